@@ -1,0 +1,21 @@
+package androidx.compose.runtime
+
+import snapshots.SnapshotOps
+import snapshots.SnapshotRecord
+
+class StateStateRecord(
+    @JvmField var c: Any?,
+    id: Long,
+) : SnapshotRecord(id) {
+    override fun assignFrom(value: SnapshotRecord) {
+        c = (value as StateStateRecord).c
+    }
+
+    /**
+     * The new record starts with this record's value and is stamped with the current snapshot's
+     * id.
+     */
+    override fun newRecord(id: Long): SnapshotRecord {
+        return StateStateRecord(c, SnapshotOps.currentSnapshot().snapshotId())
+    }
+}

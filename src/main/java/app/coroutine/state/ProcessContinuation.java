@@ -1,0 +1,25 @@
+package app.coroutine.state;
+
+/**
+ * Saved state for a suspended ClientCall.process.
+ */
+public final class ProcessContinuation extends qg.c_2 {
+    public Object value;
+    public int flags;
+    public final ClientCall outer;
+    public ClientCall owner;
+    public LogLevel item;
+
+    public ProcessContinuation(ClientCall clientCall, qg.c_2 completion) {
+        super(completion);
+        this.outer = clientCall;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.value = outcome;
+        // The sign bit marks this call as a resumption rather than a fresh entry.
+        this.flags |= Integer.MIN_VALUE;
+        return this.outer.process(null, this);
+    }
+}

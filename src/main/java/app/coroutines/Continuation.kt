@@ -1,0 +1,9 @@
+package app.coroutines
+
+/**
+ * Receives a computation's outcome through resumeWith. getContext gives the context it runs in.
+ */
+interface Continuation<T> {
+    fun getContext(): CoroutineContextBase
+    fun resumeWith(value: Any?)
+}

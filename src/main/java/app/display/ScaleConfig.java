@@ -1,0 +1,17 @@
+package app.display;
+
+import androidx.compose.runtime.y2_2;
+
+public abstract class ScaleConfig {
+    public static final y2_2 fontFamily = new y2_2(MissingProvider.helperMissing);
+
+    public static final float densityScale = 2.0F;
+
+    public static final float scaleByDensity(float value, float density) {
+        // Written as !(density > 0) so NaN is rejected along with zero and negatives.
+        if (!(density > 0f)) {
+            throw new IllegalArgumentException("Density must be > 0");
+        }
+        return value * density;
+    }
+}

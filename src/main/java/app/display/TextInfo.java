@@ -1,0 +1,42 @@
+package app.display;
+
+import textutil.StringHelper;
+
+public final class TextInfo {
+    public final String text;
+    public final int fontLevel;
+    public final com.google.gson.internal.f_2 fontFamily;
+
+    public TextInfo(String str, int v, com.google.gson.internal.f_2 fontFamily) {
+        this.text = str;
+        this.fontLevel = v;
+        this.fontFamily = fontFamily;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextInfo)) {
+            return false;
+        }
+        TextInfo textInfo = (TextInfo) other;
+        // text and fontFamily must be non-null, or equals and hashCode throw NullPointerException.
+        return text.equals(textInfo.text)
+                && fontLevel == textInfo.fontLevel
+                && fontFamily.equals(textInfo.fontFamily);
+    }
+
+    public int hashCode() {
+        int result = text.hashCode() * 31;
+        // Font weight is not stored; the constant 400 stands in for it in the hash, matching the
+        // fixed weight printed by toString.
+        result = StringHelper.combineHash(400, StringHelper.combineHash(fontLevel, result, 31), 31);
+        return fontFamily.hashCode() + result;
+    }
+
+    public String toString() {
+        return StringHelper.builderOf(fontLevel, "TextInfo(text=", text, ", fontLevel=", ", fontWeight=FontWeight(value=400), fontFamily=")
+                .append(fontFamily).append(")").toString();
+    }
+}

@@ -1,0 +1,11 @@
+package app.play.api;
+
+/**
+ * Notified when a connection comes up or is temporarily suspended.
+ */
+public interface ConnectionCallbacks
+{
+    void onConnected();
+    
+    void onConnectionSuspended(final int cause);
+}

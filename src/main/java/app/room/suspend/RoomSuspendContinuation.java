@@ -1,0 +1,32 @@
+package app.room.suspend;
+
+import androidx.room.v0_2;
+
+import database.RoomCalls;
+
+import functions.BlockFunction;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RoomSuspendContinuation extends ContinuationImpl {
+    public v0_2 L$0;
+    public BlockFunction L$1;
+    public boolean Z$0;
+    public boolean Z$1;
+    public int label;
+    public Object result;
+
+    public RoomSuspendContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption while the low bits of label keep the resume
+        // point; runSuspending re-enters with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return RoomCalls.runSuspending(null, false, false, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.blur
+
+import android.content.Context
+import androidx.compose.runtime.l_2
+import kotlin.jvm.internal.Lambda
+import t2.e_2
+
+/**
+ * Installed by BlurContainer so the same container can be invoked again with identical inputs.
+ */
+class BlurShapeComposable(
+    @JvmField val context: Context,
+    @JvmField val maxAlpha: Float,
+    @JvmField val shapes: Array<e_2>,
+    @JvmField val blurProvider: (Any?, Any?) -> Any?,
+    @JvmField val content: (Any?) -> Any?,
+    changed: Int,
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+    /**
+     * Reruns BlurContainer with the captured arguments; the second parameter is ignored.
+     */
+    override fun invoke(comp: Any?, p: Any?): Any? {
+        BlurUtils.BlurContainer(
+            context, maxAlpha, shapes, blurProvider, content,
+            comp as l_2?, androidx.compose.runtime.b.r(199681)
+        )
+        return Unit
+    }
+}

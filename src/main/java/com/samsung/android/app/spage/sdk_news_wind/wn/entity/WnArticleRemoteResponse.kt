@@ -1,0 +1,80 @@
+package com.samsung.android.app.spage.sdk_news_wind.wn.entity
+
+import android.net.Uri
+import androidx.annotation.Keep
+
+@Keep
+data class WnArticleRemoteResponse(
+    val contentType: String?,
+    val contentId: String?,
+    val newsUrl: String,
+    val rssUrl: String,
+    val title: String,
+    val description: String?,
+    val imageUrl: String,
+    val newsType: String?,
+    val publisher: String?,
+    val publisherId: String?,
+    val publisherLogo: String?,
+    val themeColor: String?,
+    val publishedTime: String,
+    val category: String?,
+    val sectionType: String?,
+    val loopBack: String?,
+    val expirationTime: String?,
+    val testId: String?,
+    val segmentId: String?,
+) {
+    /**
+     * Builds a link on the fixed action/tab/landing base. Uri.Builder percent-encodes each value
+     * and keeps parameters in the order appended.
+     */
+    private fun createDeepLink(): String {
+        return Uri.parse("samsungnews://snews.link?action=news&tab=foryou&landing=news_detail")
+            .buildUpon()
+            .appendQueryParameter("referrer", "Weather")
+            .appendQueryParameter("url", newsUrl)
+            .appendQueryParameter("id", contentId)
+            .appendQueryParameter("pub_id", publisherId)
+            .appendQueryParameter("pub", publisher)
+            .appendQueryParameter("pub_logo", publisherLogo)
+            .appendQueryParameter("theme_color", themeColor)
+            .appendQueryParameter("rss_url", rssUrl)
+            .appendQueryParameter("title", title)
+            .appendQueryParameter("img", imageUrl)
+            .appendQueryParameter("pub_time", publishedTime)
+            .appendQueryParameter("category_id", category)
+            .appendQueryParameter("section_type", sectionType)
+            .appendQueryParameter("ed", null)
+            .appendQueryParameter("test_id", testId)
+            .appendQueryParameter("segment_id", segmentId)
+            .appendQueryParameter("loopback", loopBack)
+            .build()
+            .toString()
+    }
+
+    /**
+     * Nullable fields become an empty string.
+     */
+    private fun String?.getOrEmpty() = this ?: ""
+
+    /**
+     * Every field except expireDate becomes non-null: missing text is empty, and a missing
+     * newsType defaults to "text".
+     */
+    fun toWeatherBreakingData(): ArticleData {
+        val remoteResponse = this
+        return ArticleData(
+            articleId = remoteResponse.contentId.getOrEmpty(),
+            title = remoteResponse.title.getOrEmpty(),
+            articleUrl = remoteResponse.newsUrl.getOrEmpty(),
+            imageUrl = remoteResponse.imageUrl.getOrEmpty(),
+            providerName = remoteResponse.publisher.getOrEmpty(),
+            providerLogoUrl = remoteResponse.publisherLogo.getOrEmpty(),
+            publishedDate = remoteResponse.publishedTime.getOrEmpty(),
+            expireDate = remoteResponse.expirationTime,
+            contentType = remoteResponse.newsType ?: "text",
+            contentDeepLink = remoteResponse.createDeepLink()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.samsung.android.mas.internal.adrequest.request.model;
+
+import unnamed.SerializedJsonName;
+
+/**
+ * The partner object is serialized under the key "ext".
+ */
+public class Source {
+    @SerializedJsonName("ext")
+    private OmPartner omPartner;
+
+    public Source(String name, String version) {
+        this.omPartner = new OmPartner(name, version);
+    }
+}

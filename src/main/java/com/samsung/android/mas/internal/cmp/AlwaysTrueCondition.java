@@ -1,0 +1,11 @@
+package com.samsung.android.mas.internal.cmp;
+
+/**
+ * Makes isConfigDisallowed always false for checkers that use it.
+ */
+public class AlwaysTrueCondition implements Condition2 {
+    @Override
+    public boolean isMet() {
+        return true;
+    }
+}

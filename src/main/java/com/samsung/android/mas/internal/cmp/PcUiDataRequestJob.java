@@ -1,0 +1,77 @@
+package com.samsung.android.mas.internal.cmp;
+
+import android.content.Context;
+
+import com.samsung.android.mas.internal.cmp.server.PcRequestHelper;
+import com.samsung.android.mas.server.RequestExecutor;
+import com.samsung.android.mas.utils.ImageDownloadCallback;
+import com.samsung.android.mas.utils.SdkLog;
+import com.samsung.android.mas.utils.ServerResponse;
+
+import unnamed.el4;
+import unnamed.tl4;
+
+/**
+ * Requests PC UI data and stores the "pcUIData" member under the pcUIData key in CmpConfigPrefs.
+ * It reports true only when that member was stored.
+ */
+public class PcUiDataRequestJob extends CmpJobBase implements ImageDownloadCallback {
+
+    private final CmpConfig request;
+
+    private CmpJob.Callback callback;
+
+    public void savePcUiData(String pcUiData) {
+        CmpConfigPrefs.putPrefString(context, "pcUIData", pcUiData);
+    }
+
+    @Override
+    public void onError(ServerResponse error) {
+        SdkLog.debug("PcUiDataRequestJob", "response failed to get");
+        callback.onComplete(false);
+    }
+
+    public PcUiDataRequestJob(Context context, CmpConfig request) {
+        super(context);
+        this.request = request;
+    }
+
+    @Override
+    public void execute(Callback callback) {
+        // With a null callback no request is sent, so as a start or completion job this does
+        // nothing.
+        if (callback == null) {
+            return;
+        }
+        // Kept because the result arrives later, through onResponse or onError.
+        this.callback = callback;
+        PcRequestHelper helper = new PcRequestHelper(request.provider,
+                request.region,
+                request.language);
+        helper.getResponseHolder().setListener(this);
+
+        RequestExecutor.getInstance().execute(context, helper);
+    }
+
+    @Override
+    public void onResponse(ServerResponse response) {
+        // The body is cast to String. The whole body and its pcUIData member must each be a tl4;
+        // otherwise the job reports false and stores nothing.
+        el4 consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+        if (consentData == null || !(consentData instanceof tl4)) {
+            SdkLog.debug("PcUiDataRequestJob", "response parsing error");
+            callback.onComplete(false);
+            return;
+        }
+
+        el4 parsedPcUIData = ((tl4) consentData).p("pcUIData");
+        if (parsedPcUIData == null || !(parsedPcUIData instanceof tl4)) {
+            SdkLog.debug("PcUiDataRequestJob", "response parsing error");
+            callback.onComplete(false);
+            return;
+        }
+        savePcUiData(parsedPcUIData.toString());
+        SdkLog.debug("PcUiDataRequestJob", "pcUiData saved successfully");
+        callback.onComplete(true);
+    }
+}

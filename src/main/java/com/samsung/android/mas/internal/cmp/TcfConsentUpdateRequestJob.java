@@ -1,0 +1,120 @@
+package com.samsung.android.mas.internal.cmp;
+
+import android.content.Context;
+
+import com.samsung.android.mas.internal.cmp.server.SaveLogConsentRequestHelper;
+import com.samsung.android.mas.utils.SdkLog;
+import com.samsung.android.mas.utils.ServerResponse;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+import unnamed.el4;
+import unnamed.t65;
+import unnamed.tl4;
+import unnamed.w65;
+import unnamed.x65;
+import unnamed.xl4;
+
+/**
+ * Sends the consent log with the stored CMP id, then writes the response's storageKeys into
+ * preferences under the key names the server gives.
+ */
+public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
+    public void saveConsentString(String key, String value) {
+        CmpPreferences.saveString(context, key, value);
+    }
+
+    public void saveConsentInt(String key, int value) {
+        CmpPreferences.saveInt(context, key, value);
+    }
+
+    @Override
+    public void onError(ServerResponse error) {
+        SdkLog.debug("TcfConsentUpdateRequestJob", "response failed to get");
+        callback.onComplete(false);
+    }
+
+    private boolean isPrimitive(el4 jsonElement) {
+        return jsonElement != null && jsonElement instanceof xl4;
+    }
+
+    @Override
+    public SaveLogConsentRequestHelper buildRequest(String userId) {
+        SaveLogConsentRequestHelper request = super.buildRequest(userId);
+        // The consent string sent is whatever the store returns from getStoredValue.
+        request.addConsentString(getCmpId());
+        return request;
+    }
+
+    private void saveOtConsent(String otConsentString) {
+        consentStore.saveConsentString(otConsentString);
+    }
+
+    private boolean isNotObject(el4 jsonElement) {
+        return jsonElement == null || !(jsonElement instanceof tl4);
+    }
+
+    public TcfConsentUpdateRequestJob(Context context, ConsentStore consentStore, CmpConfig request) {
+        super(context, consentStore, request);
+    }
+
+    // Stores every nested object or primitive under its own key; other entries are skipped
+    private void saveStorageKeys(tl4 storageKeys) {
+        // Key names come from the response, so any preference key, including IABTCF_ ones, can be
+        // overwritten. Number values are stored as ints and must not be read back as strings.
+        Iterator iterator = ((x65) storageKeys.a.keySet()).iterator();
+        while (((t65) iterator).hasNext()) {
+            String key = (String) ((w65) iterator).b().f;
+            el4 element = storageKeys.p(key);
+            if (element == null) {
+                continue;
+            }
+            if (element instanceof tl4) {
+                saveConsentString(key, element.toString());
+            } else if (element instanceof xl4) {
+                xl4 primitive = (xl4) element;
+                Serializable value = primitive.a;
+                if (value instanceof String) {
+                    saveConsentString(key, primitive.m());
+                } else if (value instanceof Number) {
+                    saveConsentInt(key, primitive.d());
+                }
+            }
+
+        }
+    }
+
+    private String getCmpId() {
+        return consentStore.getStoredValue();
+    }
+
+    @Override
+    public void onResponse(ServerResponse response) {
+        // Runs before any parsing, so it takes effect even when the response is rejected below.
+        clearConsent();
+        el4 consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+        if (isNotObject(consentData)) {
+            SdkLog.debug("TcfConsentUpdateRequestJob", "response parsing error");
+            callback.onComplete(false);
+            return;
+        }
+        tl4 obj = consentData.f();
+        // Optional: saved only when it is an xl4, and its absence does not fail the job.
+        el4 otConsentString = obj.p("otConsentString");
+        if (isPrimitive(otConsentString)) {
+            saveOtConsent(otConsentString.m());
+        }
+        el4 storageKeys = obj.p("storageKeys");
+        // storageKeys is required; without it the job reports false, even though otConsentString
+        // may already be saved.
+        if (isNotObject(storageKeys)) {
+            SdkLog.debug("TcfConsentUpdateRequestJob", "storageKeys parsing error");
+            callback.onComplete(false);
+            return;
+        }
+        saveStorageKeys(storageKeys.f());
+        SdkLog.debug("TcfConsentUpdateRequestJob", "all storageKeys saved successfully");
+        callback.onComplete(true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Base class for banner dialog fragments holding a consent setting listener.
+ */
+public abstract class BaseBannerFragment extends DialogFragment {
+
+    /**
+     * Package-visible so subclasses read it directly; setListener replaces it when a banner
+     * already shown is reused.
+     */
+    ConsentSettingActionListener listener = null;
+
+    public void setListener(ConsentSettingActionListener listener) {
+        this.listener = listener;
+    }
+    public abstract void updateBanner();
+}

@@ -1,0 +1,617 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
+import com.samsung.android.mas.internal.cmpui.model.ConsentItem;
+import com.samsung.android.mas.internal.cmpui.model.DataUtil;
+import com.samsung.android.mas.internal.cmpui.model.Vendor;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.HashHelper;
+import unnamed.el4;
+import unnamed.gga;
+import unnamed.tl4;
+import unnamed.xl4;
+
+/**
+ * Holds every text and list the consent page shows. All of it is read once in the constructor from
+ * three JSON strings: root UI texts, purposes and vendors. Item lists stay mutable through the
+ * action methods at the end.
+ */
+public class ConsentPageConfig extends gga {
+
+    /**
+     * The parsed root, purposes and vendors objects. Each is an empty object when its input text
+     * was not a JSON object.
+     */
+    final tl4 rootJson;
+    final tl4 purposesJson;
+    final tl4 vendorsJson;
+
+    // General section texts
+    final String mainTitle;
+    final String iabVendorsTitle;
+    final String googleVendorsTitle;
+    final String savePreferencesButtonText;
+    final String allowAllText;
+    final String searchBarHolderText;
+
+    // Parsed data
+    final List<ConsentItem> purposeItems;
+    final List<Vendor> vendorItems;
+    final String privacyPolicyLink;
+
+    // Vendor details texts
+    final String legIntClaimText;
+    final String consentToggleText;
+    final String legitInterestToggleText;
+    final String lifeSpanText;
+    final String lifespanDayText;
+    final String lifespanDaysText;
+    final String nonCookieUsageText;
+    final String dataDeclarationText;
+    /**
+     * The id keys are the "id" values of the entries under vendorsJson.iabDataCategories. Values
+     * are the matching "name" strings.
+     */
+    final Map<Integer, String> iabDataCategories;
+
+    final String consentPurposeText;
+    final Map<Integer, String> purposes;
+    final String specialPurposesName;
+    final Map<Integer, String> specialPurposes;
+    final String featuresText;
+    final Map<Integer, String> features;
+    final String specialFeaturesText;
+
+    final Map<Integer, String> specialFeatures;
+    final String legintPurposesText;
+    final String dataRetentionText;
+
+    final String dataStdRetentionText;
+    final String disclosureText;
+    final String storageIdentifierText;
+    final String storageIdentifierTypeText;
+    final String storagePurposesText;
+    final String storageDomainText;
+
+    /**
+     * These static getters call the raw JSON readers on each call. They bypass DataUtil and the
+     * cached fields, so their result can differ from the matching field set in the constructor.
+     */
+    public static String getNonCookieUsage(ConsentPageConfig config) {
+        return config.readVendorNonCookieUsage();
+    }
+
+    public static String getLegitInterestToggle(ConsentPageConfig config) {
+        return config.readVendorLegitInterestToggle();
+    }
+
+    public static String getPageHeaderTitle(ConsentPageConfig config) {
+        return config.readPageHeaderTitle();
+    }
+
+    public static String getFeatures(ConsentPageConfig config) {
+        return config.readVendorFeatures();
+    }
+
+    public static String getVendorsPolicy(ConsentPageConfig config) {
+        return config.readVendorsPolicy();
+    }
+
+    public static String getStorageIdentifierType(ConsentPageConfig config) {
+        return config.readVendorStorageIdentifierType();
+    }
+
+    public static String getSavePreferencesButton(ConsentPageConfig config) {
+        return config.readSavePreferencesButton();
+    }
+
+    public static String getAllowAllConsent(ConsentPageConfig config) {
+        return config.readVendorAllowAllConsent();
+    }
+
+    public static String getDataRetention(ConsentPageConfig config) {
+        return config.readVendorDataRetention();
+    }
+
+    public static String getStorageIdentifier(ConsentPageConfig config) {
+        return config.readVendorStorageIdentifier();
+    }
+
+    public static String getConsentToggle(ConsentPageConfig config) {
+        return config.readVendorConsentToggle();
+    }
+
+    public static String getConsentPurposes(ConsentPageConfig config) {
+        return config.readVendorConsentPurposes();
+    }
+
+    public static String getDataDeclaration(ConsentPageConfig config) {
+        return config.readVendorDataDeclaration();
+    }
+
+    public static String getSpecialFeatures(ConsentPageConfig config) {
+        return config.readVendorSpecialFeatures();
+    }
+
+    public static String getSpecialPurposes(ConsentPageConfig config) {
+        return config.readVendorSpecialPurposes();
+    }
+
+    public static String getStorageDomain(ConsentPageConfig config) {
+        return config.readVendorStorageDomain();
+    }
+
+    public static String getSearchPlaceholder(ConsentPageConfig config) {
+        return config.readVendorSearchPlaceholderText();
+    }
+
+    public static String getIabVendorsTitle(ConsentPageConfig config) {
+        return config.readIabVendorsTitle();
+    }
+
+    public static String getStoragePurposes(ConsentPageConfig config) {
+        return config.readVendorStoragePurposes();
+    }
+
+
+    public static String getLegitimateInterestPurposes(ConsentPageConfig config) {
+        return config.readVendorLegitimatePurposes();
+    }
+
+    public static String getLifespanDay(ConsentPageConfig config) {
+        return config.readVendorLifespanDay();
+    }
+
+    public static String getDataStdRetention(ConsentPageConfig config) {
+        return config.readVendorDataStdRetention();
+    }
+
+    public static String getLegIntClaimPolicy(ConsentPageConfig config) {
+        return config.readVendorLegIntClaimPolicy();
+    }
+
+    public static String getLifespan(ConsentPageConfig config) {
+        return config.readVendorLifespan();
+    }
+
+    public static String getGoogleVendorsTitle(ConsentPageConfig config) {
+        return config.readGoogleVendorsTitle();
+    }
+
+    public static String getLifespanDays(ConsentPageConfig config) {
+        return config.readVendorLifespanDays();
+    }
+
+    public static String getDisclosureTitle(ConsentPageConfig config) {
+        return config.readVendorDisclosureTitle();
+    }
+
+    /**
+     * Field order matters: the three JSON objects must be assigned first, because every read* and
+     * parse* call below reads rootJson, purposesJson or vendorsJson, and a field still unassigned
+     * would be null at that point.
+     */
+    public ConsentPageConfig(String rootJsonStr, String purposesJsonStr, String vendorsJsonStr) {
+        this.rootJson = findJsonObject(rootJsonStr);
+        this.purposesJson = findJsonObject(purposesJsonStr);
+        this.vendorsJson = findJsonObject(vendorsJsonStr);
+
+        this.mainTitle = readMainTitleText();
+        this.iabVendorsTitle = readIabVendorsTitleText();
+        this.googleVendorsTitle = readGoogleVendorsTitleText();
+        this.savePreferencesButtonText = readSavePreferencesButtonText();
+        this.allowAllText = readAllowAllText();
+        this.searchBarHolderText = readSearchBarHolderText();
+
+        // The lists are built before the text fields that follow. No text reader depends on them.
+        this.purposeItems = parsePurposeList(purposesJson);
+        this.vendorItems = parseVendorList(vendorsJson);
+        this.privacyPolicyLink = readPrivacyPolicyLink();
+
+        this.legIntClaimText = readLegIntClaimText();
+        this.consentToggleText = readConsentToggleText();
+        this.legitInterestToggleText = readLegitInterestToggleText();
+        this.lifeSpanText = readLifeSpanText();
+        this.lifespanDayText = readLifespanDayText();
+        this.lifespanDaysText = readLifespanDaysText();
+        this.nonCookieUsageText = readNonCookieUsageText();
+        this.dataDeclarationText = readDataDeclarationText();
+        // The five id-to-name maps all come from vendorsJson. Each holds only the entries with
+        // both a usable id and name.
+        this.iabDataCategories = parseIabDataCategories(vendorsJson);
+        this.consentPurposeText = readConsentPurposeText();
+        this.purposes = parsePurposes(vendorsJson);
+        this.specialPurposesName = readSpecialPurposesName();
+        this.specialPurposes = parseSpecialPurposes(vendorsJson);
+        this.featuresText = readFeaturesText();
+        this.features = parseFeatures(vendorsJson);
+        this.specialFeaturesText = readSpecialFeaturesText();
+        this.specialFeatures = parseSpecialFeatures(vendorsJson);
+        this.legintPurposesText = readLegintPurposesText();
+        this.dataRetentionText = readDataRetentionText();
+        this.dataStdRetentionText = readDataStdRetentionText();
+        this.disclosureText = readDisclosureText();
+        this.storageIdentifierText = readStorageIdentifierText();
+        this.storageIdentifierTypeText = readStorageIdentifierTypeText();
+        this.storagePurposesText = readStoragePurposesText();
+        this.storageDomainText = readStorageDomainText();
+
+    }
+
+
+    /**
+     * Never returns null: if the text does not parse, or parses to something other than an object
+     * such as an array or a primitive, an empty tl4 is returned. Every later lookup then runs
+     * against an empty object instead of a null reference.
+     */
+    private tl4 findJsonObject(String jsonText) {
+        tl4 result = new tl4();
+        el4 jsonElement = ConsentJsonUtil.parseJsonOrNull(jsonText);
+        if (jsonElement != null && jsonElement instanceof tl4) {
+            tl4 jsonObject = jsonElement.f();
+            result = jsonObject;
+        }
+
+        return result;
+    }
+
+    /**
+     * Each node returned by ConsentJsonUtil.getVendors for the purposes object becomes one
+     * ConsentItem, kept in source order.
+     */
+    private List<ConsentItem> parsePurposeList(tl4 container) {
+        ArrayList<ConsentItem> purposes = new ArrayList<>();
+        List<tl4> vendorsArray = ConsentJsonUtil.getVendors(container);
+        for (tl4 node : vendorsArray) {
+            ConsentItem purpose = new ConsentItem(node);
+            purposes.add(purpose);
+        }
+
+        return purposes;
+    }
+
+    /**
+     * One Vendor per node, in source order. Missing input gives an empty list, so the action
+     * methods below do nothing.
+     */
+    private List<Vendor> parseVendorList(tl4 container) {
+        ArrayList<Vendor> vendors = new ArrayList<>();
+        List<tl4> vendorsArray = ConsentJsonUtil.getVendors(container);
+        for (tl4 node : vendorsArray) {
+            Vendor vendor = new Vendor(node);
+            vendors.add(vendor);
+        }
+
+        return vendors;
+    }
+
+    private Map<Integer, String> parsePurposes(tl4 container) {
+        return parseEntries(container, "purposes");
+    }
+
+    private Map<Integer, String> parseSpecialPurposes(tl4 container) {
+        return parseEntries(container, "specialPurposes");
+    }
+
+    private Map<Integer, String> parseIabDataCategories(tl4 container) {
+        return parseEntries(container, "iabDataCategories");
+    }
+
+    private Map<Integer, String> parseFeatures(tl4 container) {
+        return parseEntries(container, "features");
+    }
+
+    private Map<Integer, String> parseSpecialFeatures(tl4 container) {
+        return parseEntries(container, "specialFeatures");
+    }
+
+
+    // helpers
+
+    private String readGoogleVendorsTitle() {
+        // Two-key HashHelper lookups read section, then key, from rootJson.
+        return HashHelper.getString(rootJson, "general", "googleVendorsTitle");
+    }
+
+    private String readIabVendorsTitle() {
+        return HashHelper.getString(rootJson, "general", "iabVendorsTitle");
+    }
+
+    private String readVendorLegitimatePurposes() {
+        // Reads from the vendorDetailsUIData section, like the other vendor-detail readers below
+        // it, except allowAllConsentText.
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "legitimateInterestPurposesText");
+    }
+
+    private String readVendorSearchPlaceholderText() {
+        // This is the only reader that goes three levels deep: general, then searchBar, then
+        // searchPlaceholderText.
+        return HashHelper.getNestedString(rootJson, "general", "searchBar", "searchPlaceholderText");
+    }
+
+    private String readVendorStoragePurposes() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storagePurposes");
+    }
+
+    private String readVendorStorageDomain() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storageDomain");
+    }
+
+    private String readVendorStorageIdentifierType() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storageIdentifierType");
+    }
+
+    private String readVendorStorageIdentifier() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storageIdentifierText");
+    }
+
+    private String readVendorDataStdRetention() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "dataStdRetentionText");
+    }
+
+    private String readVendorDataRetention() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "dataRetentionText");
+    }
+
+    private String readVendorSpecialFeatures() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "specialFeatures");
+    }
+
+    private String readVendorFeatures() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "features");
+    }
+
+    private String readVendorSpecialPurposes() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "specialPurposes");
+    }
+
+    private String readVendorConsentPurposes() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "consentPurposes");
+    }
+
+    private String readVendorDataDeclaration() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "dataDeclarationText");
+    }
+
+    private String readVendorNonCookieUsage() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "nonCookieUsageText");
+    }
+
+    private String readVendorLifespanDays() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "lifespanDays");
+    }
+
+    private String readVendorLifespanDay() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "lifespanDay");
+    }
+
+    private String readVendorLifespan() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "lifespan");
+    }
+
+    private String readVendorDisclosureTitle() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "disclosureTitle");
+    }
+
+    private String readVendorLegIntClaimPolicy() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "legIntClaimPolicyText");
+    }
+
+    private String readVendorAllowAllConsent() {
+        // Despite the Vendor prefix, this text lives under the general section, not
+        // vendorDetailsUIData.
+        return HashHelper.getString(rootJson, "general", "allowAllConsentText");
+    }
+
+    private String readVendorLegitInterestToggle() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "legitInterestToggleText");
+    }
+
+    private String readVendorConsentToggle() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "consentToggleText");
+    }
+
+    private String readVendorsPolicy() {
+        return HashHelper.getString(rootJson, "vendorDetailsUIData", "vendorsPolicyText");
+    }
+
+    private String readPageHeaderTitle() {
+        return HashHelper.getString(rootJson, "general", "pageHeaderTitle");
+    }
+
+    /**
+     * Walks general, then buttons, then savePreferencesButton, then text, through direct p()/f()
+     * calls instead of HashHelper. The whole four-level path must exist in rootJson for this read.
+     */
+    private String readSavePreferencesButton() {
+        tl4 general = rootJson.p("general").f();
+        tl4 buttons = general.p("buttons").f();
+        tl4 savePreferences = buttons.p("savePreferencesButton").f();
+        return savePreferences.p("text").m();
+    }
+
+
+    /**
+     * The main title comes from general.pageHeaderTitle. No separate mainTitle key is read from
+     * the JSON.
+     */
+    private String readMainTitleText() {
+        // DataUtil.get returns an untyped value looked up by key, with the JSON reader passed as
+        // supplier. The cast assumes a String comes back.
+        return (String) DataUtil.get("mainTitleText", this::readPageHeaderTitle);
+    }
+
+    private String readIabVendorsTitleText() {
+        return (String) DataUtil.get("iabVendorsTitleText", this::readIabVendorsTitle);
+    }
+
+    private String readGoogleVendorsTitleText() {
+        return (String) DataUtil.get("googleVendorsTitleText", this::readGoogleVendorsTitle);
+    }
+
+    private String readSavePreferencesButtonText() {
+        return (String) DataUtil.get("savePreferencesButtonText", this::readSavePreferencesButton);
+    }
+
+
+    private String readAllowAllText() {
+        return (String) DataUtil.get("allowAllText", this::readVendorAllowAllConsent);
+    }
+
+    private String readSearchBarHolderText() {
+        return (String) DataUtil.get("searchBarHolderText", this::readVendorSearchPlaceholderText);
+    }
+
+    /**
+     * The privacy policy link is taken from vendorDetailsUIData.vendorsPolicyText.
+     */
+    private String readPrivacyPolicyLink() {
+        return (String) DataUtil.get("privacyPolicyLink", this::readVendorsPolicy);
+    }
+
+    private String readLegIntClaimText() {
+        return (String) DataUtil.get("legIntClaimText", this::readVendorLegIntClaimPolicy);
+    }
+
+    private String readConsentToggleText() {
+        return (String) DataUtil.get("consentToggleText", this::readVendorConsentToggle);
+    }
+
+    private String readLegitInterestToggleText() {
+        return (String) DataUtil.get("legitInterestToggleText", this::readVendorLegitInterestToggle);
+    }
+
+    private String readLifeSpanText() {
+        return (String) DataUtil.get("lifeSpanText", this::readVendorLifespan);
+    }
+
+    private String readLifespanDayText() {
+        // Unlike most text fields, this one and lifespanDaysText and dataStdRetentionText go
+        // through getOrDefault with "" as the default. That lets them produce a String without a
+        // cast.
+        return DataUtil.getOrDefault("lifespanDayText", "", this::readVendorLifespanDay);
+    }
+
+    private String readLifespanDaysText() {
+        return DataUtil.getOrDefault("lifespanDaysText", "", this::readVendorLifespanDays);
+    }
+
+    private String readNonCookieUsageText() {
+        return (String) DataUtil.get("nonCookieUsageText", this::readVendorNonCookieUsage);
+    }
+
+    private String readDataDeclarationText() {
+        return (String) DataUtil.get("dataDeclarationText", this::readVendorDataDeclaration);
+    }
+
+    private String readConsentPurposeText() {
+        return (String) DataUtil.get("consentPurposeText", this::readVendorConsentPurposes);
+    }
+
+    private String readSpecialPurposesName() {
+        return (String) DataUtil.get("specialPurposesName", this::readVendorSpecialPurposes);
+    }
+
+    private String readFeaturesText() {
+        return (String) DataUtil.get("featuresText", this::readVendorFeatures);
+    }
+
+    private String readSpecialFeaturesText() {
+        return (String) DataUtil.get("specialFeaturesText", this::readVendorSpecialFeatures);
+    }
+
+    private String readLegintPurposesText() {
+        return (String) DataUtil.get("legintPurposesText", this::readVendorLegitimatePurposes);
+    }
+
+    private String readDataRetentionText() {
+        return (String) DataUtil.get("dataRetentionText", this::readVendorDataRetention);
+    }
+
+    private String readDisclosureText() {
+        return (String) DataUtil.get("disclosureText", this::readVendorDisclosureTitle);
+    }
+
+    private String readStorageIdentifierText() {
+        return (String) DataUtil.get("storageIdentifierText", this::readVendorStorageIdentifier);
+    }
+
+    private String readStorageIdentifierTypeText() {
+        return (String) DataUtil.get("storageIdentifierTypeText", this::readVendorStorageIdentifierType);
+    }
+
+    private String readStoragePurposesText() {
+        return (String) DataUtil.get("storagePurposesText", this::readVendorStoragePurposes);
+    }
+
+    private String readStorageDomainText() {
+        return (String) DataUtil.get("storageDomainText", this::readVendorStorageDomain);
+    }
+
+    private String readDataStdRetentionText() {
+        return DataUtil.getOrDefault("dataStdRetentionText", "", this::readVendorDataStdRetention);
+    }
+
+    /**
+     * Builds an id-to-name map from the array under arrayName. Entries whose id or name is absent
+     * or not an xl4 are skipped silently. If two entries share an id, the later one wins through
+     * HashMap.put. A missing array yields an empty map, not null.
+     */
+    private Map<Integer, String> parseEntries(tl4 container, String arrayName) {
+        HashMap<Integer, String> result = new HashMap<>();
+
+        // The container is passed as an el4, so the same helper serves any of the object's named
+        // arrays.
+        List<tl4> entries = ConsentJsonUtil.getChildrenByKey((el4) container, arrayName);
+        for (tl4 node : entries) {
+            el4 idElement = node.p("id");
+            el4 nameElement = node.p("name");
+            if (idElement != null && idElement instanceof xl4 && nameElement != null && nameElement instanceof xl4) {
+                result.put(idElement.d(), nameElement.m());
+            }
+        }
+
+        return result;
+    }
+
+
+    // actions
+
+    public void applyPurposeConsent(boolean consent) {
+        // Mutates the ConsentItem objects held in purposeItems in place. Anything holding a
+        // reference to these items sees the change.
+        for (ConsentItem purpose : purposeItems) {
+            purpose.setConsent(consent);
+        }
+    }
+
+    public void setVendorConsent(boolean vendorConsent) {
+        // Only consent changes here; each vendor's legitimate-interest status is left as it was.
+        for (Vendor vendor : vendorItems) {
+            vendor.setConsent(vendorConsent);
+        }
+    }
+
+    public void setVendorLegInterest(boolean vendorLegInterest) {
+        // Only legitimate-interest status changes; consent is left as it was.
+        for (Vendor vendor : vendorItems) {
+            vendor.setLegIntStatus(vendorLegInterest);
+        }
+    }
+
+    /**
+     * Sets consent and legitimate-interest status to the same value on every vendor. This is the
+     * single-pass form of setVendorConsent plus setVendorLegInterest.
+     */
+    public void setVendorAll(boolean status) {
+        for (Vendor vendor : vendorItems) {
+            vendor.setConsent(status);
+            vendor.setLegIntStatus(status);
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
+import com.samsung.android.mas.internal.cmpui.model.ConsentGroup;
+import com.samsung.android.mas.internal.cmpui.model.DataUtil;
+import com.samsung.android.mas.internal.cmpui.model.SummaryTexts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.HashHelper;
+import unnamed.el4;
+import unnamed.gga;
+import unnamed.tl4;
+
+/**
+ * Parsed consent texts and purpose groups for the consent screens. All fields are filled once in
+ * the constructor; the purpose groups are then mutated in place by the set-all actions and by
+ * PurposeFragment.
+ */
+public class ConsentViewModel extends gga {
+    final tl4 consentJson;
+    final List<ConsentGroup> purposes;
+    final String mainTitle;
+    final String alwaysActiveText;
+    final String consentText;
+    final String legitInterestText;
+    final String vendorListLinkText;
+    final String fullLegalLinkText;
+    final String savePreferencesButtonText;
+    final SummaryTexts model;
+    final String dsIdTitle;
+
+    public ConsentViewModel(String consentData) {
+        // consentJson must be set first, because purposes and every loader below read it.
+        this.consentJson = parseConsentRoot(consentData);
+        this.purposes = parsePurposes(this.consentJson);
+        mainTitle = loadMainTitleText();
+        alwaysActiveText = loadAlwaysActiveText();
+        savePreferencesButtonText = loadSavePreferencesButtonText();
+        consentText = loadConsentText();
+        legitInterestText = loadLegitInterestText();
+        vendorListLinkText = loadVendorListLinkText();
+        fullLegalLinkText = loadFullLegalLinkText();
+        dsIdTitle = loadDsIdTitle();
+        this.model = new SummaryTexts(
+                loadDescriptionText(),
+                loadPolicyLinkText(),
+                loadPolicyLinkUrlText(),
+                loadPolicyLinkVoiceOverText(),
+                loadVendorListText(),
+                loadAllowAllButtonText(),
+                loadRejectAllButtonText(),
+                loadPurposeTitleText()
+        );
+    }
+
+    // Parsing
+
+    private static tl4 parseConsentRoot(String consentData) {
+        // Unparseable input, or a root that is not a tl4, falls back to a new tl4, so the loaders
+        // never run against null.
+        el4 root = ConsentJsonUtil.parseJsonOrNull(consentData);
+        return root != null && root instanceof tl4 ? root.f() : new tl4();
+    }
+
+    private static List<ConsentGroup> parsePurposes(tl4 consentJson) {
+        // Only groups that filterGroupsById keeps for "COPPA" become purposes, in source order. An
+        // empty result leaves no valid index for PurposeFragment.
+        List<tl4> coppaNodes = getCoppaNodes(consentJson);
+
+        List<ConsentGroup> consentGroups = new ArrayList<>();
+        for (tl4 node : coppaNodes) {
+            // Top-level groups are built with null as the second argument.
+            consentGroups.add(new ConsentGroup(node, null));
+        }
+
+        return consentGroups;
+    }
+
+    private static List<tl4> getCoppaNodes(el4 consentJson) {
+        return ConsentJsonUtil.filterGroupsById(ConsentJsonUtil.getPurposes(consentJson, false), "COPPA");
+    }
+
+    // Loaders
+
+    private String loadMainTitleText() {
+        return DataUtil.get("mainTitleText", this::getMainHeaderTitle);
+    }
+
+    private String loadAlwaysActiveText() {
+        return DataUtil.get("alwaysActiveText", this::getAlwaysActiveLabel);
+    }
+
+    private String loadSavePreferencesButtonText() {
+        return DataUtil.get("savePreferencesButtonText", this::getSavePreferencesText);
+    }
+
+    private String loadConsentText() {
+        return DataUtil.get("consentText", this::getConsentText);
+    }
+
+    private String loadLegitInterestText() {
+        return DataUtil.get("legitInterestText", this::getLegitInterestText);
+    }
+
+    private String loadVendorListLinkText() {
+        return DataUtil.get("vendorListLinkText", this::getVendorListText);
+    }
+
+    private String loadFullLegalLinkText() {
+        return DataUtil.get("fullLegalLinkText", this::getFullLegalText);
+    }
+
+    /**
+     * This is the only loader given an explicit default, which is "".
+     */
+    private String loadDsIdTitle() {
+        return DataUtil.getOrDefault("dsIdTitle", "", this::getDsIdTitleText);
+    }
+
+    private String loadDescriptionText() {
+        return DataUtil.get("descriptionText", this::getSummaryDescription);
+    }
+
+    private String loadPolicyLinkText() {
+        return DataUtil.get("policyLinkText", this::getPolicyLinkText);
+    }
+
+    private String loadPolicyLinkUrlText() {
+        return DataUtil.get("policyLinkUrlText", this::getPolicyUrl);
+    }
+
+    private String loadPolicyLinkVoiceOverText() {
+        return DataUtil.get("policyLinkVoiceOverText", this::getPolicyVoiceOverText);
+    }
+
+    private String loadVendorListText() {
+        return DataUtil.get("vendorListText", this::getVendorsListLabel);
+    }
+
+    private String loadAllowAllButtonText() {
+        return DataUtil.get("allowAllButtonText", this::getAcceptAllText);
+    }
+
+    private String loadRejectAllButtonText() {
+        return DataUtil.get("rejectAllButtonText", this::getRejectAllText);
+    }
+
+    private String loadPurposeTitleText() {
+        return DataUtil.get("purposeTitleText", this::getSummaryTitle);
+    }
+
+    // Link Info
+
+    private String getPolicyLinkText() {
+        return HashHelper.getString(this.consentJson, "links", "policyLink", "text");
+    }
+
+    private String getPolicyUrl() {
+        return HashHelper.getString(this.consentJson, "links", "policyLink", "url");
+    }
+
+    private String getPolicyVoiceOverText() {
+        return HashHelper.getString(this.consentJson, "links", "policyLink", "linkVoiceOverText");
+    }
+
+    // Buttons
+
+    private String getAcceptAllText() {
+        return HashHelper.getString(this.consentJson, "buttons", "acceptAll", "text");
+    }
+
+    private String getRejectAllText() {
+        return HashHelper.getString(this.consentJson, "buttons", "rejectAll", "text");
+    }
+
+    private String getSavePreferencesText() {
+        return HashHelper.getString(this.consentJson, "buttons", "savePreferencesButton", "text");
+    }
+
+    // Static Strings
+
+    private String getAlwaysActiveLabel() {
+        // Reads purposeTree.styling.alwaysActiveLabel.text by chained lookups instead of through
+        // HashHelper like the flat texts.
+        return consentJson
+                .p("purposeTree")
+                .f()
+                .p("styling")
+                .f()
+                .p("alwaysActiveLabel")
+                .f()
+                .p("text")
+                .m();
+    }
+
+    private String getConsentText() {
+        return HashHelper.getString(this.consentJson, "general", "consentText");
+    }
+
+    private String getLegitInterestText() {
+        return HashHelper.getString(this.consentJson, "general", "legitInterestText");
+    }
+
+    private String getVendorsListLabel() {
+        return HashHelper.getString(this.consentJson, "general", "vendorsListLabel");
+    }
+
+    private String getSummaryTitle() {
+        return HashHelper.getString(this.consentJson, "summary", "title", "text");
+    }
+
+    private String getSummaryDescription() {
+        return HashHelper.getString(this.consentJson, "summary", "description", "text");
+    }
+
+    private String getDsIdTitleText() {
+        return HashHelper.getString(this.consentJson, "dsIdDetails", "titleText");
+    }
+
+    private String getFullLegalText() {
+        return consentJson
+                .p("purposeTree")
+                .f()
+                .p("styling")
+                .f()
+                .p("itemDetailsLinks")
+                .f()
+                .p("fullLegalText")
+                .m();
+    }
+
+    private String getVendorListText() {
+        return consentJson
+                .p("purposeTree")
+                .f()
+                .p("styling")
+                .f()
+                .p("itemDetailsLinks")
+                .f()
+                .p("vendorListText")
+                .m();
+    }
+
+    private String getMainHeaderTitle() {
+        return consentJson
+                .p("purposeTree")
+                .f()
+                .p("styling")
+                .f()
+                .p("headerTitle")
+                .f()
+                .p("text")
+                .m();
+    }
+
+    // Actions
+
+    public void setAllConsent(boolean isChecked) {
+        // Sets consent only; legitimate-interest state is left unchanged.
+        for (ConsentGroup purpose : purposes) {
+            purpose.setConsent(isChecked);
+            purpose.setChildrenConsent(isChecked);
+        }
+    }
+
+    /**
+     * Sets legitimate interest only; consent state is left unchanged.
+     */
+    public void setAllLegitInterest(boolean isChecked) {
+        for (ConsentGroup purpose : purposes) {
+            purpose.setLegIntStatus(isChecked);
+            purpose.setChildrenLegIntStatus(isChecked);
+        }
+    }
+
+    /**
+     * A single pass that sets both consent and legitimate interest on every purpose and its
+     * sub-groups.
+     */
+    public void setAllConsentAndLegitInterest(boolean isChecked) {
+        for (ConsentGroup purpose : purposes) {
+            purpose.setConsent(isChecked);
+            purpose.setChildrenConsent(isChecked);
+            purpose.setLegIntStatus(isChecked);
+            purpose.setChildrenLegIntStatus(isChecked);
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import android.content.Context;
+
+import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
+import com.samsung.android.mas.internal.cmp.CmpJobFactory;
+import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
+import com.samsung.android.mas.internal.cmpui.model.DataUtil;
+import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
+import com.samsung.android.mas.utils.SdkLog;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.HashHelper;
+import unnamed.el4;
+import unnamed.tk4;
+import unnamed.tl4;
+
+/**
+ * GCF data binder
+ */
+class GcfUiModel {
+
+	/**
+	 * Banner texts and pc texts come from separately stored JSON, and both consent groups are read
+	 * from the pc JSON.
+	 */
+	final UiTextModel bannerModel;
+	final UiTextModel pcModel;
+	final ConsentGroup persoGroup;
+	final ConsentGroup thirdGroup;
+
+	/**
+	 * Read-only accessors over one parsed JSON object. Each getter passes "" as the default to
+	 * DataUtil.getOrDefault.
+	 */
+	public static class UiTextModel {
+
+		private final tl4 root;
+
+		public UiTextModel(tl4 model) {
+			root = model;
+		}
+
+		private String readAcceptAll() {
+			return HashHelper.getDeepText(root, "buttons", "acceptAll", "text");
+		}
+
+		private String readDescription() {
+			return HashHelper.getDeepText(root, "summary", "description", "text");
+		}
+
+		private String readDsIdTitle() {
+			return HashHelper.getNestedText(root, "dsIdDetails", "titleText");
+		}
+
+		private String readPolicyText() {
+			return HashHelper.getDeepText(root, "links", "policyLink", "text");
+		}
+
+		private String readPolicyUrl() {
+			return HashHelper.getDeepText(root, "links", "policyLink", "url");
+		}
+
+		private String readPreferences() {
+			return HashHelper.getDeepText(root, "buttons", "showPreferences", "text");
+		}
+
+		private String readTitle() {
+			return HashHelper.getDeepText(root, "summary", "title", "text");
+		}
+
+		public String getAcceptAllLabel() {
+			return DataUtil.getOrDefault("acceptAllText", "", this::readAcceptAll);
+		}
+
+		public String getDescriptionLabel() {
+			return DataUtil.getOrDefault("descriptionText", "", this::readDescription);
+		}
+
+		public String getDsIdTitleLabel() {
+			return DataUtil.getOrDefault("getDsIdTitleText", "", this::readDsIdTitle);
+		}
+
+		public String getPolicyLinkLabel() {
+			return DataUtil.getOrDefault("policyLinkText", "", this::readPolicyText);
+		}
+
+		public String getPolicyUrl() {
+			return DataUtil.getOrDefault("policyLinkUrl", "", this::readPolicyUrl);
+		}
+
+		public String getPreferencesLabel() {
+			return DataUtil.getOrDefault("showPreferencesText", "", this::readPreferences);
+		}
+
+		public String getTitleLabel() {
+			return DataUtil.getOrDefault("titleText", "", this::readTitle);
+		}
+
+		public String getRawJson() {
+			return root.toString();
+		}
+
+	}
+
+	public static class ConsentGroup {
+		private final tl4 groupModel;
+		private final tl4 consentModel;
+
+		/**
+		 * readFirstChild reads groupModel, so groupModel must be assigned before this runs, as the
+		 * constructor does.
+		 */
+		private tl4 loadConsentModel(String id) {
+			return DataUtil.getOrDefault(id, new tl4(), this::readFirstChild);
+		}
+
+		public ConsentGroup(List<tl4> groups, String groupId) {
+			groupModel = ConsentJsonUtil.findGroup(groups, groupId);
+			consentModel = loadConsentModel(groupId);
+		}
+
+		private Integer readConsentStatus() {
+			return consentModel.p("consentStatus").d();
+		}
+
+		private String readDescription() {
+			return groupModel.p("groupDescription").m();
+		}
+
+		private String readName() {
+			return groupModel.p("groupName").m();
+		}
+
+		private tl4 readFirstChild() {
+			return ((tk4) groupModel.a.get("children")).o(0).f();
+		}
+
+		public Integer getConsentStatus() {
+			return DataUtil.get("if Consent is given", this::readConsentStatus);
+		}
+
+		public String getDescriptionLabel() {
+			return DataUtil.getOrDefault("groupDescription", "", this::readDescription);
+		}
+
+		public String getNameLabel() {
+			return DataUtil.getOrDefault("groupName", "", this::readName);
+		}
+
+		/**
+		 * Only a status equal to 1 counts as given; null or any other value reads as not given.
+		 */
+		public boolean isConsentGiven() {
+			return Objects.equals(getConsentStatus(), 1);
+		}
+
+		public void setConsent(boolean status) {
+			// Writes 1 or 0 to both the group and its first-child model so the two agree.
+			groupModel.o("consentStatus", status ? 1 : 0);
+			consentModel.o("consentStatus", status ? 1 : 0);
+		}
+	}
+
+	/**
+	 * Reads the stored JSON under "bannerUIData" and "pcUIData".
+	 */
+	public GcfUiModel(Context context) {
+		this(
+				getCmpValue(context, "bannerUIData"),
+				getCmpValue(context, "pcUIData")
+		);
+	}
+
+	public GcfUiModel(String bannerJson, String pcJson) {
+		tl4 bannerRoot = parseRoot(bannerJson);
+		bannerModel = new UiTextModel(bannerRoot);
+		tl4 pcRoot = parseRoot(pcJson);
+		pcModel = new UiTextModel(pcRoot);
+		List<tl4> purposes = getConsentGroups(pcRoot);
+		persoGroup = new ConsentGroup(purposes, "PERSO");
+		thirdGroup = new ConsentGroup(purposes, "THIRD");
+	}
+
+	public static String getCmpValue(Context context, String key) {
+		return CmpConfigPrefs.getPrefString(context, key);
+	}
+
+	/**
+	 * Null, unparseable or non-object JSON becomes an empty tl4, so the models are built on an
+	 * empty object rather than on null.
+	 */
+	private tl4 parseRoot(String raw) {
+		el4 model = ConsentJsonUtil.parseJsonOrNull(raw);
+		if (model == null || !(model instanceof tl4)) {
+			return new tl4();
+		}
+		return model.f();
+	}
+
+	private List<tl4> getConsentGroups(tl4 model) {
+		return ConsentJsonUtil.getPurposes(model, true);
+	}
+
+	public void savePcUiData(Context context) {
+		// Writes under "pcUIData", the same key the Context constructor reads.
+		CmpConfigPrefs.putPrefString(context, "pcUIData", pcModel.root.toString());
+	}
+
+	public void saveConsent(Context context, String dataStorageId, boolean isGiven) {
+		// The outcome only reaches logConsentUpdate, so callers are not told whether the update
+		// succeeded.
+		CmpJobFactory.createConsentRunner(
+				context,
+				ConfigParamsBuilder.build(context),
+				dataStorageId,
+				isGiven
+		).b(GcfUiModel::logConsentUpdate);
+	}
+
+	private static void logConsentUpdate(boolean isSuccess) {
+		if (isSuccess) {
+			SdkLog.debug("GcfUiModel", "Consent is updated into Server successfully");
+		} else {
+			SdkLog.error("GcfUiModel", "Consent is failed to update into Server");
+		}
+	}
+}

@@ -1,0 +1,291 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.samsung.android.mas.R;
+import com.samsung.android.mas.databinding.TcfPurposeDetailLayoutBinding;
+import com.samsung.android.mas.internal.cmpui.model.ConsentGroup;
+import com.samsung.android.mas.internal.uicommon.LayoutUtils;
+import com.samsung.android.mas.internal.utils.view.AccessibilityUtils;
+
+import java.util.List;
+
+import unnamed.ErrorHelper;
+import unnamed.bp7;
+import unnamed.dz0;
+import unnamed.ho5;
+import unnamed.lga;
+import unnamed.pga;
+import unnamed.sa1;
+import unnamed.to4;
+
+/**
+ * Detail screen for one top-level purpose: its description, a consent row, an optional
+ * legitimate-interest row, sub-group rows and links. Edits go straight into the ConsentGroup held
+ * by the activity's view model.
+ */
+public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.LinkListener, ConsentListAdapter.LinksListener, ConsentListAdapter.DoneListener {
+    private static final String PARENT_PURPOSE_INDEX_KEY = "parentPurposeIndex";
+    private TcfPurposeDetailLayoutBinding binding;
+    private ConsentViewModel viewModel;
+    private ConsentGroup purposeModel;
+    private int purposeItemIndex;
+    private ConsentListAdapter consentAdapter;
+
+    /**
+     * The index selects an entry of ConsentViewModel.purposes and must be in range when onCreate
+     * runs, or the list lookup throws.
+     */
+    public static PurposeFragment newInstance(int purposeItemIndex) {
+        Bundle arguments = new Bundle();
+        arguments.putInt(PARENT_PURPOSE_INDEX_KEY, purposeItemIndex);
+        PurposeFragment fragment = new PurposeFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public String getTitle() {
+        return "";
+    }
+
+    @Override
+    public void onDismissed() {
+        notifyParentFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        // Without arguments no model is loaded, so purposeModel stays null when onCreateView runs.
+        if (args == null) {
+            return;
+        }
+        // Activity-scoped view model, keyed by the model class's qualified name
+        FragmentActivity activity = requireActivity();
+        pga viewModelStore = activity.getViewModelStore();
+        lga viewModelFactory = activity.getDefaultViewModelProviderFactory();
+        sa1 creationExtras = activity.getDefaultViewModelCreationExtras();
+        ho5 viewModelProvider = new ho5(viewModelStore, viewModelFactory, creationExtras);
+        to4 modelClass = bp7.a.b(ConsentViewModel.class);
+        String qualifiedName = modelClass.d();
+        if (qualifiedName == null) {
+            ErrorHelper.fail("Local and anonymous classes can not be ViewModels");
+            return;
+        }
+        viewModel = (ConsentViewModel) viewModelProvider.l(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.purposeItemIndex = args.getInt(PARENT_PURPOSE_INDEX_KEY);
+        // This is the same ConsentGroup instance that other screens of this activity read, so
+        // toggles made here reach them without being copied back.
+        this.purposeModel = viewModel.purposes.get(this.purposeItemIndex);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = TcfPurposeDetailLayoutBinding.inflate(inflater, container, false);
+
+        setupRecyclerView();
+        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.recyclerView);
+        binding.parentPurposeTitle.setText(this.purposeModel.groupName);
+        bindAlwaysActiveText();
+        bindPurposeRow();
+        return binding.getRootView();
+    }
+
+    private void bindAlwaysActiveText() {
+        binding.consentStatusItem.title.setText(viewModel.consentText);
+        // A locked consent gets no toggle and no click handling; the row only shows its title.
+        if (!purposeModel.isConsentLocked()) {
+            bindAlwaysActiveRow();
+        }
+        // With the legitimate-interest row hidden, this row stands alone and is rounded on all
+        // corners. Otherwise it is the top half of a pair and shows a divider.
+        if (purposeModel.isLegIntUnset()) {
+            binding.consentStatusItem.getRootView()
+                    .setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
+        } else {
+            binding.consentStatusItem.getRootView()
+                    .setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
+            binding.consentStatusItem.divider.setVisibility(View.VISIBLE);
+        }
+
+        // Runs last so its plain background overrides the touch-effect backgrounds set above. The
+        // row also stops accepting clicks and loses its press animation.
+        if (purposeModel.isToggleFixed()) {
+            binding.consentStatusItem.alwaysActiveText.setText(viewModel.alwaysActiveText);
+            binding.consentStatusItem.alwaysActiveText.setVisibility(View.VISIBLE);
+            binding.consentStatusItem.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bg);
+            binding.consentStatusItem.getRootView().setClickable(false);
+            binding.consentStatusItem.container.setStateListAnimator(null);
+        }
+    }
+
+    private void setupRecyclerView() {
+        SingleTextAdapter headerAdapter = new SingleTextAdapter(purposeModel.groupDescription);
+        List<ConsentGroup> subGroups = purposeModel.subGroups;
+        this.consentAdapter = new ConsentListAdapter(
+                subGroups,
+                viewModel.consentText,
+                viewModel.legitInterestText,
+                viewModel.alwaysActiveText,
+                viewModel.fullLegalLinkText,
+                this,
+                this);
+        LinkItemAdapter linkAdapter = new LinkItemAdapter(purposeModel, viewModel.vendorListLinkText, viewModel.fullLegalLinkText, this);
+        dz0 concatAdapter = new dz0(
+                headerAdapter,
+                consentAdapter,
+                linkAdapter
+        );
+
+        // With no item animator, the full rebinds from notifyDataSetChanged on each toggle do not
+        // animate.
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setAdapter(concatAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.K0(true);
+        binding.recyclerView.V1.h(true);
+    }
+
+    private void bindPurposeRow() {
+        if (purposeModel.isLegIntUnset()) {
+            binding.legIntStatusItem.getRootView().setVisibility(View.GONE);
+        } else {
+            binding.legIntStatusItem.title.setText(viewModel.legitInterestText);
+            binding.legIntStatusItem.toggle.setVisibility(View.VISIBLE);
+
+            // Detach the listener before setChecked so that restoring the stored state does not
+            // fire onAlwaysActiveToggled and write the state back.
+            binding.legIntStatusItem.toggle.setOnCheckedChangeListener(null);
+            binding.legIntStatusItem.toggle.setChecked(purposeModel.isLegIntAccepted());
+            binding.legIntStatusItem.toggle.setOnCheckedChangeListener(this::onAlwaysActiveToggled);
+            // Tapping anywhere on the row flips the toggle, which then runs the checked-change
+            // listener.
+            binding.legIntStatusItem.getRootView().setOnClickListener(this::clickPurposeRow);
+            // Presents the whole row to accessibility services as the toggle itself, with the
+            // toggle's checked state and the row title as the description.
+            binding.legIntStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(
+                        View host,
+                        AccessibilityNodeInfo info) {
+
+                    super.onInitializeAccessibilityNodeInfo(host, info);
+
+                    info.setChecked(binding.legIntStatusItem.toggle.isChecked());
+                    info.setClassName(binding.legIntStatusItem.toggle.getAccessibilityClassName());
+                    info.setContentDescription(binding.legIntStatusItem.title.getText());
+                }
+            });
+
+            binding.legIntStatusItem.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+        }
+    }
+
+    /**
+     * Cascades the parent choice to every sub-group, then rebinds the sub-group list so its rows
+     * show the new state.
+     */
+    private void onPurposeToggled(CompoundButton compoundButton, boolean checked) {
+        purposeModel.setConsent(checked);
+        purposeModel.setChildrenConsent(checked);
+        AccessibilityUtils.applyOnOffState(binding.consentStatusItem.getRootView(), checked);
+        consentAdapter.notifyDataSetChanged();
+    }
+
+    private void bindAlwaysActiveRow() {
+        binding.consentStatusItem.toggle.setVisibility(View.VISIBLE);
+
+        // The listener is detached while syncing. A rebind, including the one from onDone, then
+        // reflects the current consent without cascading it to the sub-groups again.
+        binding.consentStatusItem.toggle.setOnCheckedChangeListener(null);
+        binding.consentStatusItem.toggle.setChecked(purposeModel.isConsentAccepted());
+        binding.consentStatusItem.toggle.setOnCheckedChangeListener(this::onPurposeToggled);
+        binding.consentStatusItem.getRootView().setOnClickListener(this::clickAlwaysActive);
+
+        binding.consentStatusItem.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(
+                    View host,
+                    AccessibilityNodeInfo info) {
+
+                super.onInitializeAccessibilityNodeInfo(host, info);
+
+                info.setChecked(binding.consentStatusItem.toggle.isChecked());
+                info.setClassName(binding.consentStatusItem.toggle.getAccessibilityClassName());
+                info.setContentDescription(binding.consentStatusItem.title.getText());
+            }
+        });
+    }
+
+    private void clickPurposeRow(View view) {
+        binding.legIntStatusItem.toggle.performClick();
+    }
+
+    private void clickAlwaysActive(View view) {
+        binding.consentStatusItem.toggle.performClick();
+    }
+
+    private void onAlwaysActiveToggled(CompoundButton compoundButton, boolean checked) {
+        purposeModel.setLegIntStatus(checked);
+        AccessibilityUtils.applyOnOffState(binding.legIntStatusItem.getRootView(), checked);
+    }
+
+    /**
+     * getParentFragmentManager throws when the fragment is detached, so a late dismissal sends
+     * nothing.
+     */
+    private void notifyParentFragment() {
+        if (!isAdded()) {
+            return;
+        }
+        Bundle args = new Bundle();
+        // The receiver must read "purposeItemIndex", not PARENT_PURPOSE_INDEX_KEY, and must match
+        // "tcfPurposeItemUpdate".
+        args.putInt("purposeItemIndex", purposeItemIndex);
+        getParentFragmentManager().b0(args, "tcfPurposeItemUpdate");
+    }
+
+    @Override
+    public void onLinksSelected(List<String> selected) {
+        sendPolicyUpdate(selected);
+    }
+
+    @Override
+    public void onDone() {
+        // Re-reads consent from the model after the sub-group list reports done, so the parent
+        // toggle matches any child changes.
+        bindAlwaysActiveRow();
+    }
+
+    @Override
+    public void onItemsSelected(List<String> selected) {
+        sendPolicyUpdate(selected);
+    }
+
+    private void sendPolicyUpdate(List<String> selected) {
+        if (bannerListener != null) {
+            // One line per selected entry. An empty list sends an empty string, and nothing is
+            // sent while no banner listener is set.
+            String joinText = String.join("\n", selected);
+            bannerListener.onValueChanged(viewModel.fullLegalLinkText, joinText);
+        }
+    }
+
+    @Override
+    public void onClose() {
+        if (bannerListener != null) {
+            bannerListener.onConfirmed();
+        }
+    }
+}

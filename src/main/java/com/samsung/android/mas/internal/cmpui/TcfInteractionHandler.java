@@ -1,0 +1,171 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import android.content.Context;
+
+import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
+import com.samsung.android.mas.internal.cmp.CmpJobFactory;
+import com.samsung.android.mas.internal.cmp.CmpJobRunner;
+import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
+import com.samsung.android.mas.utils.SdkLog;
+
+import unnamed.MultiCallbackAdapter;
+import unnamed.bp7;
+import unnamed.cp7;
+import unnamed.ho5;
+import unnamed.lga;
+import unnamed.ly3;
+import unnamed.mx2;
+import unnamed.ok1;
+import unnamed.pga;
+import unnamed.qa1;
+import unnamed.qga;
+import unnamed.sa1;
+import unnamed.to4;
+
+/**
+ * Applies a banner or preference-center action to both view models, saves their JSON to prefs,
+ * then pushes consent to the server.
+ */
+public class TcfInteractionHandler {
+    public interface ServerUpdateCallback {
+        void onServerUpdated();
+    }
+    private final ConsentPageConfig vendorViewModel;
+    private final ConsentViewModel tcfViewModel;
+
+    public TcfInteractionHandler(ConsentViewModel tcfViewModel, ConsentPageConfig vendorViewModel) {
+        this.tcfViewModel = tcfViewModel;
+        this.vendorViewModel = vendorViewModel;
+    }
+
+    /**
+     * Both view models come from the owner's store under the default key, so they are the same
+     * instances other users of that owner and key get. The owner's default factory and extras are
+     * used when it has them; otherwise fallbacks are used.
+     */
+    public TcfInteractionHandler(qga viewModelStoreOwner) {
+        pga viewModelStore = viewModelStoreOwner.getViewModelStore();
+        boolean hasDefaults = viewModelStoreOwner instanceof ly3;
+        lga fallbackFactory = ok1.b;
+        lga factory;
+        if (hasDefaults) {
+            factory = ((ly3) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+        } else {
+            factory = fallbackFactory;
+        }
+        sa1 creationExtras;
+        if (hasDefaults) {
+            creationExtras = ((ly3) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+        } else {
+            creationExtras = qa1.b;
+        }
+        ho5 provider = new ho5(viewModelStore, factory, creationExtras);
+        cp7 reflection = bp7.a;
+        to4 modelClass = reflection.b(ConsentViewModel.class);
+        String className = modelClass.d();
+        // A local or anonymous class has no canonical name to build the key from, so this path
+        // throws.
+        if (className == null) {
+            mx2.r("Local and anonymous classes can not be ViewModels");
+            throw null;
+        }
+        this.tcfViewModel = (ConsentViewModel) provider.l(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+
+        pga viewModelStore1 = viewModelStoreOwner.getViewModelStore();
+        boolean hasDefaults1 = viewModelStoreOwner instanceof ly3;
+        lga factory1 = fallbackFactory;
+        if (hasDefaults1) {
+            factory1 = ((ly3) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+        }
+        sa1 creationExtras1;
+        if (hasDefaults1) {
+            creationExtras1 = ((ly3) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+        } else {
+            creationExtras1 = qa1.b;
+        }
+        ho5 provider1 = new ho5(viewModelStore1, factory1, creationExtras1);
+        to4 modelClass1 = reflection.b(ConsentPageConfig.class);
+        String className1 = modelClass1.d();
+        if (className1 == null) {
+            mx2.r("Local and anonymous classes can not be ViewModels");
+            throw null;
+        }
+        this.vendorViewModel = (ConsentPageConfig) provider1.l(modelClass1,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1));
+    }
+
+    /**
+     * An unknown interaction string returns early: nothing is saved and the server is not
+     * contacted. The confirm interactions keep the current selections and still save and update.
+     */
+    public void handleInteraction(Context context, String interaction, ServerUpdateCallback callback,
+            boolean appClose) {
+        switch (interaction) {
+            case "BANNER_ALLOW_ALL":
+            case "PREFERENCE_CENTER_ALLOW_ALL":
+                tcfViewModel.setAllConsentAndLegitInterest(true);
+                vendorViewModel.setVendorAll(true);
+                vendorViewModel.applyPurposeConsent(true);
+                break;
+            case "BANNER_REJECT_ALL":
+            case "PREFERENCE_CENTER_REJECT_ALL":
+                tcfViewModel.setAllConsentAndLegitInterest(false);
+                vendorViewModel.setVendorAll(false);
+                vendorViewModel.applyPurposeConsent(false);
+                break;
+            // Continue-without-accepting turns consent off but legitimate interest on, for both
+            // purposes and vendors. Purpose consent is applied as false.
+            case "BANNER_CONTINUE_WITHOUT_ACCEPTING":
+                tcfViewModel.setAllConsent(false);
+                tcfViewModel.setAllLegitInterest(true);
+                vendorViewModel.setVendorConsent(false);
+                vendorViewModel.setVendorLegInterest(true);
+                vendorViewModel.applyPurposeConsent(false);
+                break;
+            case "PREFERENCE_CENTER_CONFIRM":
+            case "VENDOR_LIST_CONFIRM":
+                break;
+            default:
+                return;
+        }
+        // Prefs are written before the server update starts, so the stored JSON already holds this
+        // action's changes.
+        saveVendorPrefs(context);
+        updateServerConsent(context, interaction, callback, appClose);
+    }
+
+    /**
+     * Writes three keys, each holding a JSON string: "pcUIData", "googleVendors" and
+     * "iab2V2Vendors".
+     */
+    public void saveVendorPrefs(Context context) {
+        CmpConfigPrefs.putPrefString(context, "pcUIData", tcfViewModel.consentJson.toString());
+        CmpConfigPrefs.putPrefString(context, "googleVendors", vendorViewModel.purposesJson.toString());
+        CmpConfigPrefs.putPrefString(context, "iab2V2Vendors", vendorViewModel.vendorsJson.toString());
+    }
+
+    public void updateServerConsent(Context context, String interaction, ServerUpdateCallback callback,
+            boolean appClose) {
+        CmpJobRunner runner = CmpJobFactory.createLegacyRunner(context,
+                ConfigParamsBuilder.build(context), interaction, appClose);
+        runner.run(new MultiCallbackAdapter(callback, (byte) 3));
+    }
+
+    public static void notifyServerUpdate(ServerUpdateCallback callback, boolean result) {
+        logServerUpdateResult(callback, result);
+    }
+
+    /**
+     * onServerUpdated fires on both success and failure; the result only picks the log level. The
+     * callback must be non-null.
+     */
+    private static void logServerUpdateResult(ServerUpdateCallback uiCallback, boolean updateResult) {
+        if (updateResult) {
+            SdkLog.debug("TcfInteractionHandler", "Consent is updated into Server successfully");
+        } else {
+            SdkLog.error("TcfInteractionHandler", "Consent is failed to update into Server");
+        }
+        uiCallback.onServerUpdated();
+    }
+}

@@ -1,0 +1,180 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.samsung.android.mas.R;
+import com.samsung.android.mas.databinding.TcfPcMainBinding;
+import com.samsung.android.mas.internal.cmp.CmpConsentPrefs;
+import com.samsung.android.mas.internal.cmpui.model.NoticeModel;
+import com.samsung.android.mas.internal.uicommon.LayoutUtils;
+import com.samsung.android.mas.internal.utils.AdLinkManager;
+
+import unnamed.ClickDispatcher2;
+import unnamed.MultiCallbackAdapter;
+import unnamed.bp7;
+import unnamed.dz0;
+import unnamed.ho5;
+import unnamed.lga;
+import unnamed.mx2;
+import unnamed.pga;
+import unnamed.sa1;
+import unnamed.tg3;
+import unnamed.to4;
+
+/**
+ * Main TCF preference-center screen: notice text, purpose toggles, an optional user-ID row and a
+ * bottom spacer.
+ */
+public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter.NoticeListener, ToggleListAdapter.PositionListener, tg3 {
+    private TcfPcMainBinding binding;
+    private ToggleListAdapter purposeAdapter;
+    private ConsentViewModel viewModel;
+
+    public static TcfSettingFragment newInstance() {
+        return new TcfSettingFragment();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        androidx.fragment.app.t activity = requireActivity();
+        // The view model comes from the activity's store, so fragments in the same activity share
+        // these selections.
+        pga store = activity.getViewModelStore();
+        lga factory = activity.getDefaultViewModelProviderFactory();
+        sa1 defaultCreationExtras = activity.getDefaultViewModelCreationExtras();
+        ho5 provider = new ho5(store, factory, defaultCreationExtras);
+
+        to4 modelClass = bp7.a
+                .b(ConsentViewModel.class);
+
+        String className = modelClass.d();
+        // The result listener is registered only once the view model has been obtained.
+        if (className != null) {
+            this.viewModel = (ConsentViewModel) provider.l(modelClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            registerResultListener();
+        } else {
+            mx2.r("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    private void registerResultListener() {
+        // Results posted under "tcfPurposeItemUpdate" lead to onFragmentResult.
+        getParentFragmentManager().c0("tcfPurposeItemUpdate", this,
+                new MultiCallbackAdapter(this, (byte) 4));
+    }
+
+    @Override
+    public void onFragmentResult(String requestKey, Bundle result) {
+        // Bundle.getInt returns 0 when the key is missing, so the first row is refreshed in that
+        // case.
+        int index = result.getInt("purposeItemIndex");
+        purposeAdapter.notifyItemChanged(index);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        binding = TcfPcMainBinding.inflate(inflater, container, false);
+        setupRecyclerView();
+
+        binding.recyclerView.L0(true, true);
+        binding.recyclerView.V1.h(true);
+
+        LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.recyclerView);
+        binding.confirmMyChoicesBtn.setText(viewModel.savePreferencesButtonText);
+        binding.confirmMyChoicesBtn.setOnClickListener(new ClickDispatcher2(this, (byte) 0));
+        return binding.getRootView();
+    }
+
+    public static void handleConfirmClick(TcfSettingFragment fragment, View v) {
+        fragment.confirmSelection(v);
+    }
+
+    /**
+     * The confirm interaction is sent before the fragment is dismissed.
+     */
+    private void confirmSelection(View view) {
+        navigate("PREFERENCE_CENTER_CONFIRM");
+        dismiss(false);
+    }
+
+    private void setupRecyclerView() {
+        NoticeModel noticeModel = viewModel.model;
+        NoticeAdapter noticeAdapter = new NoticeAdapter(noticeModel, this);
+        ConsentViewModel consentViewModel = viewModel;
+        purposeAdapter = new ToggleListAdapter(consentViewModel.purposes, consentViewModel.alwaysActiveText, this);
+        dz0 concatAdapter;
+        String cmpUserId = CmpConsentPrefs.getCmpUserId(requireContext());
+        String originalDsIdTitleText = consentViewModel.dsIdTitle;
+        // The user-ID row is added only when both the title and the ID are non-empty. Otherwise
+        // notifyMissing is told which of the two is empty. Both values must be non-null.
+        if (CmpUserIdNotifier.areBothNonEmpty(originalDsIdTitleText, cmpUserId)) {
+            UserIdAdapter userIdAdapter = new UserIdAdapter(originalDsIdTitleText, cmpUserId);
+            androidx.recyclerview.widget.d[] adapters = {noticeAdapter, purposeAdapter, userIdAdapter,
+                    new SpacerAdapter(R.dimen.tcf_setting_recyclerView_margin_bottom)};
+            concatAdapter = new dz0(adapters);
+        } else {
+            CmpUserIdNotifier.notifyMissing(requireContext(), originalDsIdTitleText.isEmpty(), cmpUserId.isEmpty());
+            androidx.recyclerview.widget.d[] adapters = {noticeAdapter, purposeAdapter,
+                    new SpacerAdapter(R.dimen.tcf_setting_recyclerView_margin_bottom)};
+            concatAdapter = new dz0(adapters);
+        }
+        // With no item animator, notifyItemChanged redraws a row without a change animation.
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setAdapter(concatAdapter);
+        requireContext();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    }
+
+    /**
+     * Unlike reject and dismiss, accept only forwards to bannerListener. It neither sends an
+     * interaction nor dismisses.
+     */
+    @Override
+    public void onAccept() {
+        if (bannerListener != null) {
+            bannerListener.onConfirmed();
+        }
+    }
+
+    @Override
+    public void onReject() {
+        navigate("PREFERENCE_CENTER_REJECT_ALL");
+        dismiss(false);
+    }
+
+    /**
+     * Dismissing this screen is treated as allow-all.
+     */
+    @Override
+    public void onDismiss() {
+        navigate("PREFERENCE_CENTER_ALLOW_ALL");
+        dismiss(false);
+    }
+
+    @Override
+    public void onUrlClick(String url) {
+        new AdLinkManager(requireContext()).openPrivacyPolicy(url);
+    }
+
+    @Override
+    public void onPositionClick(int position) {
+        if (bannerListener != null) {
+            bannerListener.onIndexSelected(position);
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        // Returns "" when the view model has no main title.
+        return viewModel.mainTitle != null ? viewModel.mainTitle : "";
+    }
+}

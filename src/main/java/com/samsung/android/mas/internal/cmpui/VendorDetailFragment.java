@@ -1,0 +1,459 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.samsung.android.mas.R;
+import com.samsung.android.mas.databinding.VendorDetailBinding;
+import com.samsung.android.mas.internal.cmpui.model.Cookie;
+import com.samsung.android.mas.internal.cmpui.model.Vendor;
+import com.samsung.android.mas.internal.uicommon.LayoutUtils;
+import com.samsung.android.mas.internal.utils.view.AccessibilityUtils;
+import com.samsung.android.mas.utils.SdkLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.bp7;
+import unnamed.el4;
+import unnamed.h55;
+import unnamed.ho5;
+import unnamed.lga;
+import unnamed.mx2;
+import unnamed.pga;
+import unnamed.sa1;
+import unnamed.tk4;
+import unnamed.tl4;
+import unnamed.to4;
+import unnamed.u45;
+import unnamed.xl4;
+
+/**
+ * Detail page for one vendor taken from the activity-scoped ConsentPageConfig. The switches write
+ * straight into that shared Vendor, and dismissing reports the list row index so the vendor list
+ * can refresh that row.
+ */
+public class VendorDetailFragment extends BaseCmpFragment {
+	private VendorDetailBinding binding;
+	private ConsentPageConfig viewModel;
+	private VendorConsentAdapter adapter;
+	private int vendorIndex;
+	private int listItemIndexToUpdate;
+	private Vendor vendor;
+	/**
+	 * Turns a duration in seconds into whole days, rounding down. For example, 172800 gives "2"
+	 * with the plural text, 86400 gives "1" with the singular text, and 3600 gives "0" with the
+	 * plural text. A null value reads as zero.
+	 */
+	private final LabelFormatter dayCountFormatter = new LabelFormatter() {
+		@Override
+		public String format(Integer arg) {
+			if (arg == null) {
+				return "0 " + viewModel.lifespanDaysText;
+			}
+			int days = arg / (60 * 60 * 24);
+			if (days == 1) {
+				return days + " " + viewModel.lifespanDayText;
+			}
+			return days + " " + viewModel.lifespanDaysText;
+		}
+	};
+
+	/**
+	 * Keeps the vendor model and the row's spoken on/off state in step with the switch.
+	 */
+	private void setLegitChecked(CompoundButton toggle, boolean isChecked) {
+		vendor.setLegIntStatus(isChecked);
+		View row = binding.legitimateInterestStatus.getRootView();
+		AccessibilityUtils.applyOnOffState(row, isChecked);
+	}
+
+	private void setConsentChecked(CompoundButton toggle, boolean isChecked) {
+		vendor.setConsent(isChecked);
+		View row = binding.consentStatus.getRootView();
+		AccessibilityUtils.applyOnOffState(row, isChecked);
+	}
+
+	/**
+	 * A tap anywhere on the row goes through the switch, so the checked-change listener does the
+	 * model update.
+	 */
+	private void clickLegitRow(View row) {
+		binding.legitimateInterestStatus.toggle.performClick();
+	}
+
+	private void clickConsentRow(View row) {
+		binding.consentStatus.toggle.performClick();
+	}
+
+	/**
+	 * Factory method to create an instance of the VendorDetailFragment with initial arguments.
+	 *
+	 * @param vendorIndex           The index of the vendor to be detailed.
+	 * @param listItemIndexToUpdate The index of the list item to refresh when this fragment is dismissed.
+	 * @return A new instance of VendorDetailFragment.
+	 */
+	public static VendorDetailFragment newInstance(int vendorIndex, int listItemIndexToUpdate) {
+		Bundle args = new Bundle();
+		args.putInt("VENDOR_INDEX", vendorIndex);
+		args.putInt("LIST_ITEM_INDEX_TO_UPDATE", listItemIndexToUpdate);
+		VendorDetailFragment fragment = new VendorDetailFragment();
+		fragment.setArguments(args);
+		return fragment;
+	}
+
+	/**
+	 * Only the first value carries the section header, and only the last value is flagged as the
+	 * section's last row. An empty list adds no rows, so the section and its header do not appear.
+	 */
+	private void addVendorRows(List<VendorConsentAdapter.ConsentItem> rows, List<String> values, String headerTitle, boolean showDot) {
+		for (int i = 0; i < values.size(); i++) {
+			String headerText;
+			if (i == 0) {
+				headerText = headerTitle;
+			} else {
+				headerText = null;
+			}
+			String value = values.get(i);
+			rows.add(VendorConsentAdapter.bulletItem(headerText, value, showDot, i == values.size() - 1));
+		}
+	}
+
+	/**
+	 * A count of 1 takes the singular text; any other count, including 0, takes the plural. For
+	 * example, ("Label", 2) gives "Label (2 <days text>)".
+	 */
+	private String formatCount(String labelPrefix, int count) {
+		if (count == 1) {
+			return labelPrefix + " (" + count + " " + viewModel.lifespanDayText + ")";
+		}
+		return labelPrefix + " (" + count + " " + viewModel.lifespanDaysText + ")";
+	}
+
+	private void addDisclosureRows(List<VendorConsentAdapter.ConsentItem> rows, List<Cookie> cookies, String disclosureTitle) {
+		for (int i = 0; i < cookies.size(); i++) {
+			String headerText;
+			if (i == 0) {
+				headerText = disclosureTitle;
+			} else {
+				headerText = null;
+			}
+			Cookie cookie = cookies.get(i);
+			rows.add(VendorConsentAdapter.vendorItem(headerText, cookie));
+		}
+	}
+
+	private String formatRetention(@NonNull Integer retentionInSeconds) {
+		String template = viewModel.dataStdRetentionText;
+		return formatCount(template, retentionInSeconds);
+	}
+
+	/**
+	 * Falls back to an empty title when the vendor has no name.
+	 */
+	@Override
+	public String getTitle() {
+		if (vendor.getName() != null) {
+			return vendor.getName();
+		}
+		return "";
+	}
+
+	@Override
+	public void dismiss(boolean notify) {
+		// This runs before super.dismiss while isAdded() can still hold, because
+		// notifyVendorUpdated sends nothing once the fragment is detached.
+		notifyVendorUpdated();
+		super.dismiss(notify);
+	}
+
+	private void notifyVendorUpdated() {
+		if (!isAdded()) {
+			return;
+		}
+		Bundle bundle = new Bundle();
+		// Any listener for "tcfVendorItemUpdate" has to read the row index under
+		// "vendorItemIndex".
+		bundle.putInt("vendorItemIndex", listItemIndexToUpdate);
+		getParentFragmentManager().b0(bundle, "tcfVendorItemUpdate");
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		if (args == null) {
+			return;
+		}
+		// View model shared with the hosting activity, keyed by its qualified class name
+		FragmentActivity activity = requireActivity();
+		pga viewModelStore = activity.getViewModelStore();
+		lga factory = activity.getDefaultViewModelProviderFactory();
+		sa1 creationExtras = activity.getDefaultViewModelCreationExtras();
+		ho5 provider = new ho5(viewModelStore, factory, creationExtras);
+		to4 modelClass = bp7.a.b(ConsentPageConfig.class);
+		String qualifiedName = modelClass.d();
+		if (qualifiedName == null) {
+			mx2.r("Local and anonymous classes can not be ViewModels");
+			return;
+		}
+		// The key follows ViewModelProvider's default-key form, so the activity and its other
+		// fragments get this same instance.
+		viewModel = (ConsentPageConfig) provider.l(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+		vendorIndex = args.getInt("VENDOR_INDEX");
+		listItemIndexToUpdate = args.getInt("LIST_ITEM_INDEX_TO_UPDATE");
+		// vendorIndex must be a valid index into vendorItems. The Vendor is the same object held
+		// in that list, so edits here are seen by the list.
+		vendor = viewModel.vendorItems.get(vendorIndex);
+		// Disclosures are fetched only on first creation and only when the vendor has none yet.
+		// After recreation, or once they are fetched, the stored cookies are reused.
+		if (vendor.getCookies().isEmpty() && savedInstanceState == null) {
+			loadDisclosures();
+		}
+	}
+
+	private List<String> getFeatureLabels() {
+		return buildLabels(vendor.getFeatures(), viewModel.features, null);
+	}
+
+	private List<String> getFlexiblePurposeLabels() {
+		return buildLabels(vendor.getSpecialPurposes(), viewModel.specialPurposes, vendor.getSpecialPurposeRetention());
+	}
+
+	/**
+	 * Keeps only ids that have a label, in the vendor's order, and silently drops ids without one.
+	 * When retentions holds a number for an id, formatCount appends it, e.g. "Label (30 <days
+	 * text>)".
+	 */
+	private List<String> buildLabels(List<Integer> items, Map<Integer, String> labels, tl4 retentions) {
+		List<String> foundLabels = new ArrayList<>();
+		for (Integer index : items) {
+			if (!labels.containsKey(index)) {
+				continue;
+			}
+			String label = labels.get(index);
+			Integer retention = findConsentValue(retentions, index);
+			if (retention != null) {
+				label = formatCount(label, retention);
+			}
+			foundLabels.add(label);
+		}
+		return foundLabels;
+	}
+
+	private List<String> getLegitPurposeLabels() {
+		return buildLabels(vendor.getPurposes(), viewModel.purposes, vendor.getPurposeRetention());
+	}
+
+	private List<String> getPurposeLabels() {
+		return buildLabels(vendor.getDataDeclaration(), viewModel.iabDataCategories, null);
+	}
+
+	private List<String> getSpecialPurposeLabels() {
+		return buildLabels(vendor.getSpecialFeatures(), viewModel.specialFeatures, null);
+	}
+
+	private List<String> getDataCategoryLabels() {
+		return buildLabels(vendor.getLegIntPurposes(), viewModel.purposes, null);
+	}
+
+	/**
+	 * Yields at most one label. With no standard retention the list is empty and no retention
+	 * section is shown.
+	 */
+	private List<String> getRetentionLabels() {
+		List<String> rentionList = new ArrayList<>();
+		Integer inSecond = vendor.getStdRetention();
+		if (inSecond == null) {
+			return rentionList;
+		}
+		rentionList.add(formatRetention(inSecond));
+		return rentionList;
+	}
+
+	/**
+	 * Retention maps are keyed by the id as a string. A null map, a missing key, or a value that
+	 * is not xl4 all yield null, and then no count is shown.
+	 */
+	private Integer findConsentValue(tl4 map, Integer purposeId) {
+		if (map == null) {
+			return null;
+		}
+		el4 element = map.p(purposeId.toString());
+		if (element != null && element instanceof xl4) {
+			return element.d();
+		}
+		return null;
+	}
+
+	/**
+	 * Row order here is the on-screen order: a header item, six dotted sections, retention without
+	 * a dot, then one row per disclosure cookie.
+	 */
+	private List<VendorConsentAdapter.ConsentItem> buildRows() {
+		List<VendorConsentAdapter.ConsentItem> rows = new ArrayList<>();
+		rows.add(VendorConsentAdapter.headerItem());
+		addVendorRows(rows, getPurposeLabels(), viewModel.dataDeclarationText, true);
+		addVendorRows(rows, getLegitPurposeLabels(), viewModel.consentPurposeText, true);
+		addVendorRows(rows, getFlexiblePurposeLabels(), viewModel.specialPurposesName, true);
+		addVendorRows(rows, getFeatureLabels(), viewModel.featuresText, true);
+		addVendorRows(rows, getSpecialPurposeLabels(), viewModel.specialFeaturesText, true);
+		addVendorRows(rows, getDataCategoryLabels(), viewModel.legintPurposesText, true);
+		addVendorRows(rows, getRetentionLabels(), viewModel.dataRetentionText, false);
+		addDisclosureRows(rows, vendor.getCookies(), viewModel.disclosureText);
+		return rows;
+	}
+
+	/**
+	 * buildRows reads the vendor's cookies, so this shows whatever disclosures exist at this
+	 * point. A later load rebuilds the rows.
+	 */
+	private void setupRecyclerView() {
+		adapter = new VendorConsentAdapter(
+				vendor,
+				viewModel.privacyPolicyLink,
+				viewModel.legIntClaimText,
+				viewModel.nonCookieUsageText,
+				viewModel.lifeSpanText,
+				dayCountFormatter,
+				viewModel.storageIdentifierText,
+				viewModel.storageIdentifierTypeText,
+				viewModel.lifeSpanText,
+				viewModel.storagePurposesText,
+				viewModel.storageDomainText
+		);
+		adapter.setItems(buildRows());
+		binding.vendorDetailRecyclerView.setAdapter(adapter);
+		binding.vendorDetailRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+		binding.vendorDetailRecyclerView.L0(true, true);
+		binding.vendorDetailRecyclerView.V1.h(true);
+	}
+
+	/**
+	 * Each switch's listener is detached before setChecked, so restoring the stored state does not
+	 * call back into the vendor setters.
+	 */
+	private void bindConsentSections() {
+		if (vendor.isConsentUnset()) {
+			binding.consentStatus.getRootView().setVisibility(View.GONE);
+		} else {
+			binding.consentStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
+			binding.consentStatus.title.setText(viewModel.consentToggleText);
+			binding.consentStatus.getRootView().setVisibility(View.VISIBLE);
+			binding.consentStatus.toggle.setVisibility(View.VISIBLE);
+			binding.consentStatus.toggle.setOnCheckedChangeListener(null);
+			binding.consentStatus.toggle.setChecked(vendor.isConsentGiven());
+			binding.consentStatus.toggle.setOnCheckedChangeListener(VendorDetailFragment.this::setConsentChecked);
+			binding.consentStatus.getRootView().setOnClickListener(VendorDetailFragment.this::clickConsentRow);
+			binding.consentStatus.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+				@Override
+				public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
+					super.onInitializeAccessibilityNodeInfo(host, info);
+					info.setChecked(binding.consentStatus.toggle.isChecked());
+					info.setClassName(binding.consentStatus.toggle.getAccessibilityClassName());
+					info.setContentDescription(binding.consentStatus.title.getText());
+				}
+			});
+		}
+		if (vendor.isLegIntUnset()) {
+			binding.legitimateInterestStatus.getRootView().setVisibility(View.GONE);
+		} else {
+			binding.legitimateInterestStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_touch_effect_bg);
+			binding.legitimateInterestStatus.title.setText(viewModel.legitInterestToggleText);
+			binding.legitimateInterestStatus.getRootView().setVisibility(View.VISIBLE);
+			binding.legitimateInterestStatus.toggle.setVisibility(View.VISIBLE);
+			binding.legitimateInterestStatus.toggle.setOnCheckedChangeListener(null);
+			binding.legitimateInterestStatus.toggle.setChecked(vendor.isLegIntGranted());
+			binding.legitimateInterestStatus.toggle.setOnCheckedChangeListener(VendorDetailFragment.this::setLegitChecked);
+			binding.legitimateInterestStatus.getRootView().setOnClickListener(VendorDetailFragment.this::clickLegitRow);
+			binding.legitimateInterestStatus.getRootView().setAccessibilityDelegate(new View.AccessibilityDelegate() {
+				@Override
+				public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
+					super.onInitializeAccessibilityNodeInfo(host, info);
+					info.setChecked(binding.legitimateInterestStatus.toggle.isChecked());
+					info.setClassName(binding.legitimateInterestStatus.toggle.getAccessibilityClassName());
+					info.setContentDescription(binding.legitimateInterestStatus.title.getText());
+				}
+			});
+		}
+		// When both rows are shown they form one rounded group. These backgrounds replace the
+		// single-row ones set above, so this block has to stay after both.
+		if (!vendor.isConsentUnset() && !vendor.isLegIntUnset()) {
+			binding.consentStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_top_item_touch_effect_bg);
+			binding.legitimateInterestStatus.getRootView().setBackgroundResource(R.drawable.mas_rounded_list_bottom_item_touch_effect_bg);
+			binding.consentStatus.divider.setVisibility(View.VISIBLE);
+		}
+	}
+
+	@Nullable
+	@Override
+	public View onCreateView(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup container,
+			@Nullable Bundle savedInstanceState) {
+		binding = VendorDetailBinding.inflate(inflater, container, false);
+		bindConsentSections();
+		setupRecyclerView();
+		LayoutUtils.bindAppBarOffset(binding.getRootView(), binding.vendorDetailRecyclerView);
+		return binding.getRootView();
+	}
+
+	/**
+	 * Async callbacks check this first, so a result that arrives after the fragment is gone is
+	 * dropped.
+	 */
+	private boolean isViewInactive() {
+		return !((h55) getLifecycle()).d.a(u45.CREATED);
+	}
+
+	private void loadDisclosures() {
+		RemoteJsonLoader.loadAsync(vendor.getDeviceStorageDisclosureUrl(), new RemoteJsonLoader.LoadCallback() {
+			@Override
+			public void onSuccess(tl4 result) {
+				if (isViewInactive()) {
+					return;
+				}
+				List<Cookie> cookies = new ArrayList<>();
+				el4 disclosures = result.p("disclosures");
+				// A missing "disclosures" entry, or one that is not a tk4, leaves the vendor's
+				// cookies unchanged.
+				if (disclosures == null || !(disclosures instanceof tk4)) {
+					return;
+				}
+				tk4 cookieList = disclosures.e();
+				for (el4 item : cookieList.a) {
+					// Entries other than tl4 are skipped.
+					if (item != null && item instanceof tl4) {
+						cookies.add(new Cookie(item.f()));
+					}
+				}
+				vendor.setCookies(cookies);
+				// adapter is null if the result arrives before onCreateView. The stored cookies
+				// are then picked up when setupRecyclerView builds the rows.
+				if (adapter != null) {
+					adapter.setItems(buildRows());
+					adapter.notifyDataSetChanged();
+				}
+			}
+
+			@Override
+			public void onFailure(Exception error) {
+				if (isViewInactive()) {
+					return;
+				}
+				// A failure is only logged, so the vendor keeps no disclosure rows and no retry
+				// happens.
+				SdkLog.debug("TcfVendorDetailFragment", "Failed to get disclosures data - " + error);
+			}
+		});
+	}
+}

@@ -1,0 +1,31 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import unnamed.BaseViewModel;
+import unnamed.ErrorReporter2;
+import unnamed.ViewModelFactory;
+
+public class VendorListViewModelFactory implements ViewModelFactory {
+  private final String uiData;
+  private final String googleVendors;
+
+  private final String iab2V2Vendors;
+
+  public VendorListViewModelFactory(String uiData, String googleVendors, String iab2V2Vendors) {
+    this.uiData = uiData;
+    this.googleVendors = googleVendors;
+    this.iab2V2Vendors = iab2V2Vendors;
+  }
+
+  /**
+   * Builds a ConsentPageConfig from the three strings, also when a supertype is requested; any
+   * other class is reported and gets null.
+   */
+  @Override
+  public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    if (modelClass.isAssignableFrom(ConsentPageConfig.class)) {
+      return (T) new ConsentPageConfig(uiData, googleVendors, iab2V2Vendors);
+    }
+    ErrorReporter2.report("Unknown ViewModel class");
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.samsung.android.mas.internal.cmpui;
+
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.ErrorReporter2;
+import unnamed.ViewModelFactory;
+
+public class VendorViewModelFactory implements ViewModelFactory {
+  private final List<Vendor> googleVendors;
+  private final List<ConsentItem> iabVendors;
+  public VendorViewModelFactory(List<Vendor> googleVendors, List<ConsentItem> iabVendors) {
+    this.googleVendors = googleVendors;
+    this.iabVendors = iabVendors;
+  }
+
+  /**
+   * Builds only VendorListViewModel or a supertype of it; any other class is reported and null is
+   * returned.
+   */
+  @Override
+  public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    if (modelClass.isAssignableFrom(VendorListViewModel.class)) {
+      return (T) new VendorListViewModel(googleVendors, iabVendors);
+    }
+    ErrorReporter2.report("Unknown ViewModel class");
+    return null;
+  }
+}

@@ -1,0 +1,80 @@
+package com.samsung.android.mas.internal.cmpui.model;
+
+import java.util.Objects;
+
+import unnamed.JsonObject;
+import unnamed.ModelDispatcher;
+
+// Base class for named consent items backed by JSON; Vendor extends it
+public class ConsentItem {
+    /**
+     * Subclasses share this backing JSON and write their own status changes into it.
+     */
+    final JsonObject json;
+    final String name;
+    Integer consentStatus;
+    /**
+     * 1 accepted, 0 rejected, -1 unknown. A null status is treated like unknown.
+     */
+    static final Integer ACCEPTED = 1;
+    static final Integer REJECTED = 0;
+    static final Integer UNKNOWN = -1;
+
+    public boolean isConsentUnset() {
+        if (consentStatus == null) {
+            return true;
+        }
+        return consentStatus.equals(UNKNOWN);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    private static String readName(JsonObject json) {
+        return json.p("name").m();
+    }
+
+    public ConsentItem(JsonObject json) {
+        this.json = json;
+        name = (String) DataUtil.get("name", new ModelDispatcher(json, (byte) 26));
+        consentStatus = (Integer) DataUtil.get("consentStatus", new ModelDispatcher(json, (byte) 27));
+    }
+
+    private static Integer readConsentStatus(JsonObject json) {
+        return json.p("consentStatus").d();
+    }
+
+    public static Integer consentStatusOf(JsonObject json) {
+        return readConsentStatus(json);
+    }
+
+    public static String nameOf(JsonObject json) {
+        return readName(json);
+    }
+
+    public void setConsent(boolean isGranted) {
+        // An item whose status is null or UNKNOWN is never changed. Otherwise the JSON and the
+        // field are updated together.
+        if (isConsentUnset()) {
+            return;
+        }
+
+        if (isGranted) {
+            json.o("consentStatus", ACCEPTED);
+            consentStatus = ACCEPTED;
+        } else {
+            json.o("consentStatus", REJECTED);
+            consentStatus = REJECTED;
+        }
+    }
+
+    public boolean isRejected() {
+        // A null status is neither rejected nor accepted.
+        return Objects.equals(consentStatus, REJECTED);
+    }
+
+    public boolean isAccepted() {
+        return Objects.equals(consentStatus, ACCEPTED);
+    }
+}

@@ -1,0 +1,290 @@
+package com.samsung.android.mas.internal.cmpui.model;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.HashHelper;
+import unnamed.JsonArray;
+import unnamed.JsonElement;
+import unnamed.JsonObject;
+import unnamed.JsonPrimitive;
+import unnamed.ModelDispatcher;
+
+/**
+ * Vendor consent item. It adds a legitimate-interest status, id lists for purposes and features,
+ * retention data and cookies to the base name and consent status.
+ */
+public class Vendor extends ConsentItem {
+
+    final String privacy;
+    final String legIntClaim;
+    final Integer cookieMaxAgeSeconds;
+    final List<Integer> dataDeclaration;
+    final List<Integer> purposes;
+    final List<Integer> specialPurposes;
+    final List<Integer> features;
+    final List<Integer> specialFeatures;
+    final List<Integer> legIntPurposes;
+    final Integer stdRetention;
+    final JsonObject purposeRetention;
+    final JsonObject specialPurposeRetention;
+    final String deviceStorageDisclosureUrl;
+    /**
+     * Not final: setLegIntStatus and setCookies replace these after construction.
+     */
+    Integer legIntStatus;
+    List<Cookie> cookies;
+
+    public static JsonArray legIntPurposesOf(JsonObject json) {
+        return readLegIntPurposes(json);
+    }
+
+    public String getDeviceStorageDisclosureUrl() {
+        return deviceStorageDisclosureUrl;
+    }
+
+    public JsonObject getSpecialPurposeRetention() {
+        return specialPurposeRetention;
+    }
+
+    public List<Integer> getFeatures() {
+        return features;
+    }
+
+    public String getLegIntClaim() {
+        return legIntClaim;
+    }
+
+    public List<Integer> getLegIntPurposes() {
+        return legIntPurposes;
+    }
+
+    public String getPrivacy() {
+        return privacy;
+    }
+
+    public List<Integer> getPurposes() {
+        return purposes;
+    }
+
+    public List<Integer> getSpecialFeatures() {
+        return specialFeatures;
+    }
+
+    public static String deviceStorageDisclosureUrlOf(JsonObject json) {
+        return readDeviceStorageDisclosureUrl(json);
+    }
+
+    public List<Cookie> getCookies() {
+        return cookies;
+    }
+
+    public List<Integer> getDataDeclaration() {
+        return dataDeclaration;
+    }
+
+    public JsonObject getPurposeRetention() {
+        return purposeRetention;
+    }
+
+    public Integer getCookieMaxAgeSeconds() {
+        return cookieMaxAgeSeconds;
+    }
+
+    /**
+     * Copies the list so that later changes to the caller's list do not affect this vendor. A null
+     * argument throws NullPointerException.
+     */
+    public void setCookies(List<Cookie> cookies) {
+        // Copy to a new list
+        this.cookies = new ArrayList<>(cookies);
+    }
+
+    /**
+     * The id list fields are never null, because extractIds turns a failed read into an empty
+     * list. legIntClaim, cookieMaxAgeSeconds and stdRetention are read quietly, so their absence
+     * is not logged. Any other failed read is logged and leaves the field null.
+     */
+    public Vendor(JsonObject json) {
+        super(json);
+        legIntStatus = (Integer) DataUtil.get("legIntStatus", new ModelDispatcher(json, (byte) 10));
+        privacy = (String) DataUtil.get("privacy", new ModelDispatcher(json, (byte) 15));
+        legIntClaim = (String) DataUtil.getQuietly("legIntClaim", new ModelDispatcher(json, (byte) 16));
+        cookieMaxAgeSeconds = (Integer) DataUtil.getQuietly("cookieMaxAgeSeconds", new ModelDispatcher(json, (byte) 17));
+        dataDeclaration = extractIds((JsonArray) DataUtil.get("dataDeclaration", new ModelDispatcher(json, (byte) 18)));
+        purposes = extractIds((JsonArray) DataUtil.get("purposes", new ModelDispatcher(json, (byte) 5)));
+        specialPurposes = extractIds((JsonArray) DataUtil.get("specialPurposes", new ModelDispatcher(json, (byte) 6)));
+        features = extractIds((JsonArray) DataUtil.get("features", new ModelDispatcher(json, (byte) 7)));
+        specialFeatures = extractIds((JsonArray) DataUtil.get("specialFeatures", new ModelDispatcher(json, (byte) 8)));
+        legIntPurposes = extractIds((JsonArray) DataUtil.get("legIntPurposes", new ModelDispatcher(json, (byte) 9)));
+        stdRetention = (Integer) DataUtil.getQuietly("stdRetention", new ModelDispatcher(json, (byte) 11));
+        purposeRetention = (JsonObject) DataUtil.get("purposeRetention", new ModelDispatcher(json, (byte) 12));
+        specialPurposeRetention = (JsonObject) DataUtil.get("specialPurposeRetention", new ModelDispatcher(json, (byte) 13));
+        deviceStorageDisclosureUrl = (String) DataUtil.get("deviceStorageDisclosureUrl", new ModelDispatcher(json, (byte) 14));
+        // Starts empty. Cookies are attached through setCookies.
+        cookies = new ArrayList<>();
+    }
+
+    public static Integer cookieMaxAgeOf(JsonObject json) {
+        return readCookieMaxAgeSeconds(json);
+    }
+
+    public static Integer legIntStatusOf(JsonObject json) {
+        return readLegIntStatus(json);
+    }
+
+    public static JsonObject specialPurposeRetentionOf(JsonObject json) {
+        return readSpecialPurposeRetention(json);
+    }
+
+    public static JsonArray dataDeclarationOf(JsonObject json) {
+        return readDataDeclaration(json);
+    }
+
+    public static JsonArray featuresOf(JsonObject json) {
+        return readFeatures(json);
+    }
+
+    public static JsonArray specialFeaturesOf(JsonObject json) {
+        return readSpecialFeatures(json);
+    }
+
+    // Collects the primitive entries of the array as integers
+    private List<Integer> extractIds(JsonArray ja) {
+        // A null array gives an empty list. Null and non-primitive entries are skipped, and the
+        // order of the kept entries is preserved.
+        List<Integer> values = new ArrayList<>();
+        if (ja != null) {
+            ArrayList<JsonElement> elements = ja.a;
+            for (JsonElement e : elements) {
+                if (e != null && e instanceof JsonPrimitive) {
+                    int v = e.d();
+                    values.add(v);
+                }
+            }
+        }
+        return values;
+    }
+
+    private static Integer readLegIntStatus(JsonObject json) {
+        return json.p("legIntStatus").d();
+    }
+
+    private static String readPrivacy(JsonObject json) {
+        // privacy and legIntClaim come from the nested "urls" object, not from top-level keys.
+        return HashHelper.getNestedString(json, "urls", "privacy");
+    }
+
+    private static Integer readStdRetention(JsonObject json) {
+        // stdRetention, purposeRetention and specialPurposeRetention are all read from the nested
+        // "dataRetention" object. If that chain throws, the constructor's DataUtil wrapper yields
+        // null.
+        return json.p("dataRetention").f().p("stdRetention").d();
+    }
+
+    private static JsonObject readPurposeRetention(JsonObject json) {
+        return json.p("dataRetention").f().p("purposes").f();
+    }
+
+    private static JsonObject readSpecialPurposeRetention(JsonObject json) {
+        return json.p("dataRetention").f().p("specialPurposes").f();
+    }
+
+    private static String readDeviceStorageDisclosureUrl(JsonObject json) {
+        return json.p("deviceStorageDisclosureUrl").m();
+    }
+
+    private static String readLegIntClaim(JsonObject json) {
+        return HashHelper.getNestedString(json, "urls", "legIntClaim");
+    }
+
+    private static Integer readCookieMaxAgeSeconds(JsonObject json) {
+        return json.p("cookieMaxAgeSeconds").d();
+    }
+
+    private static JsonArray readDataDeclaration(JsonObject json) {
+        return json.p("dataDeclaration").e();
+    }
+
+    private static JsonArray readPurposes(JsonObject json) {
+        return json.p("purposes").e();
+    }
+
+    private static JsonArray readSpecialPurposes(JsonObject json) {
+        return json.p("specialPurposes").e();
+    }
+
+    private static JsonArray readFeatures(JsonObject json) {
+        return json.p("features").e();
+    }
+
+    private static JsonArray readSpecialFeatures(JsonObject json) {
+        return json.p("specialFeatures").e();
+    }
+
+    private static JsonArray readLegIntPurposes(JsonObject json) {
+        return json.p("legIntPurposes").e();
+    }
+
+    public static String privacyOf(JsonObject json) {
+        return readPrivacy(json);
+    }
+
+    public static JsonArray specialPurposesOf(JsonObject json) {
+        return readSpecialPurposes(json);
+    }
+
+    public static String legIntClaimOf(JsonObject json) {
+        return readLegIntClaim(json);
+    }
+
+    public static JsonObject purposeRetentionOf(JsonObject json) {
+        return readPurposeRetention(json);
+    }
+
+    public static JsonArray purposesOf(JsonObject json) {
+        return readPurposes(json);
+    }
+
+    public static Integer stdRetentionOf(JsonObject json) {
+        return readStdRetention(json);
+    }
+
+    public void setLegIntStatus(boolean isGranted) {
+        // A vendor whose status is null or UNKNOWN is never changed.
+        if (isLegIntUnset()) {
+            return;
+        }
+
+        if (isGranted) {
+            // Writes to the backing JSON and to the field together, so the two stay in step.
+            json.o("legIntStatus", ACCEPTED);
+            legIntStatus = ACCEPTED;
+        } else {
+            json.o("legIntStatus", REJECTED);
+            legIntStatus = REJECTED;
+        }
+    }
+
+    public List<Integer> getSpecialPurposes() {
+        return specialPurposes;
+    }
+
+    public Integer getStdRetention() {
+        return stdRetention;
+    }
+
+    public boolean isLegIntUnset() {
+        // A null status counts as unset, the same as UNKNOWN (-1).
+        if (legIntStatus == null) {
+            return true;
+        }
+        return legIntStatus.equals(UNKNOWN);
+    }
+
+    public boolean isLegIntGranted() {
+        // Objects.equals keeps a null status from throwing; null reads as not granted.
+        return Objects.equals(legIntStatus, ACCEPTED);
+    }
+}

@@ -1,0 +1,8 @@
+package com.samsung.android.mas.internal.request;
+
+/**
+ * This class is model class for preparing request of Native ads
+ */
+
+class TitleRequest {
+}

@@ -1,0 +1,6 @@
+package com.samsung.android.rubin.sdk.common.result
+
+/**
+ * Only a message is carried; no cause is attached.
+ */
+internal class ApiResultNotAvailableException(msg:String): Exception(msg)

@@ -1,0 +1,6 @@
+package com.samsung.android.rubin.sdk.common.servicelocator
+
+/**
+ * This is thrown when a provider from RunestoneSdkSL.get is invoked, not when get is called.
+ */
+internal class NotRegisteredException(msg: String): Exception(msg)

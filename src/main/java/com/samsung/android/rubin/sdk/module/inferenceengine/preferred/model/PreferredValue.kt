@@ -1,0 +1,55 @@
+package com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model
+
+import com.samsung.android.rubin.sdk.common.ContractKey
+import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.IntToBooleanMapper
+import com.samsung.android.rubin.sdk.common.Tpo
+import com.samsung.android.rubin.sdk.common.TpoContext
+import com.samsung.android.rubin.sdk.common.TpoContextMapper
+import com.samsung.android.rubin.sdk.common.WeekType
+import com.samsung.android.rubin.sdk.common.WeekTypeMapper
+
+data class PreferredValue(
+    @field:ContractKey(key = "start_time")
+    val startTime: Long = -1L,
+
+    @field:ContractKey(key = "end_time")
+    val endTime: Long = -1L,
+
+    @field:ContractKey(key = "week_type")
+    @field:ContractMapper(value = WeekTypeMapper::class)
+    val weekType: WeekType = WeekType.UNKNOWN,
+
+    @field:ContractKey(key = "tpo_context")
+    @field:ContractMapper(value = TpoContextMapper::class)
+    val tpoContext: TpoContext = Tpo.Unknown.UNKNOWN,
+
+    @field:ContractKey(key = "tpo_reference_id")
+    val tpoReferenceId: Long = -1L,
+
+    @field:ContractKey(key = "category")
+    @field:ContractMapper(ValueCategoryTypeMapper::class)
+    val category: ValueCategoryType = ValueCategoryType.UNKNOWN,
+
+    @field:ContractKey(key = "value")
+    val value: String = "UNKNOWN",
+
+    @field:ContractKey(key = "extra")
+    val extra: String = "UNKNOWN",
+
+    @field:ContractKey(key = "confidence")
+    val confidence: Float = -1f,
+
+    @field:ContractKey(key = "is_confident")
+    @field:ContractMapper(value = IntToBooleanMapper::class)
+    val isConfident: Boolean = false,
+
+    @field:ContractKey(key = "hit_count")
+    val hitCount: Int = -1,
+
+    @field:ContractKey(key = "total_count")
+    val totalCount: Int = -1,
+
+    @field:ContractKey(key = "updated_time")
+    val updatedTime: Long = -1L
+)

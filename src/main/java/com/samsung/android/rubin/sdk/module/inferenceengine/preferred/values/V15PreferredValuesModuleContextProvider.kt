@@ -1,0 +1,9 @@
+package com.samsung.android.rubin.sdk.module.inferenceengine.preferred.values
+
+// Lazy initializer handing out the Context lookup
+object V15PreferredValuesModuleContextProvider : () -> () -> Context {
+    /**
+     * Returns the lookup itself, so the Context is resolved on each call, not once.
+     */
+    override fun invoke(): () -> Context = V15PreferredValuesModuleContextLookup
+}

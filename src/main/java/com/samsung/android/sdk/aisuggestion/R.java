@@ -1,0 +1,7 @@
+package com.samsung.android.sdk.aisuggestion;
+
+public final class R {
+
+    private R() {
+    }
+}

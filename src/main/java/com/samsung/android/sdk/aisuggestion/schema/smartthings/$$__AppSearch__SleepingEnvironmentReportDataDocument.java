@@ -1,0 +1,277 @@
+package com.samsung.android.sdk.aisuggestion.schema.smartthings;
+
+import androidx.appsearch.safeparcel.GenericDocumentParcel;
+
+import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
+import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.AppSearchException;
+import unnamed.AppSearchSchema2;
+import unnamed.ConversionContext;
+import unnamed.DocumentConverter;
+import unnamed.DocumentPropertyConfig;
+import unnamed.ErrorReporter2;
+import unnamed.Exchange;
+import unnamed.GenericDocument2;
+import unnamed.GenericDocumentBuilder;
+import unnamed.LongDataType;
+import unnamed.PropertyConfig;
+import unnamed.PropertyNameSet;
+import unnamed.RangeValidator;
+import unnamed.SchemaHelper;
+import unnamed.Strings;
+
+/**
+ * Converts {@link SleepingEnvironmentReportDataDocument} to and from {@link GenericDocument2}.
+ */
+public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implements DocumentConverter {
+
+    /** Name of the schema type for documents represented by this class. */
+    public static final String SCHEMA_NAME = "ContextualInsightData:SleepingEnvironmentReport";
+
+    /**
+     * Throws ClassCastException if dataClass is not a SleepingEnvironmentReportDataDocument.
+     */
+    @Override
+    public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+        return toGenericDocument(
+                (SleepingEnvironmentReportDataDocument) dataClass);
+    }
+
+    /**
+     * String properties and refreshDocumentAction follow the single-value rule: a missing value or
+     * empty array gives null, and only element 0 is kept. envFactors is never null.
+     */
+    @Override
+    public SleepingEnvironmentReportDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext mapper)
+            throws AppSearchException {
+        GenericDocumentParcel parcel = document.parcel;
+        String namespace = parcel.g;
+        String id = parcel.h;
+        long schemaVersion = document.getPropertyLong("schemaVersion");
+        String[] reasonDescriptionValues = document.getPropertyStringArray("reasonDescription");
+        String reasonDescription = null;
+        if (reasonDescriptionValues != null && reasonDescriptionValues.length != 0) {
+            reasonDescription = reasonDescriptionValues[0];
+        }
+        String[] insightMessageTitleValues = document.getPropertyStringArray("insightMessageTitle");
+        String insightMessageTitle = null;
+        if (insightMessageTitleValues != null && insightMessageTitleValues.length != 0) {
+            insightMessageTitle = insightMessageTitleValues[0];
+        }
+        String[] insightMessageDescriptionValues = document.getPropertyStringArray("insightMessageDescription");
+        String insightMessageDescription = null;
+        if (insightMessageDescriptionValues != null && insightMessageDescriptionValues.length != 0) {
+            insightMessageDescription = insightMessageDescriptionValues[0];
+        }
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction;
+        GenericDocument2 refreshDocumentActionDocument = document.getPropertyDocument("refreshDocumentAction");
+        if (refreshDocumentActionDocument == null) {
+            refreshDocumentAction = null;
+        } else {
+            refreshDocumentAction = (com.samsung.android.sdk.aisuggestion.schema.core.
+                    PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, mapper);
+        }
+        String[] contentCategoryValues = document.getPropertyStringArray("contentCategory");
+        String contentCategory = null;
+        if (contentCategoryValues != null && contentCategoryValues.length != 0) {
+            contentCategory = contentCategoryValues[0];
+        }
+        String[] scenarioValues = document.getPropertyStringArray("scenario");
+        String scenario = null;
+        if (scenarioValues != null && scenarioValues.length != 0) {
+            scenario = scenarioValues[0];
+        }
+        String[] locationNameValues = document.getPropertyStringArray("locationName");
+        String locationName = null;
+        if (locationNameValues != null && locationNameValues.length != 0) {
+            locationName = locationNameValues[0];
+        }
+        // A missing envFactors property gives Collections.emptyList(), which is immutable, so
+        // adding to that list throws UnsupportedOperationException. Otherwise a new list holds one
+        // converted element per stored document, in stored order.
+        GenericDocument2[] envFactorDocuments = document.getPropertyDocumentArray("envFactors");
+        List<IoTEnvFactorDataDocument> envFactors = Collections.emptyList();
+        if (envFactorDocuments != null) {
+            envFactors = new ArrayList<>(envFactorDocuments.length);
+            for (int i = 0; i < envFactorDocuments.length; i++) {
+                IoTEnvFactorDataDocument envFactor = (IoTEnvFactorDataDocument) envFactorDocuments[i].toDocumentClass(IoTEnvFactorDataDocument.class, mapper);
+                envFactors.add(envFactor);
+            }
+        }
+        // The constructor takes neither id, schemaVersion, refreshDocumentAction nor
+        // contentCategory. These four are assigned to fields afterwards, and the assignments must
+        // stay after the constructor call so they replace whatever it leaves there.
+        SleepingEnvironmentReportDataDocument dataClassDocument =
+                new SleepingEnvironmentReportDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription,
+                        scenario, locationName, envFactors);dataClassDocument.id = id;
+        dataClassDocument.schemaVersion = schemaVersion;
+        dataClassDocument.refreshDocumentAction = refreshDocumentAction;
+        dataClassDocument.contentCategory = contentCategory;
+        return dataClassDocument;
+    }
+
+    /**
+     * AppDomainDataDocument is listed although no property of this schema nests it.
+     * PotentialActionDataDocument and IoTEnvFactorDataDocument back refreshDocumentAction and
+     * envFactors.
+     */
+    @Override
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+        return SchemaHelper.listOfThree(com.samsung.android.sdk.aisuggestion.schema.core.
+        AppDomainDataDocument.class, com.samsung.android.sdk.aisuggestion.schema.core.
+        PotentialActionDataDocument.class, IoTEnvFactorDataDocument.class);
+    }
+
+    /**
+     * Properties are added in this order: schemaVersion, reasonDescription, insightMessageTitle,
+     * insightMessageDescription, refreshDocumentAction, contentCategory, scenario, locationName,
+     * envFactors. addParentTypes runs before any property is added.
+     */
+    @Override
+    public AppSearchSchema2 getSchema() throws AppSearchException {
+        Exchange schemaBuilder = new Exchange("ContextualInsightData:SleepingEnvironmentReport");
+        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentTypes();
+        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion",
+                2, 2,
+                null, null, null,
+                new LongDataType(),
+                null, null);
+        // Copy the collections before changing a builder that has already built a schema.
+        if (schemaBuilder.built) {
+            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
+        }
+        String schemaVersionName = schemaVersionProperty.name;
+        if (propertyNames.add(schemaVersionName)) {
+            // The nested calls run innermost first. They add schemaVersion and then the three
+            // message strings, and the outermost call returns the name set whose copy becomes
+            // refreshDocumentAction's nested names.
+            PropertyNameSet refreshDocumentActionNestedNames = SchemaHelper.addStringPropertyAndNewNameSet(
+                    SchemaHelper.addAndStartNextStringProperty(schemaBuilder,
+                            SchemaHelper.buildStringProperty(SchemaHelper.addStringAndStartNext(
+                                    SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
+                                            schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
+                                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0),
+                    0, 0, schemaBuilder, 0);
+            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            DocumentPropertyConfig refreshDocumentActionConfig = new DocumentPropertyConfig(
+                    new ArrayList<>(refreshDocumentActionNestedNames), false);
+            PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2,
+                    "ContextualInsightData:PotentialAction", null, refreshDocumentActionConfig, null,
+                    null, null);
+            // This guard is repeated before each direct add to propertyConfigs.
+            if (schemaBuilder.built) {
+                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
+            }
+            String refreshDocumentActionName = refreshDocumentActionProperty.name;
+            if (propertyNames.add(refreshDocumentActionName)) {
+                // This adds refreshDocumentAction, contentCategory, scenario and locationName in
+                // turn, and returns the name set used for envFactors' nested names.
+                PropertyNameSet envFactorsNestedNames = SchemaHelper.addStringPropertyAndNewNameSet(
+                        SchemaHelper.addAndStartNextStringProperty(schemaBuilder,
+                                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndStartNext(
+                                        SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
+                                                refreshDocumentActionProperty, "contentCategory", 2, 0), 0, 0,
+                                        schemaBuilder, "scenario"), 2, 0, 0, 0), "locationName", 2, 0),
+                        0, 0, schemaBuilder, 0);
+                // envFactors is checked and built with cardinality 1, where the single-valued
+                // properties use 2. toGenericDocument stores the whole list in this one property.
+                RangeValidator.checkInRange("cardinality", 1, 1, 3);
+                DocumentPropertyConfig envFactorsConfig = new DocumentPropertyConfig(
+                        new ArrayList<>(envFactorsNestedNames), false);
+                PropertyConfig envFactorsProperty = new PropertyConfig("envFactors", 6, 1,
+                        "ContextualInsightData:IoTEnvFactor", null, envFactorsConfig, null, null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
+                }
+                String envFactorsName = envFactorsProperty.name;
+                // envFactors is the last property, so it is added directly and the schema is
+                // built.
+                if (propertyNames.add(envFactorsName)) {
+                    ((ArrayList) schemaBuilder.propertyConfigs).add(envFactorsProperty);
+                    return schemaBuilder.build();
+                }
+                ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", envFactorsName));
+                return null;
+            }
+            ErrorReporter2.throwIllegalArgument(
+                    Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            return null;
+        }
+        ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        return null;
+    }
+
+    @Override
+    public String getSchemaName() {
+        return SCHEMA_NAME;
+    }
+
+    /** Converts a {@link SleepingEnvironmentReportDataDocument} into a {@link GenericDocument2}. */
+    public GenericDocument2 toGenericDocument(SleepingEnvironmentReportDataDocument data) throws AppSearchException {
+        GenericDocumentBuilder builder = new GenericDocumentBuilder(
+                data.namespace,
+                data.id,
+                SCHEMA_NAME);
+        // schemaVersion is always written. Null strings and a null refreshDocumentAction are left
+        // out, and reading them back gives null.
+        builder.setPropertyLong("schemaVersion", data.schemaVersion);
+        String reasonDescription = data.reasonDescription;
+        if (reasonDescription != null) {
+            builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+        }
+        String insightMessageTitle = data.insightMessageTitle;
+        if (insightMessageTitle != null) {
+            builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+        }
+        String insightMessageDescription = data.insightMessageDescription;
+        if (insightMessageDescription != null) {
+            builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+        }
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = data.refreshDocumentAction;
+        if (refreshDocumentAction != null) {
+            builder.setPropertyDocument("refreshDocumentAction", new GenericDocument2[] {GenericDocument2.fromDocumentClass(refreshDocumentAction)});
+        }
+        String contentCategory = data.contentCategory;
+        if (contentCategory != null) {
+            builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+        }
+        // scenario, locationName and envFactors are read through getters, and the earlier values
+        // are read through fields.
+        String scenario = data.getScenario();
+        if (scenario != null) {
+            builder.setPropertyString(new String[]{scenario}, "scenario");
+        }
+        String locationName = data.getLocationName();
+        if (locationName != null) {
+            builder.setPropertyString(new String[]{locationName}, "locationName");
+        }
+        List<IoTEnvFactorDataDocument> envFactors = data.getEnvFactors();
+        // A null list leaves the property out, and reading it back gives an empty list, so null
+        // does not survive a round trip. An empty list is written as an empty array.
+        if (envFactors != null) {
+            // The array is sized from the list and filled in iteration order, so element order is
+            // kept.
+            GenericDocument2[] envFactorDocuments = new GenericDocument2[envFactors.size()];int i = 0;
+            for (IoTEnvFactorDataDocument envFactor : envFactors) {
+                envFactorDocuments[i++] = GenericDocument2.fromDocumentClass(envFactor);
+            }
+            builder.setPropertyDocument("envFactors", envFactorDocuments);
+        }
+        return builder.build();
+    }
+}

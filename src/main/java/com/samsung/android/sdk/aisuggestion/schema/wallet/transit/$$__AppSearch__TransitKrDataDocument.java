@@ -1,0 +1,232 @@
+package com.samsung.android.sdk.aisuggestion.schema.wallet.transit;
+
+import androidx.appsearch.safeparcel.GenericDocumentParcel;
+
+import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
+import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.AppSearchException;
+import unnamed.DocumentConverter;
+import unnamed.DocumentPropertyConfig;
+import unnamed.ConversionContext;
+import unnamed.Exchange;
+import unnamed.ErrorReporter2;
+import unnamed.GenericDocumentBuilder;
+import unnamed.GenericDocument2;
+import unnamed.LongDataType;
+import unnamed.PropertyConfig;
+import unnamed.PropertyNameSet;
+import unnamed.RangeValidator;
+import unnamed.SchemaHelper;
+import unnamed.Strings;
+import unnamed.AppSearchSchema2;
+
+/**
+ * Converts TransitKrDataDocument to and from GenericDocument2 under SCHEMA_NAME, and builds its
+ * schema. Property names must match across getSchema, fromGenericDocument and toGenericDocument.
+ */
+public final class $$__AppSearch__TransitKrDataDocument implements DocumentConverter {
+
+    public static final String SCHEMA_NAME = "ContextualInsightData:TransitKr";
+
+    @Override
+    public String getSchemaName() {
+        return SCHEMA_NAME;
+    }
+
+    @Override
+    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+        // Throws ClassCastException when obj is not a TransitKrDataDocument.
+        return toGenericDocument((TransitKrDataDocument) obj);
+    }
+
+    @Override
+    public TransitKrDataDocument fromGenericDocument(
+            GenericDocument2 document, ConversionContext context) throws AppSearchException {
+        // Namespace and id come from the parcel, not from properties, so the schema does not list
+        // them.
+        GenericDocumentParcel parcel = document.documentParcel;
+        String namespace = parcel.g;
+        String id = parcel.h;
+        long schemaVersion_ = document.getLong("schemaVersion");
+        String[] reasonDescription_ = document.getStrings("reasonDescription");
+        String reasonDescription__ = null;
+        // Only the first value is kept, and a missing or empty array gives null. toGenericDocument
+        // writes at most one value.
+        if (reasonDescription_ != null && reasonDescription_.length != 0) {
+            reasonDescription__ = reasonDescription_[0];
+        }
+        String[] insightMessageTitle_ = document.getStrings("insightMessageTitle");
+        String insightMessageTitle__ = null;
+        if (insightMessageTitle_ != null && insightMessageTitle_.length != 0) {
+            insightMessageTitle__ = insightMessageTitle_[0];
+        }
+        String[] insightMessageDescription_ = document.getStrings("insightMessageDescription");
+        String insightMessageDescription__ = null;
+        if (insightMessageDescription_ != null && insightMessageDescription_.length != 0) {
+            insightMessageDescription__ = insightMessageDescription_[0];
+        }
+        PotentialActionDataDocument refreshDocumentAction_ = null;
+        GenericDocument2 refreshDocumentAction__ = document.getDocument("refreshDocumentAction");
+        // Converted with the same context. An absent nested document leaves the field null.
+        if (refreshDocumentAction__ != null) {
+            refreshDocumentAction_ = refreshDocumentAction__.toDocumentObject(PotentialActionDataDocument.class, context);
+        }
+        String[] contentCategory_ = document.getStrings("contentCategory");
+        String contentCategory__ = null;
+        if (contentCategory_ != null && contentCategory_.length != 0) {
+            contentCategory__ = contentCategory_[0];
+        }
+        String[] cardTitle_ = document.getStrings("cardTitle");
+        String cardTitle__ = null;
+        if (cardTitle_ != null && cardTitle_.length != 0) {
+            cardTitle__ = cardTitle_[0];
+        }
+        String[] cardMessage_ = document.getStrings("cardMessage");
+        String cardMessage__ = null;
+        if (cardMessage_ != null && cardMessage_.length != 0) {
+            cardMessage__ = cardMessage_[0];
+        }
+        PotentialActionDataDocument cardReloadButtonClickAction_ = null;
+        GenericDocument2 cardReloadButtonClickAction__ = document.getDocument("cardReloadButtonClickAction");
+        if (cardReloadButtonClickAction__ != null) {
+            cardReloadButtonClickAction_ = cardReloadButtonClickAction__.toDocumentObject(PotentialActionDataDocument.class, context);
+        }
+        // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
+        // arguments, so they are assigned afterwards.
+        TransitKrDataDocument documentObject = new TransitKrDataDocument(namespace, reasonDescription__, insightMessageTitle__, insightMessageDescription__, cardTitle__, cardMessage__, cardReloadButtonClickAction_);
+        documentObject.id = id;
+        documentObject.schemaVersion = schemaVersion_;
+        documentObject.refreshDocumentAction = refreshDocumentAction_;
+        documentObject.contentCategory = contentCategory__;
+        return documentObject;
+    }
+
+    @Override
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+        // Both nested document properties, refreshDocumentAction and cardReloadButtonClickAction,
+        // are PotentialActionDataDocument.
+        return SchemaHelper.dependencyClassesOfTwo(
+                AppDomainDataDocument.class,
+                PotentialActionDataDocument.class
+        );
+    }
+
+    @Override
+    public AppSearchSchema2 getSchema() throws AppSearchException {
+        // Property order: schemaVersion, reasonDescription, insightMessageTitle,
+        // insightMessageDescription, refreshDocumentAction, contentCategory, cardTitle,
+        // cardMessage, cardReloadButtonClickAction.
+        Exchange builder = new Exchange(SCHEMA_NAME);
+        PropertyNameSet allPropertyNames = (PropertyNameSet) builder.listener;
+        builder.addInsightDomain();
+        // The checked values are constants inside their ranges (2 in 1..3, 0 in 0..1), so these
+        // checks pass as written.
+        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
+                new LongDataType(), null, null);
+        // A builder that was already built gets fresh copies before it is changed again
+        if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+            builder.built = false;
+        }
+        String schemaVersionName = schemaVersionProperty.name;
+        // A repeated property name is reported, and getSchema returns null.
+        if (!allPropertyNames.add(schemaVersionName)) {
+            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+            return null;
+        }
+
+        // The chain takes schemaVersionProperty with builder.properties, then adds the three
+        // string properties in turn. Its result indexes refreshDocumentAction.
+        PropertyNameSet refreshNestedNames = SchemaHelper.addStringThenNestedNames(
+                SchemaHelper.addStringConfigThenString(builder,
+                        SchemaHelper.buildStringConfig(
+                                SchemaHelper.addStringThenString(
+                                        SchemaHelper.addPropertyThenString((ArrayList) builder.properties,
+                                                schemaVersionProperty, "reasonDescription", 2, 0),
+                                        0, 0, builder, "insightMessageTitle"),
+                                2, 0, 0, 0),
+                        "insightMessageDescription", 2, 0),
+                0, 0, builder, 0);
+        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        // Copied into a new list, so later changes to the set do not reach this config.
+        DocumentPropertyConfig refreshIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshNestedNames), false);
+        PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2,
+                "ContextualInsightData:PotentialAction", null, refreshIndexing, null, null, null);
+        if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+            builder.built = false;
+        }
+        String refreshDocumentActionName = refreshDocumentActionProperty.name;
+        if (!allPropertyNames.add(refreshDocumentActionName)) {
+            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            return null;
+        }
+
+        // No document property sits between cardMessage and cardReloadButtonClickAction, so this
+        // chain's result indexes cardReloadButtonClickAction directly.
+        PropertyNameSet reloadNestedNames = SchemaHelper.addStringThenNestedNames(
+                SchemaHelper.addStringConfigThenString(builder,
+                        SchemaHelper.buildStringConfig(
+                                SchemaHelper.addStringThenString(
+                                        SchemaHelper.addPropertyThenString((ArrayList) builder.properties,
+                                                refreshDocumentActionProperty, "contentCategory", 2, 0),
+                                        0, 0, builder, "cardTitle"),
+                                2, 0, 0, 0),
+                        "cardMessage", 2, 0),
+                0, 0, builder, 0);
+        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        DocumentPropertyConfig reloadIndexing = new DocumentPropertyConfig(new ArrayList<>(reloadNestedNames), false);
+        PropertyConfig cardReloadButtonClickActionProperty = new PropertyConfig("cardReloadButtonClickAction", 6, 2,
+                "ContextualInsightData:PotentialAction", null, reloadIndexing, null, null, null);
+        // This is the same copy step as above, repeated before the last property.
+        if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+            builder.built = false;
+        }
+        String cardReloadButtonClickActionName = cardReloadButtonClickActionProperty.name;
+        if (!allPropertyNames.add(cardReloadButtonClickActionName)) {
+            ErrorReporter2.report(Strings.concat("Property defined more than once: ", cardReloadButtonClickActionName));
+            return null;
+        }
+        ((ArrayList) builder.properties).add(cardReloadButtonClickActionProperty);
+        // cardReloadButtonClickAction has no later helper to add it, so it is appended by hand
+        // before build.
+        return builder.build();
+    }
+
+    public GenericDocument2 toGenericDocument(TransitKrDataDocument obj) throws AppSearchException {
+        GenericDocumentBuilder builder = new GenericDocumentBuilder(obj.namespace, obj.id, SCHEMA_NAME);
+        // schemaVersion is always written, even when it is 0. Other properties are written only
+        // when non-null, so a null field is absent and reads back as null.
+        builder.setLong("schemaVersion", obj.schemaVersion);
+        String reasonDescription = obj.reasonDescription;
+        // One string is stored as a one-element array, matching the first-element read in
+        // fromGenericDocument.
+        if (reasonDescription != null) builder.setStrings(new String[]{reasonDescription}, "reasonDescription");
+        String insightMessageTitle = obj.insightMessageTitle;
+        if (insightMessageTitle != null) builder.setStrings(new String[]{insightMessageTitle}, "insightMessageTitle");
+        String insightMessageDescription = obj.insightMessageDescription;
+        if (insightMessageDescription != null) builder.setStrings(new String[]{insightMessageDescription}, "insightMessageDescription");
+        PotentialActionDataDocument refreshDocumentAction = obj.refreshDocumentAction;
+        if (refreshDocumentAction != null) builder.setDocument("refreshDocumentAction", GenericDocument2.wrap(refreshDocumentAction));
+        String contentCategory = obj.contentCategory;
+        if (contentCategory != null) builder.setStrings(new String[]{contentCategory}, "contentCategory");
+        String cardTitle = obj.getCardTitle();
+        if (cardTitle != null) builder.setStrings(new String[]{cardTitle}, "cardTitle");
+        String cardMessage = obj.getCardMessage();
+        if (cardMessage != null) builder.setStrings(new String[]{cardMessage}, "cardMessage");
+        PotentialActionDataDocument cardReloadButtonClickAction = obj.getCardReloadButtonClickAction();
+        if (cardReloadButtonClickAction != null) builder.setDocument("cardReloadButtonClickAction", GenericDocument2.wrap(cardReloadButtonClickAction));
+        return builder.build();
+    }
+}

@@ -1,0 +1,139 @@
+package com.samsung.android.sdk.stkit.api.weather;
+
+import com.samsung.android.sdk.stkit.client.Client;
+import com.samsung.android.sdk.stkit.client.InteractiveClient;
+import com.samsung.android.sdk.stkit.listener.ControlResultListener;
+
+import dc.i_2;
+import dc.j_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import rc.e_2;
+
+/**
+ * Monitor that requests the device status again after each successful control.
+ */
+class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
+
+    /**
+     * Holds the status requests made after a control.
+     */
+    private final fc.a_2 compositeDisposable = new fc.a_2();
+
+    public AirQualityDeviceMonitorV1(Supplier<Client> clientSupplier) {
+        super(clientSupplier);
+    }
+
+    @Override
+    public void close() {
+        // Pending delayed status requests are disposed before the shared cache is cleared.
+        compositeDisposable.a();
+        super.close();
+    }
+
+    /**
+     * Returns a single that controls AirQualityDevice.
+     * <p>
+     * If the processing of the command fails, the single receives an error signal.
+     * When control succeeds, the device status is requested again after a delay
+     * and the stored device is emitted.
+     */
+    @Override
+    public j_2 controlAirPurifier(AirPurifierControl control) {
+        // The client is looked up when this method is called, not on subscription. It throws
+        // NullPointerException if no interactive client exists.
+        InteractiveClient interactiveClient = Objects.requireNonNull(getInteractiveClient());
+
+        return j_2
+                .a(emitter -> invokeControlThings(control, interactiveClient, emitter));
+    }
+
+    /**
+     * Creates the listener that handles the result of a control command for {@code deviceId}.
+     */
+    public ControlResultListener moldControlResultListener(dc.k_2 emitter, String deviceId) {
+        return (status, error) -> onMoldControlResult(deviceId,
+                emitter,
+                status,
+                error);
+    }
+
+    private void invokeControlThings(AirPurifierControl control,
+                                         InteractiveClient interactiveClient,
+                                         dc.k_2 emitter) {
+        interactiveClient.controlThings(
+                moldControlResultListener(emitter, control.getDeviceId()),
+                control);
+    }
+
+    private void onMoldControlResult(String deviceId,
+                                     dc.k_2 emitter,
+                                     boolean status,
+                                     ControlResultListener.Error error) {
+        if (status) {
+            // Fetch the status again after a delay so the device can report its new state.
+            j_2 currentStatus = requestCurrentStatus(Collections.singletonList(deviceId));
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            i_2 scheduler = e_2.a;
+            if (unit == null) {
+                throw new NullPointerException("unit is null");
+            }
+            if (scheduler == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // Math.max(3000L, 0L) is 3000, so the status request is delayed 3000 ms and the delay
+            // is never negative.
+            nc.h_2 timer = new nc.h_2(Math.max(3000L, 0L), unit, scheduler);
+            j_2 delayedStatus = new oc.d_2(currentStatus, timer, 2);
+            lc.b_2 observer = new lc.b_2(0,
+                    devices -> deliverDeviceOnStatus(emitter, deviceId, (List) devices),
+                    throwable -> deliverDeviceOnError(emitter, deviceId, (Throwable) throwable));
+            delayedStatus.d(observer);
+            // The observer is kept here so close can cancel a status request that is still
+            // pending.
+            compositeDisposable.c(observer);
+        } else {
+            // The error's name becomes the exception message; a null error is reported as
+            // NOT_DETERMINED.
+            Exception exception = new Exception(Optional.ofNullable(error)
+                    .map(Enum::name)
+                    .orElse(ControlResultListener.Error.NOT_DETERMINED.name()));
+            ((nc.b_2) emitter).d(exception);
+        }
+    }
+
+    /**
+     * The received list is ignored. The cached device for the id is emitted; addDeviceToList has
+     * already refreshed it if the new status converted.
+     */
+    private void deliverDeviceOnStatus(dc.k_2 emitter, String id, List devices) {
+        AirQualityDevice device = getAirQualityDeviceMap().get(id);
+        ((nc.b_2) emitter).f(device);
+    }
+
+    /**
+     * A failed status request does not fail the control. The last cached device for the id is
+     * emitted instead.
+     */
+    private void deliverDeviceOnError(dc.k_2 emitter, String id, Throwable error) {
+        AirQualityDevice device = getAirQualityDeviceMap().get(id);
+        ((nc.b_2) emitter).f(device);
+    }
+
+    @Override
+    public dc.b_2 startSubscribingStatus(List<String> wantedIds) {
+        // V1 does not observe status updates; it refreshes only after each control.
+        return nc.d_2.a;
+    }
+
+    @Override
+    public void stopSubscribingStatus() {
+        // Do nothing
+    }
+}

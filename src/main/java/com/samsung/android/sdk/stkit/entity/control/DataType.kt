@@ -1,0 +1,8 @@
+package com.samsung.android.sdk.stkit.entity.control
+
+enum class DataType {
+    Configuration,
+    Scene,
+    Device,
+    Automation
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.sdk.stkit.entity.control.ha
+
+import com.samsung.android.sdk.stkit.entity.control.ControlMeta
+import com.samsung.android.sdk.stkit.entity.control.DataType
+import com.samsung.android.sdk.stkit.entity.control.DeviceType
+import com.samsung.android.sdk.stkit.entity.control.FanModeSupporter
+
+import unnamed.ReportStateConfig
+import unnamed.ReportStateValue
+
+@ControlMeta(dataType = DataType.Device, deviceType = DeviceType.AirPurifier)
+class AirPurifierControl private constructor(deviceId: String) : FanModeSupporter(deviceId) {
+    companion object {
+        @JvmStatic
+        fun makeNew(deviceId: String): AirPurifierControl {
+            return AirPurifierControl(deviceId)
+        }
+    }
+
+    /**
+     * The parent's main action is added first, and then the realtime report request.
+     */
+    override fun addMainAction() {
+        super.addMainAction()
+
+        // Also request realtime state reports for a short duration
+        val config = ReportStateConfig()
+        config.map["state"] = ReportStateValue("enabled")
+        config["duration"] = 10
+        // The whole config is sent as one string under the single argument "Value".
+        addControlCommandAndArgument(
+            "DeviceReportStateConfiguration",
+            "SetReportStateRealtime",
+            "Value",
+            config.toString()
+        )
+    }
+
+    /**
+     * The cast relies on the parent returning this same instance.
+     */
+    override fun setFanMode(fanMode: String): AirPurifierControl {
+        return super.setFanMode(fanMode) as AirPurifierControl
+    }
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.sdk.stkit.listener;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Has a single abstract method, so it can be implemented as a lambda.
+ */
+public interface DeviceListReceivedListener {
+    void onDeviceListReceived(List<HashMap<String, String>> deviceList);
+}

@@ -1,0 +1,52 @@
+@file:JvmName("DataTrackerKt")
+
+package com.samsung.android.weather.analytics
+
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.DailyObservation
+import com.samsung.android.weather.domain.entity.weather.HourlyObservation
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import fi.c_2
+import uf.f_2
+import uf.j0_2
+import uf.o0_2
+
+/**
+ * One instance is built when the file loads and is shared by every toJson below.
+ */
+private val moshi = j0_2(
+    c_2(6).apply { b(f_2(6)) }
+)
+
+/**
+ * The !! makes a null adapter result throw NullPointerException instead of returning null.
+ */
+fun Weather.toJson() = moshi.a(Weather::class.java).toJson(this)!!
+fun List<Weather>.toJson() =
+    moshi.b<List<Weather>>(o0_2.f(List::class.java, Weather::class.java), vf.f_2.a, null).toJson(this)!!
+/**
+ * The current location's id becomes "c", and a representative location's id becomes "p". The
+ * current-location check runs first, so a location that is both gets "c". The receiver itself is
+ * never changed.
+ */
+fun Location.toJson(): String {
+    val location = when {
+        isCurrentLocation() -> {
+            copy(id = "c")
+        }
+        isRepresentative() -> {
+            copy(id = "p")
+        }
+        else -> this
+    }
+    return moshi.a(Location::class.java).toJson(location)!!
+}
+
+fun CurrentObservation.toJson() = moshi.a(CurrentObservation::class.java).toJson(this)!!
+fun DailyObservation.toJson() = moshi.a(DailyObservation::class.java).toJson(this)!!
+fun HourlyObservation.toJson() = moshi.a(HourlyObservation::class.java).toJson(this)!!
+fun Index.toJson() = moshi.a(Index::class.java).toJson(this)!!

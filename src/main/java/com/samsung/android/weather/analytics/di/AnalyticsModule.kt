@@ -1,0 +1,17 @@
+package com.samsung.android.weather.analytics.di
+
+import com.samsung.android.weather.analytics.diag.UserMonitorDataSource
+import com.samsung.android.weather.analytics.diag.UserMonitorDataSourceImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class AnalyticsModule {
+    /**
+     * Binding lets anyone asking for UserMonitorDataSource receive UserMonitorDataSourceImpl.
+     */
+    @Binds
+    abstract fun bindUserMonitorDataSource(
+        dataSource: UserMonitorDataSourceImpl
+    ): UserMonitorDataSource
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.weather.analytics.tracking;
+
+import android.app.Application;
+
+import com.samsung.android.weather.analytics.WeatherAnalytics;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Each get() yields a fresh SettingTracking built from four freshly fetched dependencies.
+ */
+public final class SettingTracking_Factory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 weatherAnalyticsProvider;
+    private final a_2 statusTrackingProvider;
+    private final a_2 commonTrackingProvider;
+
+    /**
+     * Argument order must match the fields: all four share one type, so a swap compiles and fails
+     * only at get() with a ClassCastException.
+     */
+    public SettingTracking_Factory(a_2 applicationProvider, a_2 weatherAnalyticsProvider, a_2 statusTrackingProvider, a_2 commonTrackingProvider) {
+        this.applicationProvider = applicationProvider;
+        this.weatherAnalyticsProvider = weatherAnalyticsProvider;
+        this.statusTrackingProvider = statusTrackingProvider;
+        this.commonTrackingProvider = commonTrackingProvider;
+    }
+
+    @Override
+    public SettingTracking get() {
+        // The four get() calls run left to right before construction; if any throws, no instance
+        // is made.
+        return newInstance((Application) applicationProvider.get(), (WeatherAnalytics) weatherAnalyticsProvider.get(), (StatusTracking) statusTrackingProvider.get(), (CommonTracking) commonTrackingProvider.get());
+    }
+
+    public static SettingTracking_Factory create(a_2 applicationProvider, a_2 weatherAnalyticsProvider, a_2 statusTrackingProvider, a_2 commonTrackingProvider) {
+        return new SettingTracking_Factory(applicationProvider, weatherAnalyticsProvider, statusTrackingProvider, commonTrackingProvider);
+    }
+
+    public static SettingTracking newInstance(Application application, WeatherAnalytics weatherAnalytics, StatusTracking statusTracking, CommonTracking commonTracking) {
+        return new SettingTracking(application, weatherAnalytics, statusTracking, commonTracking);
+    }
+}

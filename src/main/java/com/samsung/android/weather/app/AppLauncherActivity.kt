@@ -1,0 +1,71 @@
+package com.samsung.android.weather.app
+
+import android.content.Intent
+import android.os.Bundle
+import com.sec.android.daemonapp.feature.detail.DetailActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseDetailActivity
+import unnamed.CallerPermission
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.SavedLocationCounter
+
+@AndroidEntryPoint
+open class AppLauncherActivity : BaseDetailActivity() {
+
+    @Inject
+    lateinit var getLocationCount: SavedLocationCounter
+
+    @Inject
+    lateinit var callerPermission: CallerPermission
+
+    // Sent as "externalFrom" with the detail intent; subclasses set their own value before onCreate
+    var externalFrom: Short = 265
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Rewrite a copy of the launch intent before super.onCreate so the base class only sees
+        // the internal detail action with this activity's externalFrom value.
+        intent.let {
+            setIntent(Intent(it).apply {
+                action = "com.samsung.android.weather.intent.action.internal.DETAIL"
+                putExtra("externalFrom", externalFrom.toInt())
+            })
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    final override fun onNewIntent(intent: Intent) {
+        var newIntent = intent
+        // Launcher intents pass through unchanged; any other intent is rewritten the same way as
+        // in onCreate.
+        if (!DetailActivity.isLauncherIntent(newIntent)) {
+            newIntent = Intent(newIntent).apply {
+                action =
+                    "com.samsung.android.weather.intent.action.internal.DETAIL"
+                putExtra("externalFrom", externalFrom.toInt())
+            }
+        }
+        super.onNewIntent(newIntent)
+    }
+
+    final override suspend fun shouldHandleIntent(intent: Intent): Boolean {
+        // Only callers that pass the permission check may keep web_url; for others the extra is
+        // removed from the intent itself.
+        if (intent.hasExtra("web_url") && !callerPermission.checkCallerPermission(launchedFromUid)) {
+            Logging.logger?.let {
+                Logger.log(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
+            }
+            intent.removeExtra("web_url")
+        }
+        // Any saved location lets the intent through; with none, the search precondition decides,
+        // and its callback finishes this activity.
+        return getLocationCount.count() > 0 || checkSearchPrecondition.check {
+            finish()
+        }
+    }
+
+    final override suspend fun isLaunchedFromOwnPackage(): Boolean {
+        return callerPermission.checkCallerPermission(launchedFromUid)
+    }
+}

@@ -1,0 +1,42 @@
+package com.samsung.android.weather.app.common.condition.view;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider;
+import com.samsung.android.weather.ui.common.resource.TextProvider;
+
+/**
+ * Builds a ConsentHighAccuracy from a TextProvider and a CheckLocationProvider.
+ */
+public final class ConsentHighAccuracy_Factory implements d_2 {
+    private final a_2 textProvider;
+    private final a_2 checkLocationProvider;
+
+    public ConsentHighAccuracy_Factory(a_2 textProvider,
+            a_2 checkLocationProvider) {
+        this.textProvider = textProvider;
+        this.checkLocationProvider = checkLocationProvider;
+    }
+
+    @Override
+    public ConsentHighAccuracy get() {
+        // Text source first, then location checker. Both are fetched on each call and cast at
+        // runtime.
+        return newInstance((TextProvider) textProvider.get(), (CheckLocationProvider) checkLocationProvider.get());
+    }
+
+    public static ConsentHighAccuracy_Factory create(a_2 textProvider,
+          a_2 checkLocationProvider) {
+        return new ConsentHighAccuracy_Factory(textProvider, checkLocationProvider);
+    }
+
+    /**
+     * The order of the two parameters must follow the constructor.
+     */
+    public static ConsentHighAccuracy newInstance(TextProvider textProvider,
+          CheckLocationProvider checkLocationProvider) {
+        return new ConsentHighAccuracy(textProvider, checkLocationProvider);
+    }
+}

@@ -1,0 +1,55 @@
+package com.samsung.android.weather.app.common.condition.view;
+
+import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission;
+import com.samsung.android.weather.condition.conditions.checker.CheckShouldShowPermission;
+import com.samsung.android.weather.ui.common.conditions.view.ConsentLocationSystemPermission;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies a new ConsentLocationPermission on each get(). All six dependencies are pulled from
+ * their providers on every call.
+ */
+public final class ConsentLocationPermission_Factory implements ObjectProvider<ConsentLocationPermission> {
+    private final ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider;
+    private final ObjectProvider<CheckLocationPermission> checkLocationPermissionProvider;
+    /**
+     * This holds the location-specific system consent, although the field name is the same as the
+     * general one in ConsentActivityPermission_Factory.
+     */
+    private final ObjectProvider<ConsentLocationSystemPermission> consentSystemPermissionProvider;
+    private final ObjectProvider<GoToAppPermission> goToAppPermissionProvider;
+    private final ObjectProvider<ConsentOemPermission> consentOemPermissionProvider;
+    private final ObjectProvider<ConsentPrecisePermission> consentPrecisePermissionProvider;
+
+    @Override
+    public ConsentLocationPermission get() {
+        // The order is fixed by newInstance: should-show check, location check, location system
+        // consent, go-to-app, OEM consent, then precise consent.
+        return newInstance(checkShouldShowPermissionProvider.get(), checkLocationPermissionProvider.get(), consentSystemPermissionProvider.get(), goToAppPermissionProvider.get(), consentOemPermissionProvider.get(), consentPrecisePermissionProvider.get());
+    }
+
+    public ConsentLocationPermission_Factory(ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider, ObjectProvider<CheckLocationPermission> checkLocationPermissionProvider, ObjectProvider<ConsentLocationSystemPermission> consentSystemPermissionProvider, ObjectProvider<GoToAppPermission> goToAppPermissionProvider, ObjectProvider<ConsentOemPermission> consentOemPermissionProvider, ObjectProvider<ConsentPrecisePermission> consentPrecisePermissionProvider) {
+        this.checkShouldShowPermissionProvider = checkShouldShowPermissionProvider;
+        this.checkLocationPermissionProvider = checkLocationPermissionProvider;
+        this.consentSystemPermissionProvider = consentSystemPermissionProvider;
+        this.goToAppPermissionProvider = goToAppPermissionProvider;
+        this.consentOemPermissionProvider = consentOemPermissionProvider;
+        this.consentPrecisePermissionProvider = consentPrecisePermissionProvider;
+    }
+
+    /**
+     * Equivalent to calling the constructor. No provider is checked for null here, so a null one
+     * fails only when get() first uses it.
+     */
+    public static ConsentLocationPermission_Factory create(ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider, ObjectProvider<CheckLocationPermission> checkLocationPermissionProvider, ObjectProvider<ConsentLocationSystemPermission> consentSystemPermissionProvider, ObjectProvider<GoToAppPermission> goToAppPermissionProvider, ObjectProvider<ConsentOemPermission> consentOemPermissionProvider, ObjectProvider<ConsentPrecisePermission> consentPrecisePermissionProvider) {
+        return new ConsentLocationPermission_Factory(checkShouldShowPermissionProvider, checkLocationPermissionProvider, consentSystemPermissionProvider, goToAppPermissionProvider, consentOemPermissionProvider, consentPrecisePermissionProvider);
+    }
+
+    /**
+     * Builds from dependencies that are already resolved, bypassing the six providers.
+     */
+    public static ConsentLocationPermission newInstance(CheckShouldShowPermission checkShouldShowPermission, CheckLocationPermission checkLocationPermission, ConsentLocationSystemPermission consentSystemPermission, GoToAppPermission goToAppPermission, ConsentOemPermission consentOemPermission, ConsentPrecisePermission consentPrecisePermission) {
+        return new ConsentLocationPermission(checkShouldShowPermission, checkLocationPermission, consentSystemPermission, goToAppPermission, consentOemPermission, consentPrecisePermission);
+    }
+}

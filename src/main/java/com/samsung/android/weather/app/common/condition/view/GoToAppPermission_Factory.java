@@ -1,0 +1,33 @@
+package com.samsung.android.weather.app.common.condition.view;
+
+import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies a new GoToAppPermission on each get(). The CheckSystemPermission provider is asked
+ * again each time, so its current result is used.
+ */
+public final class GoToAppPermission_Factory implements ObjectProvider<GoToAppPermission> {
+    private final ObjectProvider<CheckSystemPermission> checkSystemPermissionProvider;
+
+    @Override
+    public GoToAppPermission get() {
+        return newInstance(checkSystemPermissionProvider.get());
+    }
+
+    public GoToAppPermission_Factory(ObjectProvider<CheckSystemPermission> checkSystemPermissionProvider) {
+        this.checkSystemPermissionProvider = checkSystemPermissionProvider;
+    }
+
+    /**
+     * Equivalent to the constructor. A null provider is accepted here and fails only at get().
+     */
+    public static GoToAppPermission_Factory create(ObjectProvider<CheckSystemPermission> checkSystemPermissionProvider) {
+        return new GoToAppPermission_Factory(checkSystemPermissionProvider);
+    }
+
+    public static GoToAppPermission newInstance(CheckSystemPermission checkSystemPermission) {
+        return new GoToAppPermission(checkSystemPermission);
+    }
+}

@@ -1,0 +1,122 @@
+package com.samsung.android.weather.app.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SeslSwitchBar;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
+import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.setting.eula.EulaNestedScrollView;
+
+import j8.H_2;
+
+/**
+ * Typed references to the eula_fragment_app layout. The root must be a FrameLayout and all eight
+ * children must exist with exactly these view types, including EulaNestedScrollView and
+ * SeslSwitchBar.
+ */
+public final class EulaFragmentAppBinding {
+   private final FrameLayout rootView;
+   public final AppBarLayout appBar;
+   public final CollapsingToolbarLayout collapsingAppBar;
+   public final FloatingToolbarLayout seslFloatingToolbarLayout;
+   public final Toolbar toolbar;
+   public final LinearLayout useCurrentLocationContainer;
+   public final FrameLayout useCurrentLocationDescriptionLayout;
+   public final EulaNestedScrollView useCurrentLocationDescriptionScrollview;
+   public final SeslSwitchBar useCurrentLocationSwitch;
+
+   public static EulaFragmentAppBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, (ViewGroup)null, false);
+   }
+
+   /**
+    * Same object as getRootView, typed as plain View.
+    */
+   public View getRoot() {
+      return getRootView();
+   }
+
+   /**
+    * The parent is passed to inflate so the root's layout params match it, while attachToRoot
+    * stays false. Adding happens here only on request, and a null parent then throws
+    * NullPointerException.
+    */
+   public static EulaFragmentAppBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(ResourceIds.layout.eula_fragment_app, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   public FrameLayout getRootView() {
+      return this.rootView;
+   }
+
+   private EulaFragmentAppBinding(FrameLayout rootView, AppBarLayout appBar, CollapsingToolbarLayout collapsingAppBar, FloatingToolbarLayout seslFloatingToolbarLayout, Toolbar toolbar, LinearLayout useCurrentLocationContainer, FrameLayout useCurrentLocationDescriptionLayout, EulaNestedScrollView useCurrentLocationDescriptionScrollview, SeslSwitchBar useCurrentLocationSwitch) {
+      this.rootView = rootView;
+      this.appBar = appBar;
+      this.collapsingAppBar = collapsingAppBar;
+      this.seslFloatingToolbarLayout = seslFloatingToolbarLayout;
+      this.toolbar = toolbar;
+      this.useCurrentLocationContainer = useCurrentLocationContainer;
+      this.useCurrentLocationDescriptionLayout = useCurrentLocationDescriptionLayout;
+      this.useCurrentLocationDescriptionScrollview = useCurrentLocationDescriptionScrollview;
+      this.useCurrentLocationSwitch = useCurrentLocationSwitch;
+   }
+
+   /**
+    * The eight lookups run in a fixed order, and id always holds the one being checked. For
+    * example, if toolbar is missing, the exception names toolbar even when later views are also
+    * absent.
+    */
+   public static EulaFragmentAppBinding bind(View rootView) {
+      int id = ResourceIds.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout)H_2.A(rootView, id);
+      if (appBar != null) {
+         id = ResourceIds.id.collapsing_app_bar;
+         CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout)H_2.A(rootView, id);
+         if (collapsingAppBar != null) {
+            id = ResourceIds.id.sesl_floating_toolbar_layout;
+            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout)H_2.A(rootView, id);
+            if (seslFloatingToolbarLayout != null) {
+               id = ResourceIds.id.toolbar;
+               Toolbar toolbar = (Toolbar)H_2.A(rootView, id);
+               if (toolbar != null) {
+                  id = ResourceIds.id.use_current_location_container;
+                  LinearLayout useCurrentLocationContainer = (LinearLayout)H_2.A(rootView, id);
+                  if (useCurrentLocationContainer != null) {
+                     id = ResourceIds.id.use_current_location_description_layout;
+                     FrameLayout useCurrentLocationDescriptionLayout = (FrameLayout)H_2.A(rootView, id);
+                     if (useCurrentLocationDescriptionLayout != null) {
+                        id = ResourceIds.id.use_current_location_description_scrollview;
+                        EulaNestedScrollView useCurrentLocationDescriptionScrollview = (EulaNestedScrollView)H_2.A(rootView, id);
+                        if (useCurrentLocationDescriptionScrollview != null) {
+                           id = ResourceIds.id.use_current_location_switch;
+                           SeslSwitchBar useCurrentLocationSwitch = (SeslSwitchBar)H_2.A(rootView, id);
+                           if (useCurrentLocationSwitch != null) {
+                              // Reached only when all eight views were found. A root that is not a
+                              // FrameLayout throws ClassCastException.
+                              return new EulaFragmentAppBinding((FrameLayout)rootView, appBar, collapsingAppBar, seslFloatingToolbarLayout, toolbar, useCurrentLocationContainer, useCurrentLocationDescriptionLayout, useCurrentLocationDescriptionScrollview, useCurrentLocationSwitch);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

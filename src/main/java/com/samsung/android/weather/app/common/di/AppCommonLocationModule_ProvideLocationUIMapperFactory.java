@@ -1,0 +1,64 @@
+package com.samsung.android.weather.app.common.di;
+
+import ab.a_2;
+
+import android.app.Application;
+
+import com.bumptech.glide.e_2;
+import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper;
+import com.samsung.android.weather.app.common.resource.GearIconProvider;
+import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Each get() fetches all six dependencies and calls the module again, because nothing is cached in
+ * this factory.
+ */
+public final class AppCommonLocationModule_ProvideLocationUIMapperFactory implements a_2 {
+    private final a_2 applicationProvider;
+    private final a_2 deviceProfileProvider;
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 gearIconProvider;
+    private final a_2 iconProvider;
+    private final AppCommonLocationModule module;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * All six providers share the type a_2, so a reordered argument compiles. It then fails with
+     * ClassCastException in get(). Keep the order identical in create() and
+     * provideLocationUIMapper.
+     */
+    public AppCommonLocationModule_ProvideLocationUIMapperFactory(AppCommonLocationModule appCommonLocationModule, a_2 applicationProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 forecastProviderManagerProvider, a_2 iconProvider, a_2 gearIconProvider) {
+        this.module = appCommonLocationModule;
+        this.applicationProvider = applicationProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.deviceProfileProvider = deviceProfileProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.iconProvider = iconProvider;
+        this.gearIconProvider = gearIconProvider;
+    }
+
+    public static AppCommonLocationModule_ProvideLocationUIMapperFactory create(AppCommonLocationModule appCommonLocationModule, a_2 applicationProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 forecastProviderManagerProvider, a_2 iconProvider, a_2 gearIconProvider) {
+        return new AppCommonLocationModule_ProvideLocationUIMapperFactory(appCommonLocationModule, applicationProvider, systemServiceProvider, deviceProfileProvider, forecastProviderManagerProvider, iconProvider, gearIconProvider);
+    }
+
+    /**
+     * Static, so code that already holds the dependencies can build the mapper without a factory
+     * instance.
+     */
+    public static LocationsUIMapper provideLocationUIMapper(AppCommonLocationModule appCommonLocationModule, Application application, SystemService systemService, DeviceProfile deviceProfile, ForecastProviderManager forecastProviderManager, IconProvider iconProvider, GearIconProvider gearIconProvider) {
+        LocationsUIMapper provideLocationUIMapper = appCommonLocationModule.provideLocationUIMapper(application, systemService, deviceProfile, forecastProviderManager, iconProvider, gearIconProvider);
+        // Every result passes through e_2.z before it is returned, whether it comes from get() or
+        // from a direct call.
+        e_2.z(provideLocationUIMapper);
+        return provideLocationUIMapper;
+    }
+
+    @Override
+    public LocationsUIMapper get() {
+        // Providers are queried in parameter order, once each per call.
+        return provideLocationUIMapper(this.module, (Application) this.applicationProvider.get(), (SystemService) this.systemServiceProvider.get(), (DeviceProfile) this.deviceProfileProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (IconProvider) this.iconProvider.get(), (GearIconProvider) this.gearIconProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.samsung.android.weather.app.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.app.common.usecase.GetAqiIndexViewEntity;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Provides GetAqiIndexViewEntity by delegating to the module on each get(). Nothing is cached
+ * between calls.
+ */
+public final class AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+    private final ObjectProvider getAqiNotationProvider;
+    private final AppCommonUsecaseProviderModule module;
+
+    public AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getAqiNotationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.getAqiNotationProvider = getAqiNotationProvider;
+    }
+
+    public static AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getAqiNotationProvider) {
+        return new AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider, getAqiNotationProvider);
+    }
+
+    @Override
+    public GetAqiIndexViewEntity get() {
+        // The three providers are resolved fresh on every call. A provider returning the wrong
+        // type fails at the cast with ClassCastException.
+        return provideGetAqiIndexViewEntity(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (GetAqiNotation) this.getAqiNotationProvider.get());
+    }
+
+    /**
+     * Static form usable without provider wrappers. The argument order must match the module
+     * method.
+     */
+    public static GetAqiIndexViewEntity provideGetAqiIndexViewEntity(AppCommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetAqiNotation getNotation) {
+        GetAqiIndexViewEntity entity = module.provideGetAqiIndexViewEntity(application, forecastProviderManager, getNotation);
+        // The entity passes through c_2.q, and that same reference is returned.
+        c_2.q(entity);
+        return entity;
+    }
+}

@@ -1,0 +1,50 @@
+package com.samsung.android.weather.app.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.app.common.usecase.GetFineDustIndexViewEntity;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Provides GetFineDustIndexViewEntity through the module on every get(). This class holds no
+ * instance between calls.
+ */
+public final class AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+    private final ObjectProvider getNotationProvider;
+    private final AppCommonUsecaseProviderModule module;
+
+    public AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.getNotationProvider = getNotationProvider;
+    }
+
+    public static AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+        return new AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider, getNotationProvider);
+    }
+
+    @Override
+    public GetFineDustIndexViewEntity get() {
+        // Each call resolves the application, forecast manager and notation providers anew. A
+        // mismatched provider type throws ClassCastException at these casts.
+        return provideGetFineDustIndexViewEntity(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (GetFineDustNotation) this.getNotationProvider.get());
+    }
+
+    /**
+     * Static form for callers holding concrete dependencies. The parameter order follows the
+     * module method.
+     */
+    public static GetFineDustIndexViewEntity provideGetFineDustIndexViewEntity(AppCommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetFineDustNotation getNotation) {
+        GetFineDustIndexViewEntity entity = module.provideGetFineDustIndexViewEntity(application, forecastProviderManager, getNotation);
+        // The entity passes through c_2.q, and the caller receives the same reference.
+        c_2.q(entity);
+        return entity;
+    }
+}

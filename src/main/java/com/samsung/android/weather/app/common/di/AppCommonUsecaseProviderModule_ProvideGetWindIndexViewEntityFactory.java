@@ -1,0 +1,50 @@
+package com.samsung.android.weather.app.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.app.common.usecase.GetWindIndexViewEntity;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Provides GetWindIndexViewEntity by calling the module on each get(). No result is kept here
+ * between calls.
+ */
+public final class AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+    private final ObjectProvider getNotationProvider;
+    private final AppCommonUsecaseProviderModule module;
+
+    public AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.getNotationProvider = getNotationProvider;
+    }
+
+    public static AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+        return new AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider, getNotationProvider);
+    }
+
+    @Override
+    public GetWindIndexViewEntity get() {
+        // The providers are resolved again on every call. A wrong provider type surfaces as
+        // ClassCastException at these casts.
+        return provideGetWindIndexViewEntity(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (GetWindNotation) this.getNotationProvider.get());
+    }
+
+    /**
+     * Static form for callers with concrete dependencies. Its arguments go to the module in the
+     * same order.
+     */
+    public static GetWindIndexViewEntity provideGetWindIndexViewEntity(AppCommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetWindNotation getNotation) {
+        GetWindIndexViewEntity entity = module.provideGetWindIndexViewEntity(application, forecastProviderManager, getNotation);
+        // The entity passes through c_2.q before being returned unchanged.
+        c_2.q(entity);
+        return entity;
+    }
+}

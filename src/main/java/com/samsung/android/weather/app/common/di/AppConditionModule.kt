@@ -1,0 +1,19 @@
+package com.samsung.android.weather.app.common.di
+
+import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.Scenario
+import com.samsung.android.weather.condition.conditions.MobileStatusCondition
+
+class AppConditionModule {
+
+    /**
+     * Whatever the scenario, check always asks the scenario's factory to create result 0.
+     */
+    fun providesMobileStatusCondition(): MobileStatusCondition = object : MobileStatusCondition {
+        override suspend fun check(scenario: Scenario): ICondition {
+            return scenario.factory.create(0)
+        }
+
+        override fun getType(): Int = 0x0010
+    }
+}

@@ -1,0 +1,121 @@
+package com.samsung.android.weather.app.common.location.addlabel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import k2.x_2;
+
+import k8.f;
+
+import p7.j_2;
+import p7.l_2;
+
+import r7.c_2;
+
+/**
+ * Injects on attach. inject() casts this to LocationsAddLabelDialogFragment, so only that class
+ * may extend this base.
+ */
+public abstract class Hilt_LocationsAddLabelDialogFragment extends t_2 implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile j_2 componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+
+    public Hilt_LocationsAddLabelDialogFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        // super.onAttach runs first so that super.getContext() is set before the component context
+        // wraps it.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // r7.c_2
+    public final j_2 componentManager() {
+        // Double-checked locking on a volatile field, so createComponentManager runs at most once
+        // even when called from several threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public Hilt_LocationsAddLabelDialogFragment(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A repeat attach passes the check only if no wrapper exists yet or the existing wrapper
+        // is built on this same activity. The wrapper is created once and would otherwise keep the
+        // earlier activity.
+        k3.a_2.e(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Runs only once. Later attaches reuse the first wrapper and the first
+        // disableGetContextFix value.
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = x_2.q(super.getContext());
+        }
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override // r7.c_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // While detached, this returns null like a plain Fragment. The exception is when
+        // disableGetContextFix is set: then the existing wrapper is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f.k(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject(), and this flag limits injection to the first call.
+        if (!this.injected) {
+            this.injected = true;
+            ((LocationsAddLabelDialogFragment_GeneratedInjector) generatedComponent()).injectLocationsAddLabelDialogFragment((LocationsAddLabelDialogFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+}

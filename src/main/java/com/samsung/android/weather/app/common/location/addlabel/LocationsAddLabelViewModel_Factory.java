@@ -1,0 +1,49 @@
+package com.samsung.android.weather.app.common.location.addlabel;
+
+import F7.a_2;
+
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+import com.samsung.android.weather.domain.usecase.AddLocation;
+import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation;
+import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
+
+/**
+ * The String arrives from the caller at creation time, and the other four dependencies come from
+ * providers. Because get needs that argument, this class has no no-argument get().
+ */
+public final class LocationsAddLabelViewModel_Factory {
+    private final a_2 addLocationProvider;
+
+    private final a_2 exceedNumOfLocationProvider;
+
+    private final a_2 getLocationLabelUiProvider;
+
+    private final a_2 weatherRepoProvider;
+
+    public LocationsAddLabelViewModel_Factory(a_2 getLocationLabelUiProvider, a_2 weatherRepoProvider, a_2 addLocationProvider, a_2 exceedNumOfLocationProvider) {
+        this.getLocationLabelUiProvider = getLocationLabelUiProvider;
+        this.weatherRepoProvider = weatherRepoProvider;
+        this.addLocationProvider = addLocationProvider;
+        this.exceedNumOfLocationProvider = exceedNumOfLocationProvider;
+    }
+
+    public static LocationsAddLabelViewModel_Factory create(a_2 getLocationLabelUiProvider, a_2 weatherRepoProvider, a_2 addLocationProvider, a_2 exceedNumOfLocationProvider) {
+        return new LocationsAddLabelViewModel_Factory(getLocationLabelUiProvider, weatherRepoProvider, addLocationProvider, exceedNumOfLocationProvider);
+    }
+
+    /**
+     * Arguments go to the LocationsAddLabelViewModel constructor in this order: the caller's
+     * String first, then the four injected dependencies.
+     */
+    public static LocationsAddLabelViewModel newInstance(String str, GetLocationLabelUi getLocationLabelUi, WeatherRepo weatherRepo, AddLocation addLocation, ExceedNumOfLocation exceedNumOfLocation) {
+        return new LocationsAddLabelViewModel(str, getLocationLabelUi, weatherRepo, addLocation, exceedNumOfLocation);
+    }
+
+    /**
+     * All four providers are queried on every call, so each ViewModel receives whatever instances
+     * the providers yield at that moment.
+     */
+    public LocationsAddLabelViewModel get(String str) {
+        return newInstance(str, (GetLocationLabelUi) this.getLocationLabelUiProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AddLocation) this.addLocationProvider.get(), (ExceedNumOfLocation) this.exceedNumOfLocationProvider.get());
+    }
+}

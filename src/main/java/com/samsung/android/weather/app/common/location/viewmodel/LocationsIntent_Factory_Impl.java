@@ -1,0 +1,37 @@
+package com.samsung.android.weather.app.common.location.viewmodel;
+
+import F7.a_2;
+
+import com.samsung.android.weather.app.common.location.constants.LocationsType;
+
+import s7.b_2;
+import s7.d_2;
+
+public final class LocationsIntent_Factory_Impl implements LocationsIntent.Factory {
+    private final LocationsIntent_Factory delegateFactory;
+
+    public LocationsIntent_Factory_Impl(LocationsIntent_Factory delegateFactory2) {
+        this.delegateFactory = delegateFactory2;
+    }
+
+    /**
+     * The listener type is written in full because s7.b_2, imported here, has the same simple name
+     * b_2.
+     */
+    @Override
+    public LocationsIntent create(final P9.b_2 statusListener, LocationsType locationsType, String pageFeatureType) {
+        return this.delegateFactory.get(statusListener, locationsType, pageFeatureType);
+    }
+
+    /**
+     * This and createFactoryProvider both wrap a new instance in s7.b_2. They differ only in the
+     * declared return type, a_2 or d_2.
+     */
+    public static a_2 create(LocationsIntent_Factory delegateFactory2) {
+        return new b_2(new LocationsIntent_Factory_Impl(delegateFactory2));
+    }
+
+    public static d_2 createFactoryProvider(LocationsIntent_Factory delegateFactory2) {
+        return new b_2(new LocationsIntent_Factory_Impl(delegateFactory2));
+    }
+}

@@ -1,0 +1,41 @@
+package com.samsung.android.weather.app.common.location.viewmodel;
+
+import F7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
+
+/**
+ * Combines two a_2 sources and a LocationsIntent.Factory source with the caller's isEdit flag and
+ * page feature type. Each get() builds a new LocationsViewModel.
+ */
+public final class LocationsViewModel_Factory {
+    private final a_2 applicationProvider;
+    private final a_2 intentFactoryProvider;
+    private final a_2 locationsTrackingProvider;
+
+    /**
+     * Order is application, tracking, intent factory. All three are a_2, so a swap compiles and
+     * fails only at the casts in get().
+     */
+    public LocationsViewModel_Factory(a_2 applicationProvider2, a_2 locationsTrackingProvider2, a_2 intentFactoryProvider2) {
+        this.applicationProvider = applicationProvider2;
+        this.locationsTrackingProvider = locationsTrackingProvider2;
+        this.intentFactoryProvider = intentFactoryProvider2;
+    }
+
+    public LocationsViewModel get(boolean isEdit, String pageFeatureType) {
+        return newInstance((Application) this.applicationProvider.get(), (LocationsTracking) this.locationsTrackingProvider.get(), (LocationsIntent.Factory) this.intentFactoryProvider.get(), isEdit, pageFeatureType);
+    }
+
+    public static LocationsViewModel_Factory create(a_2 applicationProvider2, a_2 locationsTrackingProvider2, a_2 intentFactoryProvider2) {
+        LocationsViewModel_Factory locationsViewModel_Factory = new LocationsViewModel_Factory(applicationProvider2, locationsTrackingProvider2, intentFactoryProvider2);
+        return locationsViewModel_Factory;
+    }
+
+    public static LocationsViewModel newInstance(Application application, LocationsTracking locationsTracking, LocationsIntent.Factory intentFactory, boolean isEdit, String pageFeatureType) {
+        LocationsViewModel locationsViewModel = new LocationsViewModel(application, locationsTracking, intentFactory, isEdit, pageFeatureType);
+        return locationsViewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package com.samsung.android.weather.app.common.search.textsearch;
+
+import androidx.fragment.app.G_2;
+
+import s7.d_2;
+
+public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Factory {
+    private final TextSearchScreen_Factory delegateFactory;
+
+    public TextSearchScreen_Factory_Impl(TextSearchScreen_Factory textSearchScreen_Factory) {
+        this.delegateFactory = textSearchScreen_Factory;
+    }
+
+    /**
+     * Both methods wrap a new Impl in the same way and differ only in their declared return type,
+     * so either can go where that type is expected.
+     */
+    public static F7.a_2 create(TextSearchScreen_Factory textSearchScreen_Factory) {
+        return new s7.b_2(new TextSearchScreen_Factory_Impl(textSearchScreen_Factory));
+    }
+
+    public static d_2 createFactoryProvider(TextSearchScreen_Factory textSearchScreen_Factory) {
+        return new s7.b_2(new TextSearchScreen_Factory_Impl(textSearchScreen_Factory));
+    }
+
+    @Override // com.samsung.android.weather.app.common.search.textsearch.TextSearchScreen.Factory
+    public TextSearchScreen create(G_2 host) {
+        return this.delegateFactory.get(host);
+    }
+}

@@ -1,0 +1,26 @@
+package com.samsung.android.weather.app.common.search.textsearch.viewmodel;
+
+public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Factory {
+    private final TextSearchIntent_Factory delegateFactory;
+
+    public TextSearchIntent_Factory_Impl(TextSearchIntent_Factory textSearchIntent_Factory) {
+        this.delegateFactory = textSearchIntent_Factory;
+    }
+
+    /**
+     * Each call wraps a new Impl around the given delegate. create and createFactoryProvider build
+     * the same object and differ only in their declared return type.
+     */
+    public static F7.a_2 create(TextSearchIntent_Factory textSearchIntent_Factory) {
+        return new s7.b_2(new TextSearchIntent_Factory_Impl(textSearchIntent_Factory));
+    }
+
+    public static s7.d_2 createFactoryProvider(TextSearchIntent_Factory textSearchIntent_Factory) {
+        return new s7.b_2(new TextSearchIntent_Factory_Impl(textSearchIntent_Factory));
+    }
+
+    @Override // com.samsung.android.weather.app.common.search.textsearch.viewmodel.TextSearchIntent.Factory
+    public TextSearchIntent create(P9.b_2 assistedArgument) {
+        return this.delegateFactory.get(assistedArgument);
+    }
+}

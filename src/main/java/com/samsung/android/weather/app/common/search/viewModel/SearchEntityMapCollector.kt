@@ -1,0 +1,20 @@
+package com.samsung.android.weather.app.common.search.viewModel
+
+import com.samsung.android.weather.app.common.search.entity.SearchEntity
+import com.samsung.android.weather.app.common.search.entity.SearchUIMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+class SearchEntityMapCollector(
+    private val collector: FlowCollector<Pair<String, List<SearchEntity>>>,
+    private val model: SearchLocationModel,
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // A failed lookup yields an empty result list.
+        val items = kotlin.runCatching {
+            model.weatherRepo.getAutoComplete(value)
+        }.getOrDefault(emptyList())
+        val result = SearchUIMapper.convert2SearchEntity(items, model.application)
+        // The key travels with its result so a later filter can check it against the current key.
+        collector.emit(value to result)
+    }
+}

@@ -1,0 +1,82 @@
+package com.samsung.android.weather.app.common.setting.eula
+
+import A9.j0_2
+import R9.a_2
+import R9.b_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.samsung.android.weather.app.common.setting.state.EulaIntent
+import com.samsung.android.weather.app.common.setting.state.EulaState
+import com.samsung.android.weather.domain.repo.LegalRepo
+import com.samsung.android.weather.domain.repo.StatusRepo
+import com.samsung.android.weather.domain.usecase.IsUclAllowed
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class EulaViewModel(
+    eulaIntentFactory: EulaIntent.Factory,
+    val isUclAllowed: IsUclAllowed,
+    private val legalRepo: LegalRepo,
+    private val statusRepo: StatusRepo,
+) : ViewModel(), b_2 {
+    // The initial switch state is read synchronously so the container starts with the real value
+    private val eulaContainer: a_2<EulaState, Unit> = m4.a_2.w(
+        this,
+        runBlocking(Dispatchers.IO) {
+            EulaState(
+                isSwitchChecked = isUclAllowed(),
+                isProgressVisible = false
+            )
+        }
+    )
+    override fun getContainer(): a_2<EulaState, Unit> = eulaContainer
+
+    init {
+        viewModelScope.launch {
+            // Each title emission reloads the title through the intent; the emitted value itself
+            // is unused.
+            j0_2.i(legalRepo.observeTitle()).collect {
+                intent.loadLegalTitle()
+            }
+        }
+        viewModelScope.launch {
+            j0_2.i(legalRepo.observeDescription()).collect {
+                intent.loadLegalText()
+            }
+        }
+        viewModelScope.launch {
+            // Only statuses 2, 3 and 4 change the state; any other value is ignored.
+            statusRepo.getStatus("CURRENT").collect { status ->
+                when (status) {
+                    2 -> {
+                        intent.setRunning()
+                    }
+
+                    3 -> {
+                        intent.setAgree()
+                    }
+
+                    // On status 4 the switch falls back to disagree before the retry popup is
+                    // offered.
+                    4 -> {
+                        intent.setDisagree()
+                        intent.showAddCurrentRetryPopup()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * container resolves to eulaContainer, which must stay declared above these lines or it would
+     * still be null here.
+     */
+    val state = container.a()
+    val sideEffect = container.c()
+    val intent = eulaIntentFactory.create(viewModel = this, viewModelScope = viewModelScope)
+
+    fun changePpAgreement(isAgree: Boolean) {
+        intent.changePpAgreement(isAgree)
+    }
+}

@@ -1,0 +1,13 @@
+package com.samsung.android.weather.app.common.setting.state
+
+import com.samsung.android.weather.domain.type.SettingValue
+
+/**
+ * Period should be a SettingValue.AutoRefreshPeriod constant; type has no annotated value set.
+ */
+internal data class AutoRefreshState(
+    val visibility: SettingPrefVisibility,
+    val type: Int,
+    @SettingValue.AutoRefreshPeriod
+    val period: Int,
+)

@@ -1,0 +1,98 @@
+package com.samsung.android.weather.app.common.setting.state;
+
+import com.samsung.android.weather.domain.usecase.AgreeToUcl;
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
+import com.samsung.android.weather.domain.usecase.IsUclAllowed;
+import com.samsung.android.weather.domain.usecase.RemoveLocations;
+import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
+import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
+
+import N7.a_2;
+
+import R9.b_2;
+
+import x9.z;
+
+/**
+ * Holds providers for EulaIntent's six injected dependencies, while detailArgs and coroutineScope
+ * come from the caller for each instance.
+ */
+public final class EulaIntent_Factory {
+    private final a_2 isUclAllowedProvider;
+    private final a_2 agreeToUclProvider;
+    private final a_2 disagreeToUclProvider;
+    private final a_2 startCurrentLocationAdditionProvider;
+    private final a_2 removeLocationsProvider;
+    private final a_2 settingTrackingProvider;
+
+    public EulaIntent_Factory(
+            a_2 isUclAllowedProvider,
+            a_2 agreeToUclProvider,
+            a_2 disagreeToUclProvider,
+            a_2 startCurrentLocationAdditionProvider,
+            a_2 removeLocationsProvider,
+            a_2 settingTrackingProvider) {
+        this.isUclAllowedProvider = isUclAllowedProvider;
+        this.agreeToUclProvider = agreeToUclProvider;
+        this.disagreeToUclProvider = disagreeToUclProvider;
+        this.startCurrentLocationAdditionProvider = startCurrentLocationAdditionProvider;
+        this.removeLocationsProvider = removeLocationsProvider;
+        this.settingTrackingProvider = settingTrackingProvider;
+    }
+
+    public static EulaIntent_Factory create(
+            a_2 isUclAllowedProvider,
+            a_2 agreeToUclProvider,
+            a_2 disagreeToUclProvider,
+            a_2 startCurrentLocationAdditionProvider,
+            a_2 removeLocationsProvider,
+            a_2 settingTrackingProvider) {
+        return new EulaIntent_Factory(
+                isUclAllowedProvider,
+                agreeToUclProvider,
+                disagreeToUclProvider,
+                startCurrentLocationAdditionProvider,
+                removeLocationsProvider,
+                settingTrackingProvider);
+    }
+
+    /**
+     * Argument order must match EulaIntent's constructor, with the two caller values first and
+     * then the six dependencies.
+     */
+    public static EulaIntent newInstance(
+            b_2 detailArgs,
+            z coroutineScope,
+            IsUclAllowed isUclAllowed,
+            AgreeToUcl agreeToUcl,
+            DisagreeToUcl disagreeToUcl,
+            StartCurrentLocationAddition startCurrentLocationAddition,
+            RemoveLocations removeLocations,
+            SettingTracking settingTracking) {
+        return new EulaIntent(
+                detailArgs,
+                coroutineScope,
+                isUclAllowed,
+                agreeToUcl,
+                disagreeToUcl,
+                startCurrentLocationAddition,
+                removeLocations,
+                settingTracking);
+    }
+
+    /**
+     * Each call builds a new EulaIntent and queries every provider again. The casts throw
+     * ClassCastException if a provider yields the wrong type.
+     */
+    public EulaIntent get(b_2 detailArgs, z coroutineScope) {
+        return newInstance(
+                detailArgs,
+                coroutineScope,
+                (IsUclAllowed) isUclAllowedProvider.get(),
+                (AgreeToUcl) agreeToUclProvider.get(),
+                (DisagreeToUcl) disagreeToUclProvider.get(),
+                (StartCurrentLocationAddition) startCurrentLocationAdditionProvider.get(),
+                (RemoveLocations) removeLocationsProvider.get(),
+                (SettingTracking) settingTrackingProvider.get());
+    }
+}

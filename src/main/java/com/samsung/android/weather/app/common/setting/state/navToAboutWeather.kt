@@ -1,0 +1,9 @@
+package com.samsung.android.weather.app.common.setting.state
+
+import d9.d0
+import pe.b_2
+
+suspend fun b_2<SettingState, SettingSideEffect>.navToAboutWeather() {
+    // SettingState stays untouched; only the AboutWeather side effect goes to d0.
+    d0(SettingSideEffect.Nav.AboutWeather)
+}

@@ -1,0 +1,9 @@
+package com.samsung.android.weather.app.common.setting.state
+
+import d9.d0
+import pe.b_2
+
+suspend fun b_2<SettingState, SettingSideEffect>.navToAutoRefreshOnThGo() {
+    // No state change here; AutoRefreshOnTheGo is handed to d0 as side effect.
+    d0(SettingSideEffect.Nav.AutoRefreshOnTheGo)
+}

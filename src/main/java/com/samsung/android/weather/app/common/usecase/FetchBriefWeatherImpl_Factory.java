@@ -1,0 +1,37 @@
+package com.samsung.android.weather.app.common.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+import com.samsung.android.weather.domain.usecase.AssignIconNum;
+
+/**
+ * Creates FetchBriefWeatherImpl from a WeatherRepo and an AssignIconNum. Each get() constructs a
+ * new object.
+ */
+public final class FetchBriefWeatherImpl_Factory implements d_2 {
+    private final a_2 weatherRepoProvider;
+    private final a_2 assignIconNumProvider;
+
+    @Override
+    public FetchBriefWeatherImpl get() {
+        // The casts are only checked at runtime, so a source of the wrong type shows up as
+        // ClassCastException on this call.
+        return newInstance((WeatherRepo) weatherRepoProvider.get(), (AssignIconNum) assignIconNumProvider.get());
+    }
+
+    public FetchBriefWeatherImpl_Factory(a_2 weatherRepoProvider, a_2 assignIconNumProvider) {
+        this.weatherRepoProvider = weatherRepoProvider;
+        this.assignIconNumProvider = assignIconNumProvider;
+    }
+
+    public static FetchBriefWeatherImpl_Factory create(a_2 weatherRepoProvider, a_2 assignIconNumProvider) {
+        return new FetchBriefWeatherImpl_Factory(weatherRepoProvider, assignIconNumProvider);
+    }
+
+    public static FetchBriefWeatherImpl newInstance(WeatherRepo weatherRepo, AssignIconNum assignIconNum) {
+        return new FetchBriefWeatherImpl(weatherRepo, assignIconNum);
+    }
+}

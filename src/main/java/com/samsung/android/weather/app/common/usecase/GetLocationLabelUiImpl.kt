@@ -1,0 +1,59 @@
+package com.samsung.android.weather.app.common.usecase
+
+import android.content.Context
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.domain.type.LocationsLabelType
+import com.samsung.android.weather.ui.common.R
+import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi
+import com.samsung.android.weather.ui.common.usecase.LocationLabelUi
+
+class GetLocationLabelUiImpl(
+    private val context: Context,
+    private val policyManager: WeatherPolicyManager
+) : GetLocationLabelUi {
+    /**
+     * Types match by exact string equality, so any unrecognised value reaches the else branch.
+     */
+    override fun invoke(labelType: String, label: String): LocationLabelUi? {
+        // When labels are unsupported by policy, every type yields null.
+        if (!policyManager.supportLabel()) return null
+            return when {
+                labelType == LocationsLabelType.Home.type -> {
+                    LocationLabelUi(
+                        label = context.getString(R.string.label_home),
+                        icon = R.drawable.location_label_home,
+                        unicode = context.getString(R.string.unicode_location_home)
+                    )
+                }
+                labelType == LocationsLabelType.Office.type -> {
+                    LocationLabelUi(
+                        label = context.getString(R.string.label_office),
+                        icon = R.drawable.location_label_office,
+                        unicode = context.getString(R.string.unicode_location_office)
+                    )
+                }
+                labelType == LocationsLabelType.School.type -> {
+                    LocationLabelUi(
+                        label = context.getString(R.string.label_school),
+                        icon = R.drawable.location_label_school,
+                        unicode = context.getString(R.string.unicode_location_school)
+                    )
+                }
+                // Only Other shows the caller's own label text. The other types use fixed resource
+                // strings and ignore label.
+                labelType == LocationsLabelType.Other.type -> {
+                    LocationLabelUi(
+                        label = label,
+                        icon = R.drawable.location_label_favorite,
+                        unicode = context.getString(R.string.unicode_location_etc)
+                    )
+                }
+                // None and unknown types both give null, so callers cannot tell them apart from
+                // the policy case.
+                labelType == LocationsLabelType.None.type -> {
+                    null
+                }
+                else -> null
+            }
+    }
+}

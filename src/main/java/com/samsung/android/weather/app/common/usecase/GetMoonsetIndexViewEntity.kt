@@ -1,0 +1,42 @@
+package com.samsung.android.weather.app.common.usecase
+
+import android.app.Application
+
+import androidx.glance.appwidget.protobuf.L
+
+import com.samsung.android.weather.app.common.R
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.ui.common.model.IndexViewEntity
+import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
+import com.samsung.android.weather.ui.common.usecase.GetMoonNotation
+
+/**
+ * Moonset card for Index type 56. Only a non-empty levelText is required, and value is not
+ * checked.
+ */
+class GetMoonsetIndexViewEntity(
+    val application: Application,
+    val getNotation: GetMoonNotation
+): GetIndexViewEntity {
+
+    private fun checkPreCondition(index: Index): Boolean {
+        return index.type == 56 && index.levelText.isNotEmpty()
+    }
+
+    override operator fun invoke(moonset: Index): Result<IndexViewEntity> {
+        // Input that fails the check returns early, and getNotation is never called.
+        if(!checkPreCondition(moonset)) {
+            return L.i("index abnormal")
+        }
+
+        // The title icon is always the new-moon drawable, whatever the index level.
+        return Result.success(
+            IndexViewEntity(
+                type = moonset.type,
+                titleIcon = R.drawable.moon_newmoon,
+                notation = getNotation(moonset),
+                backgroundColor = R.color.col_252525
+            )
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.app.common.usecase;
+
+import android.app.Application;
+
+import com.samsung.android.weather.ui.common.usecase.GetSunNotation;
+
+import y6.d_2;
+
+import z6.a_2;
+
+/**
+ * This factory has the same shape as the sunrise one but builds GetSunsetIndexViewEntity, again
+ * creating a new instance per get().
+ */
+public final class GetSunsetIndexViewEntity_Factory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 getNotationProvider;
+
+    public GetSunsetIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+        this.applicationProvider = applicationProvider;
+        this.getNotationProvider = getNotationProvider;
+    }
+
+    public static GetSunsetIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+        return new GetSunsetIndexViewEntity_Factory(applicationProvider, getNotationProvider);
+    }
+
+    public static GetSunsetIndexViewEntity newInstance(Application application, GetSunNotation getSunNotation) {
+        return new GetSunsetIndexViewEntity(application, getSunNotation);
+    }
+
+    /**
+     * Passing the providers in the wrong order still compiles, because both share one type, and
+     * fails at these casts with ClassCastException.
+     */
+    @Override
+    public GetSunsetIndexViewEntity get() {
+        return newInstance((Application) this.applicationProvider.get(), (GetSunNotation) this.getNotationProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package com.samsung.android.weather.app.common.usecase
+
+import com.samsung.android.weather.domain.repo.ThemeRepo
+import com.samsung.android.weather.domain.usecase.SingleUsecase
+import kotlinx.coroutines.flow.Flow
+
+class GetThemeCategories(
+    private val themeRepo: ThemeRepo,
+    private val checkAndUpdateTheme: CheckAndUpdateTheme
+) : SingleUsecase<Flow<List<Category>>> {
+
+    override suspend operator fun invoke(): Flow<List<Category>> {
+        // Suspends until this finishes, so the categories flow is only handed out afterwards.
+        checkAndUpdateTheme()
+        return themeRepo.getLocalCategories()
+    }
+}

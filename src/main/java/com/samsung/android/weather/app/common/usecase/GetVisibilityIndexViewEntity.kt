@@ -1,0 +1,42 @@
+package com.samsung.android.weather.app.common.usecase
+
+import android.app.Application
+
+import androidx.glance.appwidget.protobuf.L
+
+import com.samsung.android.weather.app.common.R
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.ui.common.model.IndexViewEntity
+import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
+import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation
+
+/**
+ * Visibility card for Index type 24, gated on a non-negative value.
+ */
+class GetVisibilityIndexViewEntity(
+    val application: Application,
+    val getNotation: GetVisibilityNotation
+): GetIndexViewEntity {
+
+    private fun checkPreCondition(index: Index): Boolean {
+        // Zero is accepted. A NaN value fails the comparison and is rejected with negatives.
+        return index.type == 24 && index.value >= 0
+    }
+
+    override operator fun invoke(visibility: Index): Result<IndexViewEntity> {
+        // Rejected input returns before getNotation runs.
+        if(!checkPreCondition(visibility)) {
+            return L.i("index abnormal")
+        }
+
+        return Result.success(
+            IndexViewEntity(
+                type = visibility.type,
+                titleIcon = R.drawable.ic_title_visibility,
+                notation = getNotation(visibility),
+                backgroundColor = R.color.col_252525
+            )
+        )
+    }
+
+}

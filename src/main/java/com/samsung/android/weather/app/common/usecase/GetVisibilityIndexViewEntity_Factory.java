@@ -1,0 +1,40 @@
+package com.samsung.android.weather.app.common.usecase;
+
+import android.app.Application;
+
+import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
+
+import y6.d_2;
+
+import z6.a_2;
+
+/**
+ * This factory returns a new GetVisibilityIndexViewEntity on every get(), built from whatever the
+ * two providers supply at that moment.
+ */
+public final class GetVisibilityIndexViewEntity_Factory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 getNotationProvider;
+
+    public GetVisibilityIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+        this.applicationProvider = applicationProvider;
+        this.getNotationProvider = getNotationProvider;
+    }
+
+    public static GetVisibilityIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+        return new GetVisibilityIndexViewEntity_Factory(applicationProvider, getNotationProvider);
+    }
+
+    public static GetVisibilityIndexViewEntity newInstance(Application application, GetVisibilityNotation getVisibilityNotation) {
+        return new GetVisibilityIndexViewEntity(application, getVisibilityNotation);
+    }
+
+    /**
+     * The application provider goes first and the notation provider second; reversing them
+     * compiles, then fails at these casts.
+     */
+    @Override
+    public GetVisibilityIndexViewEntity get() {
+        return newInstance((Application) this.applicationProvider.get(), (GetVisibilityNotation) this.getNotationProvider.get());
+    }
+}

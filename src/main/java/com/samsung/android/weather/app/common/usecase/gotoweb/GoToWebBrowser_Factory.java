@@ -1,0 +1,56 @@
+package com.samsung.android.weather.app.common.usecase.gotoweb;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
+import com.samsung.android.weather.logger.diag.UserMonitor;
+
+/**
+ * Builds a GoToWebBrowser from four providers. Each get() asks every provider again and returns a
+ * new instance, so nothing is cached here.
+ */
+public final class GoToWebBrowser_Factory implements d_2<GoToWebBrowser> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<UserMonitor> userMonitorProvider;
+
+  private final a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider;
+
+  private final a_2<SendGAIDLogging> sendGAIDLoggingProvider;
+
+  public GoToWebBrowser_Factory(a_2<Context> contextProvider,
+      a_2<UserMonitor> userMonitorProvider,
+      a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
+      a_2<SendGAIDLogging> sendGAIDLoggingProvider) {
+    this.contextProvider = contextProvider;
+    this.userMonitorProvider = userMonitorProvider;
+    this.reviseUriBeforeOpenProvider = reviseUriBeforeOpenProvider;
+    this.sendGAIDLoggingProvider = sendGAIDLoggingProvider;
+  }
+
+  @Override
+  public GoToWebBrowser get() {
+    // Argument order must match the GoToWebBrowser constructor: context, user monitor, URI
+    // reviser, then GAID logging.
+    return newInstance(contextProvider.get(), userMonitorProvider.get(), reviseUriBeforeOpenProvider.get(), sendGAIDLoggingProvider.get());
+  }
+
+  public static GoToWebBrowser_Factory create(a_2<Context> contextProvider,
+      a_2<UserMonitor> userMonitorProvider,
+      a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
+      a_2<SendGAIDLogging> sendGAIDLoggingProvider) {
+    return new GoToWebBrowser_Factory(contextProvider, userMonitorProvider, reviseUriBeforeOpenProvider, sendGAIDLoggingProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependencies build an instance without providers.
+   */
+  public static GoToWebBrowser newInstance(Context context, UserMonitor userMonitor,
+      ReviseUriBeforeOpen reviseUriBeforeOpen, SendGAIDLogging sendGAIDLogging) {
+    return new GoToWebBrowser(context, userMonitor, reviseUriBeforeOpen, sendGAIDLogging);
+  }
+}

@@ -1,0 +1,85 @@
+package com.samsung.android.weather.app.oobe;
+
+import android.content.Context;
+
+import androidx.appcompat.app.s_2;
+import androidx.lifecycle.p1_2;
+
+import dagger.hilt.android.internal.managers.b_2;
+
+import ja.c_2;
+
+/**
+ * Base for SetupWizardPermissionActivity that injects its fields once a context becomes available,
+ * not during construction.
+ */
+public abstract class Hilt_SetupWizardPermissionActivity extends s_2 implements
+    c_2 {
+  private volatile b_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject() so that repeated context-available callbacks or direct calls inject only once.
+   */
+  private boolean injected = false;
+
+  public Hilt_SetupWizardPermissionActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public Hilt_SetupWizardPermissionActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Both constructors register this listener, so injection is deferred to the first context
+    // callback whichever constructor runs.
+    addOnContextAvailableListener(new b.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public b_2 createComponentManager() {
+    return new b_2(this);
+  }
+
+  @Override
+  public final b_2 componentManager() {
+    // Double-checked locking. The volatile read lets the fast path skip the lock, and the recheck
+    // inside it stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a re-entrant call during injection returns without injecting
+      // again.
+      injected = true;
+      ((SetupWizardPermissionActivity_GeneratedInjector) generatedComponent())
+          .injectSetupWizardPermissionActivity((SetupWizardPermissionActivity) this);
+    }
+  }
+
+  @Override
+  public p1_2 getDefaultViewModelProviderFactory() {
+    return d9.b_2.E(this, super.getDefaultViewModelProviderFactory());
+  }
+}

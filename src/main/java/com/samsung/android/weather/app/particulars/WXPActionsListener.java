@@ -1,0 +1,11 @@
+package com.samsung.android.weather.app.particulars;
+
+/**
+ * Callback for a refresh request from the particulars screen.
+ */
+public interface WXPActionsListener {
+
+    void onRefresh();
+
+
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.weather.appui.condition.checker;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.LegalRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Each get() asks both providers again and builds a new CheckLocationAuthorityAllowed. Nothing is
+ * cached.
+ */
+public final class CheckLocationAuthorityAllowed_Factory implements d_2 {
+  private final a_2 legalRepoProvider;
+
+  private final a_2 policyManagerProvider;
+
+  public CheckLocationAuthorityAllowed_Factory(a_2 legalRepoProvider,
+      a_2 policyManagerProvider) {
+    this.legalRepoProvider = legalRepoProvider;
+    this.policyManagerProvider = policyManagerProvider;
+  }
+
+  @Override
+  public CheckLocationAuthorityAllowed get() {
+    // Java evaluates arguments left to right, so legalRepoProvider is always queried before
+    // policyManagerProvider.
+    return newInstance((LegalRepo) legalRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
+  }
+
+  /**
+   * Both parameters have the same type, so swapping them compiles and only fails with
+   * ClassCastException at get().
+   */
+  public static CheckLocationAuthorityAllowed_Factory create(
+      a_2 legalRepoProvider, a_2 policyManagerProvider) {
+    return new CheckLocationAuthorityAllowed_Factory(legalRepoProvider, policyManagerProvider);
+  }
+
+  public static CheckLocationAuthorityAllowed newInstance(LegalRepo legalRepo,
+      WeatherPolicyManager weatherPolicyManager) {
+    return new CheckLocationAuthorityAllowed(legalRepo, weatherPolicyManager);
+  }
+}

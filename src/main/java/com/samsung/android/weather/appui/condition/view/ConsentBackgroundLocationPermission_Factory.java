@@ -1,0 +1,43 @@
+package com.samsung.android.weather.appui.condition.view;
+
+import com.samsung.android.weather.scenario.view.GoToAppSetting;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Each get() wraps whatever the OEM-permission provider yields in a new
+ * ConsentBackgroundLocationPermission. Nothing here makes the OEM helper shared between calls.
+ */
+public final class ConsentBackgroundLocationPermission_Factory implements d_2 {
+  private final a_2 consentOemBackgroundLocationPermissionProvider;
+
+  private final a_2 goToAppSettingProvider;
+
+  public ConsentBackgroundLocationPermission_Factory(
+      a_2 consentOemBackgroundLocationPermissionProvider,
+      a_2 goToAppSettingProvider) {
+    this.consentOemBackgroundLocationPermissionProvider = consentOemBackgroundLocationPermissionProvider;
+    this.goToAppSettingProvider = goToAppSettingProvider;
+  }
+
+  @Override
+  public ConsentBackgroundLocationPermission get() {
+    // The OEM permission is obtained before GoToAppSetting. Both casts are unchecked, so a wrong
+    // binding surfaces here as ClassCastException.
+    return newInstance((ConsentOemBackgroundLocationPermission) consentOemBackgroundLocationPermissionProvider.get(), (GoToAppSetting) goToAppSettingProvider.get());
+  }
+
+  public static ConsentBackgroundLocationPermission_Factory create(
+      a_2 consentOemBackgroundLocationPermissionProvider,
+      a_2 goToAppSettingProvider) {
+    return new ConsentBackgroundLocationPermission_Factory(consentOemBackgroundLocationPermissionProvider, goToAppSettingProvider);
+  }
+
+  public static ConsentBackgroundLocationPermission newInstance(
+      ConsentOemBackgroundLocationPermission consentOemBackgroundLocationPermission,
+      GoToAppSetting goToAppSetting) {
+    return new ConsentBackgroundLocationPermission(consentOemBackgroundLocationPermission, goToAppSetting);
+  }
+}

@@ -1,0 +1,27 @@
+package com.samsung.android.weather.appui.condition.view;
+
+import androidx.appcompat.app.q_2;
+
+/**
+ * Kind 0 sends the error to the location authority dialog handler, and any other kind to the EULA
+ * handler.
+ */
+public final class ConsentErrorHandler implements yg.k_2 {
+    public final int kind;
+    public final q_2 owner;
+
+    public ConsentErrorHandler(q_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return UserConsentUiProviderImpl.dismissLocationAuthorityDialog(this.owner, (Throwable) obj);
+            default:
+                return UserConsentUiProviderImpl.dismissEulaDialog(this.owner, (Throwable) obj);
+        }
+    }
+}

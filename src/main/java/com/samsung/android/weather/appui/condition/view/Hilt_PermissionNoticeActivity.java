@@ -1,0 +1,123 @@
+package com.samsung.android.weather.appui.condition.view;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import fg.k_2;
+
+/**
+ * Hilt base class for {@link PermissionNoticeActivity}.
+ */
+public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity implements
+        hg.c_2 {
+    private volatile fg.b componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_PermissionNoticeActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    public Hilt_PermissionNoticeActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    /**
+     * Injection is deferred to a context-available listener. ComponentActivity runs these
+     * listeners at the start of its onCreate, so injected fields are set before subclass onCreate
+     * code runs.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new e.b() {
+        @Override
+        public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Lazily creates the component manager on first access.
+     */
+    @Override
+    public final fg.b componentManager() {
+        // Double-checked locking. The volatile field lets the unlocked check see a fully built
+        // manager, and the lock ensures concurrent first calls create only one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                        componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager for this activity. Subclasses can override to provide a custom component manager.
+     */
+    public fg.b createComponentManager() {
+        return new fg.b(this);
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is fetched only when the application is an hg.b. Otherwise
+        // savedStateHandleHolder stays null, which onDestroy allows for.
+        if (getApplication() instanceof hg.b) {
+            this.savedStateHandleHolder = componentManager().b();
+            // Field a is filled only when empty, so a value already present is kept.
+            if (this.savedStateHandleHolder.a == null) {
+                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    private k_2 savedStateHandleHolder;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * The cast requires the generated component to implement
+     * PermissionNoticeActivity_GeneratedInjector; otherwise it throws ClassCastException.
+     */
+    public void inject() {
+        if (!injected) {
+            // Guard against injecting more than once.
+            injected = true;
+            ((PermissionNoticeActivity_GeneratedInjector) this.generatedComponent()).injectPermissionNoticeActivity(
+                    ((PermissionNoticeActivity) this));
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, by which point injection has already happened through the
+        // context-available listener.
+        initSavedStateHandleHolder();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This is null when the application check in initSavedStateHandleHolder failed. Clearing
+        // field a stops the holder keeping the creation extras past destroy.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c0.a_2.v(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.samsung.android.weather.appui.condition.view;
+
+import com.samsung.android.weather.scenario.checker.ShouldOpenAppSetting;
+
+import ig.d_2;
+
+/**
+ * Keeps the provider rather than a ShouldOpenAppSetting, so the value is resolved anew on each
+ * get().
+ */
+public final class ShowPreciseRationaleUiImpl_Factory implements d_2 {
+  private final jg.a_2 shouldOpenAppSettingProvider;
+
+  public ShowPreciseRationaleUiImpl_Factory(
+      jg.a_2 shouldOpenAppSettingProvider) {
+    this.shouldOpenAppSettingProvider = shouldOpenAppSettingProvider;
+  }
+
+  @Override
+  public ShowPreciseRationaleUiImpl get() {
+    // If the provider returns anything other than a ShouldOpenAppSetting, this cast throws
+    // ClassCastException.
+    return newInstance((ShouldOpenAppSetting) shouldOpenAppSettingProvider.get());
+  }
+
+  public static ShowPreciseRationaleUiImpl_Factory create(
+      jg.a_2 shouldOpenAppSettingProvider) {
+    return new ShowPreciseRationaleUiImpl_Factory(shouldOpenAppSettingProvider);
+  }
+
+  public static ShowPreciseRationaleUiImpl newInstance(
+      ShouldOpenAppSetting shouldOpenAppSetting) {
+    return new ShowPreciseRationaleUiImpl(shouldOpenAppSetting);
+  }
+}

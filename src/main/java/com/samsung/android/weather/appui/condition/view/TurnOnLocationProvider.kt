@@ -1,0 +1,54 @@
+package com.samsung.android.weather.appui.condition.view
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import com.samsung.android.weather.appui.util.AppUtils
+import com.samsung.android.weather.scenario.ConditionUi
+import com.samsung.android.weather.scenario.checker.CheckLocationProvider
+import com.samsung.android.weather.scenario.view.TurnOnGmsLocationProvider
+import com.samsung.android.weather.system.location.LocationSensorState
+import com.samsung.android.weather.system.service.SystemService
+import g8.c_2
+import g8.d_2
+import javax.inject.Inject
+
+/**
+ * Turns location on through Google Play services when available. Otherwise it goes to the phone,
+ * to high-accuracy consent, or to location settings.
+ */
+class TurnOnLocationProvider @Inject constructor(
+    private val application: Application,
+    private val checkLocationProvider: CheckLocationProvider,
+    private val turnOnGmsLocationProvider: TurnOnGmsLocationProvider,
+    private val goToLocationSetting: GoToLocationSetting,
+    private val consentHighAccuracy: ConsentHighAccuracy,
+    private val openPhone: OpenPhone,
+    private val systemService: SystemService
+) : ConditionUi {
+    // A result of 0 means Google Play services is available
+    private fun isGooglePlayServicesAvailable(): Boolean {
+        val availability: d_2 = c_2.d
+        return availability.b(d_2.a, application) == 0
+    }
+
+    suspend operator fun invoke(activity: FragmentActivity): Int {
+        if (!isGooglePlayServicesAvailable()) {
+            // OpenPhone never resumes its continuation, so this return is reached only if the
+            // coroutine is cancelled.
+            if (AppUtils.isLargeCoverScreen(activity, systemService)) {
+                return openPhone(activity)
+            }
+            val locationSensorState = checkLocationProvider()
+            // Only GPS_ONLY leads to high-accuracy consent. Every other state goes to location
+            // settings.
+            return if (LocationSensorState.GPS_ONLY == locationSensorState) {
+                consentHighAccuracy(activity)
+            } else {
+                goToLocationSetting(activity)
+            }
+        }
+
+        // This path skips the large cover screen check above.
+        return turnOnGmsLocationProvider(activity)
+    }
+}

@@ -1,0 +1,47 @@
+package com.samsung.android.weather.appui.di;
+
+import com.samsung.android.weather.appui.usecase.ReviseUriBeforeOpen;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.system.service.SystemService;
+import com.sec.android.daemonapp.gid.usecase.GetTwcEncryptedGID;
+
+import dagger.internal.Factory;
+
+import jg.a_2;
+
+import w8.e_2;
+
+public final class AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory implements Factory<ReviseUriBeforeOpen> {
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 getTwcEncryptedGIDProvider;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * The three arguments share one type. Passing them in another order compiles, but then fails
+     * at the casts in get().
+     */
+    public AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory(a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.getTwcEncryptedGIDProvider = getTwcEncryptedGIDProvider;
+    }
+
+    public static AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory create(a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+        return new AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory(forecastProviderManagerProvider, systemServiceProvider, getTwcEncryptedGIDProvider);
+    }
+
+    /**
+     * This static form lets callers supply instances directly. The argument order mirrors the
+     * companion method's parameters.
+     */
+    public static ReviseUriBeforeOpen provideReviseUriBeforeOpen(ForecastProviderManager forecastProviderManager, SystemService systemService, GetTwcEncryptedGID getTwcEncryptedGID) {
+        ReviseUriBeforeOpen provideReviseUriBeforeOpen = AppUIUsecaseModule.Companion.provideReviseUriBeforeOpen(forecastProviderManager, systemService, getTwcEncryptedGID);
+        e_2.j(provideReviseUriBeforeOpen);
+        return provideReviseUriBeforeOpen;
+    }
+
+    @Override
+    public ReviseUriBeforeOpen get() {
+        return provideReviseUriBeforeOpen((ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SystemService) this.systemServiceProvider.get(), (GetTwcEncryptedGID) this.getTwcEncryptedGIDProvider.get());
+    }
+}

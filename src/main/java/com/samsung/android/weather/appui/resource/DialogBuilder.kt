@@ -1,0 +1,319 @@
+package com.samsung.android.weather.appui.resource
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+
+import androidx.appcompat.app.p_2
+import androidx.appcompat.app.q_2
+
+import com.samsung.android.weather.ui.R
+import com.samsung.android.weather.ui.resource.TextProvider
+
+import qj.m_2
+
+import yg.a_2
+
+/**
+ * Dialog factories. Each call builds a new dialog from the given context, and listeners, including
+ * nulls, go to the builder exactly as passed.
+ */
+object DialogBuilder {
+    fun createAppUpdateDialog(
+        context: Context,
+        onClickListener: DialogInterface.OnClickListener?,
+        onCancelListener: DialogInterface.OnCancelListener?,
+        onDismissListener: DialogInterface.OnDismissListener?
+    ): q_2 {
+        val builder = p_2(context)
+            .e(R.string.update_app)
+        // The weather string fills the placeholder in the update message.
+        builder.a.f =
+            String.format(
+                context.getString(R.string.app_update_dialog_message),
+                context.getString(R.string.weather)
+            )
+        // Both buttons share onClickListener, as in the other two-button dialogs here, so the
+        // caller tells them apart by the which argument.
+        builder.d(
+            R.string.update,
+            onClickListener
+        )
+        builder.c(
+            R.string.dialog_cancel_button,
+            onClickListener
+        )
+        builder.a.m = true
+        builder.a.n = onCancelListener
+        builder.a.o = onDismissListener
+        // Touching outside the dialog cancels it.
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createCPMismatchDialog(
+        context: Context,
+        onDismissListener: DialogInterface.OnDismissListener?
+    ): q_2 {
+        // The OK button has no click callback, so closing is reported only through
+        // onDismissListener.
+        val builder = p_2(context)
+            .e(R.string.bnr_cp_change_introduce)
+            .b(R.string.bnr_restore_fail_warning)
+            .d(
+                R.string.dialog_ok_button,
+                null
+            )
+        builder.a.m = true
+        builder.a.o = onDismissListener
+
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createChangeHighAccuracyDialog(
+        context: Context,
+        textProvider: TextProvider,
+        onClickListener: DialogInterface.OnClickListener?,
+        onCancelListener: DialogInterface.OnCancelListener?,
+        onDismissListener: DialogInterface.OnDismissListener?
+    ): q_2 {
+        val changeHighAccuracy = textProvider.changeHighAccuracyDescription
+        val builder = p_2(context)
+        builder.a.f = changeHighAccuracy
+        builder.c(
+            R.string.dialog_later_button,
+            onClickListener
+        )
+        builder.d(
+            R.string.menu_settings_title,
+            onClickListener
+        )
+        builder.a.m = true
+        builder.a.n = onCancelListener
+        builder.a.o = onDismissListener
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createChinaPermissionDialog(
+        context: Context,
+        onClickListener: DialogInterface.OnClickListener?,
+        onDismissListener: DialogInterface.OnDismissListener?,
+        onCancelListener: DialogInterface.OnCancelListener?
+    ): q_2 {
+        val builder = p_2(context)
+
+        // title is used as a format string, and the action bar title fills its placeholder.
+        val title = context.resources.getString(R.string.data_unified_dialog_1)
+        val description1 = String.format(title, context.resources.getString(R.string.action_bar_title))
+        val description2 =
+            String.format(
+                context.resources.getString(R.string.data_unified_dialog_2),
+                context.resources.getString(R.string.data_unified_dialog_2_your_location)
+            )
+        val description3 =
+            context.getString(R.string.data_will_be_transferred_int_the_back_ground)
+        val description4 =
+            context.getString(R.string.after_you_agree_to_all_of_the_above)
+
+        // Parts are joined with newlines. The lines between parts 2 and 3 and between 3 and 4 hold
+        // only spaces, leaving gaps. The whole text goes through m_2.e0 before it is set.
+        val message = "$description1\n$description2\n                    \n$description3\n                    \n$description4\n"
+
+        builder.a.f = m_2.e0(message)
+        // Unlike most dialogs here, no touch-outside setting is applied, so the dialog keeps its
+        // default.
+        return builder
+            .d(R.string.allow, onClickListener)
+            .c(R.string.deny, onClickListener)
+            .apply {
+                this.a.o = onDismissListener
+                this.a.n = onCancelListener
+            }.a()
+    }
+
+    fun createCurrentLocationRetryPopup(
+        activity: Activity,
+        onClickListener: DialogInterface.OnClickListener?
+    ): q_2 {
+        val builder = p_2(activity)
+        builder.e(R.string.couldnt_find_location)
+
+        builder.c(
+            R.string.dialog_later_button,
+            onClickListener
+        )
+
+        builder.d(
+            R.string.dialog_retry_button,
+            onClickListener
+        )
+        // No cancel or dismiss listener is attached, so closing by back or by an outside touch
+        // runs no callback.
+        return builder.a().apply {
+            this.setCancelable(true)
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createGoToLocationSettingDialog(
+        context: Context,
+        onClickListener: DialogInterface.OnClickListener?,
+        onCancelListener: DialogInterface.OnCancelListener?,
+        onDismissListener: DialogInterface.OnDismissListener?
+    ): q_2 {
+        val builder = p_2(context)
+        builder.b(R.string.error_gps_off_widget_message_no_path)
+
+        builder.c(
+            R.string.dialog_cancel_button,
+            onClickListener
+        )
+
+        builder.d(
+            R.string.menu_settings_title,
+            onClickListener
+        )
+        builder.a.m = true
+        builder.a.n = onCancelListener
+        builder.a.o = onDismissListener
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createHomeChangeNotificationDialog(context: Context): q_2 {
+        val builder = p_2(context)
+        builder.e(R.string.bnr_cp_change_introduce)
+        builder.b(R.string.bnr_cp_change_warning)
+        builder.d(
+            R.string.dialog_ok_button,
+            null
+        )
+        builder.a.m = true
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createMobileNetworkChargingDialog(
+        context: Context,
+        onClickListener: DialogInterface.OnClickListener?,
+        dismissListener: DialogInterface.OnDismissListener?,
+        onCancelListener: DialogInterface.OnCancelListener?
+    ): q_2 {
+        val builder = p_2(context)
+        builder.e(R.string.dialog_title_charging)
+        builder.a.f =
+            context.getString(R.string.message_data_connection)
+        builder.d(
+            R.string.dialog_ok_button,
+            onClickListener
+        )
+        builder.c(
+            R.string.dialog_cancel_button,
+            onClickListener
+        )
+        builder.a.n = onCancelListener
+        builder.a.o = dismissListener
+        // No touch-outside setting is applied, so the default is kept. Closing by cancel still
+        // reaches onCancelListener.
+        return builder.a()
+    }
+
+    /**
+     * onClick runs when the single button is pressed. The dialog and which arguments are ignored.
+     */
+    fun createNoNetworkDialog(context: Context, onClick: a_2): q_2 {
+        val builder = p_2(context)
+        builder.a.f =
+            context.getString(R.string.message_couldnt_add_cities)
+        builder.d(
+            R.string.dialog_ok_button,
+            DialogInterface.OnClickListener { _, _ -> onClick.invoke() }
+        )
+        return builder.a()
+    }
+
+
+    fun createRestrictBackgroundDataDialog(
+        context: Context,
+        onClickListener: DialogInterface.OnClickListener?
+    ): q_2 {
+        val builder = p_2(context)
+        builder.e(R.string.restrict_background_data_dialog_title)
+        builder.b(R.string.restrict_background_data_dialog_message)
+
+        builder.d(
+            R.string.menu_settings_title,
+            onClickListener
+        )
+        builder.c(
+            R.string.dialog_cancel_button,
+            onClickListener
+        )
+        builder.a.m = true
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(true)
+        }
+    }
+
+    fun createTopSyncDialog(
+        context: Context,
+        onClickListener: DialogInterface.OnClickListener?,
+        onDismissListener: DialogInterface.OnDismissListener?,
+        isMainScreen: Boolean
+    ): q_2 {
+        val builder = p_2(context)
+        // isMainScreen chooses between the main-screen and cover-screen text.
+        val message = if (isMainScreen) {
+            context.resources.getString(R.string.main_screen_top_sync_dialog_text)
+        } else {
+            context.resources.getString(R.string.cover_screen_top_sync_dialog_text)
+        }
+        builder.a.d = message
+        builder.d(
+            R.string.dialog_ok_button,
+            onClickListener
+        )
+        builder.c(
+            R.string.dialog_cancel_button,
+            onClickListener
+        )
+        builder.a.m = true
+        builder.a.o = onDismissListener
+        // This is the only dialog here that stays open on an outside touch.
+        return builder.a().apply {
+            this.setCanceledOnTouchOutside(false)
+        }
+    }
+
+    fun createWidgetSettingSaveDialog(
+        context: Context,
+        onCancel: a_2,
+        onDiscard: a_2,
+        onSave: a_2
+    ): q_2 {
+        val builder = p_2(context)
+        builder.b(R.string.widget_setting_confirm_popup_msg)
+        // The cancel button is written straight into the alert params, separate from the discard button.
+        builder.a.k = builder.a.a.getText(R.string.dialog_cancel_button)
+        // Each of the three buttons runs its own callback, so onCancel, onDiscard and onSave never
+        // share a listener.
+        builder.a.l = DialogInterface.OnClickListener { _, _ -> onCancel.invoke() }
+        builder.c(
+            R.string.discard_button,
+            DialogInterface.OnClickListener { _, _ -> onDiscard.invoke() }
+        )
+        builder.d(
+            R.string.save_button,
+            DialogInterface.OnClickListener { _, _ -> onSave.invoke() }
+        )
+        builder.a.m = true
+        return builder.a()
+    }
+}

@@ -1,0 +1,59 @@
+package com.samsung.android.weather.backend
+
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import kotlin.reflect.KClass
+import unnamed.BackendDao
+import unnamed.BackendDatabaseOpenDelegate
+import unnamed.Delegate
+import unnamed.InvalidationTracker
+import unnamed.LazyHolder
+
+class BackendDatabase_Impl : BackendDatabase() {
+  /**
+   * The DAO is not built until backendDao is first read.
+   */
+  private val daoLazy: LazyHolder<BackendDao> = LazyHolder({
+    BackendDao_Impl(this)
+  })
+
+  public override fun createOpenDelegate(): Delegate {
+    return BackendDatabaseOpenDelegate(this)
+  }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    // No shadow tables or views; BackendEntity is the only tracked table.
+    val _shadowTablesMap: LinkedHashMap<String, String> = LinkedHashMap<String, String>()
+    val _viewTables: LinkedHashMap<String, Set<String>> = LinkedHashMap<String, Set<String>>()
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "BackendEntity")
+  }
+
+  public override fun clearAllTables() {
+    // Only BackendEntity is cleared; false goes as the first argument.
+    performClear(false, "BackendEntity")
+  }
+
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+    // BackendDao is listed with an empty list: it needs no type converters.
+    _typeConvertersMap.put(BackendDao::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  /**
+   * No auto-migrations are declared, so this set and the migration list are empty.
+   */
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: LinkedHashSet<Class<out AutoMigrationSpec>> = LinkedHashSet<Class<out AutoMigrationSpec>>()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    return _autoMigrations
+  }
+
+  override val backendDao: BackendDao
+    get() = daoLazy.getValue()
+}

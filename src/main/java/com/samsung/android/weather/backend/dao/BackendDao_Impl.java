@@ -1,0 +1,226 @@
+package com.samsung.android.weather.backend.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.d_2;
+import androidx.room.f1_2;
+import androidx.room.g1_2;
+import androidx.room.j;
+import androidx.room.v0_2;
+
+import be.a_2;
+
+import com.samsung.android.weather.backend.entity.BackendEntity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.Callable;
+
+import kg.c0_2;
+
+import l6.g_2;
+
+import app.coroutines.c_2;
+
+/**
+ * Database access for BackendEntity rows. Every query filters on the type column, and every write
+ * runs inside its own transaction.
+ */
+public final class BackendDao_Impl implements BackendDao {
+    private final v0_2 __db;
+
+    private final j<BackendEntity> __insertionAdapterOfBackendEntity;
+
+    private final g1_2 __preparedStmtOfDelete;
+
+    private final g1_2 __preparedStmtOfDeleteAll;
+
+    private final g1_2 __preparedStmtOfSetValue;
+
+    public BackendDao_Impl(final v0_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfBackendEntity = new j<BackendEntity>(__db) {
+            @Override
+            public String createQuery() {
+                // A row that conflicts on a unique or primary key is replaced, so the insert does
+                // not fail on an existing key.
+                return "INSERT OR REPLACE INTO `BackendEntity` (`type`,`value`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(final g_2 statement, final BackendEntity entity) {
+                // Placeholder 1 is type and placeholder 2 is value, matching the column list in
+                // the query above.
+                statement.k(1, entity.getType());
+                statement.k(2, entity.getValue());
+            }
+        };
+        this.__preparedStmtOfSetValue = new g1_2(__db) {
+            @Override
+            public String createQuery() {
+                // Unlike insert, this never creates a row. A type with no row leaves the table
+                // unchanged.
+                final String query = "UPDATE BackendEntity SET value = ? WHERE type = ?";
+                return query;
+            }
+        };
+        this.__preparedStmtOfDelete = new g1_2(__db) {
+            @Override
+            public String createQuery() {
+                final String query = "DELETE FROM BackendEntity WHERE type = ?";
+                return query;
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new g1_2(__db) {
+            @Override
+            public String createQuery() {
+                final String query = "DELETE FROM BackendEntity";
+                return query;
+            }
+        };
+    }
+
+    @Override
+    public Object insert(final BackendEntity entity, final c_2<? super c0_2> $completion) {
+        return d_2.a.k(__db, true, new Callable<c0_2>() {
+            @Override
+            public c0_2 call() throws Exception {
+                // If the insert throws, setTransactionSuccessful is skipped and endTransaction
+                // rolls the write back.
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfBackendEntity.insert(entity);
+                    __db.setTransactionSuccessful();
+                    return c0_2.a;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object setValue(final String type, final String value,
+            final c_2<? super Integer> $completion) {
+        return d_2.a.k(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                // The shared statement is released in the outer finally, only after the
+                // transaction has ended.
+                final g_2 _stmt = __preparedStmtOfSetValue.acquire();
+                int _argIndex = 1;
+                // value binds to placeholder 1 and type to placeholder 2. This follows their order
+                // in the UPDATE text, not the method's parameter order.
+                _stmt.k(_argIndex, value);
+                _argIndex = 2;
+                _stmt.k(_argIndex, type);
+                try {
+                    __db.beginTransaction();
+                    try {
+                        final Integer _result = _stmt.l();
+                        __db.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfSetValue.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getValue(final String type, final c_2<? super String> $completion) {
+        final TreeMap treeMap = f1_2.t;
+        final f1_2 _statement = d_2.a(1, "SELECT value FROM BackendEntity WHERE type = ?");
+        int _argIndex = 1;
+        _statement.k(_argIndex, type);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return d_2.a.j(__db, _cancellationSignal, new Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                final Cursor _cursor = a_2.H(__db, _statement, false);
+                try {
+                    final String _result;
+                    // No matching row and a row whose value is NULL both yield null, so callers
+                    // cannot tell them apart.
+                    if (_cursor.moveToFirst()) {
+                        if (_cursor.isNull(0)) {
+                            _result = null;
+                        } else {
+                            _result = _cursor.getString(0);
+                        }
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed before the query statement is finished with, whether
+                    // the read succeeds or throws.
+                    _cursor.close();
+                    _statement.c();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object delete(final String type, final c_2<? super Integer> $completion) {
+        return d_2.a.k(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                // Same acquire, transaction, release order as setValue. Only rows whose type
+                // matches are removed.
+                final g_2 _stmt = __preparedStmtOfDelete.acquire();
+                int _argIndex = 1;
+                _stmt.k(_argIndex, type);
+                try {
+                    __db.beginTransaction();
+                    try {
+                        final Integer _result = _stmt.l();
+                        __db.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfDelete.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteAll(final c_2<? super c0_2> $completion) {
+        return d_2.a.k(__db, true, new Callable<c0_2>() {
+            @Override
+            public c0_2 call() throws Exception {
+                final g_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        // The statement's result is dropped, so deleteAll reports only completion
+                        // and no row count.
+                        _stmt.l();
+                        __db.setTransactionSuccessful();
+                        return c0_2.a;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfDeleteAll.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * This DAO declares no type converters.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

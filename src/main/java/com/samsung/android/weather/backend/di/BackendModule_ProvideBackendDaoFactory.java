@@ -1,0 +1,45 @@
+package com.samsung.android.weather.backend.di;
+
+import com.samsung.android.weather.backend.BackendDatabase;
+import com.samsung.android.weather.backend.dao.BackendDao;
+
+import p2.c_2;
+
+import y6.d_2;
+
+import z6.a_2;
+
+/**
+ * Obtains BackendDao from BackendModule, pulling the database from its provider on each get().
+ * Whether the DAO or database is shared is decided by the module and provider, not here.
+ */
+public final class BackendModule_ProvideBackendDaoFactory implements d_2 {
+    private final a_2 backendDatabaseProvider;
+    private final BackendModule module;
+
+    public BackendModule_ProvideBackendDaoFactory(BackendModule backendModule,
+                                                  a_2 backendDatabaseProvider) {
+        this.module = backendModule;
+        this.backendDatabaseProvider = backendDatabaseProvider;
+    }
+
+    public static BackendModule_ProvideBackendDaoFactory create(BackendModule backendModule,
+                                                                a_2 backendDatabaseProvider) {
+        return new BackendModule_ProvideBackendDaoFactory(backendModule, backendDatabaseProvider);
+    }
+
+    /**
+     * This static path serves callers that already hold a BackendDatabase and skips the provider.
+     */
+    public static BackendDao provideBackendDao(BackendModule backendModule,
+                                               BackendDatabase backendDatabase) {
+        BackendDao provideBackendDao = backendModule.provideBackendDao(backendDatabase);
+        c_2.d(provideBackendDao);
+        return provideBackendDao;
+    }
+
+    @Override
+    public BackendDao get() {
+        return provideBackendDao(this.module, (BackendDatabase) this.backendDatabaseProvider.get());
+    }
+}

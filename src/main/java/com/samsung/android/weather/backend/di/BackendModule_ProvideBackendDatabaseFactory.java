@@ -1,0 +1,47 @@
+package com.samsung.android.weather.backend.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.backend.BackendDatabase;
+
+import p2.c_2;
+
+import y6.d_2;
+
+import z6.a_2;
+
+/**
+ * Asks BackendModule for the database on each get(), with the Application taken from its provider.
+ * Any single-instance guarantee must come from the module or the caller, not this class.
+ */
+public final class BackendModule_ProvideBackendDatabaseFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final BackendModule module;
+
+    public BackendModule_ProvideBackendDatabaseFactory(BackendModule backendModule,
+                                                       a_2 applicationProvider) {
+        this.module = backendModule;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static BackendModule_ProvideBackendDatabaseFactory create(BackendModule backendModule,
+                                                                     a_2 applicationProvider) {
+        return new BackendModule_ProvideBackendDatabaseFactory(backendModule, applicationProvider);
+    }
+
+    /**
+     * This static path serves callers that already hold the Application and skips the provider
+     * lookup.
+     */
+    public static BackendDatabase provideBackendDatabase(BackendModule backendModule,
+                                                         Application application) {
+        BackendDatabase provideBackendDatabase = backendModule.provideBackendDatabase(application);
+        c_2.d(provideBackendDatabase);
+        return provideBackendDatabase;
+    }
+
+    @Override
+    public BackendDatabase get() {
+        return provideBackendDatabase(this.module, (Application) this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,120 @@
+package com.samsung.android.weather.bnr
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.InjectingReceiver
+import unnamed.Provider3
+import unnamed.WeatherHelper2
+import unnamed.WeatherUtils4
+
+class BackupReceiver : InjectingReceiver() {
+    @Inject lateinit var restoreUseCase: Provider3
+    @Inject lateinit var backupUseCase: Provider3
+    @Inject lateinit var exportUseCase: Provider3
+    @Inject lateinit var cancelUseCase: Provider3
+    @Inject lateinit var importUseCase: Provider3
+    @Inject lateinit var statusUseCase: Provider3
+    @Inject lateinit var logUseCase: Provider3
+    @Inject lateinit var settingsUseCase: Provider3
+    @Inject lateinit var applicationScope: CoroutineScope
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // Runs first; the lateinit fields are read afterwards and throw if still unset.
+        super.onReceive(context, intent)
+        // A null action is logged and dropped; no async work starts.
+        if (intent.action == null) {
+            WeatherHelper2.logger?.logChunked(Log.ERROR, "", "Action is null")
+            return
+        }
+        val from = intent.getStringExtra("SOURCE")
+        WeatherHelper2.logger?.logChunked(Log.DEBUG, "", "action : ${intent.action}, from $from")
+
+        when (intent.action) {
+            "com.samsung.android.intent.action.REQUEST_BACKUP_WEATHER_WIDGET" -> {
+                val scope = applicationScope
+                // goAsync keeps the broadcast alive past onReceive; finish() sits in finally so it
+                // runs even if the backup throws.
+                val pendingResult = goAsync()
+                scope.launch {
+                    try {
+                        takeBackupActionIfNeeded(intent, context, "REQUEST_BACKUP_ACTION")
+                    } finally {
+                        WeatherHelper2.logger?.logChunked(Log.DEBUG, "BackupReceiver", "REQUEST_BACKUP_ACTION")
+                        pendingResult.finish()
+                    }
+                }
+            }
+            "com.samsung.android.intent.action.REQUEST_RESTORE_WEATHER_WIDGET" -> {
+                val scope = applicationScope
+                // Same pattern as backup: finish() is always called, whatever the restore does.
+                val pendingResult = goAsync()
+                scope.launch {
+                    try {
+                        takeRestoreActionIfNeeded(intent, context, "REQUEST_RESTORE_ACTION")
+                    } finally {
+                        WeatherHelper2.logger?.logChunked(Log.DEBUG, "BackupReceiver", "REQUEST_RESTORE_ACTION")
+                        pendingResult.finish()
+                    }
+                }
+            }
+            else -> WeatherHelper2.logger?.logChunked(Log.ERROR, "", "Not matched action : ${intent.action}")
+        }
+    }
+
+    /**
+     * Backs up only when the export state is IDLE or network permission is missing; otherwise a
+     * RESULT broadcast is sent instead.
+     */
+    private suspend fun takeBackupActionIfNeeded(intent: Intent, context: Context, action: String) {
+        val exportFinished = getExportFinished()
+        WeatherHelper2.logger?.logChunked(Log.DEBUG, "", "Request ${action} from Scloud! (default: $exportFinished)")
+        // Missing network permission also takes the backup path, not the reply path.
+        if (exportFinished == "IDLE" || !WeatherUtils4.hasNetworkPermission(context)) {
+            val name = Thread.currentThread().name
+            val cls = context.javaClass.name
+            val method = getApkName(context)
+            val exportSessionTime = getExportSessionTime(intent)
+            WeatherHelper2.logger?.logChunked(Log.DEBUG, "", "requestBackupWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime")
+            requestBackup(action, backupUseCase)
+        } else {
+            WeatherHelper2.logger?.logChunked(Log.DEBUG, "", "Request $action from Scloud is ignored by non-idle state! (exportFinished => $exportFinished)")
+            // Only logged; the broadcast below does not carry this text.
+            val result = action + " response! " + AppInfoWrapper()
+            // The reply action is the request action plus ".RESULT", e.g.
+            // "REQUEST_BACKUP_ACTION.RESULT".
+            WeatherUtils4.broadcastWidgetAsUser(context, buildResultIntent(intent, "$action.RESULT"), BackupRestoreCompat.permission)
+            WeatherHelper2.logger?.logChunked(Log.WARN, "", result)
+        }
+    }
+
+    /**
+     * Unlike backup, restore has no state check and is always requested.
+     */
+    private suspend fun takeRestoreActionIfNeeded(intent: Intent, context: Context, action: String) {
+        WeatherHelper2.logger?.logChunked(Log.DEBUG, "", "Request ${action} from Scloud! (default: ${getExportFinished()})")
+        val name = Thread.currentThread().name
+        val cls = context.javaClass.name
+        val method = getApkName(context)
+        val exportSessionTime = getExportSessionTime(intent)
+        WeatherHelper2.logger?.logChunked(Log.DEBUG, "", "requestRestoreWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime")
+        requestRestore(action, restoreUseCase)
+    }
+
+    /**
+     * Copies SOURCE and EXPORT_SESSION_TIME from the request; size, result and error code are all
+     * 0.
+     */
+    private fun buildResultIntent(originalIntent: Intent, action: String): Intent {
+        return Intent(action).apply {
+            putExtra("REQ_SIZE", 0)
+            putExtra("SOURCE", originalIntent.getStringExtra("SOURCE"))
+            putExtra("EXPORT_SESSION_TIME", originalIntent.getStringExtra("EXPORT_SESSION_TIME"))
+            putExtra("RESULT", 0)
+            putExtra("ERR_CODE", 0)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.samsung.android.weather.bnr
+
+import android.content.Context
+import android.content.Intent
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import java.io.File
+import java.io.FileInputStream
+import unnamed.AppComponent
+import unnamed.ContextUtils
+import unnamed.RestoreCallback
+import unnamed.TextHelpers
+import unnamed.WeatherHelper2
+import unnamed.WeatherSyncHelper
+import unnamed.WeatherUtils3
+
+class RestoreFromCloudJob(
+    private val task: BNRTask,
+    private val context: Context,
+    private val inputDescriptor: ParcelFileDescriptor,
+    private val restoreCallback: RestoreCallback,
+    private val appContainer: AppComponent,
+) {
+    suspend fun execute() {
+        WeatherSyncHelper.getRestorePath(context).also { path ->
+            runCatching {
+                // statSize gives the expected length used for progress.
+                FileInputStream(inputDescriptor.fileDescriptor).use { inStream ->
+                    WeatherUtils3.writeToFileWithProgress(
+                        inStream,
+                        inputDescriptor.statSize,
+                        File(path).absolutePath
+                    ) { restoreCallback.onProgress(it) }
+                }
+                inputDescriptor.close()
+            }.onFailure { exception ->
+                val msg = TextHelpers.valueOf(exception.localizedMessage)
+                WeatherHelper2.logger?.logChunked(Log.ERROR, "", msg)
+                // The failure is reported before the descriptor is closed.
+                restoreCallback.onRestoreComplete(false)
+                inputDescriptor.close()
+            }.onSuccess {
+                WeatherHelper2.logger?.logChunked(Log.ERROR, "", "getRestoreDataFromCloud complete")
+                restoreCallback.onRestoreComplete(true)
+            }
+        }
+        // These steps sit outside runCatching, so widgets are restored and the broadcast sent even
+        // when the copy failed.
+        appContainer.smartSwitchRestorerProvider.get().restoreWidgets()
+        Intent("com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE").apply {
+            // Setting a package limits delivery to receivers in that package.
+            `package` = ContextUtils.getPackageName(context)
+        }.also {
+            context.sendBroadcast(it)
+        }
+    }
+}

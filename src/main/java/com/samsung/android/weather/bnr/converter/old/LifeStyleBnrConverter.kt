@@ -1,0 +1,71 @@
+package com.samsung.android.weather.bnr.converter.old
+
+import com.samsung.android.weather.bnr.converter.IBnRConverter
+import com.samsung.android.weather.bnr.data.BnrLifeStyleEntity
+import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
+import com.samsung.android.weather.infrastructure.debug.SLog
+import fi.c_2
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import uf.f_2
+import uf.j0_2
+
+@Suppress("USELESS_ELVIS")
+object LifeStyleBnrConverter : IBnRConverter<MutableList<LifeStyleSettings>> {
+	@Throws(JSONException::class)
+	override fun injectToJson(t: MutableList<LifeStyleSettings>, json: JSONObject) {
+		val mapper =
+			j0_2(c_2(6)).a(
+				BnrLifeStyleEntity::class.java
+			)
+
+		val jsonArr = JSONArray()
+
+		for (lifeStyleSettings in t) {
+			with(lifeStyleSettings) {
+				// Only type and allowed are backed up.
+				val bnrLifeStyleEntity = BnrLifeStyleEntity(type, allowed)
+				SLog.d(
+					"",
+					"weather bnr, Backup LifeStyleSettings: $bnrLifeStyleEntity"
+				)
+				jsonArr.put(JSONObject(mapper.toJson(bnrLifeStyleEntity)))
+			}
+		}
+		json.put("LifeStyleSetting", jsonArr)
+	}
+
+	override fun extractFromJson(json: JSONObject, t: MutableList<LifeStyleSettings>) {
+		// Throws JSONException when "LifeStyleSetting" is absent.
+		val jsonArr = json.getJSONArray("LifeStyleSetting")
+		// Restore reads the whole array in one call with an Array mapper and registers f_2(6) on
+		// the builder. Backup maps entries one at a time without it.
+		val adapterFactory = f_2(6)
+		val mapper = j0_2(c_2(6).also { builder ->
+			builder.b(
+				adapterFactory
+			)
+		})
+			.a(
+				Array<BnrLifeStyleEntity>::class.java
+			)
+
+		// A null result leaves t unchanged.
+		val deserialize = mapper.fromJson(jsonArr.toString())
+			?: return
+
+		val toList = deserialize.map { (type, allowed) ->
+			LifeStyleSettings(
+				type = type,
+				allowed = allowed
+			)
+		}.toList()
+
+		for (lifeStyleSettings in toList) {
+			SLog.d("", "weather bnr, Restore LifeStyleSettings: $lifeStyleSettings")
+
+			t.add(lifeStyleSettings)
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package com.samsung.android.weather.bnr.converter.old
+
+import com.samsung.android.weather.bnr.converter.IBnRConverter
+import com.samsung.android.weather.bnr.data.BnrOldWidgetEntity
+import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import com.samsung.android.weather.infrastructure.debug.SLog
+import fi.c_2
+import org.json.JSONException
+import org.json.JSONObject
+import uf.j0_2
+
+object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
+
+	@Throws(JSONException::class)
+	override fun injectToJson(t: MutableList<WidgetInfo>, json: JSONObject) {
+
+		// Backup always writes a default BnrOldWidgetEntity; the widgets in t are not read.
+		val bnrTeWidgetEntity = BnrOldWidgetEntity()
+
+		val mapper =
+			j0_2(c_2(6)).a(
+				BnrOldWidgetEntity::class.java
+			)
+		val widgetJson = mapper.toJson(bnrTeWidgetEntity)
+
+		json.put("WidgetSettingInfo", JSONObject(widgetJson))
+	}
+
+	override fun extractFromJson(json: JSONObject, t: MutableList<WidgetInfo>) {
+		val mapper =
+			j0_2(c_2(6)).a(
+				BnrOldWidgetEntity::class.java
+			)
+		// A missing "WidgetSettingInfo" is only logged, and t is left unchanged.
+		try {
+			val bnrWidgetSetting = mapper.fromJson(
+				json.getJSONObject("WidgetSettingInfo").toString()
+			)
+			if (bnrWidgetSetting != null) {
+				// Replaces each WidgetInfo in t, keeping its widgetId and taking theme and alpha
+				// from the backup. Nothing is added, so an empty t stays empty.
+				for (i in t.indices) {
+					with(t[i].widgetId) {
+
+						t[i] = WidgetInfo(
+							widgetId = this,
+							theme = bnrWidgetSetting.WIDGET_SETTING_THEME,
+							alpha = bnrWidgetSetting.WIDGET_SETTING_TRANSPARENCY,
+						)
+					}
+				}
+			}
+		} catch (e: JSONException) {
+			SLog.d("","no WidgetSettingInfo")
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.bnr.data
+
+import unnamed.JsonAdapter
+import unnamed.JsonClass
+import unnamed.MoshiProvider
+import unnamed.Types
+
+/**
+ * The generated adapter lets absent keys fall back to the zero defaults declared below.
+ */
+@JsonClass(generateAdapter = true)
+data class BnrOldWidgetEntity(
+  val WIDGET_SETTING_THEME: Int = 0,
+  val WIDGET_SETTING_TRANSPARENCY: Float = 0F,
+  val WIDGET_SETTING_THEME_FOR_COVER: Int = 0,
+  val WIDGET_SETTING_TRANSPARENCY_FOR_COVER: Int = 0,
+) {
+  companion object {
+    /**
+     * Built on first access and then reused.
+     */
+    val moshiAdapter: JsonAdapter<BnrOldWidgetEntity> by lazy {
+      MoshiProvider.json.adapter(BnrOldWidgetEntity::class.java)
+    }
+
+    /**
+     * A parameterized type is needed because the List class literal alone does not carry its
+     * element type.
+     */
+    val moshiListAdapter: JsonAdapter<List<BnrOldWidgetEntity>> by lazy {
+      MoshiProvider.json.adapter(
+        Types.newParameterizedType(List::class.java, BnrOldWidgetEntity::class.java)
+      )
+    }
+  }
+}

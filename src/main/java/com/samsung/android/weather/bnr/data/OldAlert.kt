@@ -1,0 +1,11 @@
+package com.samsung.android.weather.bnr.data
+
+import unnamed.JsonClass
+
+/**
+ * Omitting A constructs a fresh OldAlertP() for each instance.
+ */
+@JsonClass(generateAdapter = true)
+data class OldAlert(
+    var A: OldAlertP = OldAlertP()
+)

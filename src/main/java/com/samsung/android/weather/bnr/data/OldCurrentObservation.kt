@@ -1,0 +1,11 @@
+package com.samsung.android.weather.bnr.data
+
+import unnamed.JsonClass
+
+/**
+ * O has a default, so an object without an "O" key still deserializes.
+ */
+@JsonClass(generateAdapter = true)
+data class OldCurrentObservation(
+    var O: OldCurrentObservationP = OldCurrentObservationP(),
+)

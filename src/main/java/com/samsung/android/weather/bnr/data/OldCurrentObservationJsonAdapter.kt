@@ -1,0 +1,76 @@
+package com.samsung.android.weather.bnr.data
+
+import java.lang.reflect.Constructor
+import unnamed.AdapterUtil
+import unnamed.Collections2
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.Strings
+import unnamed.ThrowUtils
+
+class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservation>() {
+    private val options: JsonOptions = JsonOptions.of("O")
+    private val oldCurrentObservationPAdapter: JsonAdapter<OldCurrentObservationP> = moshi.adapter(OldCurrentObservationP::class.java, Collections2.EMPTY_SET, "O")
+    @Volatile private var constructorRef: Constructor<OldCurrentObservation>? = null
+
+    override fun fromJson(reader: JsonReader2): OldCurrentObservation? {
+        // There is one field, so maskn ends as -1 when "O" is absent or -2 when bit 0 is cleared.
+        var maskn = -1
+        reader.beginObject()
+        var payload: OldCurrentObservationP? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    // Unrecognized keys are skipped along with their values.
+                    reader.skipValue()
+                }
+                0 -> {
+                    payload = this.oldCurrentObservationPAdapter.fromJson(reader)
+                    // A JSON null for "O" throws. Only a missing key falls back to the default.
+                    if (payload == null) {
+                        throw AdapterUtil.unexpectedNull("O", "O", reader)
+                    } else maskn = -2
+                }
+            }
+        }
+        reader.endObject()
+        // "O" was read, so the plain constructor is used and reflection is avoided.
+        if (maskn == -2) {
+            return OldCurrentObservation(payload!!)
+        }
+        var constructorRef = this.constructorRef
+        if (constructorRef == null) {
+            // The parameter list is the property, then the int mask, then the marker class, in
+            // declared order.
+            val parameterTypes: Array<Class<*>> = arrayOf(OldCurrentObservationP::class.java, Int::class.javaPrimitiveType!!, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            constructorRef = OldCurrentObservation::class.java.getDeclaredConstructor(*parameterTypes)
+            this.constructorRef = constructorRef
+        }
+        // Here maskn is -1 and payload is null. The set bit makes the constructor use the default
+        // O instead of the null.
+        return constructorRef.newInstance(payload, maskn, null)
+    }
+
+
+    /**
+     * Always writes the "O" key. A null value throws unless the adapter is wrapped with
+     * nullSafe().
+     */
+    override fun toJson(writer: JsonWriter2, value: OldCurrentObservation?) {
+        if (value != null) {
+            writer.beginObject()
+            writer.name("O")
+            this.oldCurrentObservationPAdapter.toJson(writer, value.O)
+            writer.endObject()
+            return
+        }
+        ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    override fun toString(): String = Strings.buildString(43, "GeneratedJsonAdapter(OldCurrentObservation)")
+
+}

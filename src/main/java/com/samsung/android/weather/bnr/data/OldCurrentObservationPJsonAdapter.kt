@@ -1,0 +1,97 @@
+package com.samsung.android.weather.bnr.data
+
+import java.lang.reflect.Constructor
+import unnamed.AdapterUtil
+import unnamed.Collections2
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.Strings
+import unnamed.ThrowUtils
+
+class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservationP>() {
+    private val options: JsonOptions = JsonOptions.of("condition", "time", "webUrl")
+    private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(OldCondition::class.java, Collections2.EMPTY_SET, "condition")
+    private val oldTimeAdapter: JsonAdapter<OldTime> = moshi.adapter(OldTime::class.java, Collections2.EMPTY_SET, "time")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "webUrl")
+    @Volatile private var constructorRef: Constructor<OldCurrentObservationP>? = null
+
+    override fun fromJson(reader: JsonReader2): OldCurrentObservationP? {
+        // Bits 0, 1 and 2 track condition, time and webUrl, following the order in options.
+        var maskn = -1
+        reader.beginObject()
+        var condition: OldCondition? = null
+        var time: OldTime? = null
+        var webUrl: String? = null
+        while (reader.hasNext()) {
+            val selected = reader.selectName(this.options)
+            // Unknown keys are skipped along with their values.
+            if (selected == -1) {
+                reader.skipName()
+                reader.skipValue()
+            } else if (selected == 0) {
+                condition = this.oldConditionAdapter.fromJson(reader)
+                // An explicit JSON null throws, whereas a missing key falls back to its default.
+                if (condition == null) {
+                    throw AdapterUtil.unexpectedNull("condition", "condition", reader)
+                }
+                maskn = maskn and 0x1.inv()
+            } else if (selected == 1) {
+                time = this.oldTimeAdapter.fromJson(reader)
+                if (time == null) {
+                    throw AdapterUtil.unexpectedNull("time", "time", reader)
+                }
+                maskn = maskn and 0x2.inv()
+            } else if (selected == 2) {
+                webUrl = this.stringAdapter.fromJson(reader)
+                if (webUrl == null) {
+                    throw AdapterUtil.unexpectedNull("webUrl", "webUrl", reader)
+                }
+                maskn = maskn and 0x4.inv()
+            }
+        }
+        reader.endObject()
+        // -8 is 0xFFFFFFF8, which means all three bits are cleared. For example, if only "time" is
+        // present, maskn is -3 and the reflective path fills condition and webUrl with their
+        // defaults.
+        if (maskn == -8) {
+            return OldCurrentObservationP(condition!!, time!!, webUrl!!)
+        }
+        var constructorRef = this.constructorRef
+        if (constructorRef == null) {
+            // The types must follow the declared parameter order, then the int mask, then the
+            // marker class.
+            val parameterTypes: Array<Class<*>> = arrayOf(OldCondition::class.java, OldTime::class.java, String::class.java, Int::class.javaPrimitiveType!!, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            constructorRef = OldCurrentObservationP::class.java.getDeclaredConstructor(*parameterTypes)
+            this.constructorRef = constructorRef
+        }
+        // The trailing null fills the marker parameter.
+        return constructorRef.newInstance(condition, time, webUrl, maskn, null)
+    }
+
+
+    /**
+     * Always writes all three keys. A null value throws unless the adapter is wrapped with
+     * nullSafe().
+     */
+    override fun toJson(writer: JsonWriter2, value: OldCurrentObservationP?) {
+        if (value != null) {
+            writer.beginObject()
+            writer.name("condition")
+            this.oldConditionAdapter.toJson(writer, value.condition)
+            writer.name("time")
+            this.oldTimeAdapter.toJson(writer, value.time)
+            writer.name("webUrl")
+            this.stringAdapter.toJson(writer, value.webUrl)
+            writer.endObject()
+            return
+        }
+        ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+
+    override fun toString(): String = Strings.buildString(44, "GeneratedJsonAdapter(OldCurrentObservationP)")
+
+}

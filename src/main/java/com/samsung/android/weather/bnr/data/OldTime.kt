@@ -1,0 +1,11 @@
+package com.samsung.android.weather.bnr.data
+
+import unnamed.JsonClass
+
+/**
+ * The default lets the generated adapter create an instance when the T key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class OldTime(
+    var T: OldTimeP = OldTimeP()
+)

@@ -1,0 +1,240 @@
+package com.samsung.android.weather.bnr.data
+
+import java.lang.reflect.Constructor
+import java.util.Objects
+import unnamed.ThrowUtils
+import unnamed.am4
+import unnamed.cm4
+import unnamed.nm4
+import unnamed.pl7
+import unnamed.rk4
+import unnamed.wba
+import unnamed.xv5
+
+/**
+ * Reads and writes OldWeatherP field by field; the names in options, the indices in fromJson and
+ * the keys in toJson must stay in step.
+ */
+class OldWeatherPJsonAdapter(
+    moshi: xv5
+) : rk4<OldWeatherP>() {
+    /**
+     * Position in this list is the index handled in fromJson: location is 0, alerts is 7.
+     */
+    private val options: am4 = am4.a(
+        "location", "currentObservation", "hasIdx", "providerName", "hourlyObservations", "dailyObservations",
+        "webMenus", "alerts"
+    )
+
+    private val oldLocationAdapter: rk4<OldLocation> = moshi.b(
+        OldLocation::class.java, emptySet(), "location"
+    )
+
+    private val oldCurrentObservationAdapter: rk4<OldCurrentObservation> = moshi.b(
+        OldCurrentObservation::class.java, emptySet(), "currentObservation"
+    )
+
+    /**
+     * Shared by hasIdx and providerName, which are both non-null strings.
+     */
+    private val stringAdapter: rk4<String> = moshi.b(
+        String::class.java, emptySet(), "hasIdx"
+    )
+
+    private val listOfOldHourlyObservationAdapter: rk4<List<OldHourlyObservation>> =
+        moshi.b(
+            pl7.s(
+                MutableList::class.java,
+                OldHourlyObservation::class.java
+            ), emptySet(), "hourlyObservations"
+        )
+
+    private val listOfOldDailyObservationAdapter: rk4<List<OldDailyObservation>> =
+        moshi.b(
+            pl7.s(
+                MutableList::class.java,
+                OldDailyObservation::class.java
+            ), emptySet(), "dailyObservations"
+        )
+
+    private val listOfOldWebMenuAdapter: rk4<List<OldWebMenu>> =
+        moshi.b(
+            pl7.s(
+                MutableList::class.java,
+                OldWebMenu::class.java
+            ), emptySet(), "webMenus"
+        )
+
+    private val listOfOldAlertAdapter: rk4<List<OldAlert>> =
+        moshi.b(
+            pl7.s(
+                MutableList::class.java,
+                OldAlert::class.java
+            ), emptySet(), "alerts"
+        )
+
+    /**
+     * Looked up on the first partial read and reused. Volatile so other threads see the cached
+     * value; two first calls may both do the lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<OldWeatherP>? = null
+
+    override fun fromJson(reader: cm4): OldWeatherP {
+        reader.f()
+
+        // All bits start set. Each property read clears its own bit, so a bit still set marks a
+        // property absent from the JSON.
+        var mask = -1
+
+        var location: OldLocation? = null
+        var currentObservation: OldCurrentObservation? = null
+        var hasIdx: String? = null
+        var providerName: String? = null
+        var hourlyObservations: List<OldHourlyObservation>? = null
+        var dailyObservations: List<OldDailyObservation>? = null
+        var webMenus: List<OldWebMenu>? = null
+        var alerts: List<OldAlert>? = null
+
+        while (reader.v()) {
+            when (reader.v0(options)) {
+                -1 -> {
+                    // Index -1 matches no property, so no field is set and mask keeps its bits.
+                    reader.B0()
+                    reader.C0()
+                }
+                0 -> {
+                    // A null result is rejected, so an explicit JSON null fails instead of falling
+                    // back to the default. A repeated name overwrites the earlier value.
+                    location = oldLocationAdapter.fromJson(reader)
+                        ?: throw wba.m("location", "location", reader)
+                    mask = mask and 0x1.inv()
+                }
+                1 -> {
+                    currentObservation = oldCurrentObservationAdapter.fromJson(reader)
+                        ?: throw wba.m("currentObservation", "currentObservation", reader)
+                    mask = mask and 0x2.inv()
+                }
+                2 -> {
+                    hasIdx = stringAdapter.fromJson(reader)
+                        ?: throw wba.m("hasIdx", "hasIdx", reader)
+                    mask = mask and 0x4.inv()
+                }
+                3 -> {
+                    providerName = stringAdapter.fromJson(reader)
+                        ?: throw wba.m("providerName", "providerName", reader)
+                    mask = mask and 0x8.inv()
+                }
+                4 -> {
+                    hourlyObservations = listOfOldHourlyObservationAdapter.fromJson(reader)
+                        ?: throw wba.m("hourlyObservations", "hourlyObservations", reader)
+                    mask = mask and 0x10.inv()
+                }
+                5 -> {
+                    dailyObservations = listOfOldDailyObservationAdapter.fromJson(reader)
+                        ?: throw wba.m("dailyObservations", "dailyObservations", reader)
+                    mask = mask and 0x20.inv()
+                }
+                6 -> {
+                    webMenus = listOfOldWebMenuAdapter.fromJson(reader)
+                        ?: throw wba.m("webMenus", "webMenus", reader)
+                    mask = mask and 0x40.inv()
+                }
+                7 -> {
+                    alerts = listOfOldAlertAdapter.fromJson(reader)
+                        ?: throw wba.m("alerts", "alerts", reader)
+                    mask = mask and 0x80.inv()
+                }
+            }
+        }
+
+        reader.s()
+
+        // Every property was read, so no default values are needed
+        if (mask == -256) {
+            // -256 is 0xFFFFFF00: the low eight bits, one per property, are all cleared.
+            return OldWeatherP(
+                location = Objects.requireNonNull(location),
+                currentObservation = Objects.requireNonNull(currentObservation),
+                hasIdx = Objects.requireNonNull(hasIdx),
+                providerName = Objects.requireNonNull(providerName),
+                hourlyObservations = Objects.requireNonNull(hourlyObservations),
+                dailyObservations = Objects.requireNonNull(dailyObservations),
+                webMenus = Objects.requireNonNull(webMenus),
+                alerts = Objects.requireNonNull(alerts)
+            )
+        }
+
+        // Some property was missing. Kotlin's synthetic default-arguments constructor takes the
+        // mask and gives every property whose bit is still set its default. Example: if only
+        // location and hasIdx were read, mask is -6 (0xFFFFFFFA), so the other six use defaults.
+        var constructor: Constructor<OldWeatherP>? = constructorRef
+
+        if (constructor == null) {
+            // List parameters erase to java.util.List, the same class that MutableList::class.java
+            // names.
+            constructor = OldWeatherP::class.java
+                .getDeclaredConstructor(
+                    OldLocation::class.java,
+                    OldCurrentObservation::class.java,
+                    String::class.java,
+                    String::class.java,
+                    MutableList::class.java,
+                    MutableList::class.java,
+                    MutableList::class.java,
+                    MutableList::class.java,
+                    Int::class.javaPrimitiveType,
+                    wba.c
+                )
+            constructorRef = constructor
+        }
+        // Unread fields are still null here; the constructor ignores them because their mask bits
+        // are set.
+        val result = constructor.newInstance(
+            location,
+            currentObservation,
+            hasIdx,
+            providerName,
+            hourlyObservations,
+            dailyObservations,
+            webMenus,
+            alerts,
+            mask,
+            null
+        )
+        return result
+    }
+
+    override fun toJson(writer: nm4, value: OldWeatherP?) {
+        if (value == null) {
+            // A null object is never written; callers that need null output must wrap the adapter.
+            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+
+        // Always writes all eight keys in this fixed order, defaults included.
+        writer.f()
+        writer.y("location")
+        oldLocationAdapter.toJson(writer, value.location)
+        writer.y("currentObservation")
+        oldCurrentObservationAdapter.toJson(writer, value.currentObservation)
+        writer.y("hasIdx")
+        stringAdapter.toJson(writer, value.hasIdx)
+        writer.y("providerName")
+        stringAdapter.toJson(writer, value.providerName)
+        writer.y("hourlyObservations")
+        listOfOldHourlyObservationAdapter.toJson(writer, value.hourlyObservations)
+        writer.y("dailyObservations")
+        listOfOldDailyObservationAdapter.toJson(writer, value.dailyObservations)
+        writer.y("webMenus")
+        listOfOldWebMenuAdapter.toJson(writer, value.webMenus)
+        writer.y("alerts")
+        listOfOldAlertAdapter.toJson(writer, value.alerts)
+        writer.u()
+    }
+
+    override fun toString(): String {
+        // Capacity 33 is the exact length of "GeneratedJsonAdapter(OldWeatherP)": 21 + 11 + 1.
+        return StringBuilder(33).append("GeneratedJsonAdapter(").append("OldWeatherP").append(')').toString()
+    }
+}

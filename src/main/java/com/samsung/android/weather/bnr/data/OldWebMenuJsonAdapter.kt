@@ -1,0 +1,137 @@
+package com.samsung.android.weather.bnr.data
+
+import java.lang.reflect.Constructor
+import java.util.Objects
+import unnamed.ThrowUtils
+import unnamed.am4
+import unnamed.cm4
+import unnamed.nm4
+import unnamed.rk4
+import unnamed.wba
+import unnamed.xv5
+
+class OldWebMenuJsonAdapter(
+    moshi: xv5
+) : rk4<OldWebMenu>() {
+    /**
+     * Position gives the index handled in fromJson: type is 0, updateTime is 4.
+     */
+    private val options: am4 = am4.a("type", "title", "image", "url", "updateTime")
+
+    private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(), "type")
+
+    private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "title")
+
+    private val longAdapter: rk4<Long> = moshi.b(Long::class.java, emptySet(), "updateTime")
+
+    @Volatile
+    private var constructorRef: Constructor<OldWebMenu>? = null
+
+    override fun fromJson(reader: cm4): OldWebMenu {
+        reader.f()
+
+        var mask = -1
+
+        // type and updateTime start at 0 rather than null. Their constructor parameters are
+        // primitives, and reflection cannot unbox null even when the mask selects the default.
+        var type: Int? = 0
+        var title: String? = null
+        var image: String? = null
+        var url: String? = null
+        var updateTime: Long? = 0L
+
+        while (reader.v()) {
+            when (reader.v0(options)) {
+                -1 -> {
+                    reader.B0()
+                    reader.C0()
+                }
+                0 -> {
+                    type = intAdapter.fromJson(reader) ?: throw wba.m(
+                        "type", "type", reader
+                    )
+                    mask = mask and 0x1.inv()
+                }
+                1 -> {
+                    title = stringAdapter.fromJson(reader)
+                        ?: throw wba.m("title", "title", reader)
+                    mask = mask and 0x2.inv()
+                }
+                2 -> {
+                    image = stringAdapter.fromJson(reader)
+                        ?: throw wba.m("image", "image", reader)
+                    mask = mask and 0x4.inv()
+                }
+                3 -> {
+                    url = stringAdapter.fromJson(reader)
+                        ?: throw wba.m("url", "url", reader)
+                    mask = mask and 0x8.inv()
+                }
+                4 -> {
+                    updateTime = longAdapter.fromJson(reader)
+                        ?: throw wba.m("updateTime", "updateTime", reader)
+                    mask = mask and 0x10.inv()
+                }
+            }
+        }
+
+        reader.s()
+
+        // Every property was read, so no default values are needed
+        if (mask == -32) {
+            // -32 is 0xFFFFFFE0: all five low bits are cleared, so every property was read.
+            return OldWebMenu(
+                type = type!!,
+                title = Objects.requireNonNull(title),
+                image = Objects.requireNonNull(image),
+                url = Objects.requireNonNull(url),
+                updateTime = updateTime!!
+            )
+        }
+
+        var constructor: Constructor<OldWebMenu>? = constructorRef
+
+        if (constructor == null) {
+            // Int and Long use primitive int and long to match the declared property types.
+            constructor = OldWebMenu::class.java.getDeclaredConstructor(
+                Int::class.javaPrimitiveType,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                Long::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+                wba.c
+            )
+            constructorRef = constructor
+        }
+        // Set mask bits select defaults. Example: if only url was read, mask is -9 (0xFFFFFFF7),
+        // so type, title, image and updateTime use defaults.
+        val result = constructor.newInstance(type, title, image, url, updateTime, mask, null)
+        return result
+    }
+
+    override fun toJson(writer: nm4, value: OldWebMenu?) {
+        if (value == null) {
+            // A null object is never written; callers that need null output must wrap the adapter.
+            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.f()
+        writer.y("type")
+        intAdapter.toJson(writer, value.type)
+        writer.y("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.y("image")
+        stringAdapter.toJson(writer, value.image)
+        writer.y("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.y("updateTime")
+        longAdapter.toJson(writer, value.updateTime)
+        writer.u()
+    }
+
+    override fun toString(): String {
+        // Capacity 32 is the exact length of "GeneratedJsonAdapter(OldWebMenu)": 21 + 10 + 1.
+        return StringBuilder(32).append("GeneratedJsonAdapter(").append("OldWebMenu").append(')').toString()
+    }
+}

@@ -1,0 +1,35 @@
+package com.samsung.android.weather.condition;
+
+import N7.a_2;
+
+import c8.o_2;
+
+/**
+ * Pairs a caller-supplied o_2 with an IConditionFactory drawn from factoryProvider to build
+ * Scenario.CurrentLocation.
+ */
+public final class Scenario_CurrentLocation_Factory {
+  private final a_2 factoryProvider;
+
+  public Scenario_CurrentLocation_Factory(a_2 factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static Scenario_CurrentLocation_Factory create(
+      a_2 factoryProvider) {
+    return new Scenario_CurrentLocation_Factory(factoryProvider);
+  }
+
+  public static Scenario.CurrentLocation newInstance(o_2 params,
+      IConditionFactory factory) {
+    return new Scenario.CurrentLocation(params, factory);
+  }
+
+  /**
+   * The factory is fetched from factoryProvider on every call, never cached here. A wrong type
+   * throws ClassCastException.
+   */
+  public Scenario.CurrentLocation get(o_2 params) {
+    return newInstance(params, (IConditionFactory) factoryProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.samsung.android.weather.condition;
+
+import N7.a_2;
+
+import c8.o_2;
+
+/**
+ * Pairs a caller-supplied o_2 with an IConditionFactory drawn from factoryProvider to build
+ * Scenario.DetailProcess.
+ */
+public final class Scenario_DetailProcess_Factory {
+  private final a_2 factoryProvider;
+
+  public Scenario_DetailProcess_Factory(a_2 factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static Scenario_DetailProcess_Factory create(
+      a_2 factoryProvider) {
+    return new Scenario_DetailProcess_Factory(factoryProvider);
+  }
+
+  public static Scenario.DetailProcess newInstance(o_2 params, IConditionFactory factory) {
+    return new Scenario.DetailProcess(params, factory);
+  }
+
+  /**
+   * The factory is fetched from factoryProvider on each call, never kept. A wrong type throws
+   * ClassCastException.
+   */
+  public Scenario.DetailProcess get(o_2 params) {
+    return newInstance(params, (IConditionFactory) factoryProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.samsung.android.weather.condition;
+
+import scenario.ScenarioParams;
+
+import inject.ObjectProvider;
+
+/**
+ * get() needs caller-supplied ScenarioParams, so this cannot be a plain ObjectProvider. Only
+ * IConditionFactory is resolved through the injected provider, once per call.
+ */
+public final class Scenario_RefreshOnInterval_Factory {
+  private final ObjectProvider factoryProvider;
+
+  public Scenario_RefreshOnInterval_Factory(ObjectProvider factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static Scenario_RefreshOnInterval_Factory create(ObjectProvider factoryProvider) {
+    return new Scenario_RefreshOnInterval_Factory(factoryProvider);
+  }
+
+  public static Scenario.RefreshOnInterval newInstance(ScenarioParams scenarioParams,
+      IConditionFactory factory) {
+    return new Scenario.RefreshOnInterval(scenarioParams, factory);
+  }
+
+  public Scenario.RefreshOnInterval get(ScenarioParams scenarioParams) {
+    return newInstance(scenarioParams, (IConditionFactory) factoryProvider.get());
+  }
+}

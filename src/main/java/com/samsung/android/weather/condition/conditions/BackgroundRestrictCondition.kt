@@ -1,0 +1,29 @@
+package com.samsung.android.weather.condition.conditions
+
+import com.samsung.android.weather.condition.Condition
+import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
+import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+class BackgroundRestrictCondition(
+    private val checkBackgroundRestrict: CheckBackgroundRestrict
+) : ICondition {
+
+    override suspend fun check(scenario: IScenario): ICondition {
+        // Here a true result from the checker is the failing case, unlike the permission and
+        // migration checks.
+        if (checkBackgroundRestrict()) {
+            SLog.w("BackgroundCondition] BACKGROUND_RESTRICTED")
+            return when (scenario.onResult(getType(), 7)) {
+                Condition.UiResult.STOP -> scenario.factory.create(0)
+                Condition.UiResult.KEEP_GOING -> next(scenario)
+            }
+        }
+        // When not restricted, this reports 0 and always continues, whatever the scenario replies.
+        scenario.onResult(getType(), 0)
+        return next(scenario)
+    }
+
+    override fun getType(): Int = 6
+}

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.condition.conditions
+
+import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+class CompleteCondition : ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
+        SLog.i("Condition] Complete")
+        // Reports 100 and always continues, since the scenario's reply is not read here.
+        scenario.onResult(getType(), 100)
+        return next(scenario)
+    }
+
+    override fun getType(): Int = 17
+}

@@ -1,0 +1,15 @@
+package com.samsung.android.weather.condition.conditions
+
+import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
+
+/**
+ * Reports no result to the scenario, and check only passes on to next.
+ */
+class IDLECondition : ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
+        return next(scenario)
+    }
+
+    override fun getType(): Int = 0
+}

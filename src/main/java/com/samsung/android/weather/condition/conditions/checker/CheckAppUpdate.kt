@@ -1,0 +1,15 @@
+package com.samsung.android.weather.condition.conditions.checker
+
+import com.samsung.android.weather.condition.ConditionChecker
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.IsAppUpdateRequired
+
+class CheckAppUpdate(
+    private val settingsRepo: SettingsRepo
+) : ConditionChecker, IsAppUpdateRequired {
+    /**
+     * Passes the stored status code through unchanged; no mapping happens here.
+     */
+    override suspend fun invoke(): Int =
+        settingsRepo.getAppUpdateStatus()
+}

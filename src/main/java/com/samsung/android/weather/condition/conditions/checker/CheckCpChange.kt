@@ -1,0 +1,17 @@
+package com.samsung.android.weather.condition.conditions.checker
+
+import com.samsung.android.weather.condition.ConditionChecker
+import com.samsung.android.weather.domain.usecase.GetCpStatus
+
+class CheckCpChange(
+    private val getCpStatus: GetCpStatus,
+) : ConditionChecker {
+        /**
+         * True only for status 1, 2 or 3; any other status gives false.
+         */
+        suspend operator fun invoke(): Boolean {
+            val availableStatus = listOf(3, 1, 2)
+            val status = getCpStatus()
+            return availableStatus.contains(status)
+        }
+}

@@ -1,0 +1,8 @@
+package com.samsung.android.weather.data
+
+/**
+ * Provider mismatch state; holds only the message passed in.
+ */
+class CPMismatchedException(
+        s: String = ""
+) : WeatherStateException(s)

@@ -1,0 +1,8 @@
+package com.samsung.android.weather.data
+
+/**
+ * The message comes from the cause. Being sealed, subclasses must sit in this package and module.
+ */
+sealed class WeatherDatabaseException(
+    cause: Throwable?
+) : WeatherException(cause)

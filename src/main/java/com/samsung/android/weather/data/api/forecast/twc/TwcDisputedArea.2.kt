@@ -1,0 +1,28 @@
+package com.samsung.android.weather.data.api.forecast.twc
+
+import com.samsung.android.weather.network.models.forecast.TwcLocation
+
+internal fun TwcDisputedArea.isSalesCodeMatched(salesCode: String): Boolean =
+    when {
+        // A blank sales code or an empty code list never matches, even when "ALL" is listed.
+        salesCode.isBlank() || salesCodes.isEmpty() -> false
+        salesCodes.contains("ALL") -> true
+        else -> salesCodes.contains(salesCode)
+    }
+
+internal fun TwcLocation.convertDisputedAreas(): List<TwcDisputedArea> {
+    if (!isDisputedArea) return emptyList()
+
+    // Builds one area per disputed country. A code, customer list or show flag missing at that
+    // index falls back to "", an empty list or false.
+    return disputedCountries.mapIndexed { index, country ->
+        TwcDisputedArea(
+            placeId = "",
+            country = country,
+            countryCode = disputedCountryCodes.getOrElse(index) { "" },
+            customers = disputedCustomers.getOrElse(index) { emptyList() },
+            showCountry = disputedShowCountry.getOrElse(index) { false }
+        )
+    }
+
+}

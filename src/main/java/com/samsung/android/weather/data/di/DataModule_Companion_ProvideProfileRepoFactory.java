@@ -1,0 +1,63 @@
+package com.samsung.android.weather.data.di;
+
+import com.samsung.android.weather.data.repo.profile.ProfileApiConverter;
+import com.samsung.android.weather.data.source.local.corpapp.CorpAppLocalDataSource;
+import com.samsung.android.weather.data.source.local.profile.ProfileLocalDataSource;
+import com.samsung.android.weather.data.source.remote.profile.ProfileRemoteDataSource;
+import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Supplies ProfileRepo by handing six dependencies to DataModule.Companion.provideProfileRepo.
+ * Whether each call gets a new repo or a shared one is decided there, not in this factory.
+ */
+public final class DataModule_Companion_ProvideProfileRepoFactory implements d_2 {
+    private final a_2 converterProvider;
+    private final a_2 corpAppLocalDataSourceProvider;
+    private final a_2 devOptsRepoProvider;
+    private final a_2 profileLocalDataSourceProvider;
+    private final a_2 profileRemoteDataSourceProvider;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * Parameter order differs from field order: local, remote, corp app, converter, system
+     * service, dev options. Every argument has the same provider type, so a swap compiles and
+     * fails only at the casts in get().
+     */
+    public DataModule_Companion_ProvideProfileRepoFactory(a_2 profileLocalDataSourceProvider, a_2 profileRemoteDataSourceProvider, a_2 corpAppLocalDataSourceProvider, a_2 converterProvider, a_2 systemServiceProvider, a_2 devOptsRepoProvider) {
+        this.profileLocalDataSourceProvider = profileLocalDataSourceProvider;
+        this.profileRemoteDataSourceProvider = profileRemoteDataSourceProvider;
+        this.corpAppLocalDataSourceProvider = corpAppLocalDataSourceProvider;
+        this.converterProvider = converterProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.devOptsRepoProvider = devOptsRepoProvider;
+    }
+
+    @Override
+    public ProfileRepo get() {
+        // All six providers are asked on every call, left to right; an exception in one skips the
+        // rest.
+        return provideProfileRepo((ProfileLocalDataSource) this.profileLocalDataSourceProvider.get(), (ProfileRemoteDataSource) this.profileRemoteDataSourceProvider.get(), (CorpAppLocalDataSource) this.corpAppLocalDataSourceProvider.get(), (ProfileApiConverter) this.converterProvider.get(), (SystemService) this.systemServiceProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
+    }
+
+    public static DataModule_Companion_ProvideProfileRepoFactory create(a_2 profileLocalDataSourceProvider, a_2 profileRemoteDataSourceProvider, a_2 corpAppLocalDataSourceProvider, a_2 converterProvider, a_2 systemServiceProvider, a_2 devOptsRepoProvider) {
+        return new DataModule_Companion_ProvideProfileRepoFactory(profileLocalDataSourceProvider, profileRemoteDataSourceProvider, corpAppLocalDataSourceProvider, converterProvider, systemServiceProvider, devOptsRepoProvider);
+    }
+
+    /**
+     * Callers that already hold the dependencies can use this directly. get() also goes through
+     * here, so both paths pass the result to e_2.j before returning it.
+     */
+    public static ProfileRepo provideProfileRepo(ProfileLocalDataSource profileLocalDataSource, ProfileRemoteDataSource profileRemoteDataSource, CorpAppLocalDataSource corpAppLocalDataSource, ProfileApiConverter profileApiConverter, SystemService systemService, DevOptsRepo devOptsRepo) {
+        ProfileRepo profileRepo = DataModule.Companion.provideProfileRepo(profileLocalDataSource, profileRemoteDataSource, corpAppLocalDataSource, profileApiConverter, systemService, devOptsRepo);
+        e_2.j(profileRepo);
+        return profileRepo;
+    }
+}

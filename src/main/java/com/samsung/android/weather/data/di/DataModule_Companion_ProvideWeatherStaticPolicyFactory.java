@@ -1,0 +1,49 @@
+package com.samsung.android.weather.data.di;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
+import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Depends on a WeatherLineOrderPolicy, so the line-order policy must be obtainable whenever this
+ * one is requested.
+ */
+public final class DataModule_Companion_ProvideWeatherStaticPolicyFactory implements d_2 {
+    private final a_2 contextProvider;
+    private final a_2 linePolicyProvider;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * Order is context, system service, line policy, which differs from the field order. A swap
+     * compiles and fails only at the casts in get().
+     */
+    public DataModule_Companion_ProvideWeatherStaticPolicyFactory(a_2 contextProvider, a_2 systemServiceProvider, a_2 linePolicyProvider) {
+        this.contextProvider = contextProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.linePolicyProvider = linePolicyProvider;
+    }
+
+    @Override
+    public WeatherStaticPolicy get() {
+        // Unlike the bnr factories, any Context is accepted here; an Application is not required.
+        return provideWeatherStaticPolicy((Context) this.contextProvider.get(), (SystemService) this.systemServiceProvider.get(), (WeatherLineOrderPolicy) this.linePolicyProvider.get());
+    }
+
+    public static DataModule_Companion_ProvideWeatherStaticPolicyFactory create(a_2 contextProvider, a_2 systemServiceProvider, a_2 linePolicyProvider) {
+        return new DataModule_Companion_ProvideWeatherStaticPolicyFactory(contextProvider, systemServiceProvider, linePolicyProvider);
+    }
+
+    public static WeatherStaticPolicy provideWeatherStaticPolicy(Context context, SystemService systemService, WeatherLineOrderPolicy weatherLineOrderPolicy) {
+        WeatherStaticPolicy weatherStaticPolicy = DataModule.Companion.provideWeatherStaticPolicy(context, systemService, weatherLineOrderPolicy);
+        e_2.j(weatherStaticPolicy);
+        return weatherStaticPolicy;
+    }
+}

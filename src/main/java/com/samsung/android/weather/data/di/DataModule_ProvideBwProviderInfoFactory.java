@@ -1,0 +1,51 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo;
+import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
+import com.samsung.android.weather.system.service.SystemService;
+
+import o4.e_2;
+
+/**
+ * Builds BwProviderInfo through DataModule from the Application, SecureLinkProvider and
+ * SystemService.
+ */
+public final class DataModule_ProvideBwProviderInfoFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final DataModule module;
+    private final a_2 secureLinkProvider;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * The argument order is application, secure link, system service, which differs from the field
+     * order. create and get() must match it, because same-typed providers swap silently until the
+     * casts run.
+     */
+    public DataModule_ProvideBwProviderInfoFactory(DataModule dataModule, a_2 applicationProvider, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+        this.module = dataModule;
+        this.applicationProvider = applicationProvider;
+        this.secureLinkProvider = secureLinkProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static DataModule_ProvideBwProviderInfoFactory create(DataModule dataModule, a_2 applicationProvider, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+        return new DataModule_ProvideBwProviderInfoFactory(dataModule, applicationProvider, secureLinkProvider, systemServiceProvider);
+    }
+
+    public static BwProviderInfo provideBwProviderInfo(DataModule dataModule, Application application, SecureLinkProvider secureLinkProvider, SystemService systemService) {
+        BwProviderInfo info = dataModule.provideBwProviderInfo(application, secureLinkProvider, systemService);
+        e_2.G(info);
+        return info;
+    }
+
+    @Override
+    public BwProviderInfo get() {
+        return provideBwProviderInfo(this.module, (Application) this.applicationProvider.get(), (SecureLinkProvider) this.secureLinkProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+}

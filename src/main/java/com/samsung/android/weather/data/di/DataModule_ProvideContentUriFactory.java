@@ -1,0 +1,44 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.ContentUri;
+import com.samsung.android.weather.persistence.PersistenceConfigurator;
+
+import provider.ObjectProvider;
+
+public final class DataModule_ProvideContentUriFactory implements ObjectProvider {
+  private final DataModule module;
+
+  private final ObjectProvider configuratorProvider;
+
+  public DataModule_ProvideContentUriFactory(DataModule module,
+      ObjectProvider configuratorProvider) {
+    this.module = module;
+    this.configuratorProvider = configuratorProvider;
+  }
+
+  /**
+   * The configurator is resolved afresh on each call, and the module is asked again every time.
+   * Nothing is cached in this factory.
+   */
+  @Override
+  public ContentUri get() {
+    return provideContentUri(module, (PersistenceConfigurator) configuratorProvider.get());
+  }
+
+  public static DataModule_ProvideContentUriFactory create(DataModule module,
+      ObjectProvider configuratorProvider) {
+    return new DataModule_ProvideContentUriFactory(module, configuratorProvider);
+  }
+
+  /**
+   * This static form lets callers that already hold a configurator skip the provider. The module's
+   * result passes through c_2.q before it is returned.
+   */
+  public static ContentUri provideContentUri(DataModule instance,
+      PersistenceConfigurator configurator) {
+    ContentUri uri = instance.provideContentUri(configurator);
+    c_2.q(uri);
+    return uri;
+  }
+}

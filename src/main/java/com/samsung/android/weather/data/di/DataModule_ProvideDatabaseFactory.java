@@ -1,0 +1,56 @@
+package com.samsung.android.weather.data.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.PersistenceConfigurator;
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.migration.WeatherMigration;
+
+import provider.ObjectProvider;
+
+public final class DataModule_ProvideDatabaseFactory implements ObjectProvider {
+  private final DataModule module;
+
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider configuratorProvider;
+
+  private final ObjectProvider migrationProvider;
+
+  public DataModule_ProvideDatabaseFactory(DataModule module,
+      ObjectProvider applicationProvider,
+      ObjectProvider configuratorProvider, ObjectProvider migrationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.configuratorProvider = configuratorProvider;
+    this.migrationProvider = migrationProvider;
+  }
+
+  /**
+   * Java evaluates arguments left to right, so the application, configurator and migration
+   * providers are queried in that order on every call.
+   */
+  @Override
+  public WeatherDatabase get() {
+    return provideDatabase(module, (Application) applicationProvider.get(), (PersistenceConfigurator) configuratorProvider.get(), (WeatherMigration) migrationProvider.get())
+    ;
+  }
+
+  public static DataModule_ProvideDatabaseFactory create(DataModule module,
+      ObjectProvider applicationProvider,
+      ObjectProvider configuratorProvider, ObjectProvider migrationProvider) {
+    return new DataModule_ProvideDatabaseFactory(module, applicationProvider, configuratorProvider, migrationProvider);
+  }
+
+  /**
+   * All three dependencies go to the module unchanged. The database it builds is passed to c_2.q
+   * and returned as the same reference.
+   */
+  public static WeatherDatabase provideDatabase(DataModule instance, Application application,
+      PersistenceConfigurator configurator, WeatherMigration migration) {
+    WeatherDatabase database = instance.provideDatabase(application, configurator, migration);
+    c_2.q(database);
+    return database;
+  }
+}

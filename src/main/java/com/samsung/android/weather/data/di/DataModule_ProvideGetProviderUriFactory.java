@@ -1,0 +1,58 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.data.model.forecast.profile.WjpProviderInfo;
+import com.samsung.android.weather.data.model.forecast.profile.WkrProviderInfo;
+import com.samsung.android.weather.data.usecase.GetCnProviderUri;
+import com.samsung.android.weather.data.usecase.GetTwcUri;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.usecase.GetProviderUri;
+
+import o4.e_2;
+
+/**
+ * Supplies GetProviderUri from ForecastProviderManager, GetTwcUri, GetCnProviderUri and the Wkr
+ * and Wjp provider info objects.
+ */
+public final class DataModule_ProvideGetProviderUriFactory implements d_2 {
+    private final a_2 forecastProviderManagerProvider;
+    /**
+     * Supplies the GetCnProviderUri argument; get() casts its value to that type.
+     */
+    private final a_2 getCnUriProvider;
+    private final a_2 getTwcUriProvider;
+    private final a_2 wjpProviderInfoProvider;
+    private final a_2 wkrProviderInfoProvider;
+    private final DataModule module;
+
+    /**
+     * The order is manager, Twc, Cn, Wkr, Wjp, matching create and the module call. Wkr comes
+     * before Wjp and both are a_2, so swapping them compiles and fails only when get() casts.
+     */
+    public DataModule_ProvideGetProviderUriFactory(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 getTwcUriProvider, a_2 getCnUriProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider) {
+        this.module = dataModule;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.getTwcUriProvider = getTwcUriProvider;
+        this.getCnUriProvider = getCnUriProvider;
+        this.wkrProviderInfoProvider = wkrProviderInfoProvider;
+        this.wjpProviderInfoProvider = wjpProviderInfoProvider;
+    }
+
+    public static DataModule_ProvideGetProviderUriFactory create(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 getTwcUriProvider, a_2 getCnUriProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider) {
+        return new DataModule_ProvideGetProviderUriFactory(dataModule, forecastProviderManagerProvider, getTwcUriProvider, getCnUriProvider, wkrProviderInfoProvider, wjpProviderInfoProvider);
+    }
+
+    public static GetProviderUri provideGetProviderUri(DataModule dataModule, ForecastProviderManager forecastProviderManager, GetTwcUri getTwcUri, GetCnProviderUri getCnProviderUri, WkrProviderInfo wkrProviderInfo, WjpProviderInfo wjpProviderInfo) {
+        GetProviderUri uri = dataModule.provideGetProviderUri(forecastProviderManager, getTwcUri, getCnProviderUri, wkrProviderInfo, wjpProviderInfo);
+        e_2.G(uri);
+        return uri;
+    }
+
+    @Override
+    public GetProviderUri get() {
+        return provideGetProviderUri(this.module, (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (GetTwcUri) this.getTwcUriProvider.get(), (GetCnProviderUri) this.getCnUriProvider.get(), (WkrProviderInfo) this.wkrProviderInfoProvider.get(), (WjpProviderInfo) this.wjpProviderInfoProvider.get());
+    }
+}

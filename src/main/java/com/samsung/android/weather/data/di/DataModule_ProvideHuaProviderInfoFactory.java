@@ -1,0 +1,46 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo;
+import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
+import com.samsung.android.weather.system.service.SystemService;
+
+import o4.e_2;
+
+/**
+ * Supplies HuaProviderInfo from SecureLinkProvider and SystemService; unlike the Bw factory, no
+ * Application is passed.
+ */
+public final class DataModule_ProvideHuaProviderInfoFactory implements d_2 {
+    private final a_2 secureLinkProvider;
+    private final a_2 systemServiceProvider;
+    private final DataModule module;
+
+    /**
+     * Secure link comes before system service in the constructor, in create and in get(). Both are
+     * a_2, so a swap shows up only as a ClassCastException.
+     */
+    public DataModule_ProvideHuaProviderInfoFactory(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+        this.module = dataModule;
+        this.secureLinkProvider = secureLinkProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static DataModule_ProvideHuaProviderInfoFactory create(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+        return new DataModule_ProvideHuaProviderInfoFactory(dataModule, secureLinkProvider, systemServiceProvider);
+    }
+
+    public static HuaProviderInfo provideHuaProviderInfo(DataModule dataModule, SecureLinkProvider secureLinkProvider, SystemService systemService) {
+        HuaProviderInfo info = dataModule.provideHuaProviderInfo(secureLinkProvider, systemService);
+        e_2.G(info);
+        return info;
+    }
+
+    @Override
+    public HuaProviderInfo get() {
+        return provideHuaProviderInfo(this.module, (SecureLinkProvider) this.secureLinkProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
+import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+
+import o4.e_2;
+
+/**
+ * Supplies WeatherPolicyManager from ProfileRepo plus a static policy and a runtime policy.
+ */
+public final class DataModule_ProvidePolicyManagerFactory implements d_2 {
+    /**
+     * Despite its name, this supplies the WeatherRuntimePolicy argument; get() casts its value to
+     * that type.
+     */
+    private final a_2 devicePolicyProvider;
+    private final DataModule module;
+    private final a_2 profileRepoProvider;
+    private final a_2 staticPolicyProvider;
+
+    /**
+     * The order is profile repo, static policy, runtime policy, matching create and the module
+     * call.
+     */
+    public DataModule_ProvidePolicyManagerFactory(DataModule dataModule, a_2 profileRepoProvider, a_2 staticPolicyProvider, a_2 devicePolicyProvider) {
+        this.module = dataModule;
+        this.profileRepoProvider = profileRepoProvider;
+        this.staticPolicyProvider = staticPolicyProvider;
+        this.devicePolicyProvider = devicePolicyProvider;
+    }
+
+    public static DataModule_ProvidePolicyManagerFactory create(DataModule dataModule, a_2 profileRepoProvider, a_2 staticPolicyProvider, a_2 devicePolicyProvider) {
+        return new DataModule_ProvidePolicyManagerFactory(dataModule, profileRepoProvider, staticPolicyProvider, devicePolicyProvider);
+    }
+
+    public static WeatherPolicyManager providePolicyManager(DataModule dataModule, ProfileRepo profileRepo, WeatherStaticPolicy weatherStaticPolicy, WeatherRuntimePolicy weatherRuntimePolicy) {
+        WeatherPolicyManager manager = dataModule.providePolicyManager(profileRepo, weatherStaticPolicy, weatherRuntimePolicy);
+        e_2.G(manager);
+        return manager;
+    }
+
+    @Override
+    public WeatherPolicyManager get() {
+        return providePolicyManager(this.module, (ProfileRepo) this.profileRepoProvider.get(), (WeatherStaticPolicy) this.staticPolicyProvider.get(), (WeatherRuntimePolicy) this.devicePolicyProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID;
+import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
+import com.samsung.android.weather.system.service.SystemService;
+
+import o4.e_2;
+
+/**
+ * Supplies ReviseUriBeforeOpen from ForecastProviderManager, SystemService and GetTwcEncryptedGID.
+ */
+public final class DataModule_ProvideReviseUriBeforeOpenFactory implements d_2 {
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 getTwcEncryptedGIDProvider;
+    private final DataModule module;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * The order is manager, system service, then the encrypted GID use case, while the fields are
+     * declared in another order. When adding or moving a dependency, follow this signature and
+     * create rather than the field list.
+     */
+    public DataModule_ProvideReviseUriBeforeOpenFactory(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+        this.module = dataModule;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.getTwcEncryptedGIDProvider = getTwcEncryptedGIDProvider;
+    }
+
+    public static DataModule_ProvideReviseUriBeforeOpenFactory create(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+        return new DataModule_ProvideReviseUriBeforeOpenFactory(dataModule, forecastProviderManagerProvider, systemServiceProvider, getTwcEncryptedGIDProvider);
+    }
+
+    /**
+     * As in the other DataModule factories, the result passes through e_2.G before it is returned.
+     */
+    public static ReviseUriBeforeOpen provideReviseUriBeforeOpen(DataModule dataModule, ForecastProviderManager forecastProviderManager, SystemService systemService, GetTwcEncryptedGID getTwcEncryptedGID) {
+        ReviseUriBeforeOpen open = dataModule.provideReviseUriBeforeOpen(forecastProviderManager, systemService, getTwcEncryptedGID);
+        e_2.G(open);
+        return open;
+    }
+
+    @Override
+    public ReviseUriBeforeOpen get() {
+        return provideReviseUriBeforeOpen(this.module, (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SystemService) this.systemServiceProvider.get(), (GetTwcEncryptedGID) this.getTwcEncryptedGIDProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.persistence.system.SettingsSystemDao;
+import com.samsung.android.weather.system.service.SystemService;
+
+import provider.ObjectProvider;
+
+public final class DataModule_ProvideSettingsSystemDaoFactory implements ObjectProvider {
+  private final DataModule module;
+
+  private final ObjectProvider systemServiceProvider;
+
+  private final ObjectProvider deviceProfileProvider;
+
+  public DataModule_ProvideSettingsSystemDaoFactory(DataModule module,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider deviceProfileProvider) {
+    this.module = module;
+    this.systemServiceProvider = systemServiceProvider;
+    this.deviceProfileProvider = deviceProfileProvider;
+  }
+
+  /**
+   * Following Java's left-to-right argument evaluation, systemServiceProvider is queried before
+   * deviceProfileProvider each time get() runs. Either cast throws ClassCastException if a
+   * provider supplies the wrong type.
+   */
+  @Override
+  public SettingsSystemDao get() {
+    return provideSettingsSystemDao(module, (SystemService) systemServiceProvider.get(), (DeviceProfile) deviceProfileProvider.get());
+  }
+
+  public static DataModule_ProvideSettingsSystemDaoFactory create(DataModule module,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider deviceProfileProvider) {
+    return new DataModule_ProvideSettingsSystemDaoFactory(module, systemServiceProvider, deviceProfileProvider);
+  }
+
+  /**
+   * Construction is delegated to the module. The DAO goes through c_2.q, and then that same
+   * reference is returned.
+   */
+  public static SettingsSystemDao provideSettingsSystemDao(DataModule instance,
+      SystemService systemService, DeviceProfile deviceProfile) {
+    SettingsSystemDao dao = instance.provideSettingsSystemDao(systemService, deviceProfile);
+    c_2.q(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,47 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.data.model.forecast.profile.TwcProviderInfo;
+import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
+import com.samsung.android.weather.system.service.SystemService;
+
+import o4.e_2;
+
+/**
+ * Binds DataModule.provideTwcProviderInfo into the graph. It holds the module and two dependency
+ * sources, and keeps no result of its own.
+ */
+public final class DataModule_ProvideTwcProviderInfoFactory implements d_2 {
+    private final DataModule module;
+    private final a_2 secureLinkProvider;
+    private final a_2 systemServiceProvider;
+
+    public DataModule_ProvideTwcProviderInfoFactory(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+        this.module = dataModule;
+        this.secureLinkProvider = secureLinkProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    @Override
+    public TwcProviderInfo get() {
+        // Both dependencies are fetched again and the module method reruns on every call. A source
+        // yielding the wrong type fails here with ClassCastException.
+        return provideTwcProviderInfo(this.module, (SecureLinkProvider) this.secureLinkProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+
+    public static DataModule_ProvideTwcProviderInfoFactory create(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+        return new DataModule_ProvideTwcProviderInfoFactory(dataModule, secureLinkProvider, systemServiceProvider);
+    }
+
+    /**
+     * Static entry point that builds the value without a factory instance.
+     */
+    public static TwcProviderInfo provideTwcProviderInfo(DataModule dataModule, SecureLinkProvider secureLinkProvider, SystemService systemService) {
+        TwcProviderInfo info = dataModule.provideTwcProviderInfo(secureLinkProvider, systemService);
+        e_2.G(info);
+        return info;
+    }
+}

@@ -1,0 +1,68 @@
+package com.samsung.android.weather.data.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.domain.sync.UserConsentManager;
+import com.samsung.android.weather.domain.usecase.RemoveLocations;
+
+import provider.ObjectProvider;
+
+/**
+ * Holds the module plus four providers, none of which is queried until get() is called.
+ */
+public final class DataModule_ProvideUserConsentManagerFactory implements ObjectProvider {
+  private final DataModule module;
+
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider settingRepoProvider;
+
+  private final ObjectProvider forecastProviderManagerProvider;
+
+  private final ObjectProvider removeLocationsProvider;
+
+  public DataModule_ProvideUserConsentManagerFactory(DataModule module,
+      ObjectProvider applicationProvider,
+      ObjectProvider settingRepoProvider,
+      ObjectProvider forecastProviderManagerProvider,
+      ObjectProvider removeLocationsProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.settingRepoProvider = settingRepoProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.removeLocationsProvider = removeLocationsProvider;
+  }
+
+  /**
+   * Providers are read left to right on every call: application, settings repo, forecast provider
+   * manager, then the remove-locations use case. Any wrong-typed result fails its cast.
+   */
+  @Override
+  public UserConsentManager get() {
+    return provideUserConsentManager(module, (Application) applicationProvider.get(), (SettingsRepo) settingRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (RemoveLocations) removeLocationsProvider.get())
+    ;
+  }
+
+  public static DataModule_ProvideUserConsentManagerFactory create(DataModule module,
+      ObjectProvider applicationProvider,
+      ObjectProvider settingRepoProvider,
+      ObjectProvider forecastProviderManagerProvider,
+      ObjectProvider removeLocationsProvider) {
+    return new DataModule_ProvideUserConsentManagerFactory(module, applicationProvider, settingRepoProvider, forecastProviderManagerProvider, removeLocationsProvider);
+  }
+
+  /**
+   * The module receives the arguments in the same order. The manager it returns goes through c_2.q
+   * and is returned unchanged.
+   */
+  public static UserConsentManager provideUserConsentManager(DataModule instance,
+      Application application, SettingsRepo settingRepo,
+      ForecastProviderManager forecastProviderManager, RemoveLocations removeLocations) {
+    UserConsentManager manager = instance.provideUserConsentManager(application, settingRepo, forecastProviderManager, removeLocations);
+    c_2.q(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,44 @@
+package com.samsung.android.weather.data.di;
+
+import F7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherRegionPolicy;
+import com.samsung.android.weather.system.service.SystemService;
+
+import k2.x_2;
+
+import s7.d_2;
+
+/**
+ * Supplies a WeatherRegionPolicy from DataModule. It keeps no instance, so each get() calls the
+ * provider and the module again.
+ */
+public final class DataModule_ProvideWeatherRegionPolicyFactory implements d_2 {
+  private final DataModule module;
+
+  private final a_2 systemServiceProvider;
+
+  public DataModule_ProvideWeatherRegionPolicyFactory(DataModule module,
+      a_2 systemServiceProvider) {
+    this.module = module;
+    this.systemServiceProvider = systemServiceProvider;
+  }
+
+  @Override
+  public WeatherRegionPolicy get() {
+    return provideWeatherRegionPolicy(module, (SystemService) systemServiceProvider.get());
+  }
+
+  public static DataModule_ProvideWeatherRegionPolicyFactory create(DataModule module,
+      a_2 systemServiceProvider) {
+    return new DataModule_ProvideWeatherRegionPolicyFactory(module, systemServiceProvider);
+  }
+
+  public static WeatherRegionPolicy provideWeatherRegionPolicy(DataModule instance,
+      SystemService systemService) {
+    // The module's result goes to x_2.h and is then returned as the same reference.
+    WeatherRegionPolicy policy = instance.provideWeatherRegionPolicy(systemService);
+    x_2.h(policy);
+    return policy;
+  }
+}

@@ -1,0 +1,41 @@
+package com.samsung.android.weather.data.di;
+
+import com.samsung.android.weather.backend.BackendDatabase;
+import com.samsung.android.weather.data.source.backend.BackendKeyProvider;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Derives the key provider from a BackendDatabase. The database provider is asked on every get(),
+ * so it decides whether key and link providers see the same database.
+ */
+public final class DataSourceModule_Companion_ProvideBackendKeyProviderFactory implements d_2 {
+    private final a_2 backendDatabaseProvider;
+
+    public DataSourceModule_Companion_ProvideBackendKeyProviderFactory(a_2 backendDatabaseProvider) {
+        this.backendDatabaseProvider = backendDatabaseProvider;
+    }
+
+    @Override
+    public BackendKeyProvider get() {
+        return provideBackendKeyProvider((BackendDatabase) this.backendDatabaseProvider.get());
+    }
+
+    public static DataSourceModule_Companion_ProvideBackendKeyProviderFactory create(a_2 backendDatabaseProvider) {
+        return new DataSourceModule_Companion_ProvideBackendKeyProviderFactory(backendDatabaseProvider);
+    }
+
+    /**
+     * Usable directly with a database the caller already holds; the result passes through e_2.j
+     * like the get() path.
+     */
+    public static BackendKeyProvider provideBackendKeyProvider(BackendDatabase backendDatabase) {
+        BackendKeyProvider backendKeyProvider = DataSourceModule.Companion.provideBackendKeyProvider(backendDatabase);
+        e_2.j(backendKeyProvider);
+        return backendKeyProvider;
+    }
+}

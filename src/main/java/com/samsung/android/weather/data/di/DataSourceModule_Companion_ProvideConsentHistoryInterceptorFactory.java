@@ -1,0 +1,39 @@
+package com.samsung.android.weather.data.di;
+
+import com.samsung.android.weather.data.source.secure.SecureKeyProvider;
+import com.samsung.android.weather.network.api.account.ConsentHistoryInterceptor;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * The field secureKeyProvider is a provider of a SecureKeyProvider, not the key provider itself;
+ * get() unwraps it with a cast.
+ */
+public final class DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory implements d_2 {
+    private final a_2 secureKeyProvider;
+
+    public DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory(a_2 secureKeyProvider) {
+        this.secureKeyProvider = secureKeyProvider;
+    }
+
+    @Override
+    public ConsentHistoryInterceptor get() {
+        // Each call asks for a SecureKeyProvider again and builds the interceptor from it. Nothing
+        // is cached in this factory.
+        return provideConsentHistoryInterceptor((SecureKeyProvider) this.secureKeyProvider.get());
+    }
+
+    public static DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory create(a_2 secureKeyProvider) {
+        return new DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory(secureKeyProvider);
+    }
+
+    public static ConsentHistoryInterceptor provideConsentHistoryInterceptor(SecureKeyProvider secureKeyProvider) {
+        ConsentHistoryInterceptor consentHistoryInterceptor = DataSourceModule.Companion.provideConsentHistoryInterceptor(secureKeyProvider);
+        e_2.j(consentHistoryInterceptor);
+        return consentHistoryInterceptor;
+    }
+}

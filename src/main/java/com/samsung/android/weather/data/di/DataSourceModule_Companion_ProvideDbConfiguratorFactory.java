@@ -1,0 +1,41 @@
+package com.samsung.android.weather.data.di;
+
+import F7.a_2;
+
+import com.samsung.android.weather.persistence.ProfileDao;
+import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
+
+import k2.x_2;
+
+import s7.d_2;
+
+/**
+ * Unlike the DataModule factories, this holds no module instance, because the method is reached
+ * through DataSourceModule.Companion.
+ */
+public final class DataSourceModule_Companion_ProvideDbConfiguratorFactory implements d_2 {
+  private final a_2 profileDaoProvider;
+
+  public DataSourceModule_Companion_ProvideDbConfiguratorFactory(
+      a_2 profileDaoProvider) {
+    this.profileDaoProvider = profileDaoProvider;
+  }
+
+  @Override
+  public WeatherDbConfiguration get() {
+    // Each call asks profileDaoProvider again. It must yield a ProfileDao, or the cast throws
+    // ClassCastException.
+    return provideDbConfigurator((ProfileDao) profileDaoProvider.get());
+  }
+
+  public static DataSourceModule_Companion_ProvideDbConfiguratorFactory create(
+      a_2 profileDaoProvider) {
+    return new DataSourceModule_Companion_ProvideDbConfiguratorFactory(profileDaoProvider);
+  }
+
+  public static WeatherDbConfiguration provideDbConfigurator(ProfileDao profileDao) {
+    WeatherDbConfiguration configuration = DataSourceModule.Companion.provideDbConfigurator(profileDao);
+    x_2.h(configuration);
+    return configuration;
+  }
+}

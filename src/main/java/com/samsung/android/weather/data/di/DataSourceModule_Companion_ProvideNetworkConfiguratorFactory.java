@@ -1,0 +1,50 @@
+package com.samsung.android.weather.data.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.data.source.secure.SecureKeyProvider;
+import com.samsung.android.weather.data.source.secure.SecureLinkProvider;
+import com.samsung.android.weather.network.api.wnapi.WNApiConfigurator;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Combines the application with the secure key and link providers into a WNApiConfigurator.
+ * Nothing is cached, so each get() rebuilds it from fresh provider results.
+ */
+public final class DataSourceModule_Companion_ProvideNetworkConfiguratorFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 secureKeyProvider;
+    private final a_2 secureLinkProvider;
+
+    /**
+     * Order is application, key, link. Key and link providers share the a_2 type, so swapping them
+     * compiles and fails only as a ClassCastException in get().
+     */
+    public DataSourceModule_Companion_ProvideNetworkConfiguratorFactory(a_2 applicationProvider, a_2 secureKeyProvider, a_2 secureLinkProvider) {
+        this.applicationProvider = applicationProvider;
+        this.secureKeyProvider = secureKeyProvider;
+        this.secureLinkProvider = secureLinkProvider;
+    }
+
+    @Override
+    public WNApiConfigurator get() {
+        // The application provider must yield an Application. Providers are resolved left to
+        // right, and an exception in one skips those after it.
+        return provideNetworkConfigurator((Application) this.applicationProvider.get(), (SecureKeyProvider) this.secureKeyProvider.get(), (SecureLinkProvider) this.secureLinkProvider.get());
+    }
+
+    public static DataSourceModule_Companion_ProvideNetworkConfiguratorFactory create(a_2 applicationProvider, a_2 secureKeyProvider, a_2 secureLinkProvider) {
+        return new DataSourceModule_Companion_ProvideNetworkConfiguratorFactory(applicationProvider, secureKeyProvider, secureLinkProvider);
+    }
+
+    public static WNApiConfigurator provideNetworkConfigurator(Application application, SecureKeyProvider secureKeyProvider, SecureLinkProvider secureLinkProvider) {
+        WNApiConfigurator networkConfigurator = DataSourceModule.Companion.provideNetworkConfigurator(application, secureKeyProvider, secureLinkProvider);
+        e_2.j(networkConfigurator);
+        return networkConfigurator;
+    }
+}

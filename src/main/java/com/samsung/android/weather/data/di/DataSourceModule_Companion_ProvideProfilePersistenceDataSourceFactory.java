@@ -1,0 +1,47 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.source.local.ProfileDatabaseDataSource;
+import com.samsung.android.weather.persistence.ProfileDao;
+
+import o4.e_2;
+
+/**
+ * Binds the companion's profile data source. There is no module instance, because the companion
+ * method is called statically.
+ */
+public final class DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 profileDaoProvider;
+
+    public DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory(a_2 applicationProvider, a_2 profileDaoProvider) {
+        this.applicationProvider = applicationProvider;
+        this.profileDaoProvider = profileDaoProvider;
+    }
+
+    @Override
+    public ProfileDatabaseDataSource get() {
+        // Each call re-fetches the Application and ProfileDao and builds through the companion
+        // again. Nothing is cached here.
+        return provideProfilePersistenceDataSource((Application) this.applicationProvider.get(), (ProfileDao) this.profileDaoProvider.get());
+    }
+
+    /**
+     * The argument order is application, then profile DAO. Both parameters share one type, so a
+     * swap compiles and fails only at the casts in get().
+     */
+    public static DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory create(a_2 applicationProvider, a_2 profileDaoProvider) {
+        return new DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory(applicationProvider, profileDaoProvider);
+    }
+
+    public static ProfileDatabaseDataSource provideProfilePersistenceDataSource(Application application, ProfileDao profileDao) {
+        ProfileDatabaseDataSource source = DataSourceModule.Companion.provideProfilePersistenceDataSource(application, profileDao);
+        e_2.G(source);
+        return source;
+    }
+}

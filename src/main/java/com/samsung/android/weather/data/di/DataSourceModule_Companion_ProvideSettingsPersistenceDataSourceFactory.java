@@ -1,0 +1,49 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.source.local.SettingsDatabaseDataSource;
+import com.samsung.android.weather.persistence.ProfileDao;
+import com.samsung.android.weather.persistence.dao.SettingsDao;
+import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
+
+import o4.e_2;
+
+/**
+ * Binds the companion's settings data source from three dependency sources, without a module
+ * instance.
+ */
+public final class DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory implements d_2 {
+    private final a_2 daoProvider;
+    private final a_2 profileDaoProvider;
+    private final a_2 settingsDataStoreProvider;
+
+    public DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory(a_2 daoProvider, a_2 profileDaoProvider, a_2 settingsDataStoreProvider) {
+        this.daoProvider = daoProvider;
+        this.profileDaoProvider = profileDaoProvider;
+        this.settingsDataStoreProvider = settingsDataStoreProvider;
+    }
+
+    @Override
+    public SettingsDatabaseDataSource get() {
+        // Each call re-fetches all three dependencies and rebuilds through the companion. A source
+        // of the wrong type throws ClassCastException at its cast.
+        return provideSettingsPersistenceDataSource((SettingsDao) this.daoProvider.get(), (ProfileDao) this.profileDaoProvider.get(), (SettingsDataStore) this.settingsDataStoreProvider.get());
+    }
+
+    /**
+     * The order is settings DAO, profile DAO, data store. All three share one parameter type, so a
+     * swap still compiles and breaks only when get() runs.
+     */
+    public static DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory create(a_2 daoProvider, a_2 profileDaoProvider, a_2 settingsDataStoreProvider) {
+        return new DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory(daoProvider, profileDaoProvider, settingsDataStoreProvider);
+    }
+
+    public static SettingsDatabaseDataSource provideSettingsPersistenceDataSource(SettingsDao settingsDao, ProfileDao profileDao, SettingsDataStore settingsDataStore) {
+        SettingsDatabaseDataSource source = DataSourceModule.Companion.provideSettingsPersistenceDataSource(settingsDao, profileDao, settingsDataStore);
+        e_2.G(source);
+        return source;
+    }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.data.di;
+
+import F7.a_2;
+
+import com.samsung.android.weather.persistence.dao.WeatherDao;
+import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
+
+import k2.x_2;
+
+import s7.d_2;
+
+/**
+ * Wraps a WeatherDbDao into a WeatherDao through DataSourceModule.Companion. Every get() asks
+ * dbDaoProvider again.
+ */
+public final class DataSourceModule_Companion_ProvideWeatherDaoFactory implements d_2 {
+  private final a_2 dbDaoProvider;
+
+  public DataSourceModule_Companion_ProvideWeatherDaoFactory(
+      a_2 dbDaoProvider) {
+    this.dbDaoProvider = dbDaoProvider;
+  }
+
+  @Override
+  public WeatherDao get() {
+    return provideWeatherDao((WeatherDbDao) dbDaoProvider.get());
+  }
+
+  public static DataSourceModule_Companion_ProvideWeatherDaoFactory create(
+      a_2 dbDaoProvider) {
+    return new DataSourceModule_Companion_ProvideWeatherDaoFactory(dbDaoProvider);
+  }
+
+  public static WeatherDao provideWeatherDao(WeatherDbDao dbDao) {
+    // The result passes through x_2.h and is returned as the same reference.
+    WeatherDao dao = DataSourceModule.Companion.provideWeatherDao(dbDao);
+    x_2.h(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,49 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.data.source.local.converter.DbToWeather;
+import com.samsung.android.weather.data.source.local.converter.WeatherToDb;
+import com.samsung.android.weather.domain.source.local.WeatherDatabaseDataSource;
+import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
+
+import o4.e_2;
+
+/**
+ * Binds the companion's weather data source. The fields are declared in a different order from the
+ * constructor parameters. Only the parameter order matters.
+ */
+public final class DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory implements d_2 {
+    private final a_2 dbToWeatherProvider;
+    private final a_2 persistenceDaoProvider;
+    private final a_2 weatherToDbProvider;
+
+    /**
+     * The order is DAO, then DbToWeather, then WeatherToDb. All three share one type, so swapping
+     * the two converters compiles and fails only at the casts in get().
+     */
+    public DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory(a_2 persistenceDaoProvider, a_2 dbToWeatherProvider, a_2 weatherToDbProvider) {
+        this.persistenceDaoProvider = persistenceDaoProvider;
+        this.dbToWeatherProvider = dbToWeatherProvider;
+        this.weatherToDbProvider = weatherToDbProvider;
+    }
+
+    @Override
+    public WeatherDatabaseDataSource get() {
+        // Each call re-fetches the three dependencies and rebuilds through the companion. Nothing
+        // is cached here.
+        return provideWeatherPersistenceDataSource((WeatherDbDao) this.persistenceDaoProvider.get(), (DbToWeather) this.dbToWeatherProvider.get(), (WeatherToDb) this.weatherToDbProvider.get());
+    }
+
+    public static DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory create(a_2 persistenceDaoProvider, a_2 dbToWeatherProvider, a_2 weatherToDbProvider) {
+        return new DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory(persistenceDaoProvider, dbToWeatherProvider, weatherToDbProvider);
+    }
+
+    public static WeatherDatabaseDataSource provideWeatherPersistenceDataSource(WeatherDbDao weatherDbDao, DbToWeather dbToWeather, WeatherToDb weatherToDb) {
+        WeatherDatabaseDataSource source = DataSourceModule.Companion.provideWeatherPersistenceDataSource(weatherDbDao, dbToWeather, weatherToDb);
+        e_2.G(source);
+        return source;
+    }
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.weather.data.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.persistence.dao.WidgetDao;
+import com.samsung.android.weather.persistence.database.dao.WidgetDbDao;
+
+import o4.e_2;
+
+/**
+ * Binds the companion's WidgetDao from a device profile and the database DAO, without a module
+ * instance.
+ */
+public final class DataSourceModule_Companion_ProvideWidgetDaoFactory implements d_2 {
+    private final a_2 dbDaoProvider;
+    private final a_2 deviceProfileProvider;
+
+    /**
+     * The device profile comes first and the DB DAO second. Both share one type, so a swap
+     * surfaces only as ClassCastException in get().
+     */
+    public DataSourceModule_Companion_ProvideWidgetDaoFactory(a_2 deviceProfileProvider, a_2 dbDaoProvider) {
+        this.deviceProfileProvider = deviceProfileProvider;
+        this.dbDaoProvider = dbDaoProvider;
+    }
+
+    @Override
+    public WidgetDao get() {
+        // Both dependencies are fetched again and the companion method reruns on every call.
+        return provideWidgetDao((DeviceProfile) this.deviceProfileProvider.get(), (WidgetDbDao) this.dbDaoProvider.get());
+    }
+
+    public static DataSourceModule_Companion_ProvideWidgetDaoFactory create(a_2 deviceProfileProvider, a_2 dbDaoProvider) {
+        return new DataSourceModule_Companion_ProvideWidgetDaoFactory(deviceProfileProvider, dbDaoProvider);
+    }
+
+    public static WidgetDao provideWidgetDao(DeviceProfile deviceProfile, WidgetDbDao widgetDbDao) {
+        WidgetDao dao = DataSourceModule.Companion.provideWidgetDao(deviceProfile, widgetDbDao);
+        e_2.G(dao);
+        return dao;
+    }
+}

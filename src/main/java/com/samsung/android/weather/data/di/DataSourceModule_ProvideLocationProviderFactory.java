@@ -1,0 +1,60 @@
+package com.samsung.android.weather.data.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.devopts.DevOpts;
+import com.samsung.android.weather.domain.source.location.LocationProvider;
+import com.samsung.android.weather.system.service.SystemService;
+
+import provider.ObjectProvider;
+
+/**
+ * The constructor only stores references. The Application, SystemService and DevOpts providers are
+ * first touched in get().
+ */
+public final class DataSourceModule_ProvideLocationProviderFactory implements ObjectProvider {
+  private final DataSourceModule module;
+
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider systemServiceProvider;
+
+  private final ObjectProvider devOptsProvider;
+
+  public DataSourceModule_ProvideLocationProviderFactory(DataSourceModule module,
+      ObjectProvider applicationProvider,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider devOptsProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.devOptsProvider = devOptsProvider;
+  }
+
+  /**
+   * Application, SystemService and DevOpts are fetched in that order on each call, and the module
+   * is asked again every time.
+   */
+  @Override
+  public LocationProvider get() {
+    return provideLocationProvider(module, (Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (DevOpts) devOptsProvider.get())
+    ;
+  }
+
+  public static DataSourceModule_ProvideLocationProviderFactory create(DataSourceModule module,
+      ObjectProvider applicationProvider,
+      ObjectProvider systemServiceProvider, ObjectProvider devOptsProvider) {
+    return new DataSourceModule_ProvideLocationProviderFactory(module, applicationProvider, systemServiceProvider, devOptsProvider);
+  }
+
+  /**
+   * The provider built by the module passes through c_2.q before it is returned.
+   */
+  public static LocationProvider provideLocationProvider(DataSourceModule instance,
+      Application application, SystemService systemService, DevOpts devOpts) {
+    LocationProvider provider = instance.provideLocationProvider(application, systemService, devOpts);
+    c_2.q(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,43 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.source.backend.LogProvider;
+import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
+
+import provider.ObjectProvider;
+
+public final class DataSourceModule_ProvideLogProviderFactory implements ObjectProvider {
+  private final DataSourceModule module;
+
+  private final ObjectProvider secureKeyProvider;
+
+  public DataSourceModule_ProvideLogProviderFactory(DataSourceModule module,
+      ObjectProvider secureKeyProvider) {
+    this.module = module;
+    this.secureKeyProvider = secureKeyProvider;
+  }
+
+  /**
+   * The secure key provider is requested again on every call, so the module sees whatever that
+   * provider currently supplies.
+   */
+  @Override
+  public LogProvider get() {
+    return provideLogProvider(module, (SecureKeyProvider) secureKeyProvider.get());
+  }
+
+  public static DataSourceModule_ProvideLogProviderFactory create(DataSourceModule module,
+      ObjectProvider secureKeyProvider) {
+    return new DataSourceModule_ProvideLogProviderFactory(module, secureKeyProvider);
+  }
+
+  /**
+   * The module's result goes through c_2.q and is returned unchanged.
+   */
+  public static LogProvider provideLogProvider(DataSourceModule instance,
+      SecureKeyProvider secureKeyProvider) {
+    LogProvider provider = instance.provideLogProvider(secureKeyProvider);
+    c_2.q(provider);
+    return provider;
+  }
+}

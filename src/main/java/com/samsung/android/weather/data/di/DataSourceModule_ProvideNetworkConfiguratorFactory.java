@@ -1,0 +1,61 @@
+package com.samsung.android.weather.data.di;
+
+import android.content.Context;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
+import com.samsung.android.weather.network.NetworkConfigurator;
+import com.samsung.android.weather.system.service.SystemService;
+
+import provider.ObjectProvider;
+
+/**
+ * The context is typed Context here rather than Application, so any Context subtype passes the
+ * cast in get().
+ */
+public final class DataSourceModule_ProvideNetworkConfiguratorFactory implements ObjectProvider {
+  private final DataSourceModule module;
+
+  private final ObjectProvider contextProvider;
+
+  private final ObjectProvider systemServiceProvider;
+
+  private final ObjectProvider secureKeyProvider;
+
+  public DataSourceModule_ProvideNetworkConfiguratorFactory(DataSourceModule module,
+      ObjectProvider contextProvider,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider secureKeyProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.secureKeyProvider = secureKeyProvider;
+  }
+
+  /**
+   * Context, SystemService and SecureKeyProvider are fetched left to right on each call.
+   */
+  @Override
+  public NetworkConfigurator get() {
+    return provideNetworkConfigurator(module, (Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (SecureKeyProvider) secureKeyProvider.get())
+    ;
+  }
+
+  public static DataSourceModule_ProvideNetworkConfiguratorFactory create(DataSourceModule module,
+      ObjectProvider contextProvider,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider secureKeyProvider) {
+    return new DataSourceModule_ProvideNetworkConfiguratorFactory(module, contextProvider, systemServiceProvider, secureKeyProvider);
+  }
+
+  /**
+   * The configurator built by the module is passed to c_2.q and then returned as the same
+   * reference.
+   */
+  public static NetworkConfigurator provideNetworkConfigurator(DataSourceModule instance,
+      Context context, SystemService systemService, SecureKeyProvider secureKeyProvider) {
+    NetworkConfigurator configurator = instance.provideNetworkConfigurator(context, systemService, secureKeyProvider);
+    c_2.q(configurator);
+    return configurator;
+  }
+}

@@ -1,0 +1,44 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.source.backend.AuthorityProvider;
+import com.samsung.android.weather.persistence.PersistenceConfigurator;
+
+import provider.ObjectProvider;
+
+public final class DataSourceModule_ProvidePersistenceConfiguratorFactory implements ObjectProvider {
+  private final DataSourceModule module;
+
+  private final ObjectProvider authorityProvider;
+
+  public DataSourceModule_ProvidePersistenceConfiguratorFactory(DataSourceModule module,
+      ObjectProvider authorityProvider) {
+    this.module = module;
+    this.authorityProvider = authorityProvider;
+  }
+
+  /**
+   * Each call re-fetches the AuthorityProvider and asks the module again. This factory keeps no
+   * instance.
+   */
+  @Override
+  public PersistenceConfigurator get() {
+    return providePersistenceConfigurator(module, (AuthorityProvider) authorityProvider.get());
+  }
+
+  public static DataSourceModule_ProvidePersistenceConfiguratorFactory create(
+      DataSourceModule module, ObjectProvider authorityProvider) {
+    return new DataSourceModule_ProvidePersistenceConfiguratorFactory(module, authorityProvider);
+  }
+
+  /**
+   * This static form is for callers that already hold an AuthorityProvider. The module's result
+   * passes through c_2.q.
+   */
+  public static PersistenceConfigurator providePersistenceConfigurator(DataSourceModule instance,
+      AuthorityProvider authorityProvider) {
+    PersistenceConfigurator configurator = instance.providePersistenceConfigurator(authorityProvider);
+    c_2.q(configurator);
+    return configurator;
+  }
+}

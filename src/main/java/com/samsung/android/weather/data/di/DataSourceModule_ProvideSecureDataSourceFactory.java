@@ -1,0 +1,50 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.data.source.secure.SecureDataInMemoryDao;
+import com.samsung.android.weather.data.source.secure.SecureDataStore;
+import com.samsung.android.weather.domain.source.secure.SecureDataSource;
+
+import provider.ObjectProvider;
+
+public final class DataSourceModule_ProvideSecureDataSourceFactory implements ObjectProvider {
+  private final DataSourceModule module;
+
+  private final ObjectProvider secureDataStoreProvider;
+
+  private final ObjectProvider secureDataInMemoryDaoProvider;
+
+  public DataSourceModule_ProvideSecureDataSourceFactory(DataSourceModule module,
+      ObjectProvider secureDataStoreProvider,
+      ObjectProvider secureDataInMemoryDaoProvider) {
+    this.module = module;
+    this.secureDataStoreProvider = secureDataStoreProvider;
+    this.secureDataInMemoryDaoProvider = secureDataInMemoryDaoProvider;
+  }
+
+  /**
+   * The persistent store is fetched before the in-memory DAO, and both are handed to the module in
+   * that order.
+   */
+  @Override
+  public SecureDataSource get() {
+    return provideSecureDataSource(module, (SecureDataStore) secureDataStoreProvider.get(), (SecureDataInMemoryDao) secureDataInMemoryDaoProvider.get());
+  }
+
+  public static DataSourceModule_ProvideSecureDataSourceFactory create(DataSourceModule module,
+      ObjectProvider secureDataStoreProvider,
+      ObjectProvider secureDataInMemoryDaoProvider) {
+    return new DataSourceModule_ProvideSecureDataSourceFactory(module, secureDataStoreProvider, secureDataInMemoryDaoProvider);
+  }
+
+  /**
+   * Keep the parameter order matching the module method: the store first, the in-memory DAO
+   * second. The resulting source passes through c_2.q before it is returned.
+   */
+  public static SecureDataSource provideSecureDataSource(DataSourceModule instance,
+      SecureDataStore secureDataStore, SecureDataInMemoryDao secureDataInMemoryDao) {
+    SecureDataSource source = instance.provideSecureDataSource(secureDataStore, secureDataInMemoryDao);
+    c_2.q(source);
+    return source;
+  }
+}

@@ -1,0 +1,51 @@
+package com.samsung.android.weather.data.di;
+
+import android.content.Context;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.data.encrypt.AesEncryptor;
+import com.samsung.android.weather.domain.source.secure.SecureDataStore;
+
+import tc.a_2;
+
+public final class DataSourceModule_ProvideSecureDataStoreFactory implements a_2 {
+    private final DataSourceModule module;
+    private final a_2 contextProvider;
+    private final a_2 aesEncryptorProvider;
+
+    public DataSourceModule_ProvideSecureDataStoreFactory(
+            DataSourceModule module,
+            a_2 contextProvider,
+            a_2 aesEncryptorProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.aesEncryptorProvider = aesEncryptorProvider;
+    }
+
+    @Override
+    public SecureDataStore get() {
+        // The context and encryptor are fetched again on every call, so whether the same store is
+        // reused depends on the providers and the module, not on this factory.
+        return provideSecureDataStore(
+                module,
+                (Context) contextProvider.get(),
+                (AesEncryptor) aesEncryptorProvider.get());
+    }
+
+    public static DataSourceModule_ProvideSecureDataStoreFactory create(
+            DataSourceModule module,
+            a_2 contextProvider,
+            a_2 aesEncryptorProvider) {
+        return new DataSourceModule_ProvideSecureDataStoreFactory(
+                module, contextProvider, aesEncryptorProvider);
+    }
+
+    public static SecureDataStore provideSecureDataStore(
+            DataSourceModule instance, Context context, AesEncryptor aesEncryptor) {
+        // Construction stays in the module. This class only passes the dependencies through and
+        // hands the result to c_2.q before returning it.
+        SecureDataStore store = instance.provideSecureDataStore(context, aesEncryptor);
+        c_2.q(store);
+        return store;
+    }
+}

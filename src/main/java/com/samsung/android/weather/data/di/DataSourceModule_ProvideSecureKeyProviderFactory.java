@@ -1,0 +1,43 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.data.source.securekey.SecureKeyProviderImpl;
+import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
+
+import provider.ObjectProvider;
+
+/**
+ * Hands SecureKeyProviderImpl to the module and exposes the result only as the SecureKeyProvider
+ * interface type.
+ */
+public final class DataSourceModule_ProvideSecureKeyProviderFactory implements ObjectProvider {
+  private final DataSourceModule module;
+
+  private final ObjectProvider secureKeyProviderImplProvider;
+
+  public DataSourceModule_ProvideSecureKeyProviderFactory(DataSourceModule module,
+      ObjectProvider secureKeyProviderImplProvider) {
+    this.module = module;
+    this.secureKeyProviderImplProvider = secureKeyProviderImplProvider;
+  }
+
+  @Override
+  public SecureKeyProvider get() {
+    return provideSecureKeyProvider(module, (SecureKeyProviderImpl) secureKeyProviderImplProvider.get());
+  }
+
+  public static DataSourceModule_ProvideSecureKeyProviderFactory create(DataSourceModule module,
+      ObjectProvider secureKeyProviderImplProvider) {
+    return new DataSourceModule_ProvideSecureKeyProviderFactory(module, secureKeyProviderImplProvider);
+  }
+
+  /**
+   * The provider returned by the module goes through c_2.q and is returned unchanged.
+   */
+  public static SecureKeyProvider provideSecureKeyProvider(DataSourceModule instance,
+      SecureKeyProviderImpl secureKeyProviderImpl) {
+    SecureKeyProvider provider = instance.provideSecureKeyProvider(secureKeyProviderImpl);
+    c_2.q(provider);
+    return provider;
+  }
+}

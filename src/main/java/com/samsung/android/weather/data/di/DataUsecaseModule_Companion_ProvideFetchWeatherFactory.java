@@ -1,0 +1,57 @@
+package com.samsung.android.weather.data.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+import com.samsung.android.weather.domain.usecase.AssignIconNum;
+import com.samsung.android.weather.domain.usecase.FetchWeather;
+import com.samsung.android.weather.domain.usecase.RefreshPushNotification;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Supplies a FetchWeather from five dependencies, including RefreshPushNotification. Every get()
+ * asks each provider again and calls the module again.
+ */
+public final class DataUsecaseModule_Companion_ProvideFetchWeatherFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 assignIconNumProvider;
+    private final a_2 devOptsRepoProvider;
+    private final a_2 refreshPushNotificationProvider;
+    private final a_2 weatherRepoProvider;
+
+    /**
+     * Every parameter is an a_2, so the compiler cannot catch swaps. The order is application,
+     * weather repo, icon-number assigner, dev-options repo, refresh-push-notification. Fields are
+     * declared alphabetically, not in this order.
+     */
+    public DataUsecaseModule_Companion_ProvideFetchWeatherFactory(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider, a_2 refreshPushNotificationProvider) {
+        this.applicationProvider = applicationProvider;
+        this.weatherRepoProvider = weatherRepoProvider;
+        this.assignIconNumProvider = assignIconNumProvider;
+        this.devOptsRepoProvider = devOptsRepoProvider;
+        this.refreshPushNotificationProvider = refreshPushNotificationProvider;
+    }
+
+    @Override
+    public FetchWeather get() {
+        // A provider yielding the wrong type fails here with ClassCastException.
+        return provideFetchWeather((Application) this.applicationProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AssignIconNum) this.assignIconNumProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get(), (RefreshPushNotification) this.refreshPushNotificationProvider.get());
+    }
+
+    public static DataUsecaseModule_Companion_ProvideFetchWeatherFactory create(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider, a_2 refreshPushNotificationProvider) {
+        return new DataUsecaseModule_Companion_ProvideFetchWeatherFactory(applicationProvider, weatherRepoProvider, assignIconNumProvider, devOptsRepoProvider, refreshPushNotificationProvider);
+    }
+
+    public static FetchWeather provideFetchWeather(Application application, WeatherRepo weatherRepo, AssignIconNum assignIconNum, DevOptsRepo devOptsRepo, RefreshPushNotification refreshPushNotification) {
+        FetchWeather weather = DataUsecaseModule.Companion.provideFetchWeather(application, weatherRepo, assignIconNum, devOptsRepo, refreshPushNotification);
+        // The result passes through e_2.j before it is returned.
+        e_2.j(weather);
+        return weather;
+    }
+}

@@ -1,0 +1,49 @@
+package com.samsung.android.weather.data.di;
+
+import ab.a_2;
+
+import com.bumptech.glide.e_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.usecase.ReviseDisputedArea;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Unlike the constructor-based factories, this one delegates to DataUsecaseModule.Companion, so
+ * the module decides how ReviseDisputedArea is built.
+ */
+public final class DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory implements a_2 {
+  private final a_2 forecastProviderManagerProvider;
+
+  private final a_2 systemServiceProvider;
+
+  public DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory(
+      a_2 forecastProviderManagerProvider,
+      a_2 systemServiceProvider) {
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.systemServiceProvider = systemServiceProvider;
+  }
+
+  @Override
+  public ReviseDisputedArea get() {
+    return provideReviseDisputedArea((ForecastProviderManager) forecastProviderManagerProvider.get(),
+        (SystemService) systemServiceProvider.get());
+  }
+
+  public static DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory create(
+      a_2 forecastProviderManagerProvider,
+      a_2 systemServiceProvider) {
+    return new DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory(forecastProviderManagerProvider, systemServiceProvider);
+  }
+
+  /**
+   * Static entry that bypasses the suppliers. Its result passes through the same null check that
+   * get() relies on.
+   */
+  public static ReviseDisputedArea provideReviseDisputedArea(
+      ForecastProviderManager forecastProviderManager, SystemService systemService) {
+    ReviseDisputedArea area = DataUsecaseModule.Companion.provideReviseDisputedArea(forecastProviderManager, systemService);
+    // Fails if the module provided null
+    e_2.z(area);
+    return area;
+  }
+}

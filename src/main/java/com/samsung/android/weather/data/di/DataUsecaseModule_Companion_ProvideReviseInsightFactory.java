@@ -1,0 +1,41 @@
+package com.samsung.android.weather.data.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.PolicyManager;
+import com.samsung.android.weather.domain.usecase.ReviseContent;
+
+import inject.ObjectProvider;
+
+/**
+ * Named for ReviseInsight, but it yields a ReviseContent built by
+ * DataUsecaseModule.Companion.provideReviseInsight. Each get() resolves both providers and builds
+ * a new one; nothing is cached.
+ */
+public final class DataUsecaseModule_Companion_ProvideReviseInsightFactory implements ObjectProvider {
+    private final ObjectProvider forecastProviderManagerProvider;
+    private final ObjectProvider policyManagerProvider;
+
+    public DataUsecaseModule_Companion_ProvideReviseInsightFactory(ObjectProvider forecastProviderManagerProvider, ObjectProvider policyManagerProvider) {
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static DataUsecaseModule_Companion_ProvideReviseInsightFactory create(ObjectProvider forecastProviderManagerProvider, ObjectProvider policyManagerProvider) {
+        return new DataUsecaseModule_Companion_ProvideReviseInsightFactory(forecastProviderManagerProvider, policyManagerProvider);
+    }
+
+    public static ReviseContent provideReviseInsight(ForecastProviderManager forecastProviderManager, PolicyManager policyManager) {
+        ReviseContent content = DataUsecaseModule.Companion.provideReviseInsight(forecastProviderManager, policyManager);
+        c_2.q(content);
+        return content;
+    }
+
+    @Override
+    public ReviseContent get() {
+        // forecastProviderManagerProvider must yield a ForecastProviderManager and
+        // policyManagerProvider a PolicyManager. Swapping them at create() compiles, but fails
+        // here with ClassCastException.
+        return provideReviseInsight((ForecastProviderManager) forecastProviderManagerProvider.get(), (PolicyManager) policyManagerProvider.get());
+    }
+}

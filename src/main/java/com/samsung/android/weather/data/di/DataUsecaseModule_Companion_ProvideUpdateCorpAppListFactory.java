@@ -1,0 +1,38 @@
+package com.samsung.android.weather.data.di;
+
+import com.samsung.android.weather.domain.repo.CorpAppRepo;
+import com.samsung.android.weather.domain.usecase.UpdateCorpAppList;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Supplies an UpdateCorpAppList from one CorpAppRepo, fetched again on every get().
+ */
+public final class DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory implements d_2 {
+    private final a_2 corpAppRepoProvider;
+
+    public DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory(a_2 corpAppRepoProvider) {
+        this.corpAppRepoProvider = corpAppRepoProvider;
+    }
+
+    @Override
+    public UpdateCorpAppList get() {
+        // Throws ClassCastException if the provider yields something other than a CorpAppRepo.
+        return provideUpdateCorpAppList((CorpAppRepo) this.corpAppRepoProvider.get());
+    }
+
+    public static DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory create(a_2 corpAppRepoProvider) {
+        return new DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory(corpAppRepoProvider);
+    }
+
+    public static UpdateCorpAppList provideUpdateCorpAppList(CorpAppRepo corpAppRepo) {
+        UpdateCorpAppList list = DataUsecaseModule.Companion.provideUpdateCorpAppList(corpAppRepo);
+        // The result passes through e_2.j before it is returned.
+        e_2.j(list);
+        return list;
+    }
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.weather.data.di;
+
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+import com.samsung.android.weather.domain.usecase.UpdateDefaultFeatureProfile;
+import com.samsung.android.weather.persistence.ProfileConfigurator;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Supplies an UpdateDefaultFeatureProfile. Every get() re-queries both providers.
+ */
+public final class DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory implements d_2 {
+    private final a_2 configuratorProvider;
+    private final a_2 profileRepoProvider;
+
+    /**
+     * Profile repo comes first and configurator second, the reverse of the field declarations.
+     * Both are a_2, so a swap compiles and then fails at the casts in get().
+     */
+    public DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory(a_2 profileRepoProvider, a_2 configuratorProvider) {
+        this.profileRepoProvider = profileRepoProvider;
+        this.configuratorProvider = configuratorProvider;
+    }
+
+    @Override
+    public UpdateDefaultFeatureProfile get() {
+        // Each cast throws ClassCastException on a mismatched provider.
+        return provideUpdateDefaultFeatureProfile((ProfileRepo) this.profileRepoProvider.get(), (ProfileConfigurator) this.configuratorProvider.get());
+    }
+
+    public static DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory create(a_2 profileRepoProvider, a_2 configuratorProvider) {
+        return new DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory(profileRepoProvider, configuratorProvider);
+    }
+
+    public static UpdateDefaultFeatureProfile provideUpdateDefaultFeatureProfile(ProfileRepo profileRepo, ProfileConfigurator profileConfigurator) {
+        UpdateDefaultFeatureProfile profile = DataUsecaseModule.Companion.provideUpdateDefaultFeatureProfile(profileRepo, profileConfigurator);
+        // The result passes through e_2.j before it is returned.
+        e_2.j(profile);
+        return profile;
+    }
+}

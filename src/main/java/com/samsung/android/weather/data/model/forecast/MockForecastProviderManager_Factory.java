@@ -1,0 +1,45 @@
+package com.samsung.android.weather.data.model.forecast;
+
+import F7.a_2;
+
+import com.samsung.android.weather.devopts.DevOpts;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+
+import s7.d_2;
+
+/**
+ * Creates a new MockForecastProviderManager on every get(); nothing is cached here.
+ */
+public final class MockForecastProviderManager_Factory implements d_2 {
+  private final a_2 forecastProviderManagerProvider;
+
+  private final a_2 devOptsProvider;
+
+  public MockForecastProviderManager_Factory(
+      a_2 forecastProviderManagerProvider,
+      a_2 devOptsProvider) {
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.devOptsProvider = devOptsProvider;
+  }
+
+  @Override
+  public MockForecastProviderManager get() {
+    // The first provider must yield a ForecastProviderManager and the second a DevOpts, matching
+    // the constructor order of MockForecastProviderManager.
+    return newInstance((ForecastProviderManager) forecastProviderManagerProvider.get(), (DevOpts) devOptsProvider.get());
+  }
+
+  public static MockForecastProviderManager_Factory create(
+      a_2 forecastProviderManagerProvider,
+      a_2 devOptsProvider) {
+    return new MockForecastProviderManager_Factory(forecastProviderManagerProvider, devOptsProvider);
+  }
+
+  /**
+   * Static, so callers that already hold both dependencies can build one without a factory.
+   */
+  public static MockForecastProviderManager newInstance(
+      ForecastProviderManager forecastProviderManager, DevOpts opts) {
+    return new MockForecastProviderManager(forecastProviderManager, opts);
+  }
+}

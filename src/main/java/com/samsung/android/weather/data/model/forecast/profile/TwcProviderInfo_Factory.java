@@ -1,0 +1,64 @@
+package com.samsung.android.weather.data.model.forecast.profile;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
+import com.samsung.android.weather.system.service.SystemService;
+
+public final class TwcProviderInfo_Factory implements d_2 {
+  private final a_2 nameProvider;
+
+  private final a_2 partnerKeyProvider;
+
+  private final a_2 partnerCodeProvider;
+
+  private final a_2 ppLinkProvider;
+
+  private final a_2 tncUrlProvider;
+
+  private final a_2 systemServiceProvider;
+
+  private final a_2 secureLinkProvider;
+
+  /**
+   * Only references are kept here; each provider is queried afresh on every get().
+   */
+  public TwcProviderInfo_Factory(a_2 nameProvider, a_2 partnerKeyProvider,
+      a_2 partnerCodeProvider, a_2 ppLinkProvider,
+      a_2 tncUrlProvider, a_2 systemServiceProvider,
+      a_2 secureLinkProvider) {
+    this.nameProvider = nameProvider;
+    this.partnerKeyProvider = partnerKeyProvider;
+    this.partnerCodeProvider = partnerCodeProvider;
+    this.ppLinkProvider = ppLinkProvider;
+    this.tncUrlProvider = tncUrlProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.secureLinkProvider = secureLinkProvider;
+  }
+
+  @Override
+  public TwcProviderInfo get() {
+    // The five Strings share one type, so the compiler cannot catch a swap. Order is name, partner
+    // key, partner code, pp link, tnc URL, then the system service and the secure link provider.
+    return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (SystemService) systemServiceProvider.get(), (SecureLinkProvider) secureLinkProvider.get());
+  }
+
+  public static TwcProviderInfo_Factory create(a_2 nameProvider,
+      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
+      a_2 ppLinkProvider, a_2 tncUrlProvider,
+      a_2 systemServiceProvider,
+      a_2 secureLinkProvider) {
+    return new TwcProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, systemServiceProvider, secureLinkProvider);
+  }
+
+  /**
+   * Direct construction for callers holding the values already; the same argument order applies.
+   */
+  public static TwcProviderInfo newInstance(String name, String partnerKey, String partnerCode,
+      String ppLink, String tncUrl, SystemService systemService,
+      SecureLinkProvider secureLinkProvider) {
+    return new TwcProviderInfo(name, partnerKey, partnerCode, ppLink, tncUrl, systemService, secureLinkProvider);
+  }
+}

@@ -1,0 +1,65 @@
+package com.samsung.android.weather.data.model.forecast.profile;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
+import com.samsung.android.weather.system.service.SystemService;
+
+public final class WjpProviderInfo_Factory implements d_2 {
+  private final a_2 nameProvider;
+
+  private final a_2 partnerKeyProvider;
+
+  private final a_2 partnerCodeProvider;
+
+  private final a_2 ppLinkProvider;
+
+  private final a_2 tncUrlProvider;
+
+  private final a_2 systemServiceProvider;
+
+  private final a_2 secureLinkProvider;
+
+  /**
+   * Nothing is resolved at construction; a provider that fails throws only when get() is called.
+   */
+  public WjpProviderInfo_Factory(a_2 nameProvider, a_2 partnerKeyProvider,
+      a_2 partnerCodeProvider, a_2 ppLinkProvider,
+      a_2 tncUrlProvider, a_2 systemServiceProvider,
+      a_2 secureLinkProvider) {
+    this.nameProvider = nameProvider;
+    this.partnerKeyProvider = partnerKeyProvider;
+    this.partnerCodeProvider = partnerCodeProvider;
+    this.ppLinkProvider = ppLinkProvider;
+    this.tncUrlProvider = tncUrlProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.secureLinkProvider = secureLinkProvider;
+  }
+
+  @Override
+  public WjpProviderInfo get() {
+    // Casts are unchecked until runtime, and the Strings are matched only by position. Keep the
+    // order: name, partner key, partner code, pp link, tnc URL, system service, secure link
+    // provider.
+    return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (SystemService) systemServiceProvider.get(), (SecureLinkProvider) secureLinkProvider.get());
+  }
+
+  public static WjpProviderInfo_Factory create(a_2 nameProvider,
+      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
+      a_2 ppLinkProvider, a_2 tncUrlProvider,
+      a_2 systemServiceProvider,
+      a_2 secureLinkProvider) {
+    return new WjpProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, systemServiceProvider, secureLinkProvider);
+  }
+
+  /**
+   * Skips the providers and builds a new WjpProviderInfo from ready values in the same order.
+   */
+  public static WjpProviderInfo newInstance(String name, String partnerKey, String partnerCode,
+      String ppLink, String tncUrl, SystemService systemService,
+      SecureLinkProvider secureLinkProvider) {
+    return new WjpProviderInfo(name, partnerKey, partnerCode, ppLink, tncUrl, systemService, secureLinkProvider);
+  }
+}

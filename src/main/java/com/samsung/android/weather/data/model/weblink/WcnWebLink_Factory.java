@@ -1,0 +1,30 @@
+package com.samsung.android.weather.data.model.weblink;
+
+import com.samsung.android.weather.system.service.SystemService;
+
+import tc.a_2;
+
+/**
+ * The provider is kept as given and not checked for null. The first get() throws if it is null or
+ * returns something other than SystemService.
+ */
+public final class WcnWebLink_Factory implements a_2 {
+    final private a_2 systemServiceProvider;
+
+    public WcnWebLink_Factory(a_2 systemServiceProvider) {
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    @Override
+    public WcnWebLink get() {
+        return newInstance((SystemService) this.systemServiceProvider.get());
+    }
+
+    public static WcnWebLink_Factory create(a_2 systemServiceProvider) {
+        return new WcnWebLink_Factory(systemServiceProvider);
+    }
+
+    public static WcnWebLink newInstance(SystemService systemService) {
+        return new WcnWebLink(systemService);
+    }
+}

@@ -1,0 +1,30 @@
+package com.samsung.android.weather.data.model.weblink;
+
+import com.samsung.android.weather.system.service.SystemService;
+
+import tc.a_2;
+
+/**
+ * Construction calls nothing. Every get() asks the provider again and returns a fresh WjpWebLink,
+ * so callers should not expect a shared instance.
+ */
+final public class WjpWebLink_Factory implements a_2 {
+    final private a_2 systemServiceProvider;
+
+    public WjpWebLink_Factory(a_2 systemServiceProvider) {
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    @Override
+    public WjpWebLink get() {
+        return newInstance((SystemService) this.systemServiceProvider.get());
+    }
+
+    public static WjpWebLink_Factory create(a_2 systemServiceProvider) {
+        return new WjpWebLink_Factory(systemServiceProvider);
+    }
+
+    public static WjpWebLink newInstance(SystemService systemService) {
+        return new WjpWebLink(systemService);
+    }
+}

@@ -1,0 +1,19 @@
+package com.samsung.android.weather.data.model.weblink
+
+import com.samsung.android.weather.system.service.SystemService
+
+/**
+ * The empty partnerCode means getUri adds no partner parameter. The empty tncUrl makes getTnCUri
+ * return an empty Uri.
+ */
+class WkrWebLink(private val systemService: SystemService) : WeatherNewsWebLink(
+    partnerCode = "",
+    ppLink = "https://terms.account.samsung.com/contents/legal/%s/%s/pp.html",
+    feedbackLink = "http://www.kr-weathernews.com/m2/wrongcity.cgi?lat=%s&lon=%s&cityname=%s",
+    tncUrl = "",
+    systemService = systemService
+) {
+    override fun getSystemService(): SystemService {
+        return systemService
+    }
+}

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.data.repo
+
+import com.samsung.android.weather.domain.repo.GeoPositionRepo
+import com.samsung.android.weather.domain.source.location.GeoPositionLocalDataSource
+import com.samsung.android.weather.domain.source.location.GeoPositionRemoteDataSource
+import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+
+/**
+ * Hook up local and remote data source.
+ */
+class GeoPositionRepoImpl(
+    private val remoteDataSource: GeoPositionRemoteDataSource,
+    private val localDataSource: GeoPositionLocalDataSource,
+) : GeoPositionRepo,
+    GeoPositionLocalDataSource by localDataSource,
+    GeoPositionRemoteDataSource by remoteDataSource

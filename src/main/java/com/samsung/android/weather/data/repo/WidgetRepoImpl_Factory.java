@@ -1,0 +1,32 @@
+package com.samsung.android.weather.data.repo;
+
+import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
+
+import ig.Factory;
+
+import jg.Provider;
+
+/**
+ * Holds one local widget source, which is resolved lazily on each get().
+ */
+public final class WidgetRepoImpl_Factory implements Factory<WidgetRepoImpl> {
+    private final Provider<WidgetLocalDataSource> dataSourceProvider;
+
+    public WidgetRepoImpl_Factory(Provider<WidgetLocalDataSource> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    @Override // jg.Provider
+    public WidgetRepoImpl get() {
+        // Every call reads the provider again and returns a separate WidgetRepoImpl.
+        return newInstance(this.dataSourceProvider.get());
+    }
+
+    public static WidgetRepoImpl_Factory create(Provider<WidgetLocalDataSource> dataSourceProvider) {
+        return new WidgetRepoImpl_Factory(dataSourceProvider);
+    }
+
+    public static WidgetRepoImpl newInstance(WidgetLocalDataSource dataSource) {
+        return new WidgetRepoImpl(dataSource);
+    }
+}

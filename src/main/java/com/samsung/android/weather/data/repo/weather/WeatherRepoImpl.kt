@@ -1,0 +1,511 @@
+package com.samsung.android.weather.data.repo.weather
+
+import com.samsung.android.weather.api.unit.WeatherUnits
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToBriefWeather
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteBriefWeather
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecast
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastAndLocation
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastChange
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteObservation
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteWeather
+import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource
+import com.samsung.android.weather.data.source.local.weather.WeatherLocalDataSource
+import com.samsung.android.weather.data.source.local.wps.WeatherGeoLocalDataSource
+import com.samsung.android.weather.data.source.remote.weather.WeatherRemoteDataSource
+import com.samsung.android.weather.domain.entity.weather.BriefWeather
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.repo.WeatherRepo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/**
+ * Repository that combines remote fetches, locally stored weather and per-key geo positions.
+ * Coordinates are kept apart from the stored weather: they are written to
+ * weatherGeoLocalDataSource and blanked on the Location before the entity is built, then put back
+ * on read.
+ */
+class WeatherRepoImpl(
+    private val remoteDataSource: WeatherRemoteDataSource,
+    private val localDataSource: WeatherLocalDataSource,
+    private val settingsLocalDataSource: SettingsLocalDataSource,
+    private val weatherGeoLocalDataSource: WeatherGeoLocalDataSource,
+    private val convertRemoteWeather: ConvertRemoteWeather,
+    private val convertRemoteForecastAndLocation: ConvertRemoteForecastAndLocation,
+    private val convertRemoteForecast: ConvertRemoteForecast,
+    private val convertRemoteBriefWeather: ConvertRemoteBriefWeather,
+    private val convertRemoteObservation: ConvertRemoteObservation,
+    private val convertRemoteForecastChange: ConvertRemoteForecastChange,
+    private val convertToWeather: ConvertToWeather,
+    private val convertToBriefWeather: ConvertToBriefWeather,
+    private val convertToWeatherEntity: ConvertToWeatherEntity,
+) : WeatherRepo {
+    /**
+     * Blocks the calling thread until the units are read. Callers that build a flow get the units
+     * as they were when the flow was created, not when it is collected or when it emits.
+     */
+    private fun getDisplayUnits(): WeatherUnits =
+        runBlocking(Dispatchers.IO) {
+            settingsLocalDataSource.getUnits()
+        }
+
+    /**
+     * Mutates the given Location in place and returns it. Each coordinate falls back to its
+     * current value when the key is null, no position is stored, or the lookup throws.
+     */
+    private suspend fun applyGeoPosition(location: Location) =
+        withContext(Dispatchers.IO) {
+            location.apply {
+                latitude =
+                    runCatching {
+                        // The position is looked up once for latitude and again for longitude, so
+                        // a change between the two reads could mix coordinates.
+                        location.key?.let {
+                            weatherGeoLocalDataSource.getPosition(it)?.first
+                        }
+                    }.getOrNull() ?: latitude
+                longitude =
+                    runCatching {
+                        location.key?.let {
+                            weatherGeoLocalDataSource.getPosition(it)?.second
+                        }
+                    }.getOrNull() ?: longitude
+            }
+        }
+
+    /**
+     * Does nothing when the location has no key, so keyless locations keep no stored position.
+     */
+    private suspend fun saveGeoPosition(location: Location): Unit =
+        withContext(Dispatchers.IO) {
+            location.key?.let {
+                weatherGeoLocalDataSource.savePosition(
+                    key = it,
+                    latitude = location.latitude,
+                    longitude = location.longitude,
+                )
+            }
+        }
+
+    /**
+     * Order matters: saving after clearing would store empty coordinates. The caller's Location is
+     * left with blank latitude and longitude after this returns.
+     */
+    private suspend fun saveGeoPositionAndClear(location: Location): Unit =
+        withContext(Dispatchers.IO) {
+            saveGeoPosition(location)
+            location.latitude = ""
+            location.longitude = ""
+        }
+
+    /**
+     * Only this overload passes the radar data to the converter. On failure the error is logged
+     * and the flow completes without emitting, so collectors see an empty flow rather than an
+     * exception.
+     */
+    override fun getRemoteWeather(location: String) =
+        getDisplayUnits().let { displayUnits ->
+            remoteDataSource
+                .getRemoteWeather(
+                    location = location,
+                    units = displayUnits,
+                ).map { convertRemoteWeather(it, displayUnits, it.radar) }
+                .catch {
+                    "Update weather by location failed: $it".print(TAG)
+                }.flowOn(Dispatchers.IO)
+        }
+
+    override fun getRemoteWeather(
+        lat: String,
+        lon: String,
+    ) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteWeather(
+                lat = lat,
+                lon = lon,
+                units = displayUnits,
+            ).map { convertRemoteWeather(it, displayUnits) }
+            .catch {
+                "Update weather by position failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteWeather(locations: List<String>) =
+        getDisplayUnits().let { displayUnits ->
+            remoteDataSource
+                .getRemoteWeather(
+                    locations = locations,
+                    units = displayUnits,
+                ).map { convertRemoteWeather(it, displayUnits) }
+                .catch {
+                    "Update multiple weather by position failed: $it".print(TAG)
+                }.flowOn(Dispatchers.IO)
+        }
+
+    override fun getRepresentWeather(code: String) =
+        getDisplayUnits().let { displayUnits ->
+            remoteDataSource
+                .getRepresentWeather(
+                    code = code,
+                    units = displayUnits,
+                ).map { convertRemoteWeather(it, displayUnits) }
+                .catch {
+                    "Update weather by code failed: $it".print(TAG)
+                }.flowOn(Dispatchers.IO)
+        }
+
+    override fun getRepresentWeather(
+        lat: String,
+        lon: String,
+    ) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRepresentWeather(
+                lat = lat,
+                lon = lon,
+                units = displayUnits,
+            ).map { convertRemoteWeather(it, displayUnits) }
+            .catch {
+                "Update weather by code located failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteForecast(weather: Weather) =
+        getDisplayUnits().let { displayUnits ->
+            remoteDataSource
+                .getRemoteForecast(
+                    weather = weather,
+                    units = displayUnits,
+                ).map { convertRemoteForecast(it, weather, displayUnits) }
+                .catch {
+                    "Update weather forecast by coordinate failed: $it".print(TAG)
+                }.flowOn(Dispatchers.IO)
+        }
+
+    override fun getRemoteForecast(lat: String, lon: String) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteForecast(
+                lat = lat,
+                lon = lon,
+                units = displayUnits,
+            ).map { convertRemoteForecast(it, displayUnits) }
+            .catch {
+                "Update weather forecast by position failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteForecast(weathers: List<Weather>) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteForecast(
+                weathers = weathers,
+                units = displayUnits,
+            ).map { convertRemoteForecast(it, weathers, displayUnits) }
+            .catch {
+                "Update multi weather forecast by position failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteCurrentObservation(location: String) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteCurrentObservation(
+                location = location,
+                units = displayUnits,
+            ).map { convertRemoteObservation(it, displayUnits) }
+            .catch {
+                "Update weather observation by location failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteCurrentObservation(locations: List<String>) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteCurrentObservation(
+                locations = locations,
+                units = displayUnits,
+            ).map { convertRemoteObservation(it, displayUnits) }
+            .catch {
+                "Update multiple weather observation by position failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteBriefWeather(location: String): Flow<BriefWeather> = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteBriefWeather(
+                location = location,
+                units = displayUnits,
+            ).map { convertRemoteBriefWeather(it, displayUnits) }
+            .catch {
+                "Update weather by location failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    override fun getRemoteBriefWeather(
+        lat: String,
+        lon: String,
+    ) = getDisplayUnits().let { displayUnits ->
+        remoteDataSource
+            .getRemoteBriefWeather(
+                lat = lat,
+                lon = lon,
+                units = displayUnits,
+            ).map { convertRemoteBriefWeather(it, displayUnits) }
+            .catch {
+                "Update weather by position failed: $it".print(TAG)
+            }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Units are read when this function is called and are sent only to the remote request; the
+     * converter does not receive them.
+     */
+    override fun getForecastChange(placeId: String) = remoteDataSource
+        .getForecastChange(
+            placeId = placeId,
+            units = getDisplayUnits(),
+        ).map { convertRemoteForecastChange(it) }
+        .catch {
+            "Get forecast change failed: $it".print(TAG)
+        }.flowOn(Dispatchers.IO)
+
+    override fun getAutoComplete(key: String) = remoteDataSource
+        .getAutoComplete(
+            key = key,
+        ).map { it }
+        .catch { "Search city by key failed: $it".print(TAG) }
+        .flowOn(Dispatchers.IO)
+
+    override fun getSearch(key: String) = remoteDataSource
+        .getSearch(key = key)
+        .map { it }
+        .catch { "Search city by key failed: $it".print(TAG) }
+        .flowOn(Dispatchers.IO)
+
+    /**
+     * Geo positions are applied after conversion. This restores the coordinates that were cleared
+     * when the weather was saved.
+     */
+    override suspend fun getLocalWeathers(): List<Weather> = withContext(Dispatchers.IO) {
+        val displayUnits = settingsLocalDataSource.getUnits()
+        val storageUnit = settingsLocalDataSource.getStorageUnit()
+        localDataSource.getLocalWeathers().map {
+            convertToWeather(
+                data = it,
+                displayUnits = displayUnits,
+                storageUnit = storageUnit,
+            )
+        }.onEach { applyGeoPosition(it.location) }
+    }
+
+    override suspend fun getLocalWeather(key: String) = withContext(Dispatchers.IO) {
+        val displayUnits = settingsLocalDataSource.getUnits()
+        val storageUnit = settingsLocalDataSource.getStorageUnit()
+        // Returns null when nothing is stored under the key; geo position is applied only to a
+        // found weather.
+        localDataSource.getLocalWeather(key)?.let {
+            convertToWeather(
+                data = it,
+                displayUnits = displayUnits,
+                storageUnit = storageUnit,
+            )
+        }?.also { applyGeoPosition(it.location) }
+    }
+
+    /**
+     * Units are read again for every item of every emission, so a settings change shows up at the
+     * next database emission. Stored geo positions are not applied here; locations keep whatever
+     * coordinates the entity holds.
+     */
+    override fun observeWeathers(): Flow<List<Weather>> =
+        localDataSource.observeWeathers()
+            .map {
+                it.map { data ->
+                    convertToWeather(
+                        data = data,
+                        displayUnits = settingsLocalDataSource.getUnits(),
+                        storageUnit = settingsLocalDataSource.getStorageUnit(),
+                    )
+                }
+            }.flowOn(Dispatchers.IO)
+
+    override fun observeBriefWeathers(): Flow<List<BriefWeather>> =
+        localDataSource.observeWeathers().map {
+            // Brief weather is converted with display units only; no storage unit is passed.
+            it.map { data -> convertToBriefWeather(data, settingsLocalDataSource.getUnits()) }
+        }.flowOn(Dispatchers.IO)
+
+    override suspend fun getCount(withoutKey: String?) = withContext(Dispatchers.IO) {
+        localDataSource.getCount(withoutKey)
+    }
+
+    override suspend fun isExist(key: String) = withContext(Dispatchers.IO) {
+        localDataSource.isExist(key)
+    }
+
+    /**
+     * Both units are read before the location is cleared, and the entity is converted after
+     * clearing, so the entity never carries the coordinates.
+     */
+    override suspend fun saveWeather(weather: Weather) = withContext(Dispatchers.IO) {
+        val displayUnits = settingsLocalDataSource.getUnits()
+        val storageUnit = settingsLocalDataSource.getStorageUnit()
+        saveGeoPositionAndClear(weather.location)
+        localDataSource.saveWeather(
+            data =
+                convertToWeatherEntity(
+                    weather = weather,
+                    displayUnits = displayUnits,
+                    storageUnit = storageUnit,
+                ),
+        )
+    }
+
+    override suspend fun saveWeathers(weathers: List<Weather>) = withContext(Dispatchers.IO) {
+        val displayUnits = settingsLocalDataSource.getUnits()
+        val storageUnit = settingsLocalDataSource.getStorageUnit()
+        // Every location's position is stored and cleared before any entity is converted, so all
+        // entities are built from blanked coordinates.
+        weathers.forEach {
+            saveGeoPositionAndClear(
+                it.location,
+            )
+        }
+        localDataSource.saveWeathers(
+            data =
+                weathers.map { weather ->
+                    convertToWeatherEntity(
+                        weather,
+                        displayUnits = displayUnits,
+                        storageUnit = storageUnit,
+                    )
+                },
+        )
+    }
+
+    override suspend fun replaceWeathers(weathers: List<Weather>) =
+        withContext(Dispatchers.IO) {
+            val displayUnits = settingsLocalDataSource.getUnits()
+            val storageUnit = settingsLocalDataSource.getStorageUnit()
+            // Same clear-then-convert order as saveWeathers, because the converted entities must
+            // not carry coordinates.
+            weathers.forEach {
+                saveGeoPositionAndClear(
+                    it.location,
+                )
+            }
+            localDataSource.replaceWeathers(
+                data =
+                    weathers.map { weather ->
+                        convertToWeatherEntity(
+                            weather = weather,
+                            displayUnits = displayUnits,
+                            storageUnit = storageUnit,
+                        )
+                    },
+            )
+        }
+
+    override suspend fun updateWeather(weather: Weather) = withContext(Dispatchers.IO) {
+        val displayUnits = settingsLocalDataSource.getUnits()
+        val storageUnit = settingsLocalDataSource.getStorageUnit()
+        saveGeoPositionAndClear(weather.location)
+        localDataSource.updateWeather(
+            data =
+                convertToWeatherEntity(
+                    weather = weather,
+                    displayUnits = displayUnits,
+                    storageUnit = storageUnit,
+                ),
+        )
+    }
+
+    override suspend fun updateWeathers(weathers: List<Weather>) =
+        withContext(Dispatchers.IO) {
+            val displayUnits = settingsLocalDataSource.getUnits()
+            val storageUnit = settingsLocalDataSource.getStorageUnit()
+            // Positions are stored and cleared for all items first, then the entities are
+            // converted.
+            weathers.forEach { saveGeoPositionAndClear(it.location) }
+            localDataSource.updateWeathers(
+                data =
+                    weathers.map { weather ->
+                        convertToWeatherEntity(
+                            weather = weather,
+                            displayUnits = displayUnits,
+                            storageUnit = storageUnit,
+                        )
+                    },
+            )
+        }
+
+    override suspend fun updateOrder(weathers: List<Weather>) = withContext(Dispatchers.IO) {
+        // Only order information is written, so units and geo positions are not needed.
+        localDataSource.updateOrder(weathers.map { convertToWeatherEntity.toOrderEntity(it) })
+    }
+
+    override suspend fun updateLabel(
+        key: String,
+        label: String,
+        labelType: String,
+    ) = withContext(Dispatchers.IO) {
+        localDataSource.updateLabel(
+            key = key,
+            label = label,
+            labelType = labelType,
+        )
+    }
+
+    override suspend fun deleteWeather(key: String) = withContext(Dispatchers.IO) {
+        // The stored position is removed before the weather row, for the same key.
+        weatherGeoLocalDataSource.removePosition(key)
+        localDataSource.deleteWeather(key)
+    }
+
+    override suspend fun deleteWeathers(weathers: List<Weather>) =
+        withContext(Dispatchers.IO) {
+            val displayUnits = settingsLocalDataSource.getUnits()
+            val storageUnit = settingsLocalDataSource.getStorageUnit()
+            // Keys come from each location and may be null for keyless locations.
+            weatherGeoLocalDataSource.removePositions(weathers.map { it.location.key })
+            localDataSource.deleteWeathers(
+                data =
+                    weathers.map {
+                        // Full entities are converted for deletion, so units are still read even
+                        // though only rows are removed.
+                        convertToWeatherEntity(
+                            weather = it,
+                            displayUnits = displayUnits,
+                            storageUnit = storageUnit,
+                        )
+                    },
+            )
+        }
+
+    override suspend fun deleteWeathersByKey(keys: List<String>) =
+        withContext(Dispatchers.IO) {
+            // Uses the same keys for both stores, so positions and rows are removed as a pair.
+            weatherGeoLocalDataSource.removePositions(keys)
+            localDataSource.deleteWeathersByKey(keys)
+        }
+
+    override suspend fun deleteAll() = withContext(Dispatchers.IO) {
+        // Keys must be collected before deleteAll runs; afterwards there is nothing left to read.
+        // This goes through getLocalWeathers, so every stored weather is converted just to obtain
+        // its key.
+        weatherGeoLocalDataSource.removePositions(
+            positions = getLocalWeathers().map { it.location.key },
+        )
+        localDataSource.deleteAll()
+    }
+
+    companion object {
+        /**
+         * Log tag used by every failure message in this repository.
+         */
+        val TAG = "WeatherRepoImpl"
+    }
+}

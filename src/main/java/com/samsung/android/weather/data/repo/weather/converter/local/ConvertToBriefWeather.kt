@@ -1,0 +1,21 @@
+package com.samsung.android.weather.data.repo.weather.converter.local
+
+import com.samsung.android.weather.api.unit.WeatherUnits
+import com.samsung.android.weather.persistence.database.models.WeatherEntity
+
+/**
+ * Builds a brief weather from a stored entity with temperatures in display units.
+ */
+internal class ConvertToBriefWeather(
+        private val convertToDisplayTemp: ConvertToDisplayTemp
+) {
+    /**
+     * The display conversion replaces the current condition on the new brief weather; also returns
+     * that same object.
+     */
+    operator fun invoke(dao: WeatherEntity, displayUnits: WeatherUnits, storageUnits: WeatherUnits) =
+        dao.toBriefWeather()
+                .also {
+                    convertToDisplayTemp(it, displayUnits, storageUnits)
+                }
+}

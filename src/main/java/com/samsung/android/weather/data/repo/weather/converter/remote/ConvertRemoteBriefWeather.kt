@@ -1,0 +1,82 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote
+
+import com.samsung.android.weather.api.unit.WeatherUnits
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertLocation
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertWeatherCode
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ValueUnitConverter
+import com.samsung.android.weather.domain.entity.weather.BriefWeather
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.networkapi.api.model.container.BriefContainer
+
+/**
+ * Maps a network BriefContainer to a BriefWeather, converting temperatures into
+ * weatherUnits.tempUnit.
+ */
+internal class ConvertRemoteBriefWeather(
+    private val policyManager: WeatherPolicyManager
+) {
+
+    /**
+     * Both the location and user time zones are the location's zone, and daylight saving is judged
+     * at the observation instant. fetchedTime and updatedTime both take updateTime.
+     */
+    internal operator fun invoke(
+        briefContainer: BriefContainer,
+        weatherUnits: WeatherUnits
+    ): BriefWeather {
+        // Current temperature is required. Other temperatures missing from the response fall back
+        // to 999.0f without conversion, so that value is the same in every unit. Missing text
+        // becomes an empty string, missing sunrise, sunset and expiry times become 0L, and air
+        // qualities are always empty here.
+        val domain = BriefWeather(
+            location = ConvertLocation(briefContainer.location),
+            currentObservation = CurrentObservation(
+                condition = Condition(
+                    cpWeatherCode = briefContainer.currentObservation.weather.cpWeatherCode,
+                    oldWeatherCode = ConvertWeatherCode(briefContainer.currentObservation.weather.oldWeatherCode),
+                    weatherCode = ConvertWeatherCode(briefContainer.currentObservation.weather.weatherCode),
+                    0,
+                    currentTemp = ValueUnitConverter.convertTempByUnit(briefContainer.currentObservation.temperature.temp, weatherUnits.tempUnit),
+                    feelsLikeTemp = briefContainer.currentObservation.temperature.feelsLikeTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999.0f,
+                    maxTemp = briefContainer.currentObservation.temperature.maxTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999.0f,
+                    minTemp = briefContainer.currentObservation.temperature.minTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999.0f,
+                    yesterdayMaxTemp = briefContainer.currentObservation.temperature.yesterdayMaxTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999.0f,
+                    yesterdayMinTemp = briefContainer.currentObservation.temperature.yesterdayMinTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999.0f,
+                    weatherText = briefContainer.currentObservation.weather.weatherText ?: "",
+                    narrative = briefContainer.currentObservation.weather.narrative ?: "",
+                    airQualities = emptyList(),
+                ),
+                time = ForecastTime(
+                    epochTime = briefContainer.currentObservation.time.epochTime.toEpochMilli(),
+                    timeZoneOfLocation = briefContainer.location.timeZone.id,
+                    timeZoneOfUser = briefContainer.location.timeZone.id,
+                    daylightSaving = briefContainer.location.timeZone.rules.isDaylightSavings(briefContainer.currentObservation.time.epochTime),
+                    sunriseTime = briefContainer.currentObservation.sun.sunriseTime?.toEpochMilli()
+                        ?: 0L,
+                    sunsetTime = briefContainer.currentObservation.sun.sunsetTime?.toEpochMilli()
+                        ?: 0L,
+                    fetchedTime = briefContainer.currentObservation.time.updateTime.toEpochMilli(),
+                    updatedTime = briefContainer.currentObservation.time.updateTime.toEpochMilli(),
+                    expiredTime = briefContainer.currentObservation.time.expireTime?.toEpochMilli()
+                        ?: 0L
+                ),
+                webLink = if (policyManager.restrictWebLink()) {
+                    ""
+                } else {
+                    // When the policy restricts web links the link is always empty; otherwise a
+                    // missing link also becomes empty.
+                    briefContainer.currentObservation.webLink ?: ""
+                }
+            )
+        )
+
+        // Logs the whole converted object at debug level before returning it.
+        SLog.d(ConvertRemoteBriefWeather::class.simpleName, domain.toString())
+        return domain
+    }
+
+}

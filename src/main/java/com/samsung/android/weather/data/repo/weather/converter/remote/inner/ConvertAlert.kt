@@ -1,0 +1,91 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner
+
+import com.samsung.android.weather.domain.entity.weather.Alert
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.weather.alert.Alert as NetworkAlert
+
+class ConvertAlert(
+    private val policyManager: WeatherPolicyManager,
+) {
+
+    /**
+     * Every network variant becomes the same Alert. Only BwAlert, SrcAlert and TwcAlert pass a
+     * severityCode; WjpAlert and WkrAlert keep the Alert default.
+     */
+    internal operator fun invoke(networkAlert: NetworkAlert): Alert =
+        when (networkAlert) {
+            is NetworkAlert.BwAlert -> networkAlert.let {
+                Alert(
+                    it.detailKey,
+                    it.eventDescription,
+                    severityCode = it.severityCode,
+                    expireInEpochMilli = it.expireTime.toEpochMilli(),
+                    webLink = when (policyManager.restrictWebLink()) {
+                        // restrictWebLink is checked on every conversion. When it is true the link
+                        // becomes "" rather than null.
+                        true -> null
+                        else -> it.webLink
+                    }.orEmpty()
+                )
+            }
+            is NetworkAlert.WjpAlert -> networkAlert.let {
+                Alert(
+                    it.detailKey,
+                    it.eventDescription,
+                    expireInEpochMilli = it.expireTime.toEpochMilli(),
+                    webLink = when (policyManager.restrictWebLink()) {
+                        true -> null
+                        else -> it.webLink
+                    }.orEmpty()
+                )
+            }
+            is NetworkAlert.WkrAlert -> {
+                networkAlert.let {
+                    Alert(
+                        it.detailKey,
+                        it.eventDescription,
+                        expireInEpochMilli = it.expireTime.toEpochMilli(),
+                        webLink = when (policyManager.restrictWebLink()) {
+                            true -> null
+                            else -> it.webLink
+                        }.orEmpty()
+                    )
+                }
+            }
+            is NetworkAlert.SrcAlert -> {
+                networkAlert.let {
+                    Alert(
+                        it.detailKey,
+                        it.eventDescription,
+                        severityCode = it.severityCode,
+                        expireInEpochMilli = it.expireTime.toEpochMilli(),
+                        webLink = when (policyManager.restrictWebLink()) {
+                            true -> null
+                            else -> it.webLink
+                        }.orEmpty()
+                    )
+                }
+            }
+            is NetworkAlert.TwcAlert -> {
+                networkAlert.let {
+                    // Only this variant has nullable fields, and each gets a fallback: expire time
+                    // 0L, issue time and zone id "", severity 0, phenomena and significance "".
+                    Alert(
+                        detailKey = it.detailKey,
+                        messageText = it.eventDescription,
+                        expireInEpochMilli = it.expireTime?.toEpochMilli() ?: 0L,
+                        issueTime = it.issueTime?.toInstant()?.toEpochMilli()?.toString() ?: "",
+                        issueTimezoneId = it.issueTime?.zone?.id ?: "",
+                        webLink = when (policyManager.restrictWebLink()) {
+                            true -> null
+                            else -> it.webLink
+                        }.orEmpty(),
+                        severityCode = it.severityCode ?: 0,
+                        phenomena = it.phenomena ?: "",
+                        significance = it.significance ?: "",
+                        alertCategory = it.category.code
+                    )
+                }
+            }
+        }
+}

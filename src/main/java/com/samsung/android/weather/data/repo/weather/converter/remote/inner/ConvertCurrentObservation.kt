@@ -1,0 +1,143 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner
+
+import com.samsung.android.weather.api.unit.WeatherUnits
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.currentindex.ConvertCurrentIndexList
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.type.ArcticNightType
+import com.samsung.android.weather.networkapi.api.model.type.DayOrNight
+import com.samsung.android.weather.networkapi.api.model.weather.current.ForecastCurrentObservation
+import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation
+import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
+
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
+import java.util.TimeZone
+
+class ConvertCurrentObservation(
+    private val policyManager: WeatherPolicyManager,
+    private val convertCurrentIndexList: ConvertCurrentIndexList,
+) {
+
+    /**
+     * todayObservation and hourlyObservation are used only to build the index list.
+     */
+    internal operator fun invoke(
+        forecastCurrentObservation: ForecastCurrentObservation,
+        todayObservation: DailyObservation,
+        hourlyObservation: HourlyObservation,
+        weatherUnits: WeatherUnits,
+        timeZone: ZoneId,
+    ): CurrentObservation {
+
+        val condition = Condition(
+            cpWeatherCode = forecastCurrentObservation.weather.cpWeatherCode,
+            cpWeatherCodeName = ConvertWeatherCode(forecastCurrentObservation.weather.oldWeatherCode),
+            weatherCode = ConvertWeatherCode(forecastCurrentObservation.weather.weatherCode),
+            temperatureByUnit = ValueUnitConverter.convertTempByUnit(
+                rawValue = forecastCurrentObservation.temperature.temp,
+                tempUnit = weatherUnits.tempUnit
+            ),
+            feelsLikeTempByUnit = forecastCurrentObservation.temperature.feelsLikeTemp?.let {
+                // A missing feels-like, max, min or yesterday temperature becomes the value
+                // 999.0f, which is never unit-converted. Only the current temperature must be
+                // present.
+                ValueUnitConverter.convertTempByUnit(
+                    rawValue = it,
+                    tempUnit = weatherUnits.tempUnit
+                )
+            } ?: 999.0f,
+            maxTemperatureByUnit = forecastCurrentObservation.temperature.maxTemp?.let {
+                ValueUnitConverter.convertTempByUnit(
+                    rawValue = it,
+                    tempUnit = weatherUnits.tempUnit
+                )
+            } ?: 999.0f,
+            minTemperatureByUnit = forecastCurrentObservation.temperature.minTemp?.let {
+                ValueUnitConverter.convertTempByUnit(
+                    rawValue = it,
+                    tempUnit = weatherUnits.tempUnit
+                )
+            } ?: 999.0f,
+            yesterdayMaxTemperatureByUnit = forecastCurrentObservation.temperature.yesterdayMaxTemp?.let {
+                ValueUnitConverter.convertTempByUnit(
+                    rawValue = it,
+                    tempUnit = weatherUnits.tempUnit
+                )
+            } ?: 999.0f,
+            yesterdayMinTemperatureByUnit = forecastCurrentObservation.temperature.yesterdayMinTemp?.let {
+                ValueUnitConverter.convertTempByUnit(
+                    rawValue = it,
+                    tempUnit = weatherUnits.tempUnit
+                )
+            } ?: 999.0f,
+            weatherText = forecastCurrentObservation.weather.weatherText.orEmpty(),
+            narrative = forecastCurrentObservation.weather.narrative.orEmpty(),
+            indexList = convertCurrentIndexList(
+                forecastCurrentObservation = forecastCurrentObservation,
+                todayObservation = todayObservation,
+                hourlyObservation = hourlyObservation,
+                weatherUnits = weatherUnits,
+                timeZone = timeZone
+            ),
+        )
+
+        // Missing sun or moon times become 0, and a missing expire time becomes 0L.
+        val time = ForecastTime(
+            epochMilli = forecastCurrentObservation.time.epochTime.toEpochMilli(),
+            timeZoneOffSet = getTimeZoneOffsetString(timeZone),
+            timeZoneID = timeZone.id,
+            isTimeZoneDST = timeZone.rules.isDaylightSavings(forecastCurrentObservation.time.epochTime),
+            sunriseEpochMilli = forecastCurrentObservation.sun.sunriseTime?.toEpochMilli() ?: 0,
+            sunsetEpochMilli = forecastCurrentObservation.sun.sunsetTime?.toEpochMilli() ?: 0,
+            moonriseEpochMilli = forecastCurrentObservation.moon?.moonriseTime?.toEpochMilli() ?: 0,
+            moonsetEpochMilli = forecastCurrentObservation.moon?.moonsetTime?.toEpochMilli() ?: 0,
+            updateTime = forecastCurrentObservation.time.updateTime.toEpochMilli(),
+            cacheTime = forecastCurrentObservation.time.updateTime.toEpochMilli(),
+            expireTime = forecastCurrentObservation.time.expireTime?.toEpochMilli() ?: 0L,
+            dayOrNight = when (forecastCurrentObservation.time.isDayOrNight()) {
+                // Day is 1, Night is 2 and Unspecified is 3, so 0 is never produced.
+                DayOrNight.Day -> 1
+                DayOrNight.Night -> 2
+                DayOrNight.Unspecified -> 3
+            },
+            polarType = when (forecastCurrentObservation.sun.arcticNightType) {
+                // These codes do not follow the order of the branches: Normal is 0, WhiteNight is
+                // 1 and PolarNight is 2.
+                ArcticNightType.Normal -> 0
+                ArcticNightType.PolarNight -> 2
+                ArcticNightType.WhiteNight -> 1
+            }
+        )
+
+        return CurrentObservation(
+            condition,
+            time,
+            webLink = when (policyManager.restrictWebLink()) {
+                true -> null
+                else -> forecastCurrentObservation.webLink
+            }.orEmpty(),
+        )
+    }
+
+    /**
+     * The format is built from the zone's offset right now, so the result follows DST at call
+     * time, not at observation time.
+     */
+    private fun getTimeZoneOffsetString(zoneId: ZoneId): String {
+        // Locale.US keeps the "z" output in ASCII GMT form whatever the device locale is; for
+        // example, an offset of +9 h gives "GMT+09:00".
+        val formatter = SimpleDateFormat("z", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone(zoneId.rules.getOffset(Instant.now()))
+        }
+        // A zero offset formats as "UTC". That result is replaced so every result has the same
+        // GMT±hh:mm form.
+        return formatter.format(Instant.now().toEpochMilli()).takeIf {
+            it != "UTC"
+        } ?: "GMT+00:00"
+    }
+}

@@ -1,0 +1,110 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner
+
+import com.samsung.android.weather.api.unit.WeatherUnits
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.daynightindex.ConvertDayNightIndexList
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.DailyObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation as NetworkDailyObservation
+import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
+import java.time.ZoneId
+
+/**
+ * Builds one domain DailyObservation from a network daily entry, in the requested units and
+ * following the web link policy.
+ */
+class ConvertDailyObservation(
+    private val policyManager: WeatherPolicyManager,
+    private val convertDayNightIndex: ConvertDayNightIndexList
+) {
+    /**
+     * The time zone is stored by its id, and forecastExpireTime is copied unchanged into the
+     * forecast time.
+     */
+    internal operator fun invoke(
+        networkDailyObservation: NetworkDailyObservation,
+        weatherUnits: WeatherUnits,
+        timeZone: ZoneId,
+        forecastExpireTime: Long
+    ): DailyObservation {
+        // Max and min temperatures come from the all-day data, so the daytime and nighttime
+        // conditions always carry the same pair.
+        val daytimeCondition = Condition(
+            cpWeatherCode = networkDailyObservation.dayTimeObservation.weather.cpWeatherCode,
+            oldWeatherCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.oldWeatherCode),
+            weatherCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.weatherCode),
+            maxTemp = ValueUnitConverter.convertTempByUnit(
+                networkDailyObservation.allDayObservation.temperature.maxTemp,
+                weatherUnits.tempUnit
+            ),
+            minTemp = ValueUnitConverter.convertTempByUnit(
+                networkDailyObservation.allDayObservation.temperature.minTemp,
+                weatherUnits.tempUnit
+            ),
+            weatherText = networkDailyObservation.dayTimeObservation.weather.weatherText.orEmpty(),
+            narrative = networkDailyObservation.getNarrative(),
+            indexList = convertDayNightIndex.invoke(
+                daytimeIndex = networkDailyObservation.dayTimeObservation,
+                allDayIndex = networkDailyObservation.allDayObservation
+            )
+        )
+
+        // The night observation goes through the same daytimeIndex parameter. Only the weather
+        // fields and the index half differ from the daytime condition.
+        val nighttimeCondition = Condition(
+            cpWeatherCode = networkDailyObservation.nightTimeObservation.weather.cpWeatherCode,
+            oldWeatherCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.oldWeatherCode),
+            weatherCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.weatherCode),
+            maxTemp = ValueUnitConverter.convertTempByUnit(
+                networkDailyObservation.allDayObservation.temperature.maxTemp,
+                weatherUnits.tempUnit
+            ),
+            minTemp = ValueUnitConverter.convertTempByUnit(
+                networkDailyObservation.allDayObservation.temperature.minTemp,
+                weatherUnits.tempUnit
+            ),
+            weatherText = networkDailyObservation.nightTimeObservation.weather.weatherText.orEmpty(),
+            narrative = networkDailyObservation.getNarrative(),
+            indexList = convertDayNightIndex.invoke(
+                daytimeIndex = networkDailyObservation.nightTimeObservation,
+                allDayIndex = networkDailyObservation.allDayObservation
+            )
+        )
+
+        // A missing sun or moon block, or a missing time inside one, becomes 0 rather than null.
+        val forecastTime = ForecastTime(
+            epochTime = networkDailyObservation.time.epochTime.toEpochMilli(),
+            timeZone = timeZone.id,
+            startSunriseTime = networkDailyObservation.allDayObservation.sun?.sunriseTime?.toEpochMilli() ?: 0,
+            endSunsetTime = networkDailyObservation.allDayObservation.sun?.sunsetTime?.toEpochMilli() ?: 0,
+            startMoonriseTime = networkDailyObservation.allDayObservation.moon?.moonriseTime?.toEpochMilli() ?: 0,
+            endMoonsetTime = networkDailyObservation.allDayObservation.moon?.moonsetTime?.toEpochMilli() ?: 0,
+            expireTime = forecastExpireTime,
+        )
+
+        // The link is an empty string both when the policy restricts web links and when the
+        // network link is null.
+        return DailyObservation(
+            daytimeCondition = daytimeCondition,
+            nighttimeCondition = nighttimeCondition,
+            forecastTime = forecastTime,
+            webLink = networkDailyObservation.webLink.takeUnless { policyManager.restrictWebLink() }.orEmpty()
+        )
+    }
+
+    /**
+     * Only the TWC, WKR and WJP all-day types carry a narrative, and BW and SRC always give an
+     * empty string. With no else branch, a new AllDayObservation subtype must be added here before
+     * this compiles.
+     */
+    private fun NetworkDailyObservation.getNarrative(): String {
+        return when (val observation = allDayObservation) {
+            is AllDayObservation.BwAllDayObservation -> ""
+            is AllDayObservation.SrcAllDayObservation -> ""
+            is AllDayObservation.TwcAllDayObservation -> observation.narrative.orEmpty()
+            is AllDayObservation.WkrAllDayObservation -> observation.narrative.orEmpty()
+            is AllDayObservation.WjpAllDayObservation -> observation.narrative.orEmpty()
+        }
+    }
+}

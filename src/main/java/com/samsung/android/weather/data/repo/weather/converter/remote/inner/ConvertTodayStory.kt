@@ -1,0 +1,27 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner
+
+import com.samsung.android.weather.domain.entity.content.WebContent
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.weather.content.TodayStory
+
+internal class ConvertTodayStory(
+    private val policyManager: WeatherPolicyManager
+) {
+    /**
+     * type 3 marks a today story in WebContent. Both webLink and homeLink become "" when
+     * restrictWebLink() is true, and expireTime is stored as epoch milliseconds.
+     */
+    operator fun invoke(todayStory: TodayStory): WebContent =
+        todayStory.run {
+            WebContent(
+                id = id,
+                type = 3,
+                title = title,
+                image = image,
+                webLink = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+                homeLink = home.takeUnless { policyManager.restrictWebLink() } ?: "",
+                expireTime = expireTime.toEpochMilli(),
+                order = order
+            )
+        }
+}

@@ -1,0 +1,27 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner
+
+import com.samsung.android.weather.domain.entity.content.WebContent
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.weather.content.VideoContent
+
+internal class ConvertVideo(
+    private val policyManager: WeatherPolicyManager
+) {
+    /**
+     * type 2 marks a video in WebContent. Both webLink and homeLink become "" when
+     * restrictWebLink() is true, and expireTime is stored as epoch milliseconds.
+     */
+    operator fun invoke(videoContent: VideoContent): WebContent =
+        videoContent.run {
+            WebContent(
+                id = id,
+                type = 2,
+                title = title,
+                image = image,
+                webLink = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+                homeLink = home.takeUnless { policyManager.restrictWebLink() } ?: "",
+                expireTime = expireTime.toEpochMilli(),
+                order = order
+            )
+        }
+}

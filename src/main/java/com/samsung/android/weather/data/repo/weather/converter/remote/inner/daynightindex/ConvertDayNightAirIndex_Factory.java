@@ -1,0 +1,35 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner.daynightindex;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds a ConvertDayNightAirIndex from a policy manager source; every get() call returns a fresh
+ * converter.
+ */
+public final class ConvertDayNightAirIndex_Factory implements d_2 {
+  private final a_2 policyManagerProvider;
+
+  public ConvertDayNightAirIndex_Factory(a_2 policyManagerProvider) {
+    this.policyManagerProvider = policyManagerProvider;
+  }
+
+  @Override
+  public ConvertDayNightAirIndex get() {
+    // If the source yields anything other than a WeatherPolicyManager, the cast throws
+    // ClassCastException here.
+    return newInstance((WeatherPolicyManager) policyManagerProvider.get());
+  }
+
+  public static ConvertDayNightAirIndex_Factory create(
+      a_2 policyManagerProvider) {
+    return new ConvertDayNightAirIndex_Factory(policyManagerProvider);
+  }
+
+  public static ConvertDayNightAirIndex newInstance(WeatherPolicyManager policyManager) {
+    return new ConvertDayNightAirIndex(policyManager);
+  }
+}

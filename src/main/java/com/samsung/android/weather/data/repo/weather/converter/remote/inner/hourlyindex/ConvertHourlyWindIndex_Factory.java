@@ -1,0 +1,35 @@
+package com.samsung.android.weather.data.repo.weather.converter.remote.inner.hourlyindex;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Every get() builds a new ConvertHourlyWindIndex from the WeatherPolicyManager that the stored
+ * source returns.
+ */
+public final class ConvertHourlyWindIndex_Factory implements d_2 {
+  private final a_2 policyManagerProvider;
+
+  public ConvertHourlyWindIndex_Factory(a_2 policyManagerProvider) {
+    this.policyManagerProvider = policyManagerProvider;
+  }
+
+  @Override
+  public ConvertHourlyWindIndex get() {
+    // The cast is the only type check, so a mismatched source fails here rather than at
+    // construction.
+    return newInstance((WeatherPolicyManager) policyManagerProvider.get());
+  }
+
+  public static ConvertHourlyWindIndex_Factory create(
+      a_2 policyManagerProvider) {
+    return new ConvertHourlyWindIndex_Factory(policyManagerProvider);
+  }
+
+  public static ConvertHourlyWindIndex newInstance(WeatherPolicyManager policyManager) {
+    return new ConvertHourlyWindIndex(policyManager);
+  }
+}

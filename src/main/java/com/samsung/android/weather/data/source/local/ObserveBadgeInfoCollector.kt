@@ -1,0 +1,14 @@
+package com.samsung.android.weather.data.source.local
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ObserveBadgeInfoCollector(
+    private val downstream: FlowCollector<Int>
+) : FlowCollector<Int?> {
+    /**
+     * A null value goes downstream as 2; all other values pass unchanged.
+     */
+    override suspend fun emit(value: Int?) {
+        downstream.emit(value ?: 2)
+    }
+}

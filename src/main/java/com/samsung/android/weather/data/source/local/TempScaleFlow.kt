@@ -1,0 +1,13 @@
+package com.samsung.android.weather.data.source.local
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect restarts upstream; TempScaleCollector replaces null values with the stored one.
+ */
+class TempScaleFlow(private val upstream: Flow<Int?>, private val source: SettingsLocalDataSourceImpl) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(TempScaleCollector(collector, source))
+    }
+}

@@ -1,0 +1,38 @@
+package com.samsung.android.weather.data.source.local.converter;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.source.secure.SecureDataSource;
+
+public final class WeatherToDb_Factory implements d_2 {
+    private final a_2 reduceDbIndexProvider;
+    private final a_2 reduceDbTempProvider;
+    private final a_2 secureDataSourceProvider;
+
+    /**
+     * Secure data source comes first, then the temp and index reducers; the fields list them in a
+     * different order. All three share one type, so the compiler cannot catch a swap.
+     */
+    public WeatherToDb_Factory(a_2 secureDataSourceProvider, a_2 reduceDbTempProvider, a_2 reduceDbIndexProvider) {
+        this.secureDataSourceProvider = secureDataSourceProvider;
+        this.reduceDbTempProvider = reduceDbTempProvider;
+        this.reduceDbIndexProvider = reduceDbIndexProvider;
+    }
+
+    public static WeatherToDb_Factory create(a_2 secureDataSourceProvider, a_2 reduceDbTempProvider, a_2 reduceDbIndexProvider) {
+        return new WeatherToDb_Factory(secureDataSourceProvider, reduceDbTempProvider, reduceDbIndexProvider);
+    }
+
+    public static WeatherToDb newInstance(SecureDataSource secureDataSource, ReduceDbTemp reduceDbTemp, ReduceDbIndex reduceDbIndex) {
+        return new WeatherToDb(secureDataSource, reduceDbTemp, reduceDbIndex);
+    }
+
+    @Override
+    public WeatherToDb get() {
+        // Builds a fresh WeatherToDb per call with the ReduceDb* reducers, not the ReduceDisplay*
+        // classes that DbToWeather takes.
+        return newInstance((SecureDataSource) this.secureDataSourceProvider.get(), (ReduceDbTemp) this.reduceDbTempProvider.get(), (ReduceDbIndex) this.reduceDbIndexProvider.get());
+    }
+}

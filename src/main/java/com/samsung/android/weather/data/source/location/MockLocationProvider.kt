@@ -1,0 +1,38 @@
+package com.samsung.android.weather.data.source.location
+
+import android.app.Application
+import android.location.Location
+
+import com.samsung.android.weather.devopts.DevOpts
+import com.samsung.android.weather.domain.source.location.LocationProvider
+
+import t7.K_2
+
+import t9.i_2
+
+class MockLocationProvider(
+    val application: Application,
+    private val provider: LocationProvider,
+    private val devOpts: DevOpts
+) : LocationProvider {
+
+    override fun getLocation(): i_2 {
+        // Mock coordinates apply only when enabled and both lat and lon are below 999; otherwise
+        // the wrapped provider answers.
+        return if (
+            devOpts.entity.location.available
+            && devOpts.entity.location.lat < 999
+            && devOpts.entity.location.lon < 999
+        ) {
+            K_2(
+                Location("Mock Provider").apply {
+                    latitude = devOpts.entity.location.lat
+                    longitude = devOpts.entity.location.lon
+                },
+                2
+            )
+        } else {
+            provider.getLocation()
+        }
+    }
+}

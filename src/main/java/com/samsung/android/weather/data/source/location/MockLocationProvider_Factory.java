@@ -1,0 +1,44 @@
+package com.samsung.android.weather.data.source.location;
+
+import F7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.devopts.DevOpts;
+import com.samsung.android.weather.domain.source.location.LocationProvider;
+
+import s7.d_2;
+
+public final class MockLocationProvider_Factory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 devOptsProvider;
+    private final a_2 providerProvider;
+
+    @Override
+    public MockLocationProvider get() {
+        // Dependencies are fetched in constructor order (application, provider, devOpts), not
+        // field order. Each call builds a new MockLocationProvider.
+        return newInstance((Application) this.applicationProvider.get(), (LocationProvider) this.providerProvider.get(), (DevOpts) this.devOptsProvider.get());
+    }
+
+    /**
+     * Providers are only stored here and nothing is resolved until get(). The parameter order must
+     * match create().
+     */
+    public MockLocationProvider_Factory(a_2 applicationProvider, a_2 providerProvider, a_2 devOptsProvider) {
+        this.applicationProvider = applicationProvider;
+        this.providerProvider = providerProvider;
+        this.devOptsProvider = devOptsProvider;
+    }
+
+    public static MockLocationProvider_Factory create(a_2 applicationProvider, a_2 providerProvider, a_2 devOptsProvider) {
+        return new MockLocationProvider_Factory(applicationProvider, providerProvider, devOptsProvider);
+    }
+
+    /**
+     * Builds directly from already-resolved values, bypassing the stored providers.
+     */
+    public static MockLocationProvider newInstance(Application application, LocationProvider provider, DevOpts devOpts) {
+        return new MockLocationProvider(application, provider, devOpts);
+    }
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
+
+import y6.FactoryProvider;
+import y6.InstanceProvider;
+
+import z6.Provider;
+
+/**
+ * Lets callers obtain a ForecastApiProxy by region alone; the API dependencies come from the
+ * delegate.
+ */
+public final class ForecastApiProxy_Factory_Impl implements ForecastApiProxy.Factory {
+  private final ForecastApiProxy_Factory delegateFactory;
+
+  public ForecastApiProxy_Factory_Impl(ForecastApiProxy_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ForecastApiProxy create(String region) {
+    return delegateFactory.get(region);
+  }
+
+  public static Provider<ForecastApiProxy.Factory> create(
+      ForecastApiProxy_Factory delegateFactory) {
+    return new InstanceProvider(new ForecastApiProxy_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Returns the same wrapper as create(), differing only in its declared FactoryProvider type.
+   */
+  public static FactoryProvider<ForecastApiProxy.Factory> createFactoryProvider(
+      ForecastApiProxy_Factory delegateFactory) {
+    return new InstanceProvider(new ForecastApiProxy_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,35 @@
+package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
+
+import y6.FactoryProvider;
+import y6.InstanceProvider;
+
+import z6.Provider;
+
+/**
+ * Adapts the delegate to SearchApiProxy.Factory, so a region string is all a caller provides.
+ */
+public final class SearchApiProxy_Factory_Impl implements SearchApiProxy.Factory {
+  private final SearchApiProxy_Factory delegateFactory;
+
+  public SearchApiProxy_Factory_Impl(SearchApiProxy_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SearchApiProxy create(String region) {
+    return delegateFactory.get(region);
+  }
+
+  public static Provider<SearchApiProxy.Factory> create(
+      SearchApiProxy_Factory delegateFactory) {
+    return new InstanceProvider(new SearchApiProxy_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Builds the same wrapper as create(), differing only in the FactoryProvider return type.
+   */
+  public static FactoryProvider<SearchApiProxy.Factory> createFactoryProvider(
+      SearchApiProxy_Factory delegateFactory) {
+    return new InstanceProvider(new SearchApiProxy_Factory_Impl(delegateFactory));
+  }
+}

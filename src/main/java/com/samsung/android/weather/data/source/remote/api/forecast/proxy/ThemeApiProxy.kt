@@ -1,0 +1,32 @@
+package com.samsung.android.weather.data.source.remote.api.forecast.proxy
+
+import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
+import com.samsung.android.weather.domain.source.remote.ThemeApi
+import k8.h
+
+class ThemeApiProxy(
+    val name: String,
+    private val wkrApi: WkrApi,
+) : ThemeApi {
+
+    interface Factory {
+        fun create(region: String): ThemeApiProxy
+    }
+
+    /**
+     * Resolved on every access, so an unsupported region does not fail at construction but throws
+     * when a theme method is first called.
+     */
+    private val api: ThemeApi
+        get() = if (name == "KOR") {
+            wkrApi
+        } else {
+            throw UnsupportedOperationException("$name does not support theme api")
+        }
+
+    override fun getThemeCategories(): h = api.getThemeCategories()
+
+    override fun getThemePlaces(categoryId: String, regionIds: List<String>): h = api.getThemePlaces(categoryId, regionIds)
+
+    override fun getThemeRegions(categoryId: String): h = api.getThemeRegions(categoryId)
+}

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.data.source.remote.api.forecast.wkr
+
+import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
+import com.samsung.android.weather.system.service.SystemService
+
+import java.util.Locale
+
+class WkrApiLanguage(
+    private val systemService: SystemService
+) : ApiLanguage {
+    override fun getLanguage(): String {
+        // Locale.ROOT keeps lowercasing independent of the device locale, e.g. ko-KR becomes
+        // ko-kr.
+        return systemService.getLocaleService().locale.toLanguageTag().lowercase(Locale.ROOT)
+    }
+}

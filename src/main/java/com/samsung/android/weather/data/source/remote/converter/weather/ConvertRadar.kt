@@ -1,0 +1,25 @@
+package com.samsung.android.weather.data.source.remote.converter.weather
+
+import com.samsung.android.weather.domain.entity.content.WebContent
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.weather.content.Radar
+
+class ConvertRadar(
+    private val policyManager: WeatherPolicyManager,
+) {
+    /**
+     * contentType 1 marks radar, 2 marks video and 3 marks today story. A restricted web link
+     * becomes "". expireTime has no fallback.
+     */
+    internal operator fun invoke(radar: Radar): WebContent {
+        return radar.run {
+            WebContent(
+                contentType = 1,
+                title = title,
+                image = image,
+                webLink = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                expireTime = expireTime.toEpochMilli()
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.samsung.android.weather.data.source.remote.converter.weather
+
+import com.samsung.android.weather.domain.entity.content.WebContent
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.networkapi.api.model.weather.content.TodayStory
+
+class ConvertTodayStory(
+    private val policyManager: WeatherPolicyManager,
+) {
+    /**
+     * contentType 3 marks a today story. Under the web-link restriction both webLink and home are
+     * blanked to "", and the policy is queried once for each field.
+     */
+    internal operator fun invoke(todayStory: TodayStory): WebContent {
+        return todayStory.run {
+            WebContent(
+                id = id,
+                contentType = 3,
+                title = title,
+                image = image,
+                webLink = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                home = (if (policyManager.restrictWebLink()) null else home) ?: "",
+                expireTime = expireTime.toEpochMilli(),
+                order = order,
+            )
+        }
+    }
+}

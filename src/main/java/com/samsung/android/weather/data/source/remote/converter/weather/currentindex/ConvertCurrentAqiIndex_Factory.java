@@ -1,0 +1,34 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentAqiIndex from one policy manager source; every get() call constructs a new
+ * converter, since newInstance() always uses new.
+ */
+public final class ConvertCurrentAqiIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentAqiIndex get() {
+        // The cast throws ClassCastException if the source is bound to anything other than a
+        // WeatherPolicyManager.
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+    
+    public ConvertCurrentAqiIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentAqiIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentAqiIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentAqiIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentAqiIndex(policyManager);
+    }
+}

@@ -1,0 +1,34 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentDewPointIndex from one policy manager source; get() never caches, so each
+ * call returns a separate converter instance.
+ */
+public final class ConvertCurrentDewPointIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentDewPointIndex get() {
+        // A source bound to a non-WeatherPolicyManager value fails here with ClassCastException,
+        // not at construction time.
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+    
+    public ConvertCurrentDewPointIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentDewPointIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentDewPointIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentDewPointIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentDewPointIndex(policyManager);
+    }
+}

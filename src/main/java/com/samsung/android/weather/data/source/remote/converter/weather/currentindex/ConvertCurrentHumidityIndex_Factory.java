@@ -1,0 +1,34 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentHumidityIndex from one policy manager source; each get() call yields a
+ * distinct converter because newInstance() always constructs.
+ */
+public final class ConvertCurrentHumidityIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentHumidityIndex get() {
+        // The source is read on every call; a wrongly typed binding surfaces here as
+        // ClassCastException.
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+    
+    public ConvertCurrentHumidityIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentHumidityIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentHumidityIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentHumidityIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentHumidityIndex(policyManager);
+    }
+}

@@ -1,0 +1,38 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentMoonIndex from a Context source and a policy manager source; like the sun
+ * factory it needs both, and every get() makes a new converter.
+ */
+public final class ConvertCurrentMoonIndex_Factory implements d_2 {
+    private final a_2 contextProvider;
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentMoonIndex get() {
+        // The context is read before the policy manager; either cast throws ClassCastException on
+        // a mismatched binding.
+        return newInstance((Context) this.contextProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+
+    public ConvertCurrentMoonIndex_Factory(a_2 contextProvider, a_2 policyManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentMoonIndex_Factory create(a_2 contextProvider, a_2 policyManagerProvider) {
+        return new ConvertCurrentMoonIndex_Factory(contextProvider, policyManagerProvider);
+    }
+
+    public static ConvertCurrentMoonIndex newInstance(Context context, WeatherPolicyManager policyManager) {
+        return new ConvertCurrentMoonIndex(context, policyManager);
+    }
+}

@@ -1,0 +1,33 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentPollenIndex from one policy manager source; each get() call constructs a
+ * fresh converter rather than reusing one.
+ */
+public final class ConvertCurrentPollenIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentPollenIndex get() {
+        // Throws ClassCastException when the source yields something other than a
+        // WeatherPolicyManager.
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+    public ConvertCurrentPollenIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentPollenIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentPollenIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentPollenIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentPollenIndex(policyManager);
+    }
+}

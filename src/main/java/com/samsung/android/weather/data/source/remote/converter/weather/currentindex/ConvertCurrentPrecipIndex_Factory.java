@@ -1,0 +1,34 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentPrecipIndex from one policy manager source; get() returns a new converter
+ * on every call.
+ */
+public final class ConvertCurrentPrecipIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentPrecipIndex get() {
+        // The cast fails with ClassCastException if the source is bound to a value of another
+        // type.
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+
+    public ConvertCurrentPrecipIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentPrecipIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentPrecipIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentPrecipIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentPrecipIndex(policyManager);
+    }
+}

@@ -1,0 +1,33 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentPressureIndex from one policy manager source; nothing is cached, so each
+ * get() call produces a separate converter.
+ */
+public final class ConvertCurrentPressureIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentPressureIndex get() {
+        // A wrongly typed source binding surfaces here as ClassCastException on the first get().
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+
+    public ConvertCurrentPressureIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentPressureIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentPressureIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentPressureIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentPressureIndex(policyManager);
+    }
+}

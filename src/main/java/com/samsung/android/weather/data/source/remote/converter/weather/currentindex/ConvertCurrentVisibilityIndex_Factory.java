@@ -1,0 +1,33 @@
+package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+
+/**
+ * Builds ConvertCurrentVisibilityIndex from one policy manager source; get() never reuses an
+ * earlier result, so each call gives a new converter.
+ */
+public final class ConvertCurrentVisibilityIndex_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+
+    @Override
+    public ConvertCurrentVisibilityIndex get() {
+        // A source bound to the wrong type fails here with ClassCastException.
+        return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+
+    public ConvertCurrentVisibilityIndex_Factory(a_2 policyManagerProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    public static ConvertCurrentVisibilityIndex_Factory create(a_2 policyManagerProvider) {
+        return new ConvertCurrentVisibilityIndex_Factory(policyManagerProvider);
+    }
+
+    public static ConvertCurrentVisibilityIndex newInstance(WeatherPolicyManager policyManager) {
+        return new ConvertCurrentVisibilityIndex(policyManager);
+    }
+}

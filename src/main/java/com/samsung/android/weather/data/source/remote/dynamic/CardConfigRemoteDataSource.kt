@@ -1,0 +1,10 @@
+package com.samsung.android.weather.data.source.remote.dynamic
+
+import kotlinx.coroutines.flow.Flow
+
+interface CardConfigRemoteDataSource {
+    /**
+     * Element type of the returned flow is left to implementations.
+     */
+    fun fetchCardConfig(variantKey: String, variantValue: String): Flow<*>
+}

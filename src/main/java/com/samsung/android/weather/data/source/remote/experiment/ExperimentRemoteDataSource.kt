@@ -1,0 +1,10 @@
+package com.samsung.android.weather.data.source.remote.experiment
+
+import kotlinx.coroutines.flow.Flow
+
+interface ExperimentRemoteDataSource {
+    /**
+     * Element type of the flow is left to implementations.
+     */
+    fun fetchABTestList(): Flow<*>
+}

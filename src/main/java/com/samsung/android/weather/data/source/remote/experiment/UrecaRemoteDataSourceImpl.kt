@@ -1,0 +1,14 @@
+package com.samsung.android.weather.data.source.remote.experiment
+
+import com.samsung.android.weather.network.api.ureca.UrecaRemoteApi
+import kotlinx.coroutines.flow.Flow
+
+class UrecaRemoteDataSourceImpl(
+    private val urecaApi: UrecaRemoteApi
+) : ExperimentRemoteDataSource {
+
+    /**
+     * Hands back the API flow unchanged, with no mapping or caching.
+     */
+    override fun fetchABTestList(): Flow<*> = urecaApi.fetchABTestList()
+}

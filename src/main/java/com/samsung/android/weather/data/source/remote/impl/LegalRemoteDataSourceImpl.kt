@@ -1,0 +1,14 @@
+package com.samsung.android.weather.data.source.remote.impl
+
+import com.samsung.android.weather.data.source.remote.api.profile.ProfileApi
+import com.samsung.android.weather.domain.source.remote.LegalRemoteDataSource
+
+class LegalRemoteDataSourceImpl(
+    private val profileApi: ProfileApi
+) : LegalRemoteDataSource {
+
+    /**
+     * Calls the profile API directly, with no caching or fallback.
+     */
+    override fun fetchLegalInfo() = profileApi.getLegalInfoData()
+}

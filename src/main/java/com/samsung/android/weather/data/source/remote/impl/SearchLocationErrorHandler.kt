@@ -1,0 +1,16 @@
+package com.samsung.android.weather.data.source.remote.impl
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import com.samsung.android.weather.data.source.remote.converter.common.ConvertException
+
+class SearchLocationErrorHandler {
+
+    /**
+     * Never emits to collector; always rethrows cause wrapped in ConvertException.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Any>, cause: Throwable) {
+        throw ConvertException(cause)
+    }
+
+}

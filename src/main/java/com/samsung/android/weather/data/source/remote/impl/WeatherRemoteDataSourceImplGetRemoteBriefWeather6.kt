@@ -1,0 +1,8 @@
+package com.samsung.android.weather.data.source.remote.impl
+
+import com.samsung.android.weather.data.source.remote.converter.common.ConvertException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+
+/** Rethrows any upstream failure of the second brief weather request as a [ConvertException]. */
+internal fun <T> Flow<T>.catchSecondBriefWeatherError(): Flow<T> = catch { e -> throw ConvertException(e) }

@@ -1,0 +1,19 @@
+package com.samsung.android.weather.data.source.remote.legal
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Flows are untyped; callers rely on what the backing API emits.
+ */
+interface LegalRemoteDataSource {
+    fun fetchLegalInfo(): Flow<*>
+    fun getDoNotSell(gid: String): Flow<*>
+    suspend fun postConsentHistory(
+        countryCode: String?,
+        childId: String?,
+        parentId: String?,
+        childAgreeTime: Long,
+        parentAgreeTime: Long,
+        isAgree: Boolean
+    ): Boolean
+}

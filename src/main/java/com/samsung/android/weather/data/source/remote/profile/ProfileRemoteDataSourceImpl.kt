@@ -1,0 +1,31 @@
+package com.samsung.android.weather.data.source.remote.profile
+
+import com.samsung.android.weather.network.api.profile.ProfileRemoteApi
+import com.samsung.android.weather.network.api.srcConfig.SRCConfigApi
+
+import kotlinx.coroutines.flow.Flow
+
+internal class ProfileRemoteDataSourceImpl(
+   private val profileApi: ProfileRemoteApi,
+   private val srcConfigApi: SRCConfigApi,
+) : ProfileRemoteDataSource {
+
+   override fun fetchFeature(): Flow<*> {
+      return profileApi.fetchFeature()
+   }
+
+   override fun fetchOnBoarding(): Flow<*> {
+      return profileApi.fetchOnBoarding()
+   }
+
+   /**
+    * Only this call goes to the SRC config API; the other fetches all go to the profile API.
+    */
+   override fun fetchRemoteCpType(model: String, oneUiVersion: Int, firstApi: Int): Flow<*> {
+      return srcConfigApi.fetch(model, oneUiVersion, firstApi)
+   }
+
+   override fun fetchServerData(): Flow<*> {
+      return profileApi.fetchServerData()
+   }
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.data.source.secure;
+
+import android.content.Context;
+
+import com.samsung.android.weather.data.encrypt.AesEncryptor;
+
+import tc.a_2;
+
+public final class SecureDataStoreImpl_Factory implements a_2 {
+    private final a_2 contextProvider;
+    private final a_2 aesEncryptorProvider;
+
+    public SecureDataStoreImpl_Factory(a_2 contextProvider, a_2 aesEncryptorProvider) {
+        this.contextProvider = contextProvider;
+        this.aesEncryptorProvider = aesEncryptorProvider;
+    }
+
+    @Override
+    public SecureDataStoreImpl get() {
+        // Each call asks both providers again and builds a new SecureDataStoreImpl. This factory
+        // keeps no instance between calls.
+        return newInstance((Context) contextProvider.get(), (AesEncryptor) aesEncryptorProvider.get());
+    }
+
+    public static SecureDataStoreImpl_Factory create(
+            a_2 contextProvider, a_2 aesEncryptorProvider) {
+        return new SecureDataStoreImpl_Factory(contextProvider, aesEncryptorProvider);
+    }
+
+    /**
+     * Lets callers build the store without a factory when both dependencies are already at hand.
+     */
+    public static SecureDataStoreImpl newInstance(Context context, AesEncryptor aesEncryptor) {
+        return new SecureDataStoreImpl(context, aesEncryptor);
+    }
+}

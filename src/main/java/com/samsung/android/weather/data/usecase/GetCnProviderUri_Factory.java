@@ -1,0 +1,46 @@
+package com.samsung.android.weather.data.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo;
+import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+
+/**
+ * Every get() call builds a new GetCnProviderUri from the forecast provider manager and both
+ * provider-info sources.
+ */
+public final class GetCnProviderUri_Factory implements d_2 {
+    private final a_2 bwProviderInfoProvider;
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 huaProviderInfoProvider;
+
+    /**
+     * The order is manager, Hua, Bw, matching newInstance but not the field order. The two
+     * provider-info sources have the same a_2 type, so mixing them up still compiles.
+     */
+    public GetCnProviderUri_Factory(a_2 forecastProviderManagerProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.huaProviderInfoProvider = huaProviderInfoProvider;
+        this.bwProviderInfoProvider = bwProviderInfoProvider;
+    }
+
+    public static GetCnProviderUri_Factory create(a_2 forecastProviderManagerProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+        return new GetCnProviderUri_Factory(forecastProviderManagerProvider, huaProviderInfoProvider, bwProviderInfoProvider);
+    }
+
+    public static GetCnProviderUri newInstance(ForecastProviderManager forecastProviderManager, HuaProviderInfo huaProviderInfo, BwProviderInfo bwProviderInfo) {
+        return new GetCnProviderUri(forecastProviderManager, huaProviderInfo, bwProviderInfo);
+    }
+
+    /**
+     * A mixed-up source surfaces here as a ClassCastException on the HuaProviderInfo or
+     * BwProviderInfo cast.
+     */
+    @Override
+    public GetCnProviderUri get() {
+        return newInstance((ForecastProviderManager) this.forecastProviderManagerProvider.get(), (HuaProviderInfo) this.huaProviderInfoProvider.get(), (BwProviderInfo) this.bwProviderInfoProvider.get());
+    }
+}

@@ -1,0 +1,72 @@
+package com.samsung.android.weather.data.usecase
+
+import android.app.Application
+import android.util.Log
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.domain.repo.ProfileRepo
+import com.samsung.android.weather.domain.usecase.InitNetworkApi
+import com.samsung.android.weather.forecast.profile.HuaProviderInfo
+import com.samsung.android.weather.forecast.profile.TwcProviderInfo
+import com.samsung.android.weather.network.api.wnapi.WNApiConfigurator
+import com.samsung.android.weather.networkapi.WeatherNetworkConfigurator
+import com.samsung.android.weather.networkapi.config.DeviceParams
+import com.samsung.android.weather.networkapi.config.ForecastProvider
+import com.samsung.android.weather.networkapi.config.ForecastProviderParams
+import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
+
+internal class InitNetworkApiImpl(
+    private val application: Application,
+    private val profileRepo: ProfileRepo,
+    private val forecastProviderManager: ForecastProviderManager,
+    private val WNApiConfigurator: WNApiConfigurator,
+    private val twcProviderInfo: TwcProviderInfo,
+    private val srcProviderInfo: HuaProviderInfo,
+    private val policyManager: WeatherPolicyManager,
+) : InitNetworkApi {
+
+    override suspend operator fun invoke() {
+        Log.i("[WEATHER]", "InitNetworkApi")
+        // Country, sales code, partner codes, keys and restricted countries are all read at the
+        // moment this runs.
+        WeatherNetworkConfigurator.init(
+            application,
+            deviceParams = DeviceParams(
+                profileRepo.getCountryCode(),
+                profileRepo.getSalesCode(),
+                profileRepo.getOneUiVersion()
+            ),
+            forecastProviderParams = ForecastProviderParams(
+                getActiveProvider(),
+                twcProviderInfo.getPartnerCode(),
+                srcProviderInfo.getPartnerCode(),
+                wjpSecret = "",
+                twcApiKey = WNApiConfigurator.getTwcConfig().apiKey,
+                wkrApiKey = WNApiConfigurator.getWkrConfig().apiKey,
+                wjpApiKey = WNApiConfigurator.getWjpConfig().apiKey,
+                huaApiKey = WNApiConfigurator.getSRCConfig().secretKey,
+                bwApiKey = WNApiConfigurator.getBwConfig().secretKey,
+                searchRestrictedCountries = policyManager.getSearchRestrictedCountries()
+            ),
+            agreement = object : UseGeoCoordinateAgreement {
+                // The policy is checked on every call, so a network restriction applied after init
+                // still withholds coordinates.
+                override suspend fun agreeToUseGeoCoordinate(): Boolean {
+                    return !policyManager.isNetworkRestricted()
+                }
+            }
+        )
+    }
+
+    private fun getActiveProvider(): ForecastProvider {
+        // Names are matched exactly. "JPN" and "JPN_V4" both map to WeatherNewsJapan, and any
+        // other name falls back to TheWeatherChannel.
+        return when (forecastProviderManager.getActive().getName()) {
+            "KOR" -> ForecastProvider.WeatherNewsKorea
+            "JPN", "JPN_V4" -> ForecastProvider.WeatherNewsJapan
+            "HUA" -> ForecastProvider.SamsungHuafengAccu
+            "BW" -> ForecastProvider.BestWeather
+            else -> ForecastProvider.TheWeatherChannel
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.samsung.android.weather.data.usecase.revise;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.usecase.ReviseContent;
+
+import y6.d_2;
+
+import z6.a_2;
+
+/**
+ * Holds providers rather than values, so each get() queries both providers again and builds a new
+ * TwcReviseContent.
+ */
+public final class TwcReviseContent_Factory implements d_2 {
+    private final a_2 policyManagerProvider;
+    private final a_2 reviseContentProvider;
+
+    @Override
+    public TwcReviseContent get() {
+        // The argument order must match newInstance: policy manager first, then ReviseContent. A
+        // provider that yields another type throws ClassCastException here.
+        return newInstance((WeatherPolicyManager) policyManagerProvider.get(), (ReviseContent) reviseContentProvider.get());
+    }
+
+    public TwcReviseContent_Factory(a_2 policyManagerProvider, a_2 reviseContentProvider) {
+        this.policyManagerProvider = policyManagerProvider;
+        this.reviseContentProvider = reviseContentProvider;
+    }
+
+    public static TwcReviseContent_Factory create(a_2 policyManagerProvider, a_2 reviseContentProvider) {
+        return new TwcReviseContent_Factory(policyManagerProvider, reviseContentProvider);
+    }
+
+    public static TwcReviseContent newInstance(WeatherPolicyManager weatherPolicyManager, ReviseContent reviseContent) {
+        return new TwcReviseContent(weatherPolicyManager, reviseContent);
+    }
+}

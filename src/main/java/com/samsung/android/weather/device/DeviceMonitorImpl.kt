@@ -1,0 +1,53 @@
+package com.samsung.android.weather.device
+
+import android.app.Application
+import android.os.Build
+import com.samsung.android.weather.domain.entity.device.DeviceMonitor
+
+class DeviceMonitorImpl(val application: Application) : DeviceMonitor {
+
+    companion object {
+        const val MODEL_GOOGLE = "google"
+        const val MODEL_SAMSUNG = "samsung"
+    }
+
+    override fun getBrandName(): String = Build.BRAND
+    override fun getManufacturer(): String = Build.MANUFACTURER
+    override fun getModelName(): String = Build.MODEL
+    override fun getSdkInt(): Int = Build.VERSION.SDK_INT
+
+    /**
+     * This is a substring match, so any model name that contains one of these codes counts,
+     * including ones with extra prefixes or suffixes.
+     */
+    private fun isGedModel(): Boolean {
+        return getModelName().isNotEmpty() && (getModelName().contains("SM-G900FG") || getModelName().contains("GT-I9505G"))
+    }
+
+    override fun isSamsung(): Boolean {
+        // GED models are not treated as Samsung devices
+        if (isGedModel()) {
+            return false
+        }
+
+        // && binds tighter than ||. A Samsung brand is enough on its own. A Samsung manufacturer
+        // counts only when the brand is not Google, so brand "google" with manufacturer "Samsung"
+        // gives false. Both checks ignore case.
+        return MODEL_SAMSUNG.equals(getBrandName(), true) ||
+                !MODEL_GOOGLE.equals(getBrandName(), true) && MODEL_SAMSUNG.equals(
+            getManufacturer(),
+            true
+        )
+    }
+
+    /**
+     * The lite feature also satisfies this check, so isSepLite() being true implies isSep() is
+     * true.
+     */
+    override fun isSep(): Boolean =
+        application.packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile") ||
+                application.packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile_lite")
+
+    override fun isSepLite(): Boolean =
+        application.packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile_lite")
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.weather.devopts.models
+
+import c7.JsonClass
+
+/**
+ * generateAdapter = true pairs this class with SmartThingsMockEntityJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class SmartThingsMockEntity(
+    var supportStCard: Boolean = false
+)

@@ -1,0 +1,72 @@
+package com.samsung.android.weather.devopts.ui
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import androidx.lifecycle.lifecycleScope
+import com.samsung.android.weather.devopts.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.BaseActivity
+import unnamed.DevOptionsRepository
+import unnamed.Flows
+import unnamed.LW
+import unnamed.decryptAes
+
+@AndroidEntryPoint
+class DevOptsActivity : BaseActivity() {
+
+    @Inject
+    internal lateinit var eventHandler: DevOptionsRepository
+
+    /**
+     * The screen stays open only when the dev options package's metadata matches the bundled
+     * value; otherwise it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        var verified = false
+        try {
+            // A missing package, missing metadata or a decrypt failure is logged and leaves
+            // verified false.
+            val packageManager = packageManager.getApplicationInfo(
+                "com.samsung.android.weather.devopts",
+                PackageManager.GET_META_DATA
+            )
+            val localValue = getString(R.string.encrypt_final)
+            val key = packageManager.metaData.getString("devopts_public_key")
+            val remoteValue = packageManager.metaData.getString("devopts_decrypt_final")
+            val iv = packageManager.metaData.getString("devopts_iv")
+            val aes = packageManager.metaData.getString("devopts_aes")
+            // the bundled value has to decrypt to the value published by the dev options package
+            verified = localValue.decryptAes(key, iv, aes) == remoteValue
+        } catch (e: PackageManager.NameNotFoundException) {
+            val msg = e.localizedMessage
+            LW.logger?.log(Log.ERROR, "", msg ?: "")
+        } catch (e: Exception) {
+            val msg = e.localizedMessage
+            LW.logger?.log(Log.ERROR, "", msg ?: "")
+        }
+        if (!verified) {
+            finish()
+        } else {
+            // Runs in lifecycleScope, so the notification is cancelled if the activity is
+            // destroyed first.
+            lifecycleScope.launch {
+                Flows.notifyOnDevOptsView(eventHandler)
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The super result is ignored; only Home is handled, and every other item reports false.
+        super.onOptionsItemSelected(item)
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,33 @@
+package com.samsung.android.weather.devopts.ui.fragment;
+
+import com.samsung.android.weather.devopts.ui.state.DevOptsSideEffect;
+import com.samsung.android.weather.devopts.ui.state.DevOptsState;
+
+import yg.BlockFunction;
+
+public final class DevOptsFragmentObserver implements BlockFunction {
+    public final int kind;
+    public final DevOptsFragment fragment;
+
+    public DevOptsFragmentObserver(DevOptsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        DevOptsFragment fragment = this.fragment;
+        // Kind 0 expects a DevOptsState and renders it; every other kind treats the value as a
+        // DevOptsSideEffect, so a value of the wrong type throws ClassCastException.
+        switch(kind){
+            case 0:
+                DevOptsState state = (DevOptsState) value;
+                return DevOptsFragment.renderState(fragment, state);
+
+            default:
+                DevOptsSideEffect sideEffect = (DevOptsSideEffect) value;
+                return DevOptsFragment.handleSideEffect(fragment, sideEffect);
+        }
+    }
+}

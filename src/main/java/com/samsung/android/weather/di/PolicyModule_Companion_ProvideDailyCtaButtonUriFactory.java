@@ -1,0 +1,41 @@
+package com.samsung.android.weather.di;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.usecase.GetDailyCtaButtonUri;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Has a single dependency, so argument order cannot go wrong here. The only runtime check is the
+ * ForecastProviderManager cast in get().
+ */
+public final class PolicyModule_Companion_ProvideDailyCtaButtonUriFactory implements d_2 {
+    private final a_2 forecastProviderManagerProvider;
+
+    public PolicyModule_Companion_ProvideDailyCtaButtonUriFactory(a_2 forecastProviderManagerProvider) {
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    public static PolicyModule_Companion_ProvideDailyCtaButtonUriFactory create(a_2 forecastProviderManagerProvider) {
+        return new PolicyModule_Companion_ProvideDailyCtaButtonUriFactory(forecastProviderManagerProvider);
+    }
+
+    /**
+     * Builds the use case from the ForecastProviderManager alone. The result passes through e_2.j
+     * before return, whether reached directly or through get().
+     */
+    public static GetDailyCtaButtonUri provideDailyCtaButtonUri(ForecastProviderManager forecastProviderManager) {
+        GetDailyCtaButtonUri dailyCtaButtonUri = PolicyModule.Companion.provideDailyCtaButtonUri(forecastProviderManager);
+        e_2.j(dailyCtaButtonUri);
+        return dailyCtaButtonUri;
+    }
+
+    @Override
+    public GetDailyCtaButtonUri get() {
+        return provideDailyCtaButtonUri((ForecastProviderManager) this.forecastProviderManagerProvider.get());
+    }
+}

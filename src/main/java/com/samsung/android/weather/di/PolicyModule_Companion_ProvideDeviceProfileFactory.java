@@ -1,0 +1,52 @@
+package com.samsung.android.weather.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.device.WeatherDeviceManager;
+import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * The DeviceMonitor argument has the type that PolicyModule_Companion_ProvideDeviceMonitorFactory
+ * returns. Fields are declared alphabetically, but the constructor order is Application,
+ * DeviceMonitor, SystemService, WeatherDeviceManager.
+ */
+public final class PolicyModule_Companion_ProvideDeviceProfileFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 deviceMonitorProvider;
+    private final a_2 systemServiceProvider;
+    private final a_2 weatherDeviceManagerProvider;
+
+    /**
+     * All four parameters are a_2; passing them in another order fails only at get() with a
+     * ClassCastException.
+     */
+    public PolicyModule_Companion_ProvideDeviceProfileFactory(a_2 applicationProvider, a_2 deviceMonitorProvider, a_2 systemServiceProvider, a_2 weatherDeviceManagerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.deviceMonitorProvider = deviceMonitorProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.weatherDeviceManagerProvider = weatherDeviceManagerProvider;
+    }
+
+    public static PolicyModule_Companion_ProvideDeviceProfileFactory create(a_2 applicationProvider, a_2 deviceMonitorProvider, a_2 systemServiceProvider, a_2 weatherDeviceManagerProvider) {
+        return new PolicyModule_Companion_ProvideDeviceProfileFactory(applicationProvider, deviceMonitorProvider, systemServiceProvider, weatherDeviceManagerProvider);
+    }
+
+    public static DeviceProfile provideDeviceProfile(Application application, DeviceMonitor deviceMonitor, SystemService systemService, WeatherDeviceManager weatherDeviceManager) {
+        DeviceProfile deviceProfile = PolicyModule.Companion.provideDeviceProfile(application, deviceMonitor, systemService, weatherDeviceManager);
+        e_2.j(deviceProfile);
+        return deviceProfile;
+    }
+
+    @Override
+    public DeviceProfile get() {
+        return provideDeviceProfile((Application) this.applicationProvider.get(), (DeviceMonitor) this.deviceMonitorProvider.get(), (SystemService) this.systemServiceProvider.get(), (WeatherDeviceManager) this.weatherDeviceManagerProvider.get());
+    }
+}

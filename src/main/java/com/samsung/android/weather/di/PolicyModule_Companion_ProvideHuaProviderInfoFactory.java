@@ -1,0 +1,44 @@
+package com.samsung.android.weather.di;
+
+import com.samsung.android.weather.domain.repo.SecureRepo;
+import com.samsung.android.weather.forecast.profile.HuaProviderInfo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Same shape as the Twc factory: SecureRepo first, then SystemService, with no Application, unlike
+ * the Bw factory.
+ */
+public final class PolicyModule_Companion_ProvideHuaProviderInfoFactory implements d_2 {
+    private final a_2 secureRepoProvider;
+    private final a_2 systemServiceProvider;
+
+    public PolicyModule_Companion_ProvideHuaProviderInfoFactory(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+        this.secureRepoProvider = secureRepoProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static PolicyModule_Companion_ProvideHuaProviderInfoFactory create(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+        return new PolicyModule_Companion_ProvideHuaProviderInfoFactory(secureRepoProvider, systemServiceProvider);
+    }
+
+    /**
+     * The result passes through e_2.j before return. This runs both for direct callers and through
+     * get().
+     */
+    public static HuaProviderInfo provideHuaProviderInfo(SecureRepo secureRepo, SystemService systemService) {
+        HuaProviderInfo huaProviderInfo = PolicyModule.Companion.provideHuaProviderInfo(secureRepo, systemService);
+        e_2.j(huaProviderInfo);
+        return huaProviderInfo;
+    }
+
+    @Override
+    public HuaProviderInfo get() {
+        return provideHuaProviderInfo((SecureRepo) this.secureRepoProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.samsung.android.weather.di;
+
+import com.samsung.android.weather.domain.repo.SecureRepo;
+import com.samsung.android.weather.forecast.profile.TwcProviderInfo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Same shape as the Hua factory: SecureRepo first, then SystemService.
+ */
+public final class PolicyModule_Companion_ProvideTwcProviderInfoFactory implements d_2 {
+    private final a_2 secureRepoProvider;
+    private final a_2 systemServiceProvider;
+
+    public PolicyModule_Companion_ProvideTwcProviderInfoFactory(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+        this.secureRepoProvider = secureRepoProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static PolicyModule_Companion_ProvideTwcProviderInfoFactory create(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+        return new PolicyModule_Companion_ProvideTwcProviderInfoFactory(secureRepoProvider, systemServiceProvider);
+    }
+
+    /**
+     * The result passes through e_2.j before return, whether called directly or from get().
+     */
+    public static TwcProviderInfo provideTwcProviderInfo(SecureRepo secureRepo, SystemService systemService) {
+        TwcProviderInfo twcProviderInfo = PolicyModule.Companion.provideTwcProviderInfo(secureRepo, systemService);
+        e_2.j(twcProviderInfo);
+        return twcProviderInfo;
+    }
+
+    @Override
+    public TwcProviderInfo get() {
+        return provideTwcProviderInfo((SecureRepo) this.secureRepoProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package com.samsung.android.weather.domain
+
+/**
+ * The message defaults to empty, so it can be thrown without detail.
+ */
+class AlreadyRunningException(
+    s: String = ""
+) : WeatherStateException(
+    s
+)

@@ -1,0 +1,7 @@
+package com.samsung.android.weather.domain
+
+/**
+ * Takes a message only. It is not a WeatherNetworkException, so network-error handlers don't catch
+ * it.
+ */
+class LocationNotFoundException(s: String) : Exception(s)

@@ -1,0 +1,7 @@
+package com.samsung.android.weather.domain
+
+/**
+ * Wraps the underlying failure, which may be null.
+ */
+class NullBodyException(cause: Throwable?) :
+    WeatherNetworkException(cause)

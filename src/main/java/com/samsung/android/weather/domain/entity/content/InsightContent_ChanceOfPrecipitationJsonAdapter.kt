@@ -1,0 +1,79 @@
+package com.samsung.android.weather.domain.entity.content
+
+import unnamed.Errors
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Strings
+import unnamed.Util
+import unnamed.lt2
+
+/**
+ * Both data and precipType are required. There are no defaults, so no mask or reflective
+ * constructor is needed.
+ */
+class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsightContent.ChanceOfPrecipitation>() {
+    private val jsonOptions: Options = Options.of("data", "precipType")
+    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+    private val jsonAdapter2: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, lt2.a, "precipType")
+
+    override fun fromJson(jsonReader: JsonReader): InsightContent.ChanceOfPrecipitation {
+        jsonReader.f()
+        var data: String? = null
+        var precipType: Int? = null
+        while (jsonReader.v()) {
+            when (jsonReader.v0(jsonOptions)) {
+                -1 -> {
+                    jsonReader.B0()
+                    jsonReader.C0()
+                }
+
+                // The property is named data_, but the JSON key is data.
+                0 -> data =
+                    jsonAdapter.fromJson(jsonReader) ?: throw Util.m(
+                        "data_",
+                        "data",
+                        jsonReader
+                    )
+
+                // An explicit null fails here, while a missing key fails only after the whole
+                // object is read.
+                1 -> precipType = jsonAdapter2.fromJson(jsonReader) ?: throw Util.m(
+                    "precipType",
+                    "precipType",
+                    jsonReader
+                )
+            }
+        }
+        jsonReader.s()
+        // Throws if either key never appeared.
+        return InsightContent.ChanceOfPrecipitation(
+            data ?: throw Util.g("data_", "data", jsonReader),
+            precipType ?: throw Util.g("precipType", "precipType", jsonReader)
+        )
+    }
+
+    override fun toJson(
+        jsonWriter: JsonWriter,
+        chanceOfPrecipitation: InsightContent.ChanceOfPrecipitation?
+    ) {
+        // A null value is refused, so callers writing nullable values must wrap this adapter with
+        // nullSafe().
+        if (chanceOfPrecipitation == null) {
+            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        jsonWriter.f()
+        jsonWriter.y("data")
+        jsonAdapter.toJson(jsonWriter, chanceOfPrecipitation.data)
+        jsonWriter.y("precipType")
+        jsonAdapter2.toJson(jsonWriter, chanceOfPrecipitation.precipType)
+        jsonWriter.u()
+    }
+
+    override fun toString(): String =
+        Strings.build(58, "GeneratedJsonAdapter(InsightContent.ChanceOfPrecipitation)")
+}

@@ -1,0 +1,92 @@
+package com.samsung.android.weather.domain.entity.content
+
+import java.lang.reflect.Constructor
+import unnamed.Errors
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Strings
+import unnamed.Util
+import unnamed.lt2
+
+/**
+ * Both fields may be absent and then take the class defaults. An explicit null for either is
+ * rejected.
+ */
+class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.FeelsLike>() {
+    private val options: Options = Options.of("data", "description")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+
+    @Volatile
+    private var constructorCache: Constructor<InsightContent.FeelsLike>? = null
+
+    override fun fromJson(reader: JsonReader): InsightContent.FeelsLike {
+        reader.f()
+        var data: String? = null
+        var description: String? = null
+        // Bit 0 (1) tracks data and bit 1 (2) tracks description, and a bit is cleared when its
+        // field is read.
+        var mask0 = -1
+        while (reader.v()) {
+            when (reader.v0(options)) {
+                -1 -> {
+                    reader.B0()
+                    reader.C0()
+                }
+                0 -> {
+                    data = stringAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    description = stringAdapter.fromJson(reader) ?: throw Util.m("description", "description", reader)
+                    mask0 = mask0 and 2.inv()
+                }
+            }
+        }
+        reader.s()
+        // Both bits are cleared: -1 and not 3 equals -4, so both values are present.
+        if (mask0 == -4) {
+            return InsightContent.FeelsLike(
+                data!!,
+                description!!,
+            )
+        }
+        // Some fields are missing: use the synthetic constructor that applies the defaults
+        val localConstructor = constructorCache ?: InsightContent.FeelsLike::class.java.getDeclaredConstructor(
+            java.lang.String::class.java,
+            java.lang.String::class.java,
+            Integer.TYPE,
+            Util.c,
+        ).also { constructorCache = it }
+        // The bits still set tell the constructor which defaults to apply, and the matching
+        // arguments are null. For example, if only data was read, mask0 is -2 and description
+        // takes its default.
+        return localConstructor.newInstance(
+            data,
+            description,
+            mask0,
+            null,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, feelsLike: InsightContent.FeelsLike?) {
+        if (feelsLike == null) {
+            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.f()
+        writer.y("data")
+        stringAdapter.toJson(writer, feelsLike.data)
+        writer.y("description")
+        stringAdapter.toJson(writer, feelsLike.description)
+        writer.u()
+    }
+
+    /**
+     * 46 matches the character count of the text.
+     */
+    override fun toString(): String = Strings.build(46, "GeneratedJsonAdapter(InsightContent.FeelsLike)")
+}

@@ -1,0 +1,81 @@
+package com.samsung.android.weather.domain.entity.content
+
+import java.lang.reflect.Constructor
+import unnamed.Errors
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Strings
+import unnamed.Util
+import unnamed.lt2
+
+/**
+ * data may be absent, and then the class default applies. An explicit null is rejected.
+ */
+class InsightContent_PollenChangeJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsightContent.PollenChange>() {
+    private val jsonOptions: Options = Options.of("data")
+    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+    @Volatile
+    private var constructorCache: Constructor<InsightContent.PollenChange>? = null
+
+    override fun fromJson(jsonReader: JsonReader): InsightContent.PollenChange {
+        jsonReader.f()
+        var data: String? = null
+        var mask0 = -1
+        while (jsonReader.v()) {
+            when (jsonReader.v0(jsonOptions)) {
+                -1 -> {
+                    jsonReader.B0()
+                    jsonReader.C0()
+                }
+
+                0 -> {
+                    data =
+                        jsonAdapter.fromJson(jsonReader) ?: throw Util.m("data_", "data", jsonReader)
+                    // -2 is -1 with bit 0 cleared, the only bit this single-field mask uses.
+                    mask0 = -2
+                }
+            }
+        }
+        jsonReader.s()
+        // data was read, so the plain constructor can be called.
+        if (mask0 == -2) {
+            return InsightContent.PollenChange(data!!)
+        }
+        // The field is missing: use the synthetic constructor that applies the default
+        var pollenChangeConstructor = constructorCache
+        // The reflective lookup happens once, and later calls reuse the cached constructor.
+        if (pollenChangeConstructor == null) {
+            val declaredConstructor =
+                InsightContent.PollenChange::class.java.getDeclaredConstructor(
+                    java.lang.String::class.java,
+                    Integer.TYPE,
+                    Util.c
+                )
+            pollenChangeConstructor = declaredConstructor
+            constructorCache = pollenChangeConstructor
+        }
+        requireNotNull(pollenChangeConstructor)
+        // mask0 is still -1 here, so bit 0 is set and the default for data applies. The null
+        // passed for data is not used as the value.
+        val newInstance = pollenChangeConstructor.newInstance(data, mask0, null)
+        return newInstance
+    }
+
+    override fun toJson(jsonWriter: JsonWriter, pollenChange: InsightContent.PollenChange?) {
+        if (pollenChange == null) {
+            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        jsonWriter.f()
+        jsonWriter.y("data")
+        jsonAdapter.toJson(jsonWriter, pollenChange.data)
+        jsonWriter.u()
+    }
+
+    override fun toString(): String =
+        Strings.build(49, "GeneratedJsonAdapter(InsightContent.PollenChange)")
+}

@@ -1,0 +1,90 @@
+package com.samsung.android.weather.domain.entity.content
+
+import java.lang.reflect.Constructor
+import unnamed.Errors
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Strings
+import unnamed.Util
+import unnamed.lt2
+
+/**
+ * data is optional on input and falls back to the class default, but an explicit null for it is
+ * rejected.
+ */
+class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsightContent.RecordTemperature>() {
+    private val jsonOptions: Options = Options.of("data")
+    /**
+     * Serves the only field, data.
+     */
+    private val jsonAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, lt2.a, "data")
+    @Volatile
+    private var constructorCache: Constructor<InsightContent.RecordTemperature>? = null
+
+    override fun fromJson(jsonReader: JsonReader): InsightContent.RecordTemperature {
+        jsonReader.f()
+        var data: String? = null
+        var mask0 = -1
+        while (jsonReader.v()) {
+            when (jsonReader.v0(jsonOptions)) {
+                -1 -> {
+                    jsonReader.B0()
+                    jsonReader.C0()
+                }
+
+                0 -> {
+                    data =
+                        jsonAdapter.fromJson(jsonReader) ?: throw Util.m("data_", "data", jsonReader)
+                    // The same as -1 with bit 0 cleared, which marks data as present.
+                    mask0 = -2
+                }
+            }
+        }
+        jsonReader.s()
+        // mask0 is -2 only when data was read, so data is non-null here.
+        if (mask0 == -2) {
+            return InsightContent.RecordTemperature(data!!)
+        }
+        // The field is missing: use the synthetic constructor that applies the default
+        var recordTemperatureConstructor = constructorCache
+        // Cached after the first lookup. A race can repeat the lookup but stores the same
+        // constructor.
+        if (recordTemperatureConstructor == null) {
+            val declaredConstructor =
+                InsightContent.RecordTemperature::class.java.getDeclaredConstructor(
+                    java.lang.String::class.java,
+                    Integer.TYPE,
+                    Util.c
+                )
+            recordTemperatureConstructor = declaredConstructor
+            constructorCache = recordTemperatureConstructor
+        }
+        requireNotNull(recordTemperatureConstructor)
+        // With mask0 at -1 the constructor applies the default for data and ignores the null
+        // passed for it.
+        val newInstance = recordTemperatureConstructor.newInstance(data, mask0, null)
+        return newInstance
+    }
+
+    override fun toJson(jsonWriter: JsonWriter, recordTemperature: InsightContent.RecordTemperature?) {
+        if (recordTemperature == null) {
+            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        jsonWriter.f()
+        jsonWriter.y("data")
+        jsonAdapter.toJson(jsonWriter, recordTemperature.data)
+        jsonWriter.u()
+    }
+
+    /**
+     * 54 matches the character count of the text.
+     */
+    override fun toString(): String =
+        Strings.build(54, "GeneratedJsonAdapter(InsightContent.RecordTemperature)")
+}

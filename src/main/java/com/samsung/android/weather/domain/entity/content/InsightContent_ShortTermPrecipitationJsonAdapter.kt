@@ -1,0 +1,94 @@
+package com.samsung.android.weather.domain.entity.content
+
+import unnamed.Errors
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Strings
+import unnamed.Util
+import unnamed.lt2
+
+/**
+ * data, precipType and expiredTime are all required. There are no defaults, so there is no
+ * reflective constructor.
+ */
+class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsightContent.ShortTermPrecipitation>() {
+    private val jsonOptions: Options = Options.of("data", "precipType", "expiredTime")
+    private val jsonAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "data")
+    private val jsonAdapter2: JsonAdapter<Int> =
+        moshi.adapter(Integer.TYPE, lt2.a, "precipType")
+    /**
+     * expiredTime is read as a Long, unlike precipType, which is an Int.
+     */
+    private val jsonAdapter3: JsonAdapter<Long> =
+        moshi.adapter(java.lang.Long.TYPE, lt2.a, "expiredTime")
+
+    override fun fromJson(jsonReader: JsonReader): InsightContent.ShortTermPrecipitation {
+        jsonReader.f()
+        var data: String? = null
+        var precipType: Int? = null
+        var expiredTime: Long? = null
+        while (jsonReader.v()) {
+            // Branch numbers follow the order of names in jsonOptions.
+            when (jsonReader.v0(jsonOptions)) {
+                -1 -> {
+                    jsonReader.B0()
+                    jsonReader.C0()
+                }
+
+                0 -> data =
+                    jsonAdapter.fromJson(jsonReader) ?: throw Util.m(
+                        "data_",
+                        "data",
+                        jsonReader
+                    )
+
+                1 -> precipType = jsonAdapter2.fromJson(jsonReader) ?: throw Util.m(
+                    "precipType",
+                    "precipType",
+                    jsonReader
+                )
+
+                // An explicit null throws at once, while a missing key throws only after the loop.
+                2 -> expiredTime = jsonAdapter3.fromJson(jsonReader) ?: throw Util.m(
+                    "expiredTime",
+                    "expiredTime",
+                    jsonReader
+                )
+            }
+        }
+        jsonReader.s()
+        // Throws for the first required value that never appeared, checked in the order data,
+        // precipType, expiredTime.
+        return InsightContent.ShortTermPrecipitation(
+            data ?: throw Util.g("data_", "data", jsonReader),
+            precipType ?: throw Util.g("precipType", "precipType", jsonReader),
+            expiredTime ?: throw Util.g("expiredTime", "expiredTime", jsonReader)
+        )
+    }
+
+    override fun toJson(jsonWriter: JsonWriter, shortTermPrecipitation: InsightContent.ShortTermPrecipitation?) {
+        // Null is refused, so wrap this adapter with nullSafe() to write nullable values.
+        if (shortTermPrecipitation == null) {
+            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        jsonWriter.f()
+        jsonWriter.y("data")
+        jsonAdapter.toJson(jsonWriter, shortTermPrecipitation.data)
+        jsonWriter.y("precipType")
+        jsonAdapter2.toJson(jsonWriter, shortTermPrecipitation.precipType)
+        jsonWriter.y("expiredTime")
+        jsonAdapter3.toJson(jsonWriter, shortTermPrecipitation.expiredTime)
+        jsonWriter.u()
+    }
+
+    /**
+     * 59 matches the character count of the text.
+     */
+    override fun toString(): String =
+        Strings.build(59, "GeneratedJsonAdapter(InsightContent.ShortTermPrecipitation)")
+}

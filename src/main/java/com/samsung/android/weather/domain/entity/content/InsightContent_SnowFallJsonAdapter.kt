@@ -1,0 +1,86 @@
+package com.samsung.android.weather.domain.entity.content
+
+import java.lang.reflect.Constructor
+import unnamed.am4
+import unnamed.cm4
+import unnamed.nm4
+import unnamed.rk4
+import unnamed.throwNullPointer
+import unnamed.wba
+import unnamed.xv5
+
+/**
+ * Maps InsightContent.SnowFall to and from a JSON object holding one "data" key. "data" has a
+ * default, so mask bit 0x1 tracks whether it was read.
+ */
+internal class InsightContent_SnowFallJsonAdapter(moshi: xv5) : rk4<InsightContent.SnowFall>() {
+    private val options: am4 = am4.a("data")
+
+    private val stringAdapter: rk4<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+
+    @Volatile
+    private var constructorCache: Constructor<InsightContent.SnowFall>? = null
+
+    override fun fromJson(reader: cm4): InsightContent.SnowFall {
+        reader.f()
+        var data: kotlin.String? = null
+        // A cleared bit marks a property read from JSON; the others take their default values.
+        var mask: Int = -1
+        while (reader.v()) {
+            when (reader.v0(options)) {
+                0 -> {
+                    data = stringAdapter.fromJson(reader)
+                    // An explicit JSON null for "data" throws rather than falling back to the
+                    // default. A repeated key overwrites the earlier value.
+                    if (data == null) throw wba.m("data_", "data", reader)
+                    mask = mask and 0x1.inv()
+                }
+
+                -1 -> {
+                    reader.B0()
+                    reader.C0()
+                }
+            }
+        }
+        reader.s()
+
+        // -1 with bit 0x1 cleared is -2, meaning "data" was read, so the plain constructor is
+        // enough.
+        return if (mask == -2) {
+            InsightContent.SnowFall(
+                data = data!!
+            )
+        }
+        else {
+            // Reached only when "data" was absent, and the mask constructor supplies its default.
+            // The reflective lookup runs once and is then reused.
+            val constructor = constructorCache ?: InsightContent.SnowFall::class.java.getDeclaredConstructor(
+                String::class.java,
+                Int::class.javaPrimitiveType,
+                wba.c
+            ).also { constructorCache = it }
+
+            constructor.newInstance(
+                data,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: nm4, `value`: InsightContent.SnowFall?) {
+        if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.f()
+        writer.y("data")
+        stringAdapter.toJson(writer, value.data)
+        writer.u()
+    }
+
+    /**
+     * 45 is the exact length: 21 for "GeneratedJsonAdapter(", 23 for the name, 1 for ')'.
+     */
+    override fun toString(): kotlin.String = buildString(45) {
+        append("GeneratedJsonAdapter(").append("InsightContent.SnowFall").append(')')
+    }
+}

@@ -1,0 +1,15 @@
+package com.samsung.android.weather.domain.entity.pdi
+
+import unnamed.xk4
+
+/**
+ * dayOfWeek is required. Each time bound may be missing or null.
+ */
+@xk4(generateAdapter = true)
+data class CommuteSchedule(
+    val dayOfWeek: Int,
+    val goToWorkStart: Int? = null,
+    val goToWorkEnd: Int? = null,
+    val getOffWorkStart: Int? = null,
+    val getOffWorkEnd: Int? = null,
+)

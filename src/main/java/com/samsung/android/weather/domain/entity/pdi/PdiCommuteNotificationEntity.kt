@@ -1,0 +1,46 @@
+package com.samsung.android.weather.domain.entity.pdi
+
+import unnamed.AppLaunchUtils
+import unnamed.ResultBuilder
+import unnamed.wba
+import unnamed.xk4
+
+/**
+ * Every property has a default, so a JSON object may omit any key and still decode.
+ */
+@xk4(generateAdapter = true)
+data class PdiCommuteNotificationEntity(
+  val cityKey: String = "",
+  val cityName: String = "",
+  val uuid : String = "",
+  val code : Int = -1,
+  val title: String = "",
+  val description: String = "",
+  val expireTime: Long = 0L,
+  val webLink: String = "",
+) {
+  companion object {
+    /**
+     * Adapters are built on first use, not at class load. Kotlin's default lazy is synchronized,
+     * so each is built once.
+     */
+    private val entityAdapterLazy = lazy { createEntityAdapter() }
+    private val listAdapterLazy = lazy { createListAdapter() }
+
+    private fun createEntityAdapter() = AppLaunchUtils.json
+          .a<PdiCommuteNotificationEntity>(PdiCommuteNotificationEntity::class.java, wba.a)
+    private fun createListAdapter() = AppLaunchUtils.json
+          .b<List<PdiCommuteNotificationEntity>>(
+            ResultBuilder.parameterized(
+              List::class.java, PdiCommuteNotificationEntity::class.java,
+            ),
+            wba.a,
+            null,
+          )
+
+    /**
+     * Decodes a JSON array of entities.
+     */
+    val listJsonAdapter get() = listAdapterLazy.value
+  }
+}

@@ -1,0 +1,12 @@
+package com.samsung.android.weather.domain.entity.profile
+
+import unnamed.JsonClass
+
+/**
+ * Both orders default to an empty string when the JSON leaves them out.
+ */
+@JsonClass(generateAdapter = true)
+data class ContentOrderEntity(
+    val singleLineOrder: String = "",
+    val doubleLineOrder: String = ""
+)

@@ -1,0 +1,108 @@
+package com.samsung.android.weather.domain.entity.profile
+
+import unnamed.JsonAdapter
+import unnamed.JsonDataException
+import unnamed.JsonOptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.ResultBuilder
+import unnamed.ThrowUtils
+
+/**
+ * Adapter for FeaturesEntity. None of the four properties has a default, so each must be present
+ * and non-null in the JSON.
+ */
+class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
+  /**
+   * The position of each name here is the index that selectName returns, and it must match the
+   * when branches 0 to 3 in fromJson.
+   */
+  private val options: JsonOptions = JsonOptions.of("contentOrderEntity", "contentRuleEntity", "linkEntity",
+      "contentTime")
+
+  private val contentOrderEntityAdapter: JsonAdapter<ContentOrderEntity> =
+      moshi.adapter(ContentOrderEntity::class.java, emptySet(), "contentOrderEntity")
+
+  private val contentRuleEntityAdapter: JsonAdapter<ContentRuleEntity> =
+      moshi.adapter(ContentRuleEntity::class.java, emptySet(), "contentRuleEntity")
+
+  private val linkEntityAdapter: JsonAdapter<List<LinkEntity>> =
+      moshi.adapter(ResultBuilder.newParameterizedType(List::class.java,
+      LinkEntity::class.java), emptySet(), "linkEntity")
+
+  private val contentTimeAdapter: JsonAdapter<List<ContentTimeEntity>> =
+      moshi.adapter(ResultBuilder.newParameterizedType(List::class.java,
+      ContentTimeEntity::class.java), emptySet(), "contentTime")
+
+  override fun fromJson(reader: JsonReader2): FeaturesEntity {
+    var contentOrderEntity: ContentOrderEntity? = null
+    var contentRuleEntity: ContentRuleEntity? = null
+    var linkEntity: List<LinkEntity>? = null
+    var contentTime: List<ContentTimeEntity>? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // selectName returns -1 for any name not in options, so unknown keys are skipped instead of
+      // failing.
+      when (reader.selectName(options)) {
+        // An explicit JSON null fails at once, separately from an absent key. If a key appears
+        // twice, the last value wins.
+        0 -> contentOrderEntity = contentOrderEntityAdapter.fromJson(reader) ?:
+            throw JsonDataException.unexpectedNull("contentOrderEntity",
+            "contentOrderEntity", reader)
+        1 -> contentRuleEntity = contentRuleEntityAdapter.fromJson(reader) ?:
+            throw JsonDataException.unexpectedNull("contentRuleEntity",
+            "contentRuleEntity", reader)
+        2 -> linkEntity = linkEntityAdapter.fromJson(reader) ?:
+            throw JsonDataException.unexpectedNull("linkEntity", "linkEntity", reader)
+        3 -> contentTime = contentTimeAdapter.fromJson(reader) ?:
+            throw JsonDataException.unexpectedNull("contentTime", "contentTime", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Any of the four keys that never appeared is still null here and throws missingProperty. The
+    // first missing one in this order is reported.
+    return FeaturesEntity(
+        contentOrderEntity = contentOrderEntity ?:
+            throw JsonDataException.missingProperty("contentOrderEntity",
+            "contentOrderEntity", reader),
+        contentRuleEntity = contentRuleEntity ?:
+            throw JsonDataException.missingProperty("contentRuleEntity",
+            "contentRuleEntity", reader),
+        linkEntity = linkEntity ?:
+            throw JsonDataException.missingProperty("linkEntity", "linkEntity", reader),
+        contentTime = contentTime ?:
+            throw JsonDataException.missingProperty("contentTime", "contentTime", reader)
+    )
+  }
+
+  /**
+   * A null value always throws. Callers that need nullable output must wrap the adapter with
+   * nullSafe().
+   */
+  override fun toJson(writer: JsonWriter2, value_: FeaturesEntity?) {
+    if (value_ == null) {
+      ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.beginObject()
+    writer.name("contentOrderEntity")
+    contentOrderEntityAdapter.toJson(writer, value_.contentOrderEntity)
+    writer.name("contentRuleEntity")
+    contentRuleEntityAdapter.toJson(writer, value_.contentRuleEntity)
+    writer.name("linkEntity")
+    linkEntityAdapter.toJson(writer, value_.linkEntity)
+    writer.name("contentTime")
+    contentTimeAdapter.toJson(writer, value_.contentTime)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("FeaturesEntity").append(')') }
+}

@@ -1,0 +1,10 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import unnamed.xk4
+
+@xk4(generateAdapter = true)
+data class AirPollution(
+        var aqi: AQI = AQI(maxValue = 0),
+        var pm10: AQI = AQI(maxValue = 0),
+        var pm25: AQI = AQI(maxValue = 0)
+)

@@ -1,0 +1,32 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import unnamed.JsonAdapter
+import com.squareup.moshi.JsonClass
+import unnamed.json
+
+@JsonClass(generateAdapter = true)
+data class BriefWeather(
+    val location: Location,
+    val currentObservation: CurrentObservation,
+) {
+    fun toJson(): String {
+        return moshiAdapter.toJson(this)
+    }
+
+    companion object {
+        /**
+         * The adapter is built from json on first use and then reused.
+         */
+        val moshiAdapter: JsonAdapter<BriefWeather> by lazy { json.adapter(BriefWeather::class.java) }
+
+        /**
+         * Only location and currentObservation are copied; every other Weather field is dropped.
+         */
+        fun Weather.fromWeather(): BriefWeather {
+            return BriefWeather(
+                location = this.location,
+                currentObservation = this.currentObservation
+            )
+        }
+    }
+}

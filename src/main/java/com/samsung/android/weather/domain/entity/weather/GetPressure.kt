@@ -1,0 +1,10 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import com.samsung.android.weather.api.unit.PressureUnits
+
+interface GetPressure {
+    /**
+     * The unit is passed per call, and the call must run in a coroutine.
+     */
+    suspend operator fun invoke(index: Index, unit: PressureUnits): Pressure
+}

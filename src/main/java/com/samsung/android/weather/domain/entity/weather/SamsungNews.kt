@@ -1,0 +1,23 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import h9.o_2
+
+/**
+ * Every property has a default, so an instance can be built with no arguments.
+ */
+@o_2(generateAdapter = true)
+data class SamsungNews(
+    var id: String = "",
+    var title: String = "",
+    var url: String = "",
+    var imgUrl: String = "",
+    var edition: String = "",
+    var publisher: String = "",
+    var publisherId: String = "",
+    var publisherLogo: String = "",
+    var themeColor: String = "",
+    var pubTime: String = "",
+    var expiredTime: Long = 0L,
+    var breakingNews: Boolean = false,
+    var json: String = ""
+)

@@ -1,0 +1,213 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import java.lang.reflect.Constructor
+import unnamed.am4
+import unnamed.cm4
+import unnamed.nm4
+import unnamed.qs
+import unnamed.rk4
+import unnamed.tx4
+import unnamed.wba
+import unnamed.xv5
+
+/**
+ * Reads and writes UV as a JSON object with nine keys. Option indexes 0 to 8 map in order to
+ * marker bits 0x01 through 0x100.
+ */
+class UVJsonAdapter(
+    moshi: xv5
+) : rk4<UV>() {
+    /**
+     * The order of these names fixes the index each case in fromJson handles, so reordering them
+     * without renumbering the cases stores values in the wrong properties.
+     */
+    private val options: am4 =
+        am4.a("icon", "title", "value", "valuePhrase", "level", "levelPhrase", "levelRange",
+            "description", "url")
+
+    private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(),
+        "icon")
+
+    private val stringAdapter: rk4<String> = moshi.b(String::class.java,
+        emptySet(), "title")
+
+    private val floatAdapter: rk4<Float> = moshi.b(Float::class.java, emptySet(),
+        "value")
+
+    /**
+     * The constructor is looked up on first use and then reused. Two threads may both look it up,
+     * and whichever result is written last is kept.
+     */
+    @Volatile
+    private var constructorRef: Constructor<UV>? = null
+
+
+    override fun fromJson(reader: cm4): UV {
+        // These starting values only reach UV on the reflective path, where a set marker bit tells
+        // the constructor to use its default instead.
+        var icon: Int? = 0
+        var title: String? = null
+        var value: Float? = 0.0f
+        var valuePhrase: String? = null
+        var level: Int? = 0
+        var levelPhrase: String? = null
+        var levelRange: Int? = 0
+        var description: String? = null
+        var url: String? = null
+        // Each property read from the JSON clears its bit; set bits select constructor defaults.
+        var readerConstuctorMarker = -1
+        reader.f()
+        while (reader.v()) {
+            when (reader.v0(options)) {
+                -1 -> {
+                    // An unknown key leaves the marker unchanged, so extra keys do not affect
+                    // which defaults apply.
+                    reader.B0()
+                    reader.C0()
+                }
+                0 -> {
+                    // A repeated key overwrites the earlier value, and clearing an already cleared
+                    // bit changes nothing.
+                    icon = intAdapter.fromJson(reader)
+                    // A JSON null for any property throws here rather than falling back to the
+                    // default.
+                    if (icon == null) {
+                        throw wba.m("icon", "icon", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x01.inv()
+                }
+                1 -> {
+                    title = stringAdapter.fromJson(reader)
+                    if (title == null) {
+                        throw wba.m("title", "title", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x02.inv()
+                }
+                2 -> {
+                    value = floatAdapter.fromJson(reader)
+                    if (value == null) {
+                        throw wba.m("value__", "value", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x04.inv()
+                }
+                3 -> {
+                    valuePhrase = stringAdapter.fromJson(reader)
+                    if (valuePhrase == null) {
+                        throw wba.m("valuePhrase", "valuePhrase",
+                            reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x08.inv()
+                }
+                4 -> {
+                    level = intAdapter.fromJson(reader)
+                    if (level == null) {
+                        throw wba.m("level", "level", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x10.inv()
+                }
+                5 -> {
+                    levelPhrase = stringAdapter.fromJson(reader)
+                    if (levelPhrase == null) {
+                        throw wba.m("levelPhrase", "levelPhrase",
+                            reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x20.inv()
+                }
+                6 -> {
+                    levelRange = intAdapter.fromJson(reader)
+                    if (levelRange == null) {
+                        throw wba.m("levelRange", "levelRange",
+                            reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x40.inv()
+                }
+                7 -> {
+                    description = stringAdapter.fromJson(reader)
+                    if (description == null) {
+                        throw wba.m("description", "description",
+                            reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x80.inv()
+                }
+                8 -> {
+                    url = stringAdapter.fromJson(reader)
+                    if (url == null) {
+                        throw wba.m("url", "url", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x100.inv()
+                }
+            }
+        }
+        reader.s()
+        // Example: JSON with only "icon" and "title" leaves the marker at 0x03.inv(), so bits 0x04
+        // through 0x100 stay set and the reflective branch runs. Only when all nine bits are
+        // cleared can the !! below not fail.
+        if (readerConstuctorMarker == 0x000001ff.inv()) {
+            return UV(
+                icon!!,
+                title!!,
+                value!!,
+                valuePhrase!!,
+                level!!,
+                levelPhrase!!,
+                levelRange!!,
+                description!!,
+                url!!
+            )
+        } else {
+            // The type list must match UV's property order, followed by an Int for the marker and
+            // one trailing parameter. Otherwise getDeclaredConstructor throws
+            // NoSuchMethodException. Adding a property needs a new bit, a wider mask and another
+            // type here.
+            val localConstructor: Constructor<UV> =
+                this.constructorRef ?:
+                UV::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
+                    Float::class.java, String::class.java, Int::class.java, String::class.java,
+                    Int::class.java, String::class.java, String::class.java, Integer.TYPE,
+                    wba.c).also {
+                    this.constructorRef = it
+                }
+            // The marker goes in the Int slot and null fills the trailing slot.
+            return localConstructor.newInstance(icon, title, value, valuePhrase, level,
+                levelPhrase, levelRange, description, url, readerConstuctorMarker, null)
+        }
+    }
+
+    override fun toJson(writer0: nm4, uV: UV?) {
+        writeUV(writer0, uV)
+    }
+
+    /**
+     * All nine keys are written in a fixed order, including properties that still hold defaults.
+     */
+    fun writeUV(writer0: nm4, value_: UV?) {
+        if (value_ == null) {
+            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer0.f()
+        writer0.y("icon")
+        this.intAdapter.toJson(writer0, value_!!.icon)
+        writer0.y("title")
+        this.stringAdapter.toJson(writer0, value_!!.title)
+        writer0.y("value")
+        this.floatAdapter.toJson(writer0, value_!!.value)
+        writer0.y("valuePhrase")
+        this.stringAdapter.toJson(writer0, value_!!.valuePhrase)
+        writer0.y("level")
+        this.intAdapter.toJson(writer0, value_!!.level)
+        writer0.y("levelPhrase")
+        this.stringAdapter.toJson(writer0, value_!!.levelPhrase)
+        writer0.y("levelRange")
+        this.intAdapter.toJson(writer0, value_!!.levelRange)
+        writer0.y("description")
+        this.stringAdapter.toJson(writer0, value_!!.description)
+        writer0.y("url")
+        this.stringAdapter.toJson(writer0, value_!!.url)
+        writer0.u()
+    }
+
+    override fun toString(): String {
+        return qs.y(24, "GeneratedJsonAdapter(UV)")
+    }
+}

@@ -1,0 +1,154 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import java.lang.reflect.Constructor
+import unnamed.am4
+import unnamed.cm4
+import unnamed.nm4
+import unnamed.qs
+import unnamed.rk4
+import unnamed.tx4
+import unnamed.wba
+import unnamed.xv5
+
+/**
+ * Same scheme as UVJsonAdapter with six keys: indexes 0 to 5 map to bits 0x01 through 0x20, and
+ * 0x3F covers all of them.
+ */
+class VisibilityJsonAdapter(
+    moshi: xv5
+) : rk4<Visibility>() {
+    private val options: am4 = am4.a("icon", "title", "value",
+        "phrase", "description", "url")
+
+    private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(),
+        "icon")
+
+    private val stringAdapter: rk4<String> = moshi.b(String::class.java,
+        emptySet(), "title")
+
+    private val floatAdapter: rk4<Float> = moshi.b(Float::class.java, emptySet(),
+        "value")
+
+    /**
+     * Cached after the first reflective read. A concurrent first use may look it up twice.
+     */
+    @Volatile
+    private var constructorRef: Constructor<Visibility>? = null
+
+    override fun fromJson(reader: cm4): Visibility {
+        var icon: Int? = 0
+        var title: String? = null
+        var value: Float? = 0.0f
+        // phase and sense hold "phrase" and "description". They are passed in that order, matching
+        // Visibility's fourth and fifth parameters.
+        var phase: String? = null
+        var sense: String? = null
+        var url: String? = null
+        // Each property read from the JSON clears its bit; set bits select constructor defaults.
+        var readerConstuctorMarker = -1
+        reader.f()
+        while (reader.v()) {
+            when (reader.v0(options)) {
+                -1 -> {
+                    reader.B0()
+                    // An unknown key leaves the marker unchanged.
+                    reader.C0()
+                }
+                0 -> {
+                    icon = intAdapter.fromJson(reader)
+                    if (icon == null) {
+                        throw wba.m("icon", "icon", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x01.inv()
+                }
+                1 -> {
+                    title = stringAdapter.fromJson(reader)
+                    if (title == null) {
+                        throw wba.m("title", "title", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x02.inv()
+                }
+                2 -> {
+                    value = floatAdapter.fromJson(reader)
+                    if (value == null) {
+                        throw wba.m("value__", "value", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x04.inv()
+                }
+                3 -> {
+                    phase = stringAdapter.fromJson(reader)
+                    if (phase == null) {
+                        throw wba.m("phrase", "phrase", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x08.inv()
+                }
+                4 -> {
+                    sense = stringAdapter.fromJson(reader)
+                    if (sense == null) {
+                        throw wba.m("description", "description",
+                            reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x10.inv()
+                }
+                5 -> {
+                    url = stringAdapter.fromJson(reader)
+                    if (url == null) {
+                        throw wba.m("url", "url", reader)
+                    }
+                    readerConstuctorMarker = readerConstuctorMarker and 0x20.inv()
+                }
+            }
+        }
+        reader.s()
+        // Example: JSON with only "title" leaves the marker at 0x02.inv(). The other five
+        // properties take their defaults, so value becomes 999f and isEmpty is true.
+        if (readerConstuctorMarker == 0x0000003F.inv()) {
+            return Visibility(icon!!, title!!, value!!, phase!!, sense!!, url!!)
+        } else {
+            // The six property types in declaration order, then the marker Int and the trailing
+            // parameter, must match Visibility's declared constructor or the lookup throws.
+            val localConstructor: Constructor<Visibility> =
+                this.constructorRef ?:
+                Visibility::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
+                    Float::class.java, String::class.java, String::class.java, String::class.java,
+                    Integer.TYPE, wba.c).also {
+                    this.constructorRef = it
+                }
+            return localConstructor.newInstance(icon, title, value, phase, sense, url,
+                readerConstuctorMarker, null)
+        }
+    }
+
+    override fun toJson(writer0: nm4, visibility: Visibility?) {
+        writeVisibility(writer0, visibility)
+    }
+
+    /**
+     * All six keys are always written, so an empty Visibility is written with value 999 and reads
+     * back as empty.
+     */
+    fun writeVisibility(writer0: nm4, value_: Visibility?) {
+        if (value_ == null) {
+            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer0.f()
+        writer0.y("icon")
+        this.intAdapter.toJson(writer0, value_!!.icon)
+        writer0.y("title")
+        this.stringAdapter.toJson(writer0, value_!!.title)
+        writer0.y("value")
+        this.floatAdapter.toJson(writer0, value_!!.value)
+        writer0.y("phrase")
+        this.stringAdapter.toJson(writer0, value_!!.phrase)
+        writer0.y("description")
+        this.stringAdapter.toJson(writer0, value_!!.description)
+        writer0.y("url")
+        this.stringAdapter.toJson(writer0, value_!!.url)
+        writer0.u()
+    }
+
+    override fun toString(): String {
+        return qs.y(32, "GeneratedJsonAdapter(Visibility)")
+    }
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.domain.policy;
+
+import com.samsung.android.weather.domain.sync.UserConsentManager;
+import com.samsung.android.weather.domain.sync.UserConsentUiProvider;
+
+import tc.a_2;
+
+public final class PrivacyPolicyManager_Factory implements a_2 {
+
+    private final a_2 userConsentManager;
+    private final a_2 userConsentUiProvider;
+
+    @Override
+    public PrivacyPolicyManager get() {
+        // Java evaluates arguments left to right, so userConsentManager is read before
+        // userConsentUiProvider. Each call yields a new PrivacyPolicyManager.
+        return newInstance((UserConsentManager) userConsentManager.get(), (UserConsentUiProvider) userConsentUiProvider.get());
+    }
+
+    public PrivacyPolicyManager_Factory(a_2 userConsentManager, a_2 userConsentUiProvider) {
+        this.userConsentManager = userConsentManager;
+        this.userConsentUiProvider = userConsentUiProvider;
+    }
+
+    public static PrivacyPolicyManager_Factory create(a_2 userConsentManager, a_2 userConsentUiProvider) {
+        return new PrivacyPolicyManager_Factory(userConsentManager, userConsentUiProvider);
+    }
+
+    /**
+     * Takes already resolved values and skips the stored sources. Argument order matches the
+     * constructor.
+     */
+    public static PrivacyPolicyManager newInstance(UserConsentManager userConsentManager, UserConsentUiProvider userConsentUiProvider) {
+        return new PrivacyPolicyManager(userConsentManager, userConsentUiProvider);
+    }
+}

@@ -1,0 +1,31 @@
+package com.samsung.android.weather.domain.policy.region;
+
+import M7.d_2;
+
+public final class JapanLineOrderPolicy_Factory implements d_2<JapanLineOrderPolicy> {
+
+    /**
+     * Lazy holder: the JVM initializes it on the first create() call and never again, so INSTANCE
+     * is created once.
+     */
+    public static final class InstanceHolder {
+        private static final JapanLineOrderPolicy_Factory INSTANCE = new JapanLineOrderPolicy_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public JapanLineOrderPolicy get() {
+        // No dependencies to read, so every call just constructs a new JapanLineOrderPolicy.
+        return newInstance();
+    }
+
+    public static JapanLineOrderPolicy_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static JapanLineOrderPolicy newInstance() {
+        return new JapanLineOrderPolicy();
+    }
+}

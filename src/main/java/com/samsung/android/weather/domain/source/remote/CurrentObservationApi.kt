@@ -1,0 +1,13 @@
+package com.samsung.android.weather.domain.source.remote
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+import k8.h
+
+interface CurrentObservationApi {
+    /**
+     * Takes existing Weather entries, one at a time or as a list, instead of location keys.
+     */
+    fun getRemoteCurrentObservation(weather: Weather): h<Weather>
+    fun getRemoteCurrentObservation(weathers: List<Weather>): h<List<Weather>>
+}

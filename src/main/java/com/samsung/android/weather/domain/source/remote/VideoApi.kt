@@ -1,0 +1,10 @@
+package com.samsung.android.weather.domain.source.remote
+
+import k8.h
+
+interface VideoApi {
+    /**
+     * Keyed by placeId alone, with no links map, unlike radar or insight.
+     */
+    fun getVideoList(placeId: String): h<*>
+}

@@ -1,0 +1,14 @@
+package com.samsung.android.weather.domain.source.represent
+
+import ee.k_2
+
+/**
+ * Values are nullable strings looked up by key, and setValue also accepts null.
+ */
+interface SecureDataStore {
+    suspend fun getValue(key: String): String?
+
+    suspend fun setValue(key: String, value: String?)
+
+    suspend fun observeValue(key: String): k_2<String?>
+}

@@ -1,0 +1,41 @@
+package com.samsung.android.weather.domain.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+
+/**
+ * Needs settings, the policy manager, a location check and a saved-location count. The count's
+ * field is named getSavedLocationCountProvider and is the fourth parameter.
+ */
+public final class CanAddRepresentLocation_Factory implements d_2<CanAddRepresentLocation> {
+    private final a_2<GetUserSavedLocationCount> getSavedLocationCountProvider;
+    private final a_2<HasLocation> hasLocationProvider;
+    private final a_2<WeatherPolicyManager> policyManagerProvider;
+    private final a_2<SettingsRepo> settingsRepoProvider;
+
+    public CanAddRepresentLocation_Factory(a_2<SettingsRepo> provider, a_2<WeatherPolicyManager> provider2, a_2<HasLocation> provider3, a_2<GetUserSavedLocationCount> provider4) {
+        this.settingsRepoProvider = provider;
+        this.policyManagerProvider = provider2;
+        this.hasLocationProvider = provider3;
+        this.getSavedLocationCountProvider = provider4;
+    }
+
+    @Override
+    public CanAddRepresentLocation get() {
+        // Reads the four providers in constructor order on every call. The result is never reused
+        // across calls.
+        return newInstance(this.settingsRepoProvider.get(), this.policyManagerProvider.get(), this.hasLocationProvider.get(), this.getSavedLocationCountProvider.get());
+    }
+
+    public static CanAddRepresentLocation_Factory create(a_2<SettingsRepo> provider, a_2<WeatherPolicyManager> provider2, a_2<HasLocation> provider3, a_2<GetUserSavedLocationCount> provider4) {
+        return new CanAddRepresentLocation_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static CanAddRepresentLocation newInstance(SettingsRepo settingsRepo, WeatherPolicyManager weatherPolicyManager, HasLocation hasLocation, GetUserSavedLocationCount getUserSavedLocationCount) {
+        return new CanAddRepresentLocation(settingsRepo, weatherPolicyManager, hasLocation, getUserSavedLocationCount);
+    }
+}

@@ -1,0 +1,57 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * The constructor order is weather repo, policy manager, favorite location, update weather,
+ * forecast provider manager, which differs from field order. All five sources are a_2, so a
+ * swapped pair compiles and only surfaces in get().
+ */
+public final class CheckForecastChangeImpl_Factory implements d_2 {
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 getFavoriteLocationProvider;
+    private final a_2 policyManagerProvider;
+    private final a_2 updateWeatherProvider;
+    private final a_2 weatherRepoProvider;
+
+    public CheckForecastChangeImpl_Factory(a_2 weatherRepoProvider,
+            a_2 policyManagerProvider, a_2 getFavoriteLocationProvider,
+            a_2 updateWeatherProvider, a_2 forecastProviderManagerProvider) {
+        this.weatherRepoProvider = weatherRepoProvider;
+        this.policyManagerProvider = policyManagerProvider;
+        this.getFavoriteLocationProvider = getFavoriteLocationProvider;
+        this.updateWeatherProvider = updateWeatherProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    @Override
+    public CheckForecastChangeImpl get() {
+        // Sources are read left to right in that same order on every call, and a new
+        // CheckForecastChangeImpl is returned each time.
+        return newInstance((WeatherRepo) this.weatherRepoProvider.get(),
+                (WeatherPolicyManager) this.policyManagerProvider.get(),
+                (GetFavoriteLocation) this.getFavoriteLocationProvider.get(),
+                (UpdateWeather) this.updateWeatherProvider.get(),
+                (ForecastProviderManager) this.forecastProviderManagerProvider.get());
+    }
+
+    public static CheckForecastChangeImpl_Factory create(a_2 weatherRepoProvider,
+            a_2 policyManagerProvider, a_2 getFavoriteLocationProvider,
+            a_2 updateWeatherProvider, a_2 forecastProviderManagerProvider) {
+        return new CheckForecastChangeImpl_Factory(weatherRepoProvider, policyManagerProvider,
+                getFavoriteLocationProvider, updateWeatherProvider, forecastProviderManagerProvider);
+    }
+
+    public static CheckForecastChangeImpl newInstance(WeatherRepo weatherRepo, WeatherPolicyManager weatherPolicyManager,
+            GetFavoriteLocation getFavoriteLocation, UpdateWeather updateWeather,
+            ForecastProviderManager forecastProviderManager) {
+        return new CheckForecastChangeImpl(weatherRepo, weatherPolicyManager, getFavoriteLocation, updateWeather,
+                forecastProviderManager);
+    }
+}

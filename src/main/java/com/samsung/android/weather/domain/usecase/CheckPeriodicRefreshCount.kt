@@ -1,0 +1,11 @@
+package com.samsung.android.weather.domain.usecase
+
+class CheckPeriodicRefreshCount(
+    private val getLocationCount: GetLocationCount
+) : SingleUsecase<Boolean> {
+    override suspend operator fun invoke(): Boolean {
+        // True when at least one location exists, and false when there are none.
+        val result = getLocationCount() > 0
+        return result
+    }
+}

@@ -1,0 +1,41 @@
+package com.samsung.android.weather.domain.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+/**
+ * Combines four time checks. All four types differ, so the compiler checks the positional wiring
+ * in get() and newInstance().
+ */
+public final class DetermineBgRefreshScope_Factory implements d_2<DetermineBgRefreshScope> {
+    private final a_2<IsForecastRefreshTime> isForecastRefreshTimeProvider;
+    private final a_2<IsLocationInfoUpdateTime> isLocationInfoUpdateTimeProvider;
+    private final a_2<IsObservationRefreshTime> isObservationRefreshTimeProvider;
+    private final a_2<IsUpdateHourChanged> isUpdateHourChangedProvider;
+
+    /**
+     * The order is location info, forecast, observation, update hour. The fields are declared in a
+     * different order, so use the constructor for reference.
+     */
+    public DetermineBgRefreshScope_Factory(a_2<IsLocationInfoUpdateTime> provider, a_2<IsForecastRefreshTime> provider2, a_2<IsObservationRefreshTime> provider3, a_2<IsUpdateHourChanged> provider4) {
+        this.isLocationInfoUpdateTimeProvider = provider;
+        this.isForecastRefreshTimeProvider = provider2;
+        this.isObservationRefreshTimeProvider = provider3;
+        this.isUpdateHourChangedProvider = provider4;
+    }
+
+    @Override
+    public DetermineBgRefreshScope get() {
+        // Each call reads all four providers and builds a new DetermineBgRefreshScope.
+        return newInstance(this.isLocationInfoUpdateTimeProvider.get(), this.isForecastRefreshTimeProvider.get(), this.isObservationRefreshTimeProvider.get(), this.isUpdateHourChangedProvider.get());
+    }
+
+    public static DetermineBgRefreshScope_Factory create(a_2<IsLocationInfoUpdateTime> provider, a_2<IsForecastRefreshTime> provider2, a_2<IsObservationRefreshTime> provider3, a_2<IsUpdateHourChanged> provider4) {
+        return new DetermineBgRefreshScope_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static DetermineBgRefreshScope newInstance(IsLocationInfoUpdateTime isLocationInfoUpdateTime, IsForecastRefreshTime isForecastRefreshTime, IsObservationRefreshTime isObservationRefreshTime, IsUpdateHourChanged isUpdateHourChanged) {
+        return new DetermineBgRefreshScope(isLocationInfoUpdateTime, isForecastRefreshTime, isObservationRefreshTime, isUpdateHourChanged);
+    }
+}

@@ -1,0 +1,9 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Takes a weather list and returns an untyped flow.
+ */
+interface FetchForecast : UsecaseK<Flow<*>, List<Weather>>

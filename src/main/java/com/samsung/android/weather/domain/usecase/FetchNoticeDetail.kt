@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * The Long type argument is passed to ActionUsecase.
+ */
+interface FetchNoticeDetail: ActionUsecase<Long>

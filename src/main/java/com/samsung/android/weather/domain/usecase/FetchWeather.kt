@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.entity.weather.Location
+import kotlinx.coroutines.flow.Flow
+
+interface FetchWeather : UsecaseK<@JvmSuppressWildcards Flow<*>, List<Location>>

@@ -1,0 +1,8 @@
+package com.samsung.android.weather.domain.usecase
+
+import android.location.Location
+
+/**
+ * Retrieve coarse geocode.
+ * */
+interface GetCoarseGeocode : SingleUsecase<Location>

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.repo.WeatherRepo
+
+class GetLocationCount(
+    private val weatherRepo: WeatherRepo,
+) : BaseUsecase {
+
+    /**
+     * The predicate runs once per local weather, in order; with no matches the result is 0.
+     */
+    suspend operator fun invoke(predicate: suspend (Weather) -> Boolean): Int {
+        return weatherRepo.getLocalWeathers().filter { predicate(it) }.size
+    }
+}

@@ -1,0 +1,12 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
+
+class GetPrivacyPolicyAgree(
+    private val ppManager: PrivacyPolicyManager
+) : SingleUsecase<Boolean> {
+    /**
+     * Returns whetherToAgree() from the privacy policy manager as is, with no caching.
+     */
+    override suspend fun invoke(): Boolean = ppManager.whetherToAgree()
+}

@@ -1,0 +1,32 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+
+import tc.a_2;
+
+public final class GetRefreshOnDetailInterval_Factory implements a_2 {
+
+    private final a_2 forecastProviderManager;
+
+    @Override
+    public GetRefreshOnDetailInterval get() {
+        // Reads forecastProviderManager anew on every call. The factory stores only the source,
+        // never a resolved ForecastProviderManager.
+        return newInstance((ForecastProviderManager) forecastProviderManager.get());
+    }
+
+    /**
+     * No null check, so a null source fails only when get() runs.
+     */
+    public GetRefreshOnDetailInterval_Factory(a_2 forecastProviderManager) {
+        this.forecastProviderManager = forecastProviderManager;
+    }
+
+    public static GetRefreshOnDetailInterval_Factory create(a_2 forecastProviderManager) {
+        return new GetRefreshOnDetailInterval_Factory(forecastProviderManager);
+    }
+
+    public static GetRefreshOnDetailInterval newInstance(ForecastProviderManager forecastProviderManager) {
+        return new GetRefreshOnDetailInterval(forecastProviderManager);
+    }
+}

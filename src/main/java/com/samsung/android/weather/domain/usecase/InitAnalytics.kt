@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Pure usecase contract with no input or result declared here.
+ */
+interface InitAnalytics : PureUsecase

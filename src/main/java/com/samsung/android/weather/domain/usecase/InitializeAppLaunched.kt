@@ -1,0 +1,21 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import com.samsung.android.weather.domain.repo.SettingsRepo
+
+/**
+ * Initialise App Launched Flag
+ */
+class InitializeAppLaunched(
+    private val settingsRepo: SettingsRepo,
+    private val getLocationCount: GetLocationCount
+) : BaseUsecase {
+    suspend operator fun invoke() {
+        // Counts only non-representative locations.
+        val count = getLocationCount { !it.location.isRepresentative }
+        // The flag is set only when at least one such location exists.
+        if (count <= 0) return
+
+        settingsRepo.setAppLaunched()
+    }
+}

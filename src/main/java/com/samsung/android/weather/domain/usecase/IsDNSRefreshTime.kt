@@ -1,0 +1,21 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+class IsDNSRefreshTime(
+    private val getGID: GetGID
+) : Usecase<Long, Boolean> {
+    override suspend fun invoke(interval: Long): Boolean {
+        val gid = getGID()
+        // Due only once more than interval millis have passed since the GID update time. An exact
+        // tie counts as not yet.
+        return (gid.updateTime + interval < System.currentTimeMillis()).also {
+            if (!it) {
+                SLog.w(
+                    "[WEATHER]",
+                    "ProcessDNSRefresh] does not reach to DNS update time"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.repo.LegalRepo
+
+class IsMinor(
+    private val legalRepo: LegalRepo,
+    private val isKidsMode: IsKidsMode,
+) : SingleUsecase<Boolean> {
+
+    /**
+     * Kids mode forces false without reading the legal repo at all.
+     */
+    override suspend fun invoke(): Boolean =
+        if(isKidsMode()) false else legalRepo.isMinor()
+}

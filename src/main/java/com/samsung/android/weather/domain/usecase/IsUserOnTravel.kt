@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Contract only; the result comes from the implementing class.
+ */
+interface IsUserOnTravel : SingleUsecase<Boolean>

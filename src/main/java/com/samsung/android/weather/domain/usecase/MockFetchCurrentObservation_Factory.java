@@ -1,0 +1,46 @@
+package com.samsung.android.weather.domain.usecase;
+
+import H7.d_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.devopts.repo.DevOptsRepository;
+
+/**
+ * The field named fetchWeatherProvider must yield a FetchCurrentObservation, not any other fetch
+ * type, and its result is handed on as fetchWeatherImpl.
+ */
+public final class MockFetchCurrentObservation_Factory implements d_2 {
+  private final U7.a_2 applicationProvider;
+
+  private final U7.a_2 fetchWeatherProvider;
+
+  private final U7.a_2 devOptsRepositoryProvider;
+
+  public MockFetchCurrentObservation_Factory(U7.a_2 applicationProvider,
+      U7.a_2 fetchWeatherProvider,
+      U7.a_2 devOptsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.fetchWeatherProvider = fetchWeatherProvider;
+    this.devOptsRepositoryProvider = devOptsRepositoryProvider;
+  }
+
+  @Override
+  public MockFetchCurrentObservation get() {
+    // The Application from the first source is passed on as the context argument. Arguments are
+    // evaluated left to right, so the sources are read in constructor order on each call.
+    return newInstance((Application) applicationProvider.get(), (FetchCurrentObservation) fetchWeatherProvider.get(), (DevOptsRepository) devOptsRepositoryProvider.get());
+  }
+
+  public static MockFetchCurrentObservation_Factory create(
+      U7.a_2 applicationProvider,
+      U7.a_2 fetchWeatherProvider,
+      U7.a_2 devOptsRepositoryProvider) {
+    return new MockFetchCurrentObservation_Factory(applicationProvider, fetchWeatherProvider, devOptsRepositoryProvider);
+  }
+
+  public static MockFetchCurrentObservation newInstance(Application context,
+      FetchCurrentObservation fetchWeatherImpl, DevOptsRepository devOptsRepository) {
+    return new MockFetchCurrentObservation(context, fetchWeatherImpl, devOptsRepository);
+  }
+}

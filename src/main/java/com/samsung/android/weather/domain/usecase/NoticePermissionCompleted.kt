@@ -1,0 +1,22 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.LegalConstant
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.domain.repo.LegalRepo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NoticePermissionCompleted(
+  private val legalRepo: LegalRepo,
+  private val weatherPolicyManager: WeatherPolicyManager
+) : PureUsecase {
+  override suspend operator fun invoke() {
+    // Does nothing when the policy does not support the permission notice; otherwise it records it
+    // as granted.
+    withContext(Dispatchers.IO) {
+      if (weatherPolicyManager.supportPermissionNotice()) {
+        legalRepo.setPermissionNotice(LegalConstant.Permission.GRANTED)
+      }
+    }
+  }
+}

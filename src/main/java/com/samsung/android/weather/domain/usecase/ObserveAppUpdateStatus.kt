@@ -1,0 +1,13 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import kotlinx.coroutines.flow.Flow
+
+class ObserveAppUpdateStatus(
+  private val settingsRepo: SettingsRepo
+) : SingleUsecaseK<Flow<AppUpdateStatus>> {
+  override operator fun invoke(): Flow<AppUpdateStatus> {
+    // Returns the repository flow unchanged.
+    return settingsRepo.observeAppUpdateStatus()
+  }
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import kotlinx.coroutines.flow.Flow
+
+class ObserveAutoRefresh(val settingsRepo: SettingsRepo) : SingleUsecaseK<Flow<Boolean>> {
+    /**
+     * Exposes the auto-refresh setting as a stream straight from the settings repo.
+     */
+    override fun invoke() = settingsRepo.observeAutoRefresh()
+}

@@ -1,0 +1,15 @@
+package com.samsung.android.weather.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+import com.samsung.android.weather.domain.repo.StatusRepo
+
+class ObserveCurrentStatus(
+    private val statusRepo: StatusRepo
+) : SingleUsecaseK<Flow<*>> {
+    /**
+     * Non-suspending invoke; emits whatever the repository reports under the "CURRENT" key.
+     */
+    override fun invoke(): Flow<*> {
+        return statusRepo.getStatus("CURRENT")
+    }
+}

@@ -1,0 +1,13 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
+import kotlinx.coroutines.flow.Flow
+
+class ObserveEnterDetailCount(
+    private val settingsLocalDataSource: SettingsLocalDataSource
+) : SingleUsecaseK<Flow<Int>> {
+    /**
+     * Passes the local data source's count stream through unchanged.
+     */
+    override fun invoke(): Flow<Int> = settingsLocalDataSource.observeEnterDetailCount()
+}

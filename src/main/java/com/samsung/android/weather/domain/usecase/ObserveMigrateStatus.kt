@@ -1,0 +1,14 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.repo.StatusRepo
+
+import kotlinx.coroutines.flow.Flow
+
+class ObserveMigrateStatus(
+    val statusRepo: StatusRepo,
+) : SingleUsecaseK<Flow<Status>> {
+    override fun invoke(): Flow<Status> {
+        // This returns the repository flow for the "TO_AWAY_MODE" status directly.
+        return statusRepo.getStatus("TO_AWAY_MODE")
+    }
+}

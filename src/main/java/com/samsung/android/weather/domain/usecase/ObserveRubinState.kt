@@ -1,0 +1,8 @@
+package com.samsung.android.weather.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Non-suspending single use case like ObserveRefreshStatus, returning an untyped flow.
+ */
+interface ObserveRubinState : SingleUsecaseK<Flow<*>>

@@ -1,0 +1,14 @@
+package com.samsung.android.weather.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+import com.samsung.android.weather.domain.repo.SettingsRepo
+
+class ObserveSuccessOnLocation(val settingsRepo: SettingsRepo) : SingleUsecaseK<Flow<*>> {
+    /**
+     * Returns the repo flow unchanged, with no distinctUntilChanged, so repeated values reach
+     * callers.
+     */
+    override operator fun invoke(): Flow<*> {
+        return settingsRepo.observeSuccessOnLocation()
+    }
+}

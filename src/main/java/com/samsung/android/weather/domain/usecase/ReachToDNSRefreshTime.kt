@@ -1,0 +1,16 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.repo.GIDRepo
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+class ReachToDNSRefreshTime(private val repo: GIDRepo) : Usecase<Long, Boolean> {
+
+    /**
+     * True once the stored update time plus interval is before now; false is logged as a warning.
+     */
+    override suspend fun invoke(interval: Long): Boolean = repo.get().run {
+        val result = updateTime + interval < System.currentTimeMillis()
+        if (result.not()) SLog.w("[WEATHER]", "ProcessDNSRefresh] does not reach to DNS update time")
+        result
+    }
+}

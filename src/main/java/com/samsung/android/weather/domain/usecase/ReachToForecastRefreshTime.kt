@@ -1,0 +1,14 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+class ReachToForecastRefreshTime(
+    private val checkForecastTimeChanged: CheckForecastTimeChanged
+) : Usecase<List<Weather>, Boolean> {
+
+    /**
+     * Delegates entirely to CheckForecastTimeChanged with no extra condition.
+     */
+    override suspend fun invoke(weathers: List<Weather>): Boolean =
+        checkForecastTimeChanged.invoke(weathers)
+}

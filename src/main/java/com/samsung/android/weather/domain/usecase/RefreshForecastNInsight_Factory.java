@@ -1,0 +1,50 @@
+package com.samsung.android.weather.domain.usecase;
+
+import inject.ObjectProvider;
+
+/**
+ * Same wiring as RefreshForecastNContent, with FetchInsight in place of FetchContent. It also adds
+ * ReplaceContent, placed eighth just before RemoveInactiveCpLocations.
+ */
+public final class RefreshForecastNInsight_Factory implements ObjectProvider<RefreshForecastNInsight> {
+    private final ObjectProvider<FetchInsight> fetchInsightProvider;
+    private final ObjectProvider<FetchWeather> fetchWeatherProvider;
+    private final ObjectProvider<RemoveInactiveCpLocations> removeInactiveCpLocationsProvider;
+    private final ObjectProvider<ReplaceContent> replaceContentProvider;
+    private final ObjectProvider<ReplaceForecastChange> replaceForecastChangeProvider;
+    private final ObjectProvider<ReviseContent> reviseContentProvider;
+    private final ObjectProvider<ReviseWebLink> reviseWebLinkProvider;
+    private final ObjectProvider<ReviseYesterday> reviseYesterdayProvider;
+    private final ObjectProvider<UpdateWeather> updateWeatherProvider;
+
+    /**
+     * Nine positional providers. create() and newInstance() forward arguments in exactly this
+     * order, so all three signatures must change together.
+     */
+    public RefreshForecastNInsight_Factory(ObjectProvider<FetchWeather> objectProvider, ObjectProvider<FetchInsight> objectProvider2, ObjectProvider<UpdateWeather> objectProvider3, ObjectProvider<ReviseYesterday> objectProvider4, ObjectProvider<ReviseWebLink> objectProvider5, ObjectProvider<ReviseContent> objectProvider6, ObjectProvider<ReplaceForecastChange> objectProvider7, ObjectProvider<ReplaceContent> objectProvider8, ObjectProvider<RemoveInactiveCpLocations> objectProvider9) {
+        this.fetchWeatherProvider = objectProvider;
+        this.fetchInsightProvider = objectProvider2;
+        this.updateWeatherProvider = objectProvider3;
+        this.reviseYesterdayProvider = objectProvider4;
+        this.reviseWebLinkProvider = objectProvider5;
+        this.reviseContentProvider = objectProvider6;
+        this.replaceForecastChangeProvider = objectProvider7;
+        this.replaceContentProvider = objectProvider8;
+        this.removeInactiveCpLocationsProvider = objectProvider9;
+    }
+
+    public static RefreshForecastNInsight_Factory create(ObjectProvider<FetchWeather> objectProvider, ObjectProvider<FetchInsight> objectProvider2, ObjectProvider<UpdateWeather> objectProvider3, ObjectProvider<ReviseYesterday> objectProvider4, ObjectProvider<ReviseWebLink> objectProvider5, ObjectProvider<ReviseContent> objectProvider6, ObjectProvider<ReplaceForecastChange> objectProvider7, ObjectProvider<ReplaceContent> objectProvider8, ObjectProvider<RemoveInactiveCpLocations> objectProvider9) {
+        return new RefreshForecastNInsight_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5, objectProvider6, objectProvider7, objectProvider8, objectProvider9);
+    }
+
+    public static RefreshForecastNInsight newInstance(FetchWeather fetchWeather, FetchInsight fetchInsight, UpdateWeather updateWeather, ReviseYesterday reviseYesterday, ReviseWebLink reviseWebLink, ReviseContent reviseContent, ReplaceForecastChange replaceForecastChange, ReplaceContent replaceContent, RemoveInactiveCpLocations removeInactiveCpLocations) {
+        return new RefreshForecastNInsight(fetchWeather, fetchInsight, updateWeather, reviseYesterday, reviseWebLink, reviseContent, replaceForecastChange, replaceContent, removeInactiveCpLocations);
+    }
+
+    @Override
+    public RefreshForecastNInsight get() {
+        // Each call resolves all nine providers and returns a new RefreshForecastNInsight. Whether
+        // the dependencies themselves are shared depends on what each provider returns.
+        return newInstance(this.fetchWeatherProvider.get(), this.fetchInsightProvider.get(), this.updateWeatherProvider.get(), this.reviseYesterdayProvider.get(), this.reviseWebLinkProvider.get(), this.reviseContentProvider.get(), this.replaceForecastChangeProvider.get(), this.replaceContentProvider.get(), this.removeInactiveCpLocationsProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
+
+/**
+ * Removes the weather geofence through the provider, with no input or result.
+ */
+class RemoveGeofence(private val weatherGeofenceProvider: WeatherGeofenceProvider) : PureUsecaseK {
+
+    override fun invoke() {
+
+        weatherGeofenceProvider.removeFence()
+    }
+}

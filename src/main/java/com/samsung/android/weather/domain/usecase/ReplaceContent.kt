@@ -1,0 +1,26 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+class ReplaceContent(
+    private val getWeather: GetWeather
+) : Usecase {
+
+    override suspend fun invoke(weathers: List<Weather>): List<Weather> {
+        return weathers.map { weather ->
+            val existWeather = getWeather().find { it.location.key == weather.location.key }
+            // Writes into the incoming objects, so the returned list holds the same instances.
+            existWeather?.apply {
+                weather.radar = radar
+                weather.insightContent = insightContent
+                weather.videos = videos
+                weather.lifeContents = lifeContents
+            }
+            weather
+        }
+    }
+
+    companion object {
+        val TAG = ReplaceContent::class.java.simpleName
+    }
+}

@@ -1,0 +1,28 @@
+package com.samsung.android.weather.domain.usecase;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies ReplaceForecastChange with GetWeather, which is its only dependency.
+ */
+public final class ReplaceForecastChange_Factory implements ObjectProvider<ReplaceForecastChange> {
+    private final ObjectProvider<GetWeather> getWeatherProvider;
+
+    public ReplaceForecastChange_Factory(ObjectProvider<GetWeather> objectProvider) {
+        this.getWeatherProvider = objectProvider;
+    }
+
+    public static ReplaceForecastChange_Factory create(ObjectProvider<GetWeather> objectProvider) {
+        return new ReplaceForecastChange_Factory(objectProvider);
+    }
+
+    public static ReplaceForecastChange newInstance(GetWeather getWeather) {
+        return new ReplaceForecastChange(getWeather);
+    }
+
+    @Override
+    public ReplaceForecastChange get() {
+        // Every call resolves GetWeather again and constructs a new ReplaceForecastChange.
+        return newInstance(this.getWeatherProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds a new ReplaceLocations on every get(). Any sharing of the repos depends on what the two
+ * providers return.
+ */
+public final class ReplaceLocations_Factory implements d_2 {
+  private final a_2 weatherRepoProvider;
+
+  private final a_2 settingsRepoProvider;
+
+  public ReplaceLocations_Factory(a_2 weatherRepoProvider,
+      a_2 settingsRepoProvider) {
+    this.weatherRepoProvider = weatherRepoProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+  }
+
+  @Override
+  public ReplaceLocations get() {
+    // Both providers have the same declared type, so swapping them still compiles and only fails
+    // here with ClassCastException.
+    return newInstance((WeatherRepo) weatherRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get());
+  }
+
+  public static ReplaceLocations_Factory create(a_2 weatherRepoProvider,
+      a_2 settingsRepoProvider) {
+    return new ReplaceLocations_Factory(weatherRepoProvider, settingsRepoProvider);
+  }
+
+  public static ReplaceLocations newInstance(WeatherRepo weatherRepo, SettingsRepo settingsRepo) {
+    return new ReplaceLocations(weatherRepo, settingsRepo);
+  }
+}

@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Suspending use case that takes no arguments and returns no result.
+ */
+interface SaveAppSearch : PureUsecase

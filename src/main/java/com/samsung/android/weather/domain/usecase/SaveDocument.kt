@@ -1,0 +1,7 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Contract only: yields a single Boolean result.
+ */
+interface SaveDocument :
+    SingleUsecase<Boolean>

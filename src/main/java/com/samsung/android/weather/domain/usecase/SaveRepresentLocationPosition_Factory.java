@@ -1,0 +1,40 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.source.secure.SecureDataSource;
+
+import inject.ObjectProvider;
+
+/**
+ * Needs PolicyManager, GetRepresentCode, FetchRepresent and SecureDataSource. The constructor
+ * takes them in that order, not in field order.
+ */
+public final class SaveRepresentLocationPosition_Factory implements ObjectProvider<SaveRepresentLocationPosition> {
+    private final ObjectProvider<FetchRepresent> fetchRepresentProvider;
+    private final ObjectProvider<GetRepresentCode> getRepresentCodeProvider;
+    private final ObjectProvider<com.samsung.android.weather.domain.PolicyManager> policyManagerProvider;
+    private final ObjectProvider<SecureDataSource> secureDataSourceProvider;
+
+    /**
+     * Each argument has a distinct provider type, so a misordered call will not compile.
+     */
+    public SaveRepresentLocationPosition_Factory(ObjectProvider<com.samsung.android.weather.domain.PolicyManager> objectProvider, ObjectProvider<GetRepresentCode> objectProvider2, ObjectProvider<FetchRepresent> objectProvider3, ObjectProvider<SecureDataSource> objectProvider4) {
+        this.policyManagerProvider = objectProvider;
+        this.getRepresentCodeProvider = objectProvider2;
+        this.fetchRepresentProvider = objectProvider3;
+        this.secureDataSourceProvider = objectProvider4;
+    }
+
+    public static SaveRepresentLocationPosition_Factory create(ObjectProvider<com.samsung.android.weather.domain.PolicyManager> objectProvider, ObjectProvider<GetRepresentCode> objectProvider2, ObjectProvider<FetchRepresent> objectProvider3, ObjectProvider<SecureDataSource> objectProvider4) {
+        return new SaveRepresentLocationPosition_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4);
+    }
+
+    public static SaveRepresentLocationPosition newInstance(com.samsung.android.weather.domain.PolicyManager policyManager, GetRepresentCode getRepresentCode, FetchRepresent fetchRepresent, SecureDataSource secureDataSource) {
+        return new SaveRepresentLocationPosition(policyManager, getRepresentCode, fetchRepresent, secureDataSource);
+    }
+
+    @Override
+    public SaveRepresentLocationPosition get() {
+        // All four providers are resolved on every call, and a new instance is returned each time.
+        return newInstance(this.policyManagerProvider.get(), this.getRepresentCodeProvider.get(), this.fetchRepresentProvider.get(), this.secureDataSourceProvider.get());
+    }
+}

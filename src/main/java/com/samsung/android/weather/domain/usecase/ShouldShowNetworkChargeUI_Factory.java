@@ -1,0 +1,42 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * The factory holds only the two providers. Each get() constructs a separate
+ * ShouldShowNetworkChargeUI.
+ */
+public final class ShouldShowNetworkChargeUI_Factory implements d_2 {
+  private final a_2 settingsRepoProvider;
+
+  private final a_2 policyManagerProvider;
+
+  public ShouldShowNetworkChargeUI_Factory(a_2 settingsRepoProvider,
+      a_2 policyManagerProvider) {
+    this.settingsRepoProvider = settingsRepoProvider;
+    this.policyManagerProvider = policyManagerProvider;
+  }
+
+  @Override
+  public ShouldShowNetworkChargeUI get() {
+    // The settings repo comes first and the policy manager second. A provider passed in the wrong
+    // slot compiles but throws ClassCastException on this line.
+    return newInstance((SettingsRepo) settingsRepoProvider.get(),
+        (WeatherPolicyManager) policyManagerProvider.get());
+  }
+
+  public static ShouldShowNetworkChargeUI_Factory create(a_2 settingsRepoProvider,
+      a_2 policyManagerProvider) {
+    return new ShouldShowNetworkChargeUI_Factory(settingsRepoProvider, policyManagerProvider);
+  }
+
+  public static ShouldShowNetworkChargeUI newInstance(SettingsRepo settingsRepo,
+      WeatherPolicyManager policyManager) {
+    return new ShouldShowNetworkChargeUI(settingsRepo, policyManager);
+  }
+}

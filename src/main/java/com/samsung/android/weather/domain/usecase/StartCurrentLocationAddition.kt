@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Invoked with no arguments; yields an Int through SingleUsecase.
+ */
+interface StartCurrentLocationAddition : SingleUsecase<Int>

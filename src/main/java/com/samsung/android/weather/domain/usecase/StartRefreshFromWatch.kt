@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * The input of the action is an Int.
+ */
+interface StartRefreshFromWatch : ActionUsecase<Int>

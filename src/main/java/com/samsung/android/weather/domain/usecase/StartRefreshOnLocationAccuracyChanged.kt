@@ -1,0 +1,8 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+/**
+ * The input of the action is an AutoRefresh.From.
+ */
+interface StartRefreshOnLocationAccuracyChanged : ActionUsecase<AutoRefresh.From>

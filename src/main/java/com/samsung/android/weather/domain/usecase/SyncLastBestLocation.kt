@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Contract only: one invoke yields a Boolean; implementations hold the sync logic.
+ */
+interface SyncLastBestLocation : SingleUsecase<Boolean>

@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Contract only, typed ActionUsecase<Int>; implementations define what the Int means.
+ */
+interface UpdateActivityNotification : ActionUsecase<Int>

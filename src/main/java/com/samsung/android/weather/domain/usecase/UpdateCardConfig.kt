@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * Declares no members beyond those of PureUsecase.
+ */
+interface UpdateCardConfig : PureUsecase

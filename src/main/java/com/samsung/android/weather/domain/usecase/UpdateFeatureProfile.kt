@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * The Int argument is the only input this action takes.
+ */
+interface UpdateFeatureProfile : ActionUsecase<Int>

@@ -1,0 +1,6 @@
+package com.samsung.android.weather.domain.usecase
+
+/**
+ * A PureUsecase, so it is invoked as a suspend call with no arguments.
+ */
+interface UpdateNoticeBadge : PureUsecase

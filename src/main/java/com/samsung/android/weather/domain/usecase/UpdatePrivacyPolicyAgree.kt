@@ -1,0 +1,19 @@
+package com.samsung.android.weather.domain.usecase
+
+import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
+
+class UpdatePrivacyPolicyAgree(
+    private val ppManager: PrivacyPolicyManager,
+) : ActionUsecase<Boolean> {
+
+    /**
+     * false calls disagreeTo rather than leaving the previous choice unchanged.
+     */
+    override suspend operator fun invoke(ppAgree: Boolean) {
+        if (ppAgree) {
+            ppManager.agreeTo()
+        } else {
+            ppManager.disagreeTo()
+        }
+    }
+}

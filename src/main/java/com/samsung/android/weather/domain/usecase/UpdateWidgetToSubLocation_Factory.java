@@ -1,0 +1,30 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.repo.WidgetRepo;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies UpdateWidgetToSubLocation with a WidgetRepo, which is its only dependency.
+ */
+public final class UpdateWidgetToSubLocation_Factory implements ObjectProvider<UpdateWidgetToSubLocation> {
+    private final ObjectProvider<WidgetRepo> widgetRepoProvider;
+
+    public UpdateWidgetToSubLocation_Factory(ObjectProvider<WidgetRepo> objectProvider) {
+        this.widgetRepoProvider = objectProvider;
+    }
+
+    public static UpdateWidgetToSubLocation_Factory create(ObjectProvider<WidgetRepo> objectProvider) {
+        return new UpdateWidgetToSubLocation_Factory(objectProvider);
+    }
+
+    public static UpdateWidgetToSubLocation newInstance(WidgetRepo widgetRepo) {
+        return new UpdateWidgetToSubLocation(widgetRepo);
+    }
+
+    @Override
+    public UpdateWidgetToSubLocation get() {
+        // Each call resolves WidgetRepo and constructs a new UpdateWidgetToSubLocation.
+        return newInstance(this.widgetRepoProvider.get());
+    }
+}

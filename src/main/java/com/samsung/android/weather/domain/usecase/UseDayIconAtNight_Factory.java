@@ -1,0 +1,42 @@
+package com.samsung.android.weather.domain.usecase;
+
+import com.samsung.android.weather.domain.WeatherRegionProvider;
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class UseDayIconAtNight_Factory implements d_2 {
+  /**
+   * Despite its name, this field holds the provider that yields a WeatherRegionProvider, not the
+   * WeatherRegionProvider itself.
+   */
+  private final a_2 weatherRegionProvider;
+
+  private final a_2 profileRepoProvider;
+
+  public UseDayIconAtNight_Factory(a_2 weatherRegionProvider,
+      a_2 profileRepoProvider) {
+    this.weatherRegionProvider = weatherRegionProvider;
+    this.profileRepoProvider = profileRepoProvider;
+  }
+
+  @Override
+  public UseDayIconAtNight get() {
+    // The region provider comes first and the profile repo second. Both providers share one
+    // declared type, so a swap only shows up on this line.
+    return newInstance((WeatherRegionProvider) weatherRegionProvider.get(), (ProfileRepo) profileRepoProvider.get());
+  }
+
+  public static UseDayIconAtNight_Factory create(
+      a_2 weatherRegionProvider,
+      a_2 profileRepoProvider) {
+    return new UseDayIconAtNight_Factory(weatherRegionProvider, profileRepoProvider);
+  }
+
+  public static UseDayIconAtNight newInstance(WeatherRegionProvider weatherRegionProvider,
+      ProfileRepo profileRepo) {
+    return new UseDayIconAtNight(weatherRegionProvider, profileRepo);
+  }
+}

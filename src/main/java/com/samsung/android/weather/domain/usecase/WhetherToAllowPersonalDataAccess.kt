@@ -1,0 +1,21 @@
+package com.samsung.android.weather.domain.usecase
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WhetherToAllowPersonalDataAccess(
+    private val getPersonalDataAccessStatus: GetPersonalDataAccessStatus,
+    private val isKidsMode: IsKidsMode
+) : SingleUsecase<Boolean> {
+
+    /**
+     * Outside kids mode access is always allowed; only in kids mode does the stored status decide.
+     */
+    override suspend fun invoke(): Boolean = withContext(Dispatchers.IO) {
+        if (!isKidsMode()) {
+            true
+        } else {
+            getPersonalDataAccessStatus()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.samsung.android.weather.domain.usecase;
+
+import H7.d_2;
+import U7.a_2;
+
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
+
+/**
+ * Builds WhetherToConsentUcl from UserPolicyConsentRepo, CheckUclVersion and BecomeAdult.
+ * WhetherToReconsentUcl_Factory takes the same three in the same order, but a signature change in
+ * one does not carry over to the other.
+ */
+public final class WhetherToConsentUcl_Factory implements d_2 {
+  private final a_2 userPolicyConsentRepoProvider;
+
+  private final a_2 checkUclVersionProvider;
+
+  private final a_2 becomeAdultProvider;
+
+  public WhetherToConsentUcl_Factory(a_2 userPolicyConsentRepoProvider,
+      a_2 checkUclVersionProvider, a_2 becomeAdultProvider) {
+    this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
+    this.checkUclVersionProvider = checkUclVersionProvider;
+    this.becomeAdultProvider = becomeAdultProvider;
+  }
+
+  @Override
+  public WhetherToConsentUcl get() {
+    // The casts follow constructor order: repository, then CheckUclVersion, then BecomeAdult. A
+    // new instance is built per call.
+    return newInstance((UserPolicyConsentRepo) userPolicyConsentRepoProvider.get(), (CheckUclVersion) checkUclVersionProvider.get(), (BecomeAdult) becomeAdultProvider.get());
+  }
+
+  public static WhetherToConsentUcl_Factory create(
+      a_2 userPolicyConsentRepoProvider,
+      a_2 checkUclVersionProvider, a_2 becomeAdultProvider) {
+    return new WhetherToConsentUcl_Factory(userPolicyConsentRepoProvider, checkUclVersionProvider, becomeAdultProvider);
+  }
+
+  public static WhetherToConsentUcl newInstance(UserPolicyConsentRepo userPolicyConsentRepo,
+      CheckUclVersion checkUclVersion, BecomeAdult becomeAdult) {
+    return new WhetherToConsentUcl(userPolicyConsentRepo, checkUclVersion, becomeAdult);
+  }
+}

@@ -1,0 +1,62 @@
+package com.samsung.android.weather.forecast
+
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.WeatherRegion
+import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.system.service.SystemServiceProvider
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+
+internal class ForecastProviderManagerImpl(
+    private val forecastProviderDataStore: ForecastProviderDataStore,
+    private val default : WeatherCpInfo,
+    private val systemServiceProvider: SystemServiceProvider,
+    private val policyManager: WeatherPolicyManager
+) : ForecastProviderManager {
+
+    private val fps = HashMap<String, WeatherCpInfo>()
+    private var _active: WeatherCpInfo? = null
+
+    /**
+     * Until setActive is called, every read recomputes the device provider, including the blocking
+     * policy check.
+     */
+    override val active: WeatherCpInfo get() = _active ?: getDeviceCpType()
+
+    override fun getDeviceCpType(): WeatherCpInfo {
+        val deviceCountryCode = systemServiceProvider().getDeviceService().countryCode
+        val oneUiVersion = systemServiceProvider().getDeviceService().oneUiVersion
+        val activeCp = WeatherRegion.getActiveCp(deviceCountryCode, oneUiVersion)
+        val remoteCp = forecastProviderDataStore.getRemoteCpType()
+        // An empty stored remote name falls back to the region-derived provider.
+        val cpType = remoteCp.ifEmpty { activeCp }
+
+        // Blocks the calling thread until the policy answer is available.
+        val targetType = runBlocking(EmptyCoroutineContext) {
+            if (policyManager.supportRemoteCpConfig()) {
+                cpType
+            } else {
+                activeCp
+            }
+        }
+        return getInfo(targetType)
+    }
+
+    fun addInfo(info: WeatherCpInfo) {
+        // A later info with the same name replaces the earlier one.
+        fps[info.name] = info
+    }
+
+    override fun setRemoteCpType(name: String) {
+        forecastProviderDataStore.setRemoteCpType(name)
+    }
+
+    /**
+     * Unknown names, including any never passed to addInfo, resolve to default instead of failing.
+     */
+    override fun getInfo(name: String): WeatherCpInfo = fps[name] ?: default
+    override fun setActive(fp: WeatherCpInfo) {
+        _active = fp
+    }
+}

@@ -1,0 +1,72 @@
+package com.samsung.android.weather.forecast.profile;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.repo.SecureRepo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Unlike the other profile factories, this one also takes an Application, placed between tncUrl
+ * and the system service in every argument list.
+ */
+public final class BwProviderInfo_Factory implements d_2 {
+  private final a_2 nameProvider;
+
+  private final a_2 partnerKeyProvider;
+
+  private final a_2 partnerCodeProvider;
+
+  private final a_2 ppLinkProvider;
+
+  private final a_2 tncUrlProvider;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 systemServiceProvider;
+
+  private final a_2 secureRepoProvider;
+
+  public BwProviderInfo_Factory(a_2 nameProvider,
+      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
+      a_2 ppLinkProvider, a_2 tncUrlProvider,
+      a_2 applicationProvider, a_2 systemServiceProvider,
+      a_2 secureRepoProvider) {
+    this.nameProvider = nameProvider;
+    this.partnerKeyProvider = partnerKeyProvider;
+    this.partnerCodeProvider = partnerCodeProvider;
+    this.ppLinkProvider = ppLinkProvider;
+    this.tncUrlProvider = tncUrlProvider;
+    this.applicationProvider = applicationProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.secureRepoProvider = secureRepoProvider;
+  }
+
+  @Override
+  public BwProviderInfo get() {
+    // Five sources are cast to String, so swapping any of name, partnerKey, partnerCode, ppLink or
+    // tncUrl in create still compiles and runs, quietly mixing the values up. Only the last three
+    // casts would throw on a misplaced source.
+    return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (SecureRepo) secureRepoProvider.get());
+  }
+
+  public static BwProviderInfo_Factory create(a_2 nameProvider,
+      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
+      a_2 ppLinkProvider, a_2 tncUrlProvider,
+      a_2 applicationProvider, a_2 systemServiceProvider,
+      a_2 secureRepoProvider) {
+    return new BwProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, applicationProvider, systemServiceProvider, secureRepoProvider);
+  }
+
+  /**
+   * Each call constructs a fresh BwProviderInfo; nothing is cached here.
+   */
+  public static BwProviderInfo newInstance(String name, String partnerKey, String partnerCode,
+      String ppLink, String tncUrl, Application context, SystemService systemService,
+      SecureRepo secureRepo) {
+    return new BwProviderInfo(name, partnerKey, partnerCode, ppLink, tncUrl, context, systemService, secureRepo);
+  }
+}

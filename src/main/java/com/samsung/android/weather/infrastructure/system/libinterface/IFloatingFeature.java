@@ -1,0 +1,56 @@
+package com.samsung.android.weather.infrastructure.system.libinterface;
+
+import com.samsung.android.weather.infrastructure.system.ISystemService;
+
+/**
+ * Device feature queries read from the platform floating-feature settings. Each key's text equals
+ * its constant name, so a key can be looked up by name. SdlSystemConfigurator supplies
+ * FloatingFeatureImpl.
+ */
+public interface IFloatingFeature extends ISystemService {
+    String SEC_FLOATING_FEATURE_COMMON_CONFIG_EDGE = "SEC_FLOATING_FEATURE_COMMON_CONFIG_EDGE";
+    String SEC_FLOATING_FEATURE_COMMON_SUPPORT_KNOX_DESKTOP = "SEC_FLOATING_FEATURE_COMMON_SUPPORT_KNOX_DESKTOP";
+    String SEC_FLOATING_FEATURE_COMMON_SUPPORT_BIXBY = "SEC_FLOATING_FEATURE_COMMON_SUPPORT_BIXBY";
+    String SEC_FLOATING_FEATURE_COMMON_SUPPORT_NFC_HW_KEYBOARD = "SEC_FLOATING_FEATURE_COMMON_SUPPORT_NFC_HW_KEYBOARD";
+    String SEC_FLOATING_FEATURE_FRAMEWORK_CONFIG_ROUNDED_CORNER_RADIUS = "SEC_FLOATING_FEATURE_FRAMEWORK_CONFIG_ROUNDED_CORNER_RADIUS";
+    String SEC_FLOATING_FEATURE_FRAMEWORK_CONFIG_AOD_ITEM = "SEC_FLOATING_FEATURE_FRAMEWORK_CONFIG_AOD_ITEM";
+    String SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FLIP = "SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FLIP";
+    String SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FOLD = "SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FOLD";
+    String SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_SECONDARY_DISPLAY_AS_COVER = "SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_SECONDARY_DISPLAY_AS_COVER";
+    String SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_WM_CONTROLS_DISPLAY_SWITCH = "SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_WM_CONTROLS_DISPLAY_SWITCH";
+    String SEC_FLOATING_FEATURE_CONTEXTSERVICE_ENABLE_SURVEY_MODE = "SEC_FLOATING_FEATURE_CONTEXTSERVICE_ENABLE_SURVEY_MODE";
+    String SEC_FLOATING_FEATURE_CALENDAR_CONFIG_PACKAGE_NAME = "SEC_FLOATING_FEATURE_CALENDAR_CONFIG_PACKAGE_NAME";
+    String SEC_FLOATING_FEATURE_WEATHER_SUPPORT_DETAIL_CITY_VIEW = "SEC_FLOATING_FEATURE_WEATHER_SUPPORT_DETAIL_CITY_VIEW";
+    String SEC_FLOATING_FEATURE_WEATHER_SUPPORT_ACCUWEATHER = "SEC_FLOATING_FEATURE_WEATHER_SUPPORT_ACCUWEATHER";
+
+    /**
+     * Upper-case "TRUE". A case-sensitive comparison against it does not match "true".
+     */
+    String Str_True = "TRUE";
+
+    boolean getEdgeFeature();
+
+    boolean getMassFeature();
+
+    boolean getDeXFeature();
+
+    boolean isFlipDevice();
+
+    boolean isFoldDevice();
+
+    boolean getBixbyFeature();
+
+    boolean getKeyboardCoverFeature();
+
+    int getRoundedCornerRadius();
+
+    boolean getAODFeature();
+
+    boolean getSurveyFeature();
+
+    String getSamsungCalendarPackageName();
+
+    boolean getAccuWeatherFeature();
+
+    boolean supportKnoxDesktop();
+}

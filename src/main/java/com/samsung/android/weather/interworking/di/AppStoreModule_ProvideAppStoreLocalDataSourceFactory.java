@@ -1,0 +1,37 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
+
+import provider.ObjectProvider;
+
+/**
+ * Keeps no module reference. Provision goes through the AppStoreModule.INSTANCE singleton.
+ */
+public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  public AppStoreModule_ProvideAppStoreLocalDataSourceFactory(
+      ObjectProvider applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AppStoreLocalDataSource get() {
+    // The application is fetched again on every get(), and this factory caches no result.
+    return provideAppStoreLocalDataSource((Application) applicationProvider.get());
+  }
+
+  public static AppStoreModule_ProvideAppStoreLocalDataSourceFactory create(
+      ObjectProvider applicationProvider) {
+    return new AppStoreModule_ProvideAppStoreLocalDataSourceFactory(applicationProvider);
+  }
+
+  public static AppStoreLocalDataSource provideAppStoreLocalDataSource(Application application) {
+    AppStoreLocalDataSource source = AppStoreModule.INSTANCE.provideAppStoreLocalDataSource(application);
+    c_2.q(source);
+    return source;
+  }
+}

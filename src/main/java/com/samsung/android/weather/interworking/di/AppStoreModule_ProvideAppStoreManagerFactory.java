@@ -1,0 +1,42 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.devopts.DevOpts;
+import com.samsung.android.weather.interworking.store.AppStoreManager;
+
+import provider.ObjectProvider;
+
+/**
+ * Each get() builds through AppStoreModule.INSTANCE, and this class caches no manager.
+ */
+public final class AppStoreModule_ProvideAppStoreManagerFactory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider devOptsProvider;
+
+  public AppStoreModule_ProvideAppStoreManagerFactory(ObjectProvider applicationProvider,
+      ObjectProvider devOptsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.devOptsProvider = devOptsProvider;
+  }
+
+  @Override
+  public AppStoreManager get() {
+    // Provider order is fixed: the first must yield an Application and the second DevOpts.
+    // Otherwise the cast throws ClassCastException.
+    return provideAppStoreManager((Application) applicationProvider.get(), (DevOpts) devOptsProvider.get());
+  }
+
+  public static AppStoreModule_ProvideAppStoreManagerFactory create(
+      ObjectProvider applicationProvider, ObjectProvider devOptsProvider) {
+    return new AppStoreModule_ProvideAppStoreManagerFactory(applicationProvider, devOptsProvider);
+  }
+
+  public static AppStoreManager provideAppStoreManager(Application application, DevOpts devOpts) {
+    AppStoreManager manager = AppStoreModule.INSTANCE.provideAppStoreManager(application, devOpts);
+    c_2.q(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,84 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.interworking.store.AppStoreManager;
+import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
+import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
+import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
+import com.samsung.android.weather.system.service.SystemService;
+
+import nb.i0_2;
+
+import provider.ObjectProvider;
+
+/**
+ * Seven providers feed AppStoreModule.INSTANCE. Each get() queries every one of them, and nothing
+ * is cached here.
+ */
+public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider serviceProvider;
+
+  private final ObjectProvider moshiProvider;
+
+  private final ObjectProvider systemServiceProvider;
+
+  private final ObjectProvider deviceProfileProvider;
+
+  private final ObjectProvider appStoreManagerProvider;
+
+  private final ObjectProvider getGalaxyExtukIdProvider;
+
+  /**
+   * Every parameter is an ObjectProvider, so swapped arguments still compile. They fail only when
+   * get() casts them.
+   */
+  public AppStoreModule_ProvideAppStoreRemoteSourceFactory(
+      ObjectProvider applicationProvider,
+      ObjectProvider serviceProvider, ObjectProvider moshiProvider,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider deviceProfileProvider,
+      ObjectProvider appStoreManagerProvider,
+      ObjectProvider getGalaxyExtukIdProvider) {
+    this.applicationProvider = applicationProvider;
+    this.serviceProvider = serviceProvider;
+    this.moshiProvider = moshiProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.deviceProfileProvider = deviceProfileProvider;
+    this.appStoreManagerProvider = appStoreManagerProvider;
+    this.getGalaxyExtukIdProvider = getGalaxyExtukIdProvider;
+  }
+
+  @Override
+  public AppStoreRemoteDataSource get() {
+    // Casts follow parameter position. For example, moshiProvider must yield an i0_2 and
+    // appStoreManagerProvider an AppStoreManager, or ClassCastException is thrown.
+    return provideAppStoreRemoteSource((Application) applicationProvider.get(), (GalaxyStoreRetrofitService) serviceProvider.get(), (i0_2) moshiProvider.get(), (SystemService) systemServiceProvider.get(), (DeviceProfile) deviceProfileProvider.get(), (AppStoreManager) appStoreManagerProvider.get(), (GetGalaxyExtukId) getGalaxyExtukIdProvider.get());
+  }
+
+  /**
+   * Argument order must match the constructor exactly, for the same reason.
+   */
+  public static AppStoreModule_ProvideAppStoreRemoteSourceFactory create(
+      ObjectProvider applicationProvider,
+      ObjectProvider serviceProvider, ObjectProvider moshiProvider,
+      ObjectProvider systemServiceProvider,
+      ObjectProvider deviceProfileProvider,
+      ObjectProvider appStoreManagerProvider,
+      ObjectProvider getGalaxyExtukIdProvider) {
+    return new AppStoreModule_ProvideAppStoreRemoteSourceFactory(applicationProvider, serviceProvider, moshiProvider, systemServiceProvider, deviceProfileProvider, appStoreManagerProvider, getGalaxyExtukIdProvider);
+  }
+
+  public static AppStoreRemoteDataSource provideAppStoreRemoteSource(Application application,
+      GalaxyStoreRetrofitService service, i0_2 moshi, SystemService systemService,
+      DeviceProfile deviceProfile, AppStoreManager appStoreManager,
+      GetGalaxyExtukId getGalaxyExtukId) {
+    AppStoreRemoteDataSource source = AppStoreModule.INSTANCE.provideAppStoreRemoteSource(application, service, moshi, systemService, deviceProfile, appStoreManager, getGalaxyExtukId);
+    c_2.q(source);
+    return source;
+  }
+}

@@ -1,0 +1,59 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.devopts.DevOpts;
+import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
+import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
+import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+
+import provider.ObjectProvider;
+
+/**
+ * Combines the local and remote sources. Both providers are asked again on every get().
+ */
+public final class AppStoreModule_ProvideAppStoreRepoFactory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider localProvider;
+
+  private final ObjectProvider remoteProvider;
+
+  private final ObjectProvider devOptionsProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until get().
+   */
+  public AppStoreModule_ProvideAppStoreRepoFactory(ObjectProvider applicationProvider,
+      ObjectProvider localProvider,
+      ObjectProvider remoteProvider,
+      ObjectProvider devOptionsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.localProvider = localProvider;
+    this.remoteProvider = remoteProvider;
+    this.devOptionsProvider = devOptionsProvider;
+  }
+
+  @Override
+  public AppStoreRepo get() {
+    // Local precedes remote. Both are plain ObjectProviders at creation, so a swap surfaces only
+    // as ClassCastException here.
+    return provideAppStoreRepo((Application) applicationProvider.get(), (AppStoreLocalDataSource) localProvider.get(), (AppStoreRemoteDataSource) remoteProvider.get(), (DevOpts) devOptionsProvider.get());
+  }
+
+  public static AppStoreModule_ProvideAppStoreRepoFactory create(
+      ObjectProvider applicationProvider,
+      ObjectProvider localProvider,
+      ObjectProvider remoteProvider,
+      ObjectProvider devOptionsProvider) {
+    return new AppStoreModule_ProvideAppStoreRepoFactory(applicationProvider, localProvider, remoteProvider, devOptionsProvider);
+  }
+
+  public static AppStoreRepo provideAppStoreRepo(Application application,
+      AppStoreLocalDataSource local, AppStoreRemoteDataSource remote, DevOpts devOptions) {
+    AppStoreRepo repo = AppStoreModule.INSTANCE.provideAppStoreRepo(application, local, remote, devOptions);
+    c_2.q(repo);
+    return repo;
+  }
+}

@@ -1,0 +1,44 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
+
+import provider.ObjectProvider;
+
+/**
+ * Returns a GetGalaxyExtukId built through AppStoreModule.INSTANCE. No result is kept between
+ * calls.
+ */
+public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider forecastProviderManagerProvider;
+
+  public AppStoreModule_ProvideGetGalaxyStoreIdFactory(ObjectProvider applicationProvider,
+      ObjectProvider forecastProviderManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public GetGalaxyExtukId get() {
+    // Resolves the application first, then the forecast provider manager, on each call.
+    return provideGetGalaxyStoreId((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
+  }
+
+  public static AppStoreModule_ProvideGetGalaxyStoreIdFactory create(
+      ObjectProvider applicationProvider,
+      ObjectProvider forecastProviderManagerProvider) {
+    return new AppStoreModule_ProvideGetGalaxyStoreIdFactory(applicationProvider, forecastProviderManagerProvider);
+  }
+
+  public static GetGalaxyExtukId provideGetGalaxyStoreId(Application application,
+      ForecastProviderManager forecastProviderManager) {
+    GetGalaxyExtukId id = AppStoreModule.INSTANCE.provideGetGalaxyStoreId(application, forecastProviderManager);
+    c_2.q(id);
+    return id;
+  }
+}

@@ -1,0 +1,57 @@
+package com.samsung.android.weather.interworking.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import provider.ObjectProvider;
+
+/**
+ * Builds the store service from a client, a logging interceptor and a SimpleXml converter factory,
+ * all fetched on each get().
+ */
+public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements ObjectProvider {
+  private final ObjectProvider okHttpClientProvider;
+
+  private final ObjectProvider loggingInterceptorProvider;
+
+  private final ObjectProvider converterFactoryProvider;
+
+  public AppStoreModule_ProvideStoreRetrofitServiceFactory(
+      ObjectProvider okHttpClientProvider,
+      ObjectProvider loggingInterceptorProvider,
+      ObjectProvider converterFactoryProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public GalaxyStoreRetrofitService get() {
+    // Each provider must yield its exact type. A mismatch throws ClassCastException here rather
+    // than at create().
+    return provideStoreRetrofitService((OkHttpClient) okHttpClientProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (SimpleXmlConverterFactory) converterFactoryProvider.get());
+  }
+
+  public static AppStoreModule_ProvideStoreRetrofitServiceFactory create(
+      ObjectProvider okHttpClientProvider,
+      ObjectProvider loggingInterceptorProvider,
+      ObjectProvider converterFactoryProvider) {
+    return new AppStoreModule_ProvideStoreRetrofitServiceFactory(okHttpClientProvider, loggingInterceptorProvider, converterFactoryProvider);
+  }
+
+  /**
+   * The three parts are handed over separately, and combining them is left to
+   * AppStoreModule.INSTANCE.
+   */
+  public static GalaxyStoreRetrofitService provideStoreRetrofitService(OkHttpClient okHttpClient,
+      HttpLoggingInterceptor loggingInterceptor, SimpleXmlConverterFactory converterFactory) {
+    GalaxyStoreRetrofitService service = AppStoreModule.INSTANCE.provideStoreRetrofitService(okHttpClient, loggingInterceptor, converterFactory);
+    c_2.q(service);
+    return service;
+  }
+}

@@ -1,0 +1,43 @@
+package com.samsung.android.weather.interworking.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.interworking.launcher.LauncherManager;
+
+import o4.e_2;
+
+/**
+ * The module is passed directly rather than through a provider, so every get() uses the same
+ * InterWorkingModule. Only the Application is resolved per call.
+ */
+public final class InterWorkingModule_ProvideLauncherManagerFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final InterWorkingModule module;
+
+    public static InterWorkingModule_ProvideLauncherManagerFactory create(InterWorkingModule module, a_2 applicationProvider) {
+        return new InterWorkingModule_ProvideLauncherManagerFactory(module, applicationProvider);
+    }
+
+    public InterWorkingModule_ProvideLauncherManagerFactory(InterWorkingModule module, a_2 applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public LauncherManager get() {
+        return provideLauncherManager(this.module, (Application) this.applicationProvider.get());
+    }
+
+    /**
+     * Whatever the module returns goes through e_2.G and is then returned unchanged.
+     */
+    public static LauncherManager provideLauncherManager(InterWorkingModule instance, Application application) {
+        LauncherManager launcherManager = instance.provideLauncherManager(application);
+        e_2.G(launcherManager);
+        return launcherManager;
+    }
+}

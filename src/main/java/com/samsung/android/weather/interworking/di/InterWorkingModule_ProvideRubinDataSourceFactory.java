@@ -1,0 +1,44 @@
+package com.samsung.android.weather.interworking.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
+
+import o4.e_2;
+
+/**
+ * Only the Application comes from a provider. The module is a fixed reference shared by all get()
+ * calls.
+ */
+public final class InterWorkingModule_ProvideRubinDataSourceFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final InterWorkingModule module;
+
+    public static InterWorkingModule_ProvideRubinDataSourceFactory create(InterWorkingModule module, a_2 applicationProvider) {
+        return new InterWorkingModule_ProvideRubinDataSourceFactory(module, applicationProvider);
+    }
+
+    public InterWorkingModule_ProvideRubinDataSourceFactory(InterWorkingModule module, a_2 applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public RubinDataSource get() {
+        return provideRubinDataSource(this.module, (Application) this.applicationProvider.get());
+    }
+
+    /**
+     * Static counterpart of get() for callers that already hold an Application. It calls the
+     * module method once per invocation.
+     */
+    public static RubinDataSource provideRubinDataSource(InterWorkingModule instance, Application application) {
+        RubinDataSource rubinDataSource = instance.provideRubinDataSource(application);
+        e_2.G(rubinDataSource);
+        return rubinDataSource;
+    }
+}

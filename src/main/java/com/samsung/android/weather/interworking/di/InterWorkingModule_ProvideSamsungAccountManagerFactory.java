@@ -1,0 +1,41 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.interworking.account.WeatherAccountManager;
+
+import provider.ObjectProvider;
+
+/**
+ * Keeps the given module and delegates to it rather than to a singleton.
+ */
+public final class InterWorkingModule_ProvideSamsungAccountManagerFactory implements ObjectProvider {
+  private final InterWorkingModule module;
+
+  private final ObjectProvider applicationProvider;
+
+  public InterWorkingModule_ProvideSamsungAccountManagerFactory(InterWorkingModule module,
+      ObjectProvider applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public WeatherAccountManager get() {
+    return provideSamsungAccountManager(module, (Application) applicationProvider.get());
+  }
+
+  public static InterWorkingModule_ProvideSamsungAccountManagerFactory create(
+      InterWorkingModule module, ObjectProvider applicationProvider) {
+    return new InterWorkingModule_ProvideSamsungAccountManagerFactory(module, applicationProvider);
+  }
+
+  public static WeatherAccountManager provideSamsungAccountManager(InterWorkingModule instance,
+      Application application) {
+    // instance is dereferenced here, so a null module fails only when get() runs, not at create().
+    WeatherAccountManager manager = instance.provideSamsungAccountManager(application);
+    c_2.q(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,51 @@
+package com.samsung.android.weather.interworking.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
+import com.samsung.android.weather.domain.usecase.SaveAppSearch;
+
+import o4.e_2;
+
+/**
+ * get() resolves Application first and then GetFavoriteLocation. Both are passed with the module
+ * to provideSaveAppSearch.
+ */
+public final class InterWorkingModule_ProvideSaveAppSearchFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 getFavoriteLocationProvider;
+    private final InterWorkingModule module;
+
+    /**
+     * The module comes first and is not a provider. The other two are both a_2, must be given as
+     * application then getFavoriteLocation, and a swap would still compile.
+     */
+    public static InterWorkingModule_ProvideSaveAppSearchFactory create(InterWorkingModule module, a_2 applicationProvider, a_2 getFavoriteLocationProvider) {
+        return new InterWorkingModule_ProvideSaveAppSearchFactory(module, applicationProvider, getFavoriteLocationProvider);
+    }
+
+    public InterWorkingModule_ProvideSaveAppSearchFactory(InterWorkingModule module, a_2 applicationProvider, a_2 getFavoriteLocationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.getFavoriteLocationProvider = getFavoriteLocationProvider;
+    }
+
+    @Override
+    public SaveAppSearch get() {
+        return provideSaveAppSearch(this.module, (Application) this.applicationProvider.get(), (GetFavoriteLocation) this.getFavoriteLocationProvider.get());
+    }
+
+    /**
+     * Calls the module method on every invocation. Any reuse of a SaveAppSearch is up to that
+     * method.
+     */
+    public static SaveAppSearch provideSaveAppSearch(InterWorkingModule instance, Application application, GetFavoriteLocation getFavoriteLocation) {
+        SaveAppSearch saveAppSearch = instance.provideSaveAppSearch(application, getFavoriteLocation);
+        e_2.G(saveAppSearch);
+        return saveAppSearch;
+    }
+}

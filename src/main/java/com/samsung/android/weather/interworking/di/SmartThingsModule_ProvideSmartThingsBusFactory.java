@@ -1,0 +1,43 @@
+package com.samsung.android.weather.interworking.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus;
+
+import provider.ObjectProvider;
+
+/**
+ * Holds its SmartThingsModule instance. Each get() calls that module again, and this class caches
+ * no bus.
+ */
+public final class SmartThingsModule_ProvideSmartThingsBusFactory implements ObjectProvider {
+  private final SmartThingsModule module;
+
+  private final ObjectProvider applicationProvider;
+
+  public SmartThingsModule_ProvideSmartThingsBusFactory(SmartThingsModule module,
+      ObjectProvider applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SmartThingsBus get() {
+    return provideSmartThingsBus(module, (Application) applicationProvider.get());
+  }
+
+  public static SmartThingsModule_ProvideSmartThingsBusFactory create(SmartThingsModule module,
+      ObjectProvider applicationProvider) {
+    return new SmartThingsModule_ProvideSmartThingsBusFactory(module, applicationProvider);
+  }
+
+  public static SmartThingsBus provideSmartThingsBus(SmartThingsModule instance,
+      Application application) {
+    // create() does not check the module, so a null one throws NullPointerException here on the
+    // first get().
+    SmartThingsBus bus = instance.provideSmartThingsBus(application);
+    c_2.q(bus);
+    return bus;
+  }
+}

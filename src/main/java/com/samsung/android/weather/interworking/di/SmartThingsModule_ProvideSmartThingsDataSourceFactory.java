@@ -1,0 +1,49 @@
+package com.samsung.android.weather.interworking.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource;
+
+import o4.e_2;
+
+/**
+ * Fields are declared application, module, policyManager, but create and the constructor take
+ * module, application, policyManager. Calls must follow the parameter order.
+ */
+public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final SmartThingsModule module;
+    private final a_2 policyManagerProvider;
+
+    public static SmartThingsModule_ProvideSmartThingsDataSourceFactory create(SmartThingsModule module, a_2 applicationProvider, a_2 policyManagerProvider) {
+        return new SmartThingsModule_ProvideSmartThingsDataSourceFactory(module, applicationProvider, policyManagerProvider);
+    }
+
+    public SmartThingsModule_ProvideSmartThingsDataSourceFactory(SmartThingsModule module, a_2 applicationProvider, a_2 policyManagerProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.policyManagerProvider = policyManagerProvider;
+    }
+
+    @Override
+    public SmartThingsDataSource get() {
+        // The WeatherPolicyManager is resolved on each get(), so the module receives whatever the
+        // provider yields at that moment.
+        return provideSmartThingsDataSource(this.module, (Application) this.applicationProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get());
+    }
+
+    /**
+     * The module method receives dependencies that have already been cast. Its result passes
+     * through e_2.G before being returned.
+     */
+    public static SmartThingsDataSource provideSmartThingsDataSource(SmartThingsModule instance, Application application, WeatherPolicyManager policyManager) {
+        SmartThingsDataSource smartThingsDataSource = instance.provideSmartThingsDataSource(application, policyManager);
+        e_2.G(smartThingsDataSource);
+        return smartThingsDataSource;
+    }
+}

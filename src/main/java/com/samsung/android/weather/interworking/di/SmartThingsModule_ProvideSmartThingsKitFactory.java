@@ -1,0 +1,38 @@
+package com.samsung.android.weather.interworking.di;
+
+import M7.d_2;
+
+import com.samsung.android.sdk.stkit.api.SmartThingsKit;
+
+import o4.e_2;
+
+/**
+ * Has no providers, so get() depends only on the SmartThingsModule and asks it for a
+ * SmartThingsKit on each call.
+ */
+public final class SmartThingsModule_ProvideSmartThingsKitFactory implements d_2 {
+    private final SmartThingsModule module;
+
+    public static SmartThingsModule_ProvideSmartThingsKitFactory create(SmartThingsModule module) {
+        return new SmartThingsModule_ProvideSmartThingsKitFactory(module);
+    }
+
+    public SmartThingsModule_ProvideSmartThingsKitFactory(SmartThingsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SmartThingsKit get() {
+        return provideSmartThingsKit(this.module);
+    }
+
+    /**
+     * Static form that needs no factory instance. The result passes through e_2.G and is then
+     * returned.
+     */
+    public static SmartThingsKit provideSmartThingsKit(SmartThingsModule instance) {
+        SmartThingsKit smartThingsKit = instance.provideSmartThingsKit();
+        e_2.G(smartThingsKit);
+        return smartThingsKit;
+    }
+}

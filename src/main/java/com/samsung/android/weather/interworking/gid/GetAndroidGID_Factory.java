@@ -1,0 +1,40 @@
+package com.samsung.android.weather.interworking.gid;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
+
+/**
+ * Builds GetAndroidGID from two providers. Neither provider is called when the factory is made,
+ * only when get() runs.
+ */
+public final class GetAndroidGID_Factory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 isGIDAvailableProvider;
+
+    public GetAndroidGID_Factory(a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+        this.applicationProvider = applicationProvider;
+        this.isGIDAvailableProvider = isGIDAvailableProvider;
+    }
+
+    public static GetAndroidGID_Factory create(a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+        return new GetAndroidGID_Factory(applicationProvider, isGIDAvailableProvider);
+    }
+
+    public static GetAndroidGID newInstance(Application application, IsGIDAvailable isGIDAvailable) {
+        return new GetAndroidGID(application, isGIDAvailable);
+    }
+
+    /**
+     * Arguments evaluate left to right, so the application provider runs before the IsGIDAvailable
+     * one. A provider yielding another type fails here with ClassCastException.
+     */
+    @Override
+    public GetAndroidGID get() {
+        return newInstance((Application) this.applicationProvider.get(), (IsGIDAvailable) this.isGIDAvailableProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.samsung.android.weather.interworking.news.data.source;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao;
+
+/**
+ * The DAO is not taken at construction. It is requested from the provider each time get() runs.
+ */
+public final class NewsLocalDataSourceImpl_Factory implements d_2 {
+    private final a_2 localWeatherNewsDaoProvider;
+
+    public NewsLocalDataSourceImpl_Factory(a_2 localWeatherNewsDaoProvider) {
+        this.localWeatherNewsDaoProvider = localWeatherNewsDaoProvider;
+    }
+
+    public static NewsLocalDataSourceImpl_Factory create(a_2 localWeatherNewsDaoProvider) {
+        return new NewsLocalDataSourceImpl_Factory(localWeatherNewsDaoProvider);
+    }
+
+    public static NewsLocalDataSourceImpl newInstance(LocalWeatherNewsDao localWeatherNewsDao) {
+        return new NewsLocalDataSourceImpl(localWeatherNewsDao);
+    }
+
+    /**
+     * Each call wraps the DAO just fetched in a new NewsLocalDataSourceImpl, and no instance is
+     * reused.
+     */
+    @Override
+    public NewsLocalDataSourceImpl get() {
+        return newInstance((LocalWeatherNewsDao) this.localWeatherNewsDaoProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.samsung.android.weather.interworking.news.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
+
+import o4.e_2;
+
+/**
+ * The module is held directly, while the Application comes through a provider at get() time.
+ */
+public final class DataModule_ProvideDatabaseFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final DataModule module;
+
+    public DataModule_ProvideDatabaseFactory(DataModule dataModule, a_2 applicationProvider) {
+        this.module = dataModule;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static DataModule_ProvideDatabaseFactory create(DataModule dataModule, a_2 applicationProvider) {
+        return new DataModule_ProvideDatabaseFactory(dataModule, applicationProvider);
+    }
+
+    public static SamsungNewsDatabase provideDatabase(DataModule dataModule, Application application) {
+        // Creation is left entirely to the module, and this class adds no setup of its own.
+        SamsungNewsDatabase database = dataModule.provideDatabase(application);
+        e_2.G(database);
+        return database;
+    }
+
+    /**
+     * Every call runs the module's provideDatabase again. Whether the same database comes back
+     * rests on that method.
+     */
+    @Override
+    public SamsungNewsDatabase get() {
+        return provideDatabase(this.module, (Application) this.applicationProvider.get());
+    }
+}

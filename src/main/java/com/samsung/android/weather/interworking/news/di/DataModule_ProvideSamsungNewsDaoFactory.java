@@ -1,0 +1,42 @@
+package com.samsung.android.weather.interworking.news.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
+import com.samsung.android.weather.interworking.news.domain.persistence.dao.SamsungNewsDao;
+
+import o4.e_2;
+
+/**
+ * Each get() resolves the database first, then asks the module for the DAO built from it.
+ */
+public final class DataModule_ProvideSamsungNewsDaoFactory implements d_2 {
+    private final a_2 databaseProvider;
+    private final DataModule module;
+
+    public DataModule_ProvideSamsungNewsDaoFactory(DataModule dataModule, a_2 databaseProvider) {
+        this.module = dataModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static DataModule_ProvideSamsungNewsDaoFactory create(DataModule dataModule, a_2 databaseProvider) {
+        return new DataModule_ProvideSamsungNewsDaoFactory(dataModule, databaseProvider);
+    }
+
+    /**
+     * Static, so a caller already holding a module and a database can get the DAO without any
+     * provider.
+     */
+    public static SamsungNewsDao provideSamsungNewsDao(DataModule dataModule, SamsungNewsDatabase samsungNewsDatabase) {
+        SamsungNewsDao dao = dataModule.provideSamsungNewsDao(samsungNewsDatabase);
+        e_2.G(dao);
+        return dao;
+    }
+
+    @Override
+    public SamsungNewsDao get() {
+        return provideSamsungNewsDao(this.module, (SamsungNewsDatabase) this.databaseProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.samsung.android.weather.interworking.news.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
+
+import o4.e_2;
+
+/**
+ * This goes through the module, so the module decides which NewsDataStore the Application yields.
+ * NewsDataStoreImpl_Factory builds NewsDataStoreImpl directly instead.
+ */
+public final class NewsDataSourceModule_ProvideNewsDataStoreFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final NewsDataSourceModule module;
+
+    public NewsDataSourceModule_ProvideNewsDataStoreFactory(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+        this.module = newsDataSourceModule;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static NewsDataSourceModule_ProvideNewsDataStoreFactory create(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+        return new NewsDataSourceModule_ProvideNewsDataStoreFactory(newsDataSourceModule, applicationProvider);
+    }
+
+    public static NewsDataStore provideNewsDataStore(NewsDataSourceModule newsDataSourceModule, Application application) {
+        NewsDataStore store = newsDataSourceModule.provideNewsDataStore(application);
+        e_2.G(store);
+        return store;
+    }
+
+    /**
+     * The Application provider is called and the module method runs again on every get().
+     */
+    @Override
+    public NewsDataStore get() {
+        return provideNewsDataStore(this.module, (Application) this.applicationProvider.get());
+    }
+}

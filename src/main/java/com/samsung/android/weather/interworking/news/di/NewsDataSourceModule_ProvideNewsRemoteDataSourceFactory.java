@@ -1,0 +1,46 @@
+package com.samsung.android.weather.interworking.news.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDataSource;
+
+import o4.e_2;
+
+/**
+ * The remote source is built from the Application alone, and the module holds the choice of
+ * implementation.
+ */
+public final class NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final NewsDataSourceModule module;
+
+    public NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+        this.module = newsDataSourceModule;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory create(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+        return new NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory(newsDataSourceModule, applicationProvider);
+    }
+
+    /**
+     * Static, so it can run with a module and Application supplied directly, skipping providers.
+     */
+    public static NewsRemoteDataSource provideNewsRemoteDataSource(NewsDataSourceModule newsDataSourceModule, Application application) {
+        NewsRemoteDataSource source = newsDataSourceModule.provideNewsRemoteDataSource(application);
+        e_2.G(source);
+        return source;
+    }
+
+    /**
+     * Resolves the Application and calls the module anew on every call, and nothing is cached.
+     */
+    @Override
+    public NewsRemoteDataSource get() {
+        return provideNewsRemoteDataSource(this.module, (Application) this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package com.samsung.android.weather.interworking.news.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
+import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
+import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource;
+import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDataSource;
+
+import o4.e_2;
+
+/**
+ * Field order differs from constructor order. The constructor takes module, remote, local, store,
+ * and create must pass them in that same order.
+ */
+public final class NewsDataSourceModule_ProvideNewsRepoFactory implements d_2 {
+    private final a_2 dataStoreProvider;
+    private final NewsDataSourceModule module;
+    private final a_2 newsLocalDataSourceProvider;
+    private final a_2 newsRemoteDataSourceProvider;
+
+    public NewsDataSourceModule_ProvideNewsRepoFactory(NewsDataSourceModule newsDataSourceModule, a_2 newsRemoteDataSourceProvider, a_2 newsLocalDataSourceProvider, a_2 dataStoreProvider) {
+        this.module = newsDataSourceModule;
+        this.newsRemoteDataSourceProvider = newsRemoteDataSourceProvider;
+        this.newsLocalDataSourceProvider = newsLocalDataSourceProvider;
+        this.dataStoreProvider = dataStoreProvider;
+    }
+
+    /**
+     * The remote, local and store providers share one type, so passing two in the wrong order
+     * compiles and fails only at get().
+     */
+    public static NewsDataSourceModule_ProvideNewsRepoFactory create(NewsDataSourceModule newsDataSourceModule, a_2 newsRemoteDataSourceProvider, a_2 newsLocalDataSourceProvider, a_2 dataStoreProvider) {
+        return new NewsDataSourceModule_ProvideNewsRepoFactory(newsDataSourceModule, newsRemoteDataSourceProvider, newsLocalDataSourceProvider, dataStoreProvider);
+    }
+
+    public static NewsRepo provideNewsRepo(NewsDataSourceModule newsDataSourceModule, NewsRemoteDataSource newsRemoteDataSource, NewsLocalDataSource newsLocalDataSource, NewsDataStore newsDataStore) {
+        NewsRepo repo = newsDataSourceModule.provideNewsRepo(newsRemoteDataSource, newsLocalDataSource, newsDataStore);
+        e_2.G(repo);
+        return repo;
+    }
+
+    /**
+     * Providers run remote, local, store, left to right, on every call. The module then builds the
+     * repo from the three results.
+     */
+    @Override
+    public NewsRepo get() {
+        return provideNewsRepo(this.module, (NewsRemoteDataSource) this.newsRemoteDataSourceProvider.get(), (NewsLocalDataSource) this.newsLocalDataSourceProvider.get(), (NewsDataStore) this.dataStoreProvider.get());
+    }
+}

@@ -1,0 +1,59 @@
+package com.samsung.android.weather.interworking.news.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.WeatherRegionProvider;
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
+import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
+
+/**
+ * Every get() builds a new CheckNewsStatusImpl, reading all four providers again.
+ */
+public final class CheckNewsStatusImpl_Factory implements d_2 {
+    private final a_2 newsRepoProvider;
+
+    private final a_2 dataStoreProvider;
+
+    private final a_2 policyManagerProvider;
+
+    private final a_2 weatherRegionProvider;
+
+    /**
+     * All four parameters share type a_2, so swapped arguments compile and fail only at the casts
+     * in get().
+     */
+    public CheckNewsStatusImpl_Factory(a_2 newsRepoProvider,
+            a_2 dataStoreProvider,
+            a_2 policyManagerProvider,
+            a_2 weatherRegionProvider) {
+        this.newsRepoProvider = newsRepoProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.policyManagerProvider = policyManagerProvider;
+        this.weatherRegionProvider = weatherRegionProvider;
+    }
+
+    @Override
+    public CheckNewsStatusImpl get() {
+        // Providers are read in constructor argument order; a provider yielding the wrong type
+        // throws ClassCastException here.
+        return newInstance((NewsRepo) newsRepoProvider.get(), (NewsDataStore) dataStoreProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get());
+    }
+
+    public static CheckNewsStatusImpl_Factory create(a_2 newsRepoProvider,
+            a_2 dataStoreProvider,
+            a_2 policyManagerProvider,
+            a_2 weatherRegionProvider) {
+        return new CheckNewsStatusImpl_Factory(newsRepoProvider, dataStoreProvider, policyManagerProvider, weatherRegionProvider);
+    }
+
+    /**
+     * Takes resolved dependencies directly and bypasses the providers.
+     */
+    public static CheckNewsStatusImpl newInstance(NewsRepo newsRepo, NewsDataStore dataStore,
+            WeatherPolicyManager policyManager, WeatherRegionProvider weatherRegionProvider) {
+        return new CheckNewsStatusImpl(newsRepo, dataStore, policyManager, weatherRegionProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package com.samsung.android.weather.interworking.news.usecase
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+internal class IsNewsSupportImpl(
+    private val status: GetLocalWeatherNewsStatus,
+) : IsNewsSupport {
+    /**
+     * Reads only the first status, so later changes are not seen.
+     */
+    override suspend fun invoke(): Boolean = status().map { it == 0 }.first()
+}

@@ -1,0 +1,12 @@
+package com.samsung.android.weather.interworking.news.usecase
+
+import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
+
+class MarkNewsAsReadImpl(private val newsRepo: NewsRepo) : MarkNewsAsRead {
+    /**
+     * Passes the id to the repository unchanged.
+     */
+    override suspend operator fun invoke(newsId: String) {
+        newsRepo.markNewsAsRead(newsId)
+    }
+}

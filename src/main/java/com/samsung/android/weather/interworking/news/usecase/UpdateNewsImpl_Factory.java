@@ -1,0 +1,68 @@
+package com.samsung.android.weather.interworking.news.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.usecase.GetWeather;
+import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
+
+/**
+ * Every get() builds a new UpdateNewsImpl and, through the providers, may also build the
+ * GetBreakingNews and CheckNewsStatus it depends on.
+ */
+public final class UpdateNewsImpl_Factory implements d_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 getBreakingNewsProvider;
+
+  private final a_2 checkNewsStatusProvider;
+
+  private final a_2 getWeatherProvider;
+
+  private final a_2 newsRepoProvider;
+
+  private final a_2 policyManagerProvider;
+
+  /**
+   * Six parameters of one type a_2; their order must match create() and newInstance(), or get()
+   * fails at a cast.
+   */
+  public UpdateNewsImpl_Factory(a_2 applicationProvider,
+      a_2 getBreakingNewsProvider,
+      a_2 checkNewsStatusProvider, a_2 getWeatherProvider,
+      a_2 newsRepoProvider, a_2 policyManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.getBreakingNewsProvider = getBreakingNewsProvider;
+    this.checkNewsStatusProvider = checkNewsStatusProvider;
+    this.getWeatherProvider = getWeatherProvider;
+    this.newsRepoProvider = newsRepoProvider;
+    this.policyManagerProvider = policyManagerProvider;
+  }
+
+  @Override
+  public UpdateNewsImpl get() {
+    // Providers are read left to right; a failure in an earlier one stops the later ones from
+    // being read.
+    return newInstance((Application) applicationProvider.get(), (GetBreakingNews) getBreakingNewsProvider.get(), (CheckNewsStatus) checkNewsStatusProvider.get(), (GetWeather) getWeatherProvider.get(), (NewsRepo) newsRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
+  }
+
+  public static UpdateNewsImpl_Factory create(a_2 applicationProvider,
+      a_2 getBreakingNewsProvider,
+      a_2 checkNewsStatusProvider, a_2 getWeatherProvider,
+      a_2 newsRepoProvider, a_2 policyManagerProvider) {
+    return new UpdateNewsImpl_Factory(applicationProvider, getBreakingNewsProvider, checkNewsStatusProvider, getWeatherProvider, newsRepoProvider, policyManagerProvider);
+  }
+
+  /**
+   * Takes resolved dependencies directly and bypasses the providers.
+   */
+  public static UpdateNewsImpl newInstance(Application application,
+      GetBreakingNews getBreakingNews, CheckNewsStatus checkNewsStatus, GetWeather getWeather,
+      NewsRepo newsRepo, WeatherPolicyManager policyManager) {
+    return new UpdateNewsImpl(application, getBreakingNews, checkNewsStatus, getWeather, newsRepo, policyManager);
+  }
+}

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.interworking.smartthings.usecase
+
+import com.samsung.android.weather.domain.usecase.PureUsecase
+import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
+
+class ReleaseSmartThings(
+    val dataSource: SmartThingsDataSource
+) : PureUsecase {
+
+    /**
+     * Stops observers only. Support and status on the bus stay unchanged.
+     */
+    override suspend operator fun invoke() {
+        dataSource.stopObserving()
+    }
+}

@@ -1,0 +1,66 @@
+package com.samsung.android.weather.interworking.store.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.interworking.store.AppStoreManager;
+import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
+import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
+import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
+import com.samsung.android.weather.system.service.SystemService;
+
+import o4.e_2;
+
+import y7.I_2;
+
+/**
+ * Gathers the seven inputs that AppStoreModule needs to build the remote store data source.
+ */
+public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 appStoreManagerProvider;
+    private final a_2 deviceProfileProvider;
+    private final a_2 getGalaxyExtukIdProvider;
+    private final a_2 moshiProvider;
+    private final a_2 serviceProvider;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * Parameter order differs from the field declaration order. Callers must pass application,
+     * service, moshi, system service, device profile, manager, then ExtukId, or get() will cast
+     * each value to the wrong type.
+     */
+    public AppStoreModule_ProvideAppStoreRemoteSourceFactory(a_2 applicationProvider, a_2 serviceProvider, a_2 moshiProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 appStoreManagerProvider, a_2 getGalaxyExtukIdProvider) {
+        this.applicationProvider = applicationProvider;
+        this.serviceProvider = serviceProvider;
+        this.moshiProvider = moshiProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.deviceProfileProvider = deviceProfileProvider;
+        this.appStoreManagerProvider = appStoreManagerProvider;
+        this.getGalaxyExtukIdProvider = getGalaxyExtukIdProvider;
+    }
+
+    public static AppStoreModule_ProvideAppStoreRemoteSourceFactory create(a_2 applicationProvider, a_2 serviceProvider, a_2 moshiProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 appStoreManagerProvider, a_2 getGalaxyExtukIdProvider) {
+        return new AppStoreModule_ProvideAppStoreRemoteSourceFactory(applicationProvider, serviceProvider, moshiProvider, systemServiceProvider, deviceProfileProvider, appStoreManagerProvider, getGalaxyExtukIdProvider);
+    }
+
+    /**
+     * All seven arguments go to AppStoreModule unchanged and in the same order.
+     */
+    public static AppStoreRemoteDataSource provideAppStoreRemoteSource(Application application, GalaxyStoreRetrofitService galaxyStoreRetrofitService, I_2 moshi, SystemService systemService, DeviceProfile deviceProfile, AppStoreManager appStoreManager, GetGalaxyExtukId getGalaxyExtukId) {
+        AppStoreRemoteDataSource source = AppStoreModule.INSTANCE.provideAppStoreRemoteSource(application, galaxyStoreRetrofitService, moshi, systemService, deviceProfile, appStoreManager, getGalaxyExtukId);
+        e_2.G(source);
+        return source;
+    }
+
+    @Override
+    public AppStoreRemoteDataSource get() {
+        // Every provider is read on each call before delegating. A provider holding another type
+        // fails here with ClassCastException.
+        return provideAppStoreRemoteSource((Application) this.applicationProvider.get(), (GalaxyStoreRetrofitService) this.serviceProvider.get(), (I_2) this.moshiProvider.get(), (SystemService) this.systemServiceProvider.get(), (DeviceProfile) this.deviceProfileProvider.get(), (AppStoreManager) this.appStoreManagerProvider.get(), (GetGalaxyExtukId) this.getGalaxyExtukIdProvider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package com.samsung.android.weather.interworking.store.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
+import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
+import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+
+import o4.e_2;
+
+/**
+ * Combines the local and remote sources into an AppStoreRepo through AppStoreModule.
+ */
+public final class AppStoreModule_ProvideAppStoreRepoFactory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 localProvider;
+    private final a_2 remoteProvider;
+
+    /**
+     * The local provider comes before the remote one. Swapping them makes the casts in get() fail.
+     */
+    public AppStoreModule_ProvideAppStoreRepoFactory(a_2 applicationProvider, a_2 localProvider, a_2 remoteProvider) {
+        this.applicationProvider = applicationProvider;
+        this.localProvider = localProvider;
+        this.remoteProvider = remoteProvider;
+    }
+
+    public static AppStoreModule_ProvideAppStoreRepoFactory create(a_2 applicationProvider, a_2 localProvider, a_2 remoteProvider) {
+        return new AppStoreModule_ProvideAppStoreRepoFactory(applicationProvider, localProvider, remoteProvider);
+    }
+
+    public static AppStoreRepo provideAppStoreRepo(Application application, AppStoreLocalDataSource appStoreLocalDataSource, AppStoreRemoteDataSource appStoreRemoteDataSource) {
+        AppStoreRepo repo = AppStoreModule.INSTANCE.provideAppStoreRepo(application, appStoreLocalDataSource, appStoreRemoteDataSource);
+        e_2.G(repo);
+        return repo;
+    }
+
+    @Override
+    public AppStoreRepo get() {
+        // Each call reads all three providers, so a new repo is requested from the module every
+        // time.
+        return provideAppStoreRepo((Application) this.applicationProvider.get(), (AppStoreLocalDataSource) this.localProvider.get(), (AppStoreRemoteDataSource) this.remoteProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package com.samsung.android.weather.interworking.store.di;
+
+/**
+ * Has no members, so none of its code runs.
+ */
+public final class HiltWrapper_AppStoreModule {
+}

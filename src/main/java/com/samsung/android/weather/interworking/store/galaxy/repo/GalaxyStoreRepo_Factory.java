@@ -1,0 +1,52 @@
+package com.samsung.android.weather.interworking.store.galaxy.repo;
+
+import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreLocalDataSource;
+import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreRemoteDataSource;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import uf.j0_2;
+
+/**
+ * Each get() builds a new GalaxyStoreRepo from the j0_2 value and the local and remote data
+ * sources. Nothing is kept between calls.
+ */
+public final class GalaxyStoreRepo_Factory implements d_2 {
+  private final a_2 moshiProvider;
+
+  private final a_2 localProvider;
+
+  private final a_2 remoteProvider;
+
+  public GalaxyStoreRepo_Factory(a_2 moshiProvider,
+      a_2 localProvider,
+      a_2 remoteProvider) {
+    this.moshiProvider = moshiProvider;
+    this.localProvider = localProvider;
+    this.remoteProvider = remoteProvider;
+  }
+
+  @Override
+  public GalaxyStoreRepo get() {
+    // Casts run left to right, so a wrong type from moshiProvider fails before either data source
+    // is requested.
+    return newInstance((j0_2) moshiProvider.get(), (GalaxyStoreLocalDataSource) localProvider.get(), (GalaxyStoreRemoteDataSource) remoteProvider.get());
+  }
+
+  public static GalaxyStoreRepo_Factory create(a_2 moshiProvider,
+      a_2 localProvider,
+      a_2 remoteProvider) {
+    return new GalaxyStoreRepo_Factory(moshiProvider, localProvider, remoteProvider);
+  }
+
+  /**
+   * Static entry point for building the repo from ready instances, without going through the
+   * providers.
+   */
+  public static GalaxyStoreRepo newInstance(j0_2 moshi,
+      GalaxyStoreLocalDataSource local, GalaxyStoreRemoteDataSource remote) {
+    return new GalaxyStoreRepo(moshi, local, remote);
+  }
+}

@@ -1,0 +1,10 @@
+package com.samsung.android.weather.interworking.store.source
+
+/**
+ * Every member forwards to local or remote. Overlapping member names would need an explicit
+ * override.
+ */
+class AppStoreRepoImpl(
+    private val local: AppStoreLocalDataSource,
+    private val remote: AppStoreRemoteDataSource,
+) : AppStoreRepo, AppStoreLocalDataSource by local, AppStoreRemoteDataSource by remote

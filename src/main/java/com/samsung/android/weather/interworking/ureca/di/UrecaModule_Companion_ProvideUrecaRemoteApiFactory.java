@@ -1,0 +1,48 @@
+package com.samsung.android.weather.interworking.ureca.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
+import com.samsung.android.weather.interworking.ureca.UrecaConverter;
+import com.samsung.android.weather.interworking.ureca.network.UrecaRetrofitService;
+
+import o4.e_2;
+
+/**
+ * Unlike the constructor factories, this one hands construction to UrecaModule.Companion, so the
+ * choice of implementation lives in the module.
+ */
+public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements d_2 {
+  private final a_2 retrofitServiceProvider;
+
+  private final a_2 converterProvider;
+
+  public UrecaModule_Companion_ProvideUrecaRemoteApiFactory(
+      a_2 retrofitServiceProvider,
+      a_2 converterProvider) {
+    this.retrofitServiceProvider = retrofitServiceProvider;
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public UrecaRemoteApi get() {
+    return provideUrecaRemoteApi((UrecaRetrofitService) retrofitServiceProvider.get(), (UrecaConverter) converterProvider.get());
+  }
+
+  public static UrecaModule_Companion_ProvideUrecaRemoteApiFactory create(
+      a_2 retrofitServiceProvider,
+      a_2 converterProvider) {
+    return new UrecaModule_Companion_ProvideUrecaRemoteApiFactory(retrofitServiceProvider, converterProvider);
+  }
+
+  public static UrecaRemoteApi provideUrecaRemoteApi(UrecaRetrofitService retrofitService,
+      UrecaConverter converter) {
+    // The module's result goes through e_2.G before it is returned. Keep that call between
+    // construction and return so callers only receive a value that has been through it.
+    UrecaRemoteApi api = UrecaModule.Companion.provideUrecaRemoteApi(retrofitService, converter);
+    e_2.G(api);
+    return api;
+  }
+}

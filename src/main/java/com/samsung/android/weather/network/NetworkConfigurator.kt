@@ -1,0 +1,22 @@
+package com.samsung.android.weather.network
+
+/**
+ * Six properties share NetworkConfig; profile and dynamic detail use their own types.
+ */
+interface NetworkConfigurator {
+
+    val SRCConfig: NetworkConfig
+
+    val twcConfig: NetworkConfig
+
+    val bwConfig: NetworkConfig
+
+    val wkrConfig: NetworkConfig
+    val wjpConfig: NetworkConfig
+
+    val huaConfig: NetworkConfig
+
+    val profileConfig: ProfileNetworkConfig
+
+    val dynamicDetailConfig: DynamicDetailNetworkConfig
+}

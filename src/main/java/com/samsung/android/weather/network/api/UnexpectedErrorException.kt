@@ -1,0 +1,6 @@
+package com.samsung.android.weather.network.api
+
+/**
+ * RetrofitErrorHandler maps this to UNKNOWN.
+ */
+class UnexpectedErrorException(exception: Throwable) : RetrofitException(exception)

@@ -1,0 +1,26 @@
+package com.samsung.android.weather.network.api.forecast.twc
+
+import com.samsung.android.weather.network.api.MessageInterceptor
+
+import java.util.regex.Pattern
+
+/**
+ * Masks the geocode and apiKey query values before a message is logged; the apiKey pass runs on
+ * the geocode-masked text.
+ */
+class TwcMessageInterceptor : MessageInterceptor {
+    override fun log(message: String): String {
+
+        // Mask geocode containing location information
+        val geocodeRegex = Pattern.compile("[?&]geocode=([^&]+)")
+        val geocodeMatcher = geocodeRegex.matcher(message)
+        val maskedGeocode = geocodeMatcher.replaceAll("&geocode=\"\"")
+
+        // Mask api key
+        val apiKeyRegex = Pattern.compile("[?&]apiKey=([^&]+) ")
+        val apiKeyMatcher = apiKeyRegex.matcher(maskedGeocode)
+        // The pattern consumes the space after the key, so the replacement writes it back.
+        return apiKeyMatcher.replaceAll("&apiKey=\"\" ")
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.samsung.android.weather.network.api.forecast.wcn;
+
+import com.samsung.android.weather.network.NetworkConfigurator;
+
+import provider.ObjectProvider;
+
+public final class WcnAuthInterceptor_Factory implements ObjectProvider {
+  private final ObjectProvider configuratorProvider;
+
+  public WcnAuthInterceptor_Factory(ObjectProvider configuratorProvider) {
+    this.configuratorProvider = configuratorProvider;
+  }
+
+  @Override
+  public WcnAuthInterceptor get() {
+    // The configurator is read from its provider for each interceptor built, and each interceptor
+    // keeps the instance it received.
+    return newInstance((NetworkConfigurator) configuratorProvider.get());
+  }
+
+  public static WcnAuthInterceptor_Factory create(
+      ObjectProvider configuratorProvider) {
+    return new WcnAuthInterceptor_Factory(configuratorProvider);
+  }
+
+  public static WcnAuthInterceptor newInstance(NetworkConfigurator configurator) {
+    return new WcnAuthInterceptor(configurator);
+  }
+}

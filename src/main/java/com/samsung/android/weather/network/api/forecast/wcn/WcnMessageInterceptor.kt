@@ -1,0 +1,24 @@
+package com.samsung.android.weather.network.api.forecast.wcn
+
+import com.samsung.android.weather.network.api.MessageInterceptor
+import java.util.regex.Pattern
+
+class WcnMessageInterceptor : MessageInterceptor {
+    // Blanks out the query and key parameters so they do not appear in logs.
+    override fun log(message: String) =
+        Pattern.compile("[?&]q=([^&]+)")
+            .let { it.matcher(message) }
+            .let {
+                // Each match stops at the next '&', so only that value is blanked and any later
+                // parameters stay in the logged text.
+                it.replaceAll("?q=\"\"")
+            }.let {
+                Pattern.compile("[?&]accessKey=([^&]+)").matcher(it)
+            }.let {
+                it.replaceAll("&accessKey=\"\"")
+            }.let {
+                Pattern.compile("[?&]apikey=([^&]+)").matcher(it)
+            }.let {
+                it.replaceAll("&apikey=\"\"")
+            }
+}

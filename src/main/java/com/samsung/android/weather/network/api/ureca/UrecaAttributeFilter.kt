@@ -1,0 +1,20 @@
+package com.samsung.android.weather.network.api.ureca
+
+import unnamed.JsonAdapter
+import unnamed.MoshiProvider
+
+data class UrecaAttributeFilter(
+    val mcc: String,
+    val deviceName: String,
+    val openApiVersion: String,
+    val clientVersion: String
+) {
+    companion object {
+        /**
+         * This is built from the shared Moshi instance on first access, then reused.
+         */
+        val moshiAdapter: JsonAdapter<UrecaAttributeFilter> by lazy {
+            MoshiProvider.moshi.adapter(UrecaAttributeFilter::class.java)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.network.api.wnapi;
+
+import ig.d_2;
+
+public final class UserAgentInterceptor_Factory implements d_2 {
+    @Override
+    public UserAgentInterceptor get() {
+        return newInstance();
+    }
+
+    /**
+     * Always the same shared factory, yet its get() still builds a new interceptor each time.
+     */
+    public static UserAgentInterceptor_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static UserAgentInterceptor newInstance() {
+        return new UserAgentInterceptor();
+    }
+
+    /**
+     * INSTANCE is created when InstanceHolder is first used, under the JVM's class-initialisation
+     * locking.
+     */
+    public static final class InstanceHolder {
+        private static final UserAgentInterceptor_Factory INSTANCE = new UserAgentInterceptor_Factory();
+
+        private InstanceHolder() {
+        }
+
+        public static UserAgentInterceptor_Factory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

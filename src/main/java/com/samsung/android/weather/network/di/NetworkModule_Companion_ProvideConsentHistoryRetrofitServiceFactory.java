@@ -1,0 +1,73 @@
+package com.samsung.android.weather.network.di;
+
+import com.samsung.android.weather.network.api.NetworkRestrictInterceptor;
+import com.samsung.android.weather.network.api.account.ConsentHistoryInterceptor;
+import com.samsung.android.weather.network.api.account.ConsentHistoryRetrofitService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import w8.e_2;
+
+/**
+ * All five inputs come from stored providers and are fetched only when get() runs, never in the
+ * constructor.
+ */
+public final class NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory implements d_2 {
+    private final a_2 okHttpClientProvider;
+
+    private final a_2 networkRestrictInterceptorProvider;
+
+    private final a_2 loggingInterceptorProvider;
+
+    private final a_2 converterFactoryProvider;
+
+    private final a_2 consentHistoryInterceptorProvider;
+
+    public NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory(final a_2 okHttpClientProvider,
+            final a_2 networkRestrictInterceptorProvider,
+            final a_2 loggingInterceptorProvider, final a_2 converterFactoryProvider,
+            final a_2 consentHistoryInterceptorProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+        this.converterFactoryProvider = converterFactoryProvider;
+        this.consentHistoryInterceptorProvider = consentHistoryInterceptorProvider;
+    }
+
+    @Override
+    public ConsentHistoryRetrofitService get() {
+        // Java evaluates these arguments left to right, so providers are queried in parameter
+        // order; a failed cast leaves the remaining providers unqueried.
+        return provideConsentHistoryRetrofitService((OkHttpClient)okHttpClientProvider.get(), (NetworkRestrictInterceptor)networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor)loggingInterceptorProvider.get(), (MoshiConverterFactory)converterFactoryProvider.get(), (ConsentHistoryInterceptor)consentHistoryInterceptorProvider.get());
+    }
+
+    /**
+     * Every parameter has type a_2, so passing providers in the wrong order still compiles; the
+     * mistake only appears as a ClassCastException in get().
+     */
+    public static NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory create(final a_2 okHttpClientProvider,
+            final a_2 networkRestrictInterceptorProvider,
+            final a_2 loggingInterceptorProvider, final a_2 converterFactoryProvider,
+            final a_2 consentHistoryInterceptorProvider) {
+        return new NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory(okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, converterFactoryProvider, consentHistoryInterceptorProvider);
+    }
+
+    public static ConsentHistoryRetrofitService provideConsentHistoryRetrofitService(final OkHttpClient okHttpClient,
+            final NetworkRestrictInterceptor networkRestrictInterceptor, final HttpLoggingInterceptor loggingInterceptor,
+            final MoshiConverterFactory converterFactory, final ConsentHistoryInterceptor consentHistoryInterceptor) {
+        // Building the service is delegated to NetworkModule.Companion; this class only fetches
+        // and forwards the dependencies.
+        ConsentHistoryRetrofitService service = NetworkModule.Companion.provideConsentHistoryRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, converterFactory, consentHistoryInterceptor);
+        // The returned reference is exactly the one passed to e_2.j; no wrapper or copy is made
+        // here.
+        e_2.j(service);
+        return service;
+    }
+}

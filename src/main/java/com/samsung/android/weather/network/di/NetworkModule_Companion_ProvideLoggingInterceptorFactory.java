@@ -1,0 +1,40 @@
+package com.samsung.android.weather.network.di;
+
+import com.samsung.android.weather.network.api.MessageInterceptor;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import w8.e_2;
+
+/**
+ * Turns a MessageInterceptor into the HttpLoggingInterceptor that the service factories above take
+ * as their logging argument.
+ */
+public final class NetworkModule_Companion_ProvideLoggingInterceptorFactory implements d_2 {
+    private final a_2 messageInterceptorProvider;
+
+    public NetworkModule_Companion_ProvideLoggingInterceptorFactory(final a_2 messageInterceptorProvider) {
+        this.messageInterceptorProvider = messageInterceptorProvider;
+    }
+
+    @Override
+    public HttpLoggingInterceptor get() {
+        return provideLoggingInterceptor((MessageInterceptor)messageInterceptorProvider.get());
+    }
+
+    public static NetworkModule_Companion_ProvideLoggingInterceptorFactory create(final a_2 messageInterceptorProvider) {
+        return new NetworkModule_Companion_ProvideLoggingInterceptorFactory(messageInterceptorProvider);
+    }
+
+    public static HttpLoggingInterceptor provideLoggingInterceptor(final MessageInterceptor messageInterceptor) {
+        // The interceptor is built by NetworkModule.Companion; this factory forwards the
+        // MessageInterceptor and returns the same reference after e_2.j.
+        HttpLoggingInterceptor interceptor = NetworkModule.Companion.provideLoggingInterceptor(messageInterceptor);
+        e_2.j(interceptor);
+        return interceptor;
+    }
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.network.di;
+
+import com.bumptech.glide.c_2;
+
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import inject.ObjectProvider;
+
+/**
+ * Each get() asks the module again for the converter factory. This class caches nothing between
+ * calls.
+ */
+public final class NetworkModule_GetXMLConverterFactoryFactory implements ObjectProvider {
+    private final NetworkModule module;
+
+    @Override
+    public SimpleXmlConverterFactory get() {
+        return getXMLConverterFactory(this.module);
+    }
+
+    public NetworkModule_GetXMLConverterFactoryFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static NetworkModule_GetXMLConverterFactoryFactory create(NetworkModule module) {
+        return new NetworkModule_GetXMLConverterFactoryFactory(module);
+    }
+
+    public static SimpleXmlConverterFactory getXMLConverterFactory(NetworkModule instance) {
+        SimpleXmlConverterFactory simpleXmlConverterFactory = instance.getXMLConverterFactory();
+        // The module's result goes through c_2.q before it is returned, so keep this call between
+        // creation and return.
+        c_2.q(simpleXmlConverterFactory);
+        return simpleXmlConverterFactory;
+    }
+}

@@ -1,0 +1,63 @@
+package com.samsung.android.weather.network.di;
+
+import com.samsung.android.weather.network.api.NetworkRestrictInterceptor;
+import com.samsung.android.weather.network.api.dynamic.DynamicDetailAuthInterceptor;
+import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfigProvider;
+import com.samsung.android.weather.network.api.dynamic.DynamicDetailRetrofitService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * Supplies DynamicDetailRetrofitService from NetworkModule. It uses the shared client, restrict
+ * and logging interceptors, plus the dynamic detail auth interceptor and config provider.
+ */
+public final class NetworkModule_ProvideDynamicDetailRetrofitServiceFactory implements d_2 {
+    private final NetworkModule module;
+    private final a_2 okHttpClientProvider;
+    private final a_2 networkRestrictInterceptorProvider;
+    private final a_2 loggingInterceptorProvider;
+    private final a_2 authInterceptorProvider;
+    private final a_2 configProvider;
+    private final a_2 converterFactoryProvider;
+
+    /**
+     * The six a_2 providers are told apart only by position. Swapping two, such as auth and
+     * config, compiles and then fails the casts in get() with ClassCastException.
+     */
+    public NetworkModule_ProvideDynamicDetailRetrofitServiceFactory(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.configProvider = configProvider;
+        this.converterFactoryProvider = converterFactoryProvider;
+    }
+
+    @Override
+    public DynamicDetailRetrofitService get() {
+        // Every provider is asked again on each call, in argument order, before the module builds
+        // the service. Nothing here keeps the previous result.
+        return provideDynamicDetailRetrofitService(module, (OkHttpClient) okHttpClientProvider.get(), (NetworkRestrictInterceptor) networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (DynamicDetailAuthInterceptor) authInterceptorProvider.get(), (DynamicDetailNetworkConfigProvider) configProvider.get(), (MoshiConverterFactory) converterFactoryProvider.get());
+    }
+
+    public static NetworkModule_ProvideDynamicDetailRetrofitServiceFactory create(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider
+    ) {
+        return new NetworkModule_ProvideDynamicDetailRetrofitServiceFactory(module, okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider, configProvider, converterFactoryProvider);
+    }
+
+    public static DynamicDetailRetrofitService provideDynamicDetailRetrofitService(NetworkModule instance, OkHttpClient okHttpClient, NetworkRestrictInterceptor networkRestrictInterceptor, HttpLoggingInterceptor loggingInterceptor, DynamicDetailAuthInterceptor authInterceptor, DynamicDetailNetworkConfigProvider configProvider, MoshiConverterFactory converterFactory) {
+        // get() and direct callers both reach the module through this method, so e9.a_2.X runs on
+        // every service returned.
+        DynamicDetailRetrofitService service = instance.provideDynamicDetailRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configProvider, converterFactory);
+        e9.a_2.X(service);
+        return service;
+    }
+}

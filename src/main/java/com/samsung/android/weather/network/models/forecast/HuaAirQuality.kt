@@ -1,0 +1,18 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+import k6.i_2 as Json
+import k6.m_2 as JsonClass
+
+/**
+ * Index defaults to -1 and both particulate values to 0 when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class HuaAirQuality(
+    @Json(name = "Index")
+    val index: Int = -1,
+    @Json(name = "ParticulateMatter2_5")
+    val pm25: Float = 0f,
+    @Json(name= "ParticulateMatter10")
+    val pm10: Float = 0f
+) : SubResponseModel()

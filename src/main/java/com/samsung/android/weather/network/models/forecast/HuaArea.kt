@@ -1,0 +1,18 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+import k6.i_2 as Json
+import k6.m_2 as JsonClass
+
+/**
+ * Each name defaults to an empty string when its key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class HuaArea(
+    @Json(name = "ID")
+    val key: String = "",
+    @Json(name = "LocalizedName")
+    val localizedName: String = "",
+    @Json(name = "EnglishName")
+    val englishName: String = ""
+) : SubResponseModel()

@@ -1,0 +1,109 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+import java.lang.reflect.Constructor
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+import l6.f_2
+
+class HuaAreaJsonAdapter(
+  moshi: D_2
+) : l_2<HuaArea>() {
+  /**
+   * Name order fixes the branch numbers used in fromJson.
+   */
+  private val options: o_2 = o_2.a("ID", "LocalizedName", "EnglishName", "isValid")
+
+  private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "key")
+
+  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+
+  @Volatile
+  private var constructorRef: Constructor<HuaArea>? = null
+
+  override fun toString(): String = "GeneratedJsonAdapter(HuaArea)"
+
+  override fun fromJson(reader: q_2): HuaArea {
+    // These nulls only mark keys not yet read. Absent keys get empty-string defaults through the
+    // mask.
+    var key: String? = null
+    var localizedName: String? = null
+    var englishName: String? = null
+    var isValid: Boolean? = null
+    var mask0 = -1
+    reader.b()
+    while (reader.l()) {
+      when (reader.O(options)) {
+        0 -> {
+          // An explicit JSON null for any of these keys throws rather than defaulting.
+          key = stringAdapter.fromJson(reader) ?: throw f_2.m("key", "ID", reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          localizedName = stringAdapter.fromJson(reader) ?: throw f_2.m("localizedName", "LocalizedName", reader)
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          englishName = stringAdapter.fromJson(reader) ?: throw f_2.m("englishName", "EnglishName", reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          // Not a constructor parameter; applied to the result after construction.
+          isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.Q()
+          reader.R()
+        }
+      }
+    }
+    reader.h()
+    // 0xfffffff8 means bits 0, 1 and 2 were all cleared, so every key was read.
+    @Suppress("UNCHECKED_CAST")
+    val result = if (mask0 == 0xfffffff8.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      HuaArea(
+          key = key!!,
+          localizedName = localizedName!!,
+          englishName= englishName!!
+      )
+    } else {
+      // For example, if only ID is read, mask0 is 0xfffffffe, and this constructor fills
+      // localizedName and englishName with empty strings.
+      val localConstructor: Constructor<HuaArea> = this.constructorRef ?:
+          HuaArea::class.java.getDeclaredConstructor(String::class.java,
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, f_2.c)
+          .also { this.constructorRef = it }
+      localConstructor.newInstance(
+          key,
+          localizedName,
+          englishName,
+          mask0,
+          null
+      )
+    }
+    result.isValid = isValid ?: result.isValid
+    return result
+  }
+
+  override fun toJson(writer: w, value_: HuaArea?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All four keys are always written, in this fixed order.
+    writer.b()
+    writer.n("ID")
+    stringAdapter.toJson(writer, value_.key)
+    writer.n("LocalizedName")
+    stringAdapter.toJson(writer, value_.localizedName)
+    writer.n("EnglishName")
+    stringAdapter.toJson(writer, value_.englishName)
+    writer.n("isValid")
+    booleanAdapter.toJson(writer, value_.isValid)
+    writer.k()
+  }
+}

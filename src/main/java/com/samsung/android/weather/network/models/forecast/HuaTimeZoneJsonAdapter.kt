@@ -1,0 +1,147 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+
+import androidx.glance.appwidget.protobuf.L_2
+
+import java.lang.reflect.Constructor
+
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+
+import l6.f_2
+
+/**
+ * Reads and writes HuaTimeZone as a JSON object with the keys Code, Name, GmtOffset,
+ * IsDaylightSaving and isValid.
+ */
+class HuaTimeZoneJsonAdapter(
+    moshi: D_2
+) : l_2<HuaTimeZone>() {
+
+    private val options = o_2.a("Code", "Name", "GmtOffset", "IsDaylightSaving", "isValid")
+
+    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "code")
+
+    private val booleanAdapter: l_2<Boolean> = moshi.c(java.lang.Boolean.TYPE, C_2.a, "isDaylightSaving")
+
+    @Volatile
+    private var constructorRef: Constructor<HuaTimeZone>? = null
+
+    override fun toString(): String {
+        return L_2.o(33, "GeneratedJsonAdapter(HuaTimeZone)", "toString(...)")
+    }
+
+    override fun fromJson(reader: q_2): HuaTimeZone {
+        reader.b()
+        // Each cleared bit marks a constructor parameter that was read from the JSON.
+        var mask = -1
+        // Starts as false rather than null because the synthetic constructor takes a primitive
+        // boolean here, and reflection cannot pass null for it. While bit 3 is still set, this
+        // value is ignored.
+        var isDaylightSaving: Boolean? = false
+        var code: String? = null
+        var name: String? = null
+        var gmtOffset: String? = null
+        var isValid: Boolean? = null
+        while (reader.l()) {
+            when (reader.O(options)) {
+                -1 -> {
+                    // Unknown keys are skipped along with their values, so extra fields do not
+                    // fail the parse.
+                    reader.Q()
+                    reader.R()
+                }
+                0 -> {
+                    code = stringAdapter.fromJson(reader)
+                    if (code == null) {
+                        // An explicit JSON null is rejected. Only an absent key falls back to the
+                        // default.
+                        throw f_2.m("code", "Code", reader)
+                    }
+                    mask = mask and -2
+                }
+                1 -> {
+                    name = stringAdapter.fromJson(reader)
+                    if (name == null) {
+                        throw f_2.m("name", "Name", reader)
+                    }
+                    mask = mask and -3
+                }
+                2 -> {
+                    gmtOffset = stringAdapter.fromJson(reader)
+                    if (gmtOffset == null) {
+                        throw f_2.m("gmtOffset", "GmtOffset", reader)
+                    }
+                    mask = mask and -5
+                }
+                3 -> {
+                    isDaylightSaving = booleanAdapter.fromJson(reader)
+                    if (isDaylightSaving == null) {
+                        throw f_2.m("isDaylightSaving", "IsDaylightSaving", reader)
+                    }
+                    mask = mask and -9
+                }
+                // isValid is not a constructor parameter, so it clears no mask bit and is applied
+                // after construction.
+                4 -> {
+                    isValid = booleanAdapter.fromJson(reader)
+                    if (isValid == null) {
+                        throw f_2.m("isValid", "isValid", reader)
+                    }
+                }
+            }
+        }
+        reader.h()
+        // Clearing bits 0 to 3 of -1 (and -2, -3, -5, -9) gives -16. That means all four
+        // parameters were read, so the plain constructor is enough.
+        val huaTimeZone: HuaTimeZone = if (mask == -16) {
+            HuaTimeZone(code!!, name!!, gmtOffset!!, isDaylightSaving!!)
+        } else {
+            // Missing fields fall back to the defaults of the synthetic constructor.
+            var constructor = constructorRef
+            // The lookup is cached. Threads racing here all find the same constructor, so either
+            // write is fine.
+            if (constructor == null) {
+                constructor = HuaTimeZone::class.java.getDeclaredConstructor(
+                    *arrayOf<Class<*>>(
+                        String::class.java,
+                        String::class.java,
+                        String::class.java,
+                        java.lang.Boolean.TYPE,
+                        Int::class.javaPrimitiveType!!,
+                        f_2.c
+                    )
+                )
+                constructorRef = constructor
+            }
+            val instance = constructor.newInstance(code, name, gmtOffset, isDaylightSaving, mask, null)
+            instance
+        }
+        // Keeps the value the instance was built with when isValid was absent.
+        huaTimeZone.isValid = isValid ?: huaTimeZone.isValid
+        return huaTimeZone
+    }
+
+    override fun toJson(writer: w, value_: HuaTimeZone?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("Code")
+        stringAdapter.toJson(writer, value_.code)
+        writer.n("Name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.n("GmtOffset")
+        stringAdapter.toJson(writer, value_.gmtOffset)
+        writer.n("IsDaylightSaving")
+        booleanAdapter.toJson(writer, value_.isDaylightSaving)
+        writer.n("isValid")
+        booleanAdapter.toJson(writer, value_.isValid)
+        writer.k()
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+
+import androidx.glance.appwidget.protobuf.L_2
+
+import java.lang.reflect.Constructor
+
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+
+import l6.f_2
+
+/**
+ * Reads and writes HuaUnit. Metric, Minimum and Maximum all share the one HuaUnitValue adapter.
+ */
+class HuaUnitJsonAdapter(
+    moshi: D_2
+) : l_2<HuaUnit>() {
+
+    private val options = o_2.a("Metric", "Speed", "Direction", "Minimum", "Maximum", "isValid")
+
+    private val huaUnitValueAdapter: l_2<HuaUnitValue> =
+        moshi.c(HuaUnitValue::class.java, C_2.a, "metric")
+
+    private val huaWindSpeedUnitAdapter: l_2<HuaWindSpeedUnit> =
+        moshi.c(HuaWindSpeedUnit::class.java, C_2.a, "speed")
+
+    private val huaWindDirectionUnitAdapter: l_2<HuaWindDirectionUnit> =
+        moshi.c(HuaWindDirectionUnit::class.java, C_2.a, "direction")
+
+    private val booleanAdapter: l_2<Boolean> =
+        moshi.c(java.lang.Boolean.TYPE, C_2.a, "isValid")
+
+    @Volatile
+    private var constructorRef: Constructor<HuaUnit>? = null
+
+    override fun toString(): String {
+        return L_2.o(29, "GeneratedJsonAdapter(HuaUnit)", "toString(...)")
+    }
+
+    override fun fromJson(reader: q_2): HuaUnit {
+        reader.b()
+        // Each cleared bit marks a constructor parameter that was read from the JSON.
+        var mask = -1
+        var metric: HuaUnitValue? = null
+        var speed: HuaWindSpeedUnit? = null
+        var direction: HuaWindDirectionUnit? = null
+        var minimum: HuaUnitValue? = null
+        var maximum: HuaUnitValue? = null
+        var isValid: Boolean? = null
+        while (reader.l()) {
+            when (reader.O(options)) {
+                -1 -> {
+                    // Unknown keys are skipped together with their values.
+                    reader.Q()
+                    reader.R()
+                }
+                0 -> {
+                    metric = huaUnitValueAdapter.fromJson(reader)
+                    if (metric == null) {
+                        // An explicit JSON null fails. Only an absent key gets the default object.
+                        throw f_2.m("metric", "Metric", reader)
+                    }
+                    mask = mask and -2
+                }
+                1 -> {
+                    speed = huaWindSpeedUnitAdapter.fromJson(reader)
+                    if (speed == null) {
+                        throw f_2.m("speed", "Speed", reader)
+                    }
+                    mask = mask and -3
+                }
+                2 -> {
+                    direction = huaWindDirectionUnitAdapter.fromJson(reader)
+                    if (direction == null) {
+                        throw f_2.m("direction", "Direction", reader)
+                    }
+                    mask = mask and -5
+                }
+                3 -> {
+                    minimum = huaUnitValueAdapter.fromJson(reader)
+                    if (minimum == null) {
+                        throw f_2.m("minimum", "Minimum", reader)
+                    }
+                    mask = mask and -9
+                }
+                4 -> {
+                    maximum = huaUnitValueAdapter.fromJson(reader)
+                    if (maximum == null) {
+                        throw f_2.m("maximum", "Maximum", reader)
+                    }
+                    mask = mask and -17
+                }
+                // isValid clears no mask bit because it is not a constructor parameter. It is
+                // applied after the instance is built.
+                5 -> {
+                    isValid = booleanAdapter.fromJson(reader)
+                    if (isValid == null) {
+                        throw f_2.m("isValid", "isValid", reader)
+                    }
+                }
+            }
+        }
+        reader.h()
+        // Clearing bits 0 to 4 of -1 (and -2, -3, -5, -9, -17) gives -32. So this branch runs only
+        // when all five objects were read.
+        val huaUnit: HuaUnit = if (mask == -32) {
+            HuaUnit(metric!!, speed!!, direction!!, minimum!!, maximum!!)
+        } else {
+            // Missing fields fall back to the defaults of the synthetic constructor.
+            var constructor = constructorRef
+            // Cached after the first lookup. A race only repeats the same reflective lookup and
+            // stores the same result.
+            if (constructor == null) {
+                constructor = HuaUnit::class.java.getDeclaredConstructor(
+                    *arrayOf<Class<*>>(
+                        HuaUnitValue::class.java,
+                        HuaWindSpeedUnit::class.java,
+                        HuaWindDirectionUnit::class.java,
+                        HuaUnitValue::class.java,
+                        HuaUnitValue::class.java,
+                        Int::class.javaPrimitiveType!!,
+                        f_2.c
+                    )
+                )
+                constructorRef = constructor
+            }
+            // The mask tells the synthetic constructor which parameters still need their defaults.
+            // The trailing null fills its marker parameter.
+            val instance = constructor.newInstance(metric, speed, direction, minimum, maximum, Integer.valueOf(mask), null)
+            instance
+        }
+        // A missing isValid leaves the value the instance was built with.
+        huaUnit.isValid = isValid ?: huaUnit.isValid
+        return huaUnit
+    }
+
+    override fun toJson(writer: w, value_: HuaUnit?) {
+        if (value_ == null) {
+            // Null values are rejected here, so nullable writes go through nullSafe().
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("Metric")
+        huaUnitValueAdapter.toJson(writer, value_.metric)
+        writer.n("Speed")
+        huaWindSpeedUnitAdapter.toJson(writer, value_.speed)
+        writer.n("Direction")
+        huaWindDirectionUnitAdapter.toJson(writer, value_.direction)
+        writer.n("Minimum")
+        huaUnitValueAdapter.toJson(writer, value_.minimum)
+        writer.n("Maximum")
+        huaUnitValueAdapter.toJson(writer, value_.maximum)
+        writer.n("isValid")
+        booleanAdapter.toJson(writer, value_.isValid)
+        writer.k()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+
+import k6.Json
+import k6.JsonClass
+
+/**
+ * Defaults let the adapter build an instance when Value or Unit is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class HuaValueUnit(
+    @Json(name = "Value")
+    val value: Float = -1f,
+    @Json(name = "Unit")
+    val unit: String = ""
+) : SubResponseModel()

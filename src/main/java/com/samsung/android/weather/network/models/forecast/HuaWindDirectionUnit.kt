@@ -1,0 +1,17 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+
+import k6.Json
+import k6.JsonClass
+
+/**
+ * Empty-string defaults apply when Localized or English is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class HuaWindDirectionUnit(
+    @Json(name = "Localized")
+    val localized: String = "",
+    @Json(name = "English")
+    val english: String = ""
+) : SubResponseModel()

@@ -1,0 +1,15 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+
+import k6.Json
+import k6.JsonClass
+
+/**
+ * Metric falls back to HuaUnitValue() when the key is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class HuaWindSpeedUnit(
+    @Json(name = "Metric")
+    val metric: HuaUnitValue = HuaUnitValue()
+) : SubResponseModel()

@@ -1,0 +1,17 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+
+import k6.Json
+import k6.JsonClass
+
+/**
+ * Speed and Direction each default to a fresh instance when missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class HuaWindUnit(
+    @Json(name = "Speed")
+    val speed: HuaUnitValue = HuaUnitValue(),
+    @Json(name = "Direction")
+    val direction: HuaWindDirectionUnit = HuaWindDirectionUnit()
+) : SubResponseModel()

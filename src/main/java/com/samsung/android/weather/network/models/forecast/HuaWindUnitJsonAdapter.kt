@@ -1,0 +1,104 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+import java.lang.reflect.Constructor
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+import l6.f_2
+
+public class HuaWindUnitJsonAdapter(moshi: D_2) : l_2<HuaWindUnit>() {
+  private val options: o_2 = o_2.a("Speed", "Direction", "isValid")
+
+  private val huaUnitValueAdapter: l_2<HuaUnitValue> = moshi.c(HuaUnitValue::class.java,
+      C_2.a, "speed")
+
+  private val huaWindDirectionUnitAdapter: l_2<HuaWindDirectionUnit> =
+      moshi.c(HuaWindDirectionUnit::class.java, C_2.a, "direction")
+
+  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a,
+      "isValid")
+
+  @Volatile
+  private var constructorRef: Constructor<HuaWindUnit>? = null
+
+  override fun toString(): String = buildString(33) {
+      append("GeneratedJsonAdapter(")
+      append("HuaWindUnit")
+      append(')')
+    }
+
+  override fun fromJson(reader: q_2): HuaWindUnit {
+    var speed: HuaUnitValue? = null
+    var direction: HuaWindDirectionUnit? = null
+    var isValid: Boolean? = null
+    // Each bit still set in mask marks a constructor parameter not read from JSON; -1 starts with
+    // every bit set.
+    var mask = -1
+    reader.b()
+    while (reader.l()) {
+      when (reader.O(options)) {
+        -1 -> {
+          reader.Q()
+          reader.R()
+        }
+        0 -> {
+          speed = huaUnitValueAdapter.fromJson(reader) ?: throw f_2.m("speed", "Speed", reader)
+          // Clears bit 0 for Speed. A present key with a null value throws rather than falling
+          // back to a default.
+          mask = mask and 0xFFFFFFFE.toInt()
+        }
+        1 -> {
+          direction = huaWindDirectionUnitAdapter.fromJson(reader) ?: throw f_2.m("direction",
+              "Direction", reader)
+          mask = mask and 0xFFFFFFFD.toInt()
+        }
+        // isValid has no mask bit because it is not a constructor parameter; it is assigned after
+        // the object is built.
+        2 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid",
+            reader)
+      }
+    }
+    reader.h()
+    // 0xFFFFFFFC means bits 0 and 1 are both cleared, so Speed and Direction were both read and no
+    // default is needed.
+    if (mask == 0xFFFFFFFC.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      val localSpeed = speed as HuaUnitValue
+      val localDirection = direction as HuaWindDirectionUnit
+      return HuaWindUnit(localSpeed, localDirection).apply {
+        // If isValid was absent, the value the constructor gave is kept.
+        this.isValid = isValid ?: this.isValid
+      }
+    }
+    // Reflectively invoke the synthetic defaults constructor then
+    @Suppress("UNCHECKED_CAST")
+    val localConstructor: Constructor<HuaWindUnit> = this.constructorRef ?:
+        HuaWindUnit::class.java.getDeclaredConstructor(HuaUnitValue::class.java,
+        HuaWindDirectionUnit::class.java, Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
+    val localSpeed = speed
+    val localDirection = direction
+    // Bits still set in mask tell the defaults constructor which parameters take their declared
+    // defaults, so a null passed here for a missing Speed or Direction is not used.
+    return localConstructor.newInstance(localSpeed, localDirection,
+        mask, null).apply {
+      this.isValid = isValid ?: this.isValid
+    }
+  }
+
+  override fun toJson(writer: w, value_: HuaWindUnit?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.n("Speed")
+    huaUnitValueAdapter.toJson(writer, value_.speed)
+    writer.n("Direction")
+    huaWindDirectionUnitAdapter.toJson(writer, value_.direction)
+    writer.n("isValid")
+    booleanAdapter.toJson(writer, value_.isValid)
+    writer.k()
+  }
+}

@@ -1,0 +1,181 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+
+import java.lang.reflect.Constructor
+
+import k6.D_2
+import k6.I_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+
+import l6.f_2
+
+/**
+ * Reads and writes TwcPollenForecast. isValid is not a constructor parameter, so it is assigned
+ * after the object is built.
+ */
+class TwcPollenForecastJsonAdapter(
+  moshi: D_2,
+) : l_2<TwcPollenForecast>() {
+  /**
+   * The order sets the indices used in fromJson: 0–5 are constructor parameters and 6 is isValid.
+   */
+  private val options: o_2 = o_2.a("grassPollenCategory", "grassPollenIndex", "ragweedPollenCategory", "ragweedPollenIndex", "treePollenCategory", "treePollenIndex", "isValid")
+
+  private val listOfStringAdapter: l_2<List<String?>> = moshi.c(I_2.f(List::class.java, kotlin.String::class.java),
+      C_2.a, "grassPollenCategory")
+
+  private val listOfIntAdapter: l_2<List<Int?>> = moshi.c(I_2.f(List::class.java, Integer::class.java),
+      C_2.a, "grassPollenIndex")
+
+  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.java, C_2.a, "isValid")
+
+  /**
+   * Looked up once and reused. If two threads race here, both find the same constructor, so a
+   * second lookup only costs time.
+   */
+  @Volatile
+  private var constructorRef: Constructor<TwcPollenForecast>? = null
+
+  override fun fromJson(reader: q_2): TwcPollenForecast {
+    var grassPollenCategory: List<String?>? = null
+    var grassPollenIndex: List<Int?>? = null
+    var ragweedPollenCategory: List<String?>? = null
+    var ragweedPollenIndex: List<Int?>? = null
+    var treePollenCategory: List<String?>? = null
+    var treePollenIndex: List<Int?>? = null
+    var boolean: Boolean? = null
+    // Bit n starts set and is cleared when parameter n is read. Example: if only
+    // grassPollenCategory is present, the mask is 0xfffffffe and the other five parameters take
+    // their defaults.
+    var mask0 = -1
+    reader.b()
+    while (reader.l()) {
+      when (reader.O(options)) {
+        -1 -> {
+          reader.Q()
+          reader.R()
+        }
+        0 -> {
+          grassPollenCategory = listOfStringAdapter.fromJson(reader)
+          // An explicit JSON null is rejected instead of falling back to the default.
+          if (grassPollenCategory == null) {
+            throw f_2.m("grassPollenCategory", "grassPollenCategory", reader)
+          }
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          grassPollenIndex = listOfIntAdapter.fromJson(reader)
+          if (grassPollenIndex == null) {
+            throw f_2.m("grassPollenIndex", "grassPollenIndex", reader)
+          }
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          ragweedPollenCategory = listOfStringAdapter.fromJson(reader)
+          if (ragweedPollenCategory == null) {
+            throw f_2.m("ragweedPollenCategory", "ragweedPollenCategory", reader)
+          }
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          ragweedPollenIndex = listOfIntAdapter.fromJson(reader)
+          if (ragweedPollenIndex == null) {
+            throw f_2.m("ragweedPollenIndex", "ragweedPollenIndex", reader)
+          }
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        4 -> {
+          treePollenCategory = listOfStringAdapter.fromJson(reader)
+          if (treePollenCategory == null) {
+            throw f_2.m("treePollenCategory", "treePollenCategory", reader)
+          }
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        5 -> {
+          treePollenIndex = listOfIntAdapter.fromJson(reader)
+          if (treePollenIndex == null) {
+            throw f_2.m("treePollenIndex", "treePollenIndex", reader)
+          }
+          mask0 = mask0 and 0xffffffdf.toInt()
+        }
+        6 -> {
+          // isValid clears no mask bit because it is applied outside the constructor.
+          boolean = booleanAdapter.fromJson(reader)
+          if (boolean == null) {
+            throw f_2.m("isValid", "isValid", reader)
+          }
+        }
+      }
+    }
+    reader.h()
+    // Equals 0xffffffc0 only when all six low bits are cleared, so every list was read and is
+    // non-null.
+    return if (mask0 == 0xffffffc0.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      @Suppress("UNCHECKED_CAST")
+      TwcPollenForecast(
+        grassPollenCategory = grassPollenCategory as List<String>,
+        grassPollenIndex = grassPollenIndex as List<Int>,
+        ragweedPollenCategory = ragweedPollenCategory as List<String>,
+        ragweedPollenIndex = ragweedPollenIndex as List<Int>,
+        treePollenCategory = treePollenCategory as List<String>,
+        treePollenIndex = treePollenIndex as List<Int>
+      ).apply {
+        // If isValid is absent, the value the new object already holds is kept.
+        this.isValid = boolean ?: this.isValid
+      }
+    } else {
+      // Some parameters are missing. This constructor takes the mask, and each bit still set
+      // selects that parameter's declared default.
+      val localConstructor: Constructor<TwcPollenForecast> = this.constructorRef ?:
+          TwcPollenForecast::class.java.getDeclaredConstructor(List::class.java, List::class.java,
+          List::class.java, List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
+          f_2.c).also {
+        this.constructorRef = it
+      }
+      // The mask follows the six lists, and the trailing argument is passed as null.
+      localConstructor.newInstance(
+        grassPollenCategory,
+        grassPollenIndex,
+        ragweedPollenCategory,
+        ragweedPollenIndex,
+        treePollenCategory,
+        treePollenIndex,
+        mask0,
+        null
+      ).apply {
+        this.isValid = boolean ?: this.isValid
+      }
+    }
+  }
+
+  override fun toJson(writer: w, value: TwcPollenForecast?) {
+    // Nullable values must go through a null-safe wrapper.
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.n("grassPollenCategory")
+    listOfStringAdapter.toJson(writer, value.grassPollenCategory)
+    writer.n("grassPollenIndex")
+    listOfIntAdapter.toJson(writer, value.grassPollenIndex)
+    writer.n("ragweedPollenCategory")
+    listOfStringAdapter.toJson(writer, value.ragweedPollenCategory)
+    writer.n("ragweedPollenIndex")
+    listOfIntAdapter.toJson(writer, value.ragweedPollenIndex)
+    writer.n("treePollenCategory")
+    listOfStringAdapter.toJson(writer, value.treePollenCategory)
+    writer.n("treePollenIndex")
+    listOfIntAdapter.toJson(writer, value.treePollenIndex)
+    writer.n("isValid")
+    booleanAdapter.toJson(writer, value.isValid)
+    writer.k()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(TwcPollenForecast)".toString(
+      )
+}

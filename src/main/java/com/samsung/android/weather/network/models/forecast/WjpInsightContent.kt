@@ -1,0 +1,14 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+import k6.Json
+import k6.JsonClass
+
+/**
+ * The JSON key "timeZone" fills description. Both keys are optional and default to empty.
+ */
+@JsonClass(generateAdapter = true)
+data class WjpInsightContent(
+    @Json(name = "card") val cards: List<WjpInsightInnerCard> = emptyList(),
+    @Json(name = "timeZone") val description: String = ""
+) : SubResponseModel()

@@ -1,0 +1,19 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+
+import k6.Json
+import k6.JsonClass
+
+/**
+ * The JSON key "image" maps to thumbnail. A missing key becomes an empty string.
+ */
+@JsonClass(generateAdapter = true)
+data class WjpWebMenu(
+    @Json(name = "title")
+    val title: String = "",
+    @Json(name = "image")
+    val thumbnail: String = "",
+    @Json(name = "url")
+    val url: String = ""
+) : SubResponseModel()

@@ -1,0 +1,324 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+
+import androidx.glance.appwidget.protobuf.L_2
+
+import java.lang.reflect.Constructor
+
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+
+import l6.f_2
+
+/**
+ * Reads and writes WkrLinks as one JSON object holding eighteen string links plus isValid. The
+ * keys "10min" and "air_week" differ from their property names tenMin and airOfWeek.
+ */
+class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
+
+    /**
+     * A name's position in this list is the index matched in fromJson, so reordering or inserting
+     * a name shifts every branch and its mask bit.
+     */
+    private val options = o_2.a(
+        "forecast",
+        "hourly",
+        "daily",
+        "broadcast",
+        "10min",
+        "index",
+        "privacy",
+        "tips",
+        "air",
+        "air_week",
+        "sun",
+        "humidity",
+        "uv",
+        "wind",
+        "dewpoint",
+        "pressure",
+        "visibility",
+        "moon",
+        "isValid",
+    )
+
+    private val stringAdapter = moshi.c(
+        String::class.java,
+        C_2.a,
+        "forecast",
+    )
+
+    private val booleanAdapter = moshi.c(
+        java.lang.Boolean.TYPE,
+        C_2.a,
+        "isValid",
+    )
+
+    /**
+     * Filled on the first use of the fallback path. Concurrent first calls may each look it up,
+     * and any of them stores the same constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<WkrLinks>? = null
+
+    /**
+     * A string key present with a null value throws rather than falling back to a default. An
+     * absent key leaves its bit set in mask.
+     */
+    override fun fromJson(reader: q_2): WkrLinks {
+        reader.b()
+        var forecast: String? = null
+        var hourly: String? = null
+        var daily: String? = null
+        var broadcast: String? = null
+        var tenMin: String? = null
+        var index: String? = null
+        var privacy: String? = null
+        var tips: String? = null
+        var air: String? = null
+        var airOfWeek: String? = null
+        var sun: String? = null
+        var humidity: String? = null
+        var uv: String? = null
+        var wind: String? = null
+        var dewpoint: String? = null
+        var pressure: String? = null
+        var visibility: String? = null
+        var moon: String? = null
+        var isValid: Boolean? = null
+        // A cleared bit marks a constructor property that was read from the JSON
+        var mask = -1
+        while (reader.l()) {
+            // Index -1 covers names outside options. Those keys are passed over without changing
+            // any local or the mask.
+            when (reader.O(options)) {
+                -1 -> {
+                    reader.Q()
+                    reader.R()
+                }
+                0 -> {
+                    forecast = stringAdapter.fromJson(reader) ?: throw f_2.m("forecast", "forecast", reader)
+                    // Bit n matches option index n, so "forecast" clears bit 0 and "moon" clears
+                    // bit 17.
+                    mask = mask and 0x1.inv()
+                }
+                1 -> {
+                    hourly = stringAdapter.fromJson(reader) ?: throw f_2.m("hourly", "hourly", reader)
+                    mask = mask and 0x2.inv()
+                }
+                2 -> {
+                    daily = stringAdapter.fromJson(reader) ?: throw f_2.m("daily", "daily", reader)
+                    mask = mask and 0x4.inv()
+                }
+                3 -> {
+                    broadcast = stringAdapter.fromJson(reader) ?: throw f_2.m("broadcast", "broadcast", reader)
+                    mask = mask and 0x8.inv()
+                }
+                4 -> {
+                    tenMin = stringAdapter.fromJson(reader) ?: throw f_2.m("tenMin", "10min", reader)
+                    mask = mask and 0x10.inv()
+                }
+                5 -> {
+                    index = stringAdapter.fromJson(reader) ?: throw f_2.m("index", "index", reader)
+                    mask = mask and 0x20.inv()
+                }
+                6 -> {
+                    privacy = stringAdapter.fromJson(reader) ?: throw f_2.m("privacy", "privacy", reader)
+                    mask = mask and 0x40.inv()
+                }
+                7 -> {
+                    tips = stringAdapter.fromJson(reader) ?: throw f_2.m("tips", "tips", reader)
+                    mask = mask and 0x80.inv()
+                }
+                8 -> {
+                    air = stringAdapter.fromJson(reader) ?: throw f_2.m("air", "air", reader)
+                    mask = mask and 0x100.inv()
+                }
+                9 -> {
+                    airOfWeek = stringAdapter.fromJson(reader) ?: throw f_2.m("airOfWeek", "air_week", reader)
+                    mask = mask and 0x200.inv()
+                }
+                10 -> {
+                    sun = stringAdapter.fromJson(reader) ?: throw f_2.m("sun", "sun", reader)
+                    mask = mask and 0x400.inv()
+                }
+                11 -> {
+                    humidity = stringAdapter.fromJson(reader) ?: throw f_2.m("humidity", "humidity", reader)
+                    mask = mask and 0x800.inv()
+                }
+                12 -> {
+                    uv = stringAdapter.fromJson(reader) ?: throw f_2.m("uv", "uv", reader)
+                    mask = mask and 0x1000.inv()
+                }
+                13 -> {
+                    wind = stringAdapter.fromJson(reader) ?: throw f_2.m("wind", "wind", reader)
+                    mask = mask and 0x2000.inv()
+                }
+                14 -> {
+                    dewpoint = stringAdapter.fromJson(reader) ?: throw f_2.m("dewpoint", "dewpoint", reader)
+                    mask = mask and 0x4000.inv()
+                }
+                15 -> {
+                    pressure = stringAdapter.fromJson(reader) ?: throw f_2.m("pressure", "pressure", reader)
+                    mask = mask and 0x8000.inv()
+                }
+                16 -> {
+                    visibility = stringAdapter.fromJson(reader) ?: throw f_2.m("visibility", "visibility", reader)
+                    mask = mask and 0x10000.inv()
+                }
+                17 -> {
+                    moon = stringAdapter.fromJson(reader) ?: throw f_2.m("moon", "moon", reader)
+                    mask = mask and 0x20000.inv()
+                }
+                // isValid clears no mask bit because it is not a constructor argument and is
+                // assigned after construction.
+                18 -> {
+                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                }
+                else -> {
+                    // no op
+                }
+            }
+        }
+        reader.h()
+        // This holds only when bits 0 through 17 were all cleared. -1 with those bits cleared is
+        // 0xFFFC0000, which is -0x40000. Every string was then read as non-null, so the casts
+        // below succeed.
+        if (mask == -0x40000) {
+            return WkrLinks(
+                forecast as String,
+                hourly as String,
+                daily as String,
+                broadcast as String,
+                tenMin as String,
+                index as String,
+                privacy as String,
+                tips as String,
+                air as String,
+                airOfWeek as String,
+                sun as String,
+                humidity as String,
+                uv as String,
+                wind as String,
+                dewpoint as String,
+                pressure as String,
+                visibility as String,
+                moon as String,
+            ).also {
+                // An absent isValid keeps whatever value the new object already holds.
+                it.isValid = isValid ?: it.isValid
+            }
+        } else {
+            // Reached when at least one key was missing. The parameter list is the 18 strings,
+            // then the Kotlin default-argument int mask and a trailing marker. Positions whose
+            // bits are still set get their declared defaults instead of the nulls passed there.
+            val localConstructor = constructorRef
+                ?: WkrLinks::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    java.lang.Integer.TYPE,
+                    f_2.c,
+                ).also { constructorRef = it }
+            // The mask is passed unchanged, so for example a missing "moon" alone leaves bit 17
+            // set and only that argument is defaulted.
+            return localConstructor.newInstance(
+                forecast,
+                hourly,
+                daily,
+                broadcast,
+                tenMin,
+                index,
+                privacy,
+                tips,
+                air,
+                airOfWeek,
+                sun,
+                humidity,
+                uv,
+                wind,
+                dewpoint,
+                pressure,
+                visibility,
+                moon,
+                mask,
+                null,
+            ).also {
+                it.isValid = isValid ?: it.isValid
+            }
+        }
+    }
+
+    /**
+     * Writes every key, isValid included, in the same order as options. A null value throws here,
+     * so callers must wrap the adapter to write one.
+     */
+    override fun toJson(writer: w, value_: WkrLinks?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("forecast")
+        stringAdapter.toJson(writer, value_.forecast)
+        writer.n("hourly")
+        stringAdapter.toJson(writer, value_.hourly)
+        writer.n("daily")
+        stringAdapter.toJson(writer, value_.daily)
+        writer.n("broadcast")
+        stringAdapter.toJson(writer, value_.broadcast)
+        writer.n("10min")
+        stringAdapter.toJson(writer, value_.tenMin)
+        writer.n("index")
+        stringAdapter.toJson(writer, value_.index)
+        writer.n("privacy")
+        stringAdapter.toJson(writer, value_.privacy)
+        writer.n("tips")
+        stringAdapter.toJson(writer, value_.tips)
+        writer.n("air")
+        stringAdapter.toJson(writer, value_.air)
+        writer.n("air_week")
+        stringAdapter.toJson(writer, value_.airOfWeek)
+        writer.n("sun")
+        stringAdapter.toJson(writer, value_.sun)
+        writer.n("humidity")
+        stringAdapter.toJson(writer, value_.humidity)
+        writer.n("uv")
+        stringAdapter.toJson(writer, value_.uv)
+        writer.n("wind")
+        stringAdapter.toJson(writer, value_.wind)
+        writer.n("dewpoint")
+        stringAdapter.toJson(writer, value_.dewpoint)
+        writer.n("pressure")
+        stringAdapter.toJson(writer, value_.pressure)
+        writer.n("visibility")
+        stringAdapter.toJson(writer, value_.visibility)
+        writer.n("moon")
+        stringAdapter.toJson(writer, value_.moon)
+        writer.n("isValid")
+        booleanAdapter.toJson(writer, value_.isValid)
+        writer.k()
+    }
+
+    override fun toString(): String {
+        return L_2.o(30, "GeneratedJsonAdapter(WkrLinks)", "toString(...)")
+    }
+}

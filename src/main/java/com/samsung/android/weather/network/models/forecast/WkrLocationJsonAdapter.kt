@@ -1,0 +1,315 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+
+import androidx.glance.appwidget.protobuf.L_2
+
+import java.lang.reflect.Constructor
+
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+
+import l6.f_2
+
+/**
+ * Not referenced from the code shown here.
+ */
+@Suppress("unused")
+class WkrLocationJsonAdapter(
+    moshi: D_2,
+) : l_2<WkrLocation>() {
+    /**
+     * The index of each name here is the value the when in fromJson matches on, and index i owns
+     * mask bit 1 shl i. Reordering this list without renumbering both breaks the mapping.
+     */
+    private val options: o_2 =
+        o_2.a(
+            "country",
+            "state",
+            "city",
+            "town",
+            "shortaddress",
+            "cc",
+            "pc",
+            "name",
+            "id",
+            "timezone",
+            "lat",
+            "lon",
+            "isValid",
+        )
+
+    private val stringAdapter: l_2<String> =
+        moshi.c(String::class.java, C_2.a, "country")
+
+    private val booleanAdapter: l_2<Boolean> =
+        moshi.c(Boolean::class.java, C_2.a, "isValid")
+
+    /**
+     * Filled on first use by the slow path and reused after that. Two concurrent first calls may
+     * each look it up, but both store an equivalent constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<WkrLocation>? = null
+
+    override fun toJson(
+        writer: w,
+        value_: WkrLocation?,
+    ) {
+        // Nulls are rejected rather than written.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // All thirteen keys are always written in this fixed order, isValid included.
+        writer.b()
+        writer.n("country")
+        this.stringAdapter.toJson(writer, value_.country)
+        writer.n("state")
+        this.stringAdapter.toJson(writer, value_.state)
+        writer.n("city")
+        this.stringAdapter.toJson(writer, value_.city)
+        writer.n("town")
+        this.stringAdapter.toJson(writer, value_.town)
+        writer.n("shortaddress")
+        this.stringAdapter.toJson(writer, value_.shortAddress)
+        writer.n("cc")
+        this.stringAdapter.toJson(writer, value_.countryCode)
+        writer.n("pc")
+        this.stringAdapter.toJson(writer, value_.postalCode)
+        writer.n("name")
+        this.stringAdapter.toJson(writer, value_.name)
+        writer.n("id")
+        this.stringAdapter.toJson(writer, value_.id)
+        writer.n("timezone")
+        this.stringAdapter.toJson(writer, value_.timezone)
+        writer.n("lat")
+        this.stringAdapter.toJson(writer, value_.lat)
+        writer.n("lon")
+        this.stringAdapter.toJson(writer, value_.lon)
+        writer.n("isValid")
+        this.booleanAdapter.toJson(writer, value_.isValid)
+        writer.k()
+    }
+
+    override fun fromJson(reader: q_2): WkrLocation {
+        reader.b()
+        var country: String? = null
+        var state: String? = null
+        var city: String? = null
+        var town: String? = null
+        var shortAddress: String? = null
+        var countryCode: String? = null
+        var postalCode: String? = null
+        var name: String? = null
+        var id: String? = null
+        var timezone: String? = null
+        var lat: String? = null
+        var lon: String? = null
+        var isValid: Boolean? = null
+        // All bits start set. Reading a field clears its bit, so any bit still set at the end
+        // marks a key that never appeared.
+        var mask: Int = -1
+        // A duplicate key overwrites the earlier value. Its bit is already cleared, so nothing
+        // else changes.
+        while (reader.l()) {
+            // -1 is for names that are not in options. Such entries add nothing to the result.
+            when (reader.O(this.options)) {
+                -1 -> {
+                    reader.Q()
+                    reader.R()
+                }
+
+                0 -> {
+                    // An explicit JSON null throws instead of falling back to the default. Only a
+                    // missing key gets the default.
+                    country =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m(
+                                "country",
+                                "country",
+                                reader,
+                            )
+                    mask = mask and 1.inv()
+                }
+
+                1 -> {
+                    state =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("state", "state", reader)
+                    mask = mask and 2.inv()
+                }
+
+                2 -> {
+                    city =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("city", "city", reader)
+                    mask = mask and 4.inv()
+                }
+
+                3 -> {
+                    town =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("town", "town", reader)
+                    mask = mask and 8.inv()
+                }
+
+                4 -> {
+                    shortAddress =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m(
+                                "shortAddress",
+                                "shortaddress",
+                                reader,
+                            )
+                    mask = mask and 16.inv()
+                }
+
+                5 -> {
+                    countryCode =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("countryCode", "cc", reader)
+                    mask = mask and 32.inv()
+                }
+
+                6 -> {
+                    postalCode =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m(
+                                "postalCode",
+                                "pc",
+                                reader,
+                            )
+                    mask = mask and 64.inv()
+                }
+
+                7 -> {
+                    name =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("name", "name", reader)
+                    mask = mask and 128.inv()
+                }
+
+                8 -> {
+                    id =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("id", "id", reader)
+                    mask = mask and 256.inv()
+                }
+
+                9 -> {
+                    timezone =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m(
+                                "timezone",
+                                "timezone",
+                                reader,
+                            )
+                    mask = mask and 512.inv()
+                }
+
+                10 -> {
+                    lat =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("lat", "lat", reader)
+                    mask = mask and 1024.inv()
+                }
+
+                11 -> {
+                    lon =
+                        this.stringAdapter.fromJson(reader)
+                            ?: throw f_2.m("lon", "lon", reader)
+                    mask = mask and 2048.inv()
+                }
+
+                // isValid has no mask bit because it is not a constructor parameter. It is applied
+                // after construction.
+                12 -> {
+                    isValid =
+                        this.booleanAdapter.fromJson(reader)
+                            ?: throw f_2.m(
+                                "isValid",
+                                "isValid",
+                                reader,
+                            )
+                }
+            }
+        }
+        // Once the loop exits, no more keys can change the mask.
+        reader.h()
+        // -4096 is -1 with bits 0 to 11 cleared (-1 - 4095), meaning all twelve strings were read.
+        // Every cast below then sees a non-null value.
+        val localConstructor: Constructor<WkrLocation> =
+            when (mask) {
+                -4096 -> {
+                    // Bit signal to fast path
+                    return WkrLocation(
+                        country = country as String,
+                        state = state as String,
+                        city = city as String,
+                        town = town as String,
+                        shortAddress = shortAddress as String,
+                        countryCode = countryCode as String,
+                        postalCode = postalCode as String,
+                        name = name as String,
+                        id = id as String,
+                        timezone = timezone as String,
+                        lat = lat as String,
+                        lon = lon as String,
+                    ).apply {
+                        // A missing isValid keeps the value the new object already has.
+                        this.isValid = isValid ?: this.isValid
+                    }
+                }
+
+                else -> {
+                    // Used whenever any key is missing. The Int parameter takes the mask, and each
+                    // set bit makes the Kotlin constructor use that parameter's default.
+                    this.constructorRef
+                        ?: WkrLocation::class.java
+                            .getDeclaredConstructor(
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                String::class.java,
+                                Int::class.javaPrimitiveType,
+                                f_2.c,
+                            ).also { this.constructorRef = it }
+                }
+            }
+        // Fields that were never read are passed as null. Their set mask bits tell the constructor
+        // to replace them with defaults.
+        val newInstance =
+            localConstructor.newInstance(
+                country,
+                state,
+                city,
+                town,
+                shortAddress,
+                countryCode,
+                postalCode,
+                name,
+                id,
+                timezone,
+                lat,
+                lon,
+                mask,
+                null,
+            )
+        // Same rule as the fast path: with no isValid key, the constructed value stays.
+        newInstance.isValid = isValid ?: newInstance.isValid
+        return newInstance
+    }
+
+    override fun toString(): String = L_2.o(33, "GeneratedJsonAdapter(WkrLocation)", "toString(...)")
+}

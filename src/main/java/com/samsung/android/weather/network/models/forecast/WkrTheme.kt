@@ -1,0 +1,18 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.samsung.android.weather.network.models.SubResponseModel
+
+import k6.Json
+import k6.JsonClass
+
+/**
+ * Absent keys yield empty strings. isValid is not a constructor parameter, and the adapter sets it
+ * after construction.
+ */
+@JsonClass(generateAdapter = true)
+data class WkrTheme(
+    @Json(name = "id")
+    val id: String = "",
+    @Json(name = "name")
+    val name: String = ""
+) : SubResponseModel()

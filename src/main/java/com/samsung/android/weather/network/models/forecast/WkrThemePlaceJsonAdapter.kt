@@ -1,0 +1,136 @@
+package com.samsung.android.weather.network.models.forecast
+
+import B6.C_2
+import java.lang.reflect.Constructor
+import k6.D_2
+import k6.l_2
+import k6.o_2
+import k6.q_2
+import k6.w
+import l6.f_2
+
+/**
+ * Reads and writes WkrThemePlace. The lat and lon keys map to latitude and longitude, and isValid
+ * is set after construction.
+ */
+class WkrThemePlaceJsonAdapter(moshi: D_2) : l_2<WkrThemePlace>() {
+    /**
+     * Name positions are the branch indices in fromJson.
+     */
+    private val options: o_2 = o_2.a("theme", "region", "category","lat","lon","isValid")
+    private val wkrThemeAdapter: l_2<WkrTheme> = moshi.c(WkrTheme::class.java, C_2.a, "theme")
+    private val doubleAdapter: l_2<Double> = moshi.c(Double::class.javaPrimitiveType!!, C_2.a, "latitude")
+    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    @Volatile
+    private var constructorRef: Constructor<WkrThemePlace>? = null
+
+    override fun toJson(writer: w, value_: WkrThemePlace?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("theme")
+        wkrThemeAdapter.toJson(writer, value_.theme)
+        writer.n("region")
+        wkrThemeAdapter.toJson(writer, value_.region)
+        writer.n("category")
+        wkrThemeAdapter.toJson(writer, value_.category)
+        writer.n("lat")
+        doubleAdapter.toJson(writer, value_.latitude)
+        writer.n("lon")
+        doubleAdapter.toJson(writer, value_.longitude)
+        writer.n("isValid")
+        booleanAdapter.toJson(writer,value_.isValid)
+        writer.k()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WkrThemePlace)"
+
+    override fun fromJson(reader: q_2): WkrThemePlace {
+        var theme: WkrTheme? = null
+        var region: WkrTheme? = null
+        var category: WkrTheme? = null
+        // Starts at 0.0 rather than null. The reflective call's latitude and longitude parameters
+        // are primitive double, so it always gets a value to unbox even when the key is absent.
+        var latitude: Double? = 0.0
+        var longitude: Double? = 0.0
+        var isValid: Boolean? = null
+        // One bit per constructor parameter; a cleared bit means the value was read from JSON
+        var mask = -1
+        reader.b()
+        while (reader.l()) {
+            when (reader.O(options)) {
+                -1 -> {
+                    reader.Q()
+                    reader.R()
+                }
+                0 -> {
+                    theme = wkrThemeAdapter.fromJson(reader) ?: throw f_2.m("theme", "theme", reader)
+                    mask = mask and 0x1.inv()
+                }
+                1 -> {
+                    region = wkrThemeAdapter.fromJson(reader) ?: throw f_2.m("region", "region", reader)
+                    mask = mask and 0x2.inv()
+                }
+                2 -> {
+                    category = wkrThemeAdapter.fromJson(reader) ?: throw f_2.m("category", "category", reader)
+                    mask = mask and 0x4.inv()
+                }
+                3 -> {
+                    // mask still records that lat was read, even though the variable never starts
+                    // null.
+                    latitude = doubleAdapter.fromJson(reader) ?: throw f_2.m("latitude", "lat", reader)
+                    mask = mask and 0x8.inv()
+                }
+                4 -> {
+                    longitude = doubleAdapter.fromJson(reader) ?: throw f_2.m("longitude", "lon", reader)
+                    mask = mask and 0x10.inv()
+                }
+                5 -> {
+                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                }
+            }
+        }
+        reader.h()
+
+        // -32 is -1 with the five low bits cleared, meaning theme, region, category, lat and lon
+        // were all read.
+        val result = if (mask == -32) {
+            WkrThemePlace(
+                theme= theme!!,
+                region = region!!,
+                category= category!!,
+                longitude= longitude!!,
+                latitude = latitude!!
+            )
+        }
+        else {
+            // Missing fields: use the synthetic defaults constructor so Kotlin default values apply
+            val constructor = constructorRef ?: WkrThemePlace::class.java.getDeclaredConstructor(
+                WkrTheme::class.java,
+                WkrTheme::class.java,
+                WkrTheme::class.java,
+                Double::class.javaPrimitiveType,
+                Double::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+                f_2.c
+            ).also { constructorRef = it }
+
+            // With lat and lon both missing, mask is -32 | 0x8 | 0x10 = -8. Both then take their
+            // defaults, and the 0.0 starting values passed here are ignored.
+            constructor.newInstance(
+                theme,
+                region,
+                category,
+                latitude,
+                longitude,
+                mask,
+                null
+            )
+        }.apply {
+            // Keeps the instance's own isValid unless the JSON set one.
+            this.isValid = isValid ?: this.isValid
+        }
+        return result
+    }
+}

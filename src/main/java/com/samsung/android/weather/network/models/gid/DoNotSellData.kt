@@ -1,0 +1,13 @@
+package com.samsung.android.weather.network.models.gid
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Parsing fails when "exist" is absent or null, because there is no default value.
+ */
+@JsonClass(generateAdapter = true)
+data class DoNotSellData(
+    @Json(name = "exist")
+    val exist: String
+)

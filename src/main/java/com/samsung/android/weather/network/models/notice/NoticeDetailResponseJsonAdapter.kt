@@ -1,0 +1,88 @@
+package com.samsung.android.weather.network.models.notice
+
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.ThrowUtils
+
+class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<NoticeDetailResponse>() {
+  override fun toString(): String = "GeneratedJsonAdapter(NoticeDetailResponse)"
+
+  /**
+   * The positions in this list are the selectName results 0 to 3 matched below. Reordering the
+   * list requires renumbering the branches.
+   */
+  private val options: JsonOptions = JsonOptions.of("title", "htmlContent", "liveAtEpoch",
+      "noticeType")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+      emptySet(), "liveAtEpoch")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "noticeType")
+
+  override fun fromJson(reader: JsonReader2): NoticeDetailResponse {
+    reader.beginObject()
+    var title: String? = null
+    var htmlContent: String? = null
+    var liveAtEpoch: Long? = null
+    var noticeType: Int? = null
+    // Duplicate keys are not rejected, and the last value read wins.
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> title = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("title",
+            "title", reader)
+        1 -> htmlContent = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+            "htmlContent", "htmlContent", reader)
+        // A null liveAtEpoch fails immediately instead of defaulting to 0.
+        2 -> liveAtEpoch = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+            "liveAtEpoch", "liveAtEpoch", reader)
+        3 -> noticeType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+            "noticeType", "noticeType", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Every field is required. An absent key throws missingProperty only after the whole object is
+    // consumed. The first missing field in constructor order is the one reported.
+    return NoticeDetailResponse(
+        title = title ?: throw ThrowUtils.missingProperty("title", "title", reader),
+        htmlContent = htmlContent ?: throw ThrowUtils.missingProperty("htmlContent", "htmlContent",
+            reader),
+        liveAtEpoch = liveAtEpoch ?: throw ThrowUtils.missingProperty("liveAtEpoch", "liveAtEpoch",
+            reader),
+        noticeType = noticeType ?: throw ThrowUtils.missingProperty("noticeType", "noticeType",
+            reader)
+    )
+  }
+
+  /**
+   * Only the four JSON fields are written. refreshIntervalMinutes is dropped, so a round trip
+   * resets it to null.
+   */
+  override fun toJson(writer: JsonWriter2, value: NoticeDetailResponse?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("htmlContent")
+    stringAdapter.toJson(writer, value.htmlContent)
+    writer.name("liveAtEpoch")
+    longAdapter.toJson(writer, value.liveAtEpoch)
+    writer.name("noticeType")
+    intAdapter.toJson(writer, value.noticeType)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,17 @@
+package com.samsung.android.weather.network.models.notice
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * refreshIntervalMinutes never comes from JSON, and the adapter leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+data class NoticeListDataResponse(
+    @Json(name = "hasNext")
+    val hasNext: Boolean,
+    @Json(name = "notices")
+    val notices: List<NoticeResponse>,
+    @Json(ignore = true)
+    val refreshIntervalMinutes: Long? = null,
+)

@@ -1,0 +1,68 @@
+package com.samsung.android.weather.network.models.notice
+
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader2
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.ResultBuilder
+import unnamed.ThrowUtils
+
+class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<NoticeListDataResponse>() {
+  override fun toString(): String = "GeneratedJsonAdapter(NoticeListDataResponse)"
+
+  private val options: JsonOptions = JsonOptions.of("hasNext", "notices")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+      emptySet(), "hasNext")
+
+  /**
+   * Each element is parsed as a NoticeResponse, so one bad notice fails the whole list.
+   */
+  private val noticeListAdapter: JsonAdapter<List<NoticeResponse>> =
+      moshi.adapter(ResultBuilder.newParameterizedType(List::class.java, NoticeResponse::class.java),
+      emptySet(), "notices")
+
+  override fun fromJson(reader: JsonReader2): NoticeListDataResponse {
+    reader.beginObject()
+    var hasNext: Boolean? = null
+    var notices: List<NoticeResponse>? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> hasNext = booleanAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("hasNext",
+            "hasNext", reader)
+        // An empty array is accepted. Only null or an absent key fails.
+        1 -> notices = noticeListAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+            "notices", "notices", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Both keys must be present. missingProperty is thrown after endObject, so the object has
+    // already been consumed.
+    return NoticeListDataResponse(
+        hasNext = hasNext ?: throw ThrowUtils.missingProperty("hasNext", "hasNext", reader),
+        notices = notices ?: throw ThrowUtils.missingProperty("notices", "notices", reader)
+    )
+  }
+
+  /**
+   * refreshIntervalMinutes is not written, so it does not survive serialization.
+   */
+  override fun toJson(writer: JsonWriter2, value: NoticeListDataResponse?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("hasNext")
+    booleanAdapter.toJson(writer, value.hasNext)
+    writer.name("notices")
+    noticeListAdapter.toJson(writer, value.notices)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.network.models.profile
+
+import unnamed.FlagHolder
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * cc is required with no default; csc falls back to an empty list when the JSON omits it.
+ */
+@JsonClass(generateAdapter = true)
+data class CCnCscData(
+    @Json(name = "cc")
+    val cc: String,
+    @Json(name = "csc")
+    val csc: List<String> = emptyList(),
+) : FlagHolder()

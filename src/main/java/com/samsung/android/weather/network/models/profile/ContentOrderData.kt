@@ -1,0 +1,16 @@
+package com.samsung.android.weather.network.models.profile
+
+import unnamed.FlagHolder
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both lists default to empty, so an empty JSON object parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ContentOrderData(
+    @Json(name = "singleLineOrder")
+    val singleLineOrder: List<ContentOrderItemData> = emptyList(),
+    @Json(name = "doubleLineOrder")
+    val doubleLineOrder: List<ContentOrderItemData> = emptyList(),
+) : FlagHolder()

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.network.models.profile
+
+import unnamed.FlagHolder
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both properties are required; with no defaults, the adapter needs no mask.
+ */
+@JsonClass(generateAdapter = true)
+data class ContentOrderItemData(
+    @Json(name = "name")
+    val name: String,
+    @Json(name = "order")
+    val order: Int,
+) : FlagHolder()

@@ -1,0 +1,18 @@
+package com.samsung.android.weather.network.models.profile
+
+import unnamed.FlagHolder
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * name is required; allow and block default to empty lists.
+ */
+@JsonClass(generateAdapter = true)
+data class ContentRulesData(
+    @Json(name = "name")
+    val name: String,
+    @Json(name = "allow")
+    val allow: List<CCnCscData> = emptyList(),
+    @Json(name = "block")
+    val block: List<CCnCscData> = emptyList(),
+) : FlagHolder()

@@ -1,0 +1,10 @@
+package com.samsung.android.weather.networkapi.api
+
+/**
+ * Combines four interfaces; ObservationApi is not included, so implementers list it separately.
+ */
+interface Api:
+    WeatherAndLocationApi,
+    ForecastAndLocationApi,
+    ForecastApi,
+    SearchApi

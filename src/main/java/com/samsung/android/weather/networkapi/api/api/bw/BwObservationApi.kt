@@ -1,0 +1,79 @@
+package com.samsung.android.weather.networkapi.api.api.bw
+
+import android.util.Log
+import com.samsung.android.weather.networkapi.api.ObservationApi
+import com.samsung.android.weather.networkapi.api.api.bw.param.BwAccuracy
+import com.samsung.android.weather.networkapi.api.api.bw.param.BwApiLanguage
+import com.samsung.android.weather.networkapi.api.api.src.param.SrcApiUnit
+import com.samsung.android.weather.networkapi.api.converter.bw.BwObservationConverter
+import com.samsung.android.weather.networkapi.api.converter.common.catchNetwork
+import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer
+import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.network.response.bw.BwWeatherData
+import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
+import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+internal object BwObservationApi : ObservationApi {
+    /**
+     * Read through a getter on every access, so this object keeps no service instance.
+     */
+    private val retrofitService: BwRetrofitService
+        get() = WeatherRetrofitService.bwRetrofitService
+
+    override fun fetchObservation(locationId: String, unitGroup: UnitGroup, posType: Int): Flow<ObservationContainer> {
+        Log.i("[WEATHER_NETWORK]", "BW FetchObservation by id")
+        return getObservationById(locationId, unitGroup, posType).catchNetwork()
+    }
+
+    override fun fetchObservation(locationIds: List<String>, unitGroup: UnitGroup, posType: Int): Flow<ObservationContainer> {
+        val batchFlow: Flow<ObservationContainer> = flow {
+            val batchInfo: Flow<ObservationContainer> = locationIds.asFlow()
+                .flatMapLatest { locationId: String -> getObservationById(locationId, unitGroup, posType) }
+            // flatMapLatest cancels the request for an earlier id as soon as a later id arrives,
+            // and first() keeps one container and cancels the rest, so only one container is ever
+            // emitted. An empty id list makes first() throw NoSuchElementException.
+            emit(batchInfo.first())
+        }
+
+        // Logs once per collection, before any request starts.
+        return batchFlow.onStart { Log.i("[WEATHER_NETWORK]", "BW FetchObservation by ids") }
+            .catchNetwork()
+    }
+
+    private fun getObservationById(locationId: String, unitGroup: UnitGroup, posType: Int): Flow<ObservationContainer> {
+        val responseFlow = flow {
+            // The flow is cold, so the request is sent only when collected. A response without
+            // data fails here with NullPointerException.
+            emit(retrofitService.getWeather(
+                locationId,
+                "bw",
+                BwApiLanguage.getLanguage(),
+                SrcApiUnit.getApiUnit(unitGroup),
+                "",
+                "",
+                posType,
+                BwAccuracy.getAccuracy()
+            ).data!!)
+        }
+        return responseFlow.map { data: BwWeatherData ->
+            if (data.currentCondition == null) {
+                // A response lacking current conditions is rejected instead of being converted.
+                throw InvalidDataException
+            }
+            BwObservationConverter.convertToObservation(locationId,
+                data.currentCondition,
+                data.indices.indices,
+                unitGroup,
+                data.typhoon,
+                data.nowcast)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.networkapi.api.api.bw
+
+import com.samsung.android.weather.networkapi.api.SearchApi
+import com.samsung.android.weather.networkapi.api.api.bw.param.BwApiLanguage
+import com.samsung.android.weather.networkapi.api.converter.bw.BwSearchConverter
+import com.samsung.android.weather.networkapi.api.converter.common.catchNetwork
+import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
+import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
+import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitService
+import com.samsung.android.weather.networkapi.security.ee
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import logging.NetworkLog
+
+object BwSearchApi : SearchApi {
+
+    /**
+     * A getter rather than a stored value, so every call reads the current
+     * WeatherRetrofitService.bwRetrofitService.
+     */
+    private val retrofitService: BwRetrofitService get() = WeatherRetrofitService.bwRetrofitService
+
+    /**
+     * The flow is cold, so no request or log happens until collection. Autocomplete and search
+     * send the same request and differ only in the converter applied to the cities.
+     */
+    override fun getAutoComplete(query: String): Flow<List<SearchedLocation>> = flow {
+        NetworkLog.log("BW getAutocomplete ", ee(query), "[WEATHER_NETWORK]")
+        val language = BwApiLanguage.getLanguage()
+        val cities = retrofitService.searchCities(query, language).cities
+        emit(BwSearchConverter.autocomplete(cities))
+    }.catchNetwork()
+
+    override fun getSearch(query: String): Flow<List<SearchedLocation>> = flow {
+        NetworkLog.log("BW getSearch ", ee(query), "[WEATHER_NETWORK]")
+        val language = BwApiLanguage.getLanguage()
+        val cities = retrofitService.searchCities(query, language).cities
+        emit(BwSearchConverter.search(cities))
+    }.catchNetwork()
+}

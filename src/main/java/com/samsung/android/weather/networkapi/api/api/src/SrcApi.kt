@@ -1,0 +1,115 @@
+package com.samsung.android.weather.networkapi.api.api.src
+
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import unnamed.BriefApi
+import unnamed.ForecastApi
+import unnamed.ForecastRepository
+import unnamed.LocationIdCountry
+import unnamed.PoiApi
+import unnamed.SearchApi
+import unnamed.SearchSuggestionSource
+import unnamed.SrcForecastAndLocationDelegate
+import unnamed.SrcForecastDelegate
+import unnamed.SrcLocationWeatherDelegate
+import unnamed.SrcObservationDelegate
+import unnamed.SuspendAction
+import unnamed.WeatherLocationApi
+
+/**
+ * This object implements the same interfaces as BwApi but routes each call to its own delegates.
+ * No override checks or changes its arguments, so an empty query or list reaches the delegate as
+ * is.
+ */
+internal object SrcApi : BriefApi,
+    WeatherLocationApi,
+    ForecastApi,
+    ForecastRepository,
+    PoiApi,
+    SearchApi {
+    /**
+     * This field serves all three fetchWeatherAndLocation overloads, by id, by id list and by
+     * geocode, so a change to it affects every one of them.
+     */
+    private val srcLocationWeatherDelegate: SrcLocationWeatherDelegate =
+        SrcLocationWeatherDelegate
+    private val srcForecastAndLocationDelegate: SrcForecastAndLocationDelegate =
+        SrcForecastAndLocationDelegate
+    /**
+     * The single and list forms of forecast and observation share one delegate each. Both shapes
+     * of a request therefore reach the same implementation.
+     */
+    private val srcForecastDelegate: SrcForecastDelegate = SrcForecastDelegate
+    private val srcObservationDelegate: SrcObservationDelegate = SrcObservationDelegate
+    private val searchSuggestionSource: SearchSuggestionSource = SearchSuggestionSource
+
+    override fun fetchForecast(
+        locationIdCountries: List<LocationIdCountry>,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcForecastDelegate.fetchForecast(locationIdCountries, unitGroup)
+    }
+
+    override fun fetchObservation(
+        locationIds: List<String>,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcObservationDelegate.fetchObservation(locationIds, unitGroup)
+    }
+
+    override fun fetchWeatherAndLocation(
+        locationId: String,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationId, unitGroup)
+    }
+
+    override fun fetchWeatherAndLocation(
+        locationIds: List<String>,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationIds, unitGroup)
+    }
+
+    override fun fetchForecast(
+        locationIdCountry: LocationIdCountry,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcForecastDelegate.fetchForecast(locationIdCountry, unitGroup)
+    }
+
+    /**
+     * Forecast with location has its own delegate rather than going through srcForecastDelegate.
+     */
+    override fun fetchForecastAndLocation(
+        geocode: Geocode,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcForecastAndLocationDelegate.fetchForecastAndLocation(geocode, unitGroup)
+    }
+
+    override fun fetchObservation(
+        locationId: String,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcObservationDelegate.fetchObservation(locationId, unitGroup)
+    }
+
+    override fun fetchWeatherAndLocation(
+        geocode: Geocode,
+        unitGroup: UnitGroup,
+    ): SuspendAction {
+        return srcLocationWeatherDelegate.fetchWeatherAndLocation(geocode, unitGroup)
+    }
+
+    /**
+     * Both query paths read from searchSuggestionSource, with the query passed on as given.
+     */
+    override fun getAutoComplete(query: String): SuspendAction {
+        return searchSuggestionSource.getAutoComplete(query)
+    }
+
+    override fun getSearch(query: String): SuspendAction {
+        return searchSuggestionSource.getSearch(query)
+    }
+}

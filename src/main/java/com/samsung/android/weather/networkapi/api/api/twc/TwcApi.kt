@@ -1,0 +1,132 @@
+package com.samsung.android.weather.networkapi.api.api.twc
+
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import unnamed.BriefApi
+import unnamed.BriefFetcher
+import unnamed.DefaultBriefFetcher
+import unnamed.ForecastAndLocationFetcher
+import unnamed.ForecastApi
+import unnamed.ForecastChangeApi
+import unnamed.ForecastChangeSource
+import unnamed.ForecastRepository
+import unnamed.ForecastRepository2
+import unnamed.LocationIdCountry
+import unnamed.ObservationFetcher
+import unnamed.PoiApi
+import unnamed.PoiSearchApi
+import unnamed.RepresentFetcher
+import unnamed.RepresentativeFetcher
+import unnamed.SearchApi
+import unnamed.SearchFetcher
+import unnamed.SuspendAction
+import unnamed.TwcPoiService
+import unnamed.TwcWeatherDataSource
+import unnamed.WeatherLocationApi
+
+/**
+ * Stateless facade: every override forwards its arguments unchanged to one delegate and returns
+ * that delegate's SuspendAction. Empty lists, blank queries and failures are therefore handled by
+ * the delegate. It implements the same interfaces as WkrApi; WjpApi lacks PoiSearchApi.
+ */
+object TwcApi :
+    BriefApi, WeatherLocationApi, ForecastApi, ForecastRepository, PoiApi, BriefFetcher,
+    RepresentativeFetcher, SearchApi, PoiSearchApi, ForecastChangeApi {
+
+    /**
+     * Each delegate is named without a constructor call, so it is an object or companion and is
+     * shared with every other user of it.
+     */
+    private val weatherDataSource = TwcWeatherDataSource
+
+    private val forecastAndLocationFetcher = ForecastAndLocationFetcher
+    /**
+     * Forecasts by LocationIdCountry, single or list, go here; forecasts by geocode go to
+     * forecastAndLocationFetcher instead.
+     */
+    private val forecastRepository2 = ForecastRepository2
+    private val observationFetcher = ObservationFetcher
+    private val briefFetcher = DefaultBriefFetcher
+
+    private val representFetcher = RepresentFetcher
+    private val searchFetcher = SearchFetcher
+    private val poiService = TwcPoiService
+
+    private val forecastChangeSource = ForecastChangeSource
+
+    /**
+     * All three fetchBrief overloads (one id, a list of ids, a geocode) use the same briefFetcher.
+     */
+    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): SuspendAction =
+        briefFetcher.fetchBrief(locationId, unitGroup)
+
+    override fun fetchForecast(
+        locationIdCountries: List<LocationIdCountry>,
+        unitGroup: UnitGroup
+    ): SuspendAction =
+        forecastRepository2.fetchForecast(locationIdCountries, unitGroup)
+
+    /**
+     * A list is passed whole to one delegate call, not split into one call per id.
+     */
+    override fun fetchObservation(
+        locationIds: List<String>,
+        unitGroup: UnitGroup
+    ): SuspendAction =
+        observationFetcher.fetchObservation(locationIds, unitGroup)
+
+    override fun fetchWeatherAndLocation(
+        locationId: String,
+        unitGroup: UnitGroup
+    ): SuspendAction =
+        weatherDataSource.fetchWeatherAndLocation(locationId, unitGroup)
+
+    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+        briefFetcher.fetchBrief(locationIds, unitGroup)
+
+    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+        weatherDataSource.fetchWeatherAndLocation(locationIds, unitGroup)
+
+
+    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+        briefFetcher.fetchBrief(geocode, unitGroup)
+
+    override fun fetchForecast(
+        locationIdCountry: LocationIdCountry,
+        unitGroup: UnitGroup
+    ): SuspendAction =
+        forecastRepository2.fetchForecast(locationIdCountry, unitGroup)
+
+    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+        forecastAndLocationFetcher.fetchForecastAndLocation(geocode, unitGroup)
+
+    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): SuspendAction =
+        observationFetcher.fetchObservation(locationId, unitGroup)
+
+    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): SuspendAction =
+        representFetcher.fetchRepresent(countryCode, unitGroup)
+
+    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+        weatherDataSource.fetchWeatherAndLocation(geocode, unitGroup)
+
+    override fun getAutoComplete(query: String): SuspendAction =
+        searchFetcher.getAutoComplete(query)
+
+    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): SuspendAction =
+        forecastChangeSource.getForecastChange(locationId, unitGroup)
+
+    /**
+     * The three POI methods share poiService; searchPoiPlaces comes from PoiSearchApi.
+     */
+    override fun getPoiCategories(): SuspendAction =
+        poiService.getPoiCategories()
+
+    override fun getPoiPlaces(categoryId: String, regionIds: List<String>): SuspendAction =
+        poiService.getPoiPlaces(categoryId, regionIds)
+
+    override fun getSearch(query: String): SuspendAction =
+        searchFetcher.getSearch(query)
+
+    override fun searchPoiPlaces(query: String): SuspendAction =
+        poiService.searchPoiPlaces(query)
+}

@@ -1,0 +1,116 @@
+package com.samsung.android.weather.networkapi.api.api.twc
+
+import android.util.Log
+import com.samsung.android.weather.networkapi.api.ForecastAndLocationApi
+import com.samsung.android.weather.networkapi.api.api.twc.airquality.TwcAirQualityGetter
+import com.samsung.android.weather.networkapi.api.api.twc.cache.TwcLinkManager
+import com.samsung.android.weather.networkapi.api.api.twc.param.TwcApiLanguage
+import com.samsung.android.weather.networkapi.api.api.twc.param.TwcApiUnit
+import com.samsung.android.weather.networkapi.api.api.twc.param.TwcCscCountryCode
+import com.samsung.android.weather.networkapi.api.api.twc.param.TwcGeocode
+import com.samsung.android.weather.networkapi.api.converter.common.catchNetwork
+import com.samsung.android.weather.networkapi.api.converter.twc.TwcForecastAndLocationConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.sub.TwcAqiScale
+import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
+import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+object TwcForecastAndLocationApi : ForecastAndLocationApi {
+    private fun getRetrofitService(): TwcRetrofitService {
+        return WeatherRetrofitService.getTwcRetrofitService()
+    }
+
+    @Suppress("detekt:ComplexMethod")
+    override fun fetchForecastAndLocation(
+        geocode: Geocode,
+        unitGroup: UnitGroup,
+        posType: Int
+    ): Flow<ForecastAndLocationContainer> {
+        Log.i("[WEATHER_NETWORK]", "TWC FetchForecastAndLocation by geocode")
+
+        val geocodeStr = TwcGeocode.getGeoCode(geocode)
+        val apiLanguage = TwcApiLanguage.getLanguage()
+        val unit = TwcApiUnit.getApiUnit(unitGroup)
+
+        // The scale follows the request language. The same value goes to both the air quality
+        // request and the converter, so they always agree.
+        val aqiScale = TwcAqiScale.getCode(apiLanguage)
+        val partnerCode = NetworkServiceInjector.getPartnerCode()
+        val cscCountryCode =
+            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode())
+
+        // The flow is cold. The request starts only when the flow is collected and is repeated on
+        // each collection. The parameters above are computed once, when this method is called.
+        return flow<TwcV2ForecastAndLocation> {
+            emit(
+                getRetrofitService().getForecastAndLocationByGeocode(
+                    geocode = geocodeStr,
+                    language = apiLanguage,
+                    unit = unit,
+                    partnerCode = partnerCode,
+                    cscCountryCode = cscCountryCode
+                )
+            )
+        }
+            .onEach {
+                // This runs before the validation below, so links are cached for the place ID even
+                // when the response is then rejected as invalid.
+                val placeId = it.locationPoint.location.placeId
+                TwcLinkManager.addLink(placeId, TwcLinkConverter.convertLinksMap(it.linksMap))
+            }
+            .map {
+                val dailyForecast = it.daily
+                // An empty daily list or empty hourly icon codes reject the whole response. The
+                // throw happens inside map, so it reaches the operator applied last.
+                if (dailyForecast.forecasts.isEmpty()) {
+                    throw InvalidDataException
+                }
+
+                val hourly = it.hourly
+                if (hourly.iconCode.isEmpty()) {
+                    throw InvalidDataException
+                }
+
+                // A null country code is passed on as an empty string.
+                val countryCode = it.locationPoint.location.countryCode.orEmpty()
+                // This second request is made only after both checks pass. It reuses the request's
+                // geocode string, language and AQI scale.
+                val airQuality = TwcAirQualityGetter.getAirQualityByGeocode(
+                    service = getRetrofitService(),
+                    geocode = geocodeStr,
+                    countryCode = countryCode,
+                    language = apiLanguage,
+                    aqiScale = aqiScale
+                )
+
+                val links = it.linksMap
+                TwcForecastAndLocationConverter.convertToForecastAndLocation(
+                    locationPoint = it.locationPoint,
+                    currentObservation = it.observationCurrent,
+                    dailyForecast = it.daily,
+                    hourly = it.hourly,
+                    airQuality = airQuality,
+                    alertHeadlines = it.alertsHeadlines,
+                    insights = it.insights,
+                    pollen = it.pollen,
+                    links = it.linksMap,
+                    linksV3 = TwcV3Links(links),
+                    unitGroup = unitGroup,
+                    aqiScale = aqiScale,
+                    requestGeocode = geocode
+                )
+            }
+            .catchNetwork()
+    }
+}

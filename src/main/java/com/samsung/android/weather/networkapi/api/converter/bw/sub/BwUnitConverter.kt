@@ -1,0 +1,53 @@
+package com.samsung.android.weather.networkapi.api.converter.bw.sub
+
+import com.samsung.android.weather.api.unit.AmountUnits
+import com.samsung.android.weather.api.unit.DistanceUnits
+import com.samsung.android.weather.api.unit.PressureUnits
+import com.samsung.android.weather.api.unit.SpeedUnits
+import com.samsung.android.weather.api.unit.TempUnits
+import com.samsung.android.weather.api.unit.WeatherUnitConverter
+import com.samsung.android.weather.networkapi.api.converter.bw.sub.BwUnitTypeConverter.getPrecipAmountUnitType
+import com.samsung.android.weather.networkapi.api.converter.bw.sub.BwUnitTypeConverter.getPressureUnitType
+import com.samsung.android.weather.networkapi.api.converter.bw.sub.BwUnitTypeConverter.getTempUnitType
+import com.samsung.android.weather.networkapi.api.converter.bw.sub.BwUnitTypeConverter.getVisibilityDistanceUnitType
+import com.samsung.android.weather.networkapi.api.converter.bw.sub.BwUnitTypeConverter.getWindSpeedUnitType
+import com.samsung.android.weather.networkapi.network.response.bw.BwUnitValue
+
+/**
+ * Each function reads its source unit from the response's unitType code and maps it through
+ * BwUnitTypeConverter. It then converts value into the unit the caller asks for. How unknown unit
+ * codes are handled is decided by that mapping, not here.
+ */
+internal object BwUnitConverter {
+    internal fun BwUnitValue.convertPrecipAmountByUnit(toUnit: AmountUnits): Float {
+        return WeatherUnitConverter.convertAmountByUnit(value = value, fromType = unitType.getPrecipAmountUnitType(), toType = toUnit)
+    }
+
+    internal fun BwUnitValue.convertPressureByUnit(toUnit: PressureUnits): Float {
+        return WeatherUnitConverter.convertPressureByUnit(value = value, fromType = unitType.getPressureUnitType(), toType = toUnit)
+    }
+
+    internal fun BwUnitValue.convertTempByUnit(toUnit: TempUnits): Float {
+        return WeatherUnitConverter.convertTempByUnit(value = value, fromType = unitType.getTempUnitType(), toType = toUnit)
+    }
+
+    /**
+     * Visibility uses the general distance conversion, with the source unit taken from the
+     * visibility-specific mapping.
+     */
+    internal fun BwUnitValue.convertVisibilityDistanceByUnit(toUnit: DistanceUnits): Float {
+        return WeatherUnitConverter.convertDistanceByUnit(
+            value = value,
+            fromType = unitType.getVisibilityDistanceUnitType(),
+            toType = toUnit
+        )
+    }
+
+    /**
+     * Wind speed values go through the speed conversion, with the source unit read by the
+     * wind-speed mapping.
+     */
+    internal fun BwUnitValue.convertWindSpeedByUnit(toUnit: SpeedUnits): Float {
+        return WeatherUnitConverter.convertSpeedByUnit(value = value, fromType = unitType.getWindSpeedUnitType(), toType = toUnit)
+    }
+}

@@ -1,0 +1,71 @@
+package com.samsung.android.weather.networkapi.api.converter.src
+
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentDewPointConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentHumidityConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentPrecipConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentPressureConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentTempConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentTimeConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentUvConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentVisibilityConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentWeatherConverter
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentWindConverter
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcActivityForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcInsightConverter
+import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentCloud
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentObservation
+import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition
+import com.samsung.android.weather.networkapi.network.response.src.SrcIndex
+
+/**
+ * Builds an ObservationContainer from one current-condition response and its index list, with
+ * values converted to the given UnitGroup.
+ */
+internal object SrcObservationConverter {
+
+    /**
+     * Weather and temperature get null as their second argument, so they come from the current
+     * condition alone. Cloud is always EmptyCurrentCloud here.
+     */
+    private fun SrcCurrentCondition.getCurrentObservation(unitGroup: UnitGroup): CurrentObservation {
+        val currentTime = SrcCurrentTimeConverter.getCurrentTime(this)
+        // The same mobileLink is both the observation link and the precipitation converter's
+        // input.
+        val link = mobileLink
+        return CurrentObservation(
+            weather = SrcCurrentWeatherConverter.convertCurrentWeather(this, null),
+            temperature = SrcCurrentTempConverter.convertCurrentTemp(this, null, unitGroup),
+            humidity = SrcCurrentHumidityConverter.getCurrentHumidity(this),
+            dewPoint = SrcCurrentDewPointConverter.getCurrentDewPoint(this, unitGroup),
+            pressure = SrcCurrentPressureConverter.getCurrentPressure(this, unitGroup),
+            visibility = SrcCurrentVisibilityConverter.getCurrentVisibility(this, unitGroup),
+            wind = SrcCurrentWindConverter.getCurrentWind(this, unitGroup),
+            uv = SrcCurrentUvConverter.getCurrentUv(this),
+            precipitation = SrcCurrentPrecipConverter.getCurrentPrecipitation(this, unitGroup, mobileLink),
+            cloud = CurrentCloud.EmptyCurrentCloud,
+            time = currentTime,
+            link = link
+        )
+    }
+
+    internal fun convertToObservation(
+        id: String,
+        srcCurrent: SrcCurrentCondition,
+        srcIndices: List<SrcIndex>,
+        unitGroup: UnitGroup
+    ): ObservationContainer {
+        // The observation is built first because the insights are derived from its weather, so
+        // both use one converted value.
+        val observation = srcCurrent.getCurrentObservation(unitGroup)
+        return ObservationContainer(
+            id = id,
+            observation = observation,
+            activityForecasts = SrcActivityForecastConverter.getActivityForecast(srcIndices),
+            insights = SrcInsightConverter.getInsights(
+                weather = observation.weather
+            )
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package com.samsung.android.weather.networkapi.api.converter.src
+
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentObservationConverter
+import com.samsung.android.weather.networkapi.api.converter.src.daily.SrcDailyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.src.hourly.SrcHourlyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcActivityForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcAlertConverter
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcInsightConverter
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcLocationConverter
+import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.config.ForecastProvider
+import com.samsung.android.weather.networkapi.network.response.src.SrcAirQuality
+import com.samsung.android.weather.networkapi.network.response.src.SrcAlert
+import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition
+import com.samsung.android.weather.networkapi.network.response.src.SrcDaily
+import com.samsung.android.weather.networkapi.network.response.src.SrcDailyForecast
+import com.samsung.android.weather.networkapi.network.response.src.SrcHourlyForecast
+import com.samsung.android.weather.networkapi.network.response.src.SrcIndex
+import com.samsung.android.weather.networkapi.network.response.src.SrcLocation
+
+/**
+ * Combines one location's current, daily, hourly, air quality, alert and index responses into a
+ * single WeatherAndLocationContainer.
+ */
+internal object SrcWeatherAndLocationConverter {
+
+    internal fun convertToWeatherAndLocation(
+        srcLocation: SrcLocation,
+        srcCurrent: SrcCurrentCondition,
+        srcDaily: SrcDaily,
+        srcHourly: List<SrcHourlyForecast>,
+        srcAirQuality: SrcAirQuality?,
+        srcAlerts: List<SrcAlert>,
+        srcIndices: List<SrcIndex>,
+        unitGroup: UnitGroup,
+        inputGeocode: Geocode?
+    ): WeatherAndLocationContainer {
+        val dailyForecasts = srcDaily.dailyForecasts
+        // The first daily entry counts as today. An empty list falls back to a default
+        // SrcDailyForecast, so the current observation always has a today forecast.
+        val todayForecast = when {
+            dailyForecasts.size > 0 -> dailyForecasts[0]
+            else -> {
+                SrcDailyForecast()
+            }
+        }
+        // The location is converted first because its time zone is needed to convert the alerts.
+        val location = SrcLocationConverter.convertToLocation(location = srcLocation, dateTime = srcCurrent.localObservationDateTime, inputGeocode = inputGeocode)
+        val currentObservation = SrcCurrentObservationConverter.getForecastCurrentObservation(
+            current = srcCurrent,
+            todayForecast = todayForecast,
+            airQuality = srcAirQuality,
+            unitGroup = unitGroup
+        )
+        // The provider is fixed for every result from this converter.
+        val provider = ForecastProvider.SamsungHuafengAccu
+        val hourlyObservations = SrcHourlyForecastConverter.convertToHourly(hourly = srcHourly, unitGroup = unitGroup)
+        val dailyObservations = SrcDailyForecastConverter.getDailyObservation(srcDaily, unitGroup)
+        val alerts = SrcAlertConverter.getAlerts(srcAlerts, location.timeZone)
+        val activityForecasts = SrcActivityForecastConverter.getActivityForecast(srcIndices)
+        // Insights use the weather from the converted current observation, not the raw response.
+        val insights = SrcInsightConverter.getInsights(
+            weather = currentObservation.weather
+        )
+        // "1" when air quality data is present, otherwise "0"
+        val isCacheData = if (srcAirQuality != null) "1" else "0"
+        // Arguments are positional and must follow the constructor's parameter order. Slots this
+        // source does not fill get emptyList() or null.
+        return WeatherAndLocationContainer(
+            provider,
+            location,
+            currentObservation,
+            hourlyObservations,
+            dailyObservations,
+            emptyList(),
+            alerts,
+            insights,
+            activityForecasts,
+            null,
+            emptyList(),
+            emptyList(),
+            isCacheData,
+            null,
+            null,
+            null
+        )
+    }
+
+}

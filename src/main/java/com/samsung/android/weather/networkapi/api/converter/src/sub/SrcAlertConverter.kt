@@ -1,0 +1,37 @@
+package com.samsung.android.weather.networkapi.api.converter.src.sub
+
+import com.samsung.android.weather.networkapi.api.model.weather.alert.Alert
+import com.samsung.android.weather.networkapi.network.response.src.SrcAlert
+import java.time.Instant
+import java.time.ZoneId
+
+internal object SrcAlertConverter {
+    /**
+     * Each SrcAlert becomes one alert per area. Title, expiry, link and priority come from the
+     * parent. Summary and start time come from the area. An alert with no areas adds nothing.
+     */
+    internal fun List<SrcAlert>.getAlerts(timeZone: ZoneId): List<Alert> {
+        val list = ArrayList<Alert>()
+
+        forEach { srcAlert ->
+            val alertList = srcAlert.area.ifEmpty { null }?.map {
+                Alert.SrcAlert(
+                    title = srcAlert.alertID.toString(),
+                    summary = it.summary,
+                    expireTime = Instant.ofEpochSecond(srcAlert.expireTime),
+                    mobileLink = srcAlert.mobileLink,
+                    priority = srcAlert.priority,
+                    startTime = Instant.ofEpochSecond(it.epochStartTime),
+                    timeZone = timeZone,
+                )
+            } ?: emptyList()
+            list.addAll(alertList)
+        }
+
+        // The list is capped at five before duplicates by detailKey are removed, so fewer than
+        // five can remain.
+        val result = list.take(5).distinctBy { (it as Alert.SrcAlert).detailKey }
+
+        return result.ifEmpty { emptyList() }
+    }
+}

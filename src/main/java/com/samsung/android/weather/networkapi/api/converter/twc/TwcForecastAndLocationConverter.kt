@@ -1,0 +1,115 @@
+package com.samsung.android.weather.networkapi.api.converter.twc
+
+import com.samsung.android.weather.networkapi.api.converter.twc.alert.TwcAlertConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.current.TwcCurrentObservationConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.daily.TwcDailyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.hourly.TwcHourlyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcActivityForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcV3InsightConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.location.TwcLocationConverter
+import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.api.model.type.AqiScale
+import com.samsung.android.weather.networkapi.config.ForecastProvider
+import com.samsung.android.weather.networkapi.network.response.twc.TwcGlobalAirQuality
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV2FcstDaily7s
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV2IdxPollenDaypart3
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationPoint
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent
+
+/**
+ * Builds a full forecast container that also carries the location, from one set of TWC responses.
+ * It holds no state.
+ */
+internal object TwcForecastAndLocationConverter {
+
+    /**
+     * Throws InvalidDataException when the daily response has no forecasts, because the current
+     * observation needs today's entry.
+     */
+    @Throws(InvalidDataException::class)
+    internal fun convertToForecastAndLocation(
+        twcLocation: TwcV3LocationPoint,
+        twcCurrent: TwcV3WxObservationsCurrent,
+        twcDaily: TwcV2FcstDaily7s,
+        twcHourly: TwcV3WxForecastHourly1day,
+        twcAirQuality: TwcGlobalAirQuality?,
+        twcAlerts: TwcV3AlertsHeadlines?,
+        twcInsights: List<TwcV3Insight>,
+        twcPollen: TwcV2IdxPollenDaypart3?,
+        twcLinksMap: Map<String, String>,
+        twcLinks: TwcV3Links,
+        unitGroup: UnitGroup,
+        aqiScale: AqiScale,
+        inputGeocode: Geocode?
+    ): ForecastAndLocationContainer {
+        val location = TwcLocationConverter.convertToLocation(
+            twcLocation.location, twcCurrent.validTimeLocal, inputGeocode
+        )
+
+        // The first daily forecast is taken as today. An empty list aborts the whole conversion
+        // before hourly, daily or alerts are built.
+        val currentObservation = TwcCurrentObservationConverter.getForecastCurrentObservation(
+            twcCurrent,
+            twcDaily.forecasts.getOrNull(0) ?: throw InvalidDataException,
+            twcAirQuality,
+            twcInsights,
+            twcPollen,
+            twcLinks,
+            unitGroup,
+            aqiScale
+        )
+
+        val provider = ForecastProvider.TheWeatherChannel
+        val hourlyObservations =
+            TwcHourlyForecastConverter.convertToHourly(twcHourly, twcLinks, unitGroup)
+        val dailyObservations =
+            TwcDailyForecastConverter.convertToDaily(twcDaily, twcLinks, unitGroup)
+        // Alerts are kept only when the observation carries a 24-hour minimum or maximum
+        // temperature and an alerts response exists. A null result from getAlerts becomes an empty
+        // list, so the container never holds null alerts.
+        val alerts = if (isYesterdayAvailable(twcCurrent) && twcAlerts != null)
+            TwcAlertConverter.getAlerts(twcAlerts, twcLinks) ?: emptyList()
+        else
+            emptyList()
+
+        val activityForecasts = TwcActivityForecastConverter.convertActivityForecast(
+            twcInsights, twcLinksMap
+        )
+
+        val insightContents = TwcV3InsightConverter.getInsightContent(
+            twcInsights, twcLinksMap
+        )
+        // Fixed at "1" for every container built here.
+        val version = "1"
+        val feedBackUrl = twcLinks.feedBack
+
+        // The empty list after the daily observations is never filled by this converter.
+        return ForecastAndLocationContainer(
+            provider,
+            location,
+            currentObservation,
+            hourlyObservations,
+            dailyObservations,
+            emptyList(),
+            alerts,
+            insightContents,
+            activityForecasts,
+            version,
+            feedBackUrl
+        )
+    }
+
+    /**
+     * One 24-hour extreme is enough; the check is false only when both are null.
+     */
+    private fun isYesterdayAvailable(current: TwcV3WxObservationsCurrent): Boolean {
+        return current.minTemp24Hour != null || current.maxTemp24Hour != null
+    }
+}

@@ -1,0 +1,54 @@
+package com.samsung.android.weather.networkapi.api.converter.twc.current
+
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType
+import com.samsung.android.weather.networkapi.api.converter.twc.sub.TwcUnitConverter
+import com.samsung.android.weather.networkapi.api.model.type.MoonPhase
+import com.samsung.android.weather.networkapi.api.model.weather.current.TodayMoon
+import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links
+import java.time.Instant
+
+internal object TwcTodayMoonConverter {
+    internal fun TwcForecastDay.getTodayMoon(
+        links: TwcV3Links
+    ): TodayMoon.TwcTodayMoon? {
+        // No moon data without a phase code. Moonrise and moonset are optional on their own and
+        // stay null when absent.
+        return if (this.lunarPhaseCode != null) TodayMoon.TwcTodayMoon(
+            phase = getMoonPhase(this.lunarPhaseCode),
+            moonrise = this.moonrise?.let {
+                // Unlike the sun times, which are epoch seconds, this result is read as epoch
+                // milliseconds.
+                TwcUnitConverter.formatToEpochTime(it)
+            }?.let {
+                Instant.ofEpochMilli(it.toLong())
+            },
+            moonset = this.moonset?.let {
+                TwcUnitConverter.formatToEpochTime(it)
+            }?.let {
+                Instant.ofEpochMilli(it.toLong())
+            },
+            link = TwcLinkConverter.getLink(links, TwcLinkType.Moon),
+            phaseDescription = this.lunarPhaseLocalText,
+            phaseDay = this.lunarPhaseDay
+        ) else null
+    }
+
+    /**
+     * Unknown codes fall back to NewMoon, so they look the same as "N".
+     */
+    private fun getMoonPhase(phaseString: String): MoonPhase {
+        return when (phaseString) {
+            "F" -> MoonPhase.FullMoon
+            "N" -> MoonPhase.NewMoon
+            "FQ" -> MoonPhase.FirstQuarter
+            "LQ" -> MoonPhase.LastQuarter
+            "WNC" -> MoonPhase.WaningCrescent
+            "WNG" -> MoonPhase.WaningGibbous
+            "WXC" -> MoonPhase.WaxingCrescent
+            "WXG" -> MoonPhase.WaxingGibbous
+            else -> MoonPhase.NewMoon
+        }
+    }
+}

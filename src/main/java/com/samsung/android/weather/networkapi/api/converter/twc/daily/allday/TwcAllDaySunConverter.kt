@@ -1,0 +1,17 @@
+package com.samsung.android.weather.networkapi.api.converter.twc.daily.allday
+
+import com.samsung.android.weather.networkapi.api.converter.twc.sub.TwcUnitConverter
+import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDaySun
+import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay
+import java.time.Instant
+
+internal object TwcAllDaySunConverter {
+    /**
+     * The AllDaySun is always built, so each time can be null independently. The formatted value
+     * is read as epoch milliseconds.
+     */
+    internal fun TwcForecastDay.getAllDaySun(): AllDaySun = AllDaySun(
+        sunrise = sunrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
+        sunset = sunset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } }
+    )
+}

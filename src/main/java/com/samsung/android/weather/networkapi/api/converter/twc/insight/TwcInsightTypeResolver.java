@@ -1,0 +1,43 @@
+package com.samsung.android.weather.networkapi.api.converter.twc.insight;
+
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EnumRegistry;
+import unnamed.EnumEntry;
+import unnamed.WeatherUtils4;
+
+public final class TwcInsightTypeResolver {
+
+    /**
+     * Returns the first insight type whose responseName equals the response's insightType,
+     * checking them in the order the registry lists the subtypes. When nothing matches, it returns
+     * None rather than null.
+     */
+    public static TwcInsightType findInsightType(
+        TwcV3Insight insight
+    ) {
+        // Collect the object instances of all insight type subclasses and match on the response name
+        List<TwcInsightType> insightTypes = new ArrayList<>();
+        for (EnumEntry entry : (Iterable<EnumEntry>) EnumRegistry.factory.classOf(TwcInsightType.class).subtypes()) {
+            TwcInsightType candidate = (TwcInsightType) entry.objectInstance();
+            // Subtypes without an object instance are skipped and can never be matched.
+            if (candidate != null) {
+                insightTypes.add(candidate);
+            }
+        }
+        TwcInsightType twcInsightType = null;
+        for (TwcInsightType candidate : insightTypes) {
+            if (WeatherUtils4.areEqual(candidate.responseName, insight.insightType)) {
+                twcInsightType = candidate;
+                break;
+            }
+        }
+        if (twcInsightType == null) {
+            twcInsightType = TwcInsightType.None.INSTANCE;
+        }
+        return twcInsightType;
+    }
+}

@@ -1,0 +1,47 @@
+package com.samsung.android.weather.networkapi.api.converter.wjp
+
+import com.samsung.android.weather.networkapi.api.converter.wjp.current.WjpCurrentObservationConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.daily.WjpDailyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.hourly.WjpHourlyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.insight.WjpInsightConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.sub.WjpActivityForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.sub.WjpAlertConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.sub.WjpLocationConverter
+import com.samsung.android.weather.networkapi.api.converter.wjp.sub.WjpWebMenuConverter
+import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.config.ForecastProvider
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpInsightContent
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather
+
+object WjpForecastAndLocationConverter {
+    /**
+     * Same mapping as WjpForecastConverter.convertToForecast, except the result carries the
+     * converted location instead of the response key. Keep the two mappings in step when editing
+     * either.
+     */
+    internal fun convertToForecastAndLocation(
+        wjpForecast: WjpWeather,
+        wjpInsights: WjpInsightContent,
+        unitGroup: UnitGroup,
+        inputGeocode: Geocode?,
+    ): ForecastAndLocationContainer {
+        // The provider is always WeatherNewsJapan here. Insights come from the separate
+        // wjpInsights payload, not from wjpForecast. A response without newLifeIndex yields an
+        // empty activity list rather than null.
+        return ForecastAndLocationContainer(
+            location = WjpLocationConverter.convertToLocation(wjpForecast, inputGeocode),
+            currentObservation = WjpCurrentObservationConverter.getForecastCurrentObservation(wjpForecast, unitGroup),
+            keyIndices = wjpForecast.hasIndex,
+            forecastProvider = ForecastProvider.WeatherNewsJapan,
+            hourlyObservations = WjpHourlyForecastConverter.convertToHourly(wjpForecast, unitGroup),
+            dailyObservations = WjpDailyForecastConverter.convertToDaily(wjpForecast, unitGroup),
+            webMenus = WjpWebMenuConverter.getWebMenus(wjpForecast.webMenus),
+            alerts = WjpAlertConverter.getAlerts(wjpForecast.alerts),
+            insightContentList = WjpInsightConverter.getInsightContent(wjpInsights),
+            webFeedback = wjpForecast.webFeedback,
+            activityForecasts = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) } ?: emptyList(),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.samsung.android.weather.networkapi.api.converter.wjp.content
+
+import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval
+import com.samsung.android.weather.networkapi.api.model.weather.content.Radar
+import com.samsung.android.weather.networkapi.api.model.weather.content.RadarType
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpRadar
+
+import java.time.Instant
+
+internal object WjpRadarConverter {
+    internal fun getRadar(wjpRadar: WjpRadar): Radar {
+        // refreshAt is set from the time of conversion, not from the response. Content is always
+        // RadarType.Radar, with an empty video list.
+        return Radar(
+            description = wjpRadar.description,
+            thumbnailUrl = wjpRadar.thumbnail,
+            veilUrl = wjpRadar.link,
+            refreshAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+            content = RadarType.Radar,
+            video = listOf()
+        )
+    }
+}

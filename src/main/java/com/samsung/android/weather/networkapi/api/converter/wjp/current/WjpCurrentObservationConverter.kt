@@ -1,0 +1,69 @@
+package com.samsung.android.weather.networkapi.api.converter.wjp.current
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentCloud
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPollen
+import com.samsung.android.weather.networkapi.api.model.weather.current.ForecastCurrentObservation
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather
+
+object WjpCurrentObservationConverter {
+    /**
+     * Builds the whole current observation from one WjpWeather. Every converted quantity follows
+     * the matching unit in unitGroup, and every link comes from wjpWeather.links.
+     */
+    internal fun getForecastCurrentObservation(
+        wjpWeather: WjpWeather,
+        unitGroup: UnitGroup
+    ): ForecastCurrentObservation {
+        // Cloud and pollen are always the empty variants for this source. currentAirQuality is
+        // null whenever PM2.5 is missing or non-numeric, so consumers must handle that.
+        // requestDateTime is stamped at conversion time, not taken from the response.
+        return ForecastCurrentObservation(
+            currentWeather = WjpCurrentWeatherConverter.convertCurrentWeather(wjpWeather),
+            currentTemperature = WjpCurrentTempConverter.convertCurrentTemp(
+                wjpWeather, unitGroup.temperatureUnit
+            ),
+            currentHumidity = WjpCurrentHumidityConverter.getCurrentHumidity(
+                wjpWeather.detailIndex.humidity, wjpWeather.links
+            ),
+            currentDewpoint = WjpCurrentDewPointConverter.getCurrentDewPoint(
+                wjpUnit = wjpWeather.detailIndex.dewpt,
+                links = wjpWeather.links,
+                tempUnit = unitGroup.temperatureUnit
+            ),
+            currentPressure = WjpCurrentPressureConverter.getCurrentPressure(
+                wjpPress = wjpWeather.detailIndex.press,
+                pressureUnit = unitGroup.pressureUnit,
+                links = wjpWeather.links
+            ),
+            currentVisibility = WjpCurrentVisibilityConverter.getCurrentVisibility(
+                wjpVisi = wjpWeather.detailIndex.visi,
+                visibilityUnit = unitGroup.visibilityUnit,
+                links = wjpWeather.links
+            ),
+            currentWind = WjpCurrentWindConverter.getCurrentWind(
+                detailIndex = wjpWeather.detailIndex,
+                windUnit = unitGroup.windSpeedUnit,
+                wjpLinks = wjpWeather.links
+            ),
+            currentUv = WjpCurrentUvConverter.getCurrentUv(
+                wjpUnit = wjpWeather.detailIndex.uvIndex,
+                links = wjpWeather.links
+            ),
+            currentPrecip = WjpCurrentPrecipConverter.getCurrentPrecipitation(
+                wjpWeather = wjpWeather,
+                links = wjpWeather.links
+            ),
+            todaySun = WjpTodaySunConverter.getTodaySun(wjpWeather),
+            todayMoon = WjpTodayMoonConverter.getTodayMoon(wjpWeather),
+            currentCloud = CurrentCloud.EmptyCurrentCloud,
+            currentPollen = CurrentPollen.EmptyCurrentPollen,
+            currentAirQuality = WjpCurrentAirQualityConverter.getCurrentAirQuality(
+                weather = wjpWeather,
+                links = wjpWeather.links
+            ),
+            currentTime = WjpCurrentTimeConverter.getCurrentTime(wjpWeather),
+            linkLoc = wjpWeather.links.forecast
+        )
+    }
+}

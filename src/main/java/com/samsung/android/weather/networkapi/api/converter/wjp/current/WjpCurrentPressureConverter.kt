@@ -1,0 +1,44 @@
+package com.samsung.android.weather.networkapi.api.converter.wjp.current
+
+import com.samsung.android.weather.api.unit.PressureUnits
+import com.samsung.android.weather.networkapi.api.converter.common.WniUnitConverter
+import com.samsung.android.weather.networkapi.api.model.type.PressureTendency
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPressure
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpLinks
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpPress
+
+object WjpCurrentPressureConverter {
+    /**
+     * Pressure and its change are converted with the same pressureUnit, so the change can be
+     * applied to the reading directly.
+     */
+    internal fun getCurrentPressure(
+        wjpPress: WjpPress,
+        pressureUnit: PressureUnits,
+        links: WjpLinks
+    ): CurrentPressure.WjpCurrentPressure {
+        return CurrentPressure.WjpCurrentPressure(
+            pressure = ValueUnit(
+                value = WniUnitConverter.convertPressureByUnit(wjpPress.value, pressureUnit),
+                unit = pressureUnit
+            ),
+            tendency = when (wjpPress.pressTendencycode) {
+                "0" -> PressureTendency.Steady
+                "1" -> PressureTendency.Rising
+                "2" -> PressureTendency.RapidlyRising
+                "3" -> PressureTendency.Falling
+                "4" -> PressureTendency.RapidlyFalling
+                else -> PressureTendency.Steady
+            },
+            link = links.pressure,
+            tendencyTrend = wjpPress.pressTendencyTrend,
+            label = wjpPress.cmt,
+            tendencyChange =
+                ValueUnit(
+                    value = WniUnitConverter.convertPressureByUnit(wjpPress.pressChange, pressureUnit),
+                    unit = pressureUnit
+                )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.samsung.android.weather.networkapi.api.converter.wjp.sub
+
+import com.samsung.android.weather.networkapi.api.model.weather.alert.Alert
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpAlert
+
+import java.time.Instant
+
+internal object WjpAlertConverter {
+    /**
+     * Keeps at most the first five alerts, joins title and text with one space, and reads
+     * expireTime as epoch seconds.
+     */
+    internal fun List<WjpAlert>.getAlerts() =
+        this.take(5)
+            .map { wjpAlert ->
+                Alert.WjpAlert(
+                    alertId = wjpAlert.alertId,
+                    text = wjpAlert.title + " " + wjpAlert.text,
+                    expiredAt = Instant.ofEpochSecond(wjpAlert.expireTime.toLong()),
+                    url = wjpAlert.url
+                )
+            }
+}

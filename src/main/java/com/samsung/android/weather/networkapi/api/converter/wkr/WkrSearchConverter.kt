@@ -1,0 +1,68 @@
+package com.samsung.android.weather.networkapi.api.converter.wkr
+
+import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrLocation
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrSearch
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrThemeLocation
+
+object WkrSearchConverter {
+
+    private fun convertToLocation(wkrLocation: WkrLocation): SearchedLocation {
+
+        // A lat or lon that doesn't parse as a number becomes 0.0 instead of failing the
+        // conversion, so a bad value shows up as coordinate 0.
+        val latitude = wkrLocation.lat.toDoubleOrNull() ?: 0.0
+        val longitude = wkrLocation.lon.toDoubleOrNull() ?: 0.0
+
+        // The same state value fills both region and regionKeyword, and the same country value
+        // fills both country and countryCodeAlpha2.
+        return SearchedLocation(
+            code = wkrLocation.id,
+            latitude = latitude,
+            longitude = longitude,
+            area = wkrLocation.name,
+            region = wkrLocation.state,
+            regionKeyword = wkrLocation.state,
+            country = wkrLocation.country,
+            countryCodeAlpha2 = wkrLocation.country,
+            shortAddress = wkrLocation.shortAddress,
+        )
+    }
+
+    /**
+     * Theme results carry themeCode as their code and middleName in both country fields.
+     */
+    private fun convertToLocation(wkrThemeLocation: WkrThemeLocation): SearchedLocation {
+
+        val latitude = wkrThemeLocation.lat.toDoubleOrNull() ?: 0.0
+        val longitude = wkrThemeLocation.lon.toDoubleOrNull() ?: 0.0
+
+        return SearchedLocation(
+            code = wkrThemeLocation.themeCode,
+            latitude = latitude,
+            longitude = longitude,
+            area = wkrThemeLocation.areaName,
+            region = wkrThemeLocation.stateName,
+            regionKeyword = wkrThemeLocation.stateName,
+            country = wkrThemeLocation.middleName,
+            countryCodeAlpha2 = wkrThemeLocation.middleName,
+            shortAddress = wkrThemeLocation.shortAddress,
+        )
+    }
+
+    private fun getLocationList(wkrSearch: WkrSearch): List<SearchedLocation> {
+
+        val cityLocations = wkrSearch.cities.map { convertToLocation(it) }
+        val themeLocations = wkrSearch.themes.map { convertToLocation(it) }
+
+        // Theme results always come before city results.
+        return themeLocations + cityLocations
+    }
+
+    /**
+     * Autocomplete and search give the same output for the same response.
+     */
+    internal fun WkrSearch.autocomplete(): List<SearchedLocation> = getLocationList(this)
+
+    internal fun WkrSearch.search(): List<SearchedLocation> = getLocationList(this)
+}

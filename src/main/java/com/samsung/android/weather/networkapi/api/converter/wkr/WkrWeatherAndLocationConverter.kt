@@ -1,0 +1,85 @@
+package com.samsung.android.weather.networkapi.api.converter.wkr
+
+import com.samsung.android.weather.networkapi.api.converter.wkr.content.WkrRadarConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.content.WkrTodayStoriesConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.content.WkrVideoConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.current.WkrCurrentObservationConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.daily.WkrDailyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.hourly.WkrHourlyForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.insight.WkrInsightConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.sub.WkrActivityForecastConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.sub.WkrAlertConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.sub.WkrLocationConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.sub.WkrWebMenuConverter
+import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.config.ForecastProvider
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrContent
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrInsightContent
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrRadar
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrTodayStories
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather
+
+object WkrWeatherAndLocationConverter {
+
+    /**
+     * Merges the separate forecast, insight, radar, video and story responses into one container.
+     * The location comes from the forecast, and inputGeocode may be null.
+     */
+    internal fun convertToWeatherAndLocation(
+        wkrForecast: WkrWeather,
+        wkrInsights: WkrInsightContent,
+        wkrRadar: WkrRadar,
+        wkrVideo: List<WkrContent>,
+        wkrTodayStories: WkrTodayStories,
+        unitGroup: UnitGroup,
+        inputGeocode: Geocode?
+    ): WeatherAndLocationContainer {
+
+        val location = WkrLocationConverter.convertToLocation(wkrForecast, inputGeocode)
+        val forecastCurrentObservation = WkrCurrentObservationConverter.getForecastCurrentObservation(wkrForecast, unitGroup)
+        // hasLifeIndex is read from hasIndex separately from newLifeIndex below, so the flag and
+        // the activity list can disagree.
+        val hasLifeIndex = wkrForecast.hasIndex
+        // The provider is always WeatherNewsKorea, whatever the inputs are.
+        val forecastProvider = ForecastProvider.WeatherNewsKorea
+        val hourlyForecastList = WkrHourlyForecastConverter.convertToHourly(wkrForecast, unitGroup)
+        val dailyForecastList = WkrDailyForecastConverter.convertToDaily(wkrForecast, unitGroup)
+        val webMenuList = WkrWebMenuConverter.getWebMenus(wkrForecast.webMenus)
+        val alertList = WkrAlertConverter.getAlerts(wkrForecast.warn)
+        // A missing newLifeIndex gives an empty activity list, not null.
+        val activityForecastList = wkrForecast.newLifeIndex?.let {
+            WkrActivityForecastConverter.convertActivityForecast(it)
+        } ?: emptyList()
+        val insightContent = WkrInsightConverter.getInsightContent(wkrInsights)
+        val radar = WkrRadarConverter.getRadar(wkrRadar)
+        val videoList = WkrVideoConverter.getVideoList(wkrVideo)
+        val todayStories = WkrTodayStoriesConverter.getTodayStories(wkrTodayStories)
+        // The feedback URL is passed through unchanged from the forecast response.
+        val feedbackUrl = wkrForecast.webFeedback
+
+        // The two trailing nulls fill the constructor's last two parameters by position. Kotlin
+        // accepts them after named arguments only while every named argument before them stays in
+        // its declared position. Reordering those arguments or the constructor parameters breaks
+        // this call or shifts the nulls.
+        return WeatherAndLocationContainer(
+            forecastProvider = forecastProvider,
+            location = location,
+            currentObservation = forecastCurrentObservation,
+            hourly = hourlyForecastList,
+            daily = dailyForecastList,
+            citationUrl = webMenuList,
+            weatherAlertList = alertList,
+            insightContentList = insightContent,
+            activityForecastList = activityForecastList,
+            radarData = radar,
+            videoList = videoList,
+            todayStories = todayStories,
+            hasLifeIndex = hasLifeIndex,
+            feedbackUrl = feedbackUrl,
+            null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.samsung.android.weather.networkapi.api.converter.wkr.current
+
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrLinks
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrUnit
+
+object WkrCurrentUvConverter {
+    internal fun WkrUnit.getUv(
+        links: WkrLinks,
+    ): CurrentUv.WkrCurrentUv {
+        // An unparsable UV value becomes 0. The caution text comes from description, and the
+        // description comes from cmt.
+        return CurrentUv.WkrCurrentUv(
+            value = this.value.toIntOrNull() ?: 0,
+            caution = this.description,
+            category = links.uv,
+            description = this.cmt,
+        )
+    }
+}

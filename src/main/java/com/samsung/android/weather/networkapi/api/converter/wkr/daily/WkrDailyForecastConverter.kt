@@ -1,0 +1,26 @@
+package com.samsung.android.weather.networkapi.api.converter.wkr.daily
+
+import com.samsung.android.weather.networkapi.api.converter.wkr.daily.allday.WkrAllDayObservationConverter
+import com.samsung.android.weather.networkapi.api.converter.wkr.daily.daynight.WkrDayNightObservationConverter
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather
+
+internal object WkrDailyForecastConverter {
+    /**
+     * Builds one DailyObservation per entry in daily, in the same order, so an empty daily gives
+     * an empty list. The response-wide links object is shared by every day.
+     */
+    internal fun WkrWeather.convertToDaily(
+        unitGroup: UnitGroup
+    ): List<DailyObservation> = daily.map { forecast ->
+        val dayNightConverter = WkrDayNightObservationConverter
+        DailyObservation(
+            with(WkrAllDayObservationConverter) { forecast.getAllDayObservation(unitGroup, links) },
+            dayNightConverter.getDayNightObservation(forecast, true),
+            dayNightConverter.getDayNightObservation(forecast, false),
+            with(WkrDailyTimeConverter) { forecast.getDailyTime() },
+            forecast.dailyWebLink
+        )
+    }
+}

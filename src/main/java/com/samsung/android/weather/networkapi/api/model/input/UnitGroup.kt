@@ -1,0 +1,96 @@
+package com.samsung.android.weather.networkapi.api.model.input
+
+import unnamed.BooleanFlag2
+import unnamed.ByteValueBase
+import unnamed.Celsius
+import unnamed.FahrenheitUnit
+import unnamed.FeetHeightUnit
+import unnamed.HeightUnit
+import unnamed.InchMercuryUnit
+import unnamed.InputMode
+import unnamed.KilometerUnit
+import unnamed.KmhDescriptor
+import unnamed.MegabyteUnit
+import unnamed.MetreHeightUnit
+import unnamed.MetricMode
+import unnamed.MileUnit
+import unnamed.MphDescriptor
+import unnamed.PressureUnit
+import unnamed.SnowMetricMode
+import unnamed.VisibilityUnit
+import unnamed.WindSpeedConversion
+import unnamed.WindSpeedUnit
+
+/**
+ * Sealed, so every unit set is one of the four objects below, and a when over UnitGroup needs no
+ * else branch.
+ */
+sealed class UnitGroup(
+    val sign: String,
+    val temperatureUnit: BooleanFlag2,
+    val pressureUnit: PressureUnit,
+    val rainUnit: ByteValueBase,
+    val snowUnit: ByteValueBase,
+    val visibilityUnit: VisibilityUnit,
+    val windSpeedUnit: WindSpeedUnit,
+    val heightUnit: HeightUnit
+) {
+
+    /**
+     * The sign is not unique: Metric, HybridUk and MetricSi all use "m", so the sign alone cannot
+     * tell these groups apart.
+     */
+    data object Metric : UnitGroup(
+        sign = "m",
+        temperatureUnit = Celsius.CELSIUS,
+        pressureUnit = MegabyteUnit.MEGABYTES,
+        rainUnit = MetricMode.MM,
+        snowUnit = SnowMetricMode,
+        visibilityUnit = KilometerUnit,
+        windSpeedUnit = KmhDescriptor,
+        heightUnit = MetreHeightUnit
+    )
+
+    /**
+     * Imperial is the only group with sign "e". It uses InputMode.IN for both rain and snow.
+     */
+    data object Imperial : UnitGroup(
+        sign = "e",
+        temperatureUnit = FahrenheitUnit.FAHRENHEIT,
+        pressureUnit = InchMercuryUnit,
+        rainUnit = InputMode.IN,
+        snowUnit = InputMode.IN,
+        visibilityUnit = MileUnit,
+        windSpeedUnit = MphDescriptor,
+        heightUnit = FeetHeightUnit
+    )
+
+    /**
+     * HybridUk is the same as Metric except for MphDescriptor wind speed and FeetHeightUnit
+     * height.
+     */
+    data object HybridUk : UnitGroup(
+        sign = "m",
+        temperatureUnit = Celsius.CELSIUS,
+        pressureUnit = MegabyteUnit.MEGABYTES,
+        rainUnit = MetricMode.MM,
+        snowUnit = SnowMetricMode,
+        visibilityUnit = KilometerUnit,
+        windSpeedUnit = MphDescriptor,
+        heightUnit = FeetHeightUnit
+    )
+
+    /**
+     * MetricSi is the same as Metric except for its WindSpeedConversion wind speed unit.
+     */
+    data object MetricSi : UnitGroup(
+        sign = "m",
+        temperatureUnit = Celsius.CELSIUS,
+        pressureUnit = MegabyteUnit.MEGABYTES,
+        rainUnit = MetricMode.MM,
+        snowUnit = SnowMetricMode,
+        visibilityUnit = KilometerUnit,
+        windSpeedUnit = WindSpeedConversion,
+        heightUnit = MetreHeightUnit
+    )
+}

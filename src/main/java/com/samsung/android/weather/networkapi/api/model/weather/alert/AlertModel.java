@@ -1,0 +1,7 @@
+package com.samsung.android.weather.networkapi.api.model.weather.alert;
+
+/**
+ * Empty final class that declares no members and cannot be subclassed.
+ */
+public final class AlertModel {
+}

@@ -1,0 +1,18 @@
+package com.samsung.android.weather.networkapi.api.model.weather.current
+
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
+
+import unnamed.LengthUnit
+
+sealed class CurrentCloud {
+    data class TwcCurrentCloud(
+        val ceiling: ValueUnit<Int, LengthUnit>?,
+        val coverPhrase: String?,
+        val coverPercent: Int? = null
+    ) : CurrentCloud()
+
+    /**
+     * Data-free variant, so callers can match on subtype instead of checking for null.
+     */
+    data object EmptyCurrentCloud : CurrentCloud()
+}

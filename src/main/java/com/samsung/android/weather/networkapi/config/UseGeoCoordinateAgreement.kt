@@ -1,0 +1,8 @@
+package com.samsung.android.weather.networkapi.config
+
+interface UseGeoCoordinateAgreement {
+    /**
+     * Suspending, so it can only be called from a coroutine.
+     */
+    suspend fun agreeToUseGeoCoordinate(): Boolean
+}

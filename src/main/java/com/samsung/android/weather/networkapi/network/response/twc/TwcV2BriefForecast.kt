@@ -1,0 +1,24 @@
+package com.samsung.android.weather.networkapi.network.response.twc
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Location point, current observations and daily forecast are required. A missing "v3-links"
+ * decodes as an empty map, and v3Links wraps it.
+ */
+@Serializable
+data class TwcV2BriefForecast(
+    @SerialName("v3-location-point")
+    val locationPoint: TwcV3LocationPoint,
+    @SerialName("v3-wx-observations-current")
+    val observationCurrent: TwcV3WxObservationsCurrent,
+    @SerialName("v2fcstdaily7s")
+    val daily: TwcV2FcstDaily7s,
+    @SerialName("v3-links")
+    val linksMap: Map<String, String> = emptyMap()
+) {
+    // Declared in the body so it stays out of equals, hashCode and toString
+    @SerialName("links")
+    val v3Links: TwcV3Links = TwcV3Links(linksMap)
+}

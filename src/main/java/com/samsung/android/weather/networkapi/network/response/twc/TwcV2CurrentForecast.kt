@@ -1,0 +1,23 @@
+package com.samsung.android.weather.networkapi.network.response.twc
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only current observations are required. Missing "v3-insights" or "v3-links" decode as empty, so
+ * callers never see null here.
+ */
+@Serializable
+data class TwcV2CurrentForecast(
+    @SerialName("v3-wx-observations-current")
+    val observationCurrent: TwcV3WxObservationsCurrent,
+
+    @SerialName("v3-insights")
+    val insights: List<TwcV3Insight> = emptyList(),
+    @SerialName("v3-links")
+    val linksMap: Map<String, String> = emptyMap()
+) {
+    // Declared in the body so it stays out of equals, hashCode and toString
+    @SerialName("links")
+    val v3Links: TwcV3Links = TwcV3Links(linksMap)
+}

@@ -1,0 +1,234 @@
+package com.samsung.android.weather.persistence
+
+import android.content.ContentProvider
+import android.content.ContentProviderOperation
+import android.content.ContentProviderResult
+import android.content.ContentValues
+import android.content.OperationApplicationException
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import com.samsung.android.weather.domain.source.local.CursorCommandDriver
+import com.samsung.android.weather.domain.source.local.CursorQueryDriver
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import com.samsung.android.weather.persistence.database.dao.CursorDao
+import com.samsung.android.weather.persistence.system.SettingsSystemDao
+
+import uf.E
+
+/**
+ * Read queries return cursors from cursorDao, raw writes go straight to the writable database
+ * handle, and settings writes arriving as ContentValues are split into separate SettingsDao
+ * updates.
+ */
+class CursorDriver(
+    private val cursorDao: CursorDao,
+    private val persistenceDao: SettingsDao,
+    private val systemDao: SettingsSystemDao,
+    private val database: WeatherDatabase,
+) : CursorCommandDriver, CursorQueryDriver {
+
+    /**
+     * Lazy, so building the driver never touches the open helper; the handle is obtained on the
+     * first insert, delete, update or batch and reused afterwards.
+     */
+    private val writableDatabase : SupportSQLiteDatabase by lazy {
+        database.openHelper.z()
+    }
+
+    override fun getWeathers(): Cursor {
+        return cursorDao.getAll()
+    }
+
+    override fun getWeather(location: String): Cursor {
+        return cursorDao.getByKey(location)
+    }
+
+    override fun getHourly(): Cursor {
+        return cursorDao.getHourlyInfo()
+    }
+
+    override fun getHourly(location: String): Cursor {
+        return cursorDao.getHourlyInfo(location)
+    }
+
+    override fun getDaily(): Cursor {
+        return cursorDao.getDailyInfo()
+    }
+
+    override fun getDaily(location: String): Cursor {
+        return cursorDao.getDailyInfo(location)
+    }
+
+    override fun getAlerts(): Cursor {
+        return cursorDao.getAlert()
+    }
+
+    override fun getAlert(location: String): Cursor {
+        return cursorDao.getAlert(location)
+    }
+
+    override fun getIndexes(): Cursor {
+        return cursorDao.getLifeIndex()
+    }
+
+    override fun getIndex(location: String): Cursor {
+        return cursorDao.getLifeIndex(location)
+    }
+
+    override fun getContents(): Cursor {
+        return cursorDao.getContent()
+    }
+
+    override fun getContent(location: String): Cursor {
+        return cursorDao.getContent(location)
+    }
+
+    override fun getInsightContents(): Cursor {
+        return cursorDao.getInsightContents()
+    }
+
+    override fun getInsightContents(location: String): Cursor {
+        return cursorDao.getInsightContents(location)
+    }
+
+    override fun getSettings(): Cursor {
+        return cursorDao.getSettings()
+    }
+
+    override fun getWidgets(): Cursor {
+        return cursorDao.getWidgets()
+    }
+
+    override fun getWidget(widgetId: Int): Cursor {
+        return cursorDao.getWidgets(widgetId)
+    }
+
+    /**
+     * Only the listed keys are applied, each by its own update call. Unknown keys, null values and
+     * values of another boxed type are skipped without error because `as?` yields null, so 5 as an
+     * Int for COL_SETTING_NOTIFICATION_SET_TIME is dropped.
+     */
+    override suspend fun updateSettings(values: ContentValues?): Int {
+        values?.valueSet()?.forEach { valueSet ->
+            valueSet.key?.let { key ->
+                when (key) {
+                    "COL_SETTING_SHOW_CHARGER_POPUP" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateConsentToNetworkCharges(it) }
+                    }
+
+                    "COL_SETTING_SHOW_MOBILE_POPUP" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateConsentToUseMobileNetwork(it) }
+                    }
+
+                    "COL_SETTING_SHOW_USE_LOCATION_POPUP" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updatePrivacyPolicyAgreement(it) }
+                    }
+
+                    "COL_SETTING_SHOW_WLAN_POPUP" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateConsentToUseWlan(it) }
+                    }
+
+                    "COL_SETTING_PERMISSION_NOTICE" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateConsentToPermissionNotice(it) }
+                    }
+
+                    "COL_SETTING_NOTIFICATION_SET_TIME" -> {
+                        (valueSet.value as? Long)?.also { persistenceDao.updateNotificationTime(it) }
+                    }
+
+                    "COL_SETTING_AUTO_REFRESH_TIME" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateAutoRefreshInterval(it) }
+                    }
+
+                    "COL_SETTING_AUTO_REF_NEXT_TIME" -> {
+                        (valueSet.value as? Long)?.also { persistenceDao.updateAutoRefreshNextTime(it) }
+                    }
+
+                    "COL_SETTING_LOCATION_SERVICES" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateSuccessOnLocation(it) }
+                    }
+
+                    "COL_SETTING_DEFAULT_LOCATION" -> {
+                        // The supplied value is not read: a COL_SETTING_DEFAULT_LOCATION entry
+                        // copies the system settings' ppVersion, as a string, into the
+                        // privacy-policy grant version.
+                        systemDao.getSettings().E().also { systemEntity ->
+                            persistenceDao.updatePrivacyPolicyGrantVersion(systemEntity.ppVersion.toString())
+                        }
+                    }
+
+                    "COL_SETTING_WIDGET_COUNT" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateWidgetCount(it) }
+                    }
+
+                    "COL_SETTING_TEMP_SCALE" -> {
+                        (valueSet.value as? Int)?.also { persistenceDao.updateTempScale(it) }
+                    }
+
+                    "DAEMON_DIVISION_CHECK" -> {
+                        (valueSet.value as? String)?.also { persistenceDao.updateDaemonVersion(it) }
+                    }
+
+                    "COL_SETTING_LAST_SEL_LOCATION" -> {
+                        (valueSet.value as? String)?.also { persistenceDao.updateFavoriteLocation(it) }
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+        // Always 0, however many keys were written.
+        return 0
+    }
+
+    override fun insert(table: String, values: ContentValues): Long {
+        // With CONFLICT_ROLLBACK a constraint violation aborts this row and rolls back the
+        // enclosing transaction, if one is open.
+        val conflictRollback = SQLiteDatabase.CONFLICT_ROLLBACK
+        return writableDatabase.insert(table, conflictRollback, values)
+    }
+
+    override fun delete(table: String, selection: String?, strings: Array<String>?): Int {
+        return writableDatabase.delete(table, selection, strings)
+    }
+
+    override fun update(
+        table: String,
+        contentValues: ContentValues,
+        selection: String?,
+        strings: Array<String>?,
+    ): Int {
+        // Same conflict rule as insert: a violation rolls back any enclosing transaction.
+        val conflictRollback = SQLiteDatabase.CONFLICT_ROLLBACK
+        val selArgsNone = null
+        return writableDatabase.update(table, conflictRollback, contentValues, selection, selArgsNone)
+    }
+
+    override fun applyBatch(
+        provider: ContentProvider,
+        operations: ArrayList<ContentProviderOperation>,
+    ): Array<ContentProviderResult?> {
+        // One slot per operation. An operation may read earlier slots as back-references, so slots
+        // are filled strictly in list order.
+        val results = arrayOfNulls<ContentProviderResult>(operations.size)
+        writableDatabase.e()
+        try {
+            operations.forEachIndexed { index, operation ->
+                results[index] = operation.apply(provider, results, index)
+            }
+            writableDatabase.v()
+        } catch (e: OperationApplicationException) {
+            // the transaction is not marked successful, so it is rolled back
+        } finally {
+            writableDatabase.F()
+        }
+        // Also returned after an OperationApplicationException, which is not rethrown; slots from
+        // the failing operation onward stay null. Other exceptions propagate after the finally
+        // block.
+        return results
+    }
+
+}

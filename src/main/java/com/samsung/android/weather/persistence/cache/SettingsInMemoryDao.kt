@@ -1,0 +1,25 @@
+package com.samsung.android.weather.persistence.cache
+
+import com.samsung.android.weather.persistence.AbsSettingsDao
+import com.samsung.android.weather.persistence.dao.SettingsDao
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Values live only in this process's memory, so nothing written here survives a restart.
+ */
+class SettingsInMemoryDao(dbDao: SettingsDao) : AbsSettingsDao(dbDao) {
+    @Volatile
+    private var _table : ConcurrentHashMap<String, Any?> = ConcurrentHashMap()
+
+    override suspend fun getValue(key: String): Any? = runCatching {
+        _table[key]
+    }.getOrNull()
+
+    /**
+     * Always reports success.
+     */
+    override suspend fun updateValue(key: String, value: Any?): Boolean {
+        _table[key] = value
+        return true
+    }
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.weather.persistence.dao.cr
+
+import android.database.Cursor
+
+internal interface LegalCursorDao {
+
+    /**
+     * The caller owns the returned cursor and must close it.
+     */
+    fun getLegal(): Cursor
+}

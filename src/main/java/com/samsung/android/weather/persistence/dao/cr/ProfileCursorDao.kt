@@ -1,0 +1,16 @@
+package com.samsung.android.weather.persistence.dao.cr
+
+import android.database.Cursor
+
+/**
+ * Every returned cursor is owned and closed by the caller.
+ */
+internal interface ProfileCursorDao {
+
+    fun getOnBoarding(): Cursor
+
+    fun getLocal(): Cursor
+
+    fun getFeatures(): Cursor
+
+}

@@ -1,0 +1,18 @@
+package com.samsung.android.weather.persistence.dao.notice
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity
+
+@Dao
+internal interface NoticeMetadataDao {
+    /**
+     * Reads only the first row, and is null while the table is empty.
+     */
+    @Query("SELECT hasNext FROM notice_metadata LIMIT 1")
+    suspend fun hasNext(): Boolean?
+
+    @Upsert
+    suspend fun upsertHasNext(noticeMetadataEntity: NoticeMetadataEntity)
+}

@@ -1,0 +1,23 @@
+package com.samsung.android.weather.persistence.database
+
+import unnamed.CardDao
+import unnamed.ObservableDatabase
+import unnamed.ProfileFeatureSupport
+
+abstract class CardConfigDatabase : ObservableDatabase() {
+
+    abstract fun cardDao(): CardDao
+
+    companion object {
+        @JvmField
+        val lock = ProfileFeatureSupport(5)
+
+        /**
+         * Volatile so a value written by one thread is seen by others; it stays null until
+         * something assigns it.
+         */
+        @Volatile
+        @JvmField
+        var instance: CardConfigDatabase? = null
+    }
+}

@@ -1,0 +1,25 @@
+package com.samsung.android.weather.persistence.database
+
+import unnamed.ObservableDatabase
+import unnamed.QueueHolder
+import unnamed.StateHolder
+import unnamed.SwitchableDelegate
+
+abstract class NoticeDatabase : ObservableDatabase() {
+    abstract fun noticeDao(): StateHolder
+
+    abstract fun noticeMetadataDao(): QueueHolder
+
+    companion object {
+        @JvmField
+        val lock = SwitchableDelegate(29)
+
+        /**
+         * Volatile so a write from one thread is visible to others; it stays null until something
+         * assigns it.
+         */
+        @Volatile
+        @JvmField
+        var instance: NoticeDatabase? = null
+    }
+}

@@ -1,0 +1,82 @@
+package com.samsung.android.weather.persistence.database
+
+import kotlin.reflect.KClass
+import unnamed.AutoMigrationSpec
+import unnamed.Delegate
+import unnamed.InvalidationTracker
+import unnamed.LazyHolder
+import unnamed.Migration
+import unnamed.NoticeDaoSupplier
+import unnamed.QueueHolder
+import unnamed.SchemaCallback
+import unnamed.StateHolder
+import unnamed.VersionMigration
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "LocalVariableName"
+)
+class NoticeDatabase_Impl : NoticeDatabase() {
+  /**
+   * Each accessor reads its own holder. Index 0 backs noticeDao() and index 1 backs
+   * noticeMetadataDao().
+   */
+  @JvmField
+  val _stateHolder: LazyHolder<StateHolder> = LazyHolder(NoticeDaoSupplier(this, 0))
+
+  @JvmField
+  val _queueHolder: LazyHolder<QueueHolder> = LazyHolder(NoticeDaoSupplier(this,
+      1))
+
+  public override fun createOpenDelegate(): Delegate {
+    val _schemaCallback: Delegate = SchemaCallback(this)
+    return _schemaCallback
+  }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "NOTICE", "NOTICE_METADATA")
+  }
+
+  /**
+   * Passes false, like CardConfigDatabase_Impl. Same two tables in the same order as
+   * createInvalidationTracker, so a table added to one list belongs in the other too.
+   */
+  public override fun clearAllTables() {
+    performClear(false, "NOTICE", "NOTICE_METADATA")
+  }
+
+  /**
+   * The keys are the two accessor return types, each with no converters.
+   */
+  public override
+      fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
+    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
+    _typeConvertersMap[StateHolder::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[QueueHolder::class] = emptyList<KClass<out Any>>()
+    return _typeConvertersMap
+  }
+
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>
+      {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  public override
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    // This is the only entry. The spec map is never read, so it may be empty.
+    _autoMigrations.add(VersionMigration(1, 2,10))
+    return _autoMigrations
+  }
+
+  public override fun noticeDao(): StateHolder {
+    return _stateHolder.value
+  }
+
+  public override fun noticeMetadataDao(): QueueHolder {
+    return _queueHolder.value
+  }
+}

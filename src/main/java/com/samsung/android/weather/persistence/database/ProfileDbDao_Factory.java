@@ -1,0 +1,31 @@
+package com.samsung.android.weather.persistence.database;
+
+import N7.a_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory. Each get() builds a new ProfileDbDao; nothing is cached here.
+ */
+public final class ProfileDbDao_Factory implements Factory {
+    private final a_2 databaseProvider;
+
+    public ProfileDbDao_Factory(a_2 provider) {
+        this.databaseProvider = provider;
+    }
+
+    public static ProfileDbDao_Factory create(a_2 provider) {
+        return new ProfileDbDao_Factory(provider);
+    }
+
+    public static ProfileDbDao newInstance(ProfileRoomDataBase profileRoomDataBase) {
+        return new ProfileDbDao(profileRoomDataBase);
+    }
+
+    @Override
+    public ProfileDbDao get() {
+        // The provided object is cast to ProfileRoomDataBase. Any other type throws
+        // ClassCastException at this point.
+        return newInstance((ProfileRoomDataBase) this.databaseProvider.get());
+    }
+}

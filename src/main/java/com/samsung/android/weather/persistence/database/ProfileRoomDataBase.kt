@@ -1,0 +1,20 @@
+package com.samsung.android.weather.persistence.database
+
+import unnamed.LegalCursorDao
+import unnamed.LegalDao
+import unnamed.ObservableDatabase
+import unnamed.ProfileFeatureUpdater
+import unnamed.Source
+
+/**
+ * Four accessors, each backed by its own holder in ProfileRoomDataBase_Impl, at indices 0 to 3.
+ */
+abstract class ProfileRoomDataBase : ObservableDatabase() {
+  public abstract fun profileDao(): ProfileFeatureUpdater
+
+  public abstract fun profileCursorDao(): Source
+
+  public abstract fun legalDao(): LegalDao
+
+  public abstract fun legalCursorDao(): LegalCursorDao
+}

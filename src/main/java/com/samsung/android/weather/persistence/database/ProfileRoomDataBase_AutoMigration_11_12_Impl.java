@@ -1,0 +1,15 @@
+package com.samsung.android.weather.persistence.database;
+
+import f6.b;
+
+final class ProfileRoomDataBase_AutoMigration_11_12_Impl extends b {
+  public ProfileRoomDataBase_AutoMigration_11_12_Impl() {
+    super(11, 12);
+  }
+
+  @Override
+  public void migrate(final l6.a_2 db) {
+    // Existing rows get 0; SQLite needs a default to add a NOT NULL column.
+    db.j("ALTER TABLE `TABLE_PROFILE_FEATURES` ADD COLUMN `COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION` INTEGER NOT NULL DEFAULT 0");
+  }
+}

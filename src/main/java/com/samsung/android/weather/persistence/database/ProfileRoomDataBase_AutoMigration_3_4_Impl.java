@@ -1,0 +1,15 @@
+package com.samsung.android.weather.persistence.database;
+
+import f6.b;
+
+final class ProfileRoomDataBase_AutoMigration_3_4_Impl extends b {
+    public ProfileRoomDataBase_AutoMigration_3_4_Impl() {
+        super(3, 4);
+    }
+
+    @Override
+    public void migrate(final l6.a_2 db) {
+        // SQLite requires a non-null default for an added NOT NULL column. Existing rows get 0.
+        db.j("ALTER TABLE `TABLE_PROFILE_FEATURES` ADD COLUMN `COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS` INTEGER NOT NULL DEFAULT 0");
+    }
+}

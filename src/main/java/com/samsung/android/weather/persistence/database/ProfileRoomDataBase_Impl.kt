@@ -1,0 +1,133 @@
+package com.samsung.android.weather.persistence.database
+
+import kotlin.reflect.KClass
+import unnamed.AutoMigrationSpec
+import unnamed.Delegate
+import unnamed.InvalidationTracker
+import unnamed.LazyHolder
+import unnamed.LegalCursorDao
+import unnamed.LegalDao
+import unnamed.MapUtils
+import unnamed.Migration
+import unnamed.ProfileFeatureUpdater
+import unnamed.ProfileFeatureWriter
+import unnamed.ProfileFeatureWriter2
+import unnamed.ProfileFeaturesRow
+import unnamed.ProfileFeaturesWriter
+import unnamed.ProfileRoomSupplier
+import unnamed.SchemaCallback
+import unnamed.SettingsMigration
+import unnamed.Source
+import unnamed.SpecMigration
+import unnamed.VersionMigration
+
+@Suppress("LocalVariableName")
+class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
+  /**
+   * Field suffixes do not follow the accessor names. The pairing is by index: 0 profileDao, 1
+   * profileCursorDao, 2 legalDao, 3 legalCursorDao.
+   */
+  @JvmField
+  val _profileRoomSupplier: LazyHolder<ProfileFeatureUpdater> = LazyHolder(ProfileRoomSupplier(this, 0))
+
+  @JvmField
+  val _profileRoomSupplier_1: LazyHolder<Source> = LazyHolder(ProfileRoomSupplier(this, 1))
+
+  @JvmField
+  val _profileRoomSupplier_2: LazyHolder<LegalDao> = LazyHolder(ProfileRoomSupplier(this, 2))
+
+  @JvmField
+  val _profileRoomSupplier_3: LazyHolder<LegalCursorDao> = LazyHolder(ProfileRoomSupplier(this, 3))
+
+  public override fun createOpenDelegate(): Delegate {
+    val _schemaCallback: Delegate = SchemaCallback(this)
+    return _schemaCallback
+  }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_PROFILE_DB_INFO",
+        "TABLE_PROFILE_ONBOARDING", "TABLE_PROFILE_FEATURES", "TABLE_PROFILE_LEGAL",
+        "TABLE_PROFILE_LOCAL", "TABLE_PROFILE_LINK", "TABLE_PROFILE_CONTENT_TIME")
+  }
+
+  /**
+   * Passes true, as WeatherDatabase_Impl does, while the card and notice databases pass false. The
+   * seven tables match createInvalidationTracker in name and order.
+   */
+  public override fun clearAllTables() {
+    performClear(true, "TABLE_PROFILE_DB_INFO", "TABLE_PROFILE_ONBOARDING",
+        "TABLE_PROFILE_FEATURES", "TABLE_PROFILE_LEGAL", "TABLE_PROFILE_LOCAL",
+        "TABLE_PROFILE_LINK", "TABLE_PROFILE_CONTENT_TIME")
+  }
+
+  public override
+      fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
+    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
+    _typeConvertersMap[ProfileFeatureUpdater::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[Source::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[LegalDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[LegalCursorDao::class] = emptyList<KClass<out Any>>()
+    return _typeConvertersMap
+  }
+
+  /**
+   * Five spec classes. Each one is read back exactly once in createAutoMigrations, with
+   * SpecMigration indices 0 to 4 in this same order. Adding a class here needs a matching entry
+   * there, and the map passed in must hold an instance for every class listed.
+   */
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>
+      {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    _autoMigrationSpecsSet.add(ProfileFeatureWriter::class)
+    _autoMigrationSpecsSet.add(ProfileFeaturesWriter::class)
+    _autoMigrationSpecsSet.add(ProfileFeatureWriter2::class)
+    _autoMigrationSpecsSet.add(SettingsMigration::class)
+    _autoMigrationSpecsSet.add(ProfileFeaturesRow::class)
+    return _autoMigrationSpecsSet
+  }
+
+  public override
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    // Seventeen entries in all: ten VersionMigration, three SpecMigration, two VersionMigration,
+    // then two SpecMigration. The first two entries share 3 as their second argument.
+    _autoMigrations.add(VersionMigration(1, 3,14))
+    _autoMigrations.add(VersionMigration(2, 3,15))
+    _autoMigrations.add(VersionMigration(3, 4,16))
+    _autoMigrations.add(VersionMigration(4, 5,17))
+    _autoMigrations.add(VersionMigration(5, 6,18))
+    _autoMigrations.add(VersionMigration(6, 7,19))
+    _autoMigrations.add(VersionMigration(7, 8,20))
+    _autoMigrations.add(VersionMigration(8, 9,21))
+    _autoMigrations.add(VersionMigration(9, 10,22))
+    _autoMigrations.add(VersionMigration(10, 11,11))
+    // Each spec is looked up by its class. A null value fails the non-null as AutoMigrationSpec
+    // cast with an exception, and so does a value of another type.
+    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeatureWriter::class, autoMigrationSpecs) as AutoMigrationSpec, 0))
+    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeaturesWriter::class, autoMigrationSpecs) as AutoMigrationSpec, 1))
+    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeatureWriter2::class, autoMigrationSpecs) as AutoMigrationSpec, 2))
+    _autoMigrations.add(VersionMigration(14, 15,12))
+    _autoMigrations.add(VersionMigration(15, 16,13))
+    _autoMigrations.add(SpecMigration(MapUtils.getValue(SettingsMigration::class, autoMigrationSpecs) as AutoMigrationSpec, 3))
+    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeaturesRow::class, autoMigrationSpecs) as AutoMigrationSpec, 4))
+    return _autoMigrations
+  }
+
+  public override fun profileDao(): ProfileFeatureUpdater {
+    return _profileRoomSupplier.value
+  }
+
+  public override fun profileCursorDao(): Source {
+    return _profileRoomSupplier_1.value
+  }
+
+  public override fun legalDao(): LegalDao {
+    return _profileRoomSupplier_2.value
+  }
+
+  public override fun legalCursorDao(): LegalCursorDao {
+    return _profileRoomSupplier_3.value
+  }
+}

@@ -1,0 +1,236 @@
+package com.samsung.android.weather.persistence.database
+
+import kotlin.reflect.KClass
+import unnamed.AutoMigrationSpec
+import unnamed.AwayModeLocationsDao
+import unnamed.CorpAppDao
+import unnamed.CursorDao
+import unnamed.Delegate
+import unnamed.InsightContentDao
+import unnamed.InvalidationTracker
+import unnamed.LazyHolder
+import unnamed.LifeStyleSettingsDao
+import unnamed.Migration
+import unnamed.RemoteConfigDao
+import unnamed.SchemaCallback
+import unnamed.SettingsDao
+import unnamed.StatusDao
+import unnamed.VersionMigration
+import unnamed.WeatherDaoSupplier
+import unnamed.WeatherDbMigration
+import unnamed.WeatherDbMigration2
+import unnamed.WeatherForecastStore
+import unnamed.WeatherLazySupplier
+import unnamed.WidgetSaver
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "LocalVariableName"
+)
+class WeatherDatabase_Impl : WeatherDatabase() {
+  @JvmField
+  val _weatherDbDaoSupplier: LazyHolder<WeatherForecastStore> =
+      LazyHolder(WeatherDaoSupplier(this, 0))
+
+  @JvmField
+  val _weatherDbDaoSupplier_1: LazyHolder<SettingsDao> =
+      LazyHolder(WeatherDaoSupplier(this, 1))
+
+  @JvmField
+  val _weatherDbDaoSupplier_2: LazyHolder<WidgetSaver> =
+      LazyHolder(WeatherDaoSupplier(this, 2))
+
+  @JvmField
+  val _weatherDbDaoSupplier_3: LazyHolder<CursorDao> =
+      LazyHolder(WeatherDaoSupplier(this, 3))
+
+  /**
+   * Uses WeatherLazySupplier with 27, 28 and 29, while the other holders use WeatherDaoSupplier
+   * with 0 to 6. The field names therefore run in two separate numbered series, and each accessor
+   * below reads exactly one holder, matched by type.
+   */
+  @JvmField
+  val _weatherLazySupplier: LazyHolder<RemoteConfigDao> =
+      LazyHolder(WeatherLazySupplier(this, 27))
+
+  @JvmField
+  val _weatherDbDaoSupplier_4: LazyHolder<StatusDao> =
+      LazyHolder(WeatherDaoSupplier(this, 4))
+
+  @JvmField
+  val _weatherLazySupplier_1: LazyHolder<InsightContentDao> =
+      LazyHolder(WeatherLazySupplier(this, 28))
+
+  @JvmField
+  val _weatherLazySupplier_2: LazyHolder<AwayModeLocationsDao> = LazyHolder(
+      WeatherLazySupplier(this, 29))
+
+  @JvmField
+  val _weatherDbDaoSupplier_5: LazyHolder<LifeStyleSettingsDao> =
+      LazyHolder(WeatherDaoSupplier(this, 5))
+
+  @JvmField
+  val _weatherDbDaoSupplier_6: LazyHolder<CorpAppDao> =
+      LazyHolder(WeatherDaoSupplier(this, 6))
+
+  /**
+   * Builds a new SchemaCallback on every call instead of reusing one.
+   */
+  public override fun createOpenDelegate(): Delegate {
+    val _schemaCallback: Delegate = SchemaCallback(this)
+    return _schemaCallback
+  }
+
+  /**
+   * Twenty tables, with both side maps empty. clearAllTables passes the same names in the same
+   * order, so a new table belongs in both lists.
+   */
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, Set<String>> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_WEATHER_INFO",
+        "TABLE_HOURLY_INFO", "TABLE_DAILY_INFO", "TABLE_LIFE_INDEX_INFO", "TABLE_WEB_MENU_INFO",
+        "TABLE_SETTING_INFO", "TABLE_ALERT_INFO", "TABLE_CONTENT_INFO", "TABLE_WIDGET_INFO",
+        "TABLE_REMOTE_CONFIG_INFO", "TABLE_STATUS_INFO", "TABLE_FORECAST_CHANGE_INFO",
+        "TABLE_INSIGHT_CONTENT_INFO", "TABLE_AWAY_MODE_LOCATIONS_INFO",
+        "TABLE_WIDGET_COMPONENT_INFO", "TABLE_LIFESTYLE_INFO", "TABLE_LIFESTYLE_SETTINGS_INFO",
+        "TABLE_RADAR_SUPPLEMENT", "TABLE_INSIGHT_SUMMARY", "TABLE_CORP_APP_INFO")
+  }
+
+  /**
+   * Passes true, like ProfileRoomDataBase_Impl.
+   */
+  public override fun clearAllTables() {
+    performClear(true, "TABLE_WEATHER_INFO", "TABLE_HOURLY_INFO", "TABLE_DAILY_INFO",
+        "TABLE_LIFE_INDEX_INFO", "TABLE_WEB_MENU_INFO", "TABLE_SETTING_INFO", "TABLE_ALERT_INFO",
+        "TABLE_CONTENT_INFO", "TABLE_WIDGET_INFO", "TABLE_REMOTE_CONFIG_INFO",
+        "TABLE_STATUS_INFO", "TABLE_FORECAST_CHANGE_INFO", "TABLE_INSIGHT_CONTENT_INFO",
+        "TABLE_AWAY_MODE_LOCATIONS_INFO", "TABLE_WIDGET_COMPONENT_INFO", "TABLE_LIFESTYLE_INFO",
+        "TABLE_LIFESTYLE_SETTINGS_INFO", "TABLE_RADAR_SUPPLEMENT", "TABLE_INSIGHT_SUMMARY",
+        "TABLE_CORP_APP_INFO")
+  }
+
+  /**
+   * One key per accessor return type, each with an empty converter list: ten keys for ten
+   * accessors.
+   */
+  public override
+      fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
+    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
+    _typeConvertersMap[WeatherForecastStore::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[SettingsDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[WidgetSaver::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[CursorDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[RemoteConfigDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[StatusDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[InsightContentDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[AwayModeLocationsDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[LifeStyleSettingsDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[CorpAppDao::class] = emptyList<KClass<out Any>>()
+    return _typeConvertersMap
+  }
+
+  /**
+   * Empty because createAutoMigrations reads nothing from the spec map. Adding a class here would
+   * also need a lookup there, as ProfileRoomDataBase_Impl does.
+   */
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>
+      {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  public override
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    // The list holds 45 entries: one VersionMigration, WeatherDbMigration 0 to 29 (30 entries) and
+    // WeatherDbMigration2 0 to 13 (14 entries), each run with no gaps, so 1 + 30 + 14 = 45. No
+    // spec classes are required, so autoMigrationSpecs is never read and may be empty.
+    _autoMigrations.add(VersionMigration(1502, 1503,23))
+    _autoMigrations.add(WeatherDbMigration(0))
+    _autoMigrations.add(WeatherDbMigration(1))
+    _autoMigrations.add(WeatherDbMigration(2))
+    _autoMigrations.add(WeatherDbMigration(3))
+    _autoMigrations.add(WeatherDbMigration(4))
+    _autoMigrations.add(WeatherDbMigration(5))
+    _autoMigrations.add(WeatherDbMigration(6))
+    _autoMigrations.add(WeatherDbMigration(7))
+    _autoMigrations.add(WeatherDbMigration(8))
+    _autoMigrations.add(WeatherDbMigration(9))
+    _autoMigrations.add(WeatherDbMigration(10))
+    _autoMigrations.add(WeatherDbMigration(11))
+    _autoMigrations.add(WeatherDbMigration(12))
+    _autoMigrations.add(WeatherDbMigration(13))
+    _autoMigrations.add(WeatherDbMigration(14))
+    _autoMigrations.add(WeatherDbMigration(15))
+    _autoMigrations.add(WeatherDbMigration(16))
+    _autoMigrations.add(WeatherDbMigration(17))
+    _autoMigrations.add(WeatherDbMigration(18))
+    _autoMigrations.add(WeatherDbMigration(19))
+    _autoMigrations.add(WeatherDbMigration(20))
+    _autoMigrations.add(WeatherDbMigration(21))
+    _autoMigrations.add(WeatherDbMigration(22))
+    _autoMigrations.add(WeatherDbMigration(23))
+    _autoMigrations.add(WeatherDbMigration(24))
+    _autoMigrations.add(WeatherDbMigration(25))
+    _autoMigrations.add(WeatherDbMigration(26))
+    _autoMigrations.add(WeatherDbMigration(27))
+    _autoMigrations.add(WeatherDbMigration(28))
+    _autoMigrations.add(WeatherDbMigration(29))
+    _autoMigrations.add(WeatherDbMigration2(0))
+    _autoMigrations.add(WeatherDbMigration2(1))
+    _autoMigrations.add(WeatherDbMigration2(2))
+    _autoMigrations.add(WeatherDbMigration2(3))
+    _autoMigrations.add(WeatherDbMigration2(4))
+    _autoMigrations.add(WeatherDbMigration2(5))
+    _autoMigrations.add(WeatherDbMigration2(6))
+    _autoMigrations.add(WeatherDbMigration2(7))
+    _autoMigrations.add(WeatherDbMigration2(8))
+    _autoMigrations.add(WeatherDbMigration2(9))
+    _autoMigrations.add(WeatherDbMigration2(10))
+    _autoMigrations.add(WeatherDbMigration2(11))
+    _autoMigrations.add(WeatherDbMigration2(12))
+    _autoMigrations.add(WeatherDbMigration2(13))
+    return _autoMigrations
+  }
+
+  public override fun weatherDao(): WeatherForecastStore {
+    return _weatherDbDaoSupplier.value
+  }
+
+  public override fun settingsDao(): SettingsDao {
+    return _weatherDbDaoSupplier_1.value
+  }
+
+  public override fun widgetDao(): WidgetSaver {
+    return _weatherDbDaoSupplier_2.value
+  }
+
+  public override fun cursorDao(): CursorDao {
+    return _weatherDbDaoSupplier_3.value
+  }
+
+  public override fun remoteConfigDao(): RemoteConfigDao {
+    return _weatherLazySupplier.value
+  }
+
+  public override fun statusDao(): StatusDao {
+    return _weatherDbDaoSupplier_4.value
+  }
+
+  public override fun insightContentDao(): InsightContentDao {
+    return _weatherLazySupplier_1.value
+  }
+
+  public override fun awayModeLocationsDao(): AwayModeLocationsDao {
+    return _weatherLazySupplier_2.value
+  }
+
+  public override fun lifeStyleSettingsDao(): LifeStyleSettingsDao {
+    return _weatherDbDaoSupplier_5.value
+  }
+
+  public override fun corpAppDao(): CorpAppDao {
+    return _weatherDbDaoSupplier_6.value
+  }
+}

@@ -1,0 +1,30 @@
+package com.samsung.android.weather.persistence.database.dao;
+
+public final class SettingsLongQuery implements yg.k_2 {
+    // Selects which DAO helper invoke() runs.
+    public final int kind;
+
+    public final long id;
+
+    /**
+     * The order is (kind, id), unlike SettingsIntQuery. The long id is passed to every helper
+     * unchanged.
+     */
+    public SettingsLongQuery(int i, long j) {
+        this.kind = i;
+        this.id = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery0(this.id, (k6.a_2) obj));
+            case 1:
+                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery1(this.id, (k6.a_2) obj));
+            // Any kind other than 0 or 1, including negative values, runs query 2.
+            default:
+                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery2(this.id, (k6.a_2) obj));
+        }
+    }
+}

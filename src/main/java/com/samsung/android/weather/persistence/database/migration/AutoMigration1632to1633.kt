@@ -1,0 +1,14 @@
+package com.samsung.android.weather.persistence.database.migration
+
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.samsung.android.weather.persistence.database.usecase.UpdateIsInitDone
+
+/**
+ * Post-migration hook for this version step; no data rewrite beyond UpdateIsInitDone.
+ */
+class AutoMigration1632to1633 : AutoMigrationSpec {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
+        UpdateIsInitDone().invoke(db)
+    }
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.weather.persistence.database.migration
+
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.samsung.android.weather.persistence.database.usecase.UpdateIsInitDone
+
+class AutoMigration1636to1637 : AutoMigrationSpec {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
+        UpdateIsInitDone().invoke(db)
+    }
+}

@@ -1,0 +1,17 @@
+package com.samsung.android.weather.persistence.database.models.forecast
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only key must appear in JSON; absent fields take these defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class ForecastChangeEntity(
+    var key: String,
+    @JvmField var uuid: String = "",
+    @JvmField var code: Int = -1,
+    @JvmField var title: String = "",
+    @JvmField var description: String = "",
+    @JvmField var expireTime: Long = 0L,
+    @JvmField var weblink: String = ""
+)

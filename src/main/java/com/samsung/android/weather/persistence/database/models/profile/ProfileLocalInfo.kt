@@ -1,0 +1,20 @@
+package com.samsung.android.weather.persistence.database.models.profile
+
+import unnamed.xk4
+
+/**
+ * Every property has a default, so an instance can be built even when some keys are missing from
+ * the JSON.
+ */
+@xk4(generateAdapter = true)
+data class ProfileLocalInfo(
+    var id: Int = 0,
+    var oneUiVersion: Int = 0,
+    var firstApiLevel: Int = 0,
+    var countryCode: String = "",
+    var salesCode: String = "",
+    var homeCpType: String = "",
+    var appVersion: Long = 0L,
+    internal var uclVersion: String = "",
+    internal var ppVersion: Int = 0
+)

@@ -1,0 +1,10 @@
+package com.samsung.android.weather.persistence.database.models.weather
+
+/**
+ * Equality compares id, status and from, and all three are mutable.
+ */
+data class StatusEntity(
+    var id: String,
+    var status: Int,
+    var from: Int,
+)

@@ -1,0 +1,207 @@
+package com.samsung.android.weather.persistence.database.models.weather.forecast
+
+import java.lang.reflect.Constructor
+import java.lang.reflect.Type
+import unnamed.am4
+import unnamed.cm4
+import unnamed.lt2
+import unnamed.nm4
+import unnamed.qs
+import unnamed.rk4
+import unnamed.tx4
+import unnamed.wba
+import unnamed.xv5
+
+class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
+
+    /**
+     * Each name's position here is its case number in fromJson, and for positions 1 to 11 it is
+     * also the mask bit that position clears. Reorder the list, the cases and the masks together.
+     */
+    val options: am4 = am4.a("key", "type", "text", "value", "priority", "level", "url", "category", "extra", "description", "unit", "subText")
+    val stringAdapter: rk4<String> = moshi.b(String::class.java, lt2.a, "key")
+    val intAdapter: rk4<Int> = moshi.b(Int::class.java as Type, lt2.a, "type")
+    val nullableStringAdapter: rk4<String?> = moshi.b(String::class.java, lt2.a, "text")
+    val nullableFloatAdapter: rk4<Float?> =
+        moshi.b(Float::class.javaObjectType as Type, lt2.a, "value")
+    val nullableIntegerAdapter: rk4<Int?> =
+        moshi.b(Int::class.javaObjectType as Type, lt2.a, "priority")
+
+    override fun toString(): String {
+        return qs.y(33, "GeneratedJsonAdapter(IndexEntity)")
+    }
+
+    override fun fromJson(reader: cm4): IndexEntity {
+        reader.f()
+        var key: String? = null
+        // This starts at 0 rather than null because the defaults constructor takes a primitive int
+        // in this slot. If type is absent, its mask bit stays set and this 0 is replaced by the
+        // declared default.
+        var type: Int? = 0
+        var text: String? = null
+        var value: Float? = null
+        var priority: Int? = null
+        var level: Int? = null
+        var url: String? = null
+        // This starts at 0 for the same reason as type: the defaults constructor takes a primitive
+        // int in this slot.
+        var category: Int? = 0
+        var extra: Int? = null
+        var description: String? = null
+        var unit: Int? = null
+        var subText: String? = null
+        // Each cleared bit marks a defaulted parameter that was present in the JSON
+        var mask = -1
+
+        while (reader.v()) {
+            // Names outside options give -1 and assign nothing, so unknown keys never fail the
+            // read.
+            when (reader.v0(options)) {
+                -1 -> {
+                    reader.B0()
+                    reader.C0()
+                }
+                0 -> {
+                    key = stringAdapter.fromJson(reader)
+                    // An explicit JSON null for key, type or category fails here. A missing one is
+                    // caught only after the object ends.
+                    if (key == null) {
+                        throw wba.m("key", "key", reader)
+                    }
+                }
+                1 -> {
+                    type = intAdapter.fromJson(reader)
+                    if (type == null) {
+                        throw wba.m("type", "type", reader)
+                    }
+                    // This clears bit 1 (0x2). The cases below clear bits 2 (0x4) through 11
+                    // (0x800), one bit per field.
+                    mask = mask and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    text = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    value = nullableFloatAdapter.fromJson(reader)
+                    mask = mask and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    priority = nullableIntegerAdapter.fromJson(reader)
+                    mask = mask and 0xffffFFEf.toInt()
+                }
+                5 -> {
+                    level = nullableIntegerAdapter.fromJson(reader)
+                    mask = mask and 0xffffFFdf.toInt()
+                }
+                6 -> {
+                    url = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xFFFFffbf.toInt()
+                }
+                7 -> {
+                    category = intAdapter.fromJson(reader)
+                    if (category == null) {
+                        throw wba.m("category", "category", reader)
+                    }
+                    mask = mask and 0xFFFFff7f.toInt()
+                }
+                8 -> {
+                    extra = nullableIntegerAdapter.fromJson(reader)
+                    mask = mask and 0xFFFFfeff.toInt()
+                }
+                9 -> {
+                    description = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffdff.toInt()
+                }
+                10 -> {
+                    unit = nullableIntegerAdapter.fromJson(reader)
+                    mask = mask and 0xfffffbff.toInt()
+                }
+                11 -> {
+                    subText = nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffff7ff.toInt()
+                }
+            }
+        }
+        reader.s()
+        // This is true only when all eleven defaulted fields were read: -1 with bits 1 to 11
+        // cleared is 0xfffff001. Bit 0 stays set because key has no default. For example, JSON
+        // with only key and text gives 0xfffffffb and takes the reflective path.
+        if (mask == 0xfffff001.toInt()) {
+            return key?.let {
+                IndexEntity(
+                    it,
+                    type ?: 0, text, value, priority, level,
+                    url, category ?: 0, extra, description, unit, subText
+                )
+            } ?: throw wba.g("key", "key", reader)
+        } else {
+            // Synthetic defaults constructor fills in the parameters that were absent
+            val localConstructor: Constructor<IndexEntity>? =
+                cachedConstructor
+            // The parameter types follow IndexEntity's constructor in order, then the int mask and
+            // one trailing argument. Any change to the entity's parameters must be copied here, or
+            // the lookup fails.
+            val constructor = localConstructor ?: IndexEntity::class.java.getDeclaredConstructor(
+                String::class.java,
+                Integer.TYPE, String::class.java, Float::class.javaObjectType,
+                Integer::class.javaObjectType, Integer::class.javaObjectType,
+                String::class.java, Integer.TYPE, Integer::class.javaObjectType,
+                String::class.java,
+                Integer::class.javaObjectType, String::class.java, Integer.TYPE,
+                wba.c
+            )
+                .also { cachedConstructor = it }
+            // A missing key fails here, after the constructor lookup, with the same call as on the
+            // direct path.
+            val key1 = key ?: throw wba.g("key", "key", reader)
+            return constructor.newInstance(
+                key1,
+                type, text, value, priority, level, url, category,
+                extra, description, unit, subText, mask, null
+            )
+        }
+    }
+
+    /**
+     * This is filled on first use. Concurrent first calls may each do the lookup and store the
+     * same constructor; the field is volatile so other threads see the stored value.
+     */
+    @Volatile
+    var cachedConstructor: Constructor<IndexEntity>? = null
+
+    override fun toJson(writer: nm4, value: IndexEntity?) {
+        // A null value writes nothing in this method.
+        if (value == null) {
+            tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.f()
+        writer.y("key")
+        stringAdapter.toJson(writer, value.key)
+        writer.y("type")
+        // The name "text" is passed into this call and no separate writer.y("text") follows, so
+        // the text value below relies on this call writing that name. The category call does the
+        // same for "extra".
+        qs.o(value.type, intAdapter, writer, "text")
+        nullableStringAdapter.toJson(writer, value.text)
+        writer.y("value")
+        nullableFloatAdapter.toJson(writer, value.value)
+        writer.y("priority")
+        nullableIntegerAdapter.toJson(writer, value.priority)
+        writer.y("level")
+        nullableIntegerAdapter.toJson(writer, value.level)
+        writer.y("url")
+        nullableStringAdapter.toJson(writer, value.url)
+        writer.y("category")
+        qs.o(value.category, intAdapter, writer, "extra")
+        nullableIntegerAdapter.toJson(writer, value.extra)
+        writer.y("description")
+        nullableStringAdapter.toJson(writer, value.description)
+        writer.y("unit")
+        nullableIntegerAdapter.toJson(writer, value.unit)
+        writer.y("subText")
+        nullableStringAdapter.toJson(writer, value.subText)
+        writer.u()
+    }
+}

@@ -1,0 +1,15 @@
+package com.samsung.android.weather.persistence.database.models.weather.forecast
+
+import unnamed.JsonClass
+
+/**
+ * headLine and url have no defaults, so JSON must supply both.
+ */
+@JsonClass(generateAdapter = true)
+data class RadarSupplementEntity(
+    var key: String = "",
+    @JvmField var type: Int = 0,
+    @JvmField var headLine: String,
+    @JvmField var url: String,
+    @JvmField var isCurrent: Boolean = false
+)

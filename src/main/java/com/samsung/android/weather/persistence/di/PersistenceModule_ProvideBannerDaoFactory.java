@@ -1,0 +1,38 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.BannerDao;
+
+import inject.ObjectProvider;
+
+/**
+ * Whether the same BannerDao comes back on each call is decided by PersistenceModule, not here;
+ * this factory caches nothing.
+ */
+public final class PersistenceModule_ProvideBannerDaoFactory implements ObjectProvider {
+    private final ObjectProvider databaseProvider;
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideBannerDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        this.module = persistenceModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public BannerDao get() {
+        // The database is fetched on every get(), before the module method runs.
+        return provideBannerDao(this.module, (WeatherDatabase) this.databaseProvider.get());
+    }
+
+    public static PersistenceModule_ProvideBannerDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        return new PersistenceModule_ProvideBannerDaoFactory(persistenceModule, databaseProvider);
+    }
+
+    public static BannerDao provideBannerDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
+        BannerDao dao = persistenceModule.provideBannerDao(weatherDatabase);
+        // Checks the provided value is not null.
+        c_2.q(dao);
+        return dao;
+    }
+}

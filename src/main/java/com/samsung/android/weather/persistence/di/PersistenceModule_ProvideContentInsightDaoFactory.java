@@ -1,0 +1,39 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.InsightContentDao;
+
+import inject.ObjectProvider;
+
+/**
+ * Names say ContentInsight but the type is InsightContentDao. Keep both names in mind when tracing
+ * this binding.
+ */
+public final class PersistenceModule_ProvideContentInsightDaoFactory implements ObjectProvider {
+    private final ObjectProvider databaseProvider;
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideContentInsightDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        this.module = persistenceModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public InsightContentDao get() {
+        // The database is fetched on every get(), and the module is asked again each time with no
+        // caching here.
+        return provideContentInsightDao(this.module, (WeatherDatabase) this.databaseProvider.get());
+    }
+
+    public static PersistenceModule_ProvideContentInsightDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        return new PersistenceModule_ProvideContentInsightDaoFactory(persistenceModule, databaseProvider);
+    }
+
+    public static InsightContentDao provideContentInsightDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
+        InsightContentDao dao = persistenceModule.provideContentInsightDao(weatherDatabase);
+        // Checks the provided value is not null.
+        c_2.q(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.weather.persistence.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+import android.content.ContentResolver;
+
+import o4.e_2;
+
+public final class PersistenceModule_ProvideContentResolverFactory implements d_2 {
+  private final PersistenceModule module;
+
+  private final a_2 applicationProvider;
+
+  public PersistenceModule_ProvideContentResolverFactory(PersistenceModule module,
+      a_2 applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ContentResolver get() {
+    // The provider is untyped, so this cast is the only type check; a provider yielding anything
+    // but an Application fails here with ClassCastException on every call.
+    return provideContentResolver(module, (Application) applicationProvider.get());
+  }
+
+  public static PersistenceModule_ProvideContentResolverFactory create(PersistenceModule module,
+      a_2 applicationProvider) {
+    return new PersistenceModule_ProvideContentResolverFactory(module, applicationProvider);
+  }
+
+  /**
+   * Static so code that already holds the module and an Application can get the resolver without
+   * building a factory.
+   */
+  public static ContentResolver provideContentResolver(PersistenceModule instance,
+      Application application) {
+    ContentResolver resolver = instance.provideContentResolver(application);
+    e_2.G(resolver);
+    return resolver;
+  }
+}

@@ -1,0 +1,56 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
+
+import factory.ProvisionFactory;
+
+import provider.ValueProvider;
+
+import checks.ProvisionChecks;
+
+public final class PersistenceModule_ProvideCorpAppDaoFactory implements ProvisionFactory<CorpAppDao> {
+
+    private final PersistenceModule module;
+    private final ValueProvider<WeatherDatabase> databaseProvider;
+
+
+    /**
+     * Each get() asks the provider for the WeatherDatabase and the module for a DAO again; this
+     * factory keeps no instance between calls.
+     */
+    @Override
+    public CorpAppDao get() {
+
+        return provideCorpAppDao(module, databaseProvider.get());
+    }
+
+
+    public PersistenceModule_ProvideCorpAppDaoFactory(
+            PersistenceModule module,
+            ValueProvider<WeatherDatabase> databaseProvider) {
+
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+
+    public static PersistenceModule_ProvideCorpAppDaoFactory create(
+            PersistenceModule module,
+            ValueProvider<WeatherDatabase> databaseProvider) {
+
+        return new PersistenceModule_ProvideCorpAppDaoFactory(module, databaseProvider);
+    }
+
+    /**
+     * Static so the module and database can be supplied directly; the module's result goes through
+     * checkNotNull first.
+     */
+    public static CorpAppDao provideCorpAppDao(
+            PersistenceModule instance, WeatherDatabase database) {
+
+        CorpAppDao dao = instance.provideCorpAppDao(database);
+        ProvisionChecks.checkNotNull(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,69 @@
+package com.samsung.android.weather.persistence.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
+
+import factory.ProvisionFactory;
+
+import provider.ValueProvider;
+
+import checks.ProvisionChecks;
+
+public final class PersistenceModule_ProvideDatabaseFactory implements ProvisionFactory<WeatherDatabase> {
+
+    private final PersistenceModule module;
+    private final ValueProvider<Application> applicationProvider;
+    private final ValueProvider<WeatherDbConfiguration> configuratorProvider;
+
+
+    /**
+     * Java evaluates the two provider calls left to right, Application first; both run again on
+     * every get(), and nothing is cached here.
+     */
+    @Override
+    public WeatherDatabase get() {
+
+        return provideDatabase(
+                module, applicationProvider.get(), configuratorProvider.get());
+    }
+
+
+    public PersistenceModule_ProvideDatabaseFactory(
+            PersistenceModule module,
+            ValueProvider<Application> applicationProvider,
+            ValueProvider<WeatherDbConfiguration> configuratorProvider) {
+
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.configuratorProvider = configuratorProvider;
+    }
+
+
+    /**
+     * create only wraps the constructor; the arguments are the module, the application provider,
+     * then the configuration provider.
+     */
+    public static PersistenceModule_ProvideDatabaseFactory create(
+            PersistenceModule module,
+            ValueProvider<Application> applicationProvider,
+            ValueProvider<WeatherDbConfiguration> configuratorProvider) {
+
+        return new PersistenceModule_ProvideDatabaseFactory(
+                module, applicationProvider, configuratorProvider);
+    }
+
+    /**
+     * Static so callers holding an Application and a WeatherDbConfiguration can build the database
+     * without a factory; the result passes checkNotNull before it is returned.
+     */
+    public static WeatherDatabase provideDatabase(
+            PersistenceModule instance, Application application,
+            WeatherDbConfiguration configurator) {
+
+        WeatherDatabase database = instance.provideDatabase(application, configurator);
+        ProvisionChecks.checkNotNull(database);
+        return database;
+    }
+}

@@ -1,0 +1,59 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
+import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
+
+import factory.ProvisionFactory;
+
+import provider.ValueProvider;
+
+import checks.ProvisionChecks;
+
+/**
+ * The configuration is built from a ProfileDao, so this factory depends on the profile DAO
+ * binding.
+ */
+public final class PersistenceModule_ProvideDbConfiguratorFactory implements ProvisionFactory<WeatherDbConfiguration> {
+
+    private final PersistenceModule module;
+    private final ValueProvider<ProfileDao> profileDaoProvider;
+
+
+    /**
+     * Asks the ProfileDao provider and the module again on every call; nothing is kept between
+     * calls.
+     */
+    @Override
+    public WeatherDbConfiguration get() {
+
+        return provideDbConfigurator(module, profileDaoProvider.get());
+    }
+
+
+    public PersistenceModule_ProvideDbConfiguratorFactory(
+            PersistenceModule module,
+            ValueProvider<ProfileDao> profileDaoProvider) {
+
+        this.module = module;
+        this.profileDaoProvider = profileDaoProvider;
+    }
+
+
+    public static PersistenceModule_ProvideDbConfiguratorFactory create(
+            PersistenceModule module,
+            ValueProvider<ProfileDao> profileDaoProvider) {
+
+        return new PersistenceModule_ProvideDbConfiguratorFactory(module, profileDaoProvider);
+    }
+
+    /**
+     * The module's result passes checkNotNull before it is returned.
+     */
+    public static WeatherDbConfiguration provideDbConfigurator(
+            PersistenceModule instance, ProfileDao profileDao) {
+
+        WeatherDbConfiguration configuration = instance.provideDbConfigurator(profileDao);
+        ProvisionChecks.checkNotNull(configuration);
+        return configuration;
+    }
+}

@@ -1,0 +1,34 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.migration.ForecastMigration;
+
+import inject.ObjectProvider;
+
+/**
+ * Needs no provider because the module builds the migration from no arguments.
+ */
+public final class PersistenceModule_ProvideForecastMigrationFactory implements ObjectProvider {
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideForecastMigrationFactory(PersistenceModule persistenceModule) {
+        this.module = persistenceModule;
+    }
+
+    @Override
+    public ForecastMigration get() {
+        // Calls the module on every get(); any reuse of one ForecastMigration is up to the module.
+        return provideForecastMigration(this.module);
+    }
+
+    public static PersistenceModule_ProvideForecastMigrationFactory create(PersistenceModule persistenceModule) {
+        return new PersistenceModule_ProvideForecastMigrationFactory(persistenceModule);
+    }
+
+    public static ForecastMigration provideForecastMigration(PersistenceModule persistenceModule) {
+        ForecastMigration migration = persistenceModule.provideForecastMigration();
+        // Checks the provided value is not null.
+        c_2.q(migration);
+        return migration;
+    }
+}

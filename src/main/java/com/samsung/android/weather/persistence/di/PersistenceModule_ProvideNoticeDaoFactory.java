@@ -1,0 +1,57 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.samsung.android.weather.persistence.dao.notice.NoticeDao;
+import com.samsung.android.weather.persistence.database.NoticeDatabase;
+
+import factory.ProvisionFactory;
+
+import provider.ValueProvider;
+
+import checks.ProvisionChecks;
+
+/**
+ * Built from NoticeDatabase, which the notice metadata DAO factory also takes.
+ */
+public final class PersistenceModule_ProvideNoticeDaoFactory implements ProvisionFactory<NoticeDao> {
+
+    private final PersistenceModule module;
+    private final ValueProvider<NoticeDatabase> databaseProvider;
+
+
+    /**
+     * The provider and module are called on every get(); this factory keeps no instance.
+     */
+    @Override
+    public NoticeDao get() {
+
+        return provideNoticeDao(module, databaseProvider.get());
+    }
+
+
+    public PersistenceModule_ProvideNoticeDaoFactory(
+            PersistenceModule module,
+            ValueProvider<NoticeDatabase> databaseProvider) {
+
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+
+    public static PersistenceModule_ProvideNoticeDaoFactory create(
+            PersistenceModule module,
+            ValueProvider<NoticeDatabase> databaseProvider) {
+
+        return new PersistenceModule_ProvideNoticeDaoFactory(module, databaseProvider);
+    }
+
+    /**
+     * The DAO passes checkNotNull before it is returned.
+     */
+    public static NoticeDao provideNoticeDao(
+            PersistenceModule instance, NoticeDatabase database) {
+
+        NoticeDao dao = instance.provideNoticeDao(database);
+        ProvisionChecks.checkNotNull(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,38 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao;
+
+import inject.ObjectProvider;
+
+/**
+ * Whether the same RemoteConfigDao comes back on each call is decided by PersistenceModule; this
+ * factory caches nothing.
+ */
+public final class PersistenceModule_ProvideRemoteConfigDaoFactory implements ObjectProvider {
+    private final ObjectProvider databaseProvider;
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideRemoteConfigDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        this.module = persistenceModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public RemoteConfigDao get() {
+        // The database is fetched on every get(), before the module method runs.
+        return provideRemoteConfigDao(this.module, (WeatherDatabase) this.databaseProvider.get());
+    }
+
+    public static PersistenceModule_ProvideRemoteConfigDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        return new PersistenceModule_ProvideRemoteConfigDaoFactory(persistenceModule, databaseProvider);
+    }
+
+    public static RemoteConfigDao provideRemoteConfigDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
+        RemoteConfigDao dao = persistenceModule.provideRemoteConfigDao(weatherDatabase);
+        // Checks the provided value is not null.
+        c_2.q(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,42 @@
+package com.samsung.android.weather.persistence.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.migration.SettingMigration;
+import com.samsung.android.weather.persistence.system.SettingsSystemDao;
+
+import inject.ObjectProvider;
+
+/**
+ * daoProvider must yield a SettingsSystemDao, not the SettingsDbDao bound by the Room factory. A
+ * wrong provider compiles and fails only when get() casts.
+ */
+public final class PersistenceModule_ProvideSettingMigrationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider daoProvider;
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideSettingMigrationFactory(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider daoProvider) {
+        this.module = persistenceModule;
+        this.applicationProvider = applicationProvider;
+        this.daoProvider = daoProvider;
+    }
+
+    @Override
+    public SettingMigration get() {
+        // The application is resolved before the DAO, and both are resolved on every call.
+        return provideSettingMigration(this.module, (Application) this.applicationProvider.get(), (SettingsSystemDao) this.daoProvider.get());
+    }
+
+    public static PersistenceModule_ProvideSettingMigrationFactory create(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider daoProvider) {
+        return new PersistenceModule_ProvideSettingMigrationFactory(persistenceModule, applicationProvider, daoProvider);
+    }
+
+    public static SettingMigration provideSettingMigration(PersistenceModule persistenceModule, Application application, SettingsSystemDao settingsSystemDao) {
+        SettingMigration migration = persistenceModule.provideSettingMigration(application, settingsSystemDao);
+        // Checks the provided value is not null.
+        c_2.q(migration);
+        return migration;
+    }
+}

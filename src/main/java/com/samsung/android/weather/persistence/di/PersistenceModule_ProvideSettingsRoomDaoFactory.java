@@ -1,0 +1,39 @@
+package com.samsung.android.weather.persistence.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
+
+import inject.ObjectProvider;
+
+/**
+ * Named SettingsRoom but yields SettingsDbDao, which is a different type from the
+ * SettingsSystemDao used for setting migration.
+ */
+public final class PersistenceModule_ProvideSettingsRoomDaoFactory implements ObjectProvider {
+    private final ObjectProvider databaseProvider;
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideSettingsRoomDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        this.module = persistenceModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public SettingsDbDao get() {
+        // The database is fetched on every get(), and the module is asked again each time with no
+        // caching here.
+        return provideSettingsRoomDao(this.module, (WeatherDatabase) this.databaseProvider.get());
+    }
+
+    public static PersistenceModule_ProvideSettingsRoomDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+        return new PersistenceModule_ProvideSettingsRoomDaoFactory(persistenceModule, databaseProvider);
+    }
+
+    public static SettingsDbDao provideSettingsRoomDao(PersistenceModule persistenceModule, WeatherDatabase weatherDatabase) {
+        SettingsDbDao dao = persistenceModule.provideSettingsRoomDao(weatherDatabase);
+        // Checks the provided value is not null.
+        c_2.q(dao);
+        return dao;
+    }
+}

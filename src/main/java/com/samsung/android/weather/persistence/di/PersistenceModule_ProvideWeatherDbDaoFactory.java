@@ -1,0 +1,44 @@
+package com.samsung.android.weather.persistence.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
+
+import o4.e_2;
+
+public final class PersistenceModule_ProvideWeatherDbDaoFactory implements d_2 {
+  private final PersistenceModule module;
+
+  private final a_2 databaseProvider;
+
+  public PersistenceModule_ProvideWeatherDbDaoFactory(PersistenceModule module,
+      a_2 databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public WeatherDbDao get() {
+    // The database is requested from its provider on every call; this factory keeps nothing, so
+    // whether the DAO is shared depends on that provider.
+    return provideWeatherDbDao(module, (WeatherDatabase) databaseProvider.get());
+  }
+
+  public static PersistenceModule_ProvideWeatherDbDaoFactory create(PersistenceModule module,
+      a_2 databaseProvider) {
+    return new PersistenceModule_ProvideWeatherDbDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Usable without a factory instance, given a module and an already-built database.
+   */
+  public static WeatherDbDao provideWeatherDbDao(PersistenceModule instance,
+      WeatherDatabase database) {
+    WeatherDbDao dao = instance.provideWeatherDbDao(database);
+    e_2.G(dao);
+    return dao;
+  }
+}

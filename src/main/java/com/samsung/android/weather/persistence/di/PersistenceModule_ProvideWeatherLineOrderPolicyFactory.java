@@ -1,0 +1,47 @@
+package com.samsung.android.weather.persistence.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
+import com.samsung.android.weather.system.service.SystemService;
+
+import o4.e_2;
+
+/**
+ * Delegates to PersistenceModule and holds no policy itself, so each get() asks the module again.
+ */
+public final class PersistenceModule_ProvideWeatherLineOrderPolicyFactory implements d_2 {
+  private final PersistenceModule module;
+
+  private final a_2 systemServiceProvider;
+
+  public PersistenceModule_ProvideWeatherLineOrderPolicyFactory(PersistenceModule module,
+      a_2 systemServiceProvider) {
+    this.module = module;
+    this.systemServiceProvider = systemServiceProvider;
+  }
+
+  @Override
+  public WeatherLineOrderPolicy get() {
+    // The provider is untyped; a value that is not a SystemService fails this cast with
+    // ClassCastException.
+    return provideWeatherLineOrderPolicy(module, (SystemService) systemServiceProvider.get());
+  }
+
+  public static PersistenceModule_ProvideWeatherLineOrderPolicyFactory create(
+      PersistenceModule module, a_2 systemServiceProvider) {
+    return new PersistenceModule_ProvideWeatherLineOrderPolicyFactory(module, systemServiceProvider);
+  }
+
+  /**
+   * Static entry point for callers that already have a SystemService and need no provider.
+   */
+  public static WeatherLineOrderPolicy provideWeatherLineOrderPolicy(PersistenceModule instance,
+      SystemService systemService) {
+    WeatherLineOrderPolicy policy = instance.provideWeatherLineOrderPolicy(systemService);
+    e_2.G(policy);
+    return policy;
+  }
+}

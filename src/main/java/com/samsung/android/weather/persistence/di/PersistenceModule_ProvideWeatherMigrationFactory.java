@@ -1,0 +1,53 @@
+package com.samsung.android.weather.persistence.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.migration.ForecastMigration;
+import com.samsung.android.weather.persistence.database.migration.SettingMigration;
+import com.samsung.android.weather.persistence.database.migration.WeatherMigration;
+import com.samsung.android.weather.persistence.database.migration.WidgetMigration;
+
+import inject.ObjectProvider;
+
+/**
+ * Fields are declared alphabetically, but the constructor and create() take forecast, widget, then
+ * setting.
+ */
+public final class PersistenceModule_ProvideWeatherMigrationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider forecastMigrationProvider;
+    private final PersistenceModule module;
+    private final ObjectProvider settingMigrationProvider;
+    private final ObjectProvider widgetMigrationProvider;
+
+    /**
+     * All four providers are untyped, so swapping the widget and setting arguments compiles. The
+     * mistake shows up only as a ClassCastException when get() runs.
+     */
+    public PersistenceModule_ProvideWeatherMigrationFactory(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider forecastMigrationProvider, ObjectProvider widgetMigrationProvider, ObjectProvider settingMigrationProvider) {
+        this.module = persistenceModule;
+        this.applicationProvider = applicationProvider;
+        this.forecastMigrationProvider = forecastMigrationProvider;
+        this.widgetMigrationProvider = widgetMigrationProvider;
+        this.settingMigrationProvider = settingMigrationProvider;
+    }
+
+    @Override
+    public WeatherMigration get() {
+        // Resolves application, forecast, widget, then setting, left to right, on every call
+        // before the module combines them.
+        return provideWeatherMigration(this.module, (Application) this.applicationProvider.get(), (ForecastMigration) this.forecastMigrationProvider.get(), (WidgetMigration) this.widgetMigrationProvider.get(), (SettingMigration) this.settingMigrationProvider.get());
+    }
+
+    public static PersistenceModule_ProvideWeatherMigrationFactory create(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider forecastMigrationProvider, ObjectProvider widgetMigrationProvider, ObjectProvider settingMigrationProvider) {
+        return new PersistenceModule_ProvideWeatherMigrationFactory(persistenceModule, applicationProvider, forecastMigrationProvider, widgetMigrationProvider, settingMigrationProvider);
+    }
+
+    public static WeatherMigration provideWeatherMigration(PersistenceModule persistenceModule, Application application, ForecastMigration forecastMigration, WidgetMigration widgetMigration, SettingMigration settingMigration) {
+        WeatherMigration migration = persistenceModule.provideWeatherMigration(application, forecastMigration, widgetMigration, settingMigration);
+        // Checks the provided value is not null.
+        c_2.q(migration);
+        return migration;
+    }
+}

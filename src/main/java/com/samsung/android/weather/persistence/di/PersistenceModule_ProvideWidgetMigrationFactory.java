@@ -1,0 +1,38 @@
+package com.samsung.android.weather.persistence.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.persistence.database.migration.WidgetMigration;
+
+import inject.ObjectProvider;
+
+/**
+ * The only dependency is the application, and it is resolved fresh on each get().
+ */
+public final class PersistenceModule_ProvideWidgetMigrationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final PersistenceModule module;
+
+    public PersistenceModule_ProvideWidgetMigrationFactory(PersistenceModule persistenceModule, ObjectProvider applicationProvider) {
+        this.module = persistenceModule;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public WidgetMigration get() {
+        // Calls the module on every get(); any reuse of one WidgetMigration is up to the module.
+        return provideWidgetMigration(this.module, (Application) this.applicationProvider.get());
+    }
+
+    public static PersistenceModule_ProvideWidgetMigrationFactory create(PersistenceModule persistenceModule, ObjectProvider applicationProvider) {
+        return new PersistenceModule_ProvideWidgetMigrationFactory(persistenceModule, applicationProvider);
+    }
+
+    public static WidgetMigration provideWidgetMigration(PersistenceModule persistenceModule, Application application) {
+        WidgetMigration migration = persistenceModule.provideWidgetMigration(application);
+        // Checks the provided value is not null.
+        c_2.q(migration);
+        return migration;
+    }
+}

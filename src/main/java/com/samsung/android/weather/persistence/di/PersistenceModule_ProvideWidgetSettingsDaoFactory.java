@@ -1,0 +1,44 @@
+package com.samsung.android.weather.persistence.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
+
+import o4.e_2;
+
+public final class PersistenceModule_ProvideWidgetSettingsDaoFactory implements d_2 {
+  private final PersistenceModule module;
+
+  private final a_2 databaseProvider;
+
+  public PersistenceModule_ProvideWidgetSettingsDaoFactory(PersistenceModule module,
+      a_2 databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SettingsDbDao get() {
+    // The result is a SettingsDbDao even though the method is named for widget settings. It is
+    // built from the same database provider as the other DAO factories.
+    return provideWidgetSettingsDao(module, (WeatherDatabase) databaseProvider.get());
+  }
+
+  public static PersistenceModule_ProvideWidgetSettingsDaoFactory create(PersistenceModule module,
+      a_2 databaseProvider) {
+    return new PersistenceModule_ProvideWidgetSettingsDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Static form for callers that already have the module and database.
+   */
+  public static SettingsDbDao provideWidgetSettingsDao(PersistenceModule instance,
+      WeatherDatabase database) {
+    SettingsDbDao dao = instance.provideWidgetSettingsDao(database);
+    e_2.G(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,16 @@
+package com.samsung.android.weather.persistence.entity.profile
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property has a default, so incoming JSON may leave out any key.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileLinkInfo(
+    var id: Int = 0,
+    var name: String = "",
+    var category: String = "",
+    var key: String = "",
+    var linkUrl: String = "",
+    var isSupport: Boolean = false,
+)

@@ -1,0 +1,27 @@
+package com.samsung.android.weather.policy
+
+import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy
+
+/**
+ * Uses fineDust in place of aqi and adds smartThings, todayStories and tips; both layouts share
+ * one order.
+ */
+internal class KoreaLineOrderPolicy : WeatherLineOrderPolicy {
+    override fun singleLineOrder(): String = listOf<String>(
+        "currentWeather", "weatherAlert", "hourlyWeather",
+        "widgetPromotion", "precipGraph", "insight",
+        "dailyWeather", "activityForecast", "fineDust",
+        "pollen", "indices", "sunMoon", "smartThings",
+        "radar", "todayStories", "samsungNews", "video",
+        "tips", "reportIncorrectInfo", "cpLogo"
+    ).joinToString(",")
+
+    override fun doubleLineOrder(): String = listOf<String>(
+        "currentWeather", "weatherAlert", "hourlyWeather",
+        "widgetPromotion", "precipGraph", "insight",
+        "dailyWeather", "activityForecast", "fineDust",
+        "pollen", "indices", "sunMoon", "smartThings",
+        "radar", "todayStories", "samsungNews", "video",
+        "tips", "reportIncorrectInfo", "cpLogo"
+    ).joinToString(",")
+}

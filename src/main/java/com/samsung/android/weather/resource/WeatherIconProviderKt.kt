@@ -1,0 +1,36 @@
+@file:JvmName("WeatherIconProviderKt")
+
+package com.samsung.android.weather.resource
+
+import com.samsung.android.weather.data.model.location.isDay
+import com.samsung.android.weather.data.model.observation.CurrentObservation
+import com.samsung.android.weather.data.model.observation.DailyObservation
+import com.samsung.android.weather.data.model.observation.HourlyObservation
+import com.samsung.android.weather.forecast.converter.WeatherIconConverter
+
+fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
+    // isDay uses the current system time, so repeated calls may return the day or night icon.
+    val icon = WeatherIconConverter().getIcon(
+        internalWeatherCode = condition.internalCode,
+        isDay = time.isDay(System.currentTimeMillis())
+    )
+    return iconProvider.getResource(icon)
+}
+
+fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
+    // Hourly entries are also checked against the current time, not against each hour's own time.
+    val icon = WeatherIconConverter().getIcon(
+        internalWeatherCode = condition.internalCode,
+        isDay = time.isDay(System.currentTimeMillis())
+    )
+    return iconProvider.getResource(icon)
+}
+
+fun DailyObservation.toIcon(iconProvider: WeatherIconProvider, isDay: Boolean): Int {
+    // One flag selects both the condition and the icon variant, so they always agree.
+    val icon = WeatherIconConverter().getIcon(
+        internalWeatherCode = getCondition(isDay).internalCode,
+        isDay = isDay
+    )
+    return iconProvider.getResource(icon)
+}

@@ -1,0 +1,6 @@
+package com.samsung.android.weather.scenario
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+interface ConditionChecker

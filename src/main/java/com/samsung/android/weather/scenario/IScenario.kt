@@ -1,0 +1,10 @@
+package com.samsung.android.weather.scenario
+
+interface IScenario {
+    val onResult: (Int, Any?, Any?) -> Unit
+    val factory: IConditionFactory
+    /**
+     * Maps a Condition.Type to the one after it. Returning IDLE ends the run.
+     */
+    val next: (Int) -> Int
+}

@@ -1,0 +1,38 @@
+package com.samsung.android.weather.scenario;
+
+import ig.Factory;
+import ig.InstanceFactory;
+
+import jg.Provider;
+
+import yg.Function3;
+
+/**
+ * Lets callers of Scenario.Refresh.Factory pass only getWeatherCase. The delegate adds the
+ * IConditionFactory.
+ */
+public final class Scenario_Refresh_Factory_Impl implements Scenario.Refresh.Factory {
+  private final Scenario_Refresh_Factory delegateFactory;
+
+  public Scenario_Refresh_Factory_Impl(Scenario_Refresh_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public Scenario.Refresh create(Function3 getWeatherCase) {
+    return delegateFactory.get(getWeatherCase);
+  }
+
+  /**
+   * Each call wraps a fresh Impl. createFactoryProvider does the same under another type.
+   */
+  public static Provider<Scenario.Refresh.Factory> create(
+      Scenario_Refresh_Factory delegateFactory) {
+    return new InstanceFactory<>(new Scenario_Refresh_Factory_Impl(delegateFactory));
+  }
+
+  public static Factory<Scenario.Refresh.Factory> createFactoryProvider(
+      Scenario_Refresh_Factory delegateFactory) {
+    return new InstanceFactory<>(new Scenario_Refresh_Factory_Impl(delegateFactory));
+  }
+}

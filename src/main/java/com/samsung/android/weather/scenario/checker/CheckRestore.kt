@@ -1,0 +1,13 @@
+package com.samsung.android.weather.scenario.checker
+
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.scenario.ConditionChecker
+
+class CheckRestore(
+    private val settingsRepo: SettingsRepo
+) : ConditionChecker {
+    /**
+     * True only when getRestoreMode() returns 0. Any other value gives false.
+     */
+    suspend operator fun invoke() = (settingsRepo.getRestoreMode() == 0)
+}

@@ -1,0 +1,61 @@
+package com.samsung.android.weather.scenario.view;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class ConsentLocationPermission_Factory implements d_2 {
+  private final a_2 consentSystemPermissionProvider;
+
+  private final a_2 goToAppSettingProvider;
+
+  private final a_2 showPermissionRationaleProvider;
+
+  private final a_2 showPreciseRationaleUiProvider;
+
+  private final a_2 permissionManagerProvider;
+
+  /**
+   * All five arguments share one type, so the compiler cannot catch a swap. Keep the order
+   * matching the casts in get(), or the first get() throws ClassCastException.
+   */
+  public ConsentLocationPermission_Factory(
+      a_2 consentSystemPermissionProvider,
+      a_2 goToAppSettingProvider,
+      a_2 showPermissionRationaleProvider,
+      a_2 showPreciseRationaleUiProvider,
+      a_2 permissionManagerProvider) {
+    this.consentSystemPermissionProvider = consentSystemPermissionProvider;
+    this.goToAppSettingProvider = goToAppSettingProvider;
+    this.showPermissionRationaleProvider = showPermissionRationaleProvider;
+    this.showPreciseRationaleUiProvider = showPreciseRationaleUiProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+  }
+
+  @Override
+  public ConsentLocationPermission get() {
+    // Each get() queries all five held objects in field order and returns a new
+    // ConsentLocationPermission. Nothing is cached between calls.
+    return newInstance((ConsentSystemPermission) consentSystemPermissionProvider.get(), (GoToAppSetting) goToAppSettingProvider.get(), (ShowPermissionRationale) showPermissionRationaleProvider.get(), (ShowPreciseRationaleUi) showPreciseRationaleUiProvider.get(), (LocationPermissionManager) permissionManagerProvider.get());
+  }
+
+  public static ConsentLocationPermission_Factory create(
+      a_2 consentSystemPermissionProvider,
+      a_2 goToAppSettingProvider,
+      a_2 showPermissionRationaleProvider,
+      a_2 showPreciseRationaleUiProvider,
+      a_2 permissionManagerProvider) {
+    return new ConsentLocationPermission_Factory(consentSystemPermissionProvider, goToAppSettingProvider, showPermissionRationaleProvider, showPreciseRationaleUiProvider, permissionManagerProvider);
+  }
+
+  /**
+   * Builds the instance directly from already-resolved dependencies, without going through the
+   * held objects.
+   */
+  public static ConsentLocationPermission newInstance(
+      ConsentSystemPermission consentSystemPermission, GoToAppSetting goToAppSetting,
+      ShowPermissionRationale showPermissionRationale, ShowPreciseRationaleUi showPreciseRationaleUi,
+      LocationPermissionManager permissionManager) {
+    return new ConsentLocationPermission(consentSystemPermission, goToAppSetting, showPermissionRationale, showPreciseRationaleUi, permissionManager);
+  }
+}

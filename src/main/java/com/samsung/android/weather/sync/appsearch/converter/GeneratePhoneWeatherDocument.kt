@@ -1,0 +1,27 @@
+package com.samsung.android.weather.sync.appsearch.converter
+
+import com.samsung.android.weather.domain.usecase.GetWeather
+import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
+
+internal class GeneratePhoneWeatherDocument(
+    private val getWeather: GetWeather
+) : GenerateWeatherDocument {
+    /**
+     * Each entry from getWeather becomes exactly one WeatherDocument, in the same order. An empty
+     * result gives an empty list. Each section is converted separately from the same entry.
+     */
+    override suspend operator fun invoke(): List<WeatherDocument> =
+        getWeather()
+            .map {
+                WeatherDocument(
+                    absoluteForecast = it.toForecastDocument(),
+                    absoluteHourly = it.toHourlyDocument(),
+                    absoluteDaily = it.toDailyDocument(),
+                    absoluteIndex = it.toIndexDocument(),
+                    absoluteAlert = it.toAlertDocument(),
+                    absoluteForecastChange = it.toForecastChangeDocument(),
+                    absoluteInsight = it.toInsightDocument(),
+                    absoluteLifeStyle = it.toLifeStyleDocument()
+                )
+            }
+}

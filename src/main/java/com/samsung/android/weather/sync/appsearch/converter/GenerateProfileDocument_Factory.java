@@ -1,0 +1,45 @@
+package com.samsung.android.weather.sync.appsearch.converter;
+
+import com.samsung.android.weather.domain.WeatherRegionProvider;
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.LegalRepo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class GenerateProfileDocument_Factory implements d_2 {
+    private final a_2 legalRepoProvider;
+    private final a_2 policyManagerProvider;
+    private final a_2 systemServiceProvider;
+    private final a_2 weatherRegionProvider;
+
+    /**
+     * Arguments run system service, legal repo, policy manager, region provider, which differs
+     * from the field order. All four share one type, so a swapped argument compiles and only fails
+     * at the casts in get.
+     */
+    public GenerateProfileDocument_Factory(a_2 systemServiceProvider, a_2 legalRepoProvider, a_2 policyManagerProvider, a_2 weatherRegionProvider) {
+        this.systemServiceProvider = systemServiceProvider;
+        this.legalRepoProvider = legalRepoProvider;
+        this.policyManagerProvider = policyManagerProvider;
+        this.weatherRegionProvider = weatherRegionProvider;
+    }
+
+    /**
+     * Every call builds a new instance from the four values resolved at that moment.
+     */
+    @Override
+    public GenerateProfileDocument get() {
+        return newInstance((SystemService) this.systemServiceProvider.get(), (LegalRepo) this.legalRepoProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get(), (WeatherRegionProvider) this.weatherRegionProvider.get());
+    }
+
+    public static GenerateProfileDocument_Factory create(a_2 systemServiceProvider, a_2 legalRepoProvider, a_2 policyManagerProvider, a_2 weatherRegionProvider) {
+        return new GenerateProfileDocument_Factory(systemServiceProvider, legalRepoProvider, policyManagerProvider, weatherRegionProvider);
+    }
+
+    public static GenerateProfileDocument newInstance(SystemService systemService, LegalRepo legalRepo, WeatherPolicyManager policyManager, WeatherRegionProvider weatherRegionProvider) {
+        return new GenerateProfileDocument(systemService, legalRepo, policyManager, weatherRegionProvider);
+    }
+}

@@ -1,0 +1,30 @@
+package com.samsung.android.weather.sync.appsearch.converter
+
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
+import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
+
+/**
+ * Emits at most one document, built from the favorite location alone.
+ */
+class GenerateWatchWeatherDocument(
+    private val getFavoriteLocation: GetFavoriteLocation
+) : GenerateWeatherDocument {
+    override suspend operator fun invoke(): List<WeatherDocument> {
+        // A null favorite location yields an empty list rather than a list holding an empty
+        // document.
+        return getFavoriteLocation()?.let { weather ->
+            listOf(
+                WeatherDocument(
+                    forecastDocument = weather.toForecastDocument(),
+                    hourlyDocument = weather.toHourlyDocument(),
+                    dailyDocument = weather.toDailyDocument(),
+                    indexDocument = weather.toIndexDocument(),
+                    alertDocument = weather.toAlertDocument(),
+                    forecastChangeDocument = weather.toForecastChangeDocument(),
+                    insightDocument = weather.toInsightDocument(),
+                    lifeStyleDocument = weather.toLifeStyleDocument()
+                )
+            )
+        }.orEmpty()
+    }
+}

@@ -1,0 +1,280 @@
+package com.samsung.android.weather.sync.appsearch.document;
+
+import androidx.appsearch.safeparcel.GenericDocumentParcel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.DocumentConverter;
+import unnamed.ConversionContext;
+import unnamed.GenericDocumentBuilder;
+import unnamed.GenericDocument2;
+import unnamed.DocumentPropertyConfig;
+import unnamed.LongDataType;
+import unnamed.PropertyNameSet;
+import unnamed.PropertyConfig;
+import unnamed.Exchange;
+import unnamed.ErrorReporter2;
+import unnamed.Strings;
+import unnamed.RangeValidator;
+import unnamed.SchemaHelper;
+import unnamed.AppSearchSchema2;
+
+/**
+ * Converts SettingsDocument to and from a generic document of schema type
+ * "ContextualWeatherData:Settings". That name appears in getSchemaName, getSchema and
+ * toGenericDocument, and the WeatherData schema's settings property names it as its nested type,
+ * so all of them must change together.
+ */
+public final class $$__AppSearch__SettingsDocument implements DocumentConverter {
+  @Override
+  public final String getSchemaName() {
+    return "ContextualWeatherData:Settings";
+  }
+
+  /**
+   * Each property goes through the same steps: range checks, build the config, unshare the
+   * builder, reject a repeated name, then append. A repeated name is reported and the method
+   * returns null, so no partial schema reaches the caller.
+   */
+  @Override
+  public final AppSearchSchema2 getSchema() {
+    Exchange builder = new Exchange("ContextualWeatherData:Settings");
+    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
+    // Adds the string properties activeCp and initialCp
+    SchemaHelper.addStringProperty(SchemaHelper.addThenNewStringProperty(builder, SchemaHelper.newStringProperty(2, "activeCp", 0, 0, 0), "initialCp", 2, 0), 0, 0, builder);
+    // The checked cardinality is the same literal passed as the third PropertyConfig argument.
+    // Single-valued fields use 2 in both places and the list field lifeStyleSetting uses 1, so
+    // keep each pair equal when editing.
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    RangeValidator.checkInRange("indexingType", 0, 0, 1);
+    PropertyConfig propertyConfig = new PropertyConfig("tempScale", 2, 2, null, null, null, new LongDataType(), null, null);
+    // A builder that was already built gets fresh copies before it is changed
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    String propertyName = propertyConfig.name;
+    // add returns false when the name is already in the set. The name check runs before the config
+    // is appended, so a rejected property never reaches the config list.
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    RangeValidator.checkInRange("indexingType", 0, 0, 1);
+    propertyConfig = new PropertyConfig("autoRefresh", 2, 2, null, null, null, new LongDataType(), null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    propertyConfig = new PropertyConfig("ucl", 4, 2, null, null, null, null, null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    propertyConfig = new PropertyConfig("successOnLocation", 4, 2, null, null, null, null, null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    RangeValidator.checkInRange("indexingType", 0, 0, 1);
+    propertyConfig = new PropertyConfig("networkChargingAgreement", 2, 2, null, null, null, new LongDataType(), null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    RangeValidator.checkInRange("indexingType", 0, 0, 1);
+    propertyConfig = new PropertyConfig("locationAuthority", 2, 2, null, null, null, new LongDataType(), null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    // Adds locationAuthority and the string property favoriteKey
+    PropertyNameSet nestedPropertyNames = SchemaHelper.addStringPropertyThenNewNameSet(SchemaHelper.appendThenNewStringProperty((ArrayList) builder.propertyConfigs, propertyConfig, "favoriteKey", 2, 0), 0, 0, builder, 0);
+    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    // The name set is copied into a new list, so later changes to the set do not reach this
+    // config.
+    DocumentPropertyConfig indexingConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
+    propertyConfig = new PropertyConfig("units", 6, 2, "ContextualWeatherData:Unit", null, indexingConfig, null, null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    // The name check for units must stay before this helper call, because the helper is what takes
+    // the units config; no direct add follows, unlike lifeStyleSetting.
+    nestedPropertyNames = SchemaHelper.appendThenNewNameSet((ArrayList) builder.propertyConfigs, propertyConfig, 0);
+    // The value 1 here matches the repeated lifeStyleSetting list; the other properties use 2.
+    RangeValidator.checkInRange("cardinality", 1, 1, 3);
+    indexingConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
+    propertyConfig = new PropertyConfig("lifeStyleSetting", 6, 1, "ContextualWeatherData:LifeStyleSetting", null, indexingConfig, null, null, null);
+    if (builder.built) {
+      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
+    }
+    propertyName = propertyConfig.name;
+    if (!propertyNames.add(propertyName)) {
+      ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+      return null;
+    }
+    ((ArrayList) builder.propertyConfigs).add(propertyConfig);
+    return builder.build();
+  }
+
+  @Override
+  public final List<Class<?>> getDependencyDocumentClasses() {
+    // units and lifeStyleSetting hold nested documents, so both of their classes must be listed
+    // here.
+    return SchemaHelper.listOfTwo(UnitDocument.class, LifeStyleSettingDocument.class);
+  }
+
+  /**
+   * Null strings and a null units are skipped, so those properties are absent from the output. The
+   * int and boolean fields are always written.
+   */
+  @Override
+  public final GenericDocument2 toGenericDocument(Object object) {
+    SettingsDocument dataClass = (SettingsDocument) object;
+    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, "ContextualWeatherData:Settings");
+    if (dataClass.activeCp != null) {
+      builder.setPropertyString(new String[] {dataClass.activeCp},"activeCp");
+    }
+    if (dataClass.initialCp != null) {
+      builder.setPropertyString(new String[] {dataClass.initialCp},"initialCp");
+    }
+    builder.setPropertyLong("tempScale",dataClass.tempScale);
+    builder.setPropertyLong("autoRefresh",dataClass.autoRefresh);
+    builder.setPropertyBoolean("ucl",dataClass.ucl);
+    builder.setPropertyBoolean("successOnLocation",dataClass.successOnLocation);
+    builder.setPropertyLong("networkChargingAgreement",dataClass.networkChargingAgreement);
+    builder.setPropertyLong("locationAuthority",dataClass.locationAuthority);
+    if (dataClass.favoriteKey != null) {
+      builder.setPropertyString(new String[] {dataClass.favoriteKey},"favoriteKey");
+    }
+    if (dataClass.units != null) {
+      builder.setPropertyDocument("units",GenericDocument2.fromDocumentClass(dataClass.units));
+    }
+    // A null list leaves the property absent and is read back as an empty list, so null does not
+    // round-trip. An empty list writes an empty array.
+    if (dataClass.lifeStyleSetting != null) {
+      // The array is sized from size() before the loop fills it one element per list entry.
+      GenericDocument2[] propArray0 = new GenericDocument2[dataClass.lifeStyleSetting.size()];
+      int i = 0;
+      for (LifeStyleSettingDocument element0 : dataClass.lifeStyleSetting) {
+        propArray0[i++] = GenericDocument2.fromDocumentClass(element0);
+      }
+      builder.setPropertyDocument("lifeStyleSetting",propArray0);
+    }
+    return builder.build();
+  }
+
+  /**
+   * The three nested and list conversions pass the same documentFactory down to the child
+   * documents.
+   */
+  @Override
+  public final Object fromGenericDocument(GenericDocument2 genericDoc, ConversionContext documentFactory) {
+    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
+    String namespace = documentParcel.g;
+    String id = documentParcel.h;
+    String[] prop0 = genericDoc.getPropertyStringArray("activeCp");
+    String activeCp;
+    // Only the first value is kept, and a missing or empty array yields null. Strings written by
+    // toGenericDocument always have exactly one element.
+    if (prop0 != null && prop0.length != 0) {
+      activeCp = prop0[0];
+    } else {
+      activeCp = null;
+    }
+    String[] prop1 = genericDoc.getPropertyStringArray("initialCp");
+    String initialCp;
+    if (prop1 != null && prop1.length != 0) {
+      initialCp = prop1[0];
+    } else {
+      initialCp = null;
+    }
+    // The narrowing cast keeps the low 32 bits, so 4294967297 reads as 1 and 2147483648 as
+    // -2147483648. Values written from these int fields always fit.
+    int tempScale = (int) genericDoc.getPropertyLong("tempScale");
+    int autoRefresh = (int) genericDoc.getPropertyLong("autoRefresh");
+    boolean ucl = genericDoc.getPropertyBoolean("ucl");
+    boolean successOnLocation = genericDoc.getPropertyBoolean("successOnLocation");
+    int networkChargingAgreement = (int) genericDoc.getPropertyLong("networkChargingAgreement");
+    int locationAuthority = (int) genericDoc.getPropertyLong("locationAuthority");
+    String[] prop2 = genericDoc.getPropertyStringArray("favoriteKey");
+    String favoriteKey;
+    if (prop2 != null && prop2.length != 0) {
+      favoriteKey = prop2[0];
+    } else {
+      favoriteKey = null;
+    }
+    UnitDocument units = null;
+    GenericDocument2 prop3 = genericDoc.getPropertyDocument("units");
+    if (prop3 != null) {
+      units = (UnitDocument) prop3.toDocumentClass(UnitDocument.class, documentFactory);
+    }
+    // The default when the property is absent is an empty, immutable list, not null. Callers must
+    // not add to it.
+    List<LifeStyleSettingDocument> lifeStyleSetting = Collections.emptyList();
+    GenericDocument2[] prop4 = genericDoc.getPropertyDocumentArray("lifeStyleSetting");
+    if (prop4 != null) {
+      lifeStyleSetting = new ArrayList<LifeStyleSettingDocument>(prop4.length);
+      for (int i = 0; i < prop4.length; i++) {
+        lifeStyleSetting.add((LifeStyleSettingDocument) prop4[i].toDocumentClass(LifeStyleSettingDocument.class, documentFactory));
+      }
+    }
+    // The constructor arguments are positional. Swapping two int or two String arguments still
+    // compiles and silently mixes up the fields.
+    SettingsDocument document = new SettingsDocument(namespace, id, activeCp, initialCp, tempScale, autoRefresh, ucl, successOnLocation, networkChargingAgreement, locationAuthority, favoriteKey, units, lifeStyleSetting);
+    return document;
+  }
+}

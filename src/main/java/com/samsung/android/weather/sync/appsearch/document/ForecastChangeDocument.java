@@ -1,0 +1,77 @@
+package com.samsung.android.weather.sync.appsearch.document;
+
+import unnamed.HashHelper;
+import unnamed.Strings;
+import unnamed.TextHelpers;
+import unnamed.WeatherUtils4;
+import unnamed.CommonUtils2;
+
+/**
+ * Value holder for one forecast-change entry. Equality compares all eight fields. code and
+ * expireTime are compared as primitives, and the strings go through areEqual.
+ */
+public final class ForecastChangeDocument {
+    public final String namespace;
+    public final String id;
+    public final String uuid;
+    public final int code;
+    public final String title;
+    public final String description;
+    public final long expireTime;
+    public final String webLink;
+
+    public ForecastChangeDocument(String namespace, String id, String uuid, int code, String title, String description, long expireTime, String webLink) {
+        this.namespace = namespace;
+        this.id = id;
+        this.uuid = uuid;
+        this.code = code;
+        this.title = title;
+        this.description = description;
+        this.expireTime = expireTime;
+        this.webLink = webLink;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForecastChangeDocument)) {
+            return false;
+        }
+        ForecastChangeDocument forecastChangeDocument = (ForecastChangeDocument) obj;
+        if (!WeatherUtils4.areEqual(this.namespace, forecastChangeDocument.namespace) || !WeatherUtils4.areEqual(this.id, forecastChangeDocument.id) || !WeatherUtils4.areEqual(this.uuid, forecastChangeDocument.uuid) || this.code != forecastChangeDocument.code || !WeatherUtils4.areEqual(this.title, forecastChangeDocument.title) || !WeatherUtils4.areEqual(this.description, forecastChangeDocument.description) || this.expireTime != forecastChangeDocument.expireTime || !WeatherUtils4.areEqual(this.webLink, forecastChangeDocument.webLink)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order as in equals, using multiplier 31. webLink is added
+        // last without a multiplier. Any field added to equals must also be added here, so that
+        // equal documents keep equal hashes.
+        return this.webLink.hashCode() + CommonUtils2.hashLong(HashHelper.hashString(HashHelper.hashString(TextHelpers.hashInt(this.code, HashHelper.hashString(HashHelper.hashString(this.namespace.hashCode() * 31, 31, this.id), 31, this.uuid), 31), 31, this.title), 31, this.description), 31, this.expireTime);
+    }
+
+    @Override
+    public final String toString() {
+        String namespace = this.namespace;
+        String id = this.id;
+        String uuid = this.uuid;
+        int code = this.code;
+        String title = this.title;
+        String description = this.description;
+        long expireTime = this.expireTime;
+        String webLink = this.webLink;
+        // The output reads like ForecastChangeDocument(namespace=ns, id=a1, uuid=u, code=3,
+        // title=T, description=D, expireTime=1000, webLink=W). Each helper appends one value
+        // followed by the label of the next field.
+        StringBuilder builder = CommonUtils2.startBuilder("ForecastChangeDocument(namespace=", namespace, ", id=", id, ", uuid=");
+        Strings.appendIntPart(builder, uuid, ", code=", code, ", title=");
+        Strings.appendStringPart(builder, title, ", description=", description, ", expireTime=");
+        TextHelpers.appendLongPart(expireTime, ", webLink=", webLink, builder);
+        builder.append(")");
+        return builder.toString();
+    }
+}

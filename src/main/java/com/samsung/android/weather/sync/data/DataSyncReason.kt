@@ -1,0 +1,48 @@
+package com.samsung.android.weather.sync.data
+
+/**
+ * Reasons passed to DataSync.sync. Each implementation matches only the values it needs and
+ * ignores the rest, so adding a value leaves existing syncs unaffected.
+ */
+enum class DataSyncReason {
+    FORECAST_UPDATED,
+    WIDGET_UPDATED,
+    UNIT_TYPE_UPDATED,
+    AUTO_REFRESH_PERIOD_UPDATED,
+    WEATHER_EXISTED_CHANGED,
+    USER_SAVED_LOCATION_EXISTED_CHANGED,
+    SUCCESS_ON_LOCATION_UPDATED,
+    FAVORITE_LOCATION_UPDATED,
+    SHOW_ALERT_UPDATED,
+    WIDGET_COUNT_UPDATED,
+    APP_UPDATE_STATUS_UPDATED,
+    NOTIFICATION_CREATED,
+    NOTIFICATION_REMOVED,
+    DATA_CLEARED,
+    WEATHER_COUNT_CHANGED,
+    REFRESH_END,
+    RECOGNIZE_USER_ACTIVITY,
+    CP_TYPE_UPDATED,
+    RESTORE_MODE_UPDATED,
+    AUTO_REFRESH_CHANGED,
+    GEO_FENCE_UPDATED,
+
+    // for location
+    CURRENT_LOCATION_ADDED,
+    /**
+     * CurrentLocationSync handles this one and CURRENT_LOCATION_ADDED.
+     */
+    CURRENT_LOCATION_REMOVED,
+    USE_CURRENT_LOCATION_CHANGED,
+    LOCATION_LABEL_UPDATED,
+
+    //etc
+    ON_BOARDING_COMPLETE,
+    ON_BOARDING_FAILED,
+    WEAR_DATA_RECEIVED,
+    LOCATION_REORDERED,
+    APP_LAUNCHED,
+
+    NEW_LOCATION_ADDED,
+    LIFE_STYLE_SETTINGS_UPDATED
+}

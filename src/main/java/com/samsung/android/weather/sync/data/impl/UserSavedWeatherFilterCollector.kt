@@ -1,0 +1,24 @@
+package com.samsung.android.weather.sync.data.impl
+
+import kotlinx.coroutines.flow.FlowCollector
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.isRepresentative
+
+internal class UserSavedWeatherFilterCollector(private val collector: FlowCollector<Any?>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // A non-list value throws here and, with no catch, ends the collection.
+        value as List<Weather>
+        // Passes on only the weathers whose location is not the representative one
+        ArrayList<Weather>().apply {
+            value.forEach {
+                if (!it.location.isRepresentative) {
+                    add(it)
+                }
+            }
+        }.also {
+            // A new list is emitted for every value, empty or not.
+            collector.emit(it)
+        }
+    }
+}

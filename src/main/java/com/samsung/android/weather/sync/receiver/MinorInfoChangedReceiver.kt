@@ -1,0 +1,76 @@
+package com.samsung.android.weather.sync.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import javax.inject.Inject
+import unnamed.AppComponent
+import unnamed.ConfigStore
+import unnamed.CoroutineScope3
+import unnamed.Log2
+import unnamed.LoggerHolder
+import unnamed.MinorInfoChangedReceiverInjector
+import unnamed.WeatherWidgetUtils
+import unnamed.launch
+
+class MinorInfoChangedReceiver : BroadcastReceiver() {
+
+    @Inject lateinit var applicationScope: CoroutineScope3
+    @Inject lateinit var minorInfoRepo: ConfigStore
+
+    @Volatile
+    private var initialized = false
+    private val injectedLock = Any()
+
+    // Resolves the dependencies once from the component, guarded by double-checked locking.
+    private fun ensureInjected(context: Context, intent: Intent) {
+        // The volatile flag is written last, so a thread that sees it true also sees both fields
+        // assigned. The lock keeps two calls from resolving the fields at once.
+        if( !initialized ) {
+            synchronized(injectedLock) {
+                if( !initialized ) {
+                    val component = WeatherWidgetUtils
+                        .getHiltEntryPoint(context) as MinorInfoChangedReceiverInjector as AppComponent
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope3
+                    minorInfoRepo = component.configStoreProvider.get() as ConfigStore
+                    initialized = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+
+        // Null and empty actions are turned away before anything is launched or the action is
+        // logged.
+        if( intent.action.isNullOrEmpty() ) {
+            "Action is null. Just return.".apply {
+                LoggerHolder.logger?.let { logger -> Log2.println(logger, 6, "MinorInfoChangedReceiver", this) }
+            }
+            return
+        }
+
+        ("Action : ${intent.action}").apply {
+            LoggerHolder.logger?.let { logger -> Log2.println(logger, 4, "MinorInfoChangedReceiver", this) }
+        }
+        // Any other action is only logged and then ignored.
+        when(intent.action) {
+            "com.samsung.android.samsungaccount.ACTION_MINOR_INFO_CHANGED" -> {
+                val scope = applicationScope
+                val task: suspend () -> Unit = { minorInfoRepo.clearCache() }
+                // Keeps the broadcast alive until the launched work has finished.
+                val pendingResult = goAsync()
+                scope.launch {
+                    try {
+                        task()
+                    } finally {
+                        // This runs even if clearCache throws, so the pending broadcast is always
+                        // finished.
+                        pendingResult.finish()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.samsung.android.weather.sync.receiver;
+
+/**
+ * The receiver's context lookup is cast to this to fill its fields.
+ */
+public interface MinorInfoChangedReceiver_GeneratedInjector {
+    void injectMinorInfoChangedReceiver(MinorInfoChangedReceiver minorInfoChangedReceiver);
+}

@@ -1,0 +1,133 @@
+package com.samsung.android.weather.sync.receiver
+
+import android.content.Context
+import android.content.Intent
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.system.location.geofence.model.WeatherGeofence
+import javax.inject.Inject
+import unnamed.Api
+import unnamed.CoroutineScope3
+import unnamed.GeofenceType
+import unnamed.InjectingReceiver
+import unnamed.LocationCardController
+import unnamed.Log2
+import unnamed.LoggerHolder
+import unnamed.NotificationComponent
+import unnamed.RefreshRequester
+import unnamed.WeatherLocationService
+import unnamed.launch
+import unnamed.logLocation
+import unnamed.toGeoLocation
+import unnamed.toLocation
+
+class WeatherMovingZoneReceiver : InjectingReceiver() {
+
+    companion object {
+        const val initialValue = 0
+    }
+
+    @Inject lateinit var applicationScope: CoroutineScope3
+
+    @Inject lateinit var weatherGeoRepo: NotificationComponent
+    @Inject lateinit var isMovingZoneEnabled: LocationCardController
+    @Inject lateinit var locationService: WeatherLocationService
+    @Inject lateinit var locationManager: Api
+    @Inject lateinit var requestRefresh: RefreshRequester
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+
+        when(intent.action) {
+            "com.samsung.android.weather.intent.action.MOVING_ZONE" -> {
+                val scope = applicationScope
+                val task: suspend () -> Unit = { handleMovingZone(intent) }
+                // Keeps the broadcast alive until the launched work has finished.
+                val pendingResult = goAsync()
+                scope.launch {
+                    try {
+                        task()
+                    } finally {
+                        pendingResult.finish()
+                    }
+                }
+                // Returning here means the invalid-action log below is reached only for other
+                // actions.
+                return
+            }
+        }
+
+        ("WeatherMovingZoneReceiver] invalid action : ${intent.action}").apply {
+            LoggerHolder.logger?.let { logger -> Log2.println(logger, 6, "", this) }
+        }
+    }
+
+    private suspend fun handleMovingZone( intent : Intent ) {
+        val locationSource = locationService.sourceProvider.getLocationSource(locationService.context)
+        val geofenceId = locationSource.getGeofenceId(intent)
+        // A transition value with no matching GeofenceType falls back to UNKNOWN instead of
+        // failing.
+        val geofenceType = GeofenceType.entries.firstOrNull { it.value == locationSource.getGeofenceTransition(intent) }
+            ?: GeofenceType.UNKNOWN
+        val geofence = WeatherGeofence(geofenceId, geofenceType, locationSource.getTriggeringLocation(intent))
+        // Without a triggering location there is nothing to compare or store, so no refresh is
+        // requested.
+        val geofenceLocation = geofence.location ?: return
+        geofenceLocation.toGeoLocation("moving zone", 0L)?.let { location ->
+            location.logLocation(
+                "Moving Zone",
+                locationManager.getLocationMode(),
+                locationManager.getLocationStatus(),
+                locationManager.getLocationSettings()
+            )
+
+            ("WeatherMovingZoneReceiver] zone moving").apply {
+                LoggerHolder.logger?.let { logger -> Log2.println(logger, 3, "", this) }
+            }
+            // A rejected location is neither stored nor refreshed. An accepted one is stored
+            // before the refresh is requested.
+            if( !isMovingZoneCandidate(location) ) {
+                return
+            } else {
+                weatherGeoRepo.insertWeatherGeoLocation(location)
+            }
+            requestRefresh.requestRefresh(
+                from = AutoRefresh.From.SLocation,
+                reason = AutoRefresh.Reason.MovingZone
+            )
+        }
+    }
+
+    private suspend fun isMovingZoneCandidate(location: WeatherGeoLocation): Boolean {
+        // With the feature off, the stored zones are cleared, so none are kept while moving zone
+        // is unsupported.
+        if (!isMovingZoneEnabled()) {
+            "WeatherMovingZoneReceiver] device not support moving zone. it is removed.".apply {
+                LoggerHolder.logger?.let { logger -> Log2.println(logger, 5, "", this) }
+            }
+            weatherGeoRepo.clear()
+            return false
+        }
+
+        val currentLocation = location.toLocation()
+        val previousLocation = weatherGeoRepo.latest()?.toLocation()
+        // The bound is inclusive, so a move of exactly 1000 m still counts as too close. With no
+        // stored zone, the distance check is skipped.
+        if (previousLocation != null && currentLocation.distanceTo(previousLocation) <= 1000f) {   //1KM
+            "WeatherMovingZoneReceiver] too close previous place.".apply {
+                LoggerHolder.logger?.let { logger -> Log2.println(logger, 5, "", this) }
+            }
+            return false
+        }
+        weatherGeoRepo.latest()?.also {
+            if (it.time + 1200000L < System.currentTimeMillis()) {   // 20 minutes
+                "WeatherMovingZoneReceiver] too frequent positioning.".apply {
+                    LoggerHolder.logger?.let { logger -> Log2.println(logger, 5, "", this) }
+                }
+                return false
+            }
+        }
+
+        return true
+    }
+}

@@ -1,0 +1,78 @@
+package com.samsung.android.weather.sync.receiver;
+
+import com.samsung.android.weather.domain.repo.WeatherGeoRepo;
+import com.samsung.android.weather.domain.usecase.StartRefreshZoneMoving;
+import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled;
+import com.samsung.android.weather.system.location.WeatherLocationManager;
+import com.samsung.android.weather.system.location.WeatherLocationService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills five fields of WeatherMovingZoneReceiver. Every injectMembers call asks each provider
+ * anew, so reuse depends on the providers.
+ */
+public final class WeatherMovingZoneReceiver_MembersInjector implements MembersInjector<WeatherMovingZoneReceiver> {
+    private final Provider<IsMovingZoneEnabled> isMovingZoneEnabledProvider;
+    private final Provider<WeatherLocationManager> locationManagerProvider;
+    private final Provider<WeatherLocationService> locationServiceProvider;
+    private final Provider<StartRefreshZoneMoving> startRefreshZoneMovingProvider;
+    private final Provider<WeatherGeoRepo> weatherGeoRepoProvider;
+
+    /**
+     * Order is geo repo, moving-zone check, location service, location manager, refresh use case,
+     * matching create(). Distinct types make a misordered call fail to compile.
+     */
+    public WeatherMovingZoneReceiver_MembersInjector(Provider<WeatherGeoRepo> provider, Provider<IsMovingZoneEnabled> provider2, Provider<WeatherLocationService> provider3, Provider<WeatherLocationManager> provider4, Provider<StartRefreshZoneMoving> provider5) {
+        this.weatherGeoRepoProvider = provider;
+        this.isMovingZoneEnabledProvider = provider2;
+        this.locationServiceProvider = provider3;
+        this.locationManagerProvider = provider4;
+        this.startRefreshZoneMovingProvider = provider5;
+    }
+
+    public static MembersInjector<WeatherMovingZoneReceiver> create(Provider<WeatherGeoRepo> provider, Provider<IsMovingZoneEnabled> provider2, Provider<WeatherLocationService> provider3, Provider<WeatherLocationManager> provider4, Provider<StartRefreshZoneMoving> provider5) {
+        return new WeatherMovingZoneReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    }
+
+    @Override
+    public void injectMembers(WeatherMovingZoneReceiver weatherMovingZoneReceiver) {
+        // Assigned in this order. If a provider throws, only the fields before it are set, and the
+        // receiver is left partly injected.
+        injectWeatherGeoRepo(weatherMovingZoneReceiver, (WeatherGeoRepo) this.weatherGeoRepoProvider.get());
+        injectIsMovingZoneEnabled(weatherMovingZoneReceiver, (IsMovingZoneEnabled) this.isMovingZoneEnabledProvider.get());
+        injectLocationService(weatherMovingZoneReceiver, (WeatherLocationService) this.locationServiceProvider.get());
+        injectLocationManager(weatherMovingZoneReceiver, (WeatherLocationManager) this.locationManagerProvider.get());
+        injectStartRefreshZoneMoving(weatherMovingZoneReceiver, (StartRefreshZoneMoving) this.startRefreshZoneMovingProvider.get());
+    }
+
+    public static void injectWeatherGeoRepo(WeatherMovingZoneReceiver weatherMovingZoneReceiver, WeatherGeoRepo weatherGeoRepo) {
+        weatherMovingZoneReceiver.weatherGeoRepo = weatherGeoRepo;
+    }
+
+    public static void injectIsMovingZoneEnabled(WeatherMovingZoneReceiver weatherMovingZoneReceiver, IsMovingZoneEnabled isMovingZoneEnabled) {
+        weatherMovingZoneReceiver.isMovingZoneEnabled = isMovingZoneEnabled;
+    }
+
+    /**
+     * The location service and location manager are separate fields with separate providers.
+     * Setting one never sets the other.
+     */
+    public static void injectLocationService(WeatherMovingZoneReceiver weatherMovingZoneReceiver, WeatherLocationService weatherLocationService) {
+        weatherMovingZoneReceiver.locationService = weatherLocationService;
+    }
+
+    public static void injectLocationManager(WeatherMovingZoneReceiver weatherMovingZoneReceiver, WeatherLocationManager weatherLocationManager) {
+        weatherMovingZoneReceiver.locationManager = weatherLocationManager;
+    }
+
+    /**
+     * Like the other setters, this assigns directly and needs the field reachable from this
+     * package.
+     */
+    public static void injectStartRefreshZoneMoving(WeatherMovingZoneReceiver weatherMovingZoneReceiver, StartRefreshZoneMoving startRefreshZoneMoving) {
+        weatherMovingZoneReceiver.startRefreshZoneMoving = startRefreshZoneMoving;
+    }
+}

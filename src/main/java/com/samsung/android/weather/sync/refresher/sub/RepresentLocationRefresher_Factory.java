@@ -1,0 +1,58 @@
+package com.samsung.android.weather.sync.refresher.sub;
+
+import com.samsung.android.weather.domain.usecase.GetWeather;
+import com.samsung.android.weather.sync.usecase.RefreshRepresentLocationWeather;
+import com.samsung.android.weather.sync.usecase.RefreshSavedLocationForecast;
+import com.samsung.android.weather.sync.usecase.RefreshSavedLocationObservation;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Unlike the current-location factory, this one supplies the saved-location observation and
+ * forecast use cases. These are the same types SavedLocationRefresher_Factory requests, so
+ * changing those use cases affects both refreshers.
+ */
+public final class RepresentLocationRefresher_Factory implements d_2 {
+  private final a_2 refreshSavedLocationObservationProvider;
+
+  private final a_2 refreshSavedLocationForecastProvider;
+
+  private final a_2 refreshRepresentLocationWeatherProvider;
+
+  private final a_2 getWeatherProvider;
+
+  public RepresentLocationRefresher_Factory(
+      a_2 refreshSavedLocationObservationProvider,
+      a_2 refreshSavedLocationForecastProvider,
+      a_2 refreshRepresentLocationWeatherProvider,
+      a_2 getWeatherProvider) {
+    this.refreshSavedLocationObservationProvider = refreshSavedLocationObservationProvider;
+    this.refreshSavedLocationForecastProvider = refreshSavedLocationForecastProvider;
+    this.refreshRepresentLocationWeatherProvider = refreshRepresentLocationWeatherProvider;
+    this.getWeatherProvider = getWeatherProvider;
+  }
+
+  @Override
+  public RepresentLocationRefresher get() {
+    // Order is saved observation, saved forecast, represent weather, getWeather. A misplaced
+    // provider shows up here as ClassCastException, and each call yields a new instance.
+    return newInstance((RefreshSavedLocationObservation) refreshSavedLocationObservationProvider.get(), (RefreshSavedLocationForecast) refreshSavedLocationForecastProvider.get(), (RefreshRepresentLocationWeather) refreshRepresentLocationWeatherProvider.get(), (GetWeather) getWeatherProvider.get());
+  }
+
+  public static RepresentLocationRefresher_Factory create(
+      a_2 refreshSavedLocationObservationProvider,
+      a_2 refreshSavedLocationForecastProvider,
+      a_2 refreshRepresentLocationWeatherProvider,
+      a_2 getWeatherProvider) {
+    return new RepresentLocationRefresher_Factory(refreshSavedLocationObservationProvider, refreshSavedLocationForecastProvider, refreshRepresentLocationWeatherProvider, getWeatherProvider);
+  }
+
+  public static RepresentLocationRefresher newInstance(
+      RefreshSavedLocationObservation refreshSavedLocationObservation,
+      RefreshSavedLocationForecast refreshSavedLocationForecast,
+      RefreshRepresentLocationWeather refreshRepresentLocationWeather, GetWeather getWeather) {
+    return new RepresentLocationRefresher(refreshSavedLocationObservation, refreshSavedLocationForecast, refreshRepresentLocationWeather, getWeather);
+  }
+}

@@ -1,0 +1,34 @@
+package com.samsung.android.weather.sync.usecase;
+
+import com.samsung.android.weather.domain.sync.RefreshScheduler;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies CancelAutoRefreshImpl. The provider must yield a RefreshScheduler.
+ */
+public final class CancelAutoRefreshImpl_Factory implements ObjectProvider {
+
+    private final ObjectProvider schedulerProvider;
+
+    /**
+     * Each call builds a new instance. A provider of any other type throws ClassCastException
+     * here, not when the factory is created.
+     */
+    @Override
+    public CancelAutoRefreshImpl get() {
+        return newInstance((RefreshScheduler) schedulerProvider.get());
+    }
+
+    public CancelAutoRefreshImpl_Factory(ObjectProvider objectProvider) {
+        this.schedulerProvider = objectProvider;
+    }
+
+    public static CancelAutoRefreshImpl_Factory create(ObjectProvider objectProvider) {
+        return new CancelAutoRefreshImpl_Factory(objectProvider);
+    }
+
+    public static CancelAutoRefreshImpl newInstance(RefreshScheduler refreshScheduler) {
+        return new CancelAutoRefreshImpl(refreshScheduler);
+    }
+}

@@ -1,0 +1,21 @@
+package com.samsung.android.weather.sync.usecase
+
+import android.app.Application
+import android.content.Context
+import android.os.PowerManager
+import com.samsung.android.weather.domain.usecase.SingleUsecaseK
+
+class CheckDozeMode(
+    private val application: Application
+) : SingleUsecaseK<Boolean> {
+
+    override operator fun invoke(): Boolean {
+        val pm = application.getSystemService(Context.POWER_SERVICE) as? PowerManager
+        // If the PowerManager service cannot be obtained, the device is reported as idle (true).
+        return pm?.isDeviceIdleMode ?: true
+    }
+
+    companion object {
+        val TAG = "CheckDozeMode"
+    }
+}

@@ -1,0 +1,45 @@
+package com.samsung.android.weather.sync.usecase
+
+import com.samsung.android.weather.domain.convertTimeString
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.getForecastExpireTime
+import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
+import com.samsung.android.weather.domain.usecase.Usecase
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+internal class IsForecastRefreshTime : Usecase<List<Weather>, Boolean> {
+
+    /**
+     * An empty list counts as due, so a refresh is requested when nothing is stored yet.
+     */
+    override suspend fun invoke(weathers: List<Weather>): Boolean =
+        weathers.takeIf(List<Weather>::isNotEmpty)
+            ?.run {
+                isExpireTime(weathers)
+            } ?: true
+
+    private fun isExpireTime(weathers: List<Weather>): Boolean {
+        val nowTime = System.currentTimeMillis()
+        val updateTime = weathers.getMinUpdateTime()
+        val expireTimes = weathers.getForecastExpireTime()
+        // One of the forecast expire times is picked at random
+        val expireTime = expireTimes.takeIf(Collection<Long>::isNotEmpty)
+            ?.run {
+                random()
+            } ?: 0L
+
+        // Strict comparison: an expire time equal to now is not yet expired.
+        val isExpired = expireTime < nowTime
+
+        SLog.d("$TAG] result: ${if (isExpired) "EXPIRED" else "NOT YET"}, " +
+                "update time" + " : ${convertTimeString(updateTime)}, " +
+                "expire time" + " : ${convertTimeString(expireTime)}"
+        )
+
+        return isExpired
+    }
+
+    companion object {
+        private val TAG = IsForecastRefreshTime::class.simpleName
+    }
+}

@@ -1,0 +1,83 @@
+package com.samsung.android.weather.sync.usecase;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.domain.repo.StatusRepo;
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+import com.samsung.android.weather.domain.usecase.CheckCpChangeAvailable;
+import com.samsung.android.weather.domain.usecase.GetCpStatus;
+import com.samsung.android.weather.domain.usecase.HomeCpChanged;
+import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
+import com.samsung.android.weather.logger.diag.CpInfoHistoryManager;
+import com.samsung.android.weather.system.service.SystemService;
+
+import inject.ObjectProvider;
+
+/**
+ * Factory for MigrateCp with twelve dependencies. Each get() resolves all twelve providers and
+ * returns a new MigrateCp.
+ */
+public final class MigrateCp_Factory implements ObjectProvider {
+
+    private final ObjectProvider homeCpChangedProvider;
+    private final ObjectProvider getCpStatusProvider;
+    private final ObjectProvider weatherRepoProvider;
+    private final ObjectProvider settingsRepoProvider;
+    private final ObjectProvider statusRepoProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+    /**
+     * The two mode providers sit side by side but yield different types. Swapping them still
+     * compiles and only fails with ClassCastException once get() casts them.
+     */
+    private final ObjectProvider startHomeToAwayModeProvider;
+    private final ObjectProvider startAwayToHomeModeProvider;
+    private final ObjectProvider particularTrackingProvider;
+    private final ObjectProvider cpInfoHistoryManagerProvider;
+    private final ObjectProvider systemServiceProvider;
+    private final ObjectProvider checkCpChangeAvailableProvider;
+
+    @Override
+    public MigrateCp get() {
+        // Arguments are evaluated left to right, so each provider's get() runs in this order. The
+        // order must match both newInstance and the MigrateCp constructor.
+        return newInstance((HomeCpChanged) homeCpChangedProvider.get(), (GetCpStatus) getCpStatusProvider.get(),
+                (WeatherRepo) weatherRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (StatusRepo) statusRepoProvider.get(),
+                (ForecastProviderManager) forecastProviderManagerProvider.get(),
+                (StartHomeToAwayMode) startHomeToAwayModeProvider.get(), (StartAwayToHomeMode) startAwayToHomeModeProvider.get(), (ParticularTracking) particularTrackingProvider.get(),
+                (CpInfoHistoryManager) cpInfoHistoryManagerProvider.get(), (SystemService) systemServiceProvider.get(),
+                (CheckCpChangeAvailable) checkCpChangeAvailableProvider.get());
+    }
+
+    /**
+     * The Nth parameter fills the Nth field below. Callers must keep this exact order, because the
+     * shared ObjectProvider type lets a misplaced provider pass unnoticed until get().
+     */
+    public MigrateCp_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4, ObjectProvider objectProvider5, ObjectProvider objectProvider6, ObjectProvider objectProvider7, ObjectProvider objectProvider8, ObjectProvider objectProvider9, ObjectProvider objectProvider10, ObjectProvider objectProvider11, ObjectProvider objectProvider12) {
+        this.homeCpChangedProvider = objectProvider;
+        this.getCpStatusProvider = objectProvider2;
+        this.weatherRepoProvider = objectProvider3;
+        this.settingsRepoProvider = objectProvider4;
+        this.statusRepoProvider = objectProvider5;
+        this.forecastProviderManagerProvider = objectProvider6;
+        this.startHomeToAwayModeProvider = objectProvider7;
+        this.startAwayToHomeModeProvider = objectProvider8;
+        this.particularTrackingProvider = objectProvider9;
+        this.cpInfoHistoryManagerProvider = objectProvider10;
+        this.systemServiceProvider = objectProvider11;
+        this.checkCpChangeAvailableProvider = objectProvider12;
+    }
+
+    /**
+     * Static equivalent of the constructor, with the same twelve-slot order.
+     */
+    public static MigrateCp_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4, ObjectProvider objectProvider5, ObjectProvider objectProvider6, ObjectProvider objectProvider7, ObjectProvider objectProvider8, ObjectProvider objectProvider9, ObjectProvider objectProvider10, ObjectProvider objectProvider11, ObjectProvider objectProvider12) {
+        return new MigrateCp_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5, objectProvider6, objectProvider7, objectProvider8, objectProvider9, objectProvider10, objectProvider11, objectProvider12);
+    }
+
+    /**
+     * Creates MigrateCp straight from resolved values, without touching any provider.
+     */
+    public static MigrateCp newInstance(HomeCpChanged homeCpChanged, GetCpStatus getCpStatus, WeatherRepo weatherRepo, SettingsRepo settingsRepo, StatusRepo statusRepo, ForecastProviderManager forecastProviderManager, StartHomeToAwayMode startHomeToAwayMode, StartAwayToHomeMode startAwayToHomeMode, ParticularTracking particularTracking, CpInfoHistoryManager cpInfoHistoryManager, SystemService systemService, CheckCpChangeAvailable checkCpChangeAvailable) {
+        return new MigrateCp(homeCpChanged, getCpStatus, weatherRepo, settingsRepo, statusRepo, forecastProviderManager, startHomeToAwayMode, startAwayToHomeMode, particularTracking, cpInfoHistoryManager, systemService, checkCpChangeAvailable);
+    }
+}

@@ -1,0 +1,46 @@
+package com.samsung.android.weather.sync.usecase;
+
+import com.samsung.android.weather.domain.repo.CorpAppRepo;
+import com.samsung.android.weather.domain.usecase.UpdateCorpAppList;
+import com.samsung.android.weather.sync.provider.CorpAppLocalProvider;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Each get() builds a new RefreshLocalCorpAppList from the three held sources.
+ */
+public final class RefreshLocalCorpAppList_Factory implements d_2 {
+  private final a_2 corpAppRepoProvider;
+
+  private final a_2 updateCorpAppListProvider;
+
+  private final a_2 corpAppLocalProvider;
+
+  public RefreshLocalCorpAppList_Factory(a_2 corpAppRepoProvider,
+      a_2 updateCorpAppListProvider,
+      a_2 corpAppLocalProvider) {
+    this.corpAppRepoProvider = corpAppRepoProvider;
+    this.updateCorpAppListProvider = updateCorpAppListProvider;
+    this.corpAppLocalProvider = corpAppLocalProvider;
+  }
+
+  @Override
+  public RefreshLocalCorpAppList get() {
+    // The casts are only checked at run time. A source yielding another type throws
+    // ClassCastException here, not at construction.
+    return newInstance((CorpAppRepo) corpAppRepoProvider.get(), (UpdateCorpAppList) updateCorpAppListProvider.get(), (CorpAppLocalProvider) corpAppLocalProvider.get());
+  }
+
+  public static RefreshLocalCorpAppList_Factory create(a_2 corpAppRepoProvider,
+      a_2 updateCorpAppListProvider,
+      a_2 corpAppLocalProvider) {
+    return new RefreshLocalCorpAppList_Factory(corpAppRepoProvider, updateCorpAppListProvider, corpAppLocalProvider);
+  }
+
+  public static RefreshLocalCorpAppList newInstance(CorpAppRepo corpAppRepo,
+      UpdateCorpAppList updateCorpAppList, CorpAppLocalProvider corpAppLocalProvider) {
+    return new RefreshLocalCorpAppList(corpAppRepo, updateCorpAppList, corpAppLocalProvider);
+  }
+}

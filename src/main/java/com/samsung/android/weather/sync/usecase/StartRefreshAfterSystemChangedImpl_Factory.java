@@ -1,0 +1,71 @@
+package com.samsung.android.weather.sync.usecase;
+
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus;
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
+import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds StartRefreshAfterSystemChangedImpl from six providers. Unlike the other factories here,
+ * the first one yields a DeviceProfile entity rather than a use case.
+ */
+public final class StartRefreshAfterSystemChangedImpl_Factory implements d_2 {
+  private final a_2 deviceProfileProvider;
+
+  private final a_2 isBackgroundRestrictedProvider;
+
+  private final a_2 getAppUpdateStatusProvider;
+
+  private final a_2 checkNetworkProvider;
+
+  private final a_2 determineProfileRefreshScopeProvider;
+
+  private final a_2 startRefreshWorkerProvider;
+
+  /**
+   * Parameter order must match the field names exactly. All six share type a_2, so a misplaced
+   * provider still compiles and only fails in get().
+   */
+  public StartRefreshAfterSystemChangedImpl_Factory(a_2 deviceProfileProvider,
+      a_2 isBackgroundRestrictedProvider,
+      a_2 getAppUpdateStatusProvider,
+      a_2 checkNetworkProvider,
+      a_2 determineProfileRefreshScopeProvider,
+      a_2 startRefreshWorkerProvider) {
+    this.deviceProfileProvider = deviceProfileProvider;
+    this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
+    this.getAppUpdateStatusProvider = getAppUpdateStatusProvider;
+    this.checkNetworkProvider = checkNetworkProvider;
+    this.determineProfileRefreshScopeProvider = determineProfileRefreshScopeProvider;
+    this.startRefreshWorkerProvider = startRefreshWorkerProvider;
+  }
+
+  @Override
+  public StartRefreshAfterSystemChangedImpl get() {
+    // Every call asks all six providers again, left to right, and builds a new instance. A null
+    // provider fails here with NullPointerException, and a wrong type fails at its cast.
+    return newInstance((DeviceProfile) deviceProfileProvider.get(), (IsBackgroundRestricted) isBackgroundRestrictedProvider.get(), (GetAppUpdateStatus) getAppUpdateStatusProvider.get(), (CheckNetwork) checkNetworkProvider.get(), (DetermineProfileRefreshScope) determineProfileRefreshScopeProvider.get(), (StartRefreshWorker) startRefreshWorkerProvider.get());
+  }
+
+  public static StartRefreshAfterSystemChangedImpl_Factory create(
+      a_2 deviceProfileProvider,
+      a_2 isBackgroundRestrictedProvider,
+      a_2 getAppUpdateStatusProvider,
+      a_2 checkNetworkProvider,
+      a_2 determineProfileRefreshScopeProvider,
+      a_2 startRefreshWorkerProvider) {
+    return new StartRefreshAfterSystemChangedImpl_Factory(deviceProfileProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, checkNetworkProvider, determineProfileRefreshScopeProvider, startRefreshWorkerProvider);
+  }
+
+  public static StartRefreshAfterSystemChangedImpl newInstance(DeviceProfile deviceProfile,
+      IsBackgroundRestricted isBackgroundRestricted, GetAppUpdateStatus getAppUpdateStatus,
+      CheckNetwork checkNetwork, DetermineProfileRefreshScope determineProfileRefreshScope,
+      StartRefreshWorker startRefreshWorker) {
+    return new StartRefreshAfterSystemChangedImpl(deviceProfile, isBackgroundRestricted, getAppUpdateStatus, checkNetwork, determineProfileRefreshScope, startRefreshWorker);
+  }
+}

@@ -1,0 +1,72 @@
+package com.samsung.android.weather.sync.usecase;
+
+import com.samsung.android.weather.domain.usecase.CheckDozeMode;
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus;
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
+import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds StartRefreshInTransitImpl from six stored sources of one shared type, matched to
+ * parameters purely by position.
+ */
+public final class StartRefreshInTransitImpl_Factory implements d_2 {
+  private final a_2 checkNetworkProvider;
+
+  private final a_2 checkDozeModeProvider;
+
+  private final a_2 isBackgroundRestrictedProvider;
+
+  private final a_2 getAppUpdateStatusProvider;
+
+  private final a_2 isAutoRefreshEnabledProvider;
+
+  private final a_2 startRefreshWorkerProvider;
+
+  public StartRefreshInTransitImpl_Factory(a_2 checkNetworkProvider,
+      a_2 checkDozeModeProvider,
+      a_2 isBackgroundRestrictedProvider,
+      a_2 getAppUpdateStatusProvider,
+      a_2 isAutoRefreshEnabledProvider,
+      a_2 startRefreshWorkerProvider) {
+    this.checkNetworkProvider = checkNetworkProvider;
+    this.checkDozeModeProvider = checkDozeModeProvider;
+    this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
+    this.getAppUpdateStatusProvider = getAppUpdateStatusProvider;
+    this.isAutoRefreshEnabledProvider = isAutoRefreshEnabledProvider;
+    this.startRefreshWorkerProvider = startRefreshWorkerProvider;
+  }
+
+  /**
+   * Reads the six sources left to right on each call and always returns a new instance. A value of
+   * the wrong type throws ClassCastException and stops the remaining reads.
+   */
+  @Override
+  public StartRefreshInTransitImpl get() {
+    return newInstance((CheckNetwork) checkNetworkProvider.get(), (CheckDozeMode) checkDozeModeProvider.get(), (IsBackgroundRestricted) isBackgroundRestrictedProvider.get(), (GetAppUpdateStatus) getAppUpdateStatusProvider.get(), (IsAutoRefreshEnabled) isAutoRefreshEnabledProvider.get(), (StartRefreshWorker) startRefreshWorkerProvider.get());
+  }
+
+  /**
+   * Swapping two arguments here still compiles, and the mix-up shows only when get() casts the
+   * values.
+   */
+  public static StartRefreshInTransitImpl_Factory create(
+      a_2 checkNetworkProvider, a_2 checkDozeModeProvider,
+      a_2 isBackgroundRestrictedProvider,
+      a_2 getAppUpdateStatusProvider,
+      a_2 isAutoRefreshEnabledProvider,
+      a_2 startRefreshWorkerProvider) {
+    return new StartRefreshInTransitImpl_Factory(checkNetworkProvider, checkDozeModeProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, isAutoRefreshEnabledProvider, startRefreshWorkerProvider);
+  }
+
+  public static StartRefreshInTransitImpl newInstance(CheckNetwork checkNetwork,
+      CheckDozeMode checkDozeMode, IsBackgroundRestricted isBackgroundRestricted,
+      GetAppUpdateStatus getAppUpdateStatus, IsAutoRefreshEnabled isAutoRefreshEnabled,
+      StartRefreshWorker startRefreshWorker) {
+    return new StartRefreshInTransitImpl(checkNetwork, checkDozeMode, isBackgroundRestricted, getAppUpdateStatus, isAutoRefreshEnabled, startRefreshWorker);
+  }
+}

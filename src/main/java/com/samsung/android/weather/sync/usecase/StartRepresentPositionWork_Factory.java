@@ -1,0 +1,31 @@
+package com.samsung.android.weather.sync.usecase;
+
+import android.app.Application;
+
+import inject.ObjectProvider;
+
+/**
+ * Single Application dependency. A value of another type throws ClassCastException in get(), and
+ * every call yields a new instance.
+ */
+public final class StartRepresentPositionWork_Factory implements ObjectProvider {
+
+    private final ObjectProvider applicationProvider;
+
+    @Override
+    public StartRepresentPositionWork get() {
+        return newInstance((Application) applicationProvider.get());
+    }
+
+    public StartRepresentPositionWork_Factory(ObjectProvider objectProvider) {
+        this.applicationProvider = objectProvider;
+    }
+
+    public static StartRepresentPositionWork_Factory create(ObjectProvider objectProvider) {
+        return new StartRepresentPositionWork_Factory(objectProvider);
+    }
+
+    public static StartRepresentPositionWork newInstance(Application application) {
+        return new StartRepresentPositionWork(application);
+    }
+}

@@ -1,0 +1,38 @@
+package com.samsung.android.weather.sync.usecase
+
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
+import com.samsung.android.weather.domain.repo.ProfileRepo
+import com.samsung.android.weather.domain.repo.WeatherGeoRepo
+import com.samsung.android.weather.domain.roundGeoPoint
+import com.samsung.android.weather.domain.usecase.Usecase
+
+class VerifyPositionChanged(
+    private val weatherGeoRepo: WeatherGeoRepo,
+    private val profileRepo: ProfileRepo,
+) : Usecase<Boolean, WeatherGeoLocation> {
+
+    override suspend fun invoke(position: WeatherGeoLocation): Boolean {
+        val prevPosition = weatherGeoRepo.getPreviousPosition()
+
+        // With no stored position yet, this one is stored and counted as a change.
+        if (prevPosition == null) {
+            weatherGeoRepo.resetPreviousPosition(position)
+            return true
+        }
+
+        val countryCode = profileRepo.getCountryCode()
+        // Coordinates are compared after country-dependent rounding, so moves that round to the
+        // same value are not a change.
+        val isLatitudeChanged = roundGeoPoint(position.latitude, countryCode) != roundGeoPoint(prevPosition.latitude, countryCode)
+        val isLongitudeChanged = roundGeoPoint(position.longitude, countryCode) != roundGeoPoint(prevPosition.longitude, countryCode)
+        val isChanged = isLatitudeChanged or isLongitudeChanged
+
+        // The stored position only updates on a change, so small moves add up against it until one
+        // is detected.
+        if (isChanged) {
+            weatherGeoRepo.resetPreviousPosition(position)
+        }
+
+        return isChanged
+    }
+}

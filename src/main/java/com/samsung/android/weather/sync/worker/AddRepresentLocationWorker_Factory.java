@@ -1,0 +1,45 @@
+package com.samsung.android.weather.sync.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.samsung.android.weather.domain.repo.StatusRepo;
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
+import com.samsung.android.weather.sync.usecase.AddRepresentLocation;
+
+import jg.a_2;
+
+/**
+ * Holds the sources for the worker's three dependencies. Context and work parameters come from the
+ * caller on each get instead.
+ */
+public final class AddRepresentLocationWorker_Factory {
+    private final a_2 addRepresentLocationProvider;
+    private final a_2 statusRepoProvider;
+    private final a_2 userSavedLocationCountProvider;
+
+    /**
+     * The order is status repo, saved-location count, then add-location. All three share one type,
+     * so swapping arguments still compiles and fails only at the casts in get.
+     */
+    public AddRepresentLocationWorker_Factory(a_2 statusRepoProvider, a_2 userSavedLocationCountProvider, a_2 addRepresentLocationProvider) {
+        this.statusRepoProvider = statusRepoProvider;
+        this.userSavedLocationCountProvider = userSavedLocationCountProvider;
+        this.addRepresentLocationProvider = addRepresentLocationProvider;
+    }
+
+    public static AddRepresentLocationWorker_Factory create(a_2 statusRepoProvider, a_2 userSavedLocationCountProvider, a_2 addRepresentLocationProvider) {
+        return new AddRepresentLocationWorker_Factory(statusRepoProvider, userSavedLocationCountProvider, addRepresentLocationProvider);
+    }
+
+    public static AddRepresentLocationWorker newInstance(Context context, WorkerParameters workerParameters, StatusRepo statusRepo, GetUserSavedLocationCount getUserSavedLocationCount, AddRepresentLocation addRepresentLocation) {
+        return new AddRepresentLocationWorker(context, workerParameters, statusRepo, getUserSavedLocationCount, addRepresentLocation);
+    }
+
+    public AddRepresentLocationWorker get(Context context, WorkerParameters workerParameters) {
+        // Fetches the dependencies on every call. A source holding the wrong type throws
+        // ClassCastException here.
+        return newInstance(context, workerParameters, (StatusRepo) this.statusRepoProvider.get(), (GetUserSavedLocationCount) this.userSavedLocationCountProvider.get(), (AddRepresentLocation) this.addRepresentLocationProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.samsung.android.weather.sync.worker;
+
+import H7.d_2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Takes appContext and params on each call. Every other worker dependency comes from the delegate
+ * factory.
+ */
+public final class BackgroundRefreshWorker_AssistedFactory_Impl implements BackgroundRefreshWorker_AssistedFactory {
+  private final BackgroundRefreshWorker_Factory delegateFactory;
+
+  public BackgroundRefreshWorker_AssistedFactory_Impl(BackgroundRefreshWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public BackgroundRefreshWorker create(Context appContext, WorkerParameters params) {
+    return delegateFactory.get(appContext, params);
+  }
+
+  /**
+   * Both static builders wrap a fresh Impl the same way. They differ only in declared return type.
+   */
+  public static U7.a_2 create(
+      BackgroundRefreshWorker_Factory delegateFactory) {
+    return new H7.b_2(new BackgroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
+  }
+
+  public static d_2 createFactoryProvider(
+      BackgroundRefreshWorker_Factory delegateFactory) {
+    return new H7.b_2(new BackgroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,37 @@
+package com.samsung.android.weather.sync.worker;
+
+import H7.d_2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Takes appContext and params on each call. Every other worker dependency comes from the delegate
+ * factory.
+ */
+public final class ForegroundRefreshWorker_AssistedFactory_Impl implements ForegroundRefreshWorker_AssistedFactory {
+  private final ForegroundRefreshWorker_Factory delegateFactory;
+
+  public ForegroundRefreshWorker_AssistedFactory_Impl(ForegroundRefreshWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ForegroundRefreshWorker create(Context appContext, WorkerParameters params) {
+    return delegateFactory.get(appContext, params);
+  }
+
+  /**
+   * Both static builders wrap a fresh Impl the same way. They differ only in declared return type.
+   */
+  public static U7.a_2 create(
+      ForegroundRefreshWorker_Factory delegateFactory) {
+    return new H7.b_2(new ForegroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
+  }
+
+  public static d_2 createFactoryProvider(
+      ForegroundRefreshWorker_Factory delegateFactory) {
+    return new H7.b_2(new ForegroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.sync.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import ig.InstanceFactory;
+
+import jg.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HomeChangeWorker_AssistedFactory_Impl implements HomeChangeWorker_AssistedFactory {
+  // Keeps the dependency-holding factory; each run supplies only its Context and WorkerParameters.
+  private final HomeChangeWorker_Factory delegateFactory;
+
+  public HomeChangeWorker_AssistedFactory_Impl(HomeChangeWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public HomeChangeWorker create(Context context, WorkerParameters params) {
+    return delegateFactory.get(context, params);
+  }
+
+  // Each static method wraps a new impl; the two differ only in the declared Provider type.
+  public static Provider<HomeChangeWorker_AssistedFactory> create(
+      HomeChangeWorker_Factory delegateFactory) {
+    return new InstanceFactory<>(new HomeChangeWorker_AssistedFactory_Impl(delegateFactory));
+  }
+
+  public static ig.Provider<HomeChangeWorker_AssistedFactory> createFactoryProvider(
+      HomeChangeWorker_Factory delegateFactory) {
+    return new InstanceFactory<>(new HomeChangeWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,225 @@
+package com.samsung.android.weather.sync.worker
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.cancel
+import unnamed.AccountManager2
+import unnamed.CityRepository
+import unnamed.DependencyBundle
+import unnamed.DependencyProvider
+import unnamed.ExpiryTimeOptimizer
+import unnamed.LocationPositionRefresher
+import unnamed.LoggerHolder
+import unnamed.NotificationRefresher
+import unnamed.KeyOptionsPair
+import unnamed.ProfileRefresher
+import unnamed.RefreshConfig
+import unnamed.RefreshHistory
+import unnamed.RefreshTracker
+import unnamed.StatsUploader
+import unnamed.SuspendCheck
+import unnamed.TooFrequentChecker
+import unnamed.TooFrequentCheckerImpl
+import unnamed.WeatherLoader
+import unnamed.WorkParser
+import unnamed.collectObservationExpiries
+import unnamed.currentObservationExpiry
+import unnamed.formatDateTime
+
+/**
+ * Refresh weather & notification
+ */
+class RefreshWorker(
+    context: Context,
+    val workerParams: WorkerParameters,
+    val settingsRepo: DependencyProvider,
+    val statusRepo: AccountManager2,
+    val forecastProviderManager: CityRepository,
+    val profilerRefresher: ProfileRefresher,
+    val cpRefresher: SuspendCheck,
+    val positionRefresher: KeyOptionsPair,
+    val lbPositionRefresher: LocationPositionRefresher,
+    val weatherRefresher: DependencyBundle,
+    val pdiWeatherRefresher: StatsUploader,
+    val notificationRefresher: NotificationRefresher,
+    val optimizeExpiryTime: ExpiryTimeOptimizer,
+    val refreshTracking: RefreshTracker,
+    val isRefreshTooFrequent: TooFrequentChecker,
+    val getWeather: WeatherLoader,
+    val refreshRecorder: RefreshHistory
+) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * The finally block runs applyRefreshDelay after success, retry, failure and cancellation
+     * alike.
+     */
+    override suspend fun doWork(): Result {
+        try {
+            return try {
+                runRefresh()
+                reportSuccess()
+            } catch (e: CancellationException) {
+                // This catch must stay before the Throwable one so that cancellation ends in
+                // failure and is never retried.
+                coroutineContext.cancel(null)
+                workerParams.workerContext.cancel(null)
+                reportFailure("RefreshWorker] ${e.localizedMessage}")
+            } catch (e: Throwable) {
+                when {
+                    // Attempts with runAttemptCount 0, 1 and 2 are retried and logged as 1/3 to
+                    // 3/3. The run with runAttemptCount 3 reports failure.
+                    runAttemptCount < 3 -> {
+                        val retryCount = runAttemptCount + 1
+                        "RefreshWorker] retry($retryCount/3) : ${e.localizedMessage}".also {
+                            LoggerHolder.logger?.log(Log.WARN, "", it)
+                        }
+                        // Status 4 is written for a retry as well as for a final failure.
+                        statusRepo.insertStatus(
+                            "REFRESH",
+                            4,
+                            config.backoffParam.reason.ordinal
+                        )
+                        Result.retry()
+                    }
+                    else -> {
+                        reportFailure("RefreshWorker] ${e.localizedMessage}")
+                    }
+                }
+            }
+        } finally {
+            // If this throws, its exception replaces the Result returned above.
+            applyRefreshDelay()
+        }
+    }
+
+    /**
+     * Adjusts the stored expiry times according to the refreshed targets
+     */
+    suspend fun applyRefreshDelay() {
+        // One timestamp is shared by every adjustment in this pass.
+        val now = Instant.now().toEpochMilli()
+        if (config.config.refreshForecast) optimizeExpiryTime.adjustForecastExpireTime(now)
+        // A wider target also re-adjusts the narrower ones, so setting several flags adjusts
+        // forecast expiry more than once with the same time.
+        if (config.config.refreshObservation) {
+            optimizeExpiryTime.adjustForecastExpireTime(now)
+            optimizeExpiryTime.adjustObservationExpireTime(now)
+        }
+        if (config.config.refreshWeather) {
+            optimizeExpiryTime.adjustForecastExpireTime(now)
+            optimizeExpiryTime.adjustObservationExpireTime(now)
+            optimizeExpiryTime.adjustWeatherExpireTime(now)
+        }
+    }
+
+    suspend fun reportFailure(msg: String): Result {
+        Log.e("[WEATHER]", "RefreshWorker] fail : $msg")
+        statusRepo.insertStatus("REFRESH", 4, config.backoffParam.reason.ordinal)
+        return Result.failure()
+    }
+
+    /**
+     * Refresh by target & refresh option
+     */
+    suspend fun runRefresh() {
+        // Status 2 marks the start. reportSuccess writes 3 and the failure paths write 4.
+        statusRepo.insertStatus("REFRESH", 2, config.backoffParam.reason.ordinal)
+
+        runCatching {
+            // If the checker is another implementation, the cast fails and runCatching only logs
+            // it.
+            val tooFrequentChecker = isRefreshTooFrequent as TooFrequentCheckerImpl
+            // Last update less than a minute ago
+            if (System.currentTimeMillis() - tooFrequentChecker.getWeather.loadAllWeather().collectObservationExpiries() <= 60_000L) {
+                val providerName = forecastProviderManager.getActiveProvider().name
+                refreshTracking.analytics.sendEvent(0L, "1000", "1016", providerName)
+            }
+        }.onFailure {
+            LoggerHolder.logger?.log(Log.ERROR, "", "RefreshWorker] sendTooFrequentlyEvent fail : ${it.localizedMessage}")
+        }
+
+        // Logging only, failures are ignored
+        runCatching {
+            val weathers = getWeather.loadAllWeather()
+            // The tag is empty when the work has no "refresh" tag.
+            val tag = tags.firstOrNull { it == "refresh" } ?: ""
+            val msg = "do work($tag) From : ${config.backoffParam.from.name}" +
+                ", Reason: ${config.backoffParam.reason.name}" +
+                ", HasPositioning: ${config.backoffParam.hasPositioning()}" +
+                ", Refresher ${config.config}" +
+                ", Notification ${config.notification}" +
+                ", ${config.backoffParam.profile}" +
+                ", Last Update Time: ${weathers.collectObservationExpiries().formatDateTime()}" +
+                ", Cp Changed: ${config.backoffParam.hasCpChanged()}"
+            LoggerHolder.logger?.log(Log.INFO, "", "RefreshWorker] $msg")
+            refreshRecorder.record("RefreshWorker", msg)
+        }
+
+        // The following steps run in this order. An exception from any of them skips the rest and
+        // reaches the retry handling in doWork.
+        if (config.backoffParam.profile.isAvailable()) {
+            profilerRefresher.refresh(config.backoffParam.profile)
+        }
+
+        // The stored setting and a changed CP from the work input each trigger this refresh on
+        // their own.
+        if (settingsRepo.settings.shouldRefreshCp() || config.backoffParam.hasCpChanged()) {
+            cpRefresher()
+        }
+
+        // Only one of the two position refreshers runs for a given work.
+        if (config.backoffParam.hasPositioning()) {
+            positionRefresher.refreshWithReason(config.backoffParam.reason)
+        } else {
+            lbPositionRefresher.refreshLocation()
+        }
+
+        weatherRefresher.refreshAll(
+            refresh = config.config
+        )
+
+        pdiWeatherRefresher.sendIfEnabled(refresh = config.config)
+
+        notificationRefresher.refresh(
+            category = config.notification
+        )
+
+    }
+
+    /**
+     * WorkerParameters are parsed on first access of config and reused afterwards.
+     */
+    val configLazy = lazy {
+        WorkParser.parse(workerParams = workerParams)
+    }
+
+    suspend fun reportSuccess(): Result {
+        // If the summary cannot be built, success is still reported without it.
+        val observationExpiry: String? = try {
+            val weathers = getWeather.loadAllWeather()
+            "size : ${weathers.size}, update time : ${weathers.collectObservationExpiries().formatDateTime()}, expire time : ${weathers.currentObservationExpiry().formatDateTime()}"
+        } catch (e: Throwable) {
+            null
+        }
+
+        val logMsg = StringBuilder("RefreshWorker] success").apply {
+            if (!observationExpiry.isNullOrEmpty()) {
+                append(", $observationExpiry")
+            }
+        }.toString()
+        logMsg.also { LoggerHolder.logger?.log(Log.INFO, "", it) }
+
+        statusRepo.insertStatus("REFRESH", 3, config.backoffParam.reason.ordinal)
+        val from = config.backoffParam.from
+        val reason = config.backoffParam.reason
+        // The label joins from and reason with an underscore.
+        refreshTracking.analytics.sendEvent(0L, "1000", "1017", "${from.name}_${reason.name}")
+        return Result.success()
+    }
+
+    val config: RefreshConfig by configLazy
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.sync.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import ig.InstanceFactory;
+
+import jg.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RefreshWorker_AssistedFactory_Impl implements RefreshWorker_AssistedFactory {
+  // Holds the twelve-provider factory; create adds only the per-run Context and WorkerParameters.
+  private final RefreshWorker_Factory delegateFactory;
+
+  public RefreshWorker_AssistedFactory_Impl(RefreshWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public RefreshWorker create(Context context, WorkerParameters params) {
+    return delegateFactory.get(context, params);
+  }
+
+  // Both static methods wrap a new impl; they differ only in declared Provider type.
+  public static Provider<RefreshWorker_AssistedFactory> create(
+      RefreshWorker_Factory delegateFactory) {
+    return new InstanceFactory<>(new RefreshWorker_AssistedFactory_Impl(delegateFactory));
+  }
+
+  public static ig.Provider<RefreshWorker_AssistedFactory> createFactoryProvider(
+      RefreshWorker_Factory delegateFactory) {
+    return new InstanceFactory<>(new RefreshWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,124 @@
+package com.samsung.android.weather.sync.worker
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import unnamed.AccountManager2
+import unnamed.JsonTreeLogger
+import unnamed.LoggerProvider
+import unnamed.WeatherTaskMarker
+
+/**
+ * Log prefix, e.g. "RemoteRefreshWorker] failed : timeout".
+ */
+private const val SKW = "RemoteRefreshWorker]"
+
+@HiltWorker
+internal class RemoteRefreshWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
+    private val statusRepository: AccountManager2,
+    private val startRefresh: WeatherTaskMarker,
+) : CoroutineWorker(ctx, params) {
+
+    /**
+     * Decoded from inputData on first use; NONE mode skips locking, so read it only from this
+     * worker's coroutine.
+     */
+    private val stateLazy = lazy(LazyThreadSafetyMode.NONE) {
+        inputData.state2ForWorker
+    }
+
+    override suspend fun doWork(): Result {
+        return try {
+            if (runRefresh()) reportSuccess()
+            else reportFailure(
+                "$SKW " +
+                    "remote refresh was not acknowledged"
+            )
+        } catch (e: CancellationException) {
+            // Still active means the exception came from the refresh itself, not from cancelling
+            // this job, so it is reported as a plain failure and swallowed.
+            if (currentCoroutineContext().isActive)
+                reportFailure(
+                    "$SKW " +
+                        "failed : ${e.localizedMessage}"
+                )
+            else {
+                // The job itself was cancelled: record the failure without being cancelled again.
+                withContext(NonCancellable) {
+                    reportFailure(
+                        "$SKW " +
+                            "failed for cancellation of job"
+                    )
+                }
+                // Rethrown so the cancellation propagates instead of returning a result.
+                throw e
+            }
+        } catch (e: Exception) {
+            reportFailure(
+                "$SKW " +
+                    "failed : ${e.localizedMessage}"
+            )
+        }
+    }
+
+
+    private suspend fun runRefresh(): Boolean {
+        // Status 2 is written before the input is read, so a decoding or refresh error still ends
+        // with status 4 from doWork's handlers.
+        statusRepository.insertStatus(
+            "REFRESH",
+            2,
+            0
+        )
+
+        val state = stateLazy.value
+
+        val logger = LoggerProvider.logger
+        if (logger != null) {
+            JsonTreeLogger.log(logger, 3, "RemoteRefreshWorker", "do work : $state")
+        }
+
+        startRefresh.execute(state.type)
+        return true
+    }
+
+    private suspend fun reportSuccess(): Result {
+        val logger = LoggerProvider.logger
+        if (logger != null) {
+            JsonTreeLogger.log(logger, 3, "RemoteRefreshWorker", "success")
+        }
+        statusRepository.insertStatus(
+            "REFRESH",
+            3,
+            0
+        )
+
+        return Result.success()
+    }
+
+    private suspend fun reportFailure(cause: String?): Result {
+        val logger = LoggerProvider.logger
+        if (logger != null) {
+            JsonTreeLogger.log(logger, 6, "RemoteRefreshWorker", "fail : $cause")
+        }
+
+        statusRepository.insertStatus(
+            "REFRESH",
+            4,
+            0
+        )
+
+        return Result.Failure()
+    }
+}

@@ -1,0 +1,98 @@
+package com.samsung.android.weather.sync.worker
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.first
+import unnamed.AccountManager2
+import unnamed.FetchNSaveLocation
+import unnamed.JsonTreeLogger
+import unnamed.LoggerProvider
+import unnamed.SavedLocationCounter
+
+private const val TAG = "RepresentLocationWorker]"
+
+@HiltWorker
+internal class RepresentLocationWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
+    private val statusRepository: AccountManager2,
+    private val savedLocationCount: SavedLocationCounter,
+    private val fetchNSaveLocation: FetchNSaveLocation,
+) : CoroutineWorker(ctx, params) {
+
+    override suspend fun doWork(): Result {
+        val logger = LoggerProvider.logger
+        if (logger != null) {
+            JsonTreeLogger.log(logger, 4, "", "$TAG do work")
+        }
+
+        return try {
+            try {
+                // Fetches only when no location is saved; otherwise succeeds without writing
+                // status 2 or 3.
+                if (savedLocationCount() <= 0) {
+                    fetchAndSave()
+                    reportSuccess()
+                } else Result.success()
+            } catch (e: Throwable) {
+                reportFailure(e.localizedMessage)
+            }
+        } finally {
+            // Runs on every path, so status 1 is written after any 3 or 4.
+            notifyAddStatus()
+        }
+    }
+
+    private suspend fun fetchAndSave() {
+        statusRepository.insertStatus(
+            "ADD_REPRESENT_LOCATION",
+            2,
+            0
+        )
+        // Only the first emission is awaited; an empty flow throws NoSuchElementException, which
+        // ends up as a failure.
+        fetchNSaveLocation()
+            .first()
+    }
+
+    private suspend fun notifyAddStatus() {
+        statusRepository.insertStatus(
+            "ADD_REPRESENT_LOCATION",
+            1,
+            0
+        )
+    }
+
+    private suspend fun reportSuccess(): Result {
+        val logger = LoggerProvider.logger
+        if (logger != null) {
+            JsonTreeLogger.log(logger, 4, "", "AddRepresentLocationWorker] success")
+        }
+        statusRepository.insertStatus(
+            "ADD_REPRESENT_LOCATION",
+            3,
+            0
+        )
+
+        return Result.success()
+    }
+
+    private suspend fun reportFailure(cause: String?): Result {
+        val logger = LoggerProvider.logger
+        if (logger != null) {
+            JsonTreeLogger.log(logger, 6, "", "AddRepresentLocationWorker] refresh fail : $cause")
+        }
+        statusRepository.insertStatus(
+            "ADD_REPRESENT_LOCATION",
+            4,
+            0
+        )
+
+        return Result.Failure()
+    }
+}

@@ -1,0 +1,23 @@
+package com.samsung.android.weather.sync.worker.utils
+
+import android.app.Notification
+import android.content.Context
+
+import c3.n_2
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+const val REFRESH_NOTIFICATION_ID = 4
+
+fun getRefreshForegroundInfo(context: Context): n_2 {
+    SLog.d("RefreshForegroundInfo] getRefreshForegroundInfo called")
+    // The id is fixed, so every call returns the same notification id.
+    val notificationId = REFRESH_NOTIFICATION_ID
+
+    // 8: location foreground service type
+    return n_2(
+        notificationId,
+        8,
+        Notification()
+    )
+}

@@ -1,0 +1,8 @@
+package com.samsung.android.weather.system.location
+
+/**
+ * Declaration order sets ordinals, so reordering changes ordinal and compareTo results.
+ */
+enum class LocationSensorState {
+    OFF, SENSORS_ONLY, GPS_ONLY, HIGH_ACCURACY
+}

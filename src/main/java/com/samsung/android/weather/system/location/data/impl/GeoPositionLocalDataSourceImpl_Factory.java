@@ -1,0 +1,39 @@
+package com.samsung.android.weather.system.location.data.impl;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.source.secure.SecureDataSource;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds a new GeoPositionLocalDataSourceImpl on each get. Both sources are read at that moment,
+ * not when the factory is built.
+ */
+public final class GeoPositionLocalDataSourceImpl_Factory implements d_2 {
+    private final a_2 contextProvider;
+    private final a_2 secureDataSourceProvider;
+
+    public GeoPositionLocalDataSourceImpl_Factory(a_2 contextProvider, a_2 secureDataSourceProvider) {
+        this.contextProvider = contextProvider;
+        this.secureDataSourceProvider = secureDataSourceProvider;
+    }
+
+    public static GeoPositionLocalDataSourceImpl_Factory create(a_2 contextProvider, a_2 secureDataSourceProvider) {
+        return new GeoPositionLocalDataSourceImpl_Factory(contextProvider, secureDataSourceProvider);
+    }
+
+    /**
+     * Builds the data source directly from ready values, bypassing the sources.
+     */
+    public static GeoPositionLocalDataSourceImpl newInstance(Context context, SecureDataSource secureDataSource) {
+        return new GeoPositionLocalDataSourceImpl(context, secureDataSource);
+    }
+
+    @Override
+    public GeoPositionLocalDataSourceImpl get() {
+        return newInstance((Context) this.contextProvider.get(), (SecureDataSource) this.secureDataSourceProvider.get());
+    }
+}

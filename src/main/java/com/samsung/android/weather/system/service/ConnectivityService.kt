@@ -1,0 +1,9 @@
+package com.samsung.android.weather.system.service
+
+interface ConnectivityService {
+    fun checkNetworkConnected(): Boolean
+    /**
+     * Returns an Int status, unlike the Boolean from checkNetworkConnected.
+     */
+    fun checkBackgroundRestricted(): Int
+}

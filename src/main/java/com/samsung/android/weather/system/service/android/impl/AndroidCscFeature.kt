@@ -1,0 +1,19 @@
+package com.samsung.android.weather.system.service.android.impl
+
+import android.app.Application
+
+import com.samsung.android.weather.system.service.CscFeature
+
+/**
+ * Fixed values: no region flags are set, and the application argument is not used.
+ */
+class AndroidCscFeature(application: Application) : CscFeature {
+
+    override val representLocationType: Int = 0
+    override val unitType: Int = 1
+    override val defaultAutoRefreshInterval: Int = 1
+    override val isTaiwan: Boolean = false
+    override fun isMEA(): Boolean = false
+    override fun isHongKong(): Boolean = false
+    override fun isVerizon(): Boolean = false
+}

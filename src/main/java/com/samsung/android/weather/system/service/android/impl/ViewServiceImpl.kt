@@ -1,0 +1,42 @@
+package com.samsung.android.weather.system.service.android.impl
+
+import android.app.Dialog
+import android.view.View
+import android.widget.SearchView
+
+import com.samsung.android.weather.system.service.ViewService
+
+/**
+ * On plain Android every hook here does nothing. setUpButtonVisibility returns false, so callers
+ * can tell the change was not applied.
+ */
+class ViewServiceImpl : ViewService {
+    override fun dismissHoverPopup(view: View) {
+    }
+
+    override fun setHoverPopupType(view: View, type: Int) {
+    }
+
+    override fun setDialogAnchorView(dialog: Dialog, x: Int, y: Int) {
+    }
+
+    override fun setDialogAnchorView(dialog: Dialog, anchorView: View) {
+    }
+
+    override fun setDialogAnchorView(dialog: Dialog, anchorView: View, type: Int) {
+    }
+
+    override fun setUpButtonVisibility(searchView: SearchView, visible: Int) = false
+
+    override fun setUpButtonClickListener(searchView: SearchView, listener: View.OnClickListener) {
+    }
+
+    override fun clearAccessibilityFocus(view: View) {
+    }
+
+    override fun setRoundedCorners(view: View, corners: Int) {
+    }
+
+    override fun setRoundedCornerColor(view: View, corners: Int, color: Int) {
+    }
+}

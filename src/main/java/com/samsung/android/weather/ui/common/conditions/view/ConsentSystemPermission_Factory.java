@@ -1,0 +1,36 @@
+package com.samsung.android.weather.ui.common.conditions.view;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission;
+
+/**
+ * Factory with a single dependency. get() always constructs a new ConsentSystemPermission.
+ */
+public final class ConsentSystemPermission_Factory implements d_2 {
+  private final a_2 checkSystemPermissionProvider;
+
+  public ConsentSystemPermission_Factory(
+      a_2 checkSystemPermissionProvider) {
+    this.checkSystemPermissionProvider = checkSystemPermissionProvider;
+  }
+
+  @Override
+  public ConsentSystemPermission get() {
+    // The source's type is not checked when it is stored. A wrong type fails here rather than at
+    // construction.
+    return newInstance((CheckSystemPermission) checkSystemPermissionProvider.get());
+  }
+
+  public static ConsentSystemPermission_Factory create(
+      a_2 checkSystemPermissionProvider) {
+    return new ConsentSystemPermission_Factory(checkSystemPermissionProvider);
+  }
+
+  public static ConsentSystemPermission newInstance(
+      CheckSystemPermission checkSystemPermission) {
+    return new ConsentSystemPermission(checkSystemPermission);
+  }
+}

@@ -1,0 +1,29 @@
+package com.samsung.android.weather.ui.common.converter
+
+import android.content.Context
+import com.samsung.android.weather.domain.entity.weather.GetPollen
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.domain.entity.weather.Pollen
+import com.samsung.android.weather.ui.common.R
+
+/**
+ * Only type codes 66, 67 and 68 get a localized name (tree, grass, ragweed); any other code gives
+ * an empty type string, and the other fields are still copied from the index.
+ */
+class GetPollenImpl(private val context: Context) : GetPollen {
+    override fun invoke(index: Index): Pollen {
+        return Pollen(
+            type = when (index.type) {
+                66 -> context.getString(R.string.tree)
+                67 -> context.getString(R.string.grass)
+                68 -> context.getString(R.string.ragweed)
+                else -> ""
+            },
+            level = index.type,
+            levelGrade = index.level,
+            levelText = index.levelText,
+            value = index.extra,
+            webUrl = index.webUrl
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.weather.ui.common.detail.state
+
+/**
+ * The all-zero defaults mean "no character", since 0 is never a valid Android resource id.
+ */
+data class CharacterRes(
+    val resId: Int = 0,
+    val topMargin: Int = 0,
+    val size: Int = 0,
+    val loopMillis: Long = 0
+)

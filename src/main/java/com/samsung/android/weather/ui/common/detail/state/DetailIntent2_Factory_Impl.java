@@ -1,0 +1,33 @@
+package com.samsung.android.weather.ui.common.detail.state;
+
+import container.ContainerHost;
+
+import factory.FactoryProvider;
+
+import inject.ObjectProvider;
+
+/**
+ * Adapts DetailIntent2_Factory to the DetailIntent2.Factory interface, so callers only have to
+ * supply the ContainerHost.
+ */
+public final class DetailIntent2_Factory_Impl implements DetailIntent2.Factory {
+    private final DetailIntent2_Factory delegateFactory;
+
+    @Override
+    public DetailIntent2 create(ContainerHost containerHost) {
+        return this.delegateFactory.get(containerHost);
+    }
+
+    /**
+     * Wraps the adapter in a FactoryProvider so it can be handed out wherever an ObjectProvider is
+     * expected.
+     */
+    public static ObjectProvider create(DetailIntent2_Factory delegateFactory) {
+        DetailIntent2_Factory_Impl impl = new DetailIntent2_Factory_Impl(delegateFactory);
+        return new FactoryProvider(impl);
+    }
+
+    public DetailIntent2_Factory_Impl(DetailIntent2_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+}

@@ -1,0 +1,51 @@
+package com.samsung.android.weather.ui.common.detail.state;
+
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
+import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
+
+import N7.a_2;
+
+import R9.b_2;
+
+/**
+ * Only args changes per call. The other three DetailIntent dependencies come from the fields,
+ * which are read again on every get.
+ */
+public final class DetailIntent_Factory {
+  private final a_2 checkSearchPreconditionProvider;
+
+  private final a_2 detailTrackingProvider;
+
+  private final a_2 deviceProfileProvider;
+
+  public DetailIntent_Factory(
+      a_2 checkSearchPreconditionProvider,
+      a_2 detailTrackingProvider,
+      a_2 deviceProfileProvider) {
+    this.checkSearchPreconditionProvider = checkSearchPreconditionProvider;
+    this.detailTrackingProvider = detailTrackingProvider;
+    this.deviceProfileProvider = deviceProfileProvider;
+  }
+
+  public static DetailIntent_Factory create(
+      a_2 checkSearchPreconditionProvider,
+      a_2 detailTrackingProvider,
+      a_2 deviceProfileProvider) {
+    return new DetailIntent_Factory(checkSearchPreconditionProvider, detailTrackingProvider, deviceProfileProvider);
+  }
+
+  public static DetailIntent newInstance(b_2 args, CheckSearchPrecondition checkSearchPrecondition,
+      DetailTracking detailTracking, DeviceProfile deviceProfile) {
+    return new DetailIntent(args, checkSearchPrecondition, detailTracking, deviceProfile);
+  }
+
+  /**
+   * The three fields share the type a_2, so swapping them in the constructor still compiles but
+   * fails here with ClassCastException.
+   */
+  public DetailIntent get(b_2 args) {
+    return newInstance(args, (CheckSearchPrecondition) checkSearchPreconditionProvider.get(),
+        (DetailTracking) detailTrackingProvider.get(), (DeviceProfile) deviceProfileProvider.get());
+  }
+}

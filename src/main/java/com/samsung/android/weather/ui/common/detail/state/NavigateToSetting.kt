@@ -1,0 +1,13 @@
+package com.samsung.android.weather.ui.common.detail.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Emits a one-off navigation side effect without touching the detail state.
+ */
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.navigateToSetting() {
+    SLog.d(DetailIntent.LOG_TAG, "navigateToSetting")
+    postSideEffect(DetailSideEffect.Nav.Setting)
+}

@@ -1,0 +1,13 @@
+package com.samsung.android.weather.ui.common.detail.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+/**
+ * Stores the new [DetailConfiguration] in the detail state and leaves the rest of the state
+ * untouched.
+ */
+internal suspend fun SideEffectScope.setConfiguration(newConfig: DetailConfiguration) {
+  // The whole configuration is interpolated, so its string form appears in every debug log.
+  SLog.d(DetailIntent.LOG_TAG, "setConfiguration(config only), newConfig : $newConfig")
+  reduce { state.copy(configuration = newConfig) }
+}

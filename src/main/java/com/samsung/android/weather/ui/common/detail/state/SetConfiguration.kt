@@ -1,0 +1,54 @@
+package com.samsung.android.weather.ui.common.detail.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun SimpleSyntax<DetailState, DetailSideEffect>.setConfiguration(
+    topInfoImageType: DetailTopInfoImageTypeState,
+    newConfig: DetailConfiguration,
+    cardReorderedItemsState: DetailItemsState,
+    screenTypeState: DetailScreenTypeState,
+    contentLineState: DetailContentLineState,
+) {
+    SLog.d(
+        DetailIntent.LOG_TAG,
+        "setConfiguration topInfoImageType : ${topInfoImageType.javaClass.simpleName}, " +
+                "newConfig : $newConfig"
+    )
+    // All fields are replaced in one reduce, so collectors never see a partly applied
+    // configuration.
+    reduce {
+        applyConfiguration(
+            cardReorderedItemsState,
+            screenTypeState,
+            topInfoImageType,
+            newConfig,
+            contentLineState,
+            state,
+        )
+    }
+}
+
+private fun applyConfiguration(
+    cardReorderedItemsState: DetailItemsState,
+    screenTypeState: DetailScreenTypeState,
+    topInfoImageType: DetailTopInfoImageTypeState,
+    newConfig: DetailConfiguration,
+    contentLineState: DetailContentLineState,
+    current: DetailState,
+): DetailState {
+    // Items come from getNewer against the current items rather than taking
+    // cardReorderedItemsState outright.
+    val newItemsState = cardReorderedItemsState.getNewer(current.itemsState)
+    // Positional copy: screenTypeState replaces the first screenState field, and the rest are
+    // kept.
+    val screenState = current.screenState.copy(screenTypeState)
+    return current.copy(
+        itemsState = newItemsState,
+        screenState = screenState,
+        topInfoImageTypeState = topInfoImageType,
+        configuration = newConfig,
+        contentLineState = contentLineState,
+    )
+}

@@ -1,0 +1,9 @@
+package com.samsung.android.weather.ui.common.detail.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+internal suspend fun SideEffectScope.showBadge() {
+  SLog.d(DetailIntent.LOG_TAG, "showBadge")
+  // Only state changes; no side effect is sent, unlike the refresh starters.
+  reduce { state.copy(badgeState = DetailBadgeState.Show) }
+}

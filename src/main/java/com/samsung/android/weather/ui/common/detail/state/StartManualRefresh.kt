@@ -1,0 +1,10 @@
+package com.samsung.android.weather.ui.common.detail.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+internal suspend fun SideEffectScope.startManualRefresh() {
+  SLog.d(DetailIntent.LOG_TAG, "startManualRefresh")
+  // Same order as the other refresh starters: mark state, then send effect.
+  reduce { state.copy(refreshState = DetailRefreshState.ManualRefresh) }
+  sendSideEffect(DetailSideEffect.StartManualRefresh)
+}

@@ -1,0 +1,46 @@
+package com.samsung.android.weather.ui.common.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
+
+import o4.e_2;
+
+/**
+ * Each get reads applicationProvider again and builds the result through the module.
+ */
+public final class UICommonModule_ProvideEulaTextLocalProviderFactory implements d_2 {
+  private final UICommonModule module;
+
+  private final a_2 applicationProvider;
+
+  public UICommonModule_ProvideEulaTextLocalProviderFactory(UICommonModule module,
+      a_2 applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public EulaTextLocalProvider get() {
+    return provideEulaTextLocalProvider(module, (Application) applicationProvider.get());
+  }
+
+  public static UICommonModule_ProvideEulaTextLocalProviderFactory create(UICommonModule module,
+      a_2 applicationProvider) {
+    return new UICommonModule_ProvideEulaTextLocalProviderFactory(module, applicationProvider);
+  }
+
+  /**
+   * Keep the e_2.G call between creation and return so every value handed out passes through it.
+   */
+  public static EulaTextLocalProvider provideEulaTextLocalProvider(UICommonModule module,
+      Application application) {
+    EulaTextLocalProvider provider = module.provideEulaTextLocalProvider(application);
+    e_2.G(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,60 @@
+package com.samsung.android.weather.ui.common.di;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.repo.LegalRepo;
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
+import com.samsung.android.weather.domain.resource.EulaTextProvider;
+
+import o4.e_2;
+
+/**
+ * All three dependency fields share the type a_2. Their order in the constructor and create must
+ * match the casts in get, or get fails with ClassCastException.
+ */
+public final class UICommonModule_ProvideEulaTextProviderFactory implements d_2 {
+  private final UICommonModule module;
+
+  private final a_2 profileRepoProvider;
+
+  private final a_2 legalRepoProvider;
+
+  private final a_2 eulaTextLocalProvider;
+
+  public UICommonModule_ProvideEulaTextProviderFactory(UICommonModule module,
+      a_2 profileRepoProvider, a_2 legalRepoProvider,
+      a_2 eulaTextLocalProvider) {
+    this.module = module;
+    this.profileRepoProvider = profileRepoProvider;
+    this.legalRepoProvider = legalRepoProvider;
+    this.eulaTextLocalProvider = eulaTextLocalProvider;
+  }
+
+  @Override
+  public EulaTextProvider get() {
+    // Arguments are fetched left to right: profile repo, then legal repo, then the local EULA text
+    // source, all before the module call.
+    return provideEulaTextProvider(module, (ProfileRepo) profileRepoProvider.get(),
+        (LegalRepo) legalRepoProvider.get(), (EulaTextLocalProvider) eulaTextLocalProvider.get());
+  }
+
+  public static UICommonModule_ProvideEulaTextProviderFactory create(UICommonModule module,
+      a_2 profileRepoProvider, a_2 legalRepoProvider,
+      a_2 eulaTextLocalProvider) {
+    return new UICommonModule_ProvideEulaTextProviderFactory(module, profileRepoProvider, legalRepoProvider, eulaTextLocalProvider);
+  }
+
+  /**
+   * The argument order matches module.provideEulaTextProvider. The result goes through e_2.G
+   * before it is returned.
+   */
+  public static EulaTextProvider provideEulaTextProvider(UICommonModule module,
+      ProfileRepo profileRepo, LegalRepo legalRepo, EulaTextLocalProvider eulaTextLocalProvider) {
+    EulaTextProvider provider = module.provideEulaTextProvider(profileRepo, legalRepo, eulaTextLocalProvider);
+    e_2.G(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,60 @@
+package com.samsung.android.weather.ui.common.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.sync.UserConsentUiProvider;
+import com.samsung.android.weather.ui.common.privacypolicy.ChinaUserConsentUiProvider;
+import com.samsung.android.weather.ui.common.privacypolicy.GlobalUserConsentUiProvider;
+import com.samsung.android.weather.ui.common.privacypolicy.JapanUserConsentUiProvider;
+import com.samsung.android.weather.ui.common.privacypolicy.KoreaUserConsentUiProvider;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies the UserConsentUiProvider. The choice among the Global, Korea, Japan and China
+ * providers is made inside UICommonModule.providePrivacyPolicyUiManager, not here.
+ */
+public final class UICommonModule_ProvidePrivacyPolicyUiManagerFactory implements ObjectProvider {
+    private final ObjectProvider chinaPrivacyPolicyUiManagerProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+    private final ObjectProvider globalPrivacyPolicyUiManagerProvider;
+    private final ObjectProvider japanPrivacyPolicyUiManagerProvider;
+    private final UICommonModule module;
+    private final ObjectProvider koreaPrivacyPolicyUiManagerProvider;
+
+    @Override
+    public final UserConsentUiProvider get() {
+        // All four regional providers are resolved on every call, before the module runs, so each
+        // must be constructible no matter which one the module returns. Nothing is cached in this
+        // class.
+        return providePrivacyPolicyUiManager(this.module, (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (GlobalUserConsentUiProvider) this.globalPrivacyPolicyUiManagerProvider.get(), (KoreaUserConsentUiProvider) this.koreaPrivacyPolicyUiManagerProvider.get(), (JapanUserConsentUiProvider) this.japanPrivacyPolicyUiManagerProvider.get(), (ChinaUserConsentUiProvider) this.chinaPrivacyPolicyUiManagerProvider.get());
+    }
+
+    /**
+     * Every dependency is an untyped ObjectProvider, so swapping two arguments still compiles and
+     * shows up only as a ClassCastException in get(). Keep this parameter order, which differs
+     * from the field declaration order.
+     */
+    public UICommonModule_ProvidePrivacyPolicyUiManagerFactory(UICommonModule module, ObjectProvider forecastProviderManagerProvider, ObjectProvider globalPrivacyPolicyUiManagerProvider, ObjectProvider koreaPrivacyPolicyUiManagerProvider, ObjectProvider japanPrivacyPolicyUiManagerProvider, ObjectProvider chinaPrivacyPolicyUiManagerProvider) {
+        this.module = module;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.globalPrivacyPolicyUiManagerProvider = globalPrivacyPolicyUiManagerProvider;
+        this.koreaPrivacyPolicyUiManagerProvider = koreaPrivacyPolicyUiManagerProvider;
+        this.japanPrivacyPolicyUiManagerProvider = japanPrivacyPolicyUiManagerProvider;
+        this.chinaPrivacyPolicyUiManagerProvider = chinaPrivacyPolicyUiManagerProvider;
+    }
+
+    public static UICommonModule_ProvidePrivacyPolicyUiManagerFactory create(UICommonModule module, ObjectProvider forecastProviderManagerProvider, ObjectProvider globalPrivacyPolicyUiManagerProvider, ObjectProvider koreaPrivacyPolicyUiManagerProvider, ObjectProvider japanPrivacyPolicyUiManagerProvider, ObjectProvider chinaPrivacyPolicyUiManagerProvider) {
+        return new UICommonModule_ProvidePrivacyPolicyUiManagerFactory(module, forecastProviderManagerProvider, globalPrivacyPolicyUiManagerProvider, koreaPrivacyPolicyUiManagerProvider, japanPrivacyPolicyUiManagerProvider, chinaPrivacyPolicyUiManagerProvider);
+    }
+
+    /**
+     * Static entry point that skips the providers, for callers that already hold the five
+     * instances.
+     */
+    public static UserConsentUiProvider providePrivacyPolicyUiManager(UICommonModule module, ForecastProviderManager forecastProviderManager, GlobalUserConsentUiProvider globalUserConsentUiProvider, KoreaUserConsentUiProvider koreaUserConsentUiProvider, JapanUserConsentUiProvider japanUserConsentUiProvider, ChinaUserConsentUiProvider chinaUserConsentUiProvider) {
+        UserConsentUiProvider userConsentUiProvider = module.providePrivacyPolicyUiManager(forecastProviderManager, globalUserConsentUiProvider, koreaUserConsentUiProvider, japanUserConsentUiProvider, chinaUserConsentUiProvider);
+        c_2.q(userConsentUiProvider);
+        return userConsentUiProvider;
+    }
+}

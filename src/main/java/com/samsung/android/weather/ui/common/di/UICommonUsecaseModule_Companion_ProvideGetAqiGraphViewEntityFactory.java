@@ -1,0 +1,51 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
+
+import p2.c_2;
+
+import y6.d_2;
+
+import z6.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory implements d_2<GetAqiGraphViewEntity> {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+
+  public UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory(
+      a_2<Application> applicationProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public GetAqiGraphViewEntity get() {
+    // Application is read before ForecastProviderManager, matching the parameter order of
+    // provideGetAqiGraphViewEntity.
+    return provideGetAqiGraphViewEntity(applicationProvider.get(), forecastProviderManagerProvider.get());
+  }
+
+  public static UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory create(
+      a_2<Application> applicationProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+    return new UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory(applicationProvider, forecastProviderManagerProvider);
+  }
+
+  public static GetAqiGraphViewEntity provideGetAqiGraphViewEntity(Application application,
+      ForecastProviderManager forecastProviderManager) {
+    GetAqiGraphViewEntity entity = UICommonUsecaseModule.Companion.provideGetAqiGraphViewEntity(application, forecastProviderManager);
+    // Runs on every result, whether it is reached through get() or through a direct call to this
+    // static method.
+    c_2.d(entity);
+    return entity;
+  }
+}

@@ -1,0 +1,59 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
+
+import p2.c_2;
+
+import y6.d_2;
+
+import z6.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory implements d_2<GetVisibilityNotation> {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+
+  private final a_2<SettingsRepo> settingsRepoProvider;
+
+  public UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory(
+      a_2<Application> applicationProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider,
+      a_2<SettingsRepo> settingsRepoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+  }
+
+  @Override
+  public GetVisibilityNotation get() {
+    // All three sources are read on each call, in the order Application, ForecastProviderManager,
+    // SettingsRepo. No instance is cached.
+    return provideGetVisibilityNotation(applicationProvider.get(), forecastProviderManagerProvider.get(), settingsRepoProvider.get());
+  }
+
+  public static UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory create(
+      a_2<Application> applicationProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider,
+      a_2<SettingsRepo> settingsRepoProvider) {
+    return new UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory(applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
+  }
+
+  // Callers can pass instances directly, skipping the stored sources. The argument order must
+  // match the Companion method.
+  public static GetVisibilityNotation provideGetVisibilityNotation(Application application,
+      ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
+    GetVisibilityNotation notation = UICommonUsecaseModule.Companion.provideGetVisibilityNotation(application, forecastProviderManager, settingsRepo);
+    // Runs on every produced notation before it is returned, on both the get() path and the static
+    // path.
+    c_2.d(notation);
+    return notation;
+  }
+}

@@ -1,0 +1,58 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
+
+import p2.c_2;
+
+import y6.d_2;
+
+import z6.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UICommonUsecaseModule_Companion_ProvideGetWindNotationFactory implements d_2<GetWindNotation> {
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+
+  private final a_2<SettingsRepo> settingsRepoProvider;
+
+  public UICommonUsecaseModule_Companion_ProvideGetWindNotationFactory(
+      a_2<Application> applicationProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider,
+      a_2<SettingsRepo> settingsRepoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+  }
+
+  @Override
+  public GetWindNotation get() {
+    // Every call reads the three sources in the order Application, ForecastProviderManager,
+    // SettingsRepo, then builds a new GetWindNotation.
+    return provideGetWindNotation(applicationProvider.get(), forecastProviderManagerProvider.get(), settingsRepoProvider.get());
+  }
+
+  public static UICommonUsecaseModule_Companion_ProvideGetWindNotationFactory create(
+      a_2<Application> applicationProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider,
+      a_2<SettingsRepo> settingsRepoProvider) {
+    return new UICommonUsecaseModule_Companion_ProvideGetWindNotationFactory(applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
+  }
+
+  // The parameter order mirrors UICommonUsecaseModule.Companion.provideGetWindNotation, and both
+  // must change together.
+  public static GetWindNotation provideGetWindNotation(Application application,
+      ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
+    GetWindNotation notation = UICommonUsecaseModule.Companion.provideGetWindNotation(application, forecastProviderManager, settingsRepo);
+    // Applied to each result before return, covering both get() and direct static callers.
+    c_2.d(notation);
+    return notation;
+  }
+}

@@ -1,0 +1,46 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.ui.common.usecase.AddSunInfo;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies AddSunInfo through UICommonUsecaseProviderModule, built from the Application and
+ * SystemService.
+ */
+public final class UICommonUsecaseProviderModule_ProvideAddSunInfoFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider systemServiceProvider;
+
+    @Override
+    public final AddSunInfo get() {
+        // Both providers are queried and the module is called again on every get(). This class
+        // keeps no instance.
+        return provideAddSunInfo(this.module, (Application) this.applicationProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+
+    /**
+     * applicationProvider must come before systemServiceProvider. Both are ObjectProvider, so a
+     * swap compiles and fails only at the cast in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideAddSunInfoFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideAddSunInfoFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+        return new UICommonUsecaseProviderModule_ProvideAddSunInfoFactory(module, applicationProvider, systemServiceProvider);
+    }
+
+    public static AddSunInfo provideAddSunInfo(UICommonUsecaseProviderModule module, Application application, SystemService systemService) {
+        AddSunInfo addSunInfo = module.provideAddSunInfo(application, systemService);
+        c_2.q(addSunInfo);
+        return addSunInfo;
+    }
+}

@@ -1,0 +1,46 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies GetAqiGraphViewEntity from the Application and ForecastProviderManager. The
+ * GetDetailIndices factory also takes this use case as one of its inputs.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetAqiGraphViewEntity get() {
+        // Each get() resolves both dependencies and calls the module anew. No result is cached
+        // here.
+        return provideGetAqiGraphViewEntity(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get());
+    }
+
+    /**
+     * Order is application, then forecastProviderManager. A swap still compiles because both are
+     * ObjectProvider, and surfaces only as a ClassCastException when get() runs.
+     */
+    public UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider);
+    }
+
+    public static GetAqiGraphViewEntity provideGetAqiGraphViewEntity(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager) {
+        GetAqiGraphViewEntity getAqiGraphViewEntity = module.provideGetAqiGraphViewEntity(application, forecastProviderManager);
+        c_2.q(getAqiGraphViewEntity);
+        return getAqiGraphViewEntity;
+    }
+}

@@ -1,0 +1,46 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies GetAqiNotation through the module from the same two inputs as the AQI graph and
+ * fine-dust factories: Application and ForecastProviderManager.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetAqiNotation get() {
+        // Both providers are read and the module is invoked on every call. This class holds no
+        // result.
+        return provideGetAqiNotation(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get());
+    }
+
+    /**
+     * Parameter order is application, then forecastProviderManager. Both are untyped, so a mix-up
+     * compiles and fails only at the casts in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory(module, applicationProvider, forecastProviderManagerProvider);
+    }
+
+    public static GetAqiNotation provideGetAqiNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager) {
+        GetAqiNotation getAqiNotation = module.provideGetAqiNotation(application, forecastProviderManager);
+        c_2.q(getAqiNotation);
+        return getAqiNotation;
+    }
+}

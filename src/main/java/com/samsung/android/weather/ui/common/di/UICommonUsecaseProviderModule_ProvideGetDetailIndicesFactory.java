@@ -1,0 +1,57 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.model.detail.DetailIndexConverter;
+import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
+import com.samsung.android.weather.ui.common.usecase.GetDetailIndices;
+import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies GetDetailIndices. The module receives the Application, the ForecastProviderManager and
+ * three detail use cases: GetIndexViewEntity, DetailIndexConverter and GetAqiGraphViewEntity.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider detailIndexConverterProvider;
+    private final ObjectProvider getAqiGraphViewEntityProvider;
+    private final ObjectProvider getIndexViewEntityProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetDetailIndices get() {
+        // Five providers are resolved in argument order on every call. A failure in any one of
+        // them, for example building GetAqiGraphViewEntity, aborts the whole call, and nothing is
+        // cached.
+        return provideGetDetailIndices(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (GetIndexViewEntity) this.getIndexViewEntityProvider.get(), (DetailIndexConverter) this.detailIndexConverterProvider.get(), (GetAqiGraphViewEntity) this.getAqiGraphViewEntityProvider.get());
+    }
+
+    /**
+     * All five dependencies arrive as plain ObjectProvider. The positional order here
+     * (application, forecast manager, index view entity, converter, AQI graph entity) must match
+     * the callers exactly. A mismatch compiles and fails only at the casts in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getIndexViewEntityProvider, ObjectProvider detailIndexConverterProvider, ObjectProvider getAqiGraphViewEntityProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.getIndexViewEntityProvider = getIndexViewEntityProvider;
+        this.detailIndexConverterProvider = detailIndexConverterProvider;
+        this.getAqiGraphViewEntityProvider = getAqiGraphViewEntityProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getIndexViewEntityProvider, ObjectProvider detailIndexConverterProvider, ObjectProvider getAqiGraphViewEntityProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory(module, applicationProvider, forecastProviderManagerProvider, getIndexViewEntityProvider, detailIndexConverterProvider, getAqiGraphViewEntityProvider);
+    }
+
+    public static GetDetailIndices provideGetDetailIndices(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, GetIndexViewEntity getIndexViewEntity, DetailIndexConverter detailIndexConverter, GetAqiGraphViewEntity getAqiGraphViewEntity) {
+        GetDetailIndices getDetailIndices = module.provideGetDetailIndices(application, forecastProviderManager, getIndexViewEntity, detailIndexConverter, getAqiGraphViewEntity);
+        c_2.q(getDetailIndices);
+        return getDetailIndices;
+    }
+}

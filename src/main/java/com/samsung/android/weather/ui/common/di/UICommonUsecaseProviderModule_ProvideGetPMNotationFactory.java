@@ -1,0 +1,47 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * The class and method say PM, but the product is GetFineDustNotation. The module method and the
+ * static helper both keep the provideGetPMNotation name, so search for both spellings when
+ * renaming.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetPMNotationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetFineDustNotation get() {
+        // The application and forecast manager providers are resolved and the module is called on
+        // every get().
+        return provideGetPMNotation(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get());
+    }
+
+    /**
+     * Order is application, then forecastProviderManager. Both are ObjectProvider, so a swap
+     * compiles and breaks only at the cast in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideGetPMNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetPMNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetPMNotationFactory(module, applicationProvider, forecastProviderManagerProvider);
+    }
+
+    public static GetFineDustNotation provideGetPMNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager) {
+        GetFineDustNotation getFineDustNotation = module.provideGetPMNotation(application, forecastProviderManager);
+        c_2.q(getFineDustNotation);
+        return getFineDustNotation;
+    }
+}

@@ -1,0 +1,49 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.common.usecase.GetPressureNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies GetPressureNotation. Unlike the AQI and fine-dust factories, it also needs
+ * SettingsRepo.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider settingsRepoProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetPressureNotation get() {
+        // Arguments go to the module as application, forecast manager, settings repo, even though
+        // the fields are declared in another order. All three are resolved again on each call.
+        return provideGetPressureNotation(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SettingsRepo) this.settingsRepoProvider.get());
+    }
+
+    /**
+     * Three untyped ObjectProvider parameters. A swapped pair compiles and fails only as a
+     * ClassCastException in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.settingsRepoProvider = settingsRepoProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory(module, applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
+    }
+
+    public static GetPressureNotation provideGetPressureNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
+        GetPressureNotation getPressureNotation = module.provideGetPressureNotation(application, forecastProviderManager, settingsRepo);
+        c_2.q(getPressureNotation);
+        return getPressureNotation;
+    }
+}

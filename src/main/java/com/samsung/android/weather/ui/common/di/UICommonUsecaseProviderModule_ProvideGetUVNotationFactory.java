@@ -1,0 +1,46 @@
+package com.samsung.android.weather.ui.common.di;
+
+import ab.a_2;
+
+import android.app.Application;
+
+import com.bumptech.glide.e_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.GetUVNotation;
+
+/**
+ * Wraps the module's provideGetUVNotation. Both dependencies are fetched again on each get(), so
+ * every call runs the module method anew.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetUVNotationFactory implements a_2 {
+    private final a_2 applicationProvider;
+    private final a_2 forecastProviderManagerProvider;
+    private final UICommonUsecaseProviderModule module;
+
+    public UICommonUsecaseProviderModule_ProvideGetUVNotationFactory(UICommonUsecaseProviderModule module, a_2 applicationProvider, a_2 forecastProviderManagerProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    public GetUVNotation get() {
+        return provideGetUVNotation(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get());
+    }
+
+    /**
+     * Only stores the module and providers; nothing is built until get() is called.
+     */
+    public static UICommonUsecaseProviderModule_ProvideGetUVNotationFactory create(UICommonUsecaseProviderModule module, a_2 applicationProvider, a_2 forecastProviderManagerProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetUVNotationFactory(module, applicationProvider, forecastProviderManagerProvider);
+    }
+
+    /**
+     * Returns the exact object the module produced, after passing it to e_2.z; the module alone
+     * decides how it is built.
+     */
+    public static GetUVNotation provideGetUVNotation(UICommonUsecaseProviderModule instance, Application application, ForecastProviderManager forecastProviderManager) {
+        GetUVNotation provideGetUVNotation = instance.provideGetUVNotation(application, forecastProviderManager);
+        e_2.z(provideGetUVNotation);
+        return provideGetUVNotation;
+    }
+}

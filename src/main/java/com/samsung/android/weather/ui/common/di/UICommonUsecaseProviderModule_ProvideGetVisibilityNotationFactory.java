@@ -1,0 +1,49 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies GetVisibilityNotation from the Application, ForecastProviderManager and SettingsRepo,
+ * the same inputs as the pressure and wind factories.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider settingsRepoProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetVisibilityNotation get() {
+        // The module receives application, forecast manager, settings repo in that order,
+        // regardless of field order. Every call resolves all three again.
+        return provideGetVisibilityNotation(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SettingsRepo) this.settingsRepoProvider.get());
+    }
+
+    /**
+     * Keep application, forecastProviderManager, settingsRepoProvider in this order. Being
+     * untyped, a swap still compiles and fails only at the casts in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.settingsRepoProvider = settingsRepoProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory(module, applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
+    }
+
+    public static GetVisibilityNotation provideGetVisibilityNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
+        GetVisibilityNotation getVisibilityNotation = module.provideGetVisibilityNotation(application, forecastProviderManager, settingsRepo);
+        c_2.q(getVisibilityNotation);
+        return getVisibilityNotation;
+    }
+}

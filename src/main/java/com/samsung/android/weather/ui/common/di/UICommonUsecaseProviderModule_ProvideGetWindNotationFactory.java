@@ -1,0 +1,49 @@
+package com.samsung.android.weather.ui.common.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
+
+import inject.ObjectProvider;
+
+/**
+ * Supplies GetWindNotation from the Application, ForecastProviderManager and SettingsRepo through
+ * UICommonUsecaseProviderModule.
+ */
+public final class UICommonUsecaseProviderModule_ProvideGetWindNotationFactory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final UICommonUsecaseProviderModule module;
+    private final ObjectProvider settingsRepoProvider;
+    private final ObjectProvider forecastProviderManagerProvider;
+
+    @Override
+    public final GetWindNotation get() {
+        // All three providers are resolved and the module is invoked on each call. This class
+        // caches nothing.
+        return provideGetWindNotation(this.module, (Application) this.applicationProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SettingsRepo) this.settingsRepoProvider.get());
+    }
+
+    /**
+     * The parameter order is application, forecast manager, settings repo. All are ObjectProvider,
+     * so a mistake compiles and fails only as a ClassCastException in get().
+     */
+    public UICommonUsecaseProviderModule_ProvideGetWindNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.settingsRepoProvider = settingsRepoProvider;
+    }
+
+    public static UICommonUsecaseProviderModule_ProvideGetWindNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+        return new UICommonUsecaseProviderModule_ProvideGetWindNotationFactory(module, applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
+    }
+
+    public static GetWindNotation provideGetWindNotation(UICommonUsecaseProviderModule module, Application application, ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
+        GetWindNotation getWindNotation = module.provideGetWindNotation(application, forecastProviderManager, settingsRepo);
+        c_2.q(getWindNotation);
+        return getWindNotation;
+    }
+}

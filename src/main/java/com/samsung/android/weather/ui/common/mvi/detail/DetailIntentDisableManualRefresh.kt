@@ -1,0 +1,11 @@
+package com.samsung.android.weather.ui.common.mvi.detail
+
+import intentsyntax.IntentContext
+
+import intentops.reduce
+
+/**
+ * A state-only change that emits no side effect; enableManualRefresh sets it back to Idle.
+ */
+suspend fun IntentContext.disableManualRefresh() =
+    reduce(DetailIntentDisableManualRefreshReducer)

@@ -1,0 +1,17 @@
+package com.samsung.android.weather.ui.common.mvi.detail
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * True gives the Small info area, false gives Normal; other state fields are kept.
+ */
+internal suspend fun updateInfoAreaState(
+    intentContext: SimpleSyntax<DetailState, DetailSideEffect>,
+    isSmallInfo: Boolean,
+) {
+    intentContext.reduce {
+        val infoAreaState = if (isSmallInfo) InfoAreaState.Small else InfoAreaState.Normal
+        state.copy(infoAreaState = infoAreaState)
+    }
+}

@@ -1,0 +1,12 @@
+package com.samsung.android.weather.ui.common.mvi.detail
+
+import ig.b_2
+import uf.a0_2
+
+public suspend fun subscribeAppUpdateStatus(
+    intent: DetailIntent,
+    context: b_2<DetailState, DetailSideEffect>
+) {
+    // collect suspends until the flow ends, so run this in its own coroutine.
+    a0_2.B(intent.settingsRepo.observeAppUpdateStatus()).collect(AppUpdateStatusCollector(context))
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.weather.ui.common.privacypolicy;
+
+import android.app.Application;
+
+import com.samsung.android.weather.system.service.SystemService;
+
+import provider.ObjectProvider;
+
+/**
+ * Needs both Application and SystemService, unlike the other consent UI provider factories, which
+ * take only Application.
+ */
+public final class ChinaUserConsentUiProvider_Factory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+    private final ObjectProvider systemServiceProvider;
+
+    public ChinaUserConsentUiProvider_Factory(ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static ChinaUserConsentUiProvider_Factory create(ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+        return new ChinaUserConsentUiProvider_Factory(applicationProvider, systemServiceProvider);
+    }
+
+    public static ChinaUserConsentUiProvider newInstance(Application application, SystemService systemService) {
+        return new ChinaUserConsentUiProvider(application, systemService);
+    }
+
+    @Override
+    public ChinaUserConsentUiProvider get() {
+        // Constructs a new ChinaUserConsentUiProvider on each call. The application provider must
+        // yield an Application, not just any Context, or the cast fails.
+        return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get());
+    }
+}

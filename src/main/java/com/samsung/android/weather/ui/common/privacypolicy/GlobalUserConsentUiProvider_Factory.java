@@ -1,0 +1,31 @@
+package com.samsung.android.weather.ui.common.privacypolicy;
+
+import android.app.Application;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies GlobalUserConsentUiProvider from the Application alone.
+ */
+public final class GlobalUserConsentUiProvider_Factory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+
+    public GlobalUserConsentUiProvider_Factory(ObjectProvider applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static GlobalUserConsentUiProvider_Factory create(ObjectProvider applicationProvider) {
+        return new GlobalUserConsentUiProvider_Factory(applicationProvider);
+    }
+
+    public static GlobalUserConsentUiProvider newInstance(Application application) {
+        return new GlobalUserConsentUiProvider(application);
+    }
+
+    @Override
+    public GlobalUserConsentUiProvider get() {
+        // Builds a new instance per call. The provider must yield an Application, or the cast
+        // throws ClassCastException.
+        return newInstance((Application) applicationProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.samsung.android.weather.ui.common.privacypolicy;
+
+import android.app.Application;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies JapanUserConsentUiProvider from the Application alone.
+ */
+public final class JapanUserConsentUiProvider_Factory implements ObjectProvider {
+    private final ObjectProvider applicationProvider;
+
+    public JapanUserConsentUiProvider_Factory(ObjectProvider applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static JapanUserConsentUiProvider_Factory create(ObjectProvider applicationProvider) {
+        return new JapanUserConsentUiProvider_Factory(applicationProvider);
+    }
+
+    public static JapanUserConsentUiProvider newInstance(Application application) {
+        return new JapanUserConsentUiProvider(application);
+    }
+
+    @Override
+    public JapanUserConsentUiProvider get() {
+        // Builds a new instance per call. The provider must yield an Application, or the cast
+        // throws ClassCastException.
+        return newInstance((Application) applicationProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.samsung.android.weather.ui.common.resource.eula;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.content.Context;
+
+public final class GlobalDefaultEulaText_Factory implements d_2 {
+  private final a_2 contextProvider;
+
+  public GlobalDefaultEulaText_Factory(a_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public GlobalDefaultEulaText get() {
+    // Each call fetches the context again and builds a new GlobalDefaultEulaText; the cast fails
+    // at run time if something other than a Context comes back.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public static GlobalDefaultEulaText_Factory create(a_2 contextProvider) {
+    return new GlobalDefaultEulaText_Factory(contextProvider);
+  }
+
+  public static GlobalDefaultEulaText newInstance(Context context) {
+    return new GlobalDefaultEulaText(context);
+  }
+}

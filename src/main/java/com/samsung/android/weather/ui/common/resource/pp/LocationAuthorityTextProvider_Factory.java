@@ -1,0 +1,36 @@
+package com.samsung.android.weather.ui.common.resource.pp;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.content.Context;
+
+/**
+ * Builds a LocationAuthorityTextProvider from the Context that contextProvider supplies.
+ */
+public final class LocationAuthorityTextProvider_Factory implements d_2 {
+    private final a_2 contextProvider;
+
+    @Override
+    public LocationAuthorityTextProvider get() {
+        // Makes a new provider on every call. The cast throws ClassCastException if
+        // contextProvider yields anything but a Context.
+        return newInstance((Context) this.contextProvider.get());
+    }
+
+    public LocationAuthorityTextProvider_Factory(a_2 provider) {
+        this.contextProvider = provider;
+    }
+
+    public static LocationAuthorityTextProvider_Factory create(a_2 provider) {
+        return new LocationAuthorityTextProvider_Factory(provider);
+    }
+
+    /**
+     * Builds directly from a Context, without the stored provider.
+     */
+    public static LocationAuthorityTextProvider newInstance(Context context) {
+        return new LocationAuthorityTextProvider(context);
+    }
+}

@@ -1,0 +1,18 @@
+package com.samsung.android.weather.ui.common.usecase
+
+import android.app.Application
+import com.samsung.android.weather.domain.PolicyManager
+import com.samsung.android.weather.domain.usecase.GetAutoRefreshType
+
+internal class GetAutoRefreshTypeImpl(
+        val application: Application,
+        private val policyManager: PolicyManager
+): GetAutoRefreshType {
+
+    // 2 refreshes on screen, 1 always
+    override operator fun invoke(): Int? {
+        // This never returns null despite the nullable type; the result depends only on the policy
+        // flag.
+        return if (policyManager.supportRefreshOnScreen()) 2 else 1
+    }
+}

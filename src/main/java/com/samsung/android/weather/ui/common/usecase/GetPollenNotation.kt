@@ -1,0 +1,45 @@
+package com.samsung.android.weather.ui.common.usecase
+
+import android.app.Application
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.ui.common.R
+import com.samsung.android.weather.ui.common.model.IndexNotationEntity
+
+class GetPollenNotation(override val application: Application) : GetIndexNotation {
+    /**
+     * A pollen index that fails the precondition gets the "no information" entity.
+     */
+    override operator fun invoke(index: Index): IndexNotationEntity {
+        return if (!checkPreCondition(index)) {
+            getEmpty(index)
+        } else {
+            getEntity(index)
+        }
+    }
+
+    // 10: pollen index
+    override fun checkPreCondition(index: Index): Boolean {
+        // levelText must be non-empty because it is the level, the short phrase and the phrase.
+        return index.type == 10 && index.levelText.isNotEmpty()
+    }
+
+    override fun getTitle(index: Index): String {
+        return application.getString(R.string.life_index_pollen)
+    }
+
+    override fun getLevel(index: Index): String {
+        return index.levelText
+    }
+
+    override fun getValueUnit(index: Index): String {
+        return getValue(index)
+    }
+
+    override fun getShortPhrase(index: Index): String {
+        return getLevel(index)
+    }
+
+    override fun getPhrase(index: Index): String {
+        return getLevel(index)
+    }
+}

@@ -1,0 +1,24 @@
+package com.samsung.android.weather.ui.common.usecase
+
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.usecase.GetRepresentCode
+import com.samsung.android.weather.system.service.SystemService
+import java.util.TimeZone
+
+class GetRepresentCodeImpl(
+    private val forecastProviderManager: com.samsung.android.weather.domain.ForecastProviderManager,
+    private val systemService: SystemService
+) : GetRepresentCode {
+
+    /**
+     * For The Weather Channel provider, uses the telephony country code, or the device country
+     * code when that is empty. Other providers get the default time zone id.
+     */
+    override fun invoke(): String =
+        if (forecastProviderManager.active.isTheWeatherChannel) {
+            systemService.telephonyService.getCountryCode()
+                .takeIf { it.isNotEmpty() } ?: systemService.deviceService.getCountryCode()
+        } else {
+            TimeZone.getDefault().id
+        }
+}

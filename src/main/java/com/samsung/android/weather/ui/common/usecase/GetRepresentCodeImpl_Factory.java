@@ -1,0 +1,40 @@
+package com.samsung.android.weather.ui.common.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Builds GetRepresentCodeImpl from a ForecastProviderManager and a SystemService, each read from
+ * its own provider.
+ */
+public final class GetRepresentCodeImpl_Factory implements d_2 {
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 systemServiceProvider;
+
+    @Override
+    public GetRepresentCodeImpl get() {
+        // Both providers are read again on every call, so each call returns a new instance.
+        return newInstance((ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+
+    public GetRepresentCodeImpl_Factory(a_2 provider, a_2 provider2) {
+        this.forecastProviderManagerProvider = provider;
+        this.systemServiceProvider = provider2;
+    }
+
+    /**
+     * provider must yield the ForecastProviderManager and provider2 the SystemService. Swapping
+     * them still compiles but fails at the casts in get().
+     */
+    public static GetRepresentCodeImpl_Factory create(a_2 provider, a_2 provider2) {
+        return new GetRepresentCodeImpl_Factory(provider, provider2);
+    }
+
+    public static GetRepresentCodeImpl newInstance(ForecastProviderManager forecastProviderManager, SystemService systemService) {
+        return new GetRepresentCodeImpl(forecastProviderManager, systemService);
+    }
+}

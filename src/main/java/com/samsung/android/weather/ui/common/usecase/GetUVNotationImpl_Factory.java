@@ -1,0 +1,42 @@
+package com.samsung.android.weather.ui.common.usecase;
+
+import ab.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+
+/**
+ * Builds GetUVNotationImpl from an Application and a ForecastProviderManager.
+ */
+public final class GetUVNotationImpl_Factory implements a_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  public GetUVNotationImpl_Factory(a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public GetUVNotationImpl get() {
+    // Creates a new instance per call. Both sources are read every time, in argument order, and a
+    // wrongly typed value throws ClassCastException.
+    return newInstance((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
+  }
+
+  public static GetUVNotationImpl_Factory create(a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider) {
+    return new GetUVNotationImpl_Factory(applicationProvider, forecastProviderManagerProvider);
+  }
+
+  /**
+   * Constructs directly, without going through the stored sources.
+   */
+  public static GetUVNotationImpl newInstance(Application application,
+      ForecastProviderManager forecastProviderManager) {
+    return new GetUVNotationImpl(application, forecastProviderManager);
+  }
+}

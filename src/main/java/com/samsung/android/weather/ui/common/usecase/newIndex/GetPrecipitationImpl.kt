@@ -1,0 +1,39 @@
+package com.samsung.android.weather.ui.common.usecase.newIndex
+
+import android.content.Context
+import com.samsung.android.weather.api.unit.AmountUnits
+import com.samsung.android.weather.api.unit.ProbUnits
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.domain.entity.weather.PrecipitationIndex
+import com.samsung.android.weather.domain.usecase.GetPrecipitation
+import com.samsung.android.weather.ui.common.R
+
+class GetPrecipitationImpl(private val context: Context): GetPrecipitation {
+
+    /**
+     * Probability is required, but a null amount gives 0f for the numeric amount and "--" for its
+     * phrase.
+     */
+    override suspend fun invoke(probability: Index, amount: Index?, time: ForecastTime, probUnit: ProbUnits, amountUnit: AmountUnits): PrecipitationIndex {
+        return PrecipitationIndex (
+            titleText = context.getString(R.string.precipitation),
+            level = probability.level,
+            startEpochTime = time.epochTime,
+            timeZone = time.timeZone,
+            probValue = probability.value,
+            probUnit = when(probUnit){
+                ProbUnits.PERCENT -> probability.value.toPercentPhrase(context)
+            },
+            amount = amount?.value ?: 0f,
+            amountUnit = when(amountUnit) {
+                // Inch and millimetre phrases are built from the raw amount as given. Each unit
+                // when is exhaustive, so a new unit must be handled here before it compiles.
+                AmountUnits.IN -> amount?.value?.toInchPhrase(context) ?: "--"
+                AmountUnits.MM -> amount?.value?.toMilliMeterPhrase(context) ?: "--"
+                AmountUnits.CM -> (amount?.value?.times(10))?.toMilePerHourPhrase(context) ?: "--"
+            },
+            webUrl = probability.webUrl
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.samsung.android.weather.ui.common.usecase.newIndex;
+
+import provider.FloatInterpolatorFactory;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+
+import s7.d_2;
+
+/**
+ * Builds a new GetVisibilityImpl on every get(), taking a Context and a ForecastProviderManager
+ * from the two stored sources.
+ */
+public final class GetVisibilityImpl_Factory implements d_2 {
+    private final FloatInterpolatorFactory contextProvider;
+    private final FloatInterpolatorFactory forecastProviderManagerProvider;
+
+    public GetVisibilityImpl_Factory(FloatInterpolatorFactory contextProvider, FloatInterpolatorFactory forecastProviderManagerProvider) {
+        this.contextProvider = contextProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    @Override
+    public GetVisibilityImpl get() {
+        // The casts are checked only at run time, so a source yielding another type throws
+        // ClassCastException here.
+        return newInstance((Context) contextProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
+    }
+
+    public static GetVisibilityImpl_Factory create(FloatInterpolatorFactory contextProvider, FloatInterpolatorFactory forecastProviderManagerProvider) {
+        return new GetVisibilityImpl_Factory(contextProvider, forecastProviderManagerProvider);
+    }
+
+    public static GetVisibilityImpl newInstance(Context context, ForecastProviderManager forecastProviderManager) {
+        return new GetVisibilityImpl(context, forecastProviderManager);
+    }
+}

@@ -1,0 +1,31 @@
+package com.samsung.android.weather.ui.converter.sub
+
+import android.content.Context
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.domain.entity.weather.Pollen
+import com.samsung.android.weather.ui.R
+
+class GetPollen(
+    private val context: Context,
+) {
+    operator fun invoke(index: Index): Pollen {
+
+        // Types 66, 67 and 68 get the tree, grass and ragweed titles. Other types keep an empty
+        // title but still return their level and text.
+        val title = when (index.type) {
+            66 -> context.getString(R.string.tree)
+            67 -> context.getString(R.string.grass)
+            68 -> context.getString(R.string.ragweed)
+            else -> ""
+        }
+
+        return Pollen(
+            title = title,
+            diseaseType = index.type,
+            level = index.level,
+            levelText = index.levelText,
+            description = index.extra,
+            webUrl = index.webUrl
+        )
+    }
+}

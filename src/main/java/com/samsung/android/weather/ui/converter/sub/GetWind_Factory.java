@@ -1,0 +1,47 @@
+package com.samsung.android.weather.ui.converter.sub;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Each get() call resolves the three providers and constructs a new GetWind; nothing is cached.
+ */
+public final class GetWind_Factory implements d_2 {
+  private final a_2 contextProvider;
+
+  private final a_2 profileRepoProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  public GetWind_Factory(a_2 contextProvider, a_2 profileRepoProvider,
+      a_2 forecastProviderManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.profileRepoProvider = profileRepoProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public GetWind get() {
+    // The profile repository goes second, between the context and the forecast manager, matching
+    // the GetWind constructor. A provider of the wrong type fails its cast.
+    return newInstance((Context) contextProvider.get(), (ProfileRepo) profileRepoProvider.get(),
+        (ForecastProviderManager) forecastProviderManagerProvider.get());
+  }
+
+  public static GetWind_Factory create(a_2 contextProvider,
+      a_2 profileRepoProvider,
+      a_2 forecastProviderManagerProvider) {
+    return new GetWind_Factory(contextProvider, profileRepoProvider, forecastProviderManagerProvider);
+  }
+
+  public static GetWind newInstance(Context context, ProfileRepo profileRepo,
+      ForecastProviderManager forecastProviderManager) {
+    return new GetWind(context, profileRepo, forecastProviderManager);
+  }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.weather.ui.detail.state;
+
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition;
+
+/**
+ * Builds a DetailIntent from a container given per call and three injected dependencies. The
+ * container is never stored, so one factory can serve many containers.
+ */
+public final class DetailIntent_Factory {
+    private final jg.a_2 checkSearchPreconditionProvider;
+    private final jg.a_2 deviceProfileProvider;
+    private final jg.a_2 settingsRepoProvider;
+
+    /**
+     * The argument order is search precondition, device profile, then settings repo. A swap
+     * compiles but throws ClassCastException in get.
+     */
+    public DetailIntent_Factory(jg.a_2 provider, jg.a_2 provider2, jg.a_2 provider3) {
+        this.checkSearchPreconditionProvider = provider;
+        this.deviceProfileProvider = provider2;
+        this.settingsRepoProvider = provider3;
+    }
+
+    public static DetailIntent_Factory create(jg.a_2 provider, jg.a_2 provider2, jg.a_2 provider3) {
+        return new DetailIntent_Factory(provider, provider2, provider3);
+    }
+
+    public static DetailIntent newInstance(mk.b container, CheckSearchPrecondition checkSearchPrecondition, DeviceProfile deviceProfile, SettingsRepo settingsRepo) {
+        return new DetailIntent(container, checkSearchPrecondition, deviceProfile, settingsRepo);
+    }
+
+    /**
+     * All three providers are read on every call. No result is kept here.
+     */
+    public DetailIntent get(mk.b container) {
+        return newInstance(container, (CheckSearchPrecondition) this.checkSearchPreconditionProvider.get(), (DeviceProfile) this.deviceProfileProvider.get(), (SettingsRepo) this.settingsRepoProvider.get());
+    }
+}

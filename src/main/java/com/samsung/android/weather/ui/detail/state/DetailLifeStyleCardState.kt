@@ -1,0 +1,19 @@
+package com.samsung.android.weather.ui.detail.state
+
+import android.net.Uri
+
+/**
+ * Defaults give a visible, full-span card with no link or items.
+ */
+data class DetailLifeStyleCardState(
+    override val cardType: DetailCardType = DetailCardType.Phone.LifeStyle,
+    override val visibleState: DetailCardVisibleState = DetailCardVisibleState.Visible,
+    override val cardSpanState: DetailCardSpanState = DetailCardSpanState.FullSpan,
+    override val linkUri: Uri = Uri.EMPTY,
+    val lifeStyleItemStateList: List<DetailLifeStyleItemState> = emptyList(),
+) : DetailCardState(
+    cardType = cardType,
+    visibleState = visibleState,
+    cardSpanState = cardSpanState,
+    linkUri = linkUri,
+)

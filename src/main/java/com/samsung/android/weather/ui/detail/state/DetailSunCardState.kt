@@ -1,0 +1,24 @@
+package com.samsung.android.weather.ui.detail.state
+
+import android.net.Uri
+
+/**
+ * Sunrise and sunset each carry display text plus a separate Long epoch value. By default the card
+ * is Gone, with empty text and zero times.
+ */
+data class DetailSunCardState(
+    override val cardType: DetailCardType = DetailCardType.Unknown,
+    override val visibleState: DetailCardVisibleState = DetailCardVisibleState.Gone,
+    override val cardSpanState: DetailCardSpanState = DetailCardSpanState.NormalSpan,
+    override val linkUri: Uri = Uri.EMPTY,
+    val sunRiseTitle: String = "",
+    val sunRiseTime: String = "",
+    val sunRiseEpochTime: Long = 0L,
+    val sunSetTitle: String = "",
+    val sunSetTime: String = "",
+    val sunSetEpochTime: Long = 0L,
+    val sunAltitudeState: DetailSunAltitudeState = DetailSunAltitudeState.RiseToSet,
+    val contentDescription: String = "",
+    val trackingEvent: String = "",
+    val trackingEventDetail: String = ""
+) : DetailCardState(cardType, visibleState, cardSpanState, linkUri)

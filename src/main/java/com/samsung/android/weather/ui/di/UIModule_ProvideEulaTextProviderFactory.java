@@ -1,0 +1,52 @@
+package com.samsung.android.weather.ui.di;
+
+import com.samsung.android.weather.domain.repo.LegalRepo;
+import com.samsung.android.weather.domain.repo.ProfileRepo;
+import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
+import com.samsung.android.weather.domain.resource.EulaTextProvider;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+public final class UIModule_ProvideEulaTextProviderFactory implements d_2 {
+    private final a_2 eulaTextLocalProvider;
+    private final a_2 legalRepoProvider;
+    private final UIModule module;
+    private final a_2 profileRepoProvider;
+
+    /**
+     * The order is profile repo, legal repo, then local EULA text, and get casts them in that
+     * order. A swap surfaces as ClassCastException only when get runs.
+     */
+    public UIModule_ProvideEulaTextProviderFactory(UIModule module, a_2 provider, a_2 provider2, a_2 provider3) {
+        this.module = module;
+        this.profileRepoProvider = provider;
+        this.legalRepoProvider = provider2;
+        this.eulaTextLocalProvider = provider3;
+    }
+
+    public static UIModule_ProvideEulaTextProviderFactory create(UIModule module, a_2 provider, a_2 provider2, a_2 provider3) {
+        return new UIModule_ProvideEulaTextProviderFactory(module, provider, provider2, provider3);
+    }
+
+    /**
+     * Can be called without a factory instance. The module's result passes through e_2.j before it
+     * is returned.
+     */
+    public static EulaTextProvider provideEulaTextProvider(UIModule module, ProfileRepo profileRepo, LegalRepo legalRepo, EulaTextLocalProvider eulaTextLocalProvider) {
+        EulaTextProvider eulaTextProvider = module.provideEulaTextProvider(profileRepo, legalRepo, eulaTextLocalProvider);
+        e_2.j(eulaTextProvider);
+        return eulaTextProvider;
+    }
+
+    /**
+     * No result is kept. Every call resolves all three dependencies and asks the module again.
+     */
+    @Override
+    public EulaTextProvider get() {
+        return provideEulaTextProvider(this.module, (ProfileRepo) this.profileRepoProvider.get(), (LegalRepo) this.legalRepoProvider.get(), (EulaTextLocalProvider) this.eulaTextLocalProvider.get());
+    }
+}

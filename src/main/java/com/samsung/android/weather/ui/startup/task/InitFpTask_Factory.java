@@ -1,0 +1,41 @@
+package com.samsung.android.weather.ui.startup.task;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class InitFpTask_Factory implements d_2 {
+  private final a_2 settingsRepoProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  /**
+   * Both parameters have the same type, so this order must match create() and the casts in get().
+   * Otherwise the first call throws ClassCastException.
+   */
+  public InitFpTask_Factory(a_2 settingsRepoProvider,
+      a_2 forecastProviderManagerProvider) {
+    this.settingsRepoProvider = settingsRepoProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public InitFpTask get() {
+    // The settings repo is fetched before the forecast provider manager, and both are fetched
+    // again on every call.
+    return newInstance((SettingsRepo) settingsRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
+  }
+
+  public static InitFpTask_Factory create(a_2 settingsRepoProvider,
+      a_2 forecastProviderManagerProvider) {
+    return new InitFpTask_Factory(settingsRepoProvider, forecastProviderManagerProvider);
+  }
+
+  public static InitFpTask newInstance(SettingsRepo settingsRepo,
+      ForecastProviderManager forecastProviderManager) {
+    return new InitFpTask(settingsRepo, forecastProviderManager);
+  }
+}

@@ -1,0 +1,147 @@
+package com.sec.android.daemonapp
+
+import android.app.Application
+import android.os.Build
+import java.security.NoSuchAlgorithmException
+import javax.crypto.NoSuchPaddingException
+import unnamed.ActivityPreDrawTracker
+import unnamed.ActivityVisibilityCallbacks
+import unnamed.ActivityWindowCallbacks
+import unnamed.AppComponent
+import unnamed.AppGeneratedInjector
+import unnamed.ConfigurableHolder
+import unnamed.DispatchFunction
+import unnamed.EncryptedLogSink
+import unnamed.JsonTreeLogger
+import unnamed.ServiceFactory2
+import unnamed.SessionTracker
+import unnamed.StringResources
+import unnamed.StringTransformer
+import unnamed.SuspendWork
+import unnamed.TypedDelegate
+import unnamed.WeatherHelper2
+import unnamed.WindowDelegateWrapper
+import unnamed.co5
+import unnamed.fm3
+import unnamed.gm3
+import unnamed.j2b
+import unnamed.ku
+import unnamed.ma0
+import unnamed.oz0
+import unnamed.sl2
+import unnamed.z81
+
+open class App : Application(), gm3 {
+
+    lateinit var ioScope: z81
+
+    lateinit var workerFactory: sl2<*>
+
+    lateinit var widgetRefresher: sl2<*>
+
+    lateinit var weatherWindowInitializer: ConfigurableHolder
+
+    lateinit var sessionDurationTracking: sl2<*>
+
+    var initialized = false
+    /**
+     * Built during construction, so C() and D() work before onCreate has injected anything.
+     */
+    val daggerHolder = ku(co5(this))
+
+    override fun C(): Any = daggerHolder.C()
+
+    override fun D(): fm3<*> = daggerHolder
+
+    /**
+     * workerFactory is lateinit, so this throws if called before injectAndCreate has run.
+     */
+    fun getWorkManagerConfiguration(): oz0 {
+        WeatherHelper2.logger?.let {
+            JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "build work manager configuration")
+        }
+        val builder = co5()
+        builder.a = workerFactory.get() as j2b
+        return oz0(builder)
+    }
+
+    // Fills the injected members from the generated component once, then runs the platform onCreate.
+    fun injectAndCreate() {
+        if (!initialized) {
+            initialized = true
+            val component = daggerHolder.C() as AppGeneratedInjector as AppComponent
+            ioScope = component.ioScopeProvider.get() as z81
+            workerFactory = sl2.a(component.workerFactoryProvider)
+            widgetRefresher = sl2.a(component.widgetRefresherProvider)
+            // The delegate and the wrapper each take their own get() from the same provider.
+            weatherWindowInitializer = ConfigurableHolder(
+                component.typedDelegateProvider.get() as TypedDelegate,
+                WindowDelegateWrapper(component.typedDelegateProvider.get() as TypedDelegate)
+            )
+            sessionDurationTracking = sl2.a(component.sessionDurationTrackingProvider)
+        }
+        // This runs on every call, even when the members were already injected.
+        super.onCreate()
+    }
+
+    override fun onCreate() {
+        injectAndCreate()
+        // weatherWindowInitializer must be set by injectAndCreate above, or this access throws.
+        val windowInitializer = weatherWindowInitializer
+        val delegate = windowInitializer.delegate as TypedDelegate
+        registerActivityLifecycleCallbacks(ActivityPreDrawTracker(delegate))
+        val wrapper = windowInitializer.wrapper as WindowDelegateWrapper
+        registerActivityLifecycleCallbacks(ActivityWindowCallbacks(wrapper))
+
+        val context = applicationContext
+        var logger = WeatherHelper2.logger
+        // The shared logger is created on the first start only.
+        if (logger == null) {
+            val key = StringTransformer.transform(context.getString(StringResources.logSinkKey))
+            val config = StringTransformer.transform(context.getString(StringResources.logSinkConfig))
+            val sink = EncryptedLogSink()
+            sink.key = key
+            sink.prefix = ""
+            sink.lock = Any()
+            sink.writeLock = Any()
+            sink.codec = lazy(ServiceFactory2(4))
+            sink.deserialize = lazy(ServiceFactory2(5))
+            // Only these two cipher exceptions are caught. Startup carries on and the logger is
+            // still built with this sink. Any other exception propagates out of onCreate.
+            try {
+                sink.configure(config)
+            } catch (e: NoSuchAlgorithmException) {
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.chunkedLog(it, 6, "Cipher", "getInstance, NoSuchAlgorithmException")
+                }
+            } catch (e: NoSuchPaddingException) {
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.chunkedLog(it, 6, "Cipher", "getInstance, NoSuchPaddingException")
+                }
+            }
+            // True only when the build type is exactly "user".
+            val isUserBuildType = Build.TYPE == "user"
+            logger = JsonTreeLogger(sink, isUserBuildType)
+            // This is stored globally, so later starts in the same process skip the block above.
+            WeatherHelper2.logger = logger
+        }
+        // logger is non-null here on both paths, so it is passed directly without a null check.
+        JsonTreeLogger.chunkedLog(logger, 3, "WeatherApp", "onCreate start")
+
+        // sessionDurationTracking is only read here, after the logger exists.
+        val tracker = sessionDurationTracking.get() as SessionTracker
+        registerActivityLifecycleCallbacks(
+            ActivityVisibilityCallbacks(tracker, DispatchFunction(10))
+        )
+
+        ma0.E(ioScope, null, null, SuspendWork(this, null, 3), 3)
+
+        WeatherHelper2.logger?.let {
+            JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "onCreate finish")
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

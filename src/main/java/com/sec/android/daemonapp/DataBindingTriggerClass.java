@@ -1,0 +1,7 @@
+package com.sec.android.daemonapp;
+
+/**
+ * Has no fields or methods and carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,108 @@
+package com.sec.android.daemonapp.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sec.android.daemonapp.app.R_2;
+
+import v.a_2;
+
+/**
+ * Binds map_toolbar. The root is a ConstraintLayout and has no field of its own besides rootView.
+ */
+public final class MapToolbarBinding {
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final FrameLayout menuContainer;
+
+    @NonNull
+    public final ImageView menuCurrentLocation;
+
+    @NonNull
+    public final ProgressBar menuCurrentLocationProgress;
+
+    @NonNull
+    public final SearchView searchView;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private MapToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull FrameLayout menuContainer, @NonNull ImageView menuCurrentLocation, @NonNull ProgressBar menuCurrentLocationProgress, @NonNull SearchView searchView) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.menuContainer = menuContainer;
+        this.menuCurrentLocation = menuCurrentLocation;
+        this.menuCurrentLocationProgress = menuCurrentLocationProgress;
+        this.searchView = searchView;
+    }
+
+    @NonNull
+    public static MapToolbarBinding bind(@NonNull View view) {
+        // divider is kept as a plain View with no cast, so a view of any type with this id is
+        // accepted.
+        int id = R_2.id.divider;
+        View divider = a_2.W(view, id);
+        if (divider != null) {
+            id = R_2.id.menu_container;
+            FrameLayout frameLayout = (FrameLayout) a_2.W(view, id);
+            if (frameLayout != null) {
+                id = R_2.id.menu_current_location;
+                ImageView imageView = (ImageView) a_2.W(view, id);
+                if (imageView != null) {
+                    id = R_2.id.menu_current_location_progress;
+                    ProgressBar progressBar = (ProgressBar) a_2.W(view, id);
+                    if (progressBar != null) {
+                        id = R_2.id.search_view;
+                        SearchView searchView = (SearchView) a_2.W(view, id);
+                        if (searchView != null) {
+                            // Unlike the status-indicator bindings, the root is cast only here,
+                            // after every child is found. A root that is not a ConstraintLayout
+                            // then throws ClassCastException instead of the missing-view
+                            // exception.
+                            return new MapToolbarBinding((ConstraintLayout) view, divider, frameLayout, imageView, progressBar, searchView);
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the last lookup tried, so the message names the first null result in lookup
+        // order.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static MapToolbarBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static MapToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R_2.layout.map_toolbar, viewGroup, false);
+        // When z is true, viewGroup must be non-null or addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public View getRoot() {
+        return getRootView();
+    }
+
+    @NonNull
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+}

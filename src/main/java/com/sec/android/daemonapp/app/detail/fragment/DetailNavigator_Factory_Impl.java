@@ -1,0 +1,40 @@
+package com.sec.android.daemonapp.app.detail.fragment;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import x2.p_2;
+
+import x9.z;
+
+/**
+ * Adapts DetailNavigator_Factory to DetailNavigator.Factory, so callers pass only host, scope and
+ * stateReducer.
+ */
+public final class DetailNavigator_Factory_Impl implements DetailNavigator.Factory {
+  private final DetailNavigator_Factory delegateFactory;
+
+  public DetailNavigator_Factory_Impl(DetailNavigator_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DetailNavigator create(p_2 host, z scope, e.b_2 stateReducer) {
+    return delegateFactory.get(host, scope, stateReducer);
+  }
+
+  /**
+   * create and createFactoryProvider build the same M7.b_2 wrapper around a new Impl. They differ
+   * only in the declared return type.
+   */
+  public static a_2 create(
+      DetailNavigator_Factory delegateFactory) {
+    return new M7.b_2(new DetailNavigator_Factory_Impl(delegateFactory));
+  }
+
+  public static d_2 createFactoryProvider(
+      DetailNavigator_Factory delegateFactory) {
+    return new M7.b_2(new DetailNavigator_Factory_Impl(delegateFactory));
+  }
+}

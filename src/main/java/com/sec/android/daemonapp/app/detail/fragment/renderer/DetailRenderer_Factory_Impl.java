@@ -1,0 +1,33 @@
+package com.sec.android.daemonapp.app.detail.fragment.renderer;
+
+import H7.d_2;
+
+import com.sec.android.daemonapp.app.detail.fragment.DetailFragment;
+
+/**
+ * Adapts DetailRenderer_Factory to DetailRenderer.Factory so that callers only pass the fragment.
+ */
+public final class DetailRenderer_Factory_Impl implements DetailRenderer.Factory {
+    private final DetailRenderer_Factory delegateFactory;
+
+    public DetailRenderer_Factory_Impl(DetailRenderer_Factory detailRenderer_Factory) {
+        this.delegateFactory = detailRenderer_Factory;
+    }
+
+    /**
+     * create and createFactoryProvider build the same wrapper. They differ only in their declared
+     * return type.
+     */
+    public static U7.a_2 create(DetailRenderer_Factory detailRenderer_Factory) {
+        return new H7.b_2(new DetailRenderer_Factory_Impl(detailRenderer_Factory));
+    }
+
+    public static d_2 createFactoryProvider(DetailRenderer_Factory detailRenderer_Factory) {
+        return new H7.b_2(new DetailRenderer_Factory_Impl(detailRenderer_Factory));
+    }
+
+    @Override
+    public DetailRenderer create(DetailFragment detailFragment) {
+        return this.delegateFactory.get(detailFragment);
+    }
+}

@@ -1,0 +1,51 @@
+package com.sec.android.daemonapp.app.detail.state.provider
+
+import android.app.Application
+import android.net.Uri
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.usecase.GetProviderUri
+import com.samsung.android.weather.ui.common.detail.state.DetailAlertCardState
+import com.samsung.android.weather.ui.common.detail.state.DetailAlertItemState
+import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
+import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+
+class DetailAlertCardStateProvider(
+    private val application: Application,
+    private val getProviderUri: GetProviderUri,
+    private val getSpanType: GetSpanType,
+) {
+
+    /**
+     * The card is visible only when the weather has at least one alert. Otherwise it is gone and
+     * the list is empty.
+     */
+    suspend operator fun invoke(
+        weather: Weather,
+        contentLineState: DetailContentLineState,
+    ): DetailAlertCardState {
+        val cardType = DetailCardType.Phone.Alert
+        return DetailAlertCardState(
+            cardType = cardType,
+            visible = if (weather.alerts.isNotEmpty()) {
+                DetailCardVisibleState.Visible
+            } else {
+                DetailCardVisibleState.Gone
+            },
+            span = getSpanType(cardType, weather),
+            list = weather.alerts.map { alert ->
+                DetailAlertItemState(
+                    region = application.resources.getString(
+                        R.string.alert_title,
+                    ),
+                    description = alert.eventDescription,
+                    uri = getProviderUri(alert.linkURL, "alert") ?: Uri.EMPTY,
+                    descriptionText = application.resources.getString(R.string.alert_title) +
+                        ", " + alert.eventDescription,
+                )
+            },
+        )
+    }
+}

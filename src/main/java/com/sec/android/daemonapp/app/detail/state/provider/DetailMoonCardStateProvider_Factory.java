@@ -1,0 +1,47 @@
+package com.sec.android.daemonapp.app.detail.state.provider;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.usecase.GetProviderUri;
+import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
+
+/**
+ * Takes the application, then GetProviderUri, then GetSpanType. Swapping two suppliers still
+ * compiles and only fails at get().
+ */
+public final class DetailMoonCardStateProvider_Factory implements d_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 getProviderUriProvider;
+
+  private final a_2 getSpanTypeProvider;
+
+  public DetailMoonCardStateProvider_Factory(a_2 applicationProvider,
+      a_2 getProviderUriProvider,
+      a_2 getSpanTypeProvider) {
+    this.applicationProvider = applicationProvider;
+    this.getProviderUriProvider = getProviderUriProvider;
+    this.getSpanTypeProvider = getSpanTypeProvider;
+  }
+
+  @Override
+  public DetailMoonCardStateProvider get() {
+    // Suppliers are asked in that order on every call, and a new provider is returned each time.
+    return newInstance((Application) applicationProvider.get(), (GetProviderUri) getProviderUriProvider.get(), (GetSpanType) getSpanTypeProvider.get());
+  }
+
+  public static DetailMoonCardStateProvider_Factory create(
+      a_2 applicationProvider, a_2 getProviderUriProvider,
+      a_2 getSpanTypeProvider) {
+    return new DetailMoonCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider);
+  }
+
+  public static DetailMoonCardStateProvider newInstance(Application application,
+      GetProviderUri getProviderUri, GetSpanType getSpanType) {
+    return new DetailMoonCardStateProvider(application, getProviderUri, getSpanType);
+  }
+}

@@ -1,0 +1,34 @@
+package com.sec.android.daemonapp.app.detail.state.provider
+
+import android.net.Uri
+
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
+import com.samsung.android.weather.ui.common.detail.state.DetailReportIncorrectCardState
+import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+
+class DetailReportIncorrectCardStateProvider(
+    private val forecastProviderManager: ForecastProviderManager,
+    private val getSpanType: GetSpanType,
+) {
+    suspend operator fun invoke(
+        weather: Weather,
+        contentLineState: DetailContentLineState,
+    ): DetailReportIncorrectCardState {
+        // Read from the active forecast provider on every call, so a provider switch shows up the
+        // next time this state is built.
+        val reportUri = forecastProviderManager.getActive().getReportUri()
+        // A blank report URI hides the card. The same string, parsed with Uri.parse, is what goes
+        // into cardTopMargin.
+        return DetailReportIncorrectCardState(
+            type = DetailCardType.Phone.ReportIncorrect,
+            visible = if (!reportUri.isBlank()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
+            spanType = getSpanType(DetailCardType.Phone.ReportIncorrect, weather),
+            cardTopMargin = Uri.parse(reportUri),
+            logId = "EVENT_CLICK_REPORT_INCORRECT",
+        )
+    }
+}

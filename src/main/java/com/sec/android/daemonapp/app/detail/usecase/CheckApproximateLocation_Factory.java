@@ -1,0 +1,37 @@
+package com.sec.android.daemonapp.app.detail.usecase;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+
+public final class CheckApproximateLocation_Factory implements d_2 {
+    private final a_2 checkLocationPermissionProvider;
+    private final a_2 settingsRepoProvider;
+
+    @Override
+    public CheckApproximateLocation get() {
+        // Arguments are evaluated left to right, so the settings source is queried before the
+        // permission source. This follows newInstance order, not field order.
+        return newInstance((SettingsRepo) this.settingsRepoProvider.get(), (CheckLocationPermission) this.checkLocationPermissionProvider.get());
+    }
+
+    /**
+     * Settings comes first, then permission. Swapping the two compiles but throws
+     * ClassCastException at the first get().
+     */
+    public CheckApproximateLocation_Factory(a_2 settingsRepoProvider, a_2 checkLocationPermissionProvider) {
+        this.settingsRepoProvider = settingsRepoProvider;
+        this.checkLocationPermissionProvider = checkLocationPermissionProvider;
+    }
+
+    public static CheckApproximateLocation_Factory create(a_2 settingsRepoProvider, a_2 checkLocationPermissionProvider) {
+        return new CheckApproximateLocation_Factory(settingsRepoProvider, checkLocationPermissionProvider);
+    }
+
+    public static CheckApproximateLocation newInstance(SettingsRepo settingsRepo, CheckLocationPermission checkLocationPermission) {
+        return new CheckApproximateLocation(settingsRepo, checkLocationPermission);
+    }
+}

@@ -1,0 +1,10 @@
+package com.sec.android.daemonapp.app.detail.usecase
+
+import com.sec.android.daemonapp.app.detail.model.GoToNavDetailModel
+
+class GoToNavDetailImpl : GoToNavDetail {
+    override suspend fun invoke(data: GoToNavDetailModel) {
+        // Forwards action and args from the model unchanged; the third argument is always null.
+        data.navController.l(data.action, data.args, null)
+    }
+}

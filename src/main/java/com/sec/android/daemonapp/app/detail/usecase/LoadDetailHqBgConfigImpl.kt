@@ -1,0 +1,10 @@
+package com.sec.android.daemonapp.app.detail.usecase
+
+import com.sec.android.daemonapp.app.detail.view.hqbg.DetailHqBgConfig
+
+class LoadDetailHqBgConfigImpl : LoadDetailHqBgConfig {
+    /**
+     * Always a new default config; nothing is read from settings.
+     */
+    override fun invoke(): DetailHqBgConfig = DetailHqBgConfig()
+}

@@ -1,0 +1,17 @@
+package com.sec.android.daemonapp.app.detail.usecase.index
+
+import android.app.Application
+import com.samsung.android.weather.ui.common.model.detail.DetailIndex
+
+class LoadDetailGlobalLifeIndexImpl(
+    val application: Application,
+) : LoadDetailLifeIndex {
+    /**
+     * Keeps every entry of types 10, 30 or 42, including duplicates, in input order.
+     */
+    override fun invoke(a: List<DetailIndex>): List<DetailIndex> {
+        return a.filter { item ->
+            item.type == 10 || item.type == 30 || item.type == 42
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sec.android.daemonapp.app.detail.usecase.news
+
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
+import com.samsung.android.weather.interworking.news.usecase.GetLocalWeatherNews
+import xf.l_2
+
+internal class RetrieveWeatherNewsImpl(
+    private val getFavoriteLocation: GetFavoriteLocation,
+    private val getLocalWeatherNews: GetLocalWeatherNews,
+) : RetrieveWeatherNews {
+
+    override suspend operator fun invoke(key: String?): l_2 {
+        if (!key.isNullOrBlank()) {
+            return getLocalWeatherNews(key)
+        }
+        // Fall back to the favorite location's key when none is given
+        val weather = getFavoriteLocation()
+        // With no favorite location, or one without a location, an empty key is still passed to
+        // getLocalWeatherNews.
+        val key = weather?.location?.key ?: ""
+        return getLocalWeatherNews(key)
+    }
+}

@@ -1,0 +1,22 @@
+package com.sec.android.daemonapp.app.detail.viewmodel
+
+import androidx.lifecycle.Y_2
+
+internal class DetailSaveStateHandle(private val stateHandle: Y_2) {
+
+    /**
+     * A missing, null or non-Boolean value reads as false.
+     */
+    fun hasProcessScenarioStarted(): Boolean = stateHandle.runCatching {
+        b(PROCESS_DETAIL_STARTED) as Boolean
+    }.getOrDefault(false)
+
+    fun setProcessScenarioToStarted() {
+        stateHandle.c(true, PROCESS_DETAIL_STARTED)
+    }
+
+    companion object {
+        const val PROCESS_DETAIL_STARTED = "processDetailStarted"
+    }
+
+}

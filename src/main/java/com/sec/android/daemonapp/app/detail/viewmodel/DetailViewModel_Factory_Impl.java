@@ -1,0 +1,36 @@
+package com.sec.android.daemonapp.app.detail.viewmodel;
+
+import M7.b_2;
+import M7.d_2;
+
+import N7.a_2;
+
+import androidx.lifecycle.Y_2;
+
+/**
+ * Satisfies DetailViewModel.Factory by forwarding each create call to one shared delegate.
+ */
+public final class DetailViewModel_Factory_Impl implements DetailViewModel.Factory {
+  private final DetailViewModel_Factory delegateFactory;
+
+  public DetailViewModel_Factory_Impl(DetailViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DetailViewModel create(Y_2 savedStateHandle, String detailWeatherKey) {
+    return delegateFactory.get(savedStateHandle, detailWeatherKey);
+  }
+
+  /**
+   * Both static methods wrap a new instance around the given delegate in b_2.
+   */
+  public static a_2<DetailViewModel.Factory> create(DetailViewModel_Factory delegateFactory) {
+    return new b_2<>(new DetailViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static d_2<DetailViewModel.Factory> createFactoryProvider(
+      DetailViewModel_Factory delegateFactory) {
+    return new b_2<>(new DetailViewModel_Factory_Impl(delegateFactory));
+  }
+}

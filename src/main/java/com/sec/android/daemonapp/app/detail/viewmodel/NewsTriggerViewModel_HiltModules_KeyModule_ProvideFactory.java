@@ -1,0 +1,42 @@
+package com.sec.android.daemonapp.app.detail.viewmodel;
+
+import ab.a_2;
+
+import com.bumptech.glide.e_2;
+
+/**
+ * Stateless, so one shared instance from InstanceHolder is enough.
+ */
+public final class NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    // Delegates to the static provide(), so every call yields the same key string.
+    return provide();
+  }
+
+  public static NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String provided = NewsTriggerViewModel_HiltModules.KeyModule.provide();
+    // Null check on the provided key
+    e_2.z(provided);
+    return provided;
+  }
+
+  /**
+   * Holder idiom: the JVM creates INSTANCE when this class is first initialised, so no explicit
+   * locking is needed.
+   */
+  public static final class InstanceHolder {
+    private static final NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("DetailViewHolderFactory2Kt")
+
+package com.sec.android.daemonapp.app.detail2.adapter.card.viewholder
+
+import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+
+fun DetailViewHolderFactory2.createViewHolder(
+    viewType: Int
+): DetailCommonViewHolder2 {
+    // viewType keys are DetailCardType hash codes, so the adapter must report the same values.
+    // Unknown types get an hourly holder.
+    return when (viewType) {
+        DetailCardType.Hourly.hashCode() ->
+            createHourlyViewHolder()
+        DetailCardType.SmartThings.hashCode() ->
+            createSmartThingsViewHolder()
+        else ->
+            createHourlyViewHolder()
+    }
+}

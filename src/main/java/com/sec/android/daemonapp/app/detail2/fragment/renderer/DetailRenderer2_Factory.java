@@ -1,0 +1,74 @@
+package com.sec.android.daemonapp.app.detail2.fragment.renderer;
+
+import android.content.Context;
+
+import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
+import com.samsung.android.weather.system.service.SystemService;
+import com.sec.android.daemonapp.app.detail2.fragment.DetailFragment2;
+
+import provider.ObjectProvider;
+
+/**
+ * Not an ObjectProvider, because the DetailFragment2 is only known at call time. The providers
+ * supply every other constructor argument.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DetailRenderer2_Factory {
+  private final ObjectProvider<Context> contextProvider;
+
+  private final ObjectProvider<SystemService> systemServiceProvider;
+
+  private final ObjectProvider<DetailMainViewSetup2> mainViewSetupProvider;
+
+  private final ObjectProvider<ParticularTracking> particularTrackingProvider;
+
+  private final ObjectProvider<DetailDrawerContentRenderer2> drawerContentRendererProvider;
+
+  private final ObjectProvider<DetailCardContentRenderer2> cardContentRendererProvider;
+
+  public DetailRenderer2_Factory(ObjectProvider<Context> contextProvider,
+      ObjectProvider<SystemService> systemServiceProvider,
+      ObjectProvider<DetailMainViewSetup2> mainViewSetupProvider,
+      ObjectProvider<ParticularTracking> particularTrackingProvider,
+      ObjectProvider<DetailDrawerContentRenderer2> drawerContentRendererProvider,
+      ObjectProvider<DetailCardContentRenderer2> cardContentRendererProvider) {
+    this.contextProvider = contextProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.mainViewSetupProvider = mainViewSetupProvider;
+    this.particularTrackingProvider = particularTrackingProvider;
+    this.drawerContentRendererProvider = drawerContentRendererProvider;
+    this.cardContentRendererProvider = cardContentRendererProvider;
+  }
+
+  // Each call yields a new DetailRenderer2. When backed by the factories in this package, it also
+  // gets its own main view setup, drawer renderer and card renderer. The fragment is passed
+  // through as given.
+  public DetailRenderer2 get(DetailFragment2 fragment) {
+    return newInstance(fragment, contextProvider.get(), systemServiceProvider.get(), mainViewSetupProvider.get(), particularTrackingProvider.get(), drawerContentRendererProvider.get(), cardContentRendererProvider.get());
+  }
+
+  public static DetailRenderer2_Factory create(ObjectProvider<Context> contextProvider,
+      ObjectProvider<SystemService> systemServiceProvider,
+      ObjectProvider<DetailMainViewSetup2> mainViewSetupProvider,
+      ObjectProvider<ParticularTracking> particularTrackingProvider,
+      ObjectProvider<DetailDrawerContentRenderer2> drawerContentRendererProvider,
+      ObjectProvider<DetailCardContentRenderer2> cardContentRendererProvider) {
+    return new DetailRenderer2_Factory(contextProvider, systemServiceProvider, mainViewSetupProvider, particularTrackingProvider, drawerContentRendererProvider, cardContentRendererProvider);
+  }
+
+  // Argument order must match DetailRenderer2's constructor: the fragment first, then the six
+  // provided dependencies.
+  public static DetailRenderer2 newInstance(DetailFragment2 fragment, Context context,
+      SystemService systemService, DetailMainViewSetup2 mainViewSetup,
+      ParticularTracking particularTracking,
+      DetailDrawerContentRenderer2 drawerContentRenderer,
+      DetailCardContentRenderer2 cardContentRenderer) {
+    return new DetailRenderer2(fragment, context, systemService, mainViewSetup, particularTracking, drawerContentRenderer, cardContentRenderer);
+  }
+}

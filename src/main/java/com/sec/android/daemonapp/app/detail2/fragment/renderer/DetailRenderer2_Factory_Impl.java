@@ -1,0 +1,36 @@
+package com.sec.android.daemonapp.app.detail2.fragment.renderer;
+
+import com.sec.android.daemonapp.app.detail2.fragment.DetailFragment2;
+
+import provider.ObjectProvider;
+
+import factory.FactoryProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DetailRenderer2_Factory_Impl implements DetailRenderer2.Factory {
+  // Adapts the delegate to DetailRenderer2.Factory. create(fragment) only forwards to
+  // get(fragment).
+  private final DetailRenderer2_Factory delegateFactory;
+
+  public DetailRenderer2_Factory_Impl(DetailRenderer2_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DetailRenderer2 create(DetailFragment2 fragment) {
+    return delegateFactory.get(fragment);
+  }
+
+  // Wraps the adapter in a FactoryProvider so it can be injected as
+  // ObjectProvider<DetailRenderer2.Factory>.
+  public static ObjectProvider<DetailRenderer2.Factory> create(
+      DetailRenderer2_Factory delegateFactory) {
+    return new FactoryProvider(new DetailRenderer2_Factory_Impl(delegateFactory));
+  }
+}

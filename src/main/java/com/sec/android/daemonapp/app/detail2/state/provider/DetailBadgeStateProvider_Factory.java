@@ -1,0 +1,30 @@
+package com.sec.android.daemonapp.app.detail2.state.provider;
+
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+
+import tc.a_2;
+
+/**
+ * Each get() reads the settings repository provider once and returns a new
+ * DetailBadgeStateProvider. No instance is kept between calls.
+ */
+public final class DetailBadgeStateProvider_Factory implements a_2<DetailBadgeStateProvider> {
+    private final a_2<SettingsRepo> settingsRepoProvider;
+
+    public DetailBadgeStateProvider_Factory(a_2<SettingsRepo> settingsRepoProvider) {
+        this.settingsRepoProvider = settingsRepoProvider;
+    }
+
+    @Override
+    public DetailBadgeStateProvider get() {
+        return newInstance(settingsRepoProvider.get());
+    }
+
+    public static DetailBadgeStateProvider_Factory create(a_2<SettingsRepo> settingsRepoProvider) {
+        return new DetailBadgeStateProvider_Factory(settingsRepoProvider);
+    }
+
+    public static DetailBadgeStateProvider newInstance(SettingsRepo settingsRepo) {
+        return new DetailBadgeStateProvider(settingsRepo);
+    }
+}

@@ -1,0 +1,30 @@
+package com.sec.android.daemonapp.app.detail2.usecase;
+
+import android.app.Application;
+
+import provider.ObjectProvider;
+
+/**
+ * Each get() builds a new GetCardOrderImpl and reads the application from its provider at that
+ * moment rather than holding it.
+ */
+public final class GetCardOrderImpl_Factory implements ObjectProvider<GetCardOrderImpl> {
+  private final ObjectProvider<Application> applicationProvider;
+
+  public GetCardOrderImpl_Factory(ObjectProvider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public GetCardOrderImpl get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static GetCardOrderImpl_Factory create(ObjectProvider<Application> applicationProvider) {
+    return new GetCardOrderImpl_Factory(applicationProvider);
+  }
+
+  public static GetCardOrderImpl newInstance(Application application) {
+    return new GetCardOrderImpl(application);
+  }
+}

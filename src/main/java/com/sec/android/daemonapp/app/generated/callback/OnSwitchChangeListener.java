@@ -1,0 +1,28 @@
+package com.sec.android.daemonapp.app.generated.callback;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.a4_2;
+
+/**
+ * Adapter that tags each switch change with the id given at construction.
+ */
+public final class OnSwitchChangeListener implements a4_2 {
+    final Listener mListener;
+    final int mSourceId;
+    public OnSwitchChangeListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    /**
+     * mListener is not null-checked. A null listener throws on the first change.
+     */
+    public void onSwitchChanged(SwitchCompat compoundButton, boolean b) {
+        mListener._internalCallbackOnSwitchChanged(mSourceId, compoundButton, b);
+    }
+    /**
+     * The index lets one Listener serve several switches and tell them apart.
+     */
+    public interface Listener {
+        void _internalCallbackOnSwitchChanged(int index, SwitchCompat compoundButton, boolean b);
+    }
+}

@@ -1,0 +1,99 @@
+package com.sec.android.daemonapp.app.location;
+
+import J7.k_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for LocationsActivity. inject() casts this to LocationsActivity, so no other subclass may
+ * extend it.
+ */
+public abstract class Hilt_LocationsActivity extends AppCompatActivity implements L7.c_2 {
+  private volatile J7.b_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_LocationsActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_LocationsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  @Override
+  public final J7.b_2 componentManager() {
+    // Double-checked locking. The volatile field lets later calls skip the lock, and the second
+    // check stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public J7.b_2 createComponentManager() {
+    return new J7.b_2(this);
+  }
+
+  public void inject() {
+    // The flag keeps injection to a single run even if the listener fires again.
+    if (!injected) {
+      injected = true;
+      ((LocationsActivity_GeneratedInjector) generatedComponent()).injectLocationsActivity((LocationsActivity) this);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  // Hands the default view model creation extras to the saved state handle holder.
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof L7.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The holder stays null when the application check at startup fails.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a = null;
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void _initHiltInternal() {
+    // The context-available callback fires inside super.onCreate, so injected fields are set
+    // before the subclass's onCreate body runs.
+    addOnContextAvailableListener((Context context) -> inject());
+  }
+
+  private k_2 savedStateHandleHolder;
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return A.a_2.X(this, super.getDefaultViewModelProviderFactory());
+  }
+}

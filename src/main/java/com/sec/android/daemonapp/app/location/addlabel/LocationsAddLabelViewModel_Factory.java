@@ -1,0 +1,53 @@
+package com.sec.android.daemonapp.app.location.addlabel;
+
+import com.samsung.android.weather.domain.repo.WeatherRepo;
+import com.samsung.android.weather.domain.usecase.AddLocation;
+import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation;
+import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
+
+/**
+ * Holds providers for the view model's dependencies. cityId cannot come from a provider and is
+ * passed on each call.
+ */
+public final class LocationsAddLabelViewModel_Factory {
+  private final N7.a_2 getLocationLabelUiProvider;
+
+  private final N7.a_2 weatherRepoProvider;
+
+  private final N7.a_2 addLocationProvider;
+
+  private final N7.a_2 exceedNumOfLocationProvider;
+
+  public LocationsAddLabelViewModel_Factory(
+      N7.a_2 getLocationLabelUiProvider,
+      N7.a_2 weatherRepoProvider, N7.a_2 addLocationProvider,
+      N7.a_2 exceedNumOfLocationProvider) {
+    this.getLocationLabelUiProvider = getLocationLabelUiProvider;
+    this.weatherRepoProvider = weatherRepoProvider;
+    this.addLocationProvider = addLocationProvider;
+    this.exceedNumOfLocationProvider = exceedNumOfLocationProvider;
+  }
+
+  public static LocationsAddLabelViewModel_Factory create(
+      N7.a_2 getLocationLabelUiProvider,
+      N7.a_2 weatherRepoProvider, N7.a_2 addLocationProvider,
+      N7.a_2 exceedNumOfLocationProvider) {
+    return new LocationsAddLabelViewModel_Factory(getLocationLabelUiProvider, weatherRepoProvider, addLocationProvider, exceedNumOfLocationProvider);
+  }
+
+  /**
+   * Arguments follow the LocationsAddLabelViewModel constructor order, with cityId first.
+   */
+  public static LocationsAddLabelViewModel newInstance(String cityId,
+      GetLocationLabelUi getLocationLabelUi, WeatherRepo weatherRepo, AddLocation addLocation,
+      ExceedNumOfLocation exceedNumOfLocation) {
+    return new LocationsAddLabelViewModel(cityId, getLocationLabelUi, weatherRepo, addLocation, exceedNumOfLocation);
+  }
+
+  /**
+   * Every call builds a new view model and reads every provider again. Nothing is cached here.
+   */
+  public LocationsAddLabelViewModel get(String cityId) {
+    return newInstance(cityId, (GetLocationLabelUi) getLocationLabelUiProvider.get(), (WeatherRepo) weatherRepoProvider.get(), (AddLocation) addLocationProvider.get(), (ExceedNumOfLocation) exceedNumOfLocationProvider.get());
+  }
+}

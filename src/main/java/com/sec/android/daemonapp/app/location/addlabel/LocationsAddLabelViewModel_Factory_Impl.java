@@ -1,0 +1,32 @@
+package com.sec.android.daemonapp.app.location.addlabel;
+
+/**
+ * Adapts the delegate to the LocationsAddLabelViewModel.Factory interface.
+ */
+public final class LocationsAddLabelViewModel_Factory_Impl implements LocationsAddLabelViewModel.Factory {
+  private final LocationsAddLabelViewModel_Factory delegateFactory;
+
+  public LocationsAddLabelViewModel_Factory_Impl(LocationsAddLabelViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public LocationsAddLabelViewModel create(String cityId) {
+    return delegateFactory.get(cityId);
+  }
+
+  /**
+   * Builds the same wrapper as createFactoryProvider and differs only in declared return type.
+   */
+  public static N7.a_2 create(
+      LocationsAddLabelViewModel_Factory delegateFactory) {
+    LocationsAddLabelViewModel_Factory_Impl impl = new LocationsAddLabelViewModel_Factory_Impl(delegateFactory);
+    return new M7.b_2(impl);
+  }
+
+  public static M7.d_2 createFactoryProvider(
+      LocationsAddLabelViewModel_Factory delegateFactory) {
+    LocationsAddLabelViewModel_Factory_Impl impl = new LocationsAddLabelViewModel_Factory_Impl(delegateFactory);
+    return new M7.b_2(impl);
+  }
+}

@@ -1,0 +1,94 @@
+package com.sec.android.daemonapp.app.location.state;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import android.content.Context;
+
+import com.samsung.android.weather.app.common.resource.IconProvider;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.domain.usecase.GetForecastSource;
+import com.samsung.android.weather.domain.usecase.GetProviderUri;
+import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
+
+/**
+ * Supplies LocationsStateConverter instances. The nine dependencies are only fetched when get()
+ * runs, so building this factory builds none of them.
+ */
+public final class LocationsStateConverter_Factory implements d_2<LocationsStateConverter> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<SettingsRepo> settingsRepoProvider;
+
+  private final a_2<SystemService> systemServiceProvider;
+
+  private final a_2<WeatherPolicyManager> policyManagerProvider;
+
+  private final a_2<GetProviderUri> getProviderUriProvider;
+
+  private final a_2<IconProvider> iconProvider;
+
+  private final a_2<GetLocationLabelUi> getLocationLabelUiProvider;
+
+  private final a_2<GetForecastSource> getForecastSourceProvider;
+
+  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+
+  public LocationsStateConverter_Factory(a_2<Context> contextProvider,
+      a_2<SettingsRepo> settingsRepoProvider,
+      a_2<SystemService> systemServiceProvider,
+      a_2<WeatherPolicyManager> policyManagerProvider,
+      a_2<GetProviderUri> getProviderUriProvider, a_2<IconProvider> iconProvider,
+      a_2<GetLocationLabelUi> getLocationLabelUiProvider,
+      a_2<GetForecastSource> getForecastSourceProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.policyManagerProvider = policyManagerProvider;
+    this.getProviderUriProvider = getProviderUriProvider;
+    this.iconProvider = iconProvider;
+    this.getLocationLabelUiProvider = getLocationLabelUiProvider;
+    this.getForecastSourceProvider = getForecastSourceProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public LocationsStateConverter get() {
+    // Each call fetches all nine dependencies again and passes them in the order the
+    // LocationsStateConverter constructor takes them. Whether the same instances come back depends
+    // on how each field was bound.
+    return newInstance(contextProvider.get(), settingsRepoProvider.get(), systemServiceProvider.get(), policyManagerProvider.get(), getProviderUriProvider.get(), iconProvider.get(), getLocationLabelUiProvider.get(), getForecastSourceProvider.get(), forecastProviderManagerProvider.get());
+  }
+
+  /**
+   * Static entry point that wraps the nine holders without fetching anything. The parameter order
+   * must stay in step with the constructor.
+   */
+  public static LocationsStateConverter_Factory create(a_2<Context> contextProvider,
+      a_2<SettingsRepo> settingsRepoProvider,
+      a_2<SystemService> systemServiceProvider,
+      a_2<WeatherPolicyManager> policyManagerProvider,
+      a_2<GetProviderUri> getProviderUriProvider, a_2<IconProvider> iconProvider,
+      a_2<GetLocationLabelUi> getLocationLabelUiProvider,
+      a_2<GetForecastSource> getForecastSourceProvider,
+      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+    return new LocationsStateConverter_Factory(contextProvider, settingsRepoProvider, systemServiceProvider, policyManagerProvider, getProviderUriProvider, iconProvider, getLocationLabelUiProvider, getForecastSourceProvider, forecastProviderManagerProvider);
+  }
+
+  /**
+   * Builds a converter straight from ready objects. get() goes through here too, so both paths
+   * construct it the same way.
+   */
+  public static LocationsStateConverter newInstance(Context context, SettingsRepo settingsRepo,
+      SystemService systemService, WeatherPolicyManager policyManager,
+      GetProviderUri getProviderUri, IconProvider iconProvider,
+      GetLocationLabelUi getLocationLabelUi, GetForecastSource getForecastSource,
+      ForecastProviderManager forecastProviderManager) {
+    return new LocationsStateConverter(context, settingsRepo, systemService, policyManager, getProviderUri, iconProvider, getLocationLabelUi, getForecastSource, forecastProviderManager);
+  }
+}

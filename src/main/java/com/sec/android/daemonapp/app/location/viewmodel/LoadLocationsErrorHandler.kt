@@ -1,0 +1,24 @@
+package com.sec.android.daemonapp.app.location.viewmodel
+
+import W9.SimpleSyntax
+import android.support.v4.media.session.reduce
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import com.sec.android.daemonapp.app.location.state.LocationsState
+
+internal class LoadLocationsErrorHandler(private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>) {
+    /**
+     * Any failure logs its message and empties the list items; the rest of the state is kept.
+     */
+    suspend fun handle(throwable: Throwable) {
+        SLog.e(LocationsIntent.LOG_TAG, "loadLocationWeathers ${throwable.message}")
+        intent.clearLocations()
+    }
+}
+
+private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.clearLocations() =
+    reduce {
+        state.copy(
+            listState = state.listState.copy(items = emptyList())
+        )
+    }

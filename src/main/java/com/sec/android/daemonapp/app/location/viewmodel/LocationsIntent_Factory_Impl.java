@@ -1,0 +1,39 @@
+package com.sec.android.daemonapp.app.location.viewmodel;
+
+import M7.b_2;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.sec.android.daemonapp.app.location.constants.LocationsType;
+
+/**
+ * Adapts LocationsIntent_Factory to LocationsIntent.Factory, so callers pass only detailArgs, type
+ * and id and get back a LocationsIntent.
+ */
+public final class LocationsIntent_Factory_Impl implements LocationsIntent.Factory {
+  private final LocationsIntent_Factory delegateFactory;
+
+  public LocationsIntent_Factory_Impl(LocationsIntent_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public LocationsIntent create(R9.b_2 detailArgs, LocationsType type, String id) {
+    return delegateFactory.get(detailArgs, type, id);
+  }
+
+  public static a_2<LocationsIntent.Factory> create(LocationsIntent_Factory delegateFactory) {
+    return new b_2<LocationsIntent.Factory>(new LocationsIntent_Factory_Impl(delegateFactory));
+  }
+
+  /**
+   * Builds the adapter in exactly the same way as create(); the two differ only in declared return
+   * type.
+   */
+  public static d_2<LocationsIntent.Factory> createFactoryProvider(
+      LocationsIntent_Factory delegateFactory) {
+    return new b_2<LocationsIntent.Factory>(new LocationsIntent_Factory_Impl(delegateFactory));
+  }
+}

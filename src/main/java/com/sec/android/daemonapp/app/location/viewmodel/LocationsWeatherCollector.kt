@@ -1,0 +1,25 @@
+package com.sec.android.daemonapp.app.location.viewmodel
+
+import A9.FlowCollector
+import A9.l
+import W9.SimpleSyntax
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import com.sec.android.daemonapp.app.location.state.LocationsState
+
+internal class LocationsWeatherCollector(
+    private val locationsIntent: LocationsIntent,
+    private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>
+) : FlowCollector<List<Weather>> {
+    /**
+     * The temperature unit is read from observeTempScaleChange() on every emission, so each reduce
+     * uses the scale current at that moment.
+     */
+    override suspend fun emit(value: List<Weather>) {
+        locationsIntent.reduceWeathers(
+            intent = intent,
+            newWeatherList = value,
+            tempUnit = locationsIntent.observeTempScaleChange().l()
+        )
+    }
+}

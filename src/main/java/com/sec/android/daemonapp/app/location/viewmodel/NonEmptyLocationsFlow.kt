@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.app.location.viewmodel
+
+import A9.Flow
+import A9.FlowCollector
+import W9.SimpleSyntax
+import android.support.v4.media.session.postSideEffect
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import com.sec.android.daemonapp.app.location.state.LocationsState
+
+internal class NonEmptyLocationsFlow(
+    private val source: Flow<List<Weather>>,
+    private val intent: SimpleSyntax<LocationsState, LocationsSideEffect>
+) : Flow<List<Weather>> {
+    /**
+     * An empty list posts StartSearch and is not forwarded, so the collector only sees non-empty
+     * lists. Each empty emission posts StartSearch again.
+     */
+    override suspend fun collect(collector: FlowCollector<List<Weather>>) {
+        source.collect { list ->
+            if (list.isEmpty()) {
+                intent.postSideEffect(LocationsSideEffect.StartSearch)
+            }
+            if (list.isNotEmpty()) {
+                collector.emit(list)
+            }
+        }
+    }
+}

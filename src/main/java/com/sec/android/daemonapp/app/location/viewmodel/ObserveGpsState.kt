@@ -1,0 +1,54 @@
+package com.sec.android.daemonapp.app.location.viewmodel
+
+import A9.catch
+import A9.i
+import A9.map
+import W9.SimpleSyntax
+import android.support.v4.media.session.reduce
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
+import com.sec.android.daemonapp.app.location.state.LocationsState
+
+private fun logGpsStateError(e: Throwable) =
+    SLog.w(
+        LocationsIntent.LOG_TAG,
+        "observeSuccessOnLocation ${e.message}"
+    )
+
+internal suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.observeGpsState(
+    locationsIntent: LocationsIntent
+) {
+    // Only the value 1 counts as success; any other value shows the off icon. After an error the
+    // flow is logged and ends, so the icon stops updating.
+    locationsIntent.observeSuccessOnLocation()
+        .i()
+        .map { it == 1 } // gps success
+        .catch { logGpsStateError(it) }
+        .collect { isGpsSuccess ->
+            updateGpsIcon(isGpsSuccess)
+        }
+}
+
+private suspend fun SimpleSyntax<LocationsState, LocationsSideEffect>.updateGpsIcon(isGpsSuccess: Boolean) {
+    // The changed list is built from the state seen when the value arrives
+    val changedLocations = state.listState.items.map { item ->
+        if (item.key == "cityId:current") {
+            // Only the item keyed "cityId:current" changes icon; every other item is passed
+            // through as is.
+            val iconId = if (isGpsSuccess) {
+                R.drawable.citylist_location
+            } else {
+                R.drawable.citylist_location_off
+            }
+            item.copy(icon = iconId)
+        } else {
+            item
+        }
+    }
+    reduce {
+        state.copy(
+            listState = state.listState.copy(items = changedLocations)
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.sec.android.daemonapp.app.location.viewmodel
+
+import W9.a_2
+import W9.b_2
+import android.support.v4.media.session.Z
+import com.sec.android.daemonapp.app.location.state.LocationsListItemState
+import com.sec.android.daemonapp.app.location.state.LocationsState
+
+private fun LocationsIntent.buildToggleSelectState(
+    newItems: List<LocationsListItemState>,
+    isSelected: Boolean,
+    position: Int,
+    snapshot: a_2<LocationsState>,
+): LocationsState {
+    val state = snapshot.a
+    val listState = state.listState
+    // lastSelectItem moves only when the toggle selected the item; deselecting keeps the previous
+    // anchor.
+    return state.copy(
+        bottomMenuState = getBottomMenu(newItems, listState.actionModeState),
+        toolbarState = getActionModeToolbar(newItems),
+        listState = listState.copy(
+            items = newItems,
+            lastSelectItem = if (isSelected) position else listState.lastSelectItem,
+        ),
+    )
+}
+
+private suspend fun LocationsIntent.toggleSelect(
+    position: Int,
+    stateHolder: b_2<LocationsState>,
+) {
+    val items = stateHolder.a().listState.items
+    val newItems = items.mapIndexed { index, item ->
+        if (index == position) item.copy(isSelected = item.isSelected.not()) else item
+    }
+    // An out-of-range position leaves every item unchanged and yields null here, which counts as
+    // not selected.
+    val isSelected = newItems.getOrNull(position)?.isSelected == true
+    stateHolder.Z { buildToggleSelectState(newItems, isSelected, position, this) }
+}

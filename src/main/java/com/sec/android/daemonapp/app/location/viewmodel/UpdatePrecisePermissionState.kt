@@ -1,0 +1,40 @@
+package com.sec.android.daemonapp.app.location.viewmodel
+
+import W9.a_2
+import W9.b_2
+import android.support.v4.media.session.Z
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.location.state.LocationsState
+
+private fun LocationsIntent.buildPrecisePermissionState(
+    isCoarse: Boolean,
+    snapshot: a_2<LocationsState>,
+): LocationsState {
+    val state = snapshot.a
+    // The precise button is visible exactly when the coarse check is true.
+    return state.copy(
+        listState = state.listState.copy(
+            preciseButtonState = state.listState.preciseButtonState.copy(
+                isVisible = isCoarse,
+            )
+        ),
+    )
+}
+
+internal suspend fun LocationsIntent.updatePrecisePermissionState(
+    stateHolder: b_2<LocationsState>,
+) {
+    val oldIsPreciseButtonVisible = stateHolder.a().listState.preciseButtonState.isVisible
+    val isCoarse = isCurrentLocationAddedAndCoarsePermission()
+    // When visibility already matches, nothing is logged, written or refreshed.
+    if (oldIsPreciseButtonVisible == isCoarse) return
+    SLog.d(LocationsIntent.LOG_TAG, "updatePrecisePermissionState $isCoarse")
+    stateHolder.Z { buildPrecisePermissionState(isCoarse, this) }
+
+    // A refresh runs only when the button goes from visible to hidden. The change from hidden to
+    // visible does not refresh.
+    if (oldIsPreciseButtonVisible && isCoarse.not()) {
+        startRefreshOnLocationAccuracyChanged(AutoRefresh.From.Locations)
+    }
+}

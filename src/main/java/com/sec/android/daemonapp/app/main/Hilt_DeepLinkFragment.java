@@ -1,0 +1,126 @@
+package com.sec.android.daemonapp.app.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.p1_2;
+
+import com.bumptech.glide.e_2;
+
+import d9.b_2;
+
+import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.n_2;
+
+import ja.c_2;
+
+import sb.f0_2;
+
+/**
+ * Hilt base for DeepLinkFragment. It wraps the context and injects once on attach.
+ */
+public abstract class Hilt_DeepLinkFragment extends Fragment implements c_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    /**
+     * The field is volatile so double-checked locking in componentManager() sees a fully built
+     * manager.
+     */
+    private volatile k_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    public Hilt_DeepLinkFragment() {
+        super();
+        this.injected = false;
+    }
+
+    public Hilt_DeepLinkFragment(final int contentLayoutId) {
+        super(contentLayoutId);
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // The context must be set up before inject(), because injection goes through the component
+        // manager.
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper currentContext = this.componentContext;
+        // Passes on first attach or when the wrapped context still belongs to the same activity.
+        f0_2.k(currentContext == null || k_2.b(currentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    private void initializeComponentContext() {
+        // Built once. Later attaches keep the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new n_2(super.getContext(), this);
+            this.disableGetContextFix = e_2.Z(super.getContext());
+        }
+    }
+
+    @Override
+    public final k_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public k_2 createComponentManager() {
+        return new k_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, the result is null unless disableGetContextFix was set at first setup.
+        // In that case the old wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public p1_2 getDefaultViewModelProviderFactory() {
+        return b_2.J(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // The flag is set before injecting, so a second onAttach does not inject again.
+            this.injected = true;
+            ((com.sec.android.daemonapp.app.main.DeepLinkFragment_GeneratedInjector) this.generatedComponent()).injectDeepLinkFragment((com.sec.android.daemonapp.app.main.DeepLinkFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapped with this fragment.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+}

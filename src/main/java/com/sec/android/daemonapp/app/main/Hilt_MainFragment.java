@@ -1,0 +1,129 @@
+package com.sec.android.daemonapp.app.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c0.AppUtils2;
+
+import components.ComponentManager2;
+import components.ComponentContextWrapper;
+
+import app.di.component.ComponentManagerProvider;
+
+import checks.ResultKt;
+
+import maps.binder.DrawableResources;
+
+/**
+ * Base of MainFragment. It wraps the host context, creates its component on demand and injects
+ * fields exactly once per instance.
+ */
+public abstract class Hilt_MainFragment extends Fragment implements ComponentManagerProvider {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile ComponentManager2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before injecting, so repeated onAttach calls skip injection.
+   */
+  private boolean injected = false;
+
+  public Hilt_MainFragment() {
+  }
+
+  public Hilt_MainFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Fails if the fragment is reattached to another activity, because componentContext still
+    // wraps the first one.
+    ResultKt.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity, 
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper and reads the flag. Later attaches reuse both.
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public ComponentManager2 createComponentManager() {
+    return new ComponentManager2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ComponentManager2 componentManager() {
+    if (componentManager == null) {
+      // componentManager is volatile and checked twice, so concurrent callers all share one
+      // manager.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, unless the fix is disabled. In that case the old wrapper is
+    // handed back.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MainFragment_GeneratedInjector) this.generatedComponent()).injectMainFragment(
+          (MainFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned inflater carries this fragment in its context for views it inflates.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,58 @@
+package com.sec.android.daemonapp.app.search.cover;
+
+import B7.a_2;
+
+import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
+import com.samsung.android.weather.domain.repo.WidgetRepo;
+import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
+
+/**
+ * Assigns fields of CoverSearchFragment directly, so they must not become private.
+ */
+public final class CoverSearchFragment_MembersInjector implements a_2 {
+    private final N7.a_2 currentLocationScenarioHandlerProvider;
+    private final N7.a_2 searchTrackingProvider;
+    private final N7.a_2 widgetRepoProvider;
+
+    /**
+     * Expected order is scenario handler, widget repo, tracking. This differs from the field
+     * order, so providers must be passed in constructor order.
+     */
+    public CoverSearchFragment_MembersInjector(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3) {
+        this.currentLocationScenarioHandlerProvider = provider;
+        this.widgetRepoProvider = provider2;
+        this.searchTrackingProvider = provider3;
+    }
+
+    public static a_2 create(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3) {
+        return new CoverSearchFragment_MembersInjector(provider, provider2, provider3);
+    }
+
+    public static void injectCurrentLocationScenarioHandler(CoverSearchFragment coverSearchFragment, CurrentLocationScenarioHandler currentLocationScenarioHandler) {
+        coverSearchFragment.currentLocationScenarioHandler = currentLocationScenarioHandler;
+    }
+
+    public static void injectSearchTracking(CoverSearchFragment coverSearchFragment, SearchTracking searchTracking) {
+        coverSearchFragment.searchTracking = searchTracking;
+    }
+
+    public static void injectWidgetRepo(CoverSearchFragment coverSearchFragment, WidgetRepo widgetRepo) {
+        coverSearchFragment.widgetRepo = widgetRepo;
+    }
+
+    /**
+     * Anything other than a CoverSearchFragment fails the cast.
+     */
+    public void injectMembers(Object o) {
+        injectMembers((CoverSearchFragment) o);
+    }
+
+    /**
+     * Each provider is asked on every call. A second injection overwrites all three fields.
+     */
+    public void injectMembers(CoverSearchFragment coverSearchFragment) {
+        injectCurrentLocationScenarioHandler(coverSearchFragment, (CurrentLocationScenarioHandler) this.currentLocationScenarioHandlerProvider.get());
+        injectWidgetRepo(coverSearchFragment, (WidgetRepo) this.widgetRepoProvider.get());
+        injectSearchTracking(coverSearchFragment, (SearchTracking) this.searchTrackingProvider.get());
+    }
+}

@@ -1,0 +1,62 @@
+package com.sec.android.daemonapp.app.search.cover
+
+import R9.b_2
+
+import android.support.v4.media.session.a_2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl
+import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+class CoverSearchViewModel(
+    private val startCurrentLocationAddition: StartCurrentLocationAddition,
+    private val disagreeToUcl: DisagreeToUcl
+) : ViewModel(), b_2<Unit, CoverSearchSideEffect> {
+
+    override val container = m4.a_2.w(this, Unit)
+
+    /**
+     * Side effects are delivered as LiveData running in the view model's coroutine context.
+     */
+    val sideEffect = container.c().asLiveData(viewModelScope.coroutineContext)
+
+    fun addCurrentLocation() = a_2.F(this) {
+        SLog.d(LOG_TAG, "addCurrentLocation] start")
+        // Results logged as error and cancel both show the retry popup; any other unlisted result
+        // emits nothing.
+        when (startCurrentLocationAddition()) {
+            3 -> {
+                SLog.d(LOG_TAG, "addCurrentLocation] success")
+                a_2.V(this, CoverSearchSideEffect.Finish)
+            }
+
+            4 -> {
+                SLog.e(LOG_TAG, "addCurrentLocation] error")
+                a_2.V(this, CoverSearchSideEffect.ShowCurrentLocationRetryPopup)
+            }
+
+            5 -> {
+                SLog.d(LOG_TAG, "addCurrentLocation] cancel")
+                a_2.V(this, CoverSearchSideEffect.ShowCurrentLocationRetryPopup)
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun disagreeToUseCurrentLocation() = a_2.F(this) {
+        disagreeToUcl()
+    }
+
+    companion object {
+        /**
+         * The tag reuses the fragment's class name, so these logs appear under
+         * CoverSearchFragment.
+         */
+        private val LOG_TAG = CoverSearchFragment::class.simpleName
+    }
+}

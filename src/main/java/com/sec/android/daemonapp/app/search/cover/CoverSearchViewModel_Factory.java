@@ -1,0 +1,38 @@
+package com.sec.android.daemonapp.app.search.cover;
+
+import M7.d_2;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
+import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
+
+/**
+ * Builds a new CoverSearchViewModel on every get(). Any sharing is left to the caller.
+ */
+public final class CoverSearchViewModel_Factory implements d_2 {
+    private final a_2 disagreeToUclProvider;
+    private final a_2 startCurrentLocationAdditionProvider;
+
+    /**
+     * The first provider must yield StartCurrentLocationAddition and the second DisagreeToUcl;
+     * get() casts them in that order.
+     */
+    public CoverSearchViewModel_Factory(a_2 provider, a_2 provider2) {
+        this.startCurrentLocationAdditionProvider = provider;
+        this.disagreeToUclProvider = provider2;
+    }
+
+    public static CoverSearchViewModel_Factory create(a_2 provider, a_2 provider2) {
+        return new CoverSearchViewModel_Factory(provider, provider2);
+    }
+
+    public static CoverSearchViewModel newInstance(StartCurrentLocationAddition startCurrentLocationAddition, DisagreeToUcl disagreeToUcl) {
+        return new CoverSearchViewModel(startCurrentLocationAddition, disagreeToUcl);
+    }
+
+    @Override
+    public CoverSearchViewModel get() {
+        return newInstance((StartCurrentLocationAddition) this.startCurrentLocationAdditionProvider.get(), (DisagreeToUcl) this.disagreeToUclProvider.get());
+    }
+}

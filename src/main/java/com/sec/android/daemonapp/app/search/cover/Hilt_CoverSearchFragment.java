@@ -1,0 +1,127 @@
+package com.sec.android.daemonapp.app.search.cover;
+
+import A.a_2;
+
+import J7.j_2;
+import J7.l_2;
+
+import L7.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.H_2;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class Hilt_CoverSearchFragment extends H_2 implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile j_2 componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    /**
+     * Neither constructor injects. Injection waits until onAttach.
+     */
+    public Hilt_CoverSearchFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Built at most once. disableGetContextFix is read from the same base context at that moment
+     * and is not updated later.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = j8.H_2.R(super.getContext());
+        }
+    }
+
+    @Override
+    public final j_2 componentManager() {
+        // The volatile field and the repeated check under the lock ensure exactly one manager,
+        // even when called from several threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public Hilt_CoverSearchFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached there is no context, unless the context fix is disabled.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((CoverSearchFragment_GeneratedInjector) generatedComponent()).injectCoverSearchFragment((CoverSearchFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is cloned around an l_2 holding this fragment, so views inflated through it
+        // get that wrapped context.
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The context wrapper is set up before inject(), so injection runs with it in place. The
+        // flag keeps injection to one run.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameActivity = false;
+        // Either this is the first attach, or the stored wrapper must resolve to this same
+        // activity. A different activity means the fragment was retained.
+        if (contextWrapper == null || j_2.b(contextWrapper) == activity) {
+            sameActivity = true;
+        }
+        a_2.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

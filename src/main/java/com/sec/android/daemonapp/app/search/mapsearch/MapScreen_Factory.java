@@ -1,0 +1,56 @@
+package com.sec.android.daemonapp.app.search.mapsearch;
+
+import androidx.fragment.app.G_2;
+
+import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
+import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Builds a MapScreen from a caller-supplied host plus four injected services.
+ */
+public final class MapScreen_Factory {
+  private final U7.a_2 systemServiceProvider;
+
+  private final U7.a_2 currentLocationScenarioHandlerProvider;
+
+  private final U7.a_2 goToWebProvider;
+
+  private final U7.a_2 mapTrackingProvider;
+
+  /**
+   * Providers are only stored here. Nothing is resolved until get() is called.
+   */
+  public MapScreen_Factory(U7.a_2 systemServiceProvider,
+      U7.a_2 currentLocationScenarioHandlerProvider,
+      U7.a_2 goToWebProvider, U7.a_2 mapTrackingProvider) {
+    this.systemServiceProvider = systemServiceProvider;
+    this.currentLocationScenarioHandlerProvider = currentLocationScenarioHandlerProvider;
+    this.goToWebProvider = goToWebProvider;
+    this.mapTrackingProvider = mapTrackingProvider;
+  }
+
+  /**
+   * Every call asks each provider again and returns a new MapScreen. The host is not retained by
+   * this factory.
+   */
+  public MapScreen get(G_2 host) {
+    return newInstance(host, (SystemService) systemServiceProvider.get(), (CurrentLocationScenarioHandler) currentLocationScenarioHandlerProvider.get(), (GoToWeb) goToWebProvider.get(), (MapTracking) mapTrackingProvider.get());
+  }
+
+  public static MapScreen_Factory create(U7.a_2 systemServiceProvider,
+      U7.a_2 currentLocationScenarioHandlerProvider,
+      U7.a_2 goToWebProvider, U7.a_2 mapTrackingProvider) {
+    return new MapScreen_Factory(systemServiceProvider, currentLocationScenarioHandlerProvider, goToWebProvider, mapTrackingProvider);
+  }
+
+  /**
+   * The argument order follows the MapScreen constructor, with host first.
+   */
+  public static MapScreen newInstance(G_2 host, SystemService systemService,
+      CurrentLocationScenarioHandler currentLocationScenarioHandler, GoToWeb goToWeb,
+      MapTracking mapTracking) {
+    return new MapScreen(host, systemService, currentLocationScenarioHandler, goToWeb, mapTracking);
+  }
+}

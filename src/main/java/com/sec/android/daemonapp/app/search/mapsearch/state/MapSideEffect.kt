@@ -1,0 +1,20 @@
+package com.sec.android.daemonapp.app.search.mapsearch.state
+
+import camera.MapCameraUpdate
+
+sealed class MapSideEffect {
+    data class MoveMapCamera(
+        val cameraUpdate: MapCameraUpdate,
+        val isAnimation: Boolean
+    ) : MapSideEffect()
+
+    data object ShowSaveCurrentLocationRetryPopup : MapSideEffect()
+
+    /**
+     * Both fields default to null, and nothing here requires either one to be set.
+     */
+    data class ShowToast(
+        val string: String? = null,
+        val stringRes: Int? = null
+    ) : MapSideEffect()
+}

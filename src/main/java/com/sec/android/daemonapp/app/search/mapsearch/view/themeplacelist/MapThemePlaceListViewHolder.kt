@@ -1,0 +1,19 @@
+package com.sec.android.daemonapp.app.search.mapsearch.view.themeplacelist
+
+import androidx.recyclerview.widget.RecyclerView
+import com.sec.android.daemonapp.app.databinding.MapThemeListItemBinding
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListItemState
+
+class MapThemePlaceListViewHolder(
+    private val binding: MapThemeListItemBinding,
+    private val onClick: (MapThemePlaceListItemState) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(state: MapThemePlaceListItemState) {
+        binding.mapThemeCityName.text = state.name
+        // The listener is replaced on every bind, so a recycled row reports its current item
+        // rather than an earlier one.
+        binding.root.setOnClickListener {
+            onClick(state)
+        }
+    }
+}

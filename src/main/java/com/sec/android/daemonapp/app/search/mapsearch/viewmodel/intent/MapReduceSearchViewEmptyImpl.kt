@@ -1,0 +1,58 @@
+package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Puts the map search screen into its empty-query state through the shared container host.
+ */
+class MapReduceSearchViewEmptyImpl(
+    private val containerHostProvider: MapContainerHostProvider,
+) : MapReduceSearchViewEmpty {
+
+    override fun reduceSearchViewEmpty() {
+        // When containerHost is null the call does nothing and no state changes.
+        containerHostProvider.containerHost?.intent {
+            SLog.d(this@MapReduceSearchViewEmptyImpl::class.simpleName, "reduceSearchViewEmpty")
+            reduce {
+                // Clears the query and suggestions but keeps the field focused. Drops every marker
+                // and info item and resets selectedIndex to 0. Shows the theme categories and
+                // hides both the theme regions and the place list.
+                state.copy(
+                    searchViewState = MapSearchViewState.Searchable(
+                        query = "",
+                        isFocused = true
+                    ),
+                    suggestion = emptyList(),
+                    mapViewState = state.mapViewState.copy(
+                        isVisible = true,
+                        selectedMarker = null,
+                        unselectedMarkers = emptySet(),
+                    ),
+                    infoState = MapInfoState(
+                        items = emptyList(),
+                        selectedIndex = 0,
+                        isVisible = true,
+                    ),
+                    false,
+                    themeCategoryState = state.themeCategoryState.copy(
+                        isVisible = true
+                    ),
+                    themeRegionState = MapThemeRegionState(
+                        isVisible = false,
+                        items = emptyList(),
+                    ),
+                    themePlaceListState = MapThemePlaceListState(
+                        isVisible = false,
+                        items = emptyList(),
+                    )
+                )
+            }
+        }
+    }
+}

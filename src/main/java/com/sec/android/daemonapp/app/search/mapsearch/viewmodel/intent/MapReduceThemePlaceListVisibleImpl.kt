@@ -1,0 +1,36 @@
+package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
+
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class MapReduceThemePlaceListVisibleImpl(
+    private val containerHostProvider: MapContainerHostProvider
+) : MapReduceThemePlaceListVisible {
+
+    override fun reduceThemePlaceListVisible(isVisible: Boolean) {
+        containerHostProvider.containerHost?.intent {
+            reduce {
+                // The map and the info panel are always the inverse of the place list, so showing
+                // the list hides both.
+                state.copy(
+                    mapViewState = state.mapViewState.copy(
+                        isVisible = !isVisible
+                    ),
+                    infoState = state.infoState.copy(
+                        isVisible = !isVisible
+                    ),
+                    themeRegionState = state.themeRegionState.copy(
+                        items = state.themeRegionState.items.map {
+                            // Only the region items follow the flag. The isVisible of the region
+                            // state itself is left unchanged.
+                            it.copy(isVisible = isVisible)
+                        }
+                    ),
+                    themePlaceListState = state.themePlaceListState.copy(
+                        isVisible = isVisible
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer
+
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
+import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class MapReduceLoading(
+    private val containerHostProvider: MapContainerHostProvider,
+) {
+    /**
+     * When isLoading is true, the previous results are cleared and the view enters the loading
+     * state for query. When false, the view only leaves loading and keeps the other fields as they
+     * are.
+     */
+    fun reduceLoading(isLoading: Boolean, query: String) {
+        containerHostProvider.getContainerHost()?.apply {
+            intent {
+                if (isLoading) {
+                    // Markers, cards, the selection and both theme panels are reset, so results
+                    // from the previous search are not shown while the new one loads.
+                    reduce {
+                        state.copy(
+                            searchViewState = MapSearchViewState.Loading(query),
+                            searchWidgetState = emptyList(),
+                            mapViewState = state.mapViewState.copy(
+                                showMarker = true,
+                                selectedLocation = null,
+                                markerState = emptySet(),
+                            ),
+                            mapInfoState = MapInfoState(
+                                cardState = emptyList(),
+                                defaultItem = 0,
+                                isSearched = true,
+                            ),
+                            isListShown = true,
+                            themeCategoryState = state.themeCategoryState.copy(isAlphabetic = true),
+                            mapThemeRegionState = MapThemeRegionState(isOpened = false, themeRegionList = emptyList()),
+                            mapThemePlaceListState = MapThemePlaceListState(isOpened = false, places = emptyList())
+                        )
+                    }
+                } else {
+                    // The query comes from the current state, not from the parameter, so the query
+                    // argument is ignored in this branch.
+                    reduce {
+                        state.copy(
+                            searchViewState = MapSearchViewState.Searchable(state.searchViewState.query, false),
+                            isListShown = false,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer
+
+import com.samsung.android.weather.domain.entity.weather.BriefWeather
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
+import com.sec.android.daemonapp.app.search.mapsearch.state.converter.MapBriefWeatherConverter
+import com.sec.android.daemonapp.app.search.mapsearch.state.toMapMarkerState
+import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class MapReduceWeatherCard(
+    private val containerHostProvider: MapContainerHostProvider,
+    private val mapBriefWeatherConverter: MapBriefWeatherConverter,
+) {
+
+    /**
+     * Replaces whatever was shown with a single loaded card for weather, selects its location on
+     * the map and leaves the loading state.
+     */
+    fun reduceWeatherCard(
+        weather: BriefWeather,
+    ) {
+        containerHostProvider.getContainerHost()?.apply {
+            intent {
+                // The item is built before reduce because it is used both as the only card and as
+                // the source of the current position.
+                val item = mapBriefWeatherConverter.toMapInfoItemStateLoaded(weather)
+                reduce {
+                    state.copy(
+                        searchViewState = MapSearchViewState.Searchable(state.searchViewState.query, false),
+                        mapViewState = state.mapViewState.copy(
+                            showMarker = true,
+                            currentPosition = if (item.info.isCurrentLocation) {
+                                item.info.latLng
+                            } else {
+                                state.mapViewState.currentPosition
+                            },
+                            selectedLocation = weather.location.toMapMarkerState(true),
+                            markerState = emptySet(),
+                        ),
+                        mapInfoState = MapInfoState(
+                            cardState = listOf(item),
+                            defaultItem = 0,
+                            isSearched = true,
+                        ),
+                        isListShown = false,
+                        themeCategoryState = state.themeCategoryState.copy(isAlphabetic = true),
+                        mapThemeRegionState = MapThemeRegionState(isOpened = false, themeRegionList = emptyList()),
+                        mapThemePlaceListState = MapThemePlaceListState(isOpened = false, places = emptyList())
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.sec.android.daemonapp.app.search.textsearch;
+
+import androidx.fragment.app.G_2;
+
+import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
+import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Builds a TextSearchScreen from a fragment given on each call plus four dependencies held in
+ * fields. All four fields share one declared type, so a wrong argument order in the constructor or
+ * in create still compiles and only shows up at the casts in get.
+ */
+public final class TextSearchScreen_Factory {
+    private final U7.a_2 currentLocationScenarioHandlerProvider;
+    private final U7.a_2 getLocationCountProvider;
+    private final U7.a_2 searchTrackingProvider;
+    private final U7.a_2 systemServiceProvider;
+
+    public TextSearchScreen_Factory(U7.a_2 systemServiceProvider, U7.a_2 currentLocationScenarioHandlerProvider, U7.a_2 getLocationCountProvider, U7.a_2 searchTrackingProvider) {
+        this.systemServiceProvider = systemServiceProvider;
+        this.currentLocationScenarioHandlerProvider = currentLocationScenarioHandlerProvider;
+        this.getLocationCountProvider = getLocationCountProvider;
+        this.searchTrackingProvider = searchTrackingProvider;
+    }
+
+    public static TextSearchScreen_Factory create(U7.a_2 systemServiceProvider, U7.a_2 currentLocationScenarioHandlerProvider, U7.a_2 getLocationCountProvider, U7.a_2 searchTrackingProvider) {
+        return new TextSearchScreen_Factory(systemServiceProvider, currentLocationScenarioHandlerProvider, getLocationCountProvider, searchTrackingProvider);
+    }
+
+    /**
+     * Builds the screen directly, without the held fields. The argument order matches the
+     * TextSearchScreen constructor.
+     */
+    public static TextSearchScreen newInstance(G_2 fragment, SystemService systemService, CurrentLocationScenarioHandler currentLocationScenarioHandler, GetUserSavedLocationCount getLocationCount, SearchTracking searchTracking) {
+        return new TextSearchScreen(fragment, systemService, currentLocationScenarioHandler, getLocationCount, searchTracking);
+    }
+
+    /**
+     * Reads every field again on each call, left to right. A field that yields the wrong type
+     * throws ClassCastException here.
+     */
+    public TextSearchScreen get(G_2 fragment) {
+        return newInstance(fragment, (SystemService) this.systemServiceProvider.get(), (CurrentLocationScenarioHandler) this.currentLocationScenarioHandlerProvider.get(), (GetUserSavedLocationCount) this.getLocationCountProvider.get(), (SearchTracking) this.searchTrackingProvider.get());
+    }
+}

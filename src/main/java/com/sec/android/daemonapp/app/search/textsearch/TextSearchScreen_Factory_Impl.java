@@ -1,0 +1,33 @@
+package com.sec.android.daemonapp.app.search.textsearch;
+
+import H7.d_2;
+
+import androidx.fragment.app.G_2;
+
+/**
+ * Adapts the delegate to TextSearchScreen.Factory, so callers pass only the fragment.
+ */
+public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Factory {
+    private final TextSearchScreen_Factory delegateFactory;
+
+    public TextSearchScreen_Factory_Impl(TextSearchScreen_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public TextSearchScreen create(G_2 fragment) {
+        return this.delegateFactory.get(fragment);
+    }
+
+    /**
+     * Each call wraps a new adapter. createFactoryProvider builds the same object but declares a
+     * different return type.
+     */
+    public static U7.a_2 create(TextSearchScreen_Factory delegateFactory) {
+        return new H7.b_2(new TextSearchScreen_Factory_Impl(delegateFactory));
+    }
+
+    public static d_2 createFactoryProvider(TextSearchScreen_Factory delegateFactory) {
+        return new H7.b_2(new TextSearchScreen_Factory_Impl(delegateFactory));
+    }
+}

@@ -1,0 +1,11 @@
+package com.sec.android.daemonapp.app.search.textsearch.state
+
+sealed class TextSearchState {
+    /**
+     * Default is the only state without a query; the binder clears the field for it.
+     */
+    data class Default(val addCurrentButtonVisible: Boolean) : TextSearchState()
+    data class Searching(val query: String) : TextSearchState()
+    data class Result(val query: String, val result: List<TextSearchResultState>) : TextSearchState()
+    data class NoResult(val query: String) : TextSearchState()
+}

@@ -1,0 +1,32 @@
+package com.sec.android.daemonapp.app.search.textsearch.viewmodel
+
+import A9.v_2
+
+import W9.b_2
+
+import android.support.v4.media.session.V
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultState
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
+
+private suspend fun TextSearchIntent.saveLocation(state: TextSearchResultState, scope: b_2) {
+    SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] location name=${state.cityName}")
+    val location = state.toLocation()
+    // The TextSearchState is read once, before the flow is built, and that same snapshot is passed
+    // to keepState.
+    val textSearchState = scope.a() as TextSearchState
+    // the added-location flow is wrapped twice before it is collected
+    v_2(
+        v_2(addLocation(location)) { searchingStateFor(scope, state, it) }
+    ) { keepState(scope, textSearchState, it) }
+        .collect {
+            // This runs for every value the flow emits. The city is announced before Finish
+            // carries the new location's key.
+            SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] success")
+            talkCityAddedIfNecessary(location.cityName)
+            scope.V(TextSearchSideEffect.Finish(location.key))
+        }
+
+}

@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.app.search.textsearch.viewmodel;
+
+/**
+ * Adapts TextSearchIntent_Factory to TextSearchIntent.Factory, so callers pass only the handle.
+ */
+public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Factory {
+  private final TextSearchIntent_Factory delegateFactory;
+
+  public TextSearchIntent_Factory_Impl(TextSearchIntent_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public TextSearchIntent create(R9.b_2 handle) {
+    return delegateFactory.get(handle);
+  }
+
+  /**
+   * Both static methods wrap an identical new instance and differ only in declared return type.
+   */
+  public static N7.a_2 create(TextSearchIntent_Factory delegateFactory) {
+    return new M7.b_2(new TextSearchIntent_Factory_Impl(delegateFactory));
+  }
+
+  public static M7.d_2 createFactoryProvider(
+      TextSearchIntent_Factory delegateFactory) {
+    return new M7.b_2(new TextSearchIntent_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,81 @@
+package com.sec.android.daemonapp.app.search.viewmodel
+
+import R9.a_2
+import R9.b_2
+
+import androidx.lifecycle.SavedStateHandle
+
+import android.os.Bundle
+import android.os.ResultReceiver
+import android.support.v4.media.session.F
+import android.support.v4.media.session.V
+import android.util.Log
+
+import m4.w
+
+import com.samsung.android.weather.app.common.viewmodel.DelegationViewModel
+import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import com.samsung.android.weather.domain.repo.WidgetRepo
+import com.samsung.android.weather.domain.usecase.GetLocationCount
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
+
+class SearchActivityViewModel(
+    internal val savedStateHandle: SavedStateHandle,
+    internal val searchTracking: SearchTracking,
+    internal val widgetRepo: WidgetRepo,
+    private val getLocationCount: GetLocationCount,
+) : DelegationViewModel(savedStateHandle), b_2<Unit, SearchActivitySideEffect> {
+
+    companion object {
+        internal const val LOG_TAG = "SEARCH"
+    }
+
+    override val container: a_2<Unit, SearchActivitySideEffect> =
+        w(Unit)
+
+    internal suspend fun isFirstAdded(): Boolean {
+        // True only when exactly one location that is not representative is counted.
+        return getLocationCount { weather -> !weather.location.isRepresentative() } == 1
+    }
+
+    fun saveDone(locationKey: String) = F {
+        // Only this literal key sends the add-current-location tracking event.
+        if (locationKey == "cityId:current") {
+            searchTracking.sendAddCurrentLocationSourceEvent(internalFrom, externalFrom)
+        }
+        Log.d(
+            "[WEATHER]" ,
+            "SearchActivityViewModel saveDone] Location=$locationKey, internalFrom=$internalFrom"
+        )
+        // Sources 144 and 145 finish with the key, and any unlisted source opens detail.
+        when (internalFrom) {
+            144,
+            145 -> V(SearchActivitySideEffect.FinishWithResult(locationKey))
+            257,
+            271,
+            280 -> {
+                // hand the key back through the caller's receiver, or bind it to the widget directly
+                val returnStringReceiver = savedStateHandle.b<ResultReceiver>("result_receiver")
+                if (returnStringReceiver != null) {
+                    val bundle = Bundle()
+                    bundle.putString("location", locationKey)
+                    returnStringReceiver.send(4097, bundle)
+                } else {
+                    // With no saved widget id, -1 is passed to updateWeatherKey.
+                    val widgetId = savedStateHandle.b<Int>("widget_id") ?: -1
+                    widgetRepo.updateWeatherKey(widgetId, locationKey)
+                    SLog.d(LOG_TAG, "set location directly, widgetId : $widgetId, location : $locationKey")
+                }
+                // Source 280 always finishes. Sources 257 and 271 open detail only when this is
+                // the first location added.
+                if (isFirstAdded() && 280 != internalFrom) {
+                    V(SearchActivitySideEffect.StartDetail(locationKey))
+                } else {
+                    V(SearchActivitySideEffect.FinishWithResult(locationKey))
+                }
+            }
+            else -> V(SearchActivitySideEffect.StartDetail(locationKey))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.app.setting.about;
+
+/**
+ * Adapts the delegate to AboutIntent.Factory; create only forwards param.
+ */
+public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
+  private final AboutIntent_Factory delegateFactory;
+
+  public AboutIntent_Factory_Impl(AboutIntent_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AboutIntent create(R9.b_2 param) {
+    return delegateFactory.get(param);
+  }
+
+  /**
+   * Both static creators wrap a new adapter the same way and differ only in declared return type.
+   */
+  public static N7.a_2<AboutIntent.Factory> create(AboutIntent_Factory delegateFactory) {
+    return new M7.b_2(new AboutIntent_Factory_Impl(delegateFactory));
+  }
+
+  public static M7.d_2<AboutIntent.Factory> createFactoryProvider(
+      AboutIntent_Factory delegateFactory) {
+    return new M7.b_2(new AboutIntent_Factory_Impl(delegateFactory));
+  }
+}

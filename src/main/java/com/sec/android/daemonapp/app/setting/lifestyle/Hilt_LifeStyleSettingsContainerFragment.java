@@ -1,0 +1,122 @@
+package com.sec.android.daemonapp.app.setting.lifestyle;
+
+import E7.j_2;
+import E7.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.r0_2;
+
+import com.samsung.android.weather.app.common.WXFragment;
+
+import u4.d_2;
+
+/**
+ * The cast in inject means only LifeStyleSettingsContainerFragment may extend this class. Any
+ * other subclass fails when it is injected.
+ */
+public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment implements G7.c_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile j_2 componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The volatile field and the lock together make sure createComponentManager runs at most once,
+     * even if first calls happen concurrently.
+     */
+    @Override
+    public final j_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Both onAttach overloads end in inject. The injected flag keeps the injector from running a
+     * second time.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep the first wrapper and the first value of
+     * disableGetContextFix.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = a_2.E(super.getContext());
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check passes when no wrapper exists yet, or when j_2.b of the wrapper is this same
+        // activity.
+        d_2.z(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * While detached this returns null, unless disableGetContextFix is true. Otherwise it returns
+     * the wrapper and creates it if needed.
+     */
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public r0_2 getDefaultViewModelProviderFactory() {
+        return d_2.G(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before the injector call, so an injection that throws is not tried again.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((LifeStyleSettingsContainerFragment_GeneratedInjector) generatedComponent()).injectLifeStyleSettingsContainerFragment((LifeStyleSettingsContainerFragment) this);
+        }
+    }
+
+    /**
+     * cloneInContext returns a new inflater, so the one from super is left as it was. Each call
+     * also creates a new wrapper.
+     */
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+}

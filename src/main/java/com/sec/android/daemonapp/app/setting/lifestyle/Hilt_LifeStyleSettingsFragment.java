@@ -1,0 +1,112 @@
+package com.sec.android.daemonapp.app.setting.lifestyle;
+
+import A.a_2;
+
+import J7.j_2;
+import J7.l_2;
+
+import L7.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.B_2;
+
+import j8.H_2;
+
+/**
+ * Injection happens in onAttach. Fields are unset until the fragment first attaches.
+ */
+public abstract class Hilt_LifeStyleSettingsFragment extends B_2 implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile j_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public final j_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, report no context unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // Once attached, callers get the wrapped component context, not the raw host context.
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+
+        // A re-attach must come from the same activity as the existing wrapper. The first attach
+        // always passes because the wrapper is still null.
+        a_2.I(contextWrapper == null || j_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+        inject();
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the l_2 wrapper built with this fragment instead of the plain
+        // inflater context.
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+    public void inject() {
+        // Only the first call injects, whichever onAttach overload runs first.
+        if (!injected) {
+            injected = true;
+            ((LifeStyleSettingsFragment_GeneratedInjector) generatedComponent()).injectLifeStyleSettingsFragment((LifeStyleSettingsFragment) this);
+        }
+    }
+
+    private void initializeComponentContext() {
+        // Built once and reused on later attaches. The getContext flag is computed from the same
+        // context at the same time.
+        if (componentContext == null) {
+            componentContext = new l_2(super.getContext(), this);
+            disableGetContextFix = H_2.R(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.sec.android.daemonapp.app.setting.lifestyle;
+
+import dagger.MembersInjector;
+
+import N7.a_2;
+
+import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Fills both fields on an existing fragment. Each injectMembers call asks each provider once.
+ */
+public final class LifeStyleSettingsFragment_MembersInjector implements MembersInjector<LifeStyleSettingsFragment> {
+    private final a_2 getLifeStyleSettingsProvider;
+    private final a_2 systemServiceProvider;
+
+    public LifeStyleSettingsFragment_MembersInjector(a_2 provider, a_2 provider2) {
+        this.getLifeStyleSettingsProvider = provider;
+        this.systemServiceProvider = provider2;
+    }
+
+    public static MembersInjector<LifeStyleSettingsFragment> create(a_2 provider, a_2 provider2) {
+        return new LifeStyleSettingsFragment_MembersInjector(provider, provider2);
+    }
+
+    /**
+     * Plain field writes with no null check. Later injections overwrite earlier values.
+     */
+    public static void injectGetLifeStyleSettings(LifeStyleSettingsFragment lifeStyleSettingsFragment, GetLifeStyleSettings getLifeStyleSettings) {
+        lifeStyleSettingsFragment.getLifeStyleSettings = getLifeStyleSettings;
+    }
+
+    public static void injectSystemService(LifeStyleSettingsFragment lifeStyleSettingsFragment, SystemService systemService) {
+        lifeStyleSettingsFragment.systemService = systemService;
+    }
+
+    @Override
+    public void injectMembers(LifeStyleSettingsFragment lifeStyleSettingsFragment) {
+        // getLifeStyleSettings is set before systemService, and both providers are called on every
+        // injection.
+        injectGetLifeStyleSettings(lifeStyleSettingsFragment, (GetLifeStyleSettings) this.getLifeStyleSettingsProvider.get());
+        injectSystemService(lifeStyleSettingsFragment, (SystemService) this.systemServiceProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package com.sec.android.daemonapp.app.setting.notice
+
+import android.support.v4.media.session.F
+import android.support.v4.media.session.V
+import android.support.v4.media.session.Z
+import com.samsung.android.weather.domain.entity.notice.Notice
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+class NoticeDetailIntent(
+    private val container: R9.b_2<NoticeDetailState, NoticeDetailSideEffect>,
+) {
+
+    /**
+     * Formats in UTC, not the device zone, so dates match NoticeDetailStateProvider. For example,
+     * 0 gives "1970/01/01".
+     */
+    private fun toDate(epochMillis: Long): String {
+        return LocalDateTime.ofInstant(
+            Instant.ofEpochMilli(epochMillis),
+            ZoneId.of("UTC")
+        ).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+    }
+
+    fun updateNoticeDetail(notice: Notice) = container.F {
+        Z {
+            a.copy(
+                id = notice.id,
+                title = notice.title,
+                content = notice.htmlContent ?: "",
+                date = toDate(notice.liveAtEpoch),
+            )
+        }
+    }
+
+    fun markAsRead(id: Long) = container.F {
+        V(NoticeDetailSideEffect.MarkAsRead(id))
+    }
+
+    fun finish() = container.F {
+        V(NoticeDetailSideEffect.Finish)
+    }
+
+    interface Factory {
+        fun create(
+            containerHost: R9.b_2<NoticeDetailState, NoticeDetailSideEffect>,
+        ): NoticeDetailIntent
+    }
+}

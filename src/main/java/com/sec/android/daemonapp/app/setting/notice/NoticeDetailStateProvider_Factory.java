@@ -1,0 +1,30 @@
+package com.sec.android.daemonapp.app.setting.notice;
+
+import com.samsung.android.weather.domain.repo.NoticeRepo;
+
+import factory.Factory;
+import provider.Provider;
+
+/**
+ * Builds a NoticeDetailStateProvider whose only dependency is the repository.
+ */
+public final class NoticeDetailStateProvider_Factory implements Factory<NoticeDetailStateProvider> {
+    private final Provider<NoticeRepo> noticeRepoProvider;
+
+    public NoticeDetailStateProvider_Factory(Provider<NoticeRepo> noticeRepoProvider) {
+        this.noticeRepoProvider = noticeRepoProvider;
+    }
+
+    public static NoticeDetailStateProvider_Factory create(Provider<NoticeRepo> noticeRepoProvider) {
+        return new NoticeDetailStateProvider_Factory(noticeRepoProvider);
+    }
+
+    public static NoticeDetailStateProvider newInstance(NoticeRepo noticeRepo) {
+        return new NoticeDetailStateProvider(noticeRepo);
+    }
+
+    @Override // provider.Provider
+    public NoticeDetailStateProvider get() {
+        return newInstance(this.noticeRepoProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package com.sec.android.daemonapp.app.setting.notice
+
+import A9.j0_2
+import A9.j_2
+import A9.r0_2
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.samsung.android.weather.domain.usecase.ObserveNoticeList
+import x9.e0_2
+
+class NoticeListViewModel(
+    application: Application,
+    intentFactory: NoticeListIntent.Factory,
+    private val stateProvider: NoticeListStateProvider,
+    private val observeNoticeList: ObserveNoticeList,
+) : AndroidViewModel(application), R9.b_2<NoticeListState, NoticeListSideEffect> {
+
+    // The initial state is loaded synchronously before the container is created
+    override val container: R9.a_2<NoticeListState, NoticeListSideEffect> = m4.a_2.w(
+        this, x9.B_2.x(F9.d_2.i_2) {
+            stateProvider()
+        }
+    )
+
+    val intent: NoticeListIntent = intentFactory.create(this)
+    val sideEffect: j_2<NoticeListSideEffect> = container.c()
+    val state: r0_2<NoticeListState> = container.a()
+
+    /**
+     * This runs after intent is assigned because properties initialise in declaration order, and
+     * the collector calls intent.
+     */
+    init {
+        observeNoticeList()
+    }
+
+    private fun observeNoticeList(): e0_2 = android.support.v4.media.session.a_2.F(this) {
+        android.support.v4.media.session.a_2.b0(this) {
+            // Here observeNoticeList is the use-case property; each list it emits is mapped by the
+            // list overload of stateProvider before reaching intent.
+            j0_2.i(observeNoticeList.invoke()).collect {
+                intent.updateNoticeList(stateProvider(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.sec.android.daemonapp.app.setting.pa
+
+import android.os.ResultReceiver
+
+import com.sec.android.daemonapp.app.MainNavDirections
+
+import j2.e0_2
+
+/**
+ * Holds no state. The private constructor stops instances, so the class is used only through its
+ * companion functions.
+ */
+class OnTheGoFragmentDirections private constructor() {
+
+    /**
+     * Every function passes its arguments explicitly to MainNavDirections. The defaults declared
+     * here are therefore the values actually sent when a caller leaves an argument out.
+     */
+    companion object {
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToAutoRefreshOnTheGo */
+        fun actionGlobalToAutoRefreshOnTheGo(fromTips: Boolean = false): e0_2 {
+            return MainNavDirections.actionGlobalToAutoRefreshOnTheGo(fromTips)
+        }
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToDeeplink */
+        fun actionGlobalToDeeplink(mode: String = ""): e0_2 {
+            return MainNavDirections.actionGlobalToDeeplink(mode)
+        }
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToDetail */
+        fun actionGlobalToDetail(locationKey: String = ""): e0_2 {
+            return MainNavDirections.actionGlobalToDetail(locationKey)
+        }
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToEula */
+        fun actionGlobalToEula(): e0_2 = MainNavDirections.actionGlobalToEula()
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToGetCurrent */
+        fun actionGlobalToGetCurrent(): e0_2 =
+            MainNavDirections.actionGlobalToGetCurrent()
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToLocation */
+        fun actionGlobalToLocation(
+            externalFrom: Int = 0,
+            internalFrom: Int = 0,
+            packageName: String = "",
+            widgetId: Int = -1,
+            locationKey: String = "",
+            resultReceiver: ResultReceiver? = null,
+        ): e0_2 {
+            // widgetId defaults to -1 rather than 0, and resultReceiver defaults to null.
+            return MainNavDirections.actionGlobalToLocation(
+                externalFrom,
+                internalFrom,
+                packageName,
+                widgetId,
+                locationKey,
+                resultReceiver,
+            )
+        }
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToSearch */
+        fun actionGlobalToSearch(
+            externalFrom: Int = 0,
+            internalFrom: Int = 0,
+            packageName: String = "",
+            widgetId: Int = -1,
+            locationKey: String = "",
+            resultReceiver: ResultReceiver? = null,
+            restartEulaDescription: Boolean = false,
+        ): e0_2 {
+            // Arguments are passed by position. externalFrom, internalFrom and widgetId are all
+            // Int, so swapping two of them would still compile.
+            return MainNavDirections.actionGlobalToSearch(
+                externalFrom,
+                internalFrom,
+                packageName,
+                widgetId,
+                locationKey,
+                resultReceiver,
+                restartEulaDescription,
+            )
+        }
+
+        /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToSetting */
+        fun actionGlobalToSetting(externalFrom: Int = 0, internalFrom: Int = 0): e0_2 {
+            return MainNavDirections.actionGlobalToSetting(externalFrom, internalFrom)
+        }
+    }
+}

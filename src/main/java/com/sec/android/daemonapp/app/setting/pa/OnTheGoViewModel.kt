@@ -1,0 +1,83 @@
+package com.sec.android.daemonapp.app.setting.pa
+
+import android.app.Application
+import android.content.res.Configuration.ORIENTATION_PORTRAIT
+
+import androidx.lifecycle.b_2
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.r0_2
+
+import be.e0_2
+
+import com.bumptech.glide.f_2
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
+import com.sec.android.daemonapp.app.setting.pa.state.OnTheGoIntent
+import com.sec.android.daemonapp.app.setting.pa.state.OnTheGoState
+
+import ee.k_2
+
+import bb.p_2
+
+import ke.a_2
+import ke.c_2
+
+import sb.f0_2
+
+class OnTheGoViewModel(
+    application: Application,
+    private val settingsRepo: SettingsRepo,
+    internal val settingsTracking: SettingTracking,
+    intentFactory: OnTheGoIntent.Factory,
+) : b_2(application), c_2 {
+
+    /**
+     * The initial state treats only a stored value of 1 as enabled. Any other value shows the
+     * setting as off.
+     */
+    override val container: a_2<OnTheGoState, Nothing> =
+        tb.c_2.k(
+            this,
+            OnTheGoState(isEnableAPSetting = p_2.Q(e0_2.c) { settingsRepo.getAutoRefreshOnTheGo() == 1 }),
+        )
+
+    val intent: OnTheGoIntent = intentFactory.create(this)
+
+    val state: m0_2<OnTheGoState> = f0_2.f(container.c(), f_2.m(this).coroutineContext, 2)
+
+    private val _isPortrait = r0_2<Boolean>()
+    val isPortrait: m0_2<Boolean> = _isPortrait
+
+    init {
+        // Set from the configuration at construction. Later orientation changes arrive only
+        // through updateOrientation.
+        _isPortrait.value = application.resources.configuration.orientation == ORIENTATION_PORTRAIT
+
+        p_2.E(f_2.m(this), null, 0, {
+            val autoRefresh: k_2<Int> = n9.b_2.p(settingsRepo.observeAutoRefreshOnTheGo())
+            // Each emitted value is sent to tracking and reduced into state, with 1 meaning on.
+            autoRefresh.collect { value ->
+                settingsTracking.changeAutoRefreshOnTheGo(value == 1)
+                intent.reduceCondition(value == 1)
+            }
+        }, 3)
+    }
+
+    /**
+     * The setting is not written here. The switch state follows only what
+     * observeAutoRefreshOnTheGo emits.
+     */
+    fun onSwitchChanged(isOn: Boolean) {
+        SLog.d("", "isOn $isOn")
+        if (isOn) {
+            intent.startScenario()
+        } else {
+            intent.stop()
+        }
+    }
+
+    fun updateOrientation(orientation: Int) {
+        _isPortrait.value = orientation == ORIENTATION_PORTRAIT
+    }
+}

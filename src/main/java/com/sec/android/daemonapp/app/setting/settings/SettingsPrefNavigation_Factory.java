@@ -1,0 +1,53 @@
+package com.sec.android.daemonapp.app.setting.settings;
+
+import N7.a_2;
+
+import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.interworking.store.AppStoreManager;
+import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Builds a SettingsPrefNavigation. The fragment and view model are supplied by the caller on each
+ * call, and the other five dependencies come from the stored a_2 fields.
+ */
+public final class SettingsPrefNavigation_Factory {
+    private final a_2 appStoreManagerProvider;
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 goToWebProvider;
+    private final a_2 settingsTrackingProvider;
+    private final a_2 systemServiceProvider;
+
+    /**
+     * All five parameters share one type, so a swapped argument compiles. It fails only when get()
+     * casts the value, for example if an AppStoreManager is cast to SettingTracking.
+     */
+    public SettingsPrefNavigation_Factory(a_2 forecastProviderManagerProvider, a_2 settingsTrackingProvider, a_2 appStoreManagerProvider, a_2 systemServiceProvider, a_2 goToWebProvider) {
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.settingsTrackingProvider = settingsTrackingProvider;
+        this.appStoreManagerProvider = appStoreManagerProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.goToWebProvider = goToWebProvider;
+    }
+
+    public static SettingsPrefNavigation_Factory create(a_2 forecastProviderManagerProvider, a_2 settingsTrackingProvider, a_2 appStoreManagerProvider, a_2 systemServiceProvider, a_2 goToWebProvider) {
+        return new SettingsPrefNavigation_Factory(forecastProviderManagerProvider, settingsTrackingProvider, appStoreManagerProvider, systemServiceProvider, goToWebProvider);
+    }
+
+    /**
+     * The argument order must match the SettingsPrefNavigation constructor: the two caller values
+     * come first, then the five dependencies in the same order as this class's constructor.
+     */
+    public static SettingsPrefNavigation newInstance(SettingPrefFragment settingPrefFragment, SettingsViewModel settingsViewModel, ForecastProviderManager forecastProviderManager, SettingTracking settingTracking, AppStoreManager appStoreManager, SystemService systemService, GoToWeb goToWeb) {
+        return new SettingsPrefNavigation(settingPrefFragment, settingsViewModel, forecastProviderManager, settingTracking, appStoreManager, systemService, goToWeb);
+    }
+
+    /**
+     * Calls get() on all five stored a_2 values every time, so two calls with the same fragment
+     * may receive different dependency objects.
+     */
+    public SettingsPrefNavigation get(SettingPrefFragment settingPrefFragment, SettingsViewModel settingsViewModel) {
+        return newInstance(settingPrefFragment, settingsViewModel, (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SettingTracking) this.settingsTrackingProvider.get(), (AppStoreManager) this.appStoreManagerProvider.get(), (SystemService) this.systemServiceProvider.get(), (GoToWeb) this.goToWebProvider.get());
+    }
+}

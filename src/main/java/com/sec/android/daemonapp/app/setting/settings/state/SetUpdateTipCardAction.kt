@@ -1,0 +1,30 @@
+package com.sec.android.daemonapp.app.setting.settings.state
+
+import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class SetUpdateTipCardAction {
+
+    suspend operator fun invoke(
+        syntax: SimpleSyntax<SettingsState, SettingsSideEffect>,
+        visible: SettingPrefVisibility,
+    ) {
+        // The new state is built from the current one inside reduce.
+        syntax.reduce { applyUpdateVisibility(visible, this) }
+    }
+
+    companion object {
+        private fun applyUpdateVisibility(
+            visible: SettingPrefVisibility,
+            context: SimpleContext<SettingsState>,
+        ): SettingsState {
+            context.state.run {
+                // Only the visibility of the update result changes. Every other field of the state
+                // and of appUpdateResult is carried over unchanged by the copies.
+                return copy(appUpdateResult = appUpdateResult.copy(visibility = visible))
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.sec.android.daemonapp.app.setting.settings.state
+
+import android.support.v4.media.session.Z
+import com.samsung.android.weather.domain.getWeatherLauncherComponent
+import com.samsung.android.weather.domain.getWeatherSearchableComponent
+import mvi.ReducerScope
+
+context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+suspend fun SettingsIntent.setAppIcon(
+    enable: Boolean,
+) {
+    // The launcher and searchable components always get opposite states, so exactly one is enabled
+    // after both calls.
+    systemService.packageService.setComponentEnable(
+        getWeatherLauncherComponent(application),
+        enable,
+        1,
+    )
+    systemService.packageService.setComponentEnable(
+        getWeatherSearchableComponent(application),
+        !enable,
+        1,
+    )
+    settingsTracking.changeAppIcon(enable)
+    // State changes only after both component calls and tracking return.
+    scope.Z {
+        state.copy(
+            appIcon = state.appIcon.copy(
+                enabled = enable,
+            ),
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.app.setting.settings.state
+
+import android.support.v4.media.session.Z
+import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
+import com.samsung.android.weather.domain.type.AppUpdateResult
+import mvi.ReducerScope
+
+context(scope: ReducerScope<SettingsState, SettingsSideEffect>)
+internal suspend fun SettingsIntent.setAppUpdateState(result: Int) {
+    scope.Z {
+        // updateAvailable and the row visibility both come from this one value, so they always
+        // agree.
+        val isUpdateAvailable = AppUpdateResult.isUpdateAvailable(result)
+        // The raw result is kept in data even when the row is Gone.
+        state.copy(
+            aboutWeather = state.aboutWeather.copy(
+                updateAvailable = isUpdateAvailable,
+            ),
+            appUpdateResult = state.appUpdateResult.copy(
+                visibility = if (isUpdateAvailable) {
+                    SettingPrefVisibility.Visible
+                } else {
+                    SettingPrefVisibility.Gone
+                },
+                data = result,
+            ),
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.sec.android.daemonapp.app.setting.settings.state;
+
+/**
+ * Implements SettingsIntent.Factory by forwarding args to the delegate, which supplies every other
+ * dependency itself.
+ */
+public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory {
+  private final SettingsIntent_Factory delegateFactory;
+
+  public SettingsIntent_Factory_Impl(SettingsIntent_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SettingsIntent create(R9.b_2 args) {
+    return delegateFactory.get(args);
+  }
+
+  public static N7.a_2 create(SettingsIntent_Factory delegateFactory) {
+    return new M7.b_2(new SettingsIntent_Factory_Impl(delegateFactory));
+  }
+
+  public static M7.d_2 createFactoryProvider(
+      SettingsIntent_Factory delegateFactory) {
+    return new M7.b_2(new SettingsIntent_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,15 @@
+package com.sec.android.daemonapp.app.setting.settings.utils
+
+import android.app.Application
+import android.content.pm.PackageManager
+import com.samsung.android.weather.domain.getWeatherLauncherComponent
+
+/**
+ * Only an explicit ENABLED state counts; the default state or any thrown error gives false.
+ */
+fun Application.appIconEnabled(): Boolean =
+    runCatching {
+        packageManager.getComponentEnabledSetting(
+            getWeatherLauncherComponent(this)
+        ) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+    }.getOrDefault(false)

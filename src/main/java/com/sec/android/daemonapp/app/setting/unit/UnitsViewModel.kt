@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.app.setting.unit
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+
+class UnitsViewModel(
+    application: Application,
+    stateProvider: UnitsStateProvider,
+    intentFactory: UnitsIntent.Factory
+) : AndroidViewModel(application), ContainerHost<UnitsState, Nothing> {
+    // The initial state is loaded synchronously on the IO dispatcher.
+    override val container: Container<UnitsState, Nothing> =
+        container(runBlocking(Dispatchers.IO) { stateProvider() })
+    /**
+     * Declared after container because the factory receives this view model.
+     */
+    val intent: UnitsIntent = intentFactory.create(this)
+    /**
+     * The side effect type is Nothing, so this flow never emits.
+     */
+    val sideEffect: Flow<Nothing> = container.sideEffectFlow
+    val state: LiveData<UnitsState> = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
+}

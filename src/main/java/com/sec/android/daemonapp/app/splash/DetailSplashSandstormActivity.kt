@@ -1,0 +1,6 @@
+package com.sec.android.daemonapp.app.splash
+
+/**
+ * Adds nothing; forwards its launch intent to MainActivity like DetailSplashActivity.
+ */
+class DetailSplashSandstormActivity : DetailSplashActivity()

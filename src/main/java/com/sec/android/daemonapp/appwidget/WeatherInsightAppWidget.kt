@@ -1,0 +1,6 @@
+package com.sec.android.daemonapp.appwidget
+
+/**
+ * Adds nothing of its own; it inherits the Placeholder renderer.
+ */
+class WeatherInsightAppWidget : WeatherForecastWidget()

@@ -1,0 +1,15 @@
+package com.sec.android.daemonapp.backend
+
+import com.samsung.android.weather.data.source.secure.AuthorityProvider
+
+/**
+ * Supplies one fixed content-provider authority as uriAuth, the same for every caller.
+ */
+class AuthorityProviderImpl : AuthorityProvider {
+
+    companion object {
+        const val HAND_HELD_SYSTEM_AUTHORITY = "com.samsung.android.weather.content.provider.level.system"
+    }
+
+    override val uriAuth get() = HAND_HELD_SYSTEM_AUTHORITY
+}

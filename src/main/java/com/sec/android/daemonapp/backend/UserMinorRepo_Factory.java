@@ -1,0 +1,40 @@
+package com.sec.android.daemonapp.backend;
+
+import H7.d_2;
+
+import U7.a_2;
+
+import android.app.Application;
+
+import com.samsung.android.weather.system.service.SystemService;
+
+/**
+ * Both fields share one declared type. Swapping them in create still compiles and only fails at
+ * the casts in get.
+ */
+public final class UserMinorRepo_Factory implements d_2 {
+    private final a_2 applicationProvider;
+    private final a_2 systemServiceProvider;
+
+    public UserMinorRepo_Factory(a_2 applicationProvider, a_2 systemServiceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static UserMinorRepo_Factory create(a_2 applicationProvider, a_2 systemServiceProvider) {
+        return new UserMinorRepo_Factory(applicationProvider, systemServiceProvider);
+    }
+
+    public static UserMinorRepo newInstance(Application application, SystemService systemService) {
+        return new UserMinorRepo(application, systemService);
+    }
+
+    /**
+     * Builds a new repo on every call. The application field is read before the system service
+     * field.
+     */
+    @Override
+    public UserMinorRepo get() {
+        return newInstance((Application) this.applicationProvider.get(), (SystemService) this.systemServiceProvider.get());
+    }
+}

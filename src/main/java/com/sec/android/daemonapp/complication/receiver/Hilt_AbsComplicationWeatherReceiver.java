@@ -1,0 +1,38 @@
+package com.sec.android.daemonapp.complication.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.ids.n1_2;
+
+import x6.t_2;
+
+public abstract class Hilt_AbsComplicationWeatherReceiver extends n1_2 {
+  private volatile boolean injected;
+
+  private final Object injectedLock = new Object();
+
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Injection must come before super.onReceive so the field is set before the superclass
+    // handling runs.
+    inject(context);
+    super.onReceive(context, intent);
+  }
+
+  public void inject(Context context) {
+    // The volatile flag and the lock together make injection run at most once, even if onReceive
+    // overlaps on several threads.
+    if(!injected) {
+      synchronized(injectedLock) {
+        if(!injected) {
+          ((AbsComplicationWeatherReceiver_GeneratedInjector) t_2.V(context)).injectAbsComplicationWeatherReceiver((AbsComplicationWeatherReceiver) this);
+          // Set only after injection completes. If injection throws, the flag stays false and the
+          // next onReceive retries.
+          injected = true;
+        }
+      }
+    }
+  }
+}

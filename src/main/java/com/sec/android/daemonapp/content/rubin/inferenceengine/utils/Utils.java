@@ -1,0 +1,7 @@
+package com.sec.android.daemonapp.content.rubin.inferenceengine.utils;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class Utils {
+}

@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.cover.model.multi
+
+import android.content.Context
+import android.view.View
+import android.widget.RemoteViews
+
+import com.sec.android.daemonapp.cover.model.CoverWidgetModel
+import com.sec.android.daemonapp.cover.state.CoverViewState
+import com.sec.android.daemonapp.store.state.sub.WidgetSettingState
+import com.sec.android.daemonapp.widget.R
+
+/**
+ * Placeholder for when there is no weather information. The icon is shown, and tapping the oobe
+ * area fires the state's location-selection intent.
+ */
+class CoverMultiEmpty(
+    val viewState: CoverViewState.EmptyState,
+    val settingState: WidgetSettingState,
+) : CoverWidgetModel {
+    override fun decorate(context: Context): RemoteViews
+
+        = RemoteViews(context.packageName, R.layout.cover_multi_widget_empty).apply {
+        setViewVisibility(R.id.cover_multi_oobe_icon, View.VISIBLE)
+        setTextViewText(R.id.cover_multi_oobe_text, context.getString(R.string.no_weather_information))
+        setOnClickPendingIntent(R.id.cover_multi_oobe_area, viewState.selectLocationIntent)
+        // Null clears any click on the outer layout, so only the oobe area responds to taps.
+        setOnClickPendingIntent(R.id.widget_empty_layout, null)
+    }
+}

@@ -1,0 +1,30 @@
+package com.sec.android.daemonapp.cover.model.multi;
+
+import y6.d_2;
+
+/**
+ * Holds no state; every get() builds a new CoverMultiModelFactory and nothing is cached.
+ */
+public final class CoverMultiModelFactory_Factory implements d_2 {
+    @Override
+    public CoverMultiModelFactory get() {
+        return newInstance();
+    }
+
+    public static CoverMultiModelFactory_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CoverMultiModelFactory newInstance() {
+        return new CoverMultiModelFactory();
+    }
+
+    /**
+     * The holder class delays creating the shared factory until create() first reads INSTANCE.
+     */
+    public static final class InstanceHolder {
+        private static final CoverMultiModelFactory_Factory INSTANCE = new CoverMultiModelFactory_Factory();
+
+        private InstanceHolder() {}
+    }
+}

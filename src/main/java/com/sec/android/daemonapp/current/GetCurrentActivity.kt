@@ -1,0 +1,97 @@
+package com.sec.android.daemonapp.current
+
+import android.content.Intent
+import android.os.Bundle
+
+import com.sec.android.daemonapp.R
+
+import unnamed.ActivityDependencies
+import unnamed.ActivityListener
+import unnamed.ActivityScope
+import unnamed.ComponentActivityBase
+import unnamed.ContextListener
+import unnamed.CoroutineLauncher
+import unnamed.DispatchContinuation
+import unnamed.EntryGateChecker
+import unnamed.FlowUtils
+import unnamed.GeneratedComponent
+import unnamed.ListenerRegistry
+import unnamed.Log2
+import unnamed.Strings
+import unnamed.TransitionListener2
+import unnamed.WeatherHelper2
+
+class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity), TransitionListener2 {
+    lateinit var viewModel: EntryGateChecker
+
+    /**
+     * Guards setupInjection so activityScope and viewModel are resolved only once, even if it is
+     * called again.
+     */
+    @JvmField
+    var _initialized = false
+
+    init {
+        // Registered in init so the listener is in place before onCreate runs.
+        addOnContextAvailableListener(ContextListener(this, 8.toByte()))
+    }
+
+    @JvmField
+    val _listeners: ListenerRegistry = ListenerRegistry()
+
+    override fun onEnter(listener: ActivityListener) {
+        _listeners.register(listener)
+    }
+
+    override fun onExit(listener: ActivityListener) {
+        _listeners.unregister(listener)
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every registered listener sees every result; only requestCode is passed on, not
+        // resultCode or data.
+        _listeners.list.forEach { it.onActivityResult(requestCode) }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val message = Strings.concat("action: ", intent.action)
+        // Level 3 is the debug level of the app logger
+        WeatherHelper2.logger?.let { Log2.log(it, 3, "GetCurrentActivity", message) }
+        // Runs only on a fresh start, so recreation with saved state does not launch the work a
+        // second time.
+        if (savedInstanceState == null) {
+            CoroutineLauncher.launch(
+                FlowUtils.getLifecycleScope(this@GetCurrentActivity),
+                null,
+                null,
+                DispatchContinuation(this@GetCurrentActivity, null, 3.toByte()),
+                3,
+            )
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        @Suppress("DEPRECATION")
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Listeners get permissions and grants but not the requestCode, so they cannot tell
+        // requests apart by code.
+        _listeners.list.forEach { it.onRequestPermissionsResult(permissions, grantResults) }
+    }
+
+    override fun setupInjection() {
+        if (!_initialized) {
+            // Set before resolving the component so a re-entrant call skips the block.
+            _initialized = true
+            val component = ((generatedComponent() as GeneratedComponent) as ActivityDependencies).parentComponent
+            activityScope = component.activityScopeProvider.get() as ActivityScope
+            viewModel = component.entryGateCheckerProvider.get() as EntryGateChecker
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package com.sec.android.daemonapp.data.source
+
+import android.app.Application
+import android.content.pm.Signature
+
+import androidx.appcompat.app.d1_2
+import androidx.appsearch.safeparcel.PackageIdentifierParcel
+
+import com.samsung.android.sdk.aisuggestion.schema.CoreDocumentClasses
+import com.samsung.android.sdk.aisuggestion.schema.weather.ForecastChangeDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.TyphoonWeatherAlertDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherAlertDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherAppDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherDailyDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherForecastChangeDBDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherForecastDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherHourlyDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherIndexDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherInsightContentDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherLifeStyleDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherRadarNowcastDataDocument
+import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherUnitDataDocument
+import com.samsung.android.weather.domain.usecase.SaveWeatherBriefAppSearch
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.usecase.GenerateNowcastDocument
+import com.sec.android.daemonapp.usecase.GenerateTyphoonDocument
+import com.sec.android.daemonapp.usecase.GenerateWeatherDocument
+
+import java.util.Collections
+
+import appsearch.QueryInterceptor
+import appsearch.SchemaRequestBuilder
+import appsearch.SchemaRequest
+import appsearch.PackageIdentity
+import appsearch.DocumentsRequestBuilder
+
+import appsearchstorage.CallManager
+
+import appsearcherror.AppSearchException
+
+import futureawait.await
+
+import logutil.LogConcat
+
+class SaveWeatherBriefAppSearchImpl(
+    private val application: Application,
+    private val generateWeatherDocument: GenerateWeatherDocument,
+    private val generateNowcastDocument: GenerateNowcastDocument,
+    private val generateTyphoonDocument: GenerateTyphoonDocument
+) : SaveWeatherBriefAppSearch {
+    /**
+     * Returns null instead of throwing when the session or its search context cannot be built, so
+     * invoke then writes nothing.
+     */
+    private suspend fun createAppSearchSession(): QueryInterceptor? =
+        try {
+            CallManager.createSearchSessionAsync(
+                d1_2(application, APP_SEARCH_DB_NAME, CallManager.executor)
+            ).await()
+        } catch (e: AppSearchException) {
+            LogConcat.logErrorConcat("Failed to create appSearchSession: ", e.message, SLog)
+            null
+        } catch (e: IllegalArgumentException) {
+            LogConcat.logErrorConcat("Failed to build searchContext ", e.message, SLog)
+            null
+        }
+
+    /**
+     * Failures here are only logged. If the request cannot be built, setSchemaAsync is never
+     * called, and the caller goes on to write documents either way.
+     */
+    private suspend fun setSchema(session: QueryInterceptor) {
+        // Both identities use the same package name and differ only in certificate bytes. Each is
+        // granted access to the schema below.
+        val albsId = PackageIdentity(
+            "com.samsung.android.smartsuggestions",
+            Signature("C8A2E9BCCF597C2FB6DC66BEE293FC13F2FC47EC77BC6B2B0D52C11F51192AB8").toByteArray()
+        )
+        val internalSystemDevepId = PackageIdentity(
+            "com.samsung.android.smartsuggestions",
+            Signature("34DF0E7A9F1CF1892E45C056B4973CD81CCF148A4050D11AEA4AC5A65F900A42").toByteArray()
+        )
+        val weatherProviderId = PackageIdentifierParcel(
+            "com.samsung.android.weather.api.app",
+            Signature("DA49DA186C9BCFA2192B0FC37A3A8B2A9AC7ED19CBB1F93444B55DEF8D65AD3E").toByteArray()
+        )
+
+        // Core and weather document classes are registered in one request, so a single
+        // setSchemaAsync call covers every type written later.
+        val request: SchemaRequest = try {
+            SchemaRequestBuilder().apply {
+                addDocumentClasses(CoreDocumentClasses.classes)
+                addDocumentClasses(WEATHER_DOCUMENT_CLASSES)
+                resetIfBuilt()
+                // Removing the type from schemasNotDisplayedBySystem and granting it to the
+                // packages below are separate settings. Only SCHEMA_TYPE_RESOURCE receives either
+                // change.
+                schemasNotDisplayedBySystem.remove(SCHEMA_TYPE_RESOURCE)
+                resetIfBuilt()
+                visibilityChanged = true
+                // Make the contextual insight schema visible to the suggestions service
+                addSchemaVisibleToPackage(SCHEMA_TYPE_RESOURCE, albsId)
+                addSchemaVisibleToPackage(SCHEMA_TYPE_RESOURCE, internalSystemDevepId)
+            }.build()
+        } catch (e: IllegalArgumentException) {
+            LogConcat.logErrorConcat("Failed to build schemaRequest: ", e.message, SLog)
+            return
+        }
+        try {
+            session.setSchemaAsync(request).await()
+        } catch (e: AppSearchException) {
+            LogConcat.logErrorConcat("setSchemaAsync is failed: ", e.message, SLog)
+        }
+    }
+
+    private suspend fun writeDocument(session: QueryInterceptor) {
+        setSchema(session)
+
+        // The weather document is always added. Nowcast and typhoon documents are added only when
+        // their generators return non-null.
+        val documents = DocumentsRequestBuilder().apply {
+            addDocuments(generateWeatherDocument.invoke())
+            generateNowcastDocument.invoke()?.let { addDocuments(it) }
+            generateTyphoonDocument.invoke()?.let { addDocuments(it) }
+        }.build()
+
+        // Only one map is logged. When any put fails, only the failures are shown, even if other
+        // documents succeeded.
+        session.putAsync(documents).await().run {
+            if (failures.isNotEmpty()) {
+                SLog.d("putAsync Fail : ${Collections.unmodifiableMap(failures).entries}")
+            } else {
+                SLog.d("putAsync Success : ${Collections.unmodifiableMap(successes).entries}")
+            }
+        }
+
+        // Each session serves a single write and is closed after the result is logged.
+        session.close()
+    }
+
+    /**
+     * Every call opens a new session, sets the schema again and writes a fresh set of documents.
+     */
+    override suspend fun invoke() {
+        createAppSearchSession()?.run {
+            writeDocument(this)
+        }
+    }
+
+    companion object {
+        /**
+         * Changing this name makes writes go to a different AppSearch database.
+         */
+        const val APP_SEARCH_DB_NAME = "ai-suggestion"
+        private const val SCHEMA_TYPE_RESOURCE = "ContextualInsightData:ContextualInsight"
+        /**
+         * A document type written by the generators must be listed here or in CoreDocumentClasses.
+         * Otherwise its schema is never set and its put fails.
+         */
+        private val WEATHER_DOCUMENT_CLASSES = listOf(
+            WeatherAlertDataDocument::class.java,
+            WeatherAppDataDocument::class.java,
+            WeatherDailyDataDocument::class.java,
+            WeatherForecastChangeDBDataDocument::class.java,
+            WeatherForecastDataDocument::class.java,
+            WeatherHourlyDataDocument::class.java,
+            WeatherIndexDataDocument::class.java,
+            WeatherInsightContentDataDocument::class.java,
+            WeatherLifeStyleDataDocument::class.java,
+            WeatherUnitDataDocument::class.java,
+            WeatherRadarNowcastDataDocument::class.java,
+            TyphoonWeatherAlertDataDocument::class.java,
+            ForecastChangeDataDocument::class.java,
+        )
+
+    }
+}

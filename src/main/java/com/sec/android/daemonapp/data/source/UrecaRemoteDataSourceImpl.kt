@@ -1,0 +1,18 @@
+package com.sec.android.daemonapp.data.source
+
+import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
+import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource
+import com.sec.android.daemonapp.network.UrecaResponse
+import kotlinx.coroutines.flow.Flow
+
+class UrecaRemoteDataSourceImpl(
+    private val urecaApi: UrecaRemoteApi
+) : UrecaRemoteDataSource {
+    /**
+     * Passes the API flow through unchanged, so every emission and error comes straight from
+     * urecaApi.
+     */
+    override fun fetchABTestList(): Flow<List<UrecaResponse>> {
+        return urecaApi.fetchABTestList()
+    }
+}

@@ -1,0 +1,12 @@
+package com.sec.android.daemonapp.data.source
+
+import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource
+import com.samsung.android.weather.domain.source.local.WeatherPrefDataSource
+
+/**
+ * Every WeatherLocalDataSource member is forwarded to altDataSource unchanged.
+ */
+class WeatherPrefDataSourceImpl(
+    private val altDataSource: WeatherLocalDataSource
+) : WeatherPrefDataSource,
+    WeatherLocalDataSource by altDataSource

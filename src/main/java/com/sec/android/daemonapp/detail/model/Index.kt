@@ -1,0 +1,28 @@
+package com.sec.android.daemonapp.detail.model
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+
+/**
+ * Every field has a default, so Index() builds an entry with empty text, zero levels, and no
+ * drawables or link.
+ */
+data class Index(
+    val type: Int = 0,
+    val iconId: Drawable? = null,
+    val iconLevel: Int = 0,
+    val title: String = "",
+    val valueText: String = "",
+    val valueIconId: Drawable? = null,
+    val valueLevelText: String = "",
+    val valueLevelBg: GradientDrawable? = null,
+    val contentDescription: String = "",
+    val isShowSingle: Boolean = false,
+    val dustColorSize: Int = 0,
+    val dustColorLevel: Int = 0,
+    val dustColor: Int = 0,
+    val webUrl: Uri? = null,
+    val from: String = "",
+    val trackingFrom: String = "",
+)

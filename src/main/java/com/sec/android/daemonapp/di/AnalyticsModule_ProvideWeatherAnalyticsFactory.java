@@ -1,0 +1,42 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies WeatherAnalytics from AnalyticsModule, built from the Application alone. Each get()
+ * asks the module again.
+ */
+public final class AnalyticsModule_ProvideWeatherAnalyticsFactory implements ObjectProvider {
+
+    private final AnalyticsModule module;
+    private final ObjectProvider applicationProvider;
+
+    @Override
+    public WeatherAnalytics get() {
+        return provideWeatherAnalytics(module, (Application) applicationProvider.get());
+    }
+
+    public AnalyticsModule_ProvideWeatherAnalyticsFactory(AnalyticsModule module, ObjectProvider applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AnalyticsModule_ProvideWeatherAnalyticsFactory create(AnalyticsModule module, ObjectProvider applicationProvider) {
+        return new AnalyticsModule_ProvideWeatherAnalyticsFactory(module, applicationProvider);
+    }
+
+    /**
+     * Static, so it can be used without a factory instance. The module alone decides whether
+     * repeated calls return the same object.
+     */
+    public static WeatherAnalytics provideWeatherAnalytics(AnalyticsModule instance, Application application) {
+        WeatherAnalytics result = instance.provideWeatherAnalytics(application);
+        c_2.q(result);
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies WeatherStatusAnalytics from AnalyticsModule using only the Application. The same type
+ * is also an input to AnalyticsModule_ProvideStatusTrackingFactory.
+ */
+public final class AnalyticsModule_ProvideWeatherStatusAnalyticsFactory implements ObjectProvider {
+
+    private final AnalyticsModule module;
+    private final ObjectProvider applicationProvider;
+
+    @Override
+    public WeatherStatusAnalytics get() {
+        return provideWeatherStatusAnalytics(module, (Application) applicationProvider.get());
+    }
+
+    public AnalyticsModule_ProvideWeatherStatusAnalyticsFactory(AnalyticsModule module, ObjectProvider applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AnalyticsModule_ProvideWeatherStatusAnalyticsFactory create(AnalyticsModule module, ObjectProvider applicationProvider) {
+        return new AnalyticsModule_ProvideWeatherStatusAnalyticsFactory(module, applicationProvider);
+    }
+
+    /**
+     * No instance is kept here. Each call goes back to the module.
+     */
+    public static WeatherStatusAnalytics provideWeatherStatusAnalytics(AnalyticsModule instance, Application application) {
+        WeatherStatusAnalytics result = instance.provideWeatherStatusAnalytics(application);
+        c_2.q(result);
+        return result;
+    }
+}

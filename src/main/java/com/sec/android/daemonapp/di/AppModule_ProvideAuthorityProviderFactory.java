@@ -1,0 +1,38 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.source.backend.AuthorityProvider;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies the backend AuthorityProvider through AppModule, given only the Application. Nothing is
+ * stored here, so each get() asks the module anew.
+ */
+public final class AppModule_ProvideAuthorityProviderFactory implements ObjectProvider {
+
+    private final AppModule module;
+    private final ObjectProvider applicationProvider;
+
+    @Override
+    public AuthorityProvider get() {
+        return provideAuthorityProvider(module, (Application) applicationProvider.get());
+    }
+
+    public AppModule_ProvideAuthorityProviderFactory(AppModule module, ObjectProvider applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AppModule_ProvideAuthorityProviderFactory create(AppModule module, ObjectProvider applicationProvider) {
+        return new AppModule_ProvideAuthorityProviderFactory(module, applicationProvider);
+    }
+
+    public static AuthorityProvider provideAuthorityProvider(AppModule instance, Application application) {
+        AuthorityProvider result = instance.provideAuthorityProvider(application);
+        c_2.q(result);
+        return result;
+    }
+}

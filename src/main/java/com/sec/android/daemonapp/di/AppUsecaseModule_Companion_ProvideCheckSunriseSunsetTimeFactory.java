@@ -1,0 +1,44 @@
+package com.sec.android.daemonapp.di;
+
+import F7.a_2;
+
+import com.samsung.android.weather.devopts.DevOpts;
+import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
+
+import k2.x_2;
+
+import s7.d_2;
+
+/**
+ * Supplies the CheckSunriseSunsetTime that AppUsecaseModule.Companion builds from a DevOpts, which
+ * is pulled again on every get call.
+ */
+public final class AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory implements d_2 {
+  private final a_2 devOptsProvider;
+
+  public AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory(
+      a_2 devOptsProvider) {
+    this.devOptsProvider = devOptsProvider;
+  }
+
+  @Override
+  public CheckSunriseSunsetTime get() {
+    return provideCheckSunriseSunsetTime((DevOpts) devOptsProvider.get());
+  }
+
+  public static AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory create(
+      a_2 devOptsProvider) {
+    return new AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory(devOptsProvider);
+  }
+
+  /**
+   * This method is static, so callers that already hold a DevOpts can skip the factory. The module
+   * method decides what gets built.
+   */
+  public static CheckSunriseSunsetTime provideCheckSunriseSunsetTime(DevOpts devOpts) {
+    CheckSunriseSunsetTime checkSunriseSunsetTime =
+        AppUsecaseModule.Companion.provideCheckSunriseSunsetTime(devOpts);
+    x_2.h(checkSunriseSunsetTime);
+    return checkSunriseSunsetTime;
+  }
+}

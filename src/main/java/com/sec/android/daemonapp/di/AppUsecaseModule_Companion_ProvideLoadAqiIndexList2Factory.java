@@ -1,0 +1,46 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.sec.android.daemonapp.app.detail.usecase.index.LoadAqiIndexList;
+
+import tc.a_2;
+
+/**
+ * This factory holds no module object, unlike the AppModule ones. The AppUsecaseModule companion
+ * is reached statically.
+ */
+public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory implements a_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  public AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory(
+      a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public LoadAqiIndexList get() {
+    // Both sources are read again on every call, application first. A source of another type
+    // throws ClassCastException.
+    return provideLoadAqiIndexList2((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
+  }
+
+  public static AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory create(
+      a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider) {
+    return new AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory(applicationProvider, forecastProviderManagerProvider);
+  }
+
+  public static LoadAqiIndexList provideLoadAqiIndexList2(Application application,
+      ForecastProviderManager forecastProviderManager) {
+    LoadAqiIndexList list = AppUsecaseModule.Companion.provideLoadAqiIndexList2(application, forecastProviderManager);
+    c_2.q(list);
+    return list;
+  }
+}

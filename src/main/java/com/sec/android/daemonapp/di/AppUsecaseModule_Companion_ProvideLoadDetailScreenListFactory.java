@@ -1,0 +1,80 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.PolicyManager;
+import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.ui.common.usecase.GetDetailLayoutType;
+import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
+import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
+
+import tc.a_2;
+
+/**
+ * Builds LoadDetailScreenList from six dependencies through the static companion, so no module
+ * instance is stored.
+ */
+public final class AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory implements a_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  private final a_2 policyManagerProvider;
+
+  /**
+   * Despite its name, this field is the source for the SystemService argument, not for a provider
+   * type.
+   */
+  private final a_2 systemServiceProvider;
+
+  private final a_2 showPrecipitationCardProvider;
+
+  private final a_2 getDetailLayoutTypeProvider;
+
+  public AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory(
+      a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider,
+      a_2 policyManagerProvider,
+      a_2 systemServiceProvider,
+      a_2 showPrecipitationCardProvider,
+      a_2 getDetailLayoutTypeProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.policyManagerProvider = policyManagerProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.showPrecipitationCardProvider = showPrecipitationCardProvider;
+    this.getDetailLayoutTypeProvider = getDetailLayoutTypeProvider;
+  }
+
+  @Override
+  public LoadDetailScreenList get() {
+    // The six sources are read in parameter order on each call. All constructor and create()
+    // parameters share one type, so swapping two still compiles. The swap then fails here with
+    // ClassCastException.
+    return provideLoadDetailScreenList((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (PolicyManager) policyManagerProvider.get(), (SystemService) systemServiceProvider.get(), (ShowPrecipitationCard) showPrecipitationCardProvider.get(), (GetDetailLayoutType) getDetailLayoutTypeProvider.get());
+  }
+
+  public static AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory create(
+      a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider,
+      a_2 policyManagerProvider,
+      a_2 systemServiceProvider,
+      a_2 showPrecipitationCardProvider,
+      a_2 getDetailLayoutTypeProvider) {
+    return new AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory(applicationProvider, forecastProviderManagerProvider, policyManagerProvider, systemServiceProvider, showPrecipitationCardProvider, getDetailLayoutTypeProvider);
+  }
+
+  /**
+   * get() also calls this. Code that already has the six values can pass them in directly.
+   */
+  public static LoadDetailScreenList provideLoadDetailScreenList(Application application,
+      ForecastProviderManager forecastProviderManager, PolicyManager policyManager,
+      SystemService systemService, ShowPrecipitationCard showPrecipitationCard,
+      GetDetailLayoutType getDetailLayoutType) {
+    LoadDetailScreenList list = AppUsecaseModule.Companion.provideLoadDetailScreenList(application, forecastProviderManager, policyManager, systemService, showPrecipitationCard, getDetailLayoutType);
+    c_2.q(list);
+    return list;
+  }
+}

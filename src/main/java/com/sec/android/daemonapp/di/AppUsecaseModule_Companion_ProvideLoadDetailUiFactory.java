@@ -1,0 +1,45 @@
+package com.sec.android.daemonapp.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
+import com.samsung.android.weather.ui.common.usecase.LoadDetailUi;
+
+import tc.a_2;
+
+/**
+ * LoadDetailUi is built from a LoadDetailScreenList, so this factory depends on a source that
+ * hands out that list.
+ */
+public final class AppUsecaseModule_Companion_ProvideLoadDetailUiFactory implements a_2 {
+  private final a_2 forecastProviderManagerProvider;
+
+  private final a_2 loadDetailScreenListProvider;
+
+  public AppUsecaseModule_Companion_ProvideLoadDetailUiFactory(
+      a_2 forecastProviderManagerProvider,
+      a_2 loadDetailScreenListProvider) {
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.loadDetailScreenListProvider = loadDetailScreenListProvider;
+  }
+
+  @Override
+  public LoadDetailUi get() {
+    // Every call reads both sources again. Two LoadDetailUi values share one screen list only if
+    // its source returns the same object.
+    return provideLoadDetailUi((ForecastProviderManager) forecastProviderManagerProvider.get(), (LoadDetailScreenList) loadDetailScreenListProvider.get());
+  }
+
+  public static AppUsecaseModule_Companion_ProvideLoadDetailUiFactory create(
+      a_2 forecastProviderManagerProvider,
+      a_2 loadDetailScreenListProvider) {
+    return new AppUsecaseModule_Companion_ProvideLoadDetailUiFactory(forecastProviderManagerProvider, loadDetailScreenListProvider);
+  }
+
+  public static LoadDetailUi provideLoadDetailUi(ForecastProviderManager forecastProviderManager,
+      LoadDetailScreenList loadDetailScreenList) {
+    LoadDetailUi ui = AppUsecaseModule.Companion.provideLoadDetailUi(forecastProviderManager, loadDetailScreenList);
+    c_2.q(ui);
+    return ui;
+  }
+}

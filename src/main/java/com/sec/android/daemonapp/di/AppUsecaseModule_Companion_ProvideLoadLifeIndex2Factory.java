@@ -1,0 +1,46 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.sec.android.daemonapp.app.detail.usecase.index.LoadDetailLifeIndex;
+
+import tc.a_2;
+
+/**
+ * Returns LoadDetailLifeIndex through the companion method provideLoadLifeIndex2. The "2" in the
+ * class name comes from that method, not from the returned type.
+ */
+public final class AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory implements a_2 {
+  private final a_2 applicationProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  public AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory(
+      a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+  }
+
+  @Override
+  public LoadDetailLifeIndex get() {
+    // Both sources are read on every call, application first. A source of another type fails with
+    // ClassCastException.
+    return provideLoadLifeIndex2((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
+  }
+
+  public static AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory create(
+      a_2 applicationProvider,
+      a_2 forecastProviderManagerProvider) {
+    return new AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory(applicationProvider, forecastProviderManagerProvider);
+  }
+
+  public static LoadDetailLifeIndex provideLoadLifeIndex2(Application application,
+      ForecastProviderManager forecastProviderManager) {
+    LoadDetailLifeIndex index = AppUsecaseModule.Companion.provideLoadLifeIndex2(application, forecastProviderManager);
+    c_2.q(index);
+    return index;
+  }
+}

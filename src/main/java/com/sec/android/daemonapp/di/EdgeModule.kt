@@ -1,0 +1,71 @@
+package com.sec.android.daemonapp.di
+
+import android.os.Build
+import com.samsung.android.weather.analytics.tracking.EdgePanelTracking
+import com.samsung.android.weather.domain.usecase.StartImpressionRefreshFromEdge
+import com.samsung.android.weather.domain.usecase.StartManualRefresh
+import com.samsung.android.weather.scenario.Scenario
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter
+import com.sec.android.daemonapp.edge.provider.EdgeView
+import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather
+import common.HashCombiner
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import rj.Clock2
+import rj.Duration2
+import rj.DurationFormatter
+
+/**
+ * The presenter and all its inputs are resolved from a ViewModel's graph, so application-level
+ * code cannot inject it.
+ */
+@InstallIn(ViewModelComponent::class)
+@Module
+internal class EdgeModule {
+    @Provides
+    fun provideEdgeProviderPresenter(
+        loadEdgeWeather: LoadEdgeWeather,
+        refreshFactory: Scenario.Refresh.Factory,
+        edgeView: EdgeView,
+        edgePanelTracking: EdgePanelTracking,
+        systemService: SystemService,
+        startManualRefresh: StartManualRefresh,
+        startRefreshFromEdge: StartImpressionRefreshFromEdge,
+    ): EdgeProviderPresenter {
+        // Non-user builds log how long the creation took
+        if (Build.TYPE != "user") {
+            // Only the constructor call is timed. The dependencies were already created before
+            // this method ran.
+            val start = Clock2.markNow()
+            val presenter = EdgeProviderPresenter(
+                loadEdgeWeather = loadEdgeWeather,
+                refreshFactory = refreshFactory,
+                view = edgeView,
+                tracking = edgePanelTracking,
+                systemService = systemService,
+                startManualRefresh = startManualRefresh,
+                startRefreshFromEdge = startRefreshFromEdge,
+            )
+            HashCombiner.combine(
+                "provideEdgeProviderPresenter : ",
+                DurationFormatter.format(Duration2.elapsedSince(start)),
+                "[WEATHER Performance]"
+            )
+            return presenter
+        }
+        // On "user" builds the presenter is built untimed, and its arguments must match the timed
+        // branch.
+        return EdgeProviderPresenter(
+            loadEdgeWeather = loadEdgeWeather,
+            refreshFactory = refreshFactory,
+            view = edgeView,
+            tracking = edgePanelTracking,
+            systemService = systemService,
+            startManualRefresh = startManualRefresh,
+            startRefreshFromEdge = startRefreshFromEdge,
+        )
+    }
+}

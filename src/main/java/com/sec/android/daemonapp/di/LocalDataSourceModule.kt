@@ -1,0 +1,185 @@
+package com.sec.android.daemonapp.di
+
+import android.app.Application
+import android.content.ContentResolver
+import android.os.Build
+import com.samsung.android.weather.data.source.local.ContentProviderDataSourceImpl
+import com.samsung.android.weather.data.source.local.SettingsLocalDataSourceImpl
+import com.samsung.android.weather.data.source.local.WeatherInMemoryDataSource
+import com.samsung.android.weather.data.source.local.WeatherLocalDataSourceImpl
+import com.samsung.android.weather.data.source.local.WidgetLocalDataSourceImpl
+import com.samsung.android.weather.data.source.local.converter.DbToWeather
+import com.samsung.android.weather.data.source.local.converter.WeatherToDb
+import com.samsung.android.weather.domain.entity.device.DeviceProfile
+import com.samsung.android.weather.domain.source.local.ContentProviderDataSource
+import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
+import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource
+import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource
+import com.samsung.android.weather.persistence.CursorDriver
+import com.samsung.android.weather.persistence.SettingsDao
+import com.samsung.android.weather.persistence.cache.SettingsInMemoryDao
+import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao
+import com.samsung.android.weather.persistence.database.dao.SettingsWrapperDao
+import com.samsung.android.weather.persistence.database.dao.WeatherDbDao
+import com.samsung.android.weather.persistence.database.dao.WidgetDao
+import com.samsung.android.weather.persistence.datastore.SettingsDataStore
+import com.samsung.android.weather.persistence.system.SettingsSystemDao
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import timing.ElapsedClock
+import tracing.PerformanceLog
+
+@InstallIn(SingletonComponent::class)
+@Module
+class LocalDataSourceModule {
+
+    @Singleton
+    @Provides
+    fun provideWeatherLocalDataSource(
+        deviceProfile: DeviceProfile,
+        persistenceDao: WeatherDbDao,
+        awayModeLocationsDao: AwayModeLocationsDao,
+        dbToWeather: DbToWeather,
+        weatherToDb: WeatherToDb
+    ): WeatherLocalDataSource {
+        // Callers receive the in-memory wrapper, never the bare WeatherLocalDataSourceImpl.
+        val source: WeatherInMemoryDataSource
+        // Creation time is measured and logged on non-user builds only
+        if (Build.TYPE != "user") {
+            // The start time is taken just before construction, so the logged elapsed time covers
+            // building the source and its wrapper only.
+            val start = ElapsedClock.now()
+            // The same DAO is passed as both persistenceDao and measurementDao. Both branches must
+            // build the source identically, so that user builds differ only in the timing log.
+            source = WeatherInMemoryDataSource(
+                WeatherLocalDataSourceImpl(
+                    deviceProfile = deviceProfile,
+                    persistenceDao = persistenceDao,
+                    measurementDao = persistenceDao,
+                    awayModeLocationsDao = awayModeLocationsDao,
+                    dbToWeather = dbToWeather,
+                    weatherToDb = weatherToDb
+                )
+            )
+            PerformanceLog.printElapsed(start, "provideWeatherLocalDataSource : ", "[WEATHER Performance]")
+        } else {
+            source = WeatherInMemoryDataSource(
+                WeatherLocalDataSourceImpl(
+                    deviceProfile = deviceProfile,
+                    persistenceDao = persistenceDao,
+                    measurementDao = persistenceDao,
+                    awayModeLocationsDao = awayModeLocationsDao,
+                    dbToWeather = dbToWeather,
+                    weatherToDb = weatherToDb
+                )
+            )
+        }
+        return source
+    }
+
+    /**
+     * Follows the same timed and untimed pattern. widgetDao also serves as measurementDao.
+     */
+    @Singleton
+    @Provides
+    fun provideWidgetLocalDataSource(
+        deviceProfile: DeviceProfile,
+        widgetDao: WidgetDao
+    ): WidgetLocalDataSource {
+        val impl: WidgetLocalDataSourceImpl
+        if (Build.TYPE != "user") {
+            val start = ElapsedClock.now()
+            impl = WidgetLocalDataSourceImpl(
+                deviceProfile = deviceProfile,
+                widgetDao = widgetDao,
+                measurementDao = widgetDao
+            )
+            PerformanceLog.printElapsed(start, "provideWidgetLocalDataSource : ", "[WEATHER Performance]")
+        } else {
+            impl = WidgetLocalDataSourceImpl(
+                deviceProfile = deviceProfile,
+                widgetDao = widgetDao,
+                measurementDao = widgetDao
+            )
+        }
+        return impl
+    }
+
+    /**
+     * Settings reads go through SettingsInMemoryDao, which wraps the database DAO. Because this
+     * provider is a singleton, every consumer shares one in-memory layer.
+     */
+    @Singleton
+    @Provides
+    fun provideSettingsDao(dbDao: SettingsWrapperDao): SettingsDao {
+        val dao: SettingsInMemoryDao
+        if (Build.TYPE != "user") {
+            val start = ElapsedClock.now()
+            dao = SettingsInMemoryDao(dbDao)
+            PerformanceLog.printElapsed(start, "provideSettingsDao : ", "[WEATHER Performance]")
+        } else {
+            dao = SettingsInMemoryDao(dbDao)
+        }
+        return dao
+    }
+
+    /**
+     * The persistenceDao injected here is the singleton SettingsDao from provideSettingsDao, so
+     * this source sees the in-memory layer. It also passes that same DAO as measurementDao.
+     */
+    @Singleton
+    @Provides
+    fun provideSettingsLocalDataSource(
+        deviceProfile: DeviceProfile,
+        persistenceDao: SettingsDao,
+        systemDao: SettingsSystemDao,
+        settingsDataStore: SettingsDataStore
+    ): SettingsLocalDataSource {
+        val impl: SettingsLocalDataSourceImpl
+        if (Build.TYPE != "user") {
+            val start = ElapsedClock.now()
+            impl = SettingsLocalDataSourceImpl(
+                deviceProfile = deviceProfile,
+                persistenceDao = persistenceDao,
+                measurementDao = persistenceDao,
+                settingsSystemDao = systemDao,
+                settingsDataStore = settingsDataStore
+            )
+            PerformanceLog.printElapsed(start, "provideSettingsLocalDataSource : ", "[WEATHER Performance]")
+        } else {
+            impl = SettingsLocalDataSourceImpl(
+                deviceProfile = deviceProfile,
+                persistenceDao = persistenceDao,
+                measurementDao = persistenceDao,
+                settingsSystemDao = systemDao,
+                settingsDataStore = settingsDataStore
+            )
+        }
+        return impl
+    }
+
+    /**
+     * Application, CursorDriver and ContentResolver are passed straight through. Only construction
+     * time is measured.
+     */
+    @Singleton
+    @Provides
+    fun provideCursorLocalDataSource(
+        application: Application,
+        cursorDriver: CursorDriver,
+        cr: ContentResolver
+    ): ContentProviderDataSource {
+        val impl: ContentProviderDataSourceImpl
+        if (Build.TYPE != "user") {
+            val start = ElapsedClock.now()
+            impl = ContentProviderDataSourceImpl(application, cursorDriver, cr)
+            PerformanceLog.printElapsed(start, "provideCursorLocalDataSource : ", "[WEATHER Performance]")
+        } else {
+            impl = ContentProviderDataSourceImpl(application, cursorDriver, cr)
+        }
+        return impl
+    }
+}

@@ -1,0 +1,53 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+import android.content.ContentResolver;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.source.local.ContentProviderDataSource;
+import com.samsung.android.weather.persistence.CursorDriver;
+
+import tc.a_2;
+
+/**
+ * Returns the ContentProviderDataSource built by the LocalDataSourceModule given at construction.
+ * That module must not be null, since get() calls through it.
+ */
+public final class LocalDataSourceModule_ProvideCursorLocalDataSourceFactory implements a_2 {
+  private final LocalDataSourceModule module;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 cursorDriverProvider;
+
+  private final a_2 contentResolverProvider;
+
+  public LocalDataSourceModule_ProvideCursorLocalDataSourceFactory(
+      LocalDataSourceModule module, a_2 applicationProvider,
+      a_2 cursorDriverProvider, a_2 contentResolverProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.cursorDriverProvider = cursorDriverProvider;
+    this.contentResolverProvider = contentResolverProvider;
+  }
+
+  @Override
+  public ContentProviderDataSource get() {
+    // Application, CursorDriver and ContentResolver are read in that order on every call. Nothing
+    // is cached, and a source of another type throws ClassCastException.
+    return provideCursorLocalDataSource(module, (Application) applicationProvider.get(), (CursorDriver) cursorDriverProvider.get(), (ContentResolver) contentResolverProvider.get());
+  }
+
+  public static LocalDataSourceModule_ProvideCursorLocalDataSourceFactory create(
+      LocalDataSourceModule module, a_2 applicationProvider,
+      a_2 cursorDriverProvider, a_2 contentResolverProvider) {
+    return new LocalDataSourceModule_ProvideCursorLocalDataSourceFactory(module, applicationProvider, cursorDriverProvider, contentResolverProvider);
+  }
+
+  public static ContentProviderDataSource provideCursorLocalDataSource(LocalDataSourceModule instance,
+      Application application, CursorDriver cursorDriver, ContentResolver contentResolver) {
+    ContentProviderDataSource source = instance.provideCursorLocalDataSource(application, cursorDriver, contentResolver);
+    c_2.q(source);
+    return source;
+  }
+}

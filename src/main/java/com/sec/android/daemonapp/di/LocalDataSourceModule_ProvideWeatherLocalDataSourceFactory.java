@@ -1,0 +1,58 @@
+package com.sec.android.daemonapp.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.data.source.local.converter.DbToWeather;
+import com.samsung.android.weather.data.source.local.converter.WeatherToDb;
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource;
+import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao;
+import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
+
+import provider.ObjectProvider;
+
+/**
+ * Supplies a WeatherLocalDataSource by resolving each dependency from its own provider on every
+ * get() and passing them to the module. No instance is kept between calls.
+ */
+public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory implements ObjectProvider<WeatherLocalDataSource> {
+    private final ObjectProvider<AwayModeLocationsDao> awayModeLocationsDaoProvider;
+    private final ObjectProvider<DbToWeather> dbToWeatherProvider;
+    private final ObjectProvider<DeviceProfile> deviceProfileProvider;
+    private final LocalDataSourceModule module;
+    private final ObjectProvider<WeatherDbDao> persistenceDaoProvider;
+    private final ObjectProvider<WeatherToDb> weatherToDbProvider;
+
+    @Override
+    public WeatherLocalDataSource get() {
+        // Providers are read in the parameter order of provideWeatherLocalDataSource: device
+        // profile, persistence DAO, away-mode DAO, then the two converters. This order does not
+        // follow the order of the fields.
+        return provideWeatherLocalDataSource(this.module, (DeviceProfile) this.deviceProfileProvider.get(), (WeatherDbDao) this.persistenceDaoProvider.get(), (AwayModeLocationsDao) this.awayModeLocationsDaoProvider.get(), (DbToWeather) this.dbToWeatherProvider.get(), (WeatherToDb) this.weatherToDbProvider.get());
+    }
+
+    public LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WeatherDbDao> persistenceDaoProvider, ObjectProvider<AwayModeLocationsDao> awayModeLocationsDaoProvider, ObjectProvider<DbToWeather> dbToWeatherProvider, ObjectProvider<WeatherToDb> weatherToDbProvider) {
+        this.module = module;
+        this.deviceProfileProvider = deviceProfileProvider;
+        this.persistenceDaoProvider = persistenceDaoProvider;
+        this.awayModeLocationsDaoProvider = awayModeLocationsDaoProvider;
+        this.dbToWeatherProvider = dbToWeatherProvider;
+        this.weatherToDbProvider = weatherToDbProvider;
+    }
+
+    /**
+     * Static creator with the same arguments as the constructor, in the same order.
+     */
+    public static LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory create(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WeatherDbDao> persistenceDaoProvider, ObjectProvider<AwayModeLocationsDao> awayModeLocationsDaoProvider, ObjectProvider<DbToWeather> dbToWeatherProvider, ObjectProvider<WeatherToDb> weatherToDbProvider) {
+        return new LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory(module, deviceProfileProvider, persistenceDaoProvider, awayModeLocationsDaoProvider, dbToWeatherProvider, weatherToDbProvider);
+    }
+
+    /**
+     * Lets callers that already hold resolved dependencies build the data source without wrapping
+     * them in providers. The value returned is the module's own result, passed to c_2.q first.
+     */
+    public static WeatherLocalDataSource provideWeatherLocalDataSource(LocalDataSourceModule instance, DeviceProfile deviceProfile, WeatherDbDao persistenceDao, AwayModeLocationsDao awayModeLocationsDao, DbToWeather dbToWeather, WeatherToDb weatherToDb) {
+        WeatherLocalDataSource provideWeatherLocalDataSource = instance.provideWeatherLocalDataSource(deviceProfile, persistenceDao, awayModeLocationsDao, dbToWeather, weatherToDb);
+        c_2.q(provideWeatherLocalDataSource);
+        return provideWeatherLocalDataSource;
+    }
+}

@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.entity.device.DeviceProfile;
+import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
+import com.samsung.android.weather.persistence.database.dao.WidgetDao;
+
+import provider.ObjectProvider;
+
+/**
+ * Same shape as the weather factory. Each get() resolves the device profile and widget DAO again
+ * and hands them to the module, and no instance is kept.
+ */
+public final class LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory implements ObjectProvider<WidgetLocalDataSource> {
+    private final ObjectProvider<DeviceProfile> deviceProfileProvider;
+    private final LocalDataSourceModule module;
+    private final ObjectProvider<WidgetDao> widgetDaoProvider;
+
+    @Override
+    public WidgetLocalDataSource get() {
+        // Profile comes before DAO, matching provideWidgetLocalDataSource's parameters.
+        return provideWidgetLocalDataSource(this.module, (DeviceProfile) this.deviceProfileProvider.get(), (WidgetDao) this.widgetDaoProvider.get());
+    }
+
+    public LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WidgetDao> widgetDaoProvider) {
+        this.module = module;
+        this.deviceProfileProvider = deviceProfileProvider;
+        this.widgetDaoProvider = widgetDaoProvider;
+    }
+
+    public static LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory create(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WidgetDao> widgetDaoProvider) {
+        return new LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory(module, deviceProfileProvider, widgetDaoProvider);
+    }
+
+    /**
+     * Usable without providers when both dependencies are already at hand.
+     */
+    public static WidgetLocalDataSource provideWidgetLocalDataSource(LocalDataSourceModule instance, DeviceProfile deviceProfile, WidgetDao widgetDao) {
+        WidgetLocalDataSource provideWidgetLocalDataSource = instance.provideWidgetLocalDataSource(deviceProfile, widgetDao);
+        c_2.q(provideWidgetLocalDataSource);
+        return provideWidgetLocalDataSource;
+    }
+}

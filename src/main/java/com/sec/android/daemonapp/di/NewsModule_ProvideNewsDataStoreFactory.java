@@ -1,0 +1,40 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.sec.android.daemonapp.domain.source.NewsDataStore;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds the NewsDataStore from NewsModule, using the Application that applicationProvider
+ * supplies.
+ */
+public final class NewsModule_ProvideNewsDataStoreFactory implements d_2 {
+    private final NewsModule module;
+    private final a_2 applicationProvider;
+
+    public NewsModule_ProvideNewsDataStoreFactory(NewsModule module, a_2 applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public NewsDataStore get() {
+        // The provider is untyped, so a binding that yields something other than an Application
+        // fails here with ClassCastException.
+        return provideNewsDataStore(module, (Application) applicationProvider.get());
+    }
+
+    public static NewsModule_ProvideNewsDataStoreFactory create(NewsModule module, a_2 applicationProvider) {
+        return new NewsModule_ProvideNewsDataStoreFactory(module, applicationProvider);
+    }
+
+    public static NewsDataStore provideNewsDataStore(NewsModule instance, Application application) {
+        NewsDataStore store = instance.provideNewsDataStore(application);
+        e9.a_2.X(store);
+        return store;
+    }
+}

@@ -1,0 +1,55 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
+import com.sec.android.daemonapp.usecase.GenerateTyphoonDocument;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Builds a GenerateTyphoonDocument through NowBriefModule each time get() is called. Nothing is
+ * stored between calls.
+ */
+public final class NowBriefModule_ProvideGenerateTyphoonDocumentFactory implements d_2 {
+  private final NowBriefModule module;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 getFavoriteLocationProvider;
+
+  public NowBriefModule_ProvideGenerateTyphoonDocumentFactory(NowBriefModule module,
+      a_2 applicationProvider,
+      a_2 getFavoriteLocationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.getFavoriteLocationProvider = getFavoriteLocationProvider;
+  }
+
+  @Override
+  public GenerateTyphoonDocument get() {
+    // Both providers share the type a_2, so these casts are the only type check. Swapped providers
+    // compile but throw ClassCastException here.
+    return provideGenerateTyphoonDocument(module, (Application) applicationProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get());
+  }
+
+  public static NowBriefModule_ProvideGenerateTyphoonDocumentFactory create(NowBriefModule module,
+      a_2 applicationProvider,
+      a_2 getFavoriteLocationProvider) {
+    return new NowBriefModule_ProvideGenerateTyphoonDocumentFactory(module, applicationProvider, getFavoriteLocationProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the dependencies and need no providers.
+   */
+  public static GenerateTyphoonDocument provideGenerateTyphoonDocument(NowBriefModule instance,
+      Application application, GetFavoriteLocation getFavoriteLocation) {
+    GenerateTyphoonDocument document = instance.provideGenerateTyphoonDocument(application, getFavoriteLocation);
+    e_2.j(document);
+    return document;
+  }
+}

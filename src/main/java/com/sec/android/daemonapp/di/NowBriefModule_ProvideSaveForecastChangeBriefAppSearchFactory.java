@@ -1,0 +1,54 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
+import com.samsung.android.weather.domain.usecase.SaveForecastChangeBriefAppSearch;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Produces a SaveForecastChangeBriefAppSearch from NowBriefModule. Every get() asks both providers
+ * again and calls the module method anew.
+ */
+public final class NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory implements d_2 {
+  private final NowBriefModule module;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 getFavoriteLocationProvider;
+
+  public NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory(NowBriefModule module,
+      a_2 applicationProvider,
+      a_2 getFavoriteLocationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.getFavoriteLocationProvider = getFavoriteLocationProvider;
+  }
+
+  @Override
+  public SaveForecastChangeBriefAppSearch get() {
+    // The casts are the only type check, since both providers are declared as a_2.
+    return provideSaveForecastChangeBriefAppSearch(module, (Application) applicationProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get());
+  }
+
+  public static NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory create(NowBriefModule module,
+      a_2 applicationProvider,
+      a_2 getFavoriteLocationProvider) {
+    return new NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory(module, applicationProvider, getFavoriteLocationProvider);
+  }
+
+  /**
+   * Direct form for callers that already hold the application and GetFavoriteLocation.
+   */
+  public static SaveForecastChangeBriefAppSearch provideSaveForecastChangeBriefAppSearch(
+      NowBriefModule instance, Application application, GetFavoriteLocation getFavoriteLocation) {
+    SaveForecastChangeBriefAppSearch search = instance.provideSaveForecastChangeBriefAppSearch(application, getFavoriteLocation);
+    e_2.j(search);
+    return search;
+  }
+}

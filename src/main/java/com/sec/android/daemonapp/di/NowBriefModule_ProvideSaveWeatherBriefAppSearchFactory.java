@@ -1,0 +1,73 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.usecase.SaveWeatherBriefAppSearch;
+import com.sec.android.daemonapp.usecase.GenerateNowcastDocument;
+import com.sec.android.daemonapp.usecase.GenerateTyphoonDocument;
+import com.sec.android.daemonapp.usecase.GenerateWeatherDocument;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Combines the three document generators into a SaveWeatherBriefAppSearch. Each get() resolves all
+ * three again, so this factory reuses nothing produced earlier.
+ */
+public final class NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory implements d_2 {
+  private final NowBriefModule module;
+
+  private final a_2 applicationProvider;
+
+  private final a_2 generateWeatherDocumentProvider;
+
+  private final a_2 generateNowcastDocumentProvider;
+
+  private final a_2 generateTyphoonDocumentProvider;
+
+  /**
+   * Weather, nowcast and typhoon providers must stay in this order. They share the type a_2, so
+   * swapping two compiles and only fails at the casts in get().
+   */
+  public NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory(NowBriefModule module,
+      a_2 applicationProvider,
+      a_2 generateWeatherDocumentProvider,
+      a_2 generateNowcastDocumentProvider,
+      a_2 generateTyphoonDocumentProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.generateWeatherDocumentProvider = generateWeatherDocumentProvider;
+    this.generateNowcastDocumentProvider = generateNowcastDocumentProvider;
+    this.generateTyphoonDocumentProvider = generateTyphoonDocumentProvider;
+  }
+
+  @Override
+  public SaveWeatherBriefAppSearch get() {
+    // All four providers are asked before the module method runs. If any one of them fails, no
+    // instance is built.
+    return provideSaveWeatherBriefAppSearch(module, (Application) applicationProvider.get(), (GenerateWeatherDocument) generateWeatherDocumentProvider.get(), (GenerateNowcastDocument) generateNowcastDocumentProvider.get(), (GenerateTyphoonDocument) generateTyphoonDocumentProvider.get());
+  }
+
+  public static NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory create(NowBriefModule module,
+      a_2 applicationProvider,
+      a_2 generateWeatherDocumentProvider,
+      a_2 generateNowcastDocumentProvider,
+      a_2 generateTyphoonDocumentProvider) {
+    return new NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory(module, applicationProvider, generateWeatherDocumentProvider, generateNowcastDocumentProvider, generateTyphoonDocumentProvider);
+  }
+
+  /**
+   * Takes finished generators directly, bypassing the providers.
+   */
+  public static SaveWeatherBriefAppSearch provideSaveWeatherBriefAppSearch(NowBriefModule instance,
+      Application application, GenerateWeatherDocument generateWeatherDocument,
+      GenerateNowcastDocument generateNowcastDocument,
+      GenerateTyphoonDocument generateTyphoonDocument) {
+    SaveWeatherBriefAppSearch search = instance.provideSaveWeatherBriefAppSearch(application, generateWeatherDocument, generateNowcastDocument, generateTyphoonDocument);
+    e_2.j(search);
+    return search;
+  }
+}

@@ -1,0 +1,41 @@
+package com.sec.android.daemonapp.di;
+
+import android.content.Context;
+
+import com.sec.android.daemonapp.source.RubinDataSource;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Goes through RubinModule.Companion, so no module instance is held. Only the context provider is
+ * needed.
+ */
+public final class RubinModule_Companion_ProvideRubinDataSourceFactory implements d_2 {
+  private final a_2 contextProvider;
+
+  public RubinModule_Companion_ProvideRubinDataSourceFactory(a_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RubinDataSource get() {
+    // The provider's result must be a Context, or this cast throws ClassCastException. Each call
+    // builds through the companion again.
+    return provideRubinDataSource((Context) contextProvider.get());
+  }
+
+  public static RubinModule_Companion_ProvideRubinDataSourceFactory create(
+      a_2 contextProvider) {
+    return new RubinModule_Companion_ProvideRubinDataSourceFactory(contextProvider);
+  }
+
+  public static RubinDataSource provideRubinDataSource(Context context) {
+    RubinDataSource source = RubinModule.Companion.provideRubinDataSource(context);
+    e_2.j(source);
+    return source;
+  }
+}

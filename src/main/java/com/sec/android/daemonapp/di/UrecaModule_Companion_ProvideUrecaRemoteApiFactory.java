@@ -1,0 +1,39 @@
+package com.sec.android.daemonapp.di;
+
+import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
+import com.sec.android.daemonapp.data.converter.UrecaConverter;
+import com.sec.android.daemonapp.network.UrecaRetrofitService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Builds UrecaRemoteApi through the static companion method, so no module instance is held.
+ */
+public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements d_2 {
+    private final a_2 retrofitServiceProvider;
+    private final a_2 converterProvider;
+
+    public UrecaModule_Companion_ProvideUrecaRemoteApiFactory(a_2 retrofitServiceProvider, a_2 converterProvider) {
+        this.retrofitServiceProvider = retrofitServiceProvider;
+        this.converterProvider = converterProvider;
+    }
+
+    @Override
+    public UrecaRemoteApi get() {
+        // Both providers are read again on every call and nothing is cached here. Each call gets
+        // whatever the companion method returns for the current service and converter.
+        return provideUrecaRemoteApi((UrecaRetrofitService) retrofitServiceProvider.get(), (UrecaConverter) converterProvider.get());
+    }
+
+    public static UrecaModule_Companion_ProvideUrecaRemoteApiFactory create(a_2 retrofitServiceProvider, a_2 converterProvider) {
+        return new UrecaModule_Companion_ProvideUrecaRemoteApiFactory(retrofitServiceProvider, converterProvider);
+    }
+
+    public static UrecaRemoteApi provideUrecaRemoteApi(UrecaRetrofitService retrofitService, UrecaConverter converter) {
+        UrecaRemoteApi api = UrecaModule.Companion.provideUrecaRemoteApi(retrofitService, converter);
+        e9.a_2.X(api);
+        return api;
+    }
+}

@@ -1,0 +1,38 @@
+package com.sec.android.daemonapp.di;
+
+import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
+import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Wraps the UrecaRemoteApi from urecaApiProvider into a UrecaRemoteDataSource.
+ */
+public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory implements d_2 {
+    private final a_2 urecaApiProvider;
+
+    public UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(a_2 urecaApiProvider) {
+        this.urecaApiProvider = urecaApiProvider;
+    }
+
+    @Override
+    public UrecaRemoteDataSource get() {
+        return provideUrecaRemoteDataSource((UrecaRemoteApi) urecaApiProvider.get());
+    }
+
+    public static UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory create(a_2 urecaApiProvider) {
+        return new UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(urecaApiProvider);
+    }
+
+    /**
+     * This is static so the companion call can be made with a hand-built UrecaRemoteApi, without
+     * any provider.
+     */
+    public static UrecaRemoteDataSource provideUrecaRemoteDataSource(UrecaRemoteApi urecaApi) {
+        UrecaRemoteDataSource source = UrecaModule.Companion.provideUrecaRemoteDataSource(urecaApi);
+        e9.a_2.X(source);
+        return source;
+    }
+}

@@ -1,0 +1,93 @@
+package com.sec.android.daemonapp.di;
+
+import com.sec.android.daemonapp.network.UrecaAuthInterceptor;
+import com.sec.android.daemonapp.network.UrecaNetworkConfigProvider;
+import com.sec.android.daemonapp.network.UrecaRetrofitService;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * Assembles UrecaRetrofitService from five dependencies: the client, the logging and auth
+ * interceptors, the network config and the Moshi converter. All five are resolved again on each
+ * get() call.
+ */
+public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory implements d_2 {
+    private final a_2 okHttpClientProvider;
+    private final a_2 loggingInterceptorProvider;
+    private final a_2 authInterceptorProvider;
+    private final a_2 configProvider;
+    private final a_2 converterFactoryProvider;
+
+    public UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory(
+            a_2 okHttpClientProvider,
+            a_2 loggingInterceptorProvider,
+            a_2 authInterceptorProvider,
+            a_2 configProvider,
+            a_2 converterFactoryProvider
+    ) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.configProvider = configProvider;
+        this.converterFactoryProvider = converterFactoryProvider;
+    }
+
+    @Override
+    public UrecaRetrofitService get() {
+        // Argument order must match the companion method's parameter order. The casts only fail at
+        // runtime, so swapping two providers in create() shows up here as a ClassCastException,
+        // not at compile time.
+        return provideUrecaRetrofitService(
+                (OkHttpClient) okHttpClientProvider.get(),
+                (HttpLoggingInterceptor) loggingInterceptorProvider.get(),
+                (UrecaAuthInterceptor) authInterceptorProvider.get(),
+                (UrecaNetworkConfigProvider) configProvider.get(),
+                (MoshiConverterFactory) converterFactoryProvider.get()
+        );
+    }
+
+    public static UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory create(
+            a_2 okHttpClientProvider,
+            a_2 loggingInterceptorProvider,
+            a_2 authInterceptorProvider,
+            a_2 configProvider,
+            a_2 converterFactoryProvider
+    ) {
+        return new UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory(
+                okHttpClientProvider,
+                loggingInterceptorProvider,
+                authInterceptorProvider,
+                configProvider,
+                converterFactoryProvider
+        );
+    }
+
+    /**
+     * Takes already resolved instances so the same wiring can be called without going through
+     * providers.
+     */
+    public static UrecaRetrofitService provideUrecaRetrofitService(
+            OkHttpClient okHttpClient,
+            HttpLoggingInterceptor loggingInterceptor,
+            UrecaAuthInterceptor authInterceptor,
+            UrecaNetworkConfigProvider configProvider,
+            MoshiConverterFactory converterFactory
+    ) {
+        UrecaRetrofitService service = UrecaModule.Companion.provideUrecaRetrofitService(
+                okHttpClient,
+                loggingInterceptor,
+                authInterceptor,
+                configProvider,
+                converterFactory
+        );
+        e9.a_2.X(service);
+        return service;
+    }
+}

@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.di;
+
+import ig.d_2;
+
+import java.time.Clock;
+
+import w8.e_2;
+
+/**
+ * Holds no state, so create() always hands back the same shared instance.
+ */
+public final class WeatherUsecaseModule_Companion_ProvideClockFactory implements d_2 {
+  @Override
+  public Clock get() {
+    return provideClock();
+  }
+
+  public static WeatherUsecaseModule_Companion_ProvideClockFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static Clock provideClock() {
+    // Fetched anew on every get(); this factory keeps no Clock.
+    Clock clock = WeatherUsecaseModule.Companion.provideClock();
+    e_2.j(clock);
+    return clock;
+  }
+
+  // Holds the single shared factory instance.
+  public static final class InstanceHolder {
+    /**
+     * Created on first use of InstanceHolder. JVM class initialisation makes it a single instance
+     * across threads.
+     */
+    private static final WeatherUsecaseModule_Companion_ProvideClockFactory INSTANCE = new WeatherUsecaseModule_Companion_ProvideClockFactory();
+
+    private InstanceHolder() {}
+
+    public static WeatherUsecaseModule_Companion_ProvideClockFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

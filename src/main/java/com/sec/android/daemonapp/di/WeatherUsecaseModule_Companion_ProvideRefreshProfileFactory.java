@@ -1,0 +1,58 @@
+package com.sec.android.daemonapp.di;
+
+import com.samsung.android.weather.domain.WeatherRegionProvider;
+import com.samsung.android.weather.domain.usecase.RefreshOnboardingProfile;
+import com.sec.android.daemonapp.usecase.RefreshOnboardingProfileImpl;
+import com.sec.android.daemonapp.usecase.RefreshOnboardingSRCProfile;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Supplies RefreshOnboardingProfile from the region provider and two profile implementations,
+ * through the companion without a module instance.
+ */
+public final class WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory implements d_2 {
+  private final a_2 regionProvider;
+
+  private final a_2 refreshWeatherProfileProvider;
+
+  private final a_2 refreshSRCProfileProvider;
+
+  /**
+   * Order is region, weather profile, SRC profile. All are typed a_2, so swapping the two profile
+   * providers compiles and fails only at the casts in get().
+   */
+  public WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory(
+      a_2 regionProvider,
+      a_2 refreshWeatherProfileProvider,
+      a_2 refreshSRCProfileProvider) {
+    this.regionProvider = regionProvider;
+    this.refreshWeatherProfileProvider = refreshWeatherProfileProvider;
+    this.refreshSRCProfileProvider = refreshSRCProfileProvider;
+  }
+
+  @Override
+  public RefreshOnboardingProfile get() {
+    // All three providers are asked on every get(), before the companion sees any of them.
+    return provideRefreshProfile((WeatherRegionProvider) regionProvider.get(), (RefreshOnboardingProfileImpl) refreshWeatherProfileProvider.get(), (RefreshOnboardingSRCProfile) refreshSRCProfileProvider.get());
+  }
+
+  public static WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory create(
+      a_2 regionProvider,
+      a_2 refreshWeatherProfileProvider,
+      a_2 refreshSRCProfileProvider) {
+    return new WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory(regionProvider, refreshWeatherProfileProvider, refreshSRCProfileProvider);
+  }
+
+  public static RefreshOnboardingProfile provideRefreshProfile(WeatherRegionProvider regionProvider,
+      RefreshOnboardingProfileImpl refreshWeatherProfile,
+      RefreshOnboardingSRCProfile refreshSRCProfile) {
+    RefreshOnboardingProfile profile = WeatherUsecaseModule.Companion.provideRefreshProfile(regionProvider, refreshWeatherProfile, refreshSRCProfile);
+    e_2.j(profile);
+    return profile;
+  }
+}

@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.di;
+
+import com.bumptech.glide.c_2;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.sec.android.daemonapp.usecase.CheckWidgetIndices;
+
+import provider.ObjectProvider;
+
+/**
+ * Delegates to WidgetModule.Companion, a static provider, so unlike the local-data-source
+ * factories this one holds no module instance.
+ */
+public final class WidgetModule_Companion_ProvideCheckWidgetIndicesFactory implements ObjectProvider<CheckWidgetIndices> {
+    private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+
+    @Override
+    public CheckWidgetIndices get() {
+        // The manager is resolved again on each get(). Nothing is cached here.
+        return provideCheckWidgetIndices(this.forecastProviderManagerProvider.get());
+    }
+
+    public WidgetModule_Companion_ProvideCheckWidgetIndicesFactory(ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider) {
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    }
+
+    public static WidgetModule_Companion_ProvideCheckWidgetIndicesFactory create(ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider) {
+        return new WidgetModule_Companion_ProvideCheckWidgetIndicesFactory(forecastProviderManagerProvider);
+    }
+
+    public static CheckWidgetIndices provideCheckWidgetIndices(ForecastProviderManager forecastProviderManager) {
+        CheckWidgetIndices provideCheckWidgetIndices = WidgetModule.Companion.provideCheckWidgetIndices(forecastProviderManager);
+        c_2.q(provideCheckWidgetIndices);
+        return provideCheckWidgetIndices;
+    }
+}

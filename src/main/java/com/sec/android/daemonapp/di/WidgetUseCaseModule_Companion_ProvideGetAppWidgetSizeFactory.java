@@ -1,0 +1,44 @@
+package com.sec.android.daemonapp.di;
+
+import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
+
+import ig.d_2;
+
+import w8.e_2;
+
+/**
+ * Needs no dependencies, so create() shares one factory instance held by InstanceHolder.
+ */
+public final class WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory implements d_2 {
+  @Override
+  public GetAppWidgetSize get() {
+    return provideGetAppWidgetSize();
+  }
+
+  public static WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  /**
+   * Each call goes to the companion again; nothing is kept in this factory.
+   */
+  public static GetAppWidgetSize provideGetAppWidgetSize() {
+    GetAppWidgetSize size = WidgetUseCaseModule.Companion.provideGetAppWidgetSize();
+    e_2.j(size);
+    return size;
+  }
+
+  // Holds the single shared factory instance.
+  public static final class InstanceHolder {
+    /**
+     * JVM class initialisation creates this once, on first use of the holder.
+     */
+    private static final WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory INSTANCE = new WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory();
+
+    private InstanceHolder() {}
+
+    public static WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

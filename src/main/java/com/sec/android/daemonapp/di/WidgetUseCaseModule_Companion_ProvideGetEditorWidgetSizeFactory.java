@@ -1,0 +1,42 @@
+package com.sec.android.daemonapp.di;
+
+import android.app.Application;
+
+import com.sec.android.daemonapp.usecase.GetEditorWidgetSize;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+/**
+ * Unlike GetAppWidgetSize, this needs the application, so create() builds a new factory per call
+ * rather than sharing one.
+ */
+public final class WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory implements d_2 {
+  private final a_2 applicationProvider;
+
+  public WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory(
+      a_2 applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public GetEditorWidgetSize get() {
+    // The provider must yield an Application; a plain Context fails this cast with
+    // ClassCastException. It is resolved on every get().
+    return provideGetEditorWidgetSize((Application) applicationProvider.get());
+  }
+
+  public static WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory create(
+      a_2 applicationProvider) {
+    return new WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory(applicationProvider);
+  }
+
+  public static GetEditorWidgetSize provideGetEditorWidgetSize(Application application) {
+    GetEditorWidgetSize size = WidgetUseCaseModule.Companion.provideGetEditorWidgetSize(application);
+    e_2.j(size);
+    return size;
+  }
+}

@@ -1,0 +1,18 @@
+package com.sec.android.daemonapp.domain.persistence;
+
+import f6.b;
+
+import l6.a_2;
+
+final class SamsungNewsDatabase_AutoMigration_1003_1004_Impl extends b {
+    public SamsungNewsDatabase_AutoMigration_1003_1004_Impl() {
+        super(1003, 1004);
+    }
+
+    @Override // f6.b
+    public void migrate(a_2 db) {
+        // The NOT NULL column needs its non-null default for SQLite to accept it. Existing rows
+        // get ''.
+        db.j("ALTER TABLE `TABLE_LOCAL_WEATHER_NEWS_INFO` ADD COLUMN `COL_NEWS_DEEPLINK_TO_ENTER` TEXT NOT NULL DEFAULT ''");
+    }
+}

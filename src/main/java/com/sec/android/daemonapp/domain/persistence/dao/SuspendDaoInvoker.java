@@ -1,0 +1,36 @@
+package com.sec.android.daemonapp.domain.persistence.dao;
+
+import java.util.List;
+
+import app.coroutines.Continuation;
+
+import functions.BlockFunction;
+
+/**
+ * Runs one of the default methods of {@link SamsungNewsDao}: kind 0 runs update,
+ * any other kind runs updateImageBitmap.
+ */
+public final class SuspendDaoInvoker implements BlockFunction {
+    public final int kind;
+    public final SamsungNewsDao_Impl dao;
+    public final List entities;
+
+    @Override // functions.BlockFunction
+    public final Object invoke(Object obj) {
+        // obj is the Continuation passed on to the default method. kind is fixed at construction
+        // and never changes.
+        if (this.kind == 0) {
+            return SamsungNewsDao_Impl.callDefaultUpdate(this.dao, this.entities, (Continuation) obj);
+        }
+        return SamsungNewsDao_Impl.callDefaultUpdateImageBitmap(this.dao, this.entities, (Continuation) obj);
+    }
+
+    /**
+     * SamsungNewsDao_Impl passes kind 0 from update and 1 from updateImageBitmap.
+     */
+    public SuspendDaoInvoker(SamsungNewsDao_Impl dao, List entities, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.entities = entities;
+    }
+}

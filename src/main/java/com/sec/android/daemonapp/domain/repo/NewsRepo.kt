@@ -1,0 +1,28 @@
+package com.sec.android.daemonapp.domain.repo
+
+import com.sec.android.daemonapp.data.model.NewsQueryParam
+import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
+import app.flow.channel.j
+
+/**
+ * setLastUpdateTime and getLastUpdateTime take no key, while getUpdateTimeByKey is looked up per
+ * key.
+ */
+interface NewsRepo {
+
+    suspend fun fetchNews(key: String, param: NewsQueryParam): List<LocalWeatherNews>
+
+    suspend fun updateNews(key: String, news: List<LocalWeatherNews>)
+
+    suspend fun supportNews(): Boolean
+
+    fun getLocalWeatherNews(
+        key: String,
+    ): j<List<LocalWeatherNews>>
+
+    suspend fun setLastUpdateTime(updateTime: Long)
+
+    fun getLastUpdateTime(): j<Long>
+
+    suspend fun getUpdateTimeByKey(key: String): Long
+}

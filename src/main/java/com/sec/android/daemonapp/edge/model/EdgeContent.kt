@@ -1,0 +1,31 @@
+package com.sec.android.daemonapp.edge.model
+
+import unnamed.AdapterFactory
+import unnamed.JsonAdapter
+import unnamed.JsonClass
+import unnamed.Moshi
+import unnamed.MoshiBuilder
+import unnamed.Resources2
+
+@JsonClass(generateAdapter = true)
+data class EdgeContent(
+    var weather: EdgeWeather = EdgeWeather(),
+    var isShowLoading: Boolean = false,
+    var isShowSetting: Boolean = false,
+    var errorCode: Int = 0,
+) {
+    companion object {
+        /**
+         * Built on first access only; by lazy synchronizes, so all callers share one adapter.
+         */
+        val moshiAdapter: JsonAdapter<EdgeContent> by lazy {
+            val builder = MoshiBuilder()
+            // Moshi tries adapters in the order added, so these unit adapters win over the
+            // factory.
+            builder.add(PressureUnitsJsonAdapter())
+            builder.add(SpeedUnitsJsonAdapter())
+            builder.addFactory(AdapterFactory(3.toByte()))
+            Moshi(builder).adapter(EdgeContent::class.java, Resources2.NO_ANNOTATIONS, null)
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package com.sec.android.daemonapp.edge.panel
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextClock
+import android.widget.TextView
+
+import androidx.appcompat.widget.SeslProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.samsung.android.cocktailbar.SemAbsCocktailLoadablePanel
+import com.sec.android.daemonapp.edge.model.EdgeContent
+import com.sec.android.daemonapp.edge.navigator.EdgeNavigator
+import com.sec.android.daemonapp.edge.panel.state.EdgePanelState
+import com.sec.android.daemonapp.edge.panel.view.EdgePanelContentViewBinder
+import com.sec.android.daemonapp.edge.panel.view.EdgePanelDefaultViewBinder
+import com.sec.android.daemonapp.edge.panel.view.EdgePanelSettingsViewBinder
+
+import unnamed.EdgePanelContentLayoutBinding
+import unnamed.EdgePanelDefaultLayoutBinding
+import unnamed.EdgePanelIndexAreaBinding
+import unnamed.EdgePanelLayoutBinding
+import unnamed.EdgePanelSettingLayoutBinding
+import unnamed.EdgePanelTempAreaBinding
+import unnamed.EdgePanelWeatherAreaBinding
+import unnamed.LayoutResourceIds
+import unnamed.StyleResources
+import unnamed.ThrowUtils
+import unnamed.ViewResourceIds
+import unnamed.c0
+import unnamed.f55
+import unnamed.h55
+import unnamed.ih3
+import unnamed.t45
+import unnamed.u51
+
+/**
+ * Weather edge panel that acts as its own f55 owner and drives lifecycleRegistry by hand from the
+ * panel callbacks below.
+ */
+class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(context), f55 {
+    companion object {
+        private const val TAG = "WXEdgePanel"
+
+        const val EXTRA_WEATHER_INFO = "weatherInfo"
+        const val EXTRA_OPEN_WEATHER = "startWeather"
+    }
+
+    /**
+     * Views are inflated with this themed context so they get the app theme, while the plain
+     * context is kept for content parsing and navigation.
+     */
+    private val themeContext: u51 =
+        u51(context, StyleResources.Weather_Theme_AppCompat)
+
+    private val lifecycleRegistry: h55 = h55(this as f55, true)
+    override val lifecycle: h55 get() = lifecycleRegistry
+
+    private val viewModel by lazy { EdgePanelViewModel() }
+    private lateinit var binding: EdgePanelLayoutBinding
+
+    private var contentViewBinder: EdgePanelContentViewBinder? = null
+    private var defaultViewBinder: EdgePanelDefaultViewBinder? = null
+    private var settingsViewBinder: EdgePanelSettingsViewBinder? = null
+
+    /**
+     * Requires createView to have run; before onCreate the lateinit binding throws
+     * UninitializedPropertyAccessException. After a configuration change this returns the newly
+     * inflated root.
+     */
+    override fun getView(): View {
+        return binding.root.also {
+            Log.d(TAG, "getView] $it")
+        }
+    }
+
+    /**
+     * The whole view tree and all three binders are rebuilt. The current state is then bound
+     * explicitly, because the observer set up in onCreate does not fire again for an unchanged
+     * value. The cast throws if the container value is not an EdgePanelState.
+     */
+    override fun onConfigurationChanged(config: Configuration, extraConfiguration: Bundle) {
+        Log.d(TAG, "onConfigurationChanged $extraConfiguration")
+        createView(themeContext)
+        val state = viewModel.container.a().value as EdgePanelState
+        bindState(state)
+    }
+
+    override fun onCreate() {
+        Log.d(TAG, "onCreate]")
+        // ON_CREATE is sent before observing, and createView runs first so binding and binders
+        // exist when the first state arrives.
+        lifecycleRegistry.e(t45.ON_CREATE)
+        createView(themeContext)
+
+        viewModel.c0(
+            this,
+            state = { state ->
+                Log.d(TAG, "onObserve : $state")
+                bindState(state)
+            },
+        )
+    }
+
+    override fun onDestroy() {
+        Log.d(TAG, "onDestroy")
+        lifecycleRegistry.e(t45.ON_DESTROY)
+    }
+
+    /**
+     * Animation is stopped before ON_STOP. Panel pause maps to ON_STOP, panel resume to ON_START,
+     * and post-resume to ON_RESUME.
+     */
+    override fun onPause() {
+        Log.d(TAG, "onPause")
+        viewModel.stopAnimation()
+        lifecycleRegistry.e(t45.ON_STOP)
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        Log.d(TAG, "onPostResume")
+        lifecycleRegistry.e(t45.ON_RESUME)
+    }
+
+    /**
+     * Content can arrive before onPostResume has run. In that case the registry is moved to
+     * ON_RESUME first, unless the name of its current state already reads ON_RESUME.
+     */
+    override fun onReceiveContentInfo(bundle: Bundle) {
+        super.onReceiveContentInfo(bundle)
+        Log.d(TAG, "current state name: ${lifecycleRegistry.d.name}")
+        if (lifecycleRegistry.d.name != "ON_RESUME") {
+            lifecycleRegistry.e(t45.ON_RESUME)
+        }
+        Log.d(TAG, "onReceiveContentInfo $bundle")
+
+        // A missing key leaves the current content untouched. JSON that parses to null falls back
+        // to an empty EdgeContent, and malformed JSON makes Moshi throw.
+        bundle.getString(EXTRA_WEATHER_INFO)?.let { data ->
+            val content = EdgeContent.moshiAdapter.fromJson(data) ?: EdgeContent()
+            viewModel.setContent(context, content)
+        }
+        // Navigation is independent of the content update and only happens when the flag is
+        // present and true.
+        if (bundle.getBoolean(EXTRA_OPEN_WEATHER, false)) {
+            EdgeNavigator.goToWeather(context)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.d(TAG, "onResume")
+        lifecycleRegistry.e(t45.ON_START)
+    }
+
+    /**
+     * The progress bar shows only for Loading. The binders are null until the first createView, so
+     * a state that arrives earlier only toggles the progress bar.
+     */
+    private fun bindState(
+        state: EdgePanelState
+    ) {
+        binding.initialProgress.visibility = if (state is EdgePanelState.Loading) View.VISIBLE else View.GONE
+        defaultViewBinder?.bind(state)
+        contentViewBinder?.bind(state)
+        settingsViewBinder?.bind(state)
+    }
+
+    /**
+     * Inflated with no parent and no attach, so the root gets no layout params from a parent. A
+     * null lookup reports through ThrowUtils.fail and returns early, which leaves any binding and
+     * binders from a previous call in place. A view of an unexpected type throws
+     * ClassCastException at its cast.
+     */
+    private fun createView(context: Context) {
+        val view = LayoutInflater.from(context).inflate(LayoutResourceIds.edge_panel_layout, null, false)
+
+        // Reports a required child view that is absent from its parent
+        fun missingView(parent: View, id: Int) {
+            ThrowUtils.fail("Missing required view with ID: " + parent.resources.getResourceName(id))
+        }
+
+        val edgePanelContentLayout = ih3.h(view, ViewResourceIds.edge_panel_content_layout)
+            ?: return missingView(view, ViewResourceIds.edge_panel_content_layout)
+        // bottom_area is checked for presence and type only and is not kept in any binding.
+        ih3.h(edgePanelContentLayout, ViewResourceIds.bottom_area) as LinearLayout?
+            ?: return missingView(edgePanelContentLayout, ViewResourceIds.bottom_area)
+        // The content layout itself must be a SwipeRefreshLayout. It is passed twice below, as the
+        // binding root and as the refresh view.
+        val swipeRefreshLayout = edgePanelContentLayout as SwipeRefreshLayout
+        val edgePanel = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel) as ConstraintLayout?
+            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel)
+
+        val edgePanelIndexArea = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
+            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
+        val errorText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text)
+        val indexBottomLayout = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout) as LinearLayout?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout)
+        val indexFirstIcon = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon) as ImageView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon)
+        val indexFirstText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text)
+        val indexFirstTitle = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title)
+        val indexFirstValueMargin = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
+        val indexFirstValueText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text)
+        val indexSecondIcon = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon) as ImageView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon)
+        val indexSecondText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text)
+        val indexSecondTitle = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title)
+        val indexSecondValueMargin = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
+        val indexSecondValueText = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text)
+        val indexTopLayout = ih3.h(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout) as LinearLayout?
+            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout)
+        // The area root must be a LinearLayout even though the binding does not keep it
+        edgePanelIndexArea as LinearLayout
+        val indexAreaBinding = EdgePanelIndexAreaBinding(
+            errorText,
+            indexBottomLayout,
+            indexFirstIcon,
+            indexFirstText,
+            indexFirstTitle,
+            indexFirstValueMargin,
+            indexFirstValueText,
+            indexSecondIcon,
+            indexSecondText,
+            indexSecondTitle,
+            indexSecondValueMargin,
+            indexSecondValueText,
+            indexTopLayout,
+        )
+
+        val edgePanelTempArea = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
+            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
+        val highLowTempDesc = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc) as LinearLayout?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc)
+        val currentTemp = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp) as TextView?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp)
+        val currentTempHigh = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high) as TextView?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high)
+        val currentTempLow = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low) as TextView?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low)
+        // The slash is validated but not stored, since no binder receives it.
+        ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash) as TextView?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash)
+        val weatherDescription = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_description) as TextView?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_description)
+        val weatherFeelsLike = ih3.h(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like) as TextView?
+            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like)
+        edgePanelTempArea as LinearLayout
+        val tempAreaBinding = EdgePanelTempAreaBinding(
+            highLowTempDesc,
+            currentTemp,
+            currentTempHigh,
+            currentTempLow,
+            weatherDescription,
+            weatherFeelsLike,
+        )
+
+        val edgePanelWeatherArea = ih3.h(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
+            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
+        val weatherCurrentIcon = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon) as ImageView?
+            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon)
+        val weatherIcon = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon) as ImageView?
+            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon)
+        val weatherLocation = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_location) as TextView?
+            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_location)
+        val weatherTime = ih3.h(edgePanelWeatherArea, ViewResourceIds.edge_weather_time) as TextClock?
+            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_time)
+        edgePanelWeatherArea as LinearLayout
+        val weatherAreaBinding = EdgePanelWeatherAreaBinding(weatherCurrentIcon, weatherIcon, weatherLocation, weatherTime)
+
+        val contentBinding = EdgePanelContentLayoutBinding(
+            swipeRefreshLayout,
+            swipeRefreshLayout,
+            edgePanel,
+            indexAreaBinding,
+            tempAreaBinding,
+            weatherAreaBinding,
+        )
+
+        val edgePanelDefaultLayout = ih3.h(view, ViewResourceIds.edge_panel_default_layout)
+            ?: return missingView(view, ViewResourceIds.edge_panel_default_layout)
+        // The default image is validated but not stored.
+        ih3.h(edgePanelDefaultLayout, ViewResourceIds.edge_default_image) as ImageView?
+            ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_image)
+        val defaultText = ih3.h(edgePanelDefaultLayout, ViewResourceIds.edge_default_text) as TextView?
+            ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_text)
+        val defaultRoot = edgePanelDefaultLayout as ConstraintLayout
+        // The root is passed both as the binding root and as its layout field.
+        val defaultBinding = EdgePanelDefaultLayoutBinding(defaultRoot, defaultText, defaultRoot)
+
+        val edgePanelSettingLayout = ih3.h(view, ViewResourceIds.edge_panel_setting_layout)
+            ?: return missingView(view, ViewResourceIds.edge_panel_setting_layout)
+        val settingErrorText = ih3.h(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text) as TextView?
+            ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text)
+        val settingButton = ih3.h(edgePanelSettingLayout, ViewResourceIds.edge_setting_button) as Button?
+            ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_setting_button)
+        val settingBinding = EdgePanelSettingLayoutBinding(
+            edgePanelSettingLayout as ConstraintLayout,
+            settingErrorText,
+            settingButton,
+        )
+
+        val initialProgress = ih3.h(view, ViewResourceIds.initial_progress) as SeslProgressBar?
+            ?: return missingView(view, ViewResourceIds.initial_progress)
+        // The outer root must be a FrameLayout. binding is assigned before the binders because the
+        // content and settings binders read their layouts from it.
+        binding = EdgePanelLayoutBinding(
+            view as FrameLayout,
+            contentBinding,
+            defaultBinding,
+            settingBinding,
+            initialProgress,
+        )
+
+        // Each call replaces the binders, so only views from the latest inflation receive state
+        // and click callbacks.
+        defaultViewBinder = EdgePanelDefaultViewBinder(defaultBinding, viewModel::addWeather)
+        contentViewBinder = EdgePanelContentViewBinder(binding.contentLayout, viewModel::refresh, viewModel::goToWeather)
+        settingsViewBinder = EdgePanelSettingsViewBinder(binding.settingLayout, viewModel::onSettingClicked)
+    }
+
+}

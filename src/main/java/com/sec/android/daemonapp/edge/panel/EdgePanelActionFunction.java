@@ -1,0 +1,31 @@
+package com.sec.android.daemonapp.edge.panel;
+
+import com.sec.android.daemonapp.edge.panel.state.EdgePanelState;
+
+import rk.a_2;
+import yg.k_2;
+
+/**
+ * One class stands for two lambdas that share the captured content mode; kind selects which one
+ * runs.
+ */
+public final class EdgePanelActionFunction implements k_2 {
+    // 0 dispatches to the refresh lambda, anything else to the stopAnimation one
+    public final int kind;
+    public final EdgePanelState.ContentMode contentMode;
+
+    public EdgePanelActionFunction(EdgePanelState.ContentMode contentMode, int i) {
+        this.kind = i;
+        this.contentMode = contentMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return EdgePanelViewModel$refresh$1.applyContentMode(this.contentMode, (a_2) obj);
+            default:
+                return EdgePanelViewModel$stopAnimation$1.applyContentMode(this.contentMode, (a_2) obj);
+        }
+    }
+}

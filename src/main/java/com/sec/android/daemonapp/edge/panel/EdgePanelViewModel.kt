@@ -1,0 +1,92 @@
+package com.sec.android.daemonapp.edge.panel
+
+import android.content.Context
+import android.util.Log
+
+import com.sec.android.daemonapp.edge.model.EdgeContent
+import com.sec.android.daemonapp.edge.navigator.EdgeNavigator
+import com.sec.android.daemonapp.edge.panel.state.EdgePanelState
+import com.sec.android.daemonapp.edge.panel.state.EdgePanelStateConverter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.container
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+import unnamed.Logger
+import unnamed.LoggerHolder
+import unnamed.MilliSecondAnimationState
+import unnamed.WeatherSyncHelper
+
+class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
+
+    // Not an androidx ViewModel, so it owns its own main-thread scope
+    private val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /**
+     * Starts in Loading, so ContentMode-only intents are no-ops until setContent delivers content.
+     */
+    override val container = viewModelScope.container<EdgePanelState, Unit>(EdgePanelState.Loading)
+
+    fun refresh(context: Context) = intent {
+        val state = state as? EdgePanelState.ContentMode ?: return@intent
+        // isRefreshing is set before the broadcast goes out and is not cleared here.
+        reduce { state.copy(isRefreshing = true) }
+        EdgeNavigator.sendRefreshIntent(context)
+    }
+
+    fun goToWeather(context: Context) = intent {
+        val state = state as? EdgePanelState.ContentMode ?: return@intent
+        val locationId = state.weatherState.locationId
+        LoggerHolder.logger?.let { Logger.log(it, Log.DEBUG, TAG, "goToWeather locationId $locationId") }
+        // clickToDetail lives in the companion, so every instance and addWeather share this one
+        // gate.
+        if (!clickToDetail.exceed) {
+            EdgeNavigator.goToWeather(
+                context = context,
+                clickIntentAction = state.clickIntentAction,
+                locationId = locationId,
+                iconCode = state.weatherState.weatherCode,
+                isDay = state.weatherState.isDayForSplash()
+            )
+        }
+    }
+
+    fun onSettingClicked(context: Context) = intent {
+        (state as? EdgePanelState.SettingsMode)?.let {
+            WeatherSyncHelper.startActivity(context, it.clickIntent)
+        }
+    }
+
+    /**
+     * Not wrapped in intent, so this runs at once on the caller's thread in any state.
+     */
+    fun addWeather(context: Context) {
+        LoggerHolder.logger?.let { Logger.log(it, Log.DEBUG, TAG, "addWeather") }
+        if (!clickToDetail.exceed) {
+            EdgeNavigator.sendEmptyClick(context)
+        }
+    }
+
+    fun setContent(
+        context: Context,
+        content: EdgeContent,
+    ) = intent {
+        // Replaces the whole state, so isRefreshing and isAnimating come only from the converter
+        // output.
+        reduce { EdgePanelStateConverter.toEdgePanelState(content, context) }
+    }
+
+    fun stopAnimation() = intent {
+        val state = state as? EdgePanelState.ContentMode ?: return@intent
+        reduce { state.copy(isAnimating = false) }
+    }
+
+    companion object {
+        private const val TAG = "EdgePanelViewModel"
+        private val clickToDetail = MilliSecondAnimationState("Edge_Detail", 500)
+    }
+}

@@ -1,0 +1,7 @@
+package com.sec.android.daemonapp.edge.panel.state
+
+/**
+ * Sealed type for panel side effects. No subclass is declared in this file.
+ */
+sealed class EdgePanelSideEffect {
+}

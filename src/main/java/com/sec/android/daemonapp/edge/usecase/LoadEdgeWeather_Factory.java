@@ -1,0 +1,93 @@
+package com.sec.android.daemonapp.edge.usecase;
+
+import android.app.Application;
+
+import unnamed.AppRepository;
+import unnamed.CityRepository;
+import unnamed.GetIsDayForSplash;
+import unnamed.GetLocationLabelUi;
+import unnamed.GetSplashAction;
+import unnamed.Provider2;
+import unnamed.RestoreModeChecker;
+import unnamed.SettingsRepository;
+import unnamed.ThemeStore;
+import unnamed.WeatherIconResolver;
+import unnamed.WeatherRepository2;
+
+/**
+ * Builds a new LoadEdgeWeather on every get() from eleven providers, each resolved at call time.
+ */
+public final class LoadEdgeWeather_Factory implements Provider2 {
+  private final Provider2 applicationProvider;
+
+  private final Provider2 policyManagerProvider;
+
+  private final Provider2 forecastProviderManagerProvider;
+
+  private final Provider2 getFavoriteLocationProvider;
+
+  private final Provider2 getSettingsProvider;
+
+  private final Provider2 iconProvider;
+
+  private final Provider2 textProvider;
+
+  private final Provider2 getSplashActionProvider;
+
+  private final Provider2 showRestoreViewProvider;
+
+  private final Provider2 getLocationLabelUiProvider;
+
+  private final Provider2 getIsDayForSplashProvider;
+
+  private LoadEdgeWeather_Factory(Provider2 applicationProvider,
+      Provider2 policyManagerProvider, Provider2 forecastProviderManagerProvider,
+      Provider2 getFavoriteLocationProvider, Provider2 getSettingsProvider,
+      Provider2 iconProvider, Provider2 textProvider,
+      Provider2 getSplashActionProvider, Provider2 showRestoreViewProvider,
+      Provider2 getLocationLabelUiProvider,
+      Provider2 getIsDayForSplashProvider) {
+    this.applicationProvider = applicationProvider;
+    this.policyManagerProvider = policyManagerProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.getFavoriteLocationProvider = getFavoriteLocationProvider;
+    this.getSettingsProvider = getSettingsProvider;
+    this.iconProvider = iconProvider;
+    this.textProvider = textProvider;
+    this.getSplashActionProvider = getSplashActionProvider;
+    this.showRestoreViewProvider = showRestoreViewProvider;
+    this.getLocationLabelUiProvider = getLocationLabelUiProvider;
+    this.getIsDayForSplashProvider = getIsDayForSplashProvider;
+  }
+
+  @Override
+  public LoadEdgeWeather get() {
+    // The casts, not the field names, decide what each provider must return. policyManagerProvider
+    // gives an AppRepository, forecastProviderManagerProvider a CityRepository,
+    // getFavoriteLocationProvider a WeatherRepository2, textProvider a ThemeStore and
+    // showRestoreViewProvider a RestoreModeChecker. A mismatch throws a ClassCastException.
+    return newInstance((Application) applicationProvider.get(), (AppRepository) policyManagerProvider.get(), (CityRepository) forecastProviderManagerProvider.get(), (WeatherRepository2) getFavoriteLocationProvider.get(), (SettingsRepository) getSettingsProvider.get(), (WeatherIconResolver) iconProvider.get(), (ThemeStore) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (RestoreModeChecker) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
+  }
+
+  /**
+   * Providers are matched by position only, so keep this order in step with the constructor.
+   */
+  public static LoadEdgeWeather_Factory create(Provider2 applicationProvider,
+      Provider2 policyManagerProvider, Provider2 forecastProviderManagerProvider,
+      Provider2 getFavoriteLocationProvider, Provider2 getSettingsProvider,
+      Provider2 iconProvider, Provider2 textProvider,
+      Provider2 getSplashActionProvider, Provider2 showRestoreViewProvider,
+      Provider2 getLocationLabelUiProvider,
+      Provider2 getIsDayForSplashProvider) {
+    return new LoadEdgeWeather_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getFavoriteLocationProvider, getSettingsProvider, iconProvider, textProvider, getSplashActionProvider, showRestoreViewProvider, getLocationLabelUiProvider, getIsDayForSplashProvider);
+  }
+
+  public static LoadEdgeWeather newInstance(Application application, AppRepository policyManager,
+      CityRepository forecastProviderManager, WeatherRepository2 getFavoriteLocation,
+      SettingsRepository getSettings, WeatherIconResolver icon, ThemeStore text, GetSplashAction getSplashAction,
+      RestoreModeChecker showRestoreView, GetLocationLabelUi getLocationLabelUi, GetIsDayForSplash getIsDayForSplash) {
+    // The order must match the LoadEdgeWeather constructor, because parameters are passed purely
+    // by position.
+    return new LoadEdgeWeather(application, policyManager, forecastProviderManager, getFavoriteLocation, getSettings, icon, text, getSplashAction, showRestoreView, getLocationLabelUi, getIsDayForSplash);
+  }
+}

@@ -1,0 +1,424 @@
+package com.sec.android.daemonapp.feature.detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowInsets
+import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
+import unnamed.ActivityDependencies
+import unnamed.ActivityResultObserver
+import unnamed.AppColors
+import unnamed.BaseDetailActivity
+import unnamed.ComponentActivityBase
+import unnamed.ComposableContentLambda
+import unnamed.ComposeContent
+import unnamed.ContextAvailableListeners
+import unnamed.CoroutineJob
+import unnamed.CoroutineLauncher
+import unnamed.DataLoader
+import unnamed.DetailContent
+import unnamed.DetailEntryViewModel
+import unnamed.DispatchSuspend
+import unnamed.FeatureFlags
+import unnamed.FoldStateService
+import unnamed.LifecycleTag
+import unnamed.Logger
+import unnamed.LoggerHolder
+import unnamed.NavigationController
+import unnamed.PackageNames
+import unnamed.ResultCallbacks
+import unnamed.ResultContracts
+import unnamed.ResultObserverRegistry
+import unnamed.SceneLauncher
+import unnamed.SettingsFoldListener
+import unnamed.ShowToastIfAllowed
+import unnamed.SmartTipService
+import unnamed.SplashBackgrounds
+import unnamed.SuspendTask3
+import unnamed.Tracker
+import unnamed.TransitionListener2
+import unnamed.TransitionManager
+import unnamed.UserBehaviorLogger
+import unnamed.WeatherCardHolder
+import unnamed.WeatherWidgetUtils
+import unnamed.WidgetSettingArgs
+import unnamed.WidgetTypeMapper
+import unnamed.WindowFlagController
+import unnamed.WindowRequest
+
+open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
+
+    init {
+        addOnContextAvailableListener(ContextAvailableListeners(this, 4.toByte()))
+    }
+
+    var injected = false
+
+    var contentFlag = false
+
+    var fromExternalLaunch = false
+
+    var navController: NavigationController? = null
+
+    var loadJob: CoroutineJob? = null
+
+    lateinit var floatingFeature: FeatureFlags
+
+    lateinit var foldStateService: FoldStateService
+
+    lateinit var smartTipService: SmartTipService
+
+    lateinit var windowService: WindowFlagController
+
+    lateinit var appSession: Tracker
+
+    lateinit var screenRouter: ShowToastIfAllowed
+
+    lateinit var userBehaviorAccLogger: UserBehaviorLogger
+
+    lateinit var widgetTracking: WidgetTypeMapper
+
+    lateinit var getEntryGateStatus: WeatherCardHolder
+
+    lateinit var transitionManager: TransitionManager
+
+    lateinit var sceneLauncher: SceneLauncher
+
+    lateinit var dataLoader: DataLoader
+
+    val resultObservers = ResultObserverRegistry()
+
+    private val windowViewModel by viewModels<WidgetSettingArgs>()
+    val entryViewModel: DetailEntryViewModel by viewModels()
+
+    val isReadyState = mutableStateOf(false)
+    val iconModeState = mutableStateOf(false)
+    val windowInsetsState = mutableStateOf<WindowInsets?>(null)
+    val foldStateListener = SettingsFoldListener(this)
+    val activityResultLauncher =
+        registerForActivityResult(ResultContracts(1.toByte()), ResultCallbacks(this, 5.toByte()))
+
+    init {
+        lifecycle.addObserver(LifecycleTag("DetailActivity"))
+    }
+
+    open suspend fun isLaunchedFromOwnPackage(): Boolean = launchedFromPackage == PackageNames.of(this)
+
+    open suspend fun shouldHandleIntent(intent: Intent): Boolean = true
+
+    override fun setupInjection() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ActivityDependencies).run {
+                baseService = activityComponent.baseServiceProvider.get()
+                floatingFeature = activityComponent.floatingFeatureProvider.get()
+                foldStateService = activityComponent.foldStateServiceProvider.get()
+                smartTipService = activityComponent.smartTipServiceProvider.get()
+                windowService = activityComponent.windowServiceProvider.get()
+                appSession = activityComponent.provideAppSession()
+                screenRouter = provideScreenRouter()
+                userBehaviorAccLogger = activityComponent.userBehaviorAccLoggerProvider.get()
+                widgetTracking = activityComponent.widgetTrackingProvider.get()
+                getEntryGateStatus = provideEntryGateStatus()
+                transitionManager = transitionManagerProvider.get()
+                sceneLauncher = sceneLauncherProvider.get()
+                dataLoader = dataLoaderProvider.get()
+            }
+        }
+    }
+
+    final override fun addResultObserver(observer: ActivityResultObserver) {
+        resultObservers.add(observer)
+    }
+
+    final override fun removeResultObserver(observer: ActivityResultObserver) {
+        resultObservers.remove(observer)
+    }
+
+    final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        for (observer in resultObservers.observers) {
+            observer.onActivityResult(requestCode)
+        }
+    }
+
+    final override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        for (observer in resultObservers.observers) {
+            observer.onRequestPermissionsResult(permissions, grantResults)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // True only on a fresh start (no saved state) of a BaseDetailActivity subclass. A
+        // recreated activity and any plain DetailActivity start with false.
+        transitionManager.isFirst = savedInstanceState == null && this is BaseDetailActivity
+        // Keeps one DetailActivity alive: an earlier instance still running is finished, unless
+        // this launch carries "from_settings". In that case both stay.
+        activeInstance?.let { prev ->
+            if (prev != this && !prev.isFinishing && !intent.hasExtra("from_settings")) {
+                prev.finish()
+            }
+        }
+        // Set only after the check above, so "prev" is always the earlier instance and never this
+        // one.
+        activeInstance = this
+
+        // After recreation, the entry request kept in the view model replaces the launch intent.
+        // Later reads of "intent" see a copy of the stored one.
+        entryViewModel.entryRequest.state.value?.let {
+            this.intent = Intent(it.intent)
+        }
+
+        // Only "externalFrom" 265 or 273 marks an external launch. A missing extra reads as -1,
+        // which gives false.
+        fromExternalLaunch = run {
+            val from = intent.getIntExtra("externalFrom", -1)
+            from == 265 || from == 273
+        }
+        trackWidgetIntent(intent)
+        applyIconBackground(intent)
+        // An icon code of 0 counts. Only a missing extra (-1) or a negative code leaves icon mode
+        // off, unless the launch is external.
+        iconModeState.value = fromExternalLaunch || intent.getIntExtra("icon_code", -1) >= 0
+
+        WindowRequest.applyTo(this)
+
+        ComposeContent.setContent(
+            this,
+            ComposableContentLambda(-1085953697, true, DetailContent(this, 0.toByte()))
+        )
+
+        // Cancels any earlier load so at most one load job runs. A fresh create passes false to
+        // the load task, while onNewIntent passes true.
+        loadJob?.cancel(null)
+        loadJob = CoroutineLauncher.launch(
+            WeatherWidgetUtils.scopeOf(this), null, null, SuspendTask3(this, intent, false, null), 3
+        )
+
+        when (intent.action) {
+            "com.samsung.android.weather.intent.action.internal.SEARCH" -> {
+                // The dispatch is told whether this is a cold start, meaning there is no saved
+                // state.
+                val isCold = savedInstanceState == null
+                CoroutineLauncher.launch(
+                    WeatherWidgetUtils.scopeOf(this), null, null, DispatchSuspend(isCold, this, null, 0.toByte()), 3
+                )
+            }
+            // A null or empty action only logs at level 6. No other work is skipped for it.
+            null, "" -> LoggerHolder.logger?.let {
+                Logger.log(it, 6, "DetailActivity", "action is null or empty")
+            }
+        }
+
+        applyLockScreenFlags()
+
+        // Seeds the state with the current insets before the listener exists. requestApplyInsets
+        // then forces a pass so the listener fires at least once.
+        windowInsetsState.value = window.decorView.rootWindowInsets
+        window.decorView.setOnApplyWindowInsetsListener { v, insets ->
+            windowInsetsState.value = insets
+            v.onApplyWindowInsets(insets)
+        }
+        window.decorView.requestApplyInsets()
+
+        // On the flip cover screen the window shows over the lock screen, except on a folded flip
+        // device. It also stays hidden when a locked-screen-on request is set. The fold listener
+        // is only added here but is removed on every destroy.
+        if (foldStateService.isFlipCoverScreen(this)) {
+            val showWhenLocked = if (floatingFeature.isFlipDevice() && foldStateService.isFolded()) {
+                false
+            } else {
+                !windowViewModel.lockedScreenOnRequest
+            }
+            setShowWhenLocked(showWhenLocked)
+            windowService.applyFlags(this)
+            foldStateService.addListener(foldStateListener)
+        }
+
+        userBehaviorAccLogger.record()
+        val message = "onCreate] isFlipCoverScreen() : ${foldStateService.isFlipCoverScreen(this)}"
+        LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", message) }
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so a restore mode switched on while paused still sends the user to
+        // the gate.
+        launchGateIfRestoreMode()
+    }
+
+    final override fun onDestroy() {
+        LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", "onDestroy") }
+        // Only checks that the service was injected.
+        smartTipService
+        foldStateService.removeListener(foldStateListener)
+        userBehaviorAccLogger.record()
+
+        // Clears the shared reference only if it still points here, so a newer instance stays
+        // registered.
+        if (activeInstance == this) {
+            activeInstance = null
+        }
+        loadJob?.cancel(null)
+        super.onDestroy()
+        // Detached after super.onDestroy, so the insets state stops updating once the activity is
+        // gone.
+        window.decorView.setOnApplyWindowInsetsListener(null)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        // A plain search action on a running instance is dropped. Only the internal SEARCH action
+        // handled in onCreate starts a search.
+        if (intent.action == "android.intent.action.SEARCH") {
+            LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", "on new intent Search : blocked") }
+        } else {
+            super.onNewIntent(intent)
+
+            // A launcher intent leaves the current screen as it is.
+            if (!isLauncherIntent(intent)) {
+                // A screen reached through a new intent never counts as the first one.
+                transitionManager.isFirst = false
+
+                setIntent(intent)
+                intent.getIntExtra("externalFrom", -1).also {
+                    fromExternalLaunch = it == 265 || it == 273
+                }
+                applyIconBackground(intent)
+                iconModeState.value = fromExternalLaunch || intent.getIntExtra("icon_code", -1) >= 0
+
+                trackWidgetIntent(intent)
+
+                LoggerHolder.logger?.let {
+                    Logger.log(it, 3, "DetailActivity", "on new intent : ${intent.action}")
+                }
+
+                applyLockScreenFlags()
+
+                loadJob?.cancel(null)
+                loadJob = CoroutineLauncher.launch(
+                    WeatherWidgetUtils.scopeOf(this), null, null, SuspendTask3(this, intent, true, null), 3
+                )
+            }
+        }
+    }
+
+    /**
+     * Does nothing before navController is set, or while the current route is already "gate".
+     * gateRequested is saved at most once per request.
+     */
+    fun launchGateIfRestoreMode() {
+        val controller = navController ?: return
+        val entry = controller.backStack.currentEntry()
+        if (entry != null && entry.destination.route != "gate") {
+            if (getEntryGateStatus().isRestoreMode()) {
+                LoggerHolder.logger?.let {
+                    Logger.log(it, 3, "DetailActivity", "launch gate destination because restore mode is ON")
+                }
+                val viewModel = entryViewModel
+                val request = viewModel.entryRequest.state.value
+                if (request != null && !request.gateRequested) {
+                    viewModel.entryRequestStore.save(request.copy(gateRequested = true), "detailEntryRequest")
+                }
+            }
+        }
+    }
+
+    /**
+     * With no "widget_type" no event is sent. A missing or empty "widget_size" falls back to the
+     * widget type's default size. The insight event also needs "insight_type", and an unlisted
+     * value such as 10 is sent as "None".
+     */
+    fun trackWidgetIntent(intent: Intent) {
+        val widgetType = intent.getIntExtra("widget_type", -1)
+        val insightType = intent.getIntExtra("insight_type", -1)
+        if (widgetType != -1) {
+            val tracking = widgetTracking
+            val widgetSize = intent.getStringExtra("widget_size") ?: ""
+            val typeCode = WidgetTypeMapper.widgetTypeCode(widgetType)
+            val detail = if (widgetSize.isEmpty()) WidgetTypeMapper.defaultWidgetSize(widgetType) else widgetSize
+            tracking.tracker.sendEvent(7L, typeCode, "1002", detail)
+        }
+        if (widgetType != -1 && insightType != -1) {
+            val tracking = widgetTracking
+            val typeCode = WidgetTypeMapper.widgetTypeCode(widgetType)
+            val insightName = when (insightType) {
+                1 -> "Severe thunderstorm"
+                2 -> "Snowfall"
+                3 -> "Short term precipitation"
+                4 -> "Chance of precipitation"
+                5 -> "Record temperatures"
+                6 -> "Next dry day"
+                7 -> "Feels like temperature"
+                8 -> "High UV"
+                9 -> "High wind"
+                11 -> "Pollen change"
+                12 -> "Temperature change"
+                13 -> "Air quality"
+                16 -> "Sunrise_sunset"
+                20 -> "Tomorrow Comment"
+                else -> "None"
+            }
+            // Example: a widget type that maps to "100" with insight_type 8 sends "1008" with
+            // "High UV". Any other type code sends "1051".
+            val eventCode = if (typeCode == "100") "1008" else "1051"
+            tracking.tracker.sendEvent(7L, typeCode, eventCode, insightName)
+        }
+    }
+
+    /**
+     * Turns the screen on only when at least one of the three window requests is set. Otherwise
+     * the window flags are left as they are.
+     */
+    fun applyLockScreenFlags() {
+        if (!windowViewModel.screenOnRequest &&
+            !windowViewModel.lockedScreenOnRequest &&
+            !windowViewModel.screenOnTrigger
+        ) {
+            return
+        }
+        setTurnScreenOn(true)
+        windowService.applyFlags(this)
+    }
+
+    fun applyIconBackground(intent: Intent) {
+        // External launches keep their existing window background.
+        if (!fromExternalLaunch) {
+            val iconCode = intent.getIntExtra("icon_code", -1)
+            val isDay = intent.getBooleanExtra("is_day", false)
+            // An icon code picks the splash background. Without one, the cover screen gets a
+            // transparent window and other screens get the common background.
+            val backgroundRes = if (iconCode >= 0) {
+                SplashBackgrounds.of(iconCode, isDay).backgroundRes()
+            } else if (!foldStateService.isFlipCoverScreen(this)) {
+                AppColors.common_bg
+            } else {
+                android.R.color.transparent
+            }
+            window.setBackgroundDrawableResource(backgroundRes)
+            LoggerHolder.logger?.let { Logger.log(it, 3, "DetailActivity", "icon: $iconCode , isDay: $isDay") }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var activeInstance: DetailActivity? = null
+
+        @SuppressWarnings("ReturnCount")
+        @JvmStatic
+        fun isLauncherIntent(intent: Intent): Boolean {
+            // A launcher intent needs the MAIN action plus either the launcher category or the
+            // flip cover launcher category.
+            if (intent.action != "android.intent.action.MAIN") {
+                return false
+            }
+            return intent.hasCategory(Intent.CATEGORY_LAUNCHER) ||
+                intent.hasCategory("com.samsung.android.intent.category.COVER_LAUNCHER_FOR_FLIP")
+        }
+    }
+}

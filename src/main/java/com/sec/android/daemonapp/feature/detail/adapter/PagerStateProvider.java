@@ -1,0 +1,31 @@
+package com.sec.android.daemonapp.feature.detail.adapter;
+
+import functions.ContextProvider;
+
+/**
+ * Evaluated on demand; invoke returns whatever the selected call returns. Kind 1 reports whether
+ * the app bar is collapsed.
+ */
+public final class PagerStateProvider implements ContextProvider {
+    // Selects which of the bundled callbacks this instance runs
+    public final int kind;
+    public final PagerViewHolder holder;
+
+    public PagerStateProvider(PagerViewHolder pagerViewHolder, int kind) {
+        this.kind = kind;
+        this.holder = pagerViewHolder;
+    }
+
+    @Override // functions.ContextProvider
+    public final Object invoke() {
+        // Every kind other than 0 and 1 reaches refreshSwipeRefreshableFromCards.
+        switch (this.kind) {
+            case 0:
+                return PagerViewHolder.updateSwipeRefreshableState(this.holder);
+            case 1:
+                return PagerViewHolder.isAppBarCollapsed(this.holder);
+            default:
+                return PagerViewHolder.refreshSwipeRefreshableFromCards(this.holder);
+        }
+    }
+}

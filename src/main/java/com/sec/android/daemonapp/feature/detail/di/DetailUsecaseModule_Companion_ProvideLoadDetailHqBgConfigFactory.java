@@ -1,0 +1,45 @@
+package com.sec.android.daemonapp.feature.detail.di;
+
+import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
+import com.sec.android.daemonapp.feature.detail.usecase.LoadDetailHqBgConfig;
+
+import ig.d_2;
+
+import jg.a_2;
+
+import w8.e_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory implements d_2 {
+  private final a_2 devOptsRepoProvider;
+
+  public DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(
+      a_2 devOptsRepoProvider) {
+    this.devOptsRepoProvider = devOptsRepoProvider;
+  }
+
+  // Each call takes a repo from the provider and goes back through the companion method, so
+  // results are not reused between calls.
+  @Override
+  public LoadDetailHqBgConfig get() {
+    return provideLoadDetailHqBgConfig((DevOptsRepo) devOptsRepoProvider.get());
+  }
+
+  public static DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory create(
+      a_2 devOptsRepoProvider) {
+    return new DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(devOptsRepoProvider);
+  }
+
+  // The module's result goes through e_2.j before it is returned, so this static route and get()
+  // hand back the same checked value.
+  public static LoadDetailHqBgConfig provideLoadDetailHqBgConfig(DevOptsRepo devOptsRepo) {
+    LoadDetailHqBgConfig config = DetailUsecaseModule.Companion.provideLoadDetailHqBgConfig(devOptsRepo);
+    e_2.j(config);
+    return config;
+  }
+}

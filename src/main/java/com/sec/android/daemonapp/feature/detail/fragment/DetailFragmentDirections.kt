@@ -1,0 +1,34 @@
+package com.sec.android.daemonapp.feature.detail.fragment
+
+import com.sec.android.daemonapp.app.MainNavDirections
+
+import app.ui.y_2
+
+/**
+ * Not instantiable. It only forwards to MainNavDirections, so detail uses the main graph's global
+ * actions.
+ */
+class DetailFragmentDirections private constructor() {
+    companion object {
+        @androidx.annotation.NonNull
+        @androidx.annotation.CheckResult
+        fun actionGlobalToDetail(
+            locationKey: String = "",
+            webUrl: String = "",
+        ): y_2 {
+            return MainNavDirections.actionGlobalToDetail(locationKey, webUrl)
+        }
+
+        @androidx.annotation.NonNull
+        @androidx.annotation.CheckResult
+        fun actionGlobalToGetCurrent(): y_2 {
+            return MainNavDirections.actionGlobalToGetCurrent()
+        }
+
+        @androidx.annotation.NonNull
+        @androidx.annotation.CheckResult
+        fun actionGlobalToMain(): y_2 {
+            return MainNavDirections.actionGlobalToMain()
+        }
+    }
+}

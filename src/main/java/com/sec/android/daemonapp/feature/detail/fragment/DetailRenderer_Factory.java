@@ -1,0 +1,51 @@
+package com.sec.android.daemonapp.feature.detail.fragment;
+
+import com.samsung.android.weather.analytics.tracking.DetailTracking;
+import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.ui.detail.state.DetailIntent;
+import com.sec.android.daemonapp.feature.detail.databinding.FragmentDetailBinding;
+import com.sec.android.daemonapp.feature.detail.usecase.LoadDetailHqBgConfig;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DetailRenderer_Factory {
+  private final jg.a_2 systemServiceProvider;
+
+  private final jg.a_2 detailTrackingProvider;
+
+  private final jg.a_2 loadDetailHqBgConfigProvider;
+
+  public DetailRenderer_Factory(jg.a_2 systemServiceProvider,
+      jg.a_2 detailTrackingProvider,
+      jg.a_2 loadDetailHqBgConfigProvider) {
+    this.systemServiceProvider = systemServiceProvider;
+    this.detailTrackingProvider = detailTrackingProvider;
+    this.loadDetailHqBgConfigProvider = loadDetailHqBgConfigProvider;
+  }
+
+  // The three providers are queried on every call, so each renderer gets its own lookups. The
+  // caller's five values are passed through unchanged and in the same order.
+  public DetailRenderer get(FragmentDetailBinding binding, yg.a_2 context,
+      DetailIntent intent, yg.a_2 lifecycleScope, yg.a_2 coroutineScope) {
+    return newInstance(binding, context, intent, lifecycleScope, coroutineScope, (SystemService) systemServiceProvider.get(), (DetailTracking) detailTrackingProvider.get(), (LoadDetailHqBgConfig) loadDetailHqBgConfigProvider.get());
+  }
+
+  public static DetailRenderer_Factory create(jg.a_2 systemServiceProvider,
+      jg.a_2 detailTrackingProvider,
+      jg.a_2 loadDetailHqBgConfigProvider) {
+    return new DetailRenderer_Factory(systemServiceProvider, detailTrackingProvider, loadDetailHqBgConfigProvider);
+  }
+
+  // Argument order must match DetailRenderer's constructor, with the caller's five values first
+  // and the three provided ones last.
+  public static DetailRenderer newInstance(FragmentDetailBinding binding, yg.a_2 context,
+      DetailIntent intent, yg.a_2 lifecycleScope, yg.a_2 coroutineScope,
+      SystemService systemService, DetailTracking detailTracking,
+      LoadDetailHqBgConfig loadDetailHqBgConfig) {
+    return new DetailRenderer(binding, context, intent, lifecycleScope, coroutineScope, systemService, detailTracking, loadDetailHqBgConfig);
+  }
+}

@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.feature.detail.fragment;
+
+import com.samsung.android.weather.ui.detail.state.DetailIntent;
+import com.sec.android.daemonapp.feature.detail.databinding.FragmentDetailBinding;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DetailRenderer_Factory_Impl implements DetailRenderer.Factory {
+  private final DetailRenderer_Factory delegateFactory;
+
+  public DetailRenderer_Factory_Impl(DetailRenderer_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public DetailRenderer create(FragmentDetailBinding binding, yg.a_2 context,
+      DetailIntent intent, yg.a_2 lifecycleScope, yg.a_2 coroutineScope) {
+    return delegateFactory.get(binding, context, intent, lifecycleScope, coroutineScope);
+  }
+
+  // This and createFactoryProvider build the same wrapper around a new Impl and differ only in
+  // declared return type. Each call makes a separate Impl over the same delegate.
+  public static jg.a_2 create(DetailRenderer_Factory delegateFactory) {
+    return new ig.b(new DetailRenderer_Factory_Impl(delegateFactory));
+  }
+
+  public static ig.d_2 createFactoryProvider(
+      DetailRenderer_Factory delegateFactory) {
+    return new ig.b(new DetailRenderer_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,39 @@
+package com.sec.android.daemonapp.feature.detail.state.provider;
+
+import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
+
+import ig.d_2;
+
+import jg.a_2;
+
+/**
+ * Takes a single dependency. The holder is read on every get(), so each call yields a separate
+ * DetailBackgroundStateProvider.
+ */
+public final class DetailBackgroundStateProvider_Factory implements d_2 {
+    private final a_2 checkSunriseSunsetTimeProvider;
+
+    public DetailBackgroundStateProvider_Factory(
+            a_2 checkSunriseSunsetTimeProvider) {
+        this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
+    }
+
+    /**
+     * A holder that yields something other than CheckSunriseSunsetTime throws ClassCastException
+     * here.
+     */
+    @Override
+    public DetailBackgroundStateProvider get() {
+        return newInstance((CheckSunriseSunsetTime) checkSunriseSunsetTimeProvider.get());
+    }
+
+    public static DetailBackgroundStateProvider_Factory create(
+            a_2 checkSunriseSunsetTimeProvider) {
+        return new DetailBackgroundStateProvider_Factory(checkSunriseSunsetTimeProvider);
+    }
+
+    public static DetailBackgroundStateProvider newInstance(
+            CheckSunriseSunsetTime checkSunriseSunsetTime) {
+        return new DetailBackgroundStateProvider(checkSunriseSunsetTime);
+    }
+}

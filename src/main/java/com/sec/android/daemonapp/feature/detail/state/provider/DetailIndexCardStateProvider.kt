@@ -1,0 +1,262 @@
+package com.sec.android.daemonapp.feature.detail.state.provider
+
+import android.app.Application
+import android.net.Uri
+import com.samsung.android.weather.api.unit.PressureUnits
+import com.samsung.android.weather.domain.WeatherRegionProvider
+import com.samsung.android.weather.domain.entity.weather.DewPoint
+import com.samsung.android.weather.domain.entity.weather.Humidity
+import com.samsung.android.weather.domain.entity.weather.Pressure
+import com.samsung.android.weather.domain.entity.weather.UV
+import com.samsung.android.weather.domain.entity.weather.Visibility
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.Wind
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.GetProviderUri
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailIndexCardSizeState
+import com.samsung.android.weather.ui.detail.state.DetailIndexCardState
+import com.samsung.android.weather.ui.detail.state.DetailIndexItemState
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TextUtil
+import com.samsung.android.weather.ui.resource.toUnitString
+import com.sec.android.daemonapp.feature.detail.R
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import java.util.Locale
+
+class DetailIndexCardStateProvider(
+    private val application: Application,
+    private val getProviderUri: GetProviderUri,
+    private val weatherRegion: WeatherRegionProvider,
+    private val getSpanType: GetSpanType,
+    private val settingsRepo: SettingsRepo
+) {
+    /**
+     * Builds the index card from the current observation's life index only; forecast data is not
+     * read here.
+     */
+    suspend operator fun invoke(weather: Weather): DetailIndexCardState {
+        val lifeIndex = weather.currentObservation.condition.lifeIndex
+        val list = mutableListOf<DetailIndexItemState>()
+
+        // The order of these calls sets the order of items in itemList.
+        addUVState(list, lifeIndex.uv)
+        addHumidityState(list, lifeIndex.humidity)
+        addWindState(list, lifeIndex.wind)
+        addDewPointState(list, lifeIndex.dewPoint)
+        addPressureState(list, lifeIndex.pressure)
+        addVisibilityState(list, lifeIndex.visibility)
+
+        // Only the China region gets the small card size; every other region gets the large one.
+        return DetailIndexCardState(
+            type = DetailCardType.Phone.Index,
+            visibleState = if (list.isEmpty()) DetailCardVisibleState.Gone else DetailCardVisibleState.Visible,
+            spanState = getSpanType(DetailCardType.Phone.Index, weather),
+            cardUriStable = Uri.EMPTY,
+            cardSizeState = if (weatherRegion.isChina()) DetailIndexCardSizeState.Small else DetailIndexCardSizeState.Large,
+            itemList = list
+        )
+    }
+
+    private suspend fun addUVState(list: MutableList<DetailIndexItemState>, uv: UV) {
+        // An icon id of 0 means no resource, so the empty drawable is used instead.
+        val icon = uv.icon.takeIf { it != 0 } ?: R.drawable.empty
+        val title = TextUtil.ifEmptyOrDash(uv.title)
+        val phrase = TextUtil.ifEmptyOrDash(uv.levelPhrase)
+        val contentDescription = uv.title + " " + uv.description + " " + uv.levelPhrase
+        // A null from getProviderUri becomes Uri.EMPTY, so linkUrlState is never null. The second
+        // argument is a fixed key for each item.
+        val linkUrl = getProviderUri(uv.url, "uv") ?: Uri.EMPTY
+        val description = TextUtil.ifEmptyOrDash(uv.description)
+        val uvIndex = uv.value.toInt()
+        // Spoken text uses the raw value string through ifAbnormalOrDash, while uvIndex is the
+        // integer conversion of the same value.
+        val uvIndexContentDescription = TextUtil.ifAbnormalOrDash(uv.value.toString())
+        val uvLevelRange = uv.levelRange
+
+        list.add(
+            DetailIndexItemState.UVState(
+                iconState = icon,
+                titleState = title,
+                phraseState = phrase,
+                linkUrlState = linkUrl,
+                contentDescriptionState = contentDescription,
+                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
+                eventTypeState = UV,
+                descriptionState = description,
+                uvIndex = uvIndex,
+                uvIndexContentDescription = uvIndexContentDescription,
+                uvLevelRange = uvLevelRange
+            )
+        )
+    }
+
+    private suspend fun addHumidityState(list: MutableList<DetailIndexItemState>, humidity: Humidity) {
+        val icon = humidity.icon.takeIf { it != 0 } ?: R.drawable.empty
+        val title = TextUtil.ifEmptyOrDash(humidity.title)
+        // With no humidity data, the phrase shows "--" and the percentage is 0.
+        val phrase = if (humidity.isNotEmpty()) humidity.phrase else "--"
+        val contentDescription = humidity.title + " " + humidity.description + " " + humidity.phrase
+        val linkUrl = getProviderUri(humidity.url, "humidity") ?: Uri.EMPTY
+        val description = TextUtil.ifEmptyOrDash(humidity.description)
+        val humidityPercentage = if (humidity.isNotEmpty()) humidity.value.toInt() else 0
+
+        list.add(
+            DetailIndexItemState.HumidityState(
+                iconState = icon,
+                titleState = title,
+                phraseState = phrase,
+                linkUrlState = linkUrl,
+                contentDescriptionState = contentDescription,
+                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
+                eventTypeState = HUMIDITY,
+                descriptionState = description,
+                humidityPercentage = humidityPercentage
+            )
+        )
+    }
+
+    private suspend fun addWindState(list: MutableList<DetailIndexItemState>, wind: Wind) {
+        val icon = wind.icon.takeIf { it != 0 } ?: R.drawable.empty
+        val title = TextUtil.ifEmptyOrDash(wind.title)
+        val phrase = if (wind.isNotEmpty()) wind.phrase else "--"
+        val linkUrl = getProviderUri(wind.url, "wind") ?: Uri.EMPTY
+        val contentDescription = wind.title + " " + wind.description + " " + wind.phrase
+        val directionIcon = wind.directionIcon
+        val description = TextUtil.ifEmptyOrDash(wind.description)
+        val direction = wind.direction
+        // "%d" with the default locale prints the speed as a whole number in that locale's digits.
+        // Without data it shows "--".
+        val speed = if (wind.isNotEmpty()) String.format(Locale.getDefault(), "%d", wind.speed.toInt()) else "--"
+        val speedUnit = settingsRepo.getWindSpeedUnit()
+        // This is the string resource for the unit, while speedUnit above is the unit value
+        // itself.
+        val speedUnitStringResourceId = settingsRepo.getWindSpeedUnit().toUnitString(application)
+
+        list.add(
+            DetailIndexItemState.WindState(
+                iconState = icon,
+                titleState = title,
+                phraseState = phrase,
+                linkUrlState = linkUrl,
+                contentDescriptionState = contentDescription,
+                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
+                eventTypeState = WIND,
+                windDirIconState = directionIcon,
+                descriptionState = description,
+                directionState = direction,
+                speedState = speed,
+                speedUnitState = speedUnit,
+                speedUnitStringResId = speedUnitStringResourceId
+            )
+        )
+    }
+
+    private suspend fun addDewPointState(list: MutableList<DetailIndexItemState>, dewPoint: DewPoint) {
+        val icon = dewPoint.icon.takeIf { it != 0 } ?: R.drawable.empty
+        val title = TextUtil.ifEmptyOrDash(dewPoint.title)
+        val phrase = if (dewPoint.isNotEmpty()) dewPoint.phrase else "--"
+        val linkUrl = getProviderUri(dewPoint.url, "dew_point") ?: Uri.EMPTY
+        // Spoken text reads the dew point as a temperature built from the value, not from the
+        // phrase. It is built even when there is no dew point data.
+        val contentDescription = dewPoint.title + " " + dewPoint.description + " " + TTSInfoProvider.getTemperature(application, dewPoint.value.toInt())
+        val description = TextUtil.ifEmptyOrDash(dewPoint.description)
+
+        list.add(
+            DetailIndexItemState.DewPointState(
+                iconState = icon,
+                titleState = title,
+                phraseState = phrase,
+                linkUrlState = linkUrl,
+                contentDescriptionState = contentDescription,
+                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
+                eventTypeState = DEW_POINT,
+                descriptionState = description
+            )
+        )
+    }
+
+    private suspend fun addPressureState(list: MutableList<DetailIndexItemState>, pressure: Pressure) {
+        val icon = pressure.icon.takeIf { it != 0 } ?: R.drawable.empty
+        val title = TextUtil.ifEmptyOrDash(pressure.title)
+        val phrase = if (pressure.isNotEmpty()) pressure.phrase else "--"
+        val linkUrl = getProviderUri(pressure.url, "pressure") ?: Uri.EMPTY
+        // Unlike the other items, this text ends with a trailing space.
+        val contentDescription = pressure.title + " " + pressure.description + " " + pressure.phrase + " "
+
+        val description = TextUtil.ifEmptyOrDash(pressure.description)
+        // Without data the numeric value is 0f and the text below shows "--", so the UI should not
+        // treat 0f as a reading.
+        val pressureValue = if (pressure.isNotEmpty()) pressure.value else 0f
+
+        // hPa is shown as a whole number, other units with one decimal
+        val pressureValueText = when {
+            pressure.isNotEmpty() -> {
+                when (settingsRepo.getPressureUnit()) {
+                    // For example, 1013.6 hPa shows as "1013" because toInt drops the fraction.
+                    // 29.92 in another unit shows as "29.9" through "%.1f".
+                    PressureUnits.HPA -> String.format(Locale.getDefault(), "%d", pressure.value.toInt())
+                    else -> String.format(Locale.getDefault(), "%.1f", pressure.value)
+                }
+            }
+
+            else -> "--"
+        }
+        val pressureUnit: PressureUnits = settingsRepo.getPressureUnit()
+        // This is the string resource for the unit, while pressureUnit above is the enum value.
+        val pressureUnitStringResourceId = settingsRepo.getPressureUnit().toUnitString(application)
+
+        list.add(
+            DetailIndexItemState.PressureState(
+                iconState = icon,
+                titleState = title,
+                phraseState = phrase,
+                linkUrlState = linkUrl,
+                contentDescriptionState = contentDescription,
+                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
+                eventTypeState = PRESSURE,
+                descriptionState = description,
+                pressureValueState = pressureValue,
+                pressureValueTextState = pressureValueText,
+                pressureUnitState = pressureUnit,
+                pressureUnitStringResId = pressureUnitStringResourceId
+            )
+        )
+    }
+
+    private suspend fun addVisibilityState(list: MutableList<DetailIndexItemState>, visibility: Visibility) {
+        val icon = visibility.icon.takeIf { it != 0 } ?: R.drawable.empty
+        val title = TextUtil.ifEmptyOrDash(visibility.title)
+        val phrase = if (visibility.isNotEmpty()) visibility.phrase else "--"
+        val linkUrl = getProviderUri(visibility.url, "visibility") ?: Uri.EMPTY
+        val contentDescription = visibility.title + " " + visibility.description + " " + visibility.phrase
+        val description = TextUtil.ifEmptyOrDash(visibility.description)
+
+        list.add(
+            DetailIndexItemState.VisibilityState(
+                iconState = icon,
+                titleState = title,
+                phraseState = phrase,
+                linkUrlState = linkUrl,
+                contentDescriptionState = contentDescription,
+                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
+                eventTypeState = VISIBILITY,
+                descriptionState = description
+            )
+        )
+    }
+
+    /**
+     * These strings are sent as eventTypeState. UV also names the imported domain type: as a type
+     * it means that class, and as a value it means the string here.
+     */
+    companion object {
+        const val DEW_POINT = "Dew point"
+        const val UV = "UV index"
+        const val HUMIDITY = "Humidity"
+        const val WIND = "Wind"
+        const val PRESSURE = "Pressure"
+        const val VISIBILITY = "Visibility"
+    }
+}

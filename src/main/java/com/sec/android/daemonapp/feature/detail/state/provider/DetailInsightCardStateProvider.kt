@@ -1,0 +1,618 @@
+package com.sec.android.daemonapp.feature.detail.state.provider
+
+import android.app.Application
+import android.net.Uri
+import android.text.format.DateFormat
+import com.samsung.android.weather.domain.entity.content.InsightContent
+import com.samsung.android.weather.domain.entity.notice.Notice
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.usecase.GetNoticeListOnCard
+import com.samsung.android.weather.domain.usecase.GetProviderUri
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailInsightCardState
+import com.samsung.android.weather.ui.detail.state.DetailInsightItemState
+import com.samsung.android.weather.ui.resource.TextUtil
+import com.samsung.android.weather.ui.usecase.GetSimpleSunriseGraphRotationDegree
+import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
+import com.sec.android.daemonapp.feature.detail.R
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+class DetailInsightCardStateProvider(
+    private val application: Application,
+    private val getProviderUri: GetProviderUri,
+    private val getSpanType: GetSpanType,
+    private val getNoticeListOnCard: GetNoticeListOnCard,
+) {
+    /**
+     * Order matters here. Content insights come first. Breaking news goes to the front and other
+     * news to the back. The notice is inserted at index 0 last, so it ends up ahead of breaking
+     * news.
+     */
+    suspend operator fun invoke(weather: Weather, news: LocalWeatherNews?): DetailInsightCardState {
+        val insightContentList = toInsightItemStateList(weather).toMutableList()
+        if (news != null) {
+            when (news.breakingNews) {
+                true -> insightContentList.add(0, toSamsungNews(news, true))
+                false -> insightContentList.add(toSamsungNews(news, false))
+            }
+        }
+        // This runs after the news insertion so that the notice, when present, is always the first
+        // item.
+        getNoticeInsight()?.let { insightContentList.add(0, it) }
+
+        val type = DetailCardType.Phone.Insight
+        return DetailInsightCardState(
+            type = type,
+            visibleState = if (insightContentList.isNotEmpty()) DetailCardVisibleState.Visible
+            else DetailCardVisibleState.Gone,
+            spanState = getSpanType(type, weather),
+            moreLink = Uri.EMPTY,
+            insightList = insightContentList,
+        )
+    }
+
+    /**
+     * Only ShortTermPrecipitation cards can expire. An expiredTime of 0 means "no expiry", so such
+     * a card is kept however old it is.
+     */
+    private fun isExpired(insightContent: InsightContent): Boolean {
+        return with(insightContent.card.additionalInfo) {
+            this is InsightContent.ShortTermPrecipitation &&
+                expiredTime != 0L &&
+                System.currentTimeMillis() > expiredTime
+        }
+    }
+
+    /**
+     * A passed notice takes precedence over the stored list. With neither, the result is null and
+     * the caller adds nothing.
+     */
+    suspend fun getNoticeInsight(fromNotice: Notice? = null): DetailInsightItemState.NoticeInsight? {
+        val notice = fromNotice ?: getNoticeListOnCard().firstOrNull() ?: return null
+        // title and content fall back to a dash when empty, but detailDescription is built from
+        // the raw values. An empty title gives ", content" there.
+        return DetailInsightItemState.NoticeInsight(
+            iconRes = R.drawable.title_notice,
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(notice.cardTitle),
+            content = TextUtil.ifEmptyOrDash(notice.cardContent),
+            linkUri = Uri.EMPTY,
+            detailDescription = "${notice.cardTitle}, ${notice.cardContent}",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = NOTICE,
+            noticeId = notice.id,
+        )
+    }
+
+    /**
+     * Cards are kept only if showDetail is set and they are not expired, and list order is
+     * preserved. Each mapper casts additionalInfo to the class its type code implies, so a
+     * code/info mismatch throws ClassCastException. Codes with no branch become UnknownInsight.
+     */
+    private suspend fun toInsightItemStateList(weather: Weather): List<DetailInsightItemState> {
+        return weather.insightContent
+            .filter { it.showDetail }
+            .filterNot { isExpired(it) }
+            .map {
+                when (it.insightType) {
+                    13 -> toAqi(it)
+                    4 -> toChanceOfPrecipitation(it)
+                    17 -> toFineDust(it)
+                    10 -> toFlu(it)
+                    6 -> toNextDryDay(it)
+                    11 -> toPollen(it)
+                    5 -> toRecordTemperature(it)
+                    3 -> toShortTermPrecipitation(it)
+                    2 -> toSnowFall(it)
+                    // Sun cards also need the observation's IANA zone, so the shown time is local
+                    // to the location rather than to the device.
+                    16 -> toSun(it, weather.currentObservation.time.ianaTimeZone)
+                    12 -> toTemperatureChange(it)
+                    1 -> toThunderstormImpact(it)
+                    8 -> toUv(it)
+                    9 -> toWind(it)
+                    7 -> toFeelsLike(it)
+                    18 -> toUltraFineDust(it)
+                    14 -> toBreakingVideo(it)
+                    15 -> toTrendingVideo(it)
+                    19 -> toSeasonInfo(it)
+                    20 -> toTomorrowComment(it)
+                    29 -> toTyphoon(it)
+                    28 -> toAIInsight(it)
+                    else -> toUnknown(it)
+                }
+            }
+    }
+
+    /**
+     * A null from getProviderUri becomes Uri.EMPTY, so every item always has a non-null link.
+     */
+    private suspend fun toLinkUri(url: String): Uri {
+        return getProviderUri(url, "insight") ?: Uri.EMPTY
+    }
+
+    private suspend fun toAqi(content: InsightContent): DetailInsightItemState.BarInfoInsight.AqiInsight {
+        return DetailInsightItemState.BarInfoInsight.AqiInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.AirQuality).data),
+            level = (content.card.additionalInfo as InsightContent.AirQuality).level,
+            maxLevel = (content.card.additionalInfo as InsightContent.AirQuality).maxLevel,
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = AIR_QUALITY,
+        )
+    }
+
+    private suspend fun toChanceOfPrecipitation(content: InsightContent): DetailInsightItemState.TextInfoInsight.ChancePrecipitationInsight {
+        return DetailInsightItemState.TextInfoInsight.ChancePrecipitationInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.ChanceOfPrecipitation).data),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = CHANCE_OF_PRECIPITATION,
+        )
+    }
+
+    private suspend fun toFineDust(content: InsightContent): DetailInsightItemState.BarInfoInsight.FineDustInsight {
+        return DetailInsightItemState.BarInfoInsight.FineDustInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.FineDust).data),
+            level = (content.card.additionalInfo as InsightContent.FineDust).level,
+            maxLevel = (content.card.additionalInfo as InsightContent.FineDust).maxLevel,
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = FINE_DUST,
+        )
+    }
+
+    private suspend fun toFlu(content: InsightContent): DetailInsightItemState.FluInsight {
+        return DetailInsightItemState.FluInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = HIGH_FLU_RISK,
+        )
+    }
+
+    private suspend fun toNextDryDay(content: InsightContent): DetailInsightItemState.NextDryDayInsight {
+        return DetailInsightItemState.NextDryDayInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = NEXT_DRY_DAY,
+        )
+    }
+
+    private suspend fun toPollen(content: InsightContent): DetailInsightItemState.PollenInsight {
+        return DetailInsightItemState.PollenInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = POLLEN_CHANGE,
+        )
+    }
+
+    private suspend fun toRecordTemperature(content: InsightContent): DetailInsightItemState.TextInfoInsight.RecordTempInsight {
+        return DetailInsightItemState.TextInfoInsight.RecordTempInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.RecordTemperature).data),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = RECORD_TEMPERATURES,
+        )
+    }
+
+    private suspend fun toShortTermPrecipitation(content: InsightContent): DetailInsightItemState.TextInfoInsight.ShortTermPrecipitationInsight {
+        return DetailInsightItemState.TextInfoInsight.ShortTermPrecipitationInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.ShortTermPrecipitation).data),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = SHORT_TERM_PRECIPITATION,
+        )
+    }
+
+    private suspend fun toSnowFall(content: InsightContent): DetailInsightItemState.TextInfoInsight.SnowInsight {
+        return DetailInsightItemState.TextInfoInsight.SnowInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.SnowFall).data),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = SNOWFALL,
+        )
+    }
+
+    private suspend fun toSun(content: InsightContent, currentTimezone: String): DetailInsightItemState.SunInsight {
+        val additionalInfo = (content.card.additionalInfo as InsightContent.SunRiseSunSet)
+        // Both values are millisecond spans relative to sunrise. For example, sunrise 06:00,
+        // sunset 18:00 and now 09:00 give curTime 3h and allTime 12h, so progress is 3/12*100 =
+        // 25.
+        val curTime = (System.currentTimeMillis() - additionalInfo.sunriseTimeStamp).toFloat()
+        val allTime = (additionalInfo.sunsetTimeStamp - additionalInfo.sunriseTimeStamp).toFloat()
+        // Before sunrise curTime is negative, so progress is 0. A zero-length day also gives 0
+        // instead of dividing by zero. After sunset the percentage exceeds 100 (150 at 00:00 in
+        // the example above) and is passed on as is.
+        val indicatorProgress = if (curTime < 0 || allTime == 0f) 0
+        else (curTime / allTime * 100).let {
+            if (it < 0) 0f else it
+        }.let {
+            // A fraction in 0.001..1 is raised to 1 so the indicator moves off the start right
+            // after sunrise. Below 0.001 it truncates to 0, and above 1 toInt() truncates, so 25.9
+            // becomes 25.
+            if (it in 0.001f..1.0f) 1 else it.toInt()
+        }
+
+        val rotationDegree = GetSimpleSunriseGraphRotationDegree()(
+            param = GetSimpleSunriseGraphRotationDegree.Param(
+                sunriseSetIndicatorProgress = indicatorProgress,
+                moveX = 51f,
+                moveY = 123f,
+            ),
+        )
+
+        // sunriseSetType 1 shows the sunrise time. Any other value shows sunset.
+        val time = if (additionalInfo.sunriseSetType == 1) {
+            additionalInfo.sunriseTimeStamp
+        } else {
+            additionalInfo.sunsetTimeStamp
+        }
+        // The skeleton only chooses 12- or 24-hour style. getBestDateTimePattern reorders it for
+        // the default locale, for example placing the AM/PM marker where that locale expects it.
+        val formatter = SimpleDateFormat(
+            DateFormat.getBestDateTimePattern(
+                Locale.getDefault(),
+                when (additionalInfo.timeFormat) {
+                    // Only timeFormat 12 selects the 12-hour skeleton. Every other value,
+                    // including 0, gets 24-hour.
+                    12 -> "h:mm a"
+                    else -> "HH:mm"
+                },
+            ),
+            Locale.getDefault(),
+        )
+        // TimeZone.getTimeZone falls back to GMT for an unrecognised ID, so a bad zone string
+        // shifts the time instead of failing.
+        formatter.timeZone = TimeZone.getTimeZone(currentTimezone)
+        return DetailInsightItemState.SunInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            sunriseSetType = (content.card.additionalInfo as InsightContent.SunRiseSunSet).sunriseSetType,
+            sunriseSetDegree = rotationDegree,
+            sunriseSetTime = TextUtil.ifEmptyOrDash(formatter.format(time)),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = SUNRISE_SUNSET,
+        )
+    }
+
+    private suspend fun toTemperatureChange(content: InsightContent): DetailInsightItemState.TextInfoInsight.TemperatureChangeInsight {
+        return DetailInsightItemState.TextInfoInsight.TemperatureChangeInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.TemperatureChange).data),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = TEMPERATURE_CHANGE,
+        )
+    }
+
+    private suspend fun toThunderstormImpact(content: InsightContent): DetailInsightItemState.TextInfoInsight.ThunderstormSoonInsight {
+        return DetailInsightItemState.TextInfoInsight.ThunderstormSoonInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.ThunderstormImpact).data),
+            detailData = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.ThunderstormImpact).description),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = SEVERE_THUNDERSTORM,
+        )
+    }
+
+    private suspend fun toUv(content: InsightContent): DetailInsightItemState.BarInfoInsight.UvIndexInsight {
+        return DetailInsightItemState.BarInfoInsight.UvIndexInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.UV).uvValue.toString()),
+            level = (content.card.additionalInfo as InsightContent.UV).uvValue,
+            maxLevel = (content.card.additionalInfo as InsightContent.UV).maxValue,
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = HIGH_UV,
+        )
+    }
+
+    private suspend fun toWind(content: InsightContent): DetailInsightItemState.TextInfoInsight.WindInsight {
+        return DetailInsightItemState.TextInfoInsight.WindInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.Wind).data),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = HIGH_WIND,
+        )
+    }
+
+    private suspend fun toFeelsLike(content: InsightContent): DetailInsightItemState.TextInfoInsight.FeelsLikeInsight {
+        return DetailInsightItemState.TextInfoInsight.FeelsLikeInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.FeelsLike).data),
+            detailData = "",
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = FEELS_LIKE_TEMPERATURE,
+        )
+    }
+
+    private suspend fun toUltraFineDust(content: InsightContent): DetailInsightItemState.BarInfoInsight.UltraFineDustInsight {
+        return DetailInsightItemState.BarInfoInsight.UltraFineDustInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            data = TextUtil.ifEmptyOrDash((content.card.additionalInfo as InsightContent.UltraFineDust).data),
+            level = (content.card.additionalInfo as InsightContent.UltraFineDust).level,
+            maxLevel = (content.card.additionalInfo as InsightContent.UltraFineDust).maxLevel,
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = ULTRA_FINE_DUST,
+        )
+    }
+
+    /**
+     * Title and content are passed as received, with no dash fallback, unlike most other cards.
+     * The same holds for trending video.
+     */
+    private suspend fun toBreakingVideo(content: InsightContent): DetailInsightItemState.BreakingVideoInsight {
+        return DetailInsightItemState.BreakingVideoInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = content.card.title,
+            content = content.card.content,
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = BREAKING_NEWS,
+        )
+    }
+
+    private suspend fun toTrendingVideo(content: InsightContent): DetailInsightItemState.TrendingVideoInsight {
+        return DetailInsightItemState.TrendingVideoInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = content.card.title,
+            content = content.card.content,
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = TRENDING_VIDEO,
+        )
+    }
+
+    /**
+     * This card is not suspend because its link comes straight from the news url, not through
+     * getProviderUri. Its title is always the app name from resources, and only the headline fills
+     * content.
+     */
+    private fun toSamsungNews(samsungNews: LocalWeatherNews, isBreakingNews: Boolean): DetailInsightItemState.SamsungNewsInsight {
+        return DetailInsightItemState.SamsungNewsInsight(
+            iconRes = R.drawable.empty,
+            hasBackground = false,
+            title = application.getString(R.string.samsung_news_app_name),
+            content = TextUtil.ifEmptyOrDash(samsungNews.title),
+            linkUri = Uri.parse(samsungNews.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = if (isBreakingNews) SAMSUNG_NEWS_BREAKING_NEWS else SAMSUNG_NEWS,
+            newsId = samsungNews.id,
+            deepLink = samsungNews.deeplink,
+        )
+    }
+
+    private suspend fun toSeasonInfo(content: InsightContent): DetailInsightItemState.SeasonInfoInsight {
+        return DetailInsightItemState.SeasonInfoInsight(
+            iconRes = getTitleIcon(content),
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            hasBackground = false,
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = SEASON_INFO,
+        )
+    }
+
+    private suspend fun toUnknown(content: InsightContent): DetailInsightItemState.UnknownInsight {
+        return DetailInsightItemState.UnknownInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = false,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = UNKNOWN,
+        )
+    }
+
+    private suspend fun toAIInsight(content: InsightContent): DetailInsightItemState.AIInsight {
+        return DetailInsightItemState.AIInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = false,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = AI_INSIGHT,
+        )
+    }
+
+    private suspend fun toTyphoon(content: InsightContent): DetailInsightItemState.TyphoonInsight {
+        return DetailInsightItemState.TyphoonInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = true,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            viewPagerLink = (content.card.additionalInfo as InsightContent.Typhoon).pathPic,
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = TYPHOON,
+        )
+    }
+
+    private suspend fun toTomorrowComment(content: InsightContent): DetailInsightItemState.TomorrowCommentInsight {
+        return DetailInsightItemState.TomorrowCommentInsight(
+            iconRes = getTitleIcon(content),
+            hasBackground = false,
+            title = TextUtil.ifEmptyOrDash(content.card.title),
+            content = TextUtil.ifEmptyOrDash(content.card.content),
+            linkUri = toLinkUri(content.card.url),
+            detailDescription = "",
+            eventName = "EVENT_CLICK_INSIGHT",
+            screenId = TOMORROW_COMMENT,
+        )
+    }
+
+    // Icon codes follow the insight types mapped in toInsightItemStateList
+    private fun getTitleIcon(insightContent: InsightContent): Int {
+        // Types 3 and 4 cast additionalInfo to read precipType, so they must carry the matching
+        // info class. Sun (16) shares the UV icon, and typhoon (29) shares the storm icon with 1.
+        // Types 19, 20 and 28, plus any unmapped code, use title_weather.
+        return when (insightContent.insightType) {
+            1 -> R.drawable.title_storm
+            2 -> R.drawable.title_snowfall
+            3 ->
+                precipTypeToIcon((insightContent.card.additionalInfo as InsightContent.ShortTermPrecipitation).precipType)
+            4 ->
+                precipTypeToIcon((insightContent.card.additionalInfo as InsightContent.ChanceOfPrecipitation).precipType)
+            6 -> R.drawable.title_dryday
+            5,
+            7,
+            12,
+            -> R.drawable.title_temperature
+            8,
+            16,
+            -> R.drawable.title_uv
+            9 -> R.drawable.title_wind
+            10,
+            14,
+            -> R.drawable.title_news
+            11 -> R.drawable.title_pollen
+            13,
+            17,
+            18,
+            -> R.drawable.title_aqi
+            15 -> R.drawable.title_video
+            29 -> R.drawable.title_storm
+            else -> R.drawable.title_weather
+        }
+    }
+
+    /**
+     * Unrecognised precipitation codes, including 0, fall back to the same rain icon as type 1.
+     */
+    private fun precipTypeToIcon(type: Int): Int {
+        return when (type) {
+            1 -> R.drawable.title_rain_drop_heavy
+            2 -> R.drawable.title_snowfall
+            3 -> R.drawable.title_mixed_drop_heavy
+            4 -> R.drawable.title_storm
+            else -> R.drawable.title_rain_drop_heavy
+        }
+    }
+
+    /**
+     * These strings become the screenId of each item emitted with EVENT_CLICK_INSIGHT. Renaming
+     * one changes the value every consumer of that id receives. Breaking news uses a separate
+     * "Samsung News_Breaking News" id.
+     */
+    companion object {
+        const val AIR_QUALITY = "Air quality"
+        const val CHANCE_OF_PRECIPITATION = "Chance of precipitation"
+        const val FINE_DUST = "Fine dust"
+        const val HIGH_FLU_RISK = "High flu risk"
+        const val NEXT_DRY_DAY = "Next dry day"
+        const val NOTICE = "Notice"
+        const val POLLEN_CHANGE = "Pollen change"
+        const val RECORD_TEMPERATURES = "Record temperatures"
+        const val SAMSUNG_NEWS = "Samsung News"
+        const val SAMSUNG_NEWS_BREAKING_NEWS = "Samsung News_Breaking News"
+        const val SHORT_TERM_PRECIPITATION = "Short term precipitation"
+        const val SNOWFALL = "Snowfall"
+        const val SUNRISE_SUNSET = "Sunrise_sunset"
+        const val TEMPERATURE_CHANGE = "Temperature change"
+        const val SEVERE_THUNDERSTORM = "Severe thunderstorm"
+        const val HIGH_UV = "High UV"
+        const val HIGH_WIND = "High wind"
+        const val ULTRA_FINE_DUST = "Ultra fine dust"
+        const val UNKNOWN = "Unknown"
+        const val FEELS_LIKE_TEMPERATURE = "Feels like temperature"
+        const val BREAKING_NEWS = "Breaking news"
+        const val TRENDING_VIDEO = "Trending video"
+        const val SEASON_INFO = "Season info"
+        const val TOMORROW_COMMENT = "Tomorrow Comment"
+        const val AI_INSIGHT = "AI Insight"
+        const val TYPHOON = "Typhoon"
+    }
+}

@@ -1,0 +1,71 @@
+package com.sec.android.daemonapp.feature.detail.state.provider;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.system.service.SystemService;
+import com.sec.android.daemonapp.feature.detail.usecase.RetrieveWeatherNews;
+
+import ig.d_2;
+import jg.a_2;
+
+/**
+ * Builds a DetailItemStateListProvider from six dependency sources. Every call to get() constructs
+ * a new instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DetailItemStateListProvider_Factory implements d_2 {
+  // All six fields share the type a_2, so the compiler cannot catch two sources being swapped. A
+  // mismatch shows up only as a ClassCastException in get().
+  private final a_2 applicationProvider;
+
+  private final a_2 systemServiceProvider;
+
+  private final a_2 settingsRepoProvider;
+
+  private final a_2 forecastProviderManagerProvider;
+
+  private final a_2 itemStateProvider;
+
+  private final a_2 retrieveWeatherNewsProvider;
+
+  public DetailItemStateListProvider_Factory(a_2 applicationProvider,
+      a_2 systemServiceProvider, a_2 settingsRepoProvider,
+      a_2 forecastProviderManagerProvider,
+      a_2 itemStateProvider,
+      a_2 retrieveWeatherNewsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+    this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+    this.itemStateProvider = itemStateProvider;
+    this.retrieveWeatherNewsProvider = retrieveWeatherNewsProvider;
+  }
+
+  @Override
+  public DetailItemStateListProvider get() {
+    // Arguments are evaluated left to right, so the sources are queried in field order. If one
+    // throws, the later ones are never queried and no instance is built.
+    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (DetailItemStateProvider) itemStateProvider.get(), (RetrieveWeatherNews) retrieveWeatherNewsProvider.get());
+  }
+
+  public static DetailItemStateListProvider_Factory create(
+      a_2 applicationProvider, a_2 systemServiceProvider,
+      a_2 settingsRepoProvider,
+      a_2 forecastProviderManagerProvider,
+      a_2 itemStateProvider,
+      a_2 retrieveWeatherNewsProvider) {
+    return new DetailItemStateListProvider_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider, forecastProviderManagerProvider, itemStateProvider, retrieveWeatherNewsProvider);
+  }
+
+  public static DetailItemStateListProvider newInstance(Application application,
+      SystemService systemService, SettingsRepo settingsRepo,
+      ForecastProviderManager forecastProviderManager, DetailItemStateProvider itemStateProvider,
+      RetrieveWeatherNews retrieveWeatherNews) {
+    return new DetailItemStateListProvider(application, systemService, settingsRepo, forecastProviderManager, itemStateProvider, retrieveWeatherNews);
+  }
+}

@@ -1,0 +1,50 @@
+package com.sec.android.daemonapp.feature.detail.state.provider
+
+import android.net.Uri
+
+import com.samsung.android.weather.domain.entity.content.WebMenu
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailLifeTipsCardState
+import com.samsung.android.weather.ui.detail.state.DetailLifeTipsItemState
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+
+/**
+ * Builds the life tips card from the weather's web menus, one item per menu in the same order.
+ * With no menus the card is Gone and its item list is empty.
+ */
+internal class DetailLifeTipsCardStateProvider(
+    private val getSpanType: GetSpanType,
+) {
+    suspend operator fun invoke(
+        weather: Weather,
+    ): DetailLifeTipsCardState {
+        val cardType = DetailCardType.Phone.LifeTips
+        return DetailLifeTipsCardState(
+            cardType = cardType,
+            visible = if (weather.webMenus.isNotEmpty()) {
+                DetailCardVisibleState.Visible
+            } else {
+                DetailCardVisibleState.Gone
+            },
+            span = getSpanType(cardType, weather),
+            imgUrl = Uri.EMPTY,
+            items = weather.webMenus.map { it.toLifeTipsItemState() },
+        )
+    }
+
+    /**
+     * The menu title fills the title, the header and the log title alike. Uri.parse does not
+     * validate the url, so a malformed one still produces a Uri.
+     */
+    private fun WebMenu.toLifeTipsItemState(): DetailLifeTipsItemState {
+        return DetailLifeTipsItemState(
+            title = title,
+            redirectUrl = Uri.parse(url),
+            headerTitle = title,
+            actionId = "EVENT_CLICK_USEFUL",
+            cardTitleForLog = title,
+        )
+    }
+}

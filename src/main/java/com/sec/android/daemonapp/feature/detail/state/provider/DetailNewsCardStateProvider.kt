@@ -1,0 +1,55 @@
+package com.sec.android.daemonapp.feature.detail.state.provider
+
+import android.app.Application
+import android.net.Uri
+
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
+import com.samsung.android.weather.ui.detail.state.DetailNewsCardState
+import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+
+/**
+ * Visible only when there is news and no video. When both exist,
+ * DetailNewsAndVideoCardStateProvider shows them instead.
+ */
+internal class DetailNewsCardStateProvider(
+    val application: Application,
+    val forecastProviderManager: ForecastProviderManager,
+    val getSpanType: GetSpanType,
+) {
+    operator fun invoke(
+        weather: Weather,
+        newsList: List<LocalWeatherNews>,
+    ): DetailNewsCardState {
+        val cardType = DetailCardType.Phone.News
+        return DetailNewsCardState(
+            cardType = cardType,
+            visible = if (newsList.isNotEmpty() && weather.videos.isEmpty()) {
+                DetailCardVisibleState.Visible
+            } else {
+                DetailCardVisibleState.Gone
+            },
+            span = getSpanType(cardType, weather),
+            imgUrl = Uri.EMPTY,
+            items = mutableListOf<DetailContentsItemState.News>().apply {
+                // Breaking news is excluded from the items, but visibility uses the unfiltered
+                // list. A list holding only breaking news shows the card with no items.
+                newsList
+                    .filterNot { it.breakingNews }
+                    .forEach { news ->
+                        this += DetailContentsItemState.News(
+                            imgUrl = news.imgUrl,
+                            title = news.title,
+                            headerTitle = "",
+                            cardTitleForLog = news.id,
+                            redirectIntent = news.deeplink,
+                        )
+                    }
+            },
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package com.sec.android.daemonapp.feature.detail.state.provider
+
+import android.net.Uri
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.usecase.GetProviderUri
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailPollenCardState
+import com.samsung.android.weather.ui.resource.TextUtil
+import com.sec.android.daemonapp.feature.detail.R
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+
+class DetailPollenCardStateProvider(
+    private val getSpanType: GetSpanType,
+    private val getProviderUri: GetProviderUri,
+) {
+    /**
+     * Builds the pollen card. It is Visible only when grass, tree and ragweed are all non-empty.
+     * Missing any one hides the whole card, though every field is still filled in.
+     */
+    suspend operator fun invoke(weather: Weather): DetailPollenCardState {
+        val conditionPollenIndex = weather.currentObservation.condition.pollenIndex
+        val visibleState = if (
+            conditionPollenIndex.grass.isNotEmpty() &&
+            conditionPollenIndex.tree.isNotEmpty() &&
+            conditionPollenIndex.ragweed.isNotEmpty()
+        ) {
+            DetailCardVisibleState.Visible
+        } else {
+            DetailCardVisibleState.Gone
+        }
+        val spanType = getSpanType(DetailCardType.Phone.Pollen, weather)
+        // The card logo is always empty. Links for each pollen type come from the provider Uri
+        // below.
+        val logoUri = Uri.EMPTY
+
+        val grassLevel = conditionPollenIndex.grass.level
+        val grassLevelText = TextUtil.ifEmptyOrDash(conditionPollenIndex.grass.levelText)
+        val grassDescription = TextUtil.ifEmptyOrDash(conditionPollenIndex.grass.title)
+        // The level indexes pollenLevelIcons from 0, so level 2 picks pollen_03. A negative level
+        // or one above 4 falls back to pollen_01 instead of throwing.
+        val grassLevelIcon = if (grassLevel in pollenLevelIcons.indices) {
+            pollenLevelIcons[grassLevel]
+        } else {
+            R.drawable.pollen_01
+        }
+        // If no provider Uri is found, this falls back to Uri.EMPTY, so each level link is
+        // non-null.
+        val grassLevelUri = getProviderUri(
+            url = conditionPollenIndex.grass.url,
+            subNetName = "pollen"
+        ) ?: Uri.EMPTY
+
+
+        // tree
+        val treeLevel = conditionPollenIndex.tree.level
+        val treeLevelText = TextUtil.ifEmptyOrDash(conditionPollenIndex.tree.levelText)
+        val treeDescription = TextUtil.ifEmptyOrDash(conditionPollenIndex.tree.title)
+        // Same bounds rule as grass: an out-of-range tree level uses pollen_01.
+        val treeLevelIcon = if (treeLevel in pollenLevelIcons.indices) {
+            pollenLevelIcons[treeLevel]
+        } else {
+            R.drawable.pollen_01
+        }
+        val treeLevelUri = getProviderUri(
+            url = conditionPollenIndex.tree.url,
+            subNetName = "pollen"
+        ) ?: Uri.EMPTY
+
+        // ragweed
+        val ragweedLevel = conditionPollenIndex.ragweed.level
+        val ragweedLevelText = TextUtil.ifEmptyOrDash(conditionPollenIndex.ragweed.levelText)
+        val ragweedDescription = TextUtil.ifEmptyOrDash(conditionPollenIndex.ragweed.title)
+        // Same bounds rule for ragweed.
+        val ragweedLevelIcon = if (ragweedLevel in pollenLevelIcons.indices) {
+            pollenLevelIcons[ragweedLevel]
+        } else {
+            R.drawable.pollen_01
+        }
+        val ragweedLevelUri = getProviderUri(
+            url = conditionPollenIndex.ragweed.url,
+            subNetName = "pollen"
+        ) ?: Uri.EMPTY
+
+        return DetailPollenCardState(
+            visibleState = visibleState,
+            spanType = spanType,
+            logoUri = logoUri,
+            grassLevel = grassLevel,
+            grassDescription = grassDescription,
+            grassLevelText = grassLevelText,
+            grassLevelIcon = grassLevelIcon,
+            grassLevelUri = grassLevelUri,
+
+            treeLevel = treeLevel,
+            treeDescription = treeDescription,
+            treeLevelText = treeLevelText,
+            treeLevelIcon = treeLevelIcon,
+            treeLevelUri = treeLevelUri,
+
+            ragweedLevel = ragweedLevel,
+            ragweedDescription = ragweedDescription,
+            ragweedLevelText = ragweedLevelText,
+            ragweedLevelIcon = ragweedLevelIcon,
+            ragweedLevelUri = ragweedLevelUri,
+            logEvent = "EVENT_CLICK_POLLEN",
+            logDetail = "",
+        )
+    }
+
+    companion object {
+        /**
+         * Order matters here. Index n is the icon for level n, so the five entries cover levels 0
+         * to 4.
+         */
+        private val pollenLevelIcons = arrayOf(
+            R.drawable.pollen_01,
+            R.drawable.pollen_02,
+            R.drawable.pollen_03,
+            R.drawable.pollen_04,
+            R.drawable.pollen_05,
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.sec.android.daemonapp.feature.detail.state.provider
+
+import android.app.Application
+import android.net.Uri
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.usecase.GetProviderUri
+import com.samsung.android.weather.ui.R
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
+import com.samsung.android.weather.ui.detail.state.DetailRadarCardState
+import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+
+/**
+ * Builds the radar card state for a Weather from its radar and its radar supplements.
+ */
+class DetailRadarCardStateProvider(
+    private val application: Application,
+    private val getProviderUri: GetProviderUri,
+    private val getSpanType: GetSpanType,
+) {
+    suspend operator fun invoke(
+        weather: Weather,
+    ): DetailRadarCardState {
+        // Falls back to the localized radar string when no supplement is current or the current
+        // one has no headline.
+        val titleId = weather.radarSupplements.firstOrNull { it.isCurrent }?.headLine
+            ?: application.getString(R.string.radar)
+        // Only the first supplement of each radarType supplies a link; if none matches, an empty
+        // string goes to getProviderUri.
+        val pastLink: String = weather.radarSupplements.firstOrNull { it.radarType == 0 }?.webLink ?: ""
+        val currentLink: String = weather.radarSupplements.firstOrNull { it.radarType == 1 }?.webLink ?: ""
+        val forecastLink: String = weather.radarSupplements.firstOrNull { it.radarType == 2 }?.webLink ?: ""
+        // Without radar data, the card gets only its type, and every other field keeps the state's
+        // defaults.
+        val radar = weather.radar ?: return DetailRadarCardState(
+            DetailCardType.Phone.Radar
+        )
+        return DetailRadarCardState(
+            type = DetailCardType.Phone.Radar,
+            visibility = if (radar.image.isNotEmpty()) DetailCardVisibleState.Visible
+            else DetailCardVisibleState.Gone,
+            spanType = getSpanType(DetailCardType.Phone.Radar, weather),
+            Uri.EMPTY,
+            radarItem = DetailContentsItemState.Radar(
+                image = radar.image,
+                providerTitle = radar.title,
+                titleId = titleId,
+                titleRes = 0,
+                radarLink = titleId,
+                fragment = "EVENT_CLICK_RADAR",
+                countDownClock = radar.expiredTime,
+                radarTitleLink = getProviderUri(radar.url, "radar") ?: Uri.EMPTY,
+                preview = String.format(
+                    application.getString(R.string.preview),
+                    application.getString(R.string.radar)
+                ),
+                pastRadarLink = getProviderUri(pastLink, "radar") ?: Uri.EMPTY,
+                currentRadarLink = getProviderUri(currentLink, "radar") ?: Uri.EMPTY,
+                forecastRadarLink = getProviderUri(forecastLink, "radar") ?: Uri.EMPTY,
+            ),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.sec.android.daemonapp.feature.detail.usecase
+
+import kotlinx.coroutines.flow.Flow
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.SingleUsecaseK
+
+class ObserveEnterDetailCountWithApproximateLocation(
+    private val settingsRepo: SettingsRepo,
+) : SingleUsecaseK<Flow<Int>> {
+    /**
+     * Same as ObserveEnterDetailCount, but for the count kept for approximate-location entries.
+     */
+    override fun invoke(): Flow<Int> = settingsRepo.observeEnterDetailCountWithApproximateLocation()
+}

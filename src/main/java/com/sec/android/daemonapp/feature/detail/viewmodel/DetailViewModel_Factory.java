@@ -1,0 +1,143 @@
+package com.sec.android.daemonapp.feature.detail.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.w0_2;
+
+import com.samsung.android.weather.analytics.tracking.DetailTracking;
+import com.samsung.android.weather.domain.ForecastProviderManager;
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo;
+import com.samsung.android.weather.domain.repo.NoticeRepo;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
+import com.samsung.android.weather.domain.usecase.GetPreviewWeather;
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
+import com.samsung.android.weather.domain.usecase.GetWeather;
+import com.samsung.android.weather.domain.usecase.ObserveCardConfig;
+import com.samsung.android.weather.domain.usecase.ObserveNoticeListOnCard;
+import com.samsung.android.weather.domain.usecase.ObserveRefreshStatus;
+import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
+import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.ui.detail.state.DetailIntent;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailInsightCardStateProvider;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailItemStateListProvider;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailNewsAndVideoCardStateProvider;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailNewsCardStateProvider;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailSmartThingsCardStateProvider;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailStateProvider;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailVideoCardStateProvider;
+import com.sec.android.daemonapp.feature.detail.usecase.ObserveEnterDetailCount;
+import com.sec.android.daemonapp.feature.detail.usecase.ObserveEnterDetailCountWithApproximateLocation;
+import com.sec.android.daemonapp.feature.detail.usecase.RetrieveWeatherNews;
+import com.sec.android.daemonapp.usecase.GetSmartThings;
+
+import jg.a_2;
+
+/**
+ * Builds DetailViewModel instances from two call-time values, owner and locationId, plus
+ * twenty-eight dependencies held as providers and resolved on each build.
+ */
+public final class DetailViewModel_Factory {
+    /**
+     * Fields are declared in a different order from the constructor parameters; only the names tie
+     * each field to its argument, so keep them matched when renaming.
+     */
+    private final a_2 applicationProvider;
+    private final a_2 favoriteLocationProvider;
+    private final a_2 forecastProviderManagerProvider;
+    private final a_2 getSmartThingsProvider;
+    private final a_2 getPreviewWeatherProvider;
+    private final a_2 getWeatherProvider;
+    private final a_2 getUserSavedLocationCountProvider;
+    private final a_2 insightCardStateProvider;
+    private final a_2 detailItemStateListProvider;
+    private final a_2 lifeStyleSettingsRepoProvider;
+    private final a_2 noticeRepoProvider;
+    private final a_2 observeCardConfigProvider;
+    private final a_2 observeEnterDetailCountProvider;
+    private final a_2 observeEnterDetailCountWithApproximateLocationProvider;
+    private final a_2 observeNoticeListOnCardProvider;
+    private final a_2 observeRefreshStatusProvider;
+    private final a_2 observeWeatherChangeProvider;
+    private final a_2 newsAndVideoCardStateProvider;
+    private final a_2 newsCardStateProvider;
+    private final a_2 intentFactoryProvider;
+    private final a_2 detailTrackingProvider;
+    private final a_2 settingsRepoProvider;
+    private final a_2 smartThingsCardStateProvider;
+    private final a_2 stateProvider;
+    private final a_2 retrieveWeatherNewsProvider;
+    private final a_2 systemServiceProvider;
+    private final a_2 weatherPolicyManagerProvider;
+    private final a_2 videoCardStateProvider;
+
+    /**
+     * Every parameter has the same type a_2, so the compiler cannot catch two arguments passed in
+     * the wrong order. A swap shows up only later, as a ClassCastException when get() casts that
+     * provider's result. Keep this order identical to create and to every caller. No argument is
+     * checked for null here; a null provider fails with a NullPointerException only when get()
+     * runs.
+     */
+    public DetailViewModel_Factory(a_2 applicationProvider, a_2 intentFactoryProvider, a_2 systemServiceProvider, a_2 getWeatherProvider, a_2 getPreviewWeatherProvider, a_2 detailTrackingProvider, a_2 forecastProviderManagerProvider, a_2 insightCardStateProvider, a_2 settingsRepoProvider, a_2 getSmartThingsProvider, a_2 favoriteLocationProvider, a_2 stateProvider, a_2 observeRefreshStatusProvider, a_2 smartThingsCardStateProvider, a_2 detailItemStateListProvider, a_2 observeWeatherChangeProvider, a_2 observeEnterDetailCountProvider, a_2 observeEnterDetailCountWithApproximateLocationProvider, a_2 newsCardStateProvider, a_2 newsAndVideoCardStateProvider, a_2 videoCardStateProvider, a_2 retrieveWeatherNewsProvider, a_2 lifeStyleSettingsRepoProvider, a_2 getUserSavedLocationCountProvider, a_2 weatherPolicyManagerProvider, a_2 observeNoticeListOnCardProvider, a_2 observeCardConfigProvider, a_2 noticeRepoProvider) {
+        this.applicationProvider = applicationProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.systemServiceProvider = systemServiceProvider;
+        this.getWeatherProvider = getWeatherProvider;
+        this.getPreviewWeatherProvider = getPreviewWeatherProvider;
+        this.detailTrackingProvider = detailTrackingProvider;
+        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
+        this.insightCardStateProvider = insightCardStateProvider;
+        this.settingsRepoProvider = settingsRepoProvider;
+        this.getSmartThingsProvider = getSmartThingsProvider;
+        this.favoriteLocationProvider = favoriteLocationProvider;
+        this.stateProvider = stateProvider;
+        this.observeRefreshStatusProvider = observeRefreshStatusProvider;
+        this.smartThingsCardStateProvider = smartThingsCardStateProvider;
+        this.detailItemStateListProvider = detailItemStateListProvider;
+        this.observeWeatherChangeProvider = observeWeatherChangeProvider;
+        this.observeEnterDetailCountProvider = observeEnterDetailCountProvider;
+        this.observeEnterDetailCountWithApproximateLocationProvider = observeEnterDetailCountWithApproximateLocationProvider;
+        this.newsCardStateProvider = newsCardStateProvider;
+        this.newsAndVideoCardStateProvider = newsAndVideoCardStateProvider;
+        this.videoCardStateProvider = videoCardStateProvider;
+        this.retrieveWeatherNewsProvider = retrieveWeatherNewsProvider;
+        this.lifeStyleSettingsRepoProvider = lifeStyleSettingsRepoProvider;
+        this.getUserSavedLocationCountProvider = getUserSavedLocationCountProvider;
+        this.weatherPolicyManagerProvider = weatherPolicyManagerProvider;
+        this.observeNoticeListOnCardProvider = observeNoticeListOnCardProvider;
+        this.observeCardConfigProvider = observeCardConfigProvider;
+        this.noticeRepoProvider = noticeRepoProvider;
+    }
+
+    /**
+     * Pure pass-through to the constructor in the same parameter order. It adds no validation or
+     * caching, so every call returns a new factory.
+     */
+    public static DetailViewModel_Factory create(a_2 applicationProvider, a_2 intentFactoryProvider, a_2 systemServiceProvider, a_2 getWeatherProvider, a_2 getPreviewWeatherProvider, a_2 detailTrackingProvider, a_2 forecastProviderManagerProvider, a_2 insightCardStateProvider, a_2 settingsRepoProvider, a_2 getSmartThingsProvider, a_2 favoriteLocationProvider, a_2 stateProvider, a_2 observeRefreshStatusProvider, a_2 smartThingsCardStateProvider, a_2 detailItemStateListProvider, a_2 observeWeatherChangeProvider, a_2 observeEnterDetailCountProvider, a_2 observeEnterDetailCountWithApproximateLocationProvider, a_2 newsCardStateProvider, a_2 newsAndVideoCardStateProvider, a_2 videoCardStateProvider, a_2 retrieveWeatherNewsProvider, a_2 lifeStyleSettingsRepoProvider, a_2 getUserSavedLocationCountProvider, a_2 weatherPolicyManagerProvider, a_2 observeNoticeListOnCardProvider, a_2 observeCardConfigProvider, a_2 noticeRepoProvider) {
+        return new DetailViewModel_Factory(applicationProvider, intentFactoryProvider, systemServiceProvider, getWeatherProvider, getPreviewWeatherProvider, detailTrackingProvider, forecastProviderManagerProvider, insightCardStateProvider, settingsRepoProvider, getSmartThingsProvider, favoriteLocationProvider, stateProvider, observeRefreshStatusProvider, smartThingsCardStateProvider, detailItemStateListProvider, observeWeatherChangeProvider, observeEnterDetailCountProvider, observeEnterDetailCountWithApproximateLocationProvider, newsCardStateProvider, newsAndVideoCardStateProvider, videoCardStateProvider, retrieveWeatherNewsProvider, lifeStyleSettingsRepoProvider, getUserSavedLocationCountProvider, weatherPolicyManagerProvider, observeNoticeListOnCardProvider, observeCardConfigProvider, noticeRepoProvider);
+    }
+
+    /**
+     * Builds the view model directly from resolved values, in the order DetailViewModel's
+     * constructor takes them. These parameters have distinct types, so a misordered argument here
+     * is a compile error rather than a runtime failure. Any change to DetailViewModel's
+     * constructor must be mirrored here, in get(), and in the provider fields.
+     */
+    public static DetailViewModel newInstance(w0_2 owner, String locationId, Application application, DetailIntent.Factory intentFactory, SystemService systemService, GetWeather getWeather, GetPreviewWeather getPreviewWeather, DetailTracking detailTracking, ForecastProviderManager forecastProviderManager, DetailInsightCardStateProvider insightCardStateProvider, SettingsRepo settingsRepo, GetSmartThings getSmartThings, GetFavoriteLocation favoriteLoation, DetailStateProvider stateProvider, ObserveRefreshStatus observeRefreshStatus, DetailSmartThingsCardStateProvider smartThingsCardStateProvider, DetailItemStateListProvider detailItemStateListProvider, ObserveWeatherChange observeWeatherChange, ObserveEnterDetailCount observeEnterDetailCount, ObserveEnterDetailCountWithApproximateLocation observeEnterDetailCountWithApproximateLocation, DetailNewsCardStateProvider newsCardStateProvider, DetailNewsAndVideoCardStateProvider newsAndVideoCardStateProvider, DetailVideoCardStateProvider videoCardStateProvider, RetrieveWeatherNews retrieveWeatherNews, LifeStyleSettingsRepo lifeStyleSettingsRepo, GetUserSavedLocationCount getUserSavedLocationCount, WeatherPolicyManager weatherPolicyManager, ObserveNoticeListOnCard observeNoticeListOnCard, ObserveCardConfig observeCardConfig, NoticeRepo noticeRepo) {
+        return new DetailViewModel(owner, locationId, application, intentFactory, systemService, getWeather, getPreviewWeather, detailTracking, forecastProviderManager, insightCardStateProvider, settingsRepo, getSmartThings, favoriteLoation, stateProvider, observeRefreshStatus, smartThingsCardStateProvider, detailItemStateListProvider, observeWeatherChange, observeEnterDetailCount, observeEnterDetailCountWithApproximateLocation, newsCardStateProvider, newsAndVideoCardStateProvider, videoCardStateProvider, retrieveWeatherNews, lifeStyleSettingsRepo, getUserSavedLocationCount, weatherPolicyManager, observeNoticeListOnCard, observeCardConfig, noticeRepo);
+    }
+
+    /**
+     * Calls get() on every provider once per build, left to right, then constructs a new view
+     * model. Whether two view models share a dependency depends only on what each provider
+     * returns, not on this class.
+     */
+    public DetailViewModel get(w0_2 owner, String locationId) {
+        // Each cast assumes the provider yields exactly the listed type; a mismatch throws
+        // ClassCastException before the view model exists. An exception from any provider aborts
+        // the build the same way. owner and locationId are passed through unchanged and are not
+        // checked here.
+        return newInstance(owner, locationId, (Application) this.applicationProvider.get(), (DetailIntent.Factory) this.intentFactoryProvider.get(), (SystemService) this.systemServiceProvider.get(), (GetWeather) this.getWeatherProvider.get(), (GetPreviewWeather) this.getPreviewWeatherProvider.get(), (DetailTracking) this.detailTrackingProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (DetailInsightCardStateProvider) this.insightCardStateProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (GetSmartThings) this.getSmartThingsProvider.get(), (GetFavoriteLocation) this.favoriteLocationProvider.get(), (DetailStateProvider) this.stateProvider.get(), (ObserveRefreshStatus) this.observeRefreshStatusProvider.get(), (DetailSmartThingsCardStateProvider) this.smartThingsCardStateProvider.get(), (DetailItemStateListProvider) this.detailItemStateListProvider.get(), (ObserveWeatherChange) this.observeWeatherChangeProvider.get(), (ObserveEnterDetailCount) this.observeEnterDetailCountProvider.get(), (ObserveEnterDetailCountWithApproximateLocation) this.observeEnterDetailCountWithApproximateLocationProvider.get(), (DetailNewsCardStateProvider) this.newsCardStateProvider.get(), (DetailNewsAndVideoCardStateProvider) this.newsAndVideoCardStateProvider.get(), (DetailVideoCardStateProvider) this.videoCardStateProvider.get(), (RetrieveWeatherNews) this.retrieveWeatherNewsProvider.get(), (LifeStyleSettingsRepo) this.lifeStyleSettingsRepoProvider.get(), (GetUserSavedLocationCount) this.getUserSavedLocationCountProvider.get(), (WeatherPolicyManager) this.weatherPolicyManagerProvider.get(), (ObserveNoticeListOnCard) this.observeNoticeListOnCardProvider.get(), (ObserveCardConfig) this.observeCardConfigProvider.get(), (NoticeRepo) this.noticeRepoProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package com.sec.android.daemonapp.feature.detail.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+internal class ObserveWeatherLambda(
+    val viewModel: DetailViewModel,
+    val stateScope: rk.b,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+
+        val one = wj.h1_2.j(viewModel.observeWeatherChange())
+        val two = wj.h1_2.j(viewModel.settingsRepo.observeSuccessOnLocation())
+        val three = wj.h1_2.j(viewModel.observeCardConfig())
+
+        val four = WeatherItemsLambda(viewModel, stateScope)
+
+        // combine emits only after all three flows have emitted once, then calls the lambda again
+        // on each later change; collect suspends until the flows complete.
+        combine(one, two, three, four).collect()
+    }
+}

@@ -1,0 +1,130 @@
+package com.sec.android.daemonapp.feature.location.dialog.addlabel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.h1_2;
+
+import c0.AppUtils2;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentManager2;
+
+import app.di.component.ComponentManagerProvider;
+
+import maps.binder.DrawableResources;
+
+import x6.t_2;
+
+/**
+ * Base class for LocationsAddLabelDialogFragment. It wraps the fragment's context and injects the
+ * fragment's fields once it is attached.
+ */
+public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implements ComponentManagerProvider {
+    private ContextWrapper componentContext;
+    private volatile ComponentManager2 componentManager;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    private final Object componentManagerLock;
+
+    public Hilt_LocationsAddLabelDialogFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public Hilt_LocationsAddLabelDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // This is false only when a wrapper from an earlier attach unwraps to a different
+        // activity.
+        boolean sameContext = wrapper == null ||
+            ComponentManager2.unwrapActivity(wrapper) == activity;
+        t_2.H(sameContext,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper and reads the flag. Later attaches reuse both.
+        if (this.componentContext == null) {
+            Context base = super.getContext();
+            this.componentContext = new ComponentContextWrapper(base, this);
+            this.disableGetContextFix = DrawableResources.isGetContextFixRequired(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager2 componentManager() {
+        // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
+        // manager, and at most one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager2 createComponentManager() {
+        return new ComponentManager2(this);
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and the flag unset, this returns null instead of wrapping a null
+        // base.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public h1_2 getDefaultViewModelProviderFactory() {
+        return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject, so this flag makes the injection run only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((LocationsAddLabelDialogFragment_GeneratedInjector) this.generatedComponent())
+                .injectLocationsAddLabelDialogFragment((LocationsAddLabelDialogFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context wrapping the inflater, which ties them to this
+        // fragment's component.
+        return base.cloneInContext(new ComponentContextWrapper(base, this));
+    }
+}

@@ -1,0 +1,85 @@
+package com.sec.android.daemonapp.feature.location.view.list
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.q2_2
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
+import com.sec.android.daemonapp.feature.location.view.list.defaultlist.LocationsDefaultListViewHolder
+import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
+
+class LocationsMultiSelectionListener(
+    private val recyclerView: RecyclerView,
+    private val viewModel: LocationsViewModel
+) : q2_2 {
+
+    companion object {
+        private val LOG_TAG = LocationsMultiSelectionListener::class.java.simpleName
+    }
+
+    /**
+     * Stays NO_POSITION until a drag starts, then holds the adapter position under the drag's
+     * starting point.
+     */
+    private var multiSelectStartPosition = RecyclerView.NO_POSITION
+
+    private fun getPositionByXY(recycler: RecyclerView, x: Float, y: Float): Int {
+        return recycler.run {
+            // If the first lookup finds no child at the point, the second one is tried.
+            val child = H(x, y) ?: D0(x, y)
+            RecyclerView.W(child)
+        }
+    }
+
+    override fun onMultiSelectStart(startX: Int, startY: Int) {
+        multiSelectStartPosition = getPositionByXY(recyclerView, startX.toFloat(), startY.toFloat())
+        SLog.d(LOG_TAG, "onMultiSelectStart $multiSelectStartPosition")
+    }
+
+    override fun onMultiSelectStop(endX: Int, endY: Int) {
+        val stopPosition = getPositionByXY(recyclerView, endX.toFloat(), endY.toFloat())
+        SLog.d(LOG_TAG, "onMultiSelectStop $stopPosition")
+
+        (multiSelectStartPosition.rangeTo(stopPosition)).forEach { position ->
+            val holder = recyclerView.S(position, false)
+            // Only regular location rows can begin applying the selection. Other rows are skipped.
+            if (holder !is LocationsDefaultListViewHolder) return@forEach
+
+            for (i in 0 until recyclerView.childCount) {
+                val viewHolder = recyclerView.S(i, false)
+                if (viewHolder is LocationsDefaultListViewHolder) {
+                    // Both ends are shifted by the index of the first location row. For example, a
+                    // drag from 2 to 5 whose first location row sits at index 1 gives 1..4.
+                    val start = minOf(multiSelectStartPosition, stopPosition) - i
+                    val end = maxOf(multiSelectStartPosition, stopPosition) - i
+                    val actionModeState = viewModel.state.listState.actionModeState
+
+                    // In action mode the range is toggled. Otherwise action mode is switched on
+                    // first, and then the range is selected.
+                    if (actionModeState == LocationsListActionModeState.On) {
+                        viewModel.intent.reduceToggleSelectByRange(start, end)
+                    } else if (actionModeState == LocationsListActionModeState.Off &&
+                        viewModel.state.listState.actionModeState == LocationsListActionModeState.Off
+                    ) {
+                        viewModel.intent.reduceActionModeTurningOn()
+                        viewModel.intent.reduceSetSelect(start, end, true)
+                        // Makes selected rows show their new state at once instead of animating to
+                        // it.
+                        recyclerView.jumpDrawablesToCurrentState()
+                    }
+                    // Leaves after the first match, so the range is applied once per drag, not
+                    // once per position.
+                    return
+                }
+            }
+            throw NoSuchElementException("Collection contains no element matching the predicate.")
+        }
+    }
+
+    /**
+     * Only logged; selection is applied in onMultiSelectStop.
+     */
+    override fun onMultiSelected(recyclerView: RecyclerView, view: View, position: Int, id: Long) {
+        SLog.d(LOG_TAG, "onMultiSelected")
+    }
+}

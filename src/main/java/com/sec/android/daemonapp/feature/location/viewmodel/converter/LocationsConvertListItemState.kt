@@ -1,0 +1,100 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.converter
+
+import android.content.Context
+import com.samsung.android.weather.appui.resource.IconProvider
+import com.samsung.android.weather.domain.entity.locations.LocationsLocationEntity
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.UnitProvider
+import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
+import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
+import com.sec.android.daemonapp.feature.location.state.LocationsState
+import com.sec.android.daemonapp.feature.locations.R
+
+class LocationsConvertListItemState(
+    private val context: Context,
+    private val iconProvider: IconProvider,
+    private val getLocationLabelUi: GetLocationLabelUi,
+) {
+    operator fun invoke(
+        locationEntity: LocationsLocationEntity,
+        prevState: LocationsState,
+        hasMultipleReorderables: Boolean,
+    ): LocationsListItemState {
+        // Matched by key, so selection and action mode survive a list rebuild; null for a location
+        // that was not in the previous list.
+        val prevItemState = prevState.listState
+            .items
+            .find { it.key == locationEntity.key }
+
+        val labelUi = getLocationLabelUi(
+            labelType = locationEntity.labelType.type,
+            labelName = locationEntity.labelName
+        )
+        // A new item starts selected only when its key is the default selected key; otherwise it
+        // keeps its previous selection.
+        val isPreviouslySelected = prevState.defaultSelectedKey == locationEntity.key ||
+                (prevItemState?.isSelected ?: false)
+
+        // With a label, the label text is the title and the city name moves to the subtitle;
+        // without one, the city name is the title and there is no subtitle. The current location
+        // is never reorderable, and no item is when only one reorderable item exists. Non-current
+        // items get an empty image description.
+        return LocationsListItemState(
+            isSelected = isPreviouslySelected,
+            key = locationEntity.key,
+            locationIconResId = getLocationIconResId(
+                locationEntity,
+                locationEntity.isSuccessOnLocation
+            ),
+            contentDescriptionLocationImage = if (locationEntity.isCurrentLocation) {
+                context.getString(R.string.dialog_title_gps_info)
+            } else {
+                ""
+            },
+            title = labelUi?.labelText ?: locationEntity.cityName,
+            subtitle = if (labelUi == null) null else locationEntity.cityName,
+            address = locationEntity.address,
+            timeZoneId = locationEntity.timeZone.id,
+            weatherIconResId = iconProvider.getResource(locationEntity.weatherIcon),
+            currentTemp = UnitProvider.getTempPd(context, locationEntity.currentTemp),
+            contentDescriptionCurrentTemp = TTSInfoProvider.getCurrentTemperature(
+                context, locationEntity.currentTemp
+            ),
+            maxTemp = UnitProvider.getTempPd(context, locationEntity.highTemp),
+            contentDescriptionHighTemp = TTSInfoProvider.getHighTemperature(
+                context, locationEntity.highTemp
+            ),
+            minTemp = UnitProvider.getTempPd(context, locationEntity.lowTemp),
+            contentDescriptionLowTemp = TTSInfoProvider.getLowTemperature(
+                context, locationEntity.lowTemp
+            ),
+            weatherText = locationEntity.weatherText,
+            weatherIconUri = locationEntity.uri,
+            actionMode = prevItemState?.actionMode ?: prevState.listState.actionModeState,
+            canReorder = !locationEntity.isCurrentLocation && hasMultipleReorderables,
+        )
+    }
+
+    /**
+     * The current location shows an on or off icon depending on whether locating succeeded; any
+     * other item uses its label icon, or null when it has no label.
+     */
+    private fun getLocationIconResId(
+        locationEntity: LocationsLocationEntity,
+        isSuccessOnLocation: Boolean,
+    ): Int? {
+        val labelUi = getLocationLabelUi(
+            labelType = locationEntity.labelType.type,
+            labelName = locationEntity.labelName
+        )
+        return when {
+            locationEntity.isCurrentLocation && isSuccessOnLocation
+                -> R.drawable.citylist_location
+
+            locationEntity.isCurrentLocation && !isSuccessOnLocation
+                -> R.drawable.citylist_location_off
+
+            else -> labelUi?.labelIconResId
+        }
+    }
+}

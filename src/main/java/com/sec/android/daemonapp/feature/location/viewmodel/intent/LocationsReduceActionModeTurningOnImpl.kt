@@ -1,0 +1,113 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.intent
+
+import be.L
+import be.w
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
+import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
+import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
+import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+
+class LocationsReduceActionModeTurningOnImpl(
+    private val containerHostProvider: LocationsContainerHostProvider,
+    private val getToolbarState: LocationsConvertToolbarState,
+    private val getBottomMenuState: LocationsConvertBottomMenuState,
+    private val locationsTracking: LocationsTracking,
+) : LocationsReduceActionModeTurningOn {
+
+    /**
+     * With exactly one item it is pre-checked and the bottom menu recomputed; otherwise -1..-1
+     * matches no position (they start at 0), so nothing is checked.
+     */
+    override fun reduceActionModeTurningOn() {
+        containerHostProvider.containerHost?.w {
+            val actionMode = a().listState.actionModeState
+            if (actionMode is LocationsListActionModeState.Off) {
+                if (a().listState.items.size == 1) {
+                    reduceActionModeTurningOnInternal(0..0, updateBottomMenu = true)
+                } else {
+                    reduceActionModeTurningOnInternal(-1..-1)
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks only the given position and keeps the existing bottom menu.
+     */
+    override fun reduceActionModeTurningOn(position: Int) {
+        containerHostProvider.containerHost?.w {
+            val actionMode = a().listState.actionModeState
+            if (actionMode is LocationsListActionModeState.Off) {
+                locationsTracking.sendSelectClickEvent(true)
+                reduceActionModeTurningOnInternal(position..position, updateBottomMenu = false)
+            }
+        }
+    }
+
+    /**
+     * A reversed range such as 5..2 is empty, so no item is checked.
+     */
+    override fun reduceActionModeTurningOn(startPosition: Int, endPosition: Int) {
+        containerHostProvider.containerHost?.w {
+            val actionMode = a().listState.actionModeState
+            if (actionMode is LocationsListActionModeState.Off) {
+                locationsTracking.sendSelectClickEvent(true)
+                reduceActionModeTurningOnInternal(
+                    range = startPosition..endPosition,
+                    updateBottomMenu = true
+                )
+            }
+        }
+    }
+
+    private fun reduceActionModeTurningOnInternal(
+        range: IntRange,
+        updateBottomMenu: Boolean = true,
+    ) {
+        containerHostProvider.containerHost?.w {
+            // Only a transition out of Off is applied, so a repeated request while action mode is
+            // on changes nothing.
+            if (a().listState.actionModeState is LocationsListActionModeState.Off) {
+                // Single-position ranges, including -1..-1, send the select event here as well.
+                if (range.first == range.last) {
+                    locationsTracking.sendSelectClickEvent(true)
+                }
+                val newActionMode = LocationsListActionModeState.TurningOn
+                // Every item moves to TurningOn; items outside the range keep their current
+                // isChecked value.
+                val newItems = a().listState.items.mapIndexed { position, item ->
+                    if (position in range) {
+                        item.copy(isChecked = true, actionModeState = newActionMode)
+                    } else {
+                        item.copy(actionModeState = newActionMode)
+                    }
+                }
+                val newBottomMenuState = when (updateBottomMenu) {
+                    true -> getBottomMenuState(newItems, newActionMode)
+                    // With updateBottomMenu false the previous bottom menu state is kept
+                    // unchanged.
+                    false -> a().bottomMenuState
+                }
+                L {
+                    a.copy(
+                        toolbarState = getToolbarState(newItems, newActionMode, a),
+                        listState = a.listState.copy(
+                            items = newItems,
+                            actionModeState = newActionMode,
+                            currentButtonState = a.listState.currentButtonState.copy(
+                                isActivated = true
+                            ),
+                            preciseButtonState = a.listState.preciseButtonState.copy(
+                                isActivated = true
+                            ),
+                            indicatorState = a.listState.indicatorState.copy(
+                                isEnabled = false
+                            )
+                        ),
+                        bottomMenuState = newBottomMenuState
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.intent
+
+import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class LocationsReduceReorderedImpl(
+    private val containerHostProvider: LocationsContainerHostProvider,
+) : LocationsReduceReordered {
+    override fun reduceReordered(locations: List<LocationsListItemState>) {
+        containerHostProvider.getContainerHost()?.intent {
+            // The given list replaces items as is, with no check against the current keys; other
+            // list state is kept.
+            reduce {
+                state.copy(
+                    listState = state.listState.copy(
+                        items = locations,
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.intent
+
+interface LocationsReduceUclCondition {
+    fun reduceStartUclCondition()
+
+    fun reduceFinishUclCondition()
+}

@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.intent
+
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl
+import com.sec.android.daemonapp.feature.location.state.LocationsState
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class LocationsReduceUclConditionImpl(
+    private val containerHostProvider: LocationsContainerHostProvider,
+    private val disagreeToUcl: DisagreeToUcl,
+) : LocationsReduceUclCondition {
+    override fun reduceFinishUclCondition() {
+        // When containerHost is null the whole block is skipped. The checkbox flag is not cleared
+        // and disagreeToUcl never runs. Otherwise the flag is cleared before disagreeToUcl is
+        // called.
+        containerHostProvider.containerHost?.intent {
+            reduce { state.reduceFinishState() }
+            disagreeToUcl()
+        }
+    }
+
+    override fun reduceStartUclCondition() {
+        containerHostProvider.containerHost?.intent {
+            reduce { state.reduceStartState() }
+        }
+    }
+
+    private fun LocationsState.reduceFinishState(): LocationsState = copy(
+        isLocationSelectChecked = false,
+    )
+
+    private fun LocationsState.reduceStartState(): LocationsState = copy(
+        isLocationSelectChecked = true,
+    )
+}

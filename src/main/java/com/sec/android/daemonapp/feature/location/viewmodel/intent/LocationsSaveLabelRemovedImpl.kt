@@ -1,0 +1,24 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.intent
+
+import be.w
+import com.samsung.android.weather.domain.type.LocationsLabelType
+import com.samsung.android.weather.domain.usecase.UpdateLocationLabel
+
+internal class LocationsSaveLabelRemovedImpl(
+    private val containerHostProvider: LocationsContainerHostProvider,
+    private val updateLocationLabel: UpdateLocationLabel,
+    private val reduceActionModeTurningOffImpl: LocationsReduceActionModeTurningOffImpl,
+) : LocationsSaveLabelRemoved {
+    override fun saveLabelRemoved(locationKey: String) {
+        containerHostProvider.getContainerHost()?.w {
+            // The label is cleared by writing an empty string with the None type.
+            updateLocationLabel(
+                id = locationKey,
+                label = "",
+                type = LocationsLabelType.None.type,
+            )
+            // Action mode is turned off only after the label update is requested.
+            reduceActionModeTurningOffImpl.reduceActionModeTurningOff()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.sec.android.daemonapp.feature.location.viewmodel.intent
+
+import be.w
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
+import com.samsung.android.weather.domain.usecase.ReorderLocations
+
+internal class LocationsSaveReorderedImpl(
+    private val containerHostProvider: LocationsContainerHostProvider,
+    private val reorderLocations: ReorderLocations,
+    private val locationsTracking: LocationsTracking,
+) : LocationsSaveReordered {
+    override fun saveReordered() {
+        containerHostProvider.getContainerHost()?.w {
+            // The event is sent before the reorder is requested.
+            locationsTracking.sendReorderEvent()
+            // Keys follow the current item order, so the first item's key comes first.
+            reorderLocations(
+                keys = a().listState.items.map { it.key }
+            )
+        }
+    }
+}

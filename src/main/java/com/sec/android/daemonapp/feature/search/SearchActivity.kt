@@ -1,0 +1,137 @@
+package com.sec.android.daemonapp.feature.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.ActivityDelegate
+import unnamed.ActivityDependencies
+import unnamed.ActivitySetupCoroutine
+import unnamed.AppComponent
+import unnamed.CheckSearchPrecondition
+import unnamed.ComponentActivityBase
+import unnamed.HostFragmentProvider
+import unnamed.ListenerRegistry
+import unnamed.MapFragment
+import unnamed.MapSearchSupport
+import unnamed.ResultListener
+import unnamed.ScopedCoroutine
+import unnamed.SearchActivityComponent
+import unnamed.SearchActivityCoroutine
+import unnamed.SearchComponent
+import unnamed.SearchViewModel
+import unnamed.TransitionListener
+import unnamed.UserMonitor
+import unnamed.UtilityService
+import unnamed.ViewModelScopes
+import unnamed.WindowUtils
+
+/**
+ * Open so the floating variant reuses this creation flow and the result relay to listeners.
+ */
+open class SearchActivity : ComponentActivityBase(R.layout.search_activity), TransitionListener {
+    lateinit var searchComponent: SearchComponent
+    lateinit var repository: UserMonitor
+    lateinit var hasMapSearch: MapSearchSupport
+    lateinit var checkSearchPreconditionFromWidget: CheckSearchPrecondition
+    lateinit var logger: UtilityService
+
+    var injected: Boolean = false
+
+    /**
+     * Listeners added through onEnter and removed through onExit receive forwarded activity and
+     * permission results.
+     */
+    val listeners = ListenerRegistry()
+    val viewModel: SearchViewModel by viewModels()
+
+    init {
+        addOnContextAvailableListener { setupInjection() }
+    }
+
+    final override fun onEnter(listener: ResultListener) {
+        listeners.add(listener)
+    }
+
+    final override fun onExit(listener: ResultListener) {
+        listeners.remove(listener)
+    }
+
+    final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only requestCode is forwarded. resultCode and data are not passed on.
+        for (listener in listeners.callbacks) {
+            listener.onActivityResult(requestCode)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The check reads the launching intent's extras, which may be null. On failure the
+        // activity finishes before any coroutine or fragment is started.
+        if (!checkSearchPreconditionFromWidget(intent.extras)) {
+            finish()
+            return
+        }
+        // Runs only on a fresh start, not after recreation.
+        if (savedInstanceState == null) {
+            lifecycleScope.launch(block = SearchActivityCoroutine(this, null, 0.toByte()))
+        }
+
+        // Unlike the launches around it, this one runs on every creation, restores included.
+        lifecycleScope.launch(block = ActivitySetupCoroutine(this, savedInstanceState, null, 23.toByte()))
+
+        // After recreation the fragment manager restores the existing fragment. Adding it again
+        // would stack a duplicate in the container.
+        if (savedInstanceState == null) {
+            with(supportFragmentManager.beginTransaction()) {
+                when {
+                    hasMapSearch.isAvailable() -> {
+                        add(R.id.fragment_container_view, MapFragment::class.java, null)
+                    }
+                    else -> {
+                        add(R.id.fragment_container_view, HostFragmentProvider::class.java, null)
+                    }
+                }
+                commit()
+            }
+        }
+
+        // Leaving without a later setResult reports RESULT_CANCELED to the caller.
+        setResult(Activity.RESULT_CANCELED)
+        WindowUtils.setupWindow(this)
+        val value = viewModel
+        // Launched in the view model's scope, so it outlives configuration changes, unlike the
+        // lifecycleScope launches.
+        ViewModelScopes.launch(value, ScopedCoroutine(value, null, 8.toByte()))
+        lifecycleScope.launch(block = SearchActivityCoroutine(this, null, 1.toByte()))
+    }
+
+    final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        for (listener in listeners.callbacks) {
+            listener.onRequestPermissionsResult(permissions, grantResults)
+        }
+    }
+
+    override fun setupInjection() {
+        // Makes injection idempotent across repeated context-available callbacks.
+        if (injected) {
+            return
+        }
+
+        injected = true
+        val searchActivityComponent = generatedComponent() as SearchActivityComponent
+        (searchActivityComponent as ActivityDependencies).also {
+            val appComponent: AppComponent = it.parentComponent
+            activityDelegate = appComponent.activityDelegateProvider.get() as ActivityDelegate
+            searchComponent = appComponent.searchComponent()
+            repository = appComponent.userMonitorProvider.get() as UserMonitor
+            hasMapSearch = appComponent.hasMapSearchProvider.get() as MapSearchSupport
+            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPrecondition
+            logger = appComponent.utilityServiceProvider.get() as UtilityService
+        }
+    }
+}

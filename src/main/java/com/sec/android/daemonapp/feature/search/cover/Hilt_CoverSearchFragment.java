@@ -1,0 +1,125 @@
+package com.sec.android.daemonapp.feature.search.cover;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.StateChecks;
+
+import component.ComponentContextWrapper;
+import component.ComponentManager2;
+
+import app.di.component.ComponentManagerProvider;
+
+import maps.binder.DrawableResources;
+
+import c0.AppUtils2;
+
+public abstract class Hilt_CoverSearchFragment extends Fragment implements ComponentManagerProvider {
+  private ContextWrapper componentContext;
+
+  private volatile ComponentManager2 componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_CoverSearchFragment() {
+  }
+
+  public Hilt_CoverSearchFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A retained fragment reattached to another activity would keep a wrapper bound to the old
+    // activity, so this fails at once instead.
+    StateChecks.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is created only once, and later attaches reuse it. That is why
+    // onAttach(Activity) checks that the activity is the same.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new ComponentContextWrapper(parentContext, this);
+      disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final ComponentManager2 componentManager() {
+    // Double-checked locking. The field is volatile, so another thread never sees a half-built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager2 createComponentManager() {
+    return new ComponentManager2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While the fragment is detached this returns null, as Fragment does. Only with
+    // disableGetContextFix set does it go on to return or build the wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads can run for one attach. Setting the flag first means the fragment is
+    // injected only once.
+    if (!injected) {
+      injected = true;
+      ((CoverSearchFragment_GeneratedInjector) generatedComponent()).injectCoverSearchFragment(((CoverSearchFragment) this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context tied to its component rather than the bare
+    // host context.
+    return original.cloneInContext(new ComponentContextWrapper(original, this));
+  }
+}

@@ -1,0 +1,8 @@
+package com.sec.android.daemonapp.feature.search.mapsearch;
+
+/**
+ * Implemented by the component from generatedComponent(); inject() casts to this type.
+ */
+public interface MapFragment_GeneratedInjector {
+    void injectMapFragment(MapFragment mapFragment);
+}

@@ -1,0 +1,10 @@
+package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
+
+import org.orbitmvi.orbit.ContainerHost
+
+class MapContainerHostProvider {
+    /**
+     * Null until a MapViewModel assigns itself. Holds whichever host was set last.
+     */
+    var containerHost: ContainerHost<*, *>? = null
+}

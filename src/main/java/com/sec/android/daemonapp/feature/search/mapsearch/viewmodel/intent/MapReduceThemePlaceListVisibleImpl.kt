@@ -1,0 +1,44 @@
+package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
+
+import be.reduce
+import be.withContainerHost
+import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
+
+class MapReduceThemePlaceListVisibleImpl(
+    private val containerHostProvider: MapContainerHostProvider,
+) : MapReduceThemePlaceListVisible {
+
+    override fun reduceThemePlaceListVisible(isVisible: Boolean) {
+        containerHostProvider.containerHost?.withContainerHost {
+            reduce { applyThemePlaceListVisible(isVisible, state) }
+        }
+    }
+
+    private fun applyThemePlaceListVisible(
+        isVisible: Boolean,
+        state: MapState,
+    ): MapState {
+        // The map view and info panel take the inverse of isVisible. They are hidden exactly while
+        // the theme list is shown.
+        val mapViewState = state.mapViewState
+            .copy(visible = !isVisible)
+
+        val infoState = state.infoState
+            .copy(visible = !isVisible)
+
+        val themeRegionState = state.themeRegionState
+        // Every theme region item gets the same visibility, whatever it had before.
+        val newItems = state.themeRegionState.items.map {
+            it.copy(visible = isVisible)
+        }
+
+        return state.copy(
+            mapViewState = mapViewState,
+            infoState = infoState,
+            themeRegionState = themeRegionState.copy(
+                items = newItems
+            ),
+            themePlaceListState = state.themePlaceListState.copy(visible = isVisible)
+        )
+    }
+}

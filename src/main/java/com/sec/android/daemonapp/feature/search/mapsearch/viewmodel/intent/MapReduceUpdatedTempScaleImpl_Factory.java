@@ -1,0 +1,47 @@
+package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.usecase.ObserveTempScale;
+
+/**
+ * Holds three sources and builds a new MapReduceUpdatedTempScaleImpl on every get() call.
+ */
+public final class MapReduceUpdatedTempScaleImpl_Factory implements ig.d_2 {
+  private final jg.a_2 containerHostProvider;
+
+  private final jg.a_2 observeTempScaleProvider;
+
+  private final jg.a_2 contextProvider;
+
+  public MapReduceUpdatedTempScaleImpl_Factory(
+      jg.a_2 containerHostProvider,
+      jg.a_2 observeTempScaleProvider, jg.a_2 contextProvider) {
+    this.containerHostProvider = containerHostProvider;
+    this.observeTempScaleProvider = observeTempScaleProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MapReduceUpdatedTempScaleImpl get() {
+    // Sources are read in constructor order: container host, ObserveTempScale, then Context. A
+    // source of the wrong type throws ClassCastException here.
+    return newInstance((MapContainerHostProvider) containerHostProvider.get(), (ObserveTempScale) observeTempScaleProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static MapReduceUpdatedTempScaleImpl_Factory create(
+      jg.a_2 containerHostProvider,
+      jg.a_2 observeTempScaleProvider, jg.a_2 contextProvider) {
+    return new MapReduceUpdatedTempScaleImpl_Factory(containerHostProvider, observeTempScaleProvider, contextProvider);
+  }
+
+  /**
+   * All sources share one declared type, so a swapped argument in create() still compiles. It only
+   * fails at the casts in get().
+   */
+  public static MapReduceUpdatedTempScaleImpl newInstance(
+      MapContainerHostProvider containerHostProvider, ObserveTempScale observeTempScale,
+      Context context) {
+    return new MapReduceUpdatedTempScaleImpl(containerHostProvider, observeTempScale, context);
+  }
+}

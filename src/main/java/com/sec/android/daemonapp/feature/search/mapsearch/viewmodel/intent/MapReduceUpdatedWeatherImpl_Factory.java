@@ -1,0 +1,38 @@
+package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
+
+import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter;
+
+/**
+ * Builds a new MapReduceUpdatedWeatherImpl per get() from the container host and
+ * MapBriefWeatherConverter sources.
+ */
+public final class MapReduceUpdatedWeatherImpl_Factory implements ig.d_2 {
+  private final jg.a_2 containerHostProvider;
+
+  private final jg.a_2 mapBriefWeatherConverterProvider;
+
+  public MapReduceUpdatedWeatherImpl_Factory(
+      jg.a_2 containerHostProvider,
+      jg.a_2 mapBriefWeatherConverterProvider) {
+    this.containerHostProvider = containerHostProvider;
+    this.mapBriefWeatherConverterProvider = mapBriefWeatherConverterProvider;
+  }
+
+  @Override
+  public MapReduceUpdatedWeatherImpl get() {
+    // Both values are cast at call time, so a misbound source surfaces here as ClassCastException.
+    return newInstance((MapContainerHostProvider) containerHostProvider.get(), (MapBriefWeatherConverter) mapBriefWeatherConverterProvider.get());
+  }
+
+  public static MapReduceUpdatedWeatherImpl_Factory create(
+      jg.a_2 containerHostProvider,
+      jg.a_2 mapBriefWeatherConverterProvider) {
+    return new MapReduceUpdatedWeatherImpl_Factory(containerHostProvider, mapBriefWeatherConverterProvider);
+  }
+
+  public static MapReduceUpdatedWeatherImpl newInstance(
+      MapContainerHostProvider containerHostProvider,
+      MapBriefWeatherConverter mapBriefWeatherConverter) {
+    return new MapReduceUpdatedWeatherImpl(containerHostProvider, mapBriefWeatherConverter);
+  }
+}

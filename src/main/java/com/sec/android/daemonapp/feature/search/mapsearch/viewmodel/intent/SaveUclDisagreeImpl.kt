@@ -1,0 +1,17 @@
+package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
+
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl
+import org.orbitmvi.orbit.syntax.simple.intent
+
+class SaveUclDisagreeImpl(
+    private val containerHostProvider: MapContainerHostProvider,
+    private val disagreeToUcl: DisagreeToUcl,
+) : SaveUclDisagree {
+
+    override fun saveUclDisagree() {
+        containerHostProvider.getContainerHost()?.intent {
+            // This runs only when a container host exists. Otherwise the call does nothing.
+            disagreeToUcl()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
+
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
+
+/**
+ * Builds a new SaveUclDisagreeImpl per get() from the container host source and the DisagreeToUcl
+ * source.
+ */
+public final class SaveUclDisagreeImpl_Factory implements ig.d_2 {
+  private final jg.a_2 containerHostProvider;
+
+  private final jg.a_2 disagreeToUclProvider;
+
+  public SaveUclDisagreeImpl_Factory(jg.a_2 containerHostProvider,
+      jg.a_2 disagreeToUclProvider) {
+    this.containerHostProvider = containerHostProvider;
+    this.disagreeToUclProvider = disagreeToUclProvider;
+  }
+
+  @Override
+  public SaveUclDisagreeImpl get() {
+    // Cast order matches newInstance. A source of another type fails here with ClassCastException.
+    return newInstance((MapContainerHostProvider) containerHostProvider.get(), (DisagreeToUcl) disagreeToUclProvider.get());
+  }
+
+  public static SaveUclDisagreeImpl_Factory create(
+      jg.a_2 containerHostProvider,
+      jg.a_2 disagreeToUclProvider) {
+    return new SaveUclDisagreeImpl_Factory(containerHostProvider, disagreeToUclProvider);
+  }
+
+  public static SaveUclDisagreeImpl newInstance(MapContainerHostProvider containerHostProvider,
+      DisagreeToUcl disagreeToUcl) {
+    return new SaveUclDisagreeImpl(containerHostProvider, disagreeToUcl);
+  }
+}

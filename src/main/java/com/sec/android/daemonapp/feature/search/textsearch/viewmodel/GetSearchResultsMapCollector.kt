@@ -1,0 +1,19 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
+
+import com.samsung.android.weather.domain.entity.weather.Location
+import app.flow.channel.k_2
+
+class GetSearchResultsMapCollector<T>(
+    private val collector: k_2<Any?>,
+    private val intent: TextSearchIntent,
+    private val key: String
+) : k_2<Any?> {
+    /**
+     * Casts each emitted value to List<Location>; any other type throws ClassCastException here.
+     */
+    override suspend fun emit(value: Any?) {
+        collector.emit(
+            (value as List<Location>).map { intent.toTextSearchResultState(it, key) }
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
+
+import be.G
+import be.L
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
+import rk.b
+import app.flow.channel.m
+
+internal class SaveCurrentLocationAction(
+    private val intent: TextSearchIntent,
+) {
+    suspend operator fun invoke(scope: b) {
+        SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] start")
+        // Enters Searching with an empty query while the current-location addition runs.
+        scope.L { toSearchingState() }
+
+        // 3: added, 4: failed, 5: cancelled
+        when (intent.startCurrentLocationAddition()) {
+            3 -> {
+                SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] success")
+                // If no weather is found, the city-added announcement is skipped but Finish still
+                // follows.
+                val weather = intent.getWeather("cityId:current")
+                if (weather != null) {
+                    intent.talkCityAddedIfNecessary.invoke(weather.location.cityName)
+                }
+                scope.G(TextSearchSideEffect.Finish("cityId:current"))
+            }
+            4 -> {
+                SLog.e(TextSearchIntent.LOG_TAG, "saveCurrentLocation] error")
+                // Throws if the value returned by m() is not a Boolean.
+                val earthPermission = intent.showAddCurrentLocation().m() as Boolean
+                scope.G(TextSearchSideEffect.ShowSaveCurrentLocationRetryPopup)
+                // Failure shows the retry popup before returning to Default; cancel returns
+                // without it.
+                scope.L { toDefaultStateAfterSave(earthPermission) }
+            }
+            5 -> {
+                SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] cancel")
+                val earthPermission = intent.showAddCurrentLocation().m() as Boolean
+                scope.L { toDefaultState(earthPermission) }
+            }
+        }
+    }
+
+    private companion object {
+        /**
+         * Gives the same result as toDefaultState; the two names only separate the failure and
+         * cancel paths.
+         */
+        fun toDefaultStateAfterSave(earthPermission: Boolean): TextSearchState {
+            return TextSearchState.Default(earthPermission)
+        }
+
+        fun toDefaultState(earthPermission: Boolean): TextSearchState {
+            return TextSearchState.Default(earthPermission)
+        }
+
+        fun toSearchingState(): TextSearchState {
+            return TextSearchState.Searching(queryString = "")
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
+
+/**
+ * Captures nothing, so every instance behaves identically.
+ */
+public final class SaveCurrentLocationLambda implements yg.k_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        return TextSearchIntent$saveCurrentLocation$1.reduceState((rk.a_2) obj);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResultState
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
+import kotlinx.coroutines.flow.catch
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+internal suspend fun TextSearchIntent.saveLocation(
+    resultState: TextSearchResultState,
+    scope: SimpleSyntax<TextSearchState, TextSearchSideEffect>
+) {
+    SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] location name=${resultState.cityName}")
+    val location = resultState.toLocation()
+    // Captured before the save starts so keepState can fall back to the state as it was when
+    // saving began.
+    val currentState = scope.state
+    // Each catch sees only exceptions from upstream, so the second one handles failures thrown by
+    // toSearchingStateFor. Errors thrown inside collect are caught by neither.
+    addLocation(location)
+        .catch { cause ->
+            toSearchingStateFor(scope, resultState, cause)
+        }
+        .catch { cause ->
+            keepState(scope, this@saveLocation, currentState, cause)
+        }
+        .collect {
+            SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] success")
+            talkCityAddedIfNecessary(location.cityName)
+            // Finish carries the key of the location that was just saved.
+            scope.postSideEffect(TextSearchSideEffect.Finish(location.key))
+        }
+}

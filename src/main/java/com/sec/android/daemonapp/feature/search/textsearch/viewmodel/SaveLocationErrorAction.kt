@@ -1,0 +1,40 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
+
+import be.G
+import be.L
+import com.samsung.android.weather.domain.usecase.AddLocationException
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.feature.search.R
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
+import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
+import rk.b
+
+internal class SaveLocationErrorAction(
+    private val scope: b,
+    private val intent: TextSearchIntent,
+    private val prevState: TextSearchState,
+) {
+    suspend operator fun invoke(e: Throwable) {
+        SLog.d(
+            TextSearchIntent.LOG_TAG,
+            "saveLocation] error : $e",
+        )
+
+        // An existing location gets only the already-registered toast; every other error goes to
+        // handleCommonError.
+        when (e) {
+            is AddLocationException.IsExist -> scope.G(
+                TextSearchSideEffect.ShowToast(R.string.already_registered_message)
+            )
+            else -> intent.handleCommonError(scope, e)
+        }
+
+        // Runs after either branch and restores the state captured at construction, not whatever
+        // state is current.
+        scope.L { keepState(prevState) }
+    }
+
+    private companion object {
+        fun keepState(prevState: TextSearchState): TextSearchState = prevState
+    }
+}

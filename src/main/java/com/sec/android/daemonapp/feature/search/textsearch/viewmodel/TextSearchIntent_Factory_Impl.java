@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
+
+/**
+ * Forwards create(container) to delegateFactory.get, so each call builds a new intent.
+ */
+public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Factory {
+  private final TextSearchIntent_Factory delegateFactory;
+
+  public TextSearchIntent_Factory_Impl(TextSearchIntent_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public TextSearchIntent create(mk.b container) {
+    return delegateFactory.get(container);
+  }
+
+  /**
+   * Same wrapping as createFactoryProvider; only the declared return type differs.
+   */
+  public static jg.a_2 create(TextSearchIntent_Factory delegateFactory) {
+    return new ig.b(new TextSearchIntent_Factory_Impl(delegateFactory));
+  }
+
+  public static ig.d_2 createFactoryProvider(
+      TextSearchIntent_Factory delegateFactory) {
+    return new ig.b(new TextSearchIntent_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,31 @@
+package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
+
+public final class TextSearchViewModel_HiltModules_KeyModule_ProvideFactory implements ig.d_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, which the holder class creates once, on first access, through
+   * class initialization.
+   */
+  public static TextSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return TextSearchViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final TextSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TextSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static TextSearchViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

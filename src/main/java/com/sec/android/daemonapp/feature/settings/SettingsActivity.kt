@@ -1,0 +1,137 @@
+package com.sec.android.daemonapp.feature.settings
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Choreographer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.launch
+import unnamed.ActivityDelegate
+import unnamed.ActivityDependencies
+import unnamed.AppComponent
+import unnamed.ComponentActivityBase
+import unnamed.FragmentRunnable
+import unnamed.ListenerRegistry
+import unnamed.ResultListener
+import unnamed.ScopedCoroutine
+import unnamed.SettingsComponent
+import unnamed.SettingsNavigator
+import unnamed.TransitionListener
+import unnamed.UtilityService
+
+class SettingsActivity : ComponentActivityBase(R.layout.settings_activity), TransitionListener {
+    lateinit var logger: UtilityService
+    var injected: Boolean = false
+    val listeners = ListenerRegistry()
+
+    init {
+        addOnContextAvailableListener { setupInjection() }
+    }
+
+    override fun onEnter(listener: ResultListener) {
+        listeners.add(listener)
+    }
+
+    override fun onExit(listener: ResultListener) {
+        listeners.remove(listener)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        for (listener in listeners.callbacks) {
+            listener.onActivityResult(requestCode)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            // Only on first creation, not after recreation.
+            lifecycleScope.launch(block = ScopedCoroutine(this, null, 12.toByte()))
+        }
+        val frameCallback = SettingsNavigator(this, savedInstanceState)
+        // Navigation setup runs in the next frame callback instead of synchronously inside
+        // onCreate.
+        Choreographer.getInstance().postFrameCallback(frameCallback)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The stored intent is replaced first because resolveStartDestination reads it.
+        this.intent = intent
+        val startDestination = resolveStartDestination()
+        val settingsStartDestination = R.id.settings
+        // A new intent is handled only when it resolves to the main settings screen. Other
+        // destinations are ignored here.
+        if (startDestination == settingsStartDestination) {
+            // Without a NavHostFragment there is nothing to navigate, so the intent is dropped.
+            val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment ?: return
+            with(fragment.navController) {
+                // Make sure a graph is set before navigating
+                if (currentBackStackEntry == null) {
+                    setGraph(navInflater.inflate(R.navigation.settings_nav), null)
+                }
+                with(currentBackStackEntry) {
+                    // Navigate only when settings is not current and cannot be popped back to. A
+                    // successful popBackStack already leaves settings on top.
+                    if ((this == null || this.destination.id != settingsStartDestination) &&
+                        !popBackStack(settingsStartDestination, false, false)
+                    ) {
+                        // Popping up to the graph root, non-inclusive, clears every entry above it
+                        // before settings is pushed.
+                        navigate(
+                            settingsStartDestination,
+                            null,
+                            NavOptions.Builder().setPopUpTo(R.id.settings_nav, false).build()
+                        )
+                    }
+                }
+            }
+            // Posted to the decor view so it runs after this navigation has been applied.
+            window.decorView.post(FragmentRunnable(fragment, this, 28.toByte()))
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        for (listener in listeners.callbacks) {
+            listener.onRequestPermissionsResult(permissions, grantResults)
+        }
+    }
+
+    override fun setupInjection() {
+        if (injected) {
+            return
+        }
+
+        injected = true
+        val settingsComponent = generatedComponent() as SettingsComponent
+        (settingsComponent as ActivityDependencies).also {
+            val appComponent: AppComponent = it.parentComponent
+            activityDelegate = appComponent.activityDelegateProvider.get() as ActivityDelegate
+            logger = appComponent.utilityServiceProvider.get() as UtilityService
+        }
+    }
+
+    /**
+     * Known actions map to fixed screens. The settings-search action forces settings. Otherwise
+     * the START_DESTINATION extra is used. For example, no action and no extra gives
+     * R.id.settings.
+     */
+    fun resolveStartDestination(): Int {
+        when (intent.action) {
+            "com.samsung.android.spv.ACTION_VIEW_DETAIL" -> return R.id.app_permission
+            "com.sec.android.app.secsetupwizard.APP_PERMISSIONS_FOR_CHINA" -> return R.id.app_permission
+            "com.samsung.android.weather.intent.action.USE_CURRENT_LOCATION" -> return R.id.eula
+        }
+        val settingsStartDestination = R.id.settings
+        // takeIf yields null for any other action, so the extra decides and settings is the
+        // default.
+        return settingsStartDestination.takeIf {
+            intent.action == "com.samsung.android.weather.intent.action.SEARCH_SETTINGS"
+        } ?: intent.getIntExtra("START_DESTINATION", settingsStartDestination)
+    }
+}

@@ -1,0 +1,27 @@
+package com.sec.android.daemonapp.feature.settings.about;
+
+import kotlin.jvm.functions.Function1;
+
+import rk.a_2;
+
+public final /* synthetic */ class AboutIntentStateReducer implements Function1 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ boolean flag;
+
+    public /* synthetic */ AboutIntentStateReducer(int i, boolean z) {
+        this.kind = i;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 uses the portrait reducer and any other kind the progress-visibility reducer. obj
+        // must be an a_2, or the cast throws.
+        switch (this.kind) {
+            case 0:
+                return AboutIntent$setPortraitState$1.reduce(this.flag, (a_2) obj);
+            default:
+                return AboutIntent$setProgressVisibleState$1.reduce(this.flag, (a_2) obj);
+        }
+    }
+}

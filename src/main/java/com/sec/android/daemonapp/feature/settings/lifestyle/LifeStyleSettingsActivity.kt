@@ -1,0 +1,258 @@
+package com.sec.android.daemonapp.feature.settings.lifestyle
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentContainerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
+import unnamed.ActivityDependencies
+import unnamed.ActivityServiceImpl
+import unnamed.Analytics
+import unnamed.AppBarOffsetListener
+import unnamed.ColorResources3
+import unnamed.CommonUtils
+import unnamed.ComponentActivityBase
+import unnamed.ComponentHolder
+import unnamed.ContextAvailableListener
+import unnamed.DrawableRes
+import unnamed.LayoutIds3
+import unnamed.LevelIdFactory
+import unnamed.LifestyleSettingsFragment
+import unnamed.MathUtils
+import unnamed.MenuItemClickListener
+import unnamed.SavedFragmentArgs
+import unnamed.SemViewHelper
+import unnamed.SemViewOps
+import unnamed.SettingsHolder
+import unnamed.ThrowUtils
+import unnamed.Transition
+import unnamed.TransitionListener2
+import unnamed.TransitionListeners
+import unnamed.ViewFinder
+import unnamed.ViewIds4
+
+/**
+ * Hosts the lifestyle settings screen and adds LifestyleSettingsFragment to it. Enter and exit
+ * transitions are handed straight to contextListeners.
+ */
+class LifeStyleSettingsActivity : ComponentActivityBase(),
+    TransitionListener2 {
+    private val contextListeners =
+        TransitionListeners()
+
+    /**
+     * Stays -1 until an offset is recorded. It is saved in onSaveInstanceState and read back in
+     * onCreate with the same key and the same -1 default.
+     */
+    var landscapeAppBarOffset: Int = -1
+    /**
+     * Makes setupInjection run once, even if it is called again.
+     */
+    private var injected = false
+    lateinit var binding: SavedFragmentArgs
+    lateinit var activityService: Analytics
+    lateinit var viewService: SemViewOps
+
+    init {
+        // Registered in init because context-available listeners run before onCreate, which is the
+        // first place that needs the injected fields.
+        addOnContextAvailableListener(ContextAvailableListener(this, 9))
+    }
+
+    override fun onEnter(callback: Transition) {
+        contextListeners.onEnter(callback)
+    }
+
+    override fun onExit(callback: Transition) {
+        contextListeners.onExit(callback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getWindow()?.setBackgroundDrawableResource(DrawableRes.common_bg)
+        LevelIdFactory.applyTo(this)
+        // No parent is given, so the root is not attached here; setContentView attaches it.
+        val rootView: View = getLayoutInflater().inflate(LayoutIds3.lifestyle_settings_activity, null, false)
+        val appBar: AppBarLayout? = ViewFinder.findChildViewById(rootView, ViewIds4.app_bar) as AppBarLayout?
+        if (appBar == null) {
+            // Each required view must exist in the layout. If one is missing, the error names its
+            // resource, and the return stops setup from going on with a null view.
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.app_bar))
+            return
+        }
+        val content: FragmentContainerView? =
+            ViewFinder.findChildViewById(rootView, ViewIds4.child_fragment_holder) as FragmentContainerView?
+        if (content == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.child_fragment_holder))
+            return
+        }
+        val collapsingToolbar: CollapsingToolbarLayout? =
+            ViewFinder.findChildViewById(rootView, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
+        if (collapsingToolbar == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.collapsing_toolbar))
+            return
+        }
+        val settingParent: CoordinatorLayout? =
+            ViewFinder.findChildViewById(rootView, ViewIds4.lifestyle_setting_parent) as CoordinatorLayout?
+        if (settingParent == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lifestyle_setting_parent))
+            return
+        }
+        val lytLifeStyleContents: NestedScrollView? =
+            ViewFinder.findChildViewById(rootView, ViewIds4.lyt_lifestyle_contents) as NestedScrollView?
+        if (lytLifeStyleContents == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_contents))
+            return
+        }
+        val lytLifeStyleDescription: TextView? =
+            ViewFinder.findChildViewById(rootView, ViewIds4.lyt_lifestyle_description) as TextView?
+        if (lytLifeStyleDescription == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_description))
+            return
+        }
+        val toolbarContainer: FloatingToolbarLayout? =
+            ViewFinder.findChildViewById(rootView, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+        if (toolbarContainer == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.sesl_floating_toolbar_layout))
+            return
+        }
+        val toolbar: Toolbar? = ViewFinder.findChildViewById(rootView, ViewIds4.toolbar) as Toolbar?
+        if (toolbar == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
+            return
+        }
+        val topRoundCorner: View? = ViewFinder.findChildViewById(rootView, ViewIds4.top_round_corner)
+        if (topRoundCorner == null) {
+            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.top_round_corner))
+            return
+        }
+        binding = SavedFragmentArgs(
+            rootView as FrameLayout,
+            appBar,
+            lytLifeStyleContents,
+            lytLifeStyleDescription,
+            toolbarContainer,
+            toolbar,
+            topRoundCorner,
+        )
+        setContentView(binding.root as FrameLayout)
+        // Side margin that keeps the content at most 860dp wide
+        val widthDp = getResources().getConfiguration().screenWidthDp
+        // Only the width beyond 860dp becomes margin, split evenly. Example: 1000dp wide gives
+        // (1000 - 860) / 2 = 70dp a side, at density 2.625 that is 70 * 2.625 + 0.5 = 184px. A
+        // width of 860dp or less gives 0.
+        val horizontalPaddingDp = (widthDp - MathUtils.clamp(widthDp, 0, 860)) / 2
+        val horizontalPaddingPx = (horizontalPaddingDp.toFloat() * getResources().getDisplayMetrics().density + 0.5f).toInt()
+        val menuWindow: FloatingToolbarLayout = binding.seslFloatingToolbarLayout as FloatingToolbarLayout
+        var marginLp = menuWindow.getLayoutParams() as ViewGroup.MarginLayoutParams
+        var topMargin = marginLp.topMargin
+        var bottomMargin = marginLp.bottomMargin
+        marginLp.setMarginStart(horizontalPaddingPx)
+        // Top and bottom margins are written back unchanged, so only start and end change.
+        marginLp.topMargin = topMargin
+        marginLp.setMarginEnd(horizontalPaddingPx)
+        marginLp.bottomMargin = bottomMargin
+        menuWindow.setLayoutParams(marginLp)
+        setSupportActionBar(binding.toolbar as Toolbar)
+        val actionBar = getSupportActionBar()
+        if (actionBar != null) {
+            actionBar.setUpDisplay()
+            actionBar.setUpTitleLayout()
+            actionBar.setTitleVisible(true)
+            actionBar.setHomeVisible(false)
+            // The up button is hidden on tablets and larger foldables.
+            actionBar.setUpButtonVisible(!(activityService as ActivityServiceImpl).tabletOrLargerFoldable(this))
+        }
+        val horizontalPaddingSizePx = CommonUtils.computeHorizontalPadding(this, this)
+        val target = binding.lytLifestyleDescription as TextView
+        val density = target.getContext().getResources().getDisplayMetrics().density
+        // The description gets 18dp more than the common horizontal padding on both sides. At
+        // density 3 that is 18 * 3 + 0.5, which truncates to 54px.
+        topMargin = ((18.0f * density) + 0.5f).toInt()
+        val paddingStart = horizontalPaddingSizePx + topMargin
+        val density2 = target.getContext().getResources().getDisplayMetrics().density
+        bottomMargin = ((18.0f * density2) + 0.5f).toInt()
+        target.setPadding(paddingStart, 0, horizontalPaddingSizePx + bottomMargin, 0)
+        val view = binding.topRoundCorner as View
+        var p = view.getLayoutParams() as FrameLayout.LayoutParams
+        p.setMarginStart(horizontalPaddingSizePx)
+        p.setMarginEnd(horizontalPaddingSizePx)
+        view.setLayoutParams(p)
+        val semViewOps = viewService
+        val ctx = view.getContext()
+        val roundedColor = ctx.getColor(ColorResources3.col_common_bg_color)
+        val semViewHelper = semViewOps as SemViewHelper
+        // The corner color is the common background color, set before the corners are enabled, and
+        // both calls use the same value 3.
+        semViewHelper.setRoundedCornerColor(view, 3, roundedColor)
+        semViewHelper.setRoundedCorners(view, 3)
+        val menuProvider = MenuItemClickListener(this, 1)
+        addMenuProvider(menuProvider)
+        // Adds the fragment only when the container is empty. After recreation the FragmentManager
+        // restores the fragment on its own, and adding it again would stack a second copy.
+        if (getSupportFragmentManager().findFragmentById(ViewIds4.child_fragment_holder) == null) {
+            val supportFragmentManager = getSupportFragmentManager()
+            val transaction = BackStackRecord(supportFragmentManager)
+            transaction.n()
+            val fragmentClass =
+                LifestyleSettingsFragment::class.java
+            val fragment = transaction.d(fragmentClass, null)
+            val containerId = ViewIds4.child_fragment_holder
+            transaction.f(containerId, fragment, "")
+            transaction.i()
+        }
+        (binding.seslFloatingToolbarLayout as FloatingToolbarLayout)
+            .setNestedScrollView(binding.lytLifestyleContents as NestedScrollView)
+        (binding.lytLifestyleContents as NestedScrollView).seslSetFadingEdgeEnabled(true)
+        // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. The app bar change runs only when
+        // the restored offset is exactly 0, so the -1 default never triggers it.
+        if (savedInstanceState != null) {
+            landscapeAppBarOffset = savedInstanceState.getInt("landscape_app_bar_offset", -1)
+            val orientation = getResources().getConfiguration().orientation
+            if (orientation == 1 && landscapeAppBarOffset == 0) {
+                val appBar = binding.appBar as AppBarLayout
+                appBar.u(false, false, true)
+            }
+        }
+        val offsetListener =
+            AppBarOffsetListener(this, 1)
+        (binding.appBar as AppBarLayout).a(offsetListener)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Keeps the offset across recreation, for example after a rotation, so onCreate can check
+        // it.
+        outState.putInt("landscape_app_bar_offset", landscapeAppBarOffset)
+    }
+
+    /**
+     * Fills settingsHolder, activityService and viewService from the parent component. This must
+     * happen before onCreate reads activityService and viewService, or the lateinit fields throw.
+     * The injected flag keeps a second call from fetching them again.
+     */
+    override fun setupInjection() {
+        if (injected) return
+        injected = true
+        val gen = generatedComponent() as ComponentHolder
+        val activityDeps = gen as ActivityDependencies
+        val appComp = activityDeps.parentComponent
+        settingsHolder = appComp.settingsHolderProvider.get() as SettingsHolder
+        val activityOptionsResult = appComp.activityServiceProvider.get()
+        activityService = activityOptionsResult as Analytics
+        val sesl = appComp.viewServiceProvider.get()
+        viewService = sesl as SemViewOps
+    }
+
+    companion object {
+        const val DEFAULT_OFFSET: Int = 0
+    }
+}

@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.feature.settings.lifestyle;
+
+import com.samsung.android.weather.system.service.SystemService;
+
+import xf.a_2;
+
+/**
+ * Only systemService is injected here. Unlike the activity, no settings repository is set.
+ */
+public final class LifeStyleSettingsFragment_MembersInjector implements a_2 {
+    private final jg.a_2 systemServiceProvider;
+
+    public LifeStyleSettingsFragment_MembersInjector(jg.a_2 systemServiceProvider) {
+        this.systemServiceProvider = systemServiceProvider;
+    }
+
+    public static a_2 create(jg.a_2 systemServiceProvider) {
+        return new LifeStyleSettingsFragment_MembersInjector(systemServiceProvider);
+    }
+
+    /**
+     * Casts, so an instance of another type throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((LifeStyleSettingsFragment) instance);
+    }
+
+    public void injectMembers(LifeStyleSettingsFragment instance) {
+        injectSystemService(instance, (SystemService) this.systemServiceProvider.get());
+    }
+
+    public static void injectSystemService(LifeStyleSettingsFragment instance, SystemService systemService) {
+        instance.systemService = systemService;
+    }
+}

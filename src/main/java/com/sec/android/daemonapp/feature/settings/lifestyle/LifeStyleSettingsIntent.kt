@@ -1,0 +1,86 @@
+package com.sec.android.daemonapp.feature.settings.lifestyle
+
+import be.G
+import be.L
+import be.w
+import com.samsung.android.weather.domain.type.LifeStyleType
+import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import settings.b
+
+/**
+ * Applies enable and disable requests to the life-style list while keeping between one and three
+ * types allowed.
+ */
+internal class LifeStyleSettingsIntent @AssistedInject constructor(
+    @Assisted private val container: b<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
+    private val updateLifeStyleSettings: UpdateLifeStyleSettings,
+) {
+
+    @AssistedFactory
+    fun interface Factory {
+
+        fun create(
+            containerHost: b<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
+        ): LifeStyleSettingsIntent
+    }
+
+    fun enable(
+        @LifeStyleType type: Int,
+    ) = container.w {
+        // Unknown types and types that are already allowed are ignored, so repeated calls change
+        // nothing.
+        val settings = a().lifeStyleSettings
+            .firstOrNull { it.type == type }
+            ?: return@w
+        if (settings.allowed) return@w
+
+        val allowedSettings = a().lifeStyleSettings.count { it.allowed }
+        val modifiedSettings = when {
+            // When three types are already allowed, the request is refused with a toast and
+            // nothing is saved.
+            allowedSettings >= 3 -> {
+                G(LifeStyleSettingsSideEffect.ShowCannotChooseMoreToast)
+                return@w
+            }
+            else -> settings.copy(allowed = true)
+        }
+
+        val savedSettings = a().lifeStyleSettings.toMutableList().apply {
+            // Replaces the entry in place so the list keeps its order, which the renderer compares
+            // against the screen.
+            this[indexOf(settings)] = modifiedSettings
+        }
+        // The same list is both saved and put into state, so the two hold the same values.
+        updateLifeStyleSettings(savedSettings)
+        L { a.copy(lifeStyleSettings = savedSettings) }
+    }
+
+    fun disable(
+        @LifeStyleType type: Int,
+    ) = container.w {
+        val settings = a().lifeStyleSettings
+            .firstOrNull { it.type == type }
+            ?: return@w
+        if (settings.allowed.not()) return@w
+
+        val allowedSettings = a().lifeStyleSettings.count { it.allowed }
+        val modifiedSettings = when {
+            // Disabling the last allowed type is refused, so this method never takes the count to
+            // zero.
+            allowedSettings == 1 -> {
+                G(LifeStyleSettingsSideEffect.ShowChooseAtLeastOneToast)
+                return@w
+            }
+            else -> settings.copy(allowed = false)
+        }
+
+        val savedSettings = a().lifeStyleSettings.toMutableList().apply {
+            this[indexOf(settings)] = modifiedSettings
+        }
+        updateLifeStyleSettings(savedSettings)
+        L { a.copy(lifeStyleSettings = savedSettings) }
+    }
+}

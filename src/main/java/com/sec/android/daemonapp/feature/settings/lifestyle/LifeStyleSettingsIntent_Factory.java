@@ -1,0 +1,31 @@
+package com.sec.android.daemonapp.feature.settings.lifestyle;
+
+import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
+
+import jg.a_2;
+
+import settings.b;
+
+/**
+ * Assisted creation: the caller supplies the container, and UpdateLifeStyleSettings is pulled from
+ * the provider on every get. It is not a d_2, because get takes an argument.
+ */
+public final class LifeStyleSettingsIntent_Factory {
+    private final a_2 updateLifeStyleSettingsProvider;
+
+    public LifeStyleSettingsIntent_Factory(a_2 updateLifeStyleSettingsProvider) {
+        this.updateLifeStyleSettingsProvider = updateLifeStyleSettingsProvider;
+    }
+
+    public static LifeStyleSettingsIntent_Factory create(a_2 updateLifeStyleSettingsProvider) {
+        return new LifeStyleSettingsIntent_Factory(updateLifeStyleSettingsProvider);
+    }
+
+    public static LifeStyleSettingsIntent newInstance(b container, UpdateLifeStyleSettings updateLifeStyleSettings) {
+        return new LifeStyleSettingsIntent(container, updateLifeStyleSettings);
+    }
+
+    public LifeStyleSettingsIntent get(b container) {
+        return newInstance(container, (UpdateLifeStyleSettings) this.updateLifeStyleSettingsProvider.get());
+    }
+}

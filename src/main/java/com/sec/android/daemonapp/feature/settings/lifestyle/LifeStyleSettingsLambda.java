@@ -1,0 +1,34 @@
+package com.sec.android.daemonapp.feature.settings.lifestyle;
+
+import java.util.List;
+
+import rk.a_2;
+
+import yg.k_2;
+
+public final class LifeStyleSettingsLambda implements k_2 {
+    public final int switchId;
+    public final Object captured;
+
+    public LifeStyleSettingsLambda(Object captured, int switchId) {
+        this.switchId = switchId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int switchId = this.switchId;
+        Object captured = this.captured;
+        // switchId selects the body. Case 0 disables and case 1 enables using the captured List,
+        // and any other value treats captured as LifeStyleSettingsState. A mismatched captured
+        // type throws ClassCastException only when invoked.
+        switch (switchId) {
+            case 0:
+                return LifeStyleSettingsIntent$disable$1.disable$withLifeStyleSettings((List) captured, (a_2) argument);
+            case 1:
+                return LifeStyleSettingsIntent$enable$1.enable$withLifeStyleSettings((List) captured, (a_2) argument);
+            default:
+                return LifeStyleSettingsViewModel$observeWeather$1$1$1.observeWeather$lambda$1$lambda$0((LifeStyleSettingsState) captured, (a_2) argument);
+        }
+    }
+}

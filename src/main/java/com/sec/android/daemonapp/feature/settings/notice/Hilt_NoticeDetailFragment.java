@@ -1,0 +1,126 @@
+package com.sec.android.daemonapp.feature.settings.notice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.samsung.android.weather.appui.WXFragment;
+
+import checks.Checks;
+
+import app.di.component.ComponentManagerProvider;
+
+import maps.binder.DrawableResources;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager2;
+
+import c0.AppUtils2;
+
+/**
+ * Base for NoticeDetailFragment. It injects the fragment's fields when it attaches and hands out a
+ * context wrapped around this fragment.
+ */
+public abstract class Hilt_NoticeDetailFragment extends WXFragment implements ComponentManagerProvider {
+    private ContextWrapper componentContext;
+    private boolean injected;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private volatile ComponentManager2 componentManager;
+    
+    public Hilt_NoticeDetailFragment() {
+        super();
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+    
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // Both attach overloads run this pair. The injected flag turns every call after the first
+        // into a no-op.
+        this.initializeComponentContext();
+        this.inject();
+    }
+    
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext2 = this.componentContext;
+        // Re-attaching to a different activity fails here. Otherwise the fragment would keep the
+        // first activity's wrapper, because initializeComponentContext never replaces it.
+        Checks.checkState(componentContext2 == null || ComponentManager2.getActivity(componentContext2) == activity, "onAttach called multiple times with different " + "Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+    
+    @Override
+    public final ComponentManager2 componentManager() {
+        // The volatile field lets later calls skip the lock. The second check stops two threads
+        // from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+    
+    private void initializeComponentContext() {
+        // Built only once. Later attaches keep the first wrapper and the first reading of the
+        // flag.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
+        }
+    }
+    
+    public ComponentManager2 createComponentManager() {
+        return new ComponentManager2(this);
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+    
+    @Override
+    public Context getContext() {
+        // While detached, return null as the base class does, unless the flag read at the first
+        // attach is set. In that case the wrapper is returned, and it is built now if it does not
+        // exist yet.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+    
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    public void inject() {
+        // The flag is set before injecting, so a re-entrant call or the second attach overload
+        // never injects twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((NoticeDetailFragment_GeneratedInjector)this.generatedComponent()).injectNoticeDetailFragment((NoticeDetailFragment)this);
+        }
+    }
+    
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that wraps the inflater and this fragment, so they resolve
+        // against this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,37 @@
+package com.sec.android.daemonapp.feature.settings.notice;
+
+import factories.Factory;
+import factories.InstanceFactory;
+
+import providers.Provider;
+
+import settings.Container;
+
+/**
+ * Implements NoticeDetailIntent.Factory by passing the caller's Container straight to the
+ * delegate.
+ */
+public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent.Factory {
+    private final NoticeDetailIntent_Factory delegateFactory;
+
+    public NoticeDetailIntent_Factory_Impl(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
+        this.delegateFactory = noticeDetailIntent_Factory;
+    }
+
+    /**
+     * create and createFactoryProvider build the same kind of wrapper. InstanceFactory returns
+     * that one adapter from every get().
+     */
+    public static Provider create(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
+        return new InstanceFactory(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
+    }
+
+    public static Factory createFactoryProvider(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
+        return new InstanceFactory(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
+    }
+
+    @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeDetailIntent.Factory
+    public NoticeDetailIntent create(Container container) {
+        return this.delegateFactory.get(container);
+    }
+}

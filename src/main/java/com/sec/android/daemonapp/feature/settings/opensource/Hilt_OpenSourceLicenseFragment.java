@@ -1,0 +1,115 @@
+package com.sec.android.daemonapp.feature.settings.opensource;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c0.a_2;
+
+import com.samsung.android.weather.appui.WXFragment;
+
+import maps.binder.f_2;
+
+import fg.j;
+import fg.l_2;
+
+import app.di.component.c_2;
+
+import x6.t_2;
+
+public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile j componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final j componentManager() {
+        // Double-checked locking. The volatile field and the lock ensure only one component
+        // manager is created, even under concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean z = true;
+        // Re-attaching is allowed only to the activity the existing wrapper was built from. Any
+        // other activity fails the check below.
+        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+            z = false;
+        }
+        t_2.H(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Built once. Later attaches reuse this wrapper, which is why onAttach(Activity) rejects a
+        // different activity.
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = f_2.I(super.getContext());
+        }
+    }
+
+    public j createComponentManager() {
+        return new j(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, this returns null unless disableGetContextFix was set. In that case the
+        // wrapper is returned instead.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.C(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject, and this flag makes injection run only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((OpenSourceLicenseFragment_GeneratedInjector) generatedComponent()).injectOpenSourceLicenseFragment((OpenSourceLicenseFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater returned by super is cloned rather than modified.
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+}

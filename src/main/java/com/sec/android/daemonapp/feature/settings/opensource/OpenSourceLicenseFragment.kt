@@ -1,0 +1,188 @@
+package com.sec.android.daemonapp.feature.settings.opensource
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMarginsRelative
+
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
+import com.sec.android.daemonapp.feature.settings.view.KeyboardNestedScrollView
+
+import java.io.DataInputStream
+import java.io.IOException
+import java.nio.charset.Charset
+
+import javax.inject.Inject
+
+import unnamed.BaseActivity
+import unnamed.ColorResources3
+import unnamed.CommonUtils
+import unnamed.DimenRes
+import unnamed.FeatureFlags
+import unnamed.FoldStateService
+import unnamed.HiltComponentFragment
+import unnamed.LayoutIds3
+import unnamed.LocationCardController
+import unnamed.LogHolder
+import unnamed.Logger
+import unnamed.MathUtils
+import unnamed.StringResourceIds2
+import unnamed.TagLifecycleObserver
+import unnamed.ViewFinder
+import unnamed.ViewIds4
+import unnamed.WeatherUiUtils
+import unnamed.applyWindowBackground
+
+class OpenSourceLicenseFragment : HiltComponentFragment() {
+
+    @Inject
+    lateinit var floatingFeature: FeatureFlags
+
+    @Inject
+    lateinit var foldStateService: FoldStateService
+
+    private lateinit var binding: LocationCardController
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewLifecycleOwner.lifecycle.a(TagLifecycleObserver("OpenSourceLicenseFragment"))
+        val view = inflater.inflate(LayoutIds3.open_source_license_fragment, container, false)
+        var id = ViewIds4.app_bar
+        // Each lookup sets id before its null check, so the exception names the first missing
+        // view. app_bar, collapsing_toolbar and open_source_licence_container are only checked for
+        // presence.
+        binding = run bind@{
+            if (ViewFinder.findChildViewById<AppBarLayout>(view, id) != null) {
+                id = ViewIds4.collapsing_toolbar
+                if (ViewFinder.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
+                    id = ViewIds4.content
+                    val content = ViewFinder.findChildViewById<TextView>(view, id)
+                    if (content != null) {
+                        id = ViewIds4.content_scroll_view
+                        val contentScrollView = ViewFinder.findChildViewById<KeyboardNestedScrollView>(view, id)
+                        if (contentScrollView != null) {
+                            id = ViewIds4.open_source_licence_container
+                            if (ViewFinder.findChildViewById<LinearLayout>(view, id) != null) {
+                                id = ViewIds4.sesl_floating_toolbar_layout
+                                val floatingToolbar = ViewFinder.findChildViewById<FloatingToolbarLayout>(view, id)
+                                if (floatingToolbar != null) {
+                                    id = ViewIds4.toolbar
+                                    val toolbar = ViewFinder.findChildViewById<Toolbar>(view, id)
+                                    if (toolbar != null) {
+                                        return@bind LocationCardController(
+                                            view as FrameLayout, content, contentScrollView, floatingToolbar, toolbar
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+        }
+
+        // The same horizontal padding goes on both sides, as margins rather than padding.
+        CommonUtils.computeHorizontalPadding(requireContext(), requireActivity()).run {
+            binding.failure.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                leftMargin = this@run
+                rightMargin = this@run
+            }
+        }
+        binding.counter.setPadding(
+            binding.counter.paddingLeft,
+            binding.counter.paddingTop,
+            binding.counter.paddingRight,
+            context?.let { WeatherUiUtils.resolveAccessLevel(it, floatingFeature, foldStateService) }.run {
+                // 1 and 2 select the cover bottom paddings. Any other value, or null without a
+                // context, uses the navigation bar height.
+                when (this) {
+                    1 -> {
+                        resources.getDimensionPixelSize(DimenRes.large_cover_bottom_padding)
+                    }
+
+                    2 -> {
+                        resources.getDimensionPixelSize(DimenRes.full_cover_bottom_padding)
+                    }
+
+                    else -> {
+                        resources.getDimensionPixelSize(DimenRes.navigation_bar_height)
+                    }
+                }
+            }
+        )
+
+        // A detached fragment, with a null activity, also gets an empty string.
+        val openSourceLichence = activity?.run {
+            try {
+                // available() sizes the buffer for the whole asset. If the stream ends early,
+                // readFully throws EOFException, an IOException, and is caught below. use closes
+                // the stream on both paths.
+                assets.open("OpenSourceAnnouncement_Weather").use { stream ->
+                    val bytes = ByteArray(stream.available())
+                    DataInputStream(stream).readFully(bytes)
+                    String(bytes, Charset.forName("UTF-8"))
+                }
+            } catch (exception: IOException) {
+                // Logs only when a logger is set. Any read failure leaves the text empty instead
+                // of crashing.
+                LogHolder.logger?.let { Logger.log(it, 6, "", exception.toString()) }
+                ""
+            }
+        } ?: ""
+        binding.failure.text = openSourceLichence
+
+        requireContext().run {
+            // Side margin that keeps the floating toolbar within 860dp of the screen width
+            val margin = ((resources.configuration.screenWidthDp
+                    - MathUtils.clamp(resources.configuration.screenWidthDp, 0, 860))
+                    / 2 * resources.displayMetrics.density + 0.5f).toInt()
+            // Worked example: screenWidthDp 600 clamps to 600, so the margin is 0. At 1000dp and
+            // density 3 it is 70 * 3 + 0.5, giving 210 px.
+            binding.listeners.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                updateMarginsRelative(start = margin, end = margin)
+            }
+        }
+
+        (activity!! as BaseActivity).run {
+            setSupportActionBar(binding.spareListeners.apply {
+                // Transparent so the collapsing app bar behind the toolbar shows through.
+                background = context.getDrawable(android.R.color.transparent)
+            })
+
+            supportActionBar?.run {
+                setTitle(this@OpenSourceLicenseFragment.getString(StringResourceIds2.open_source_licences))
+                hideLogo()
+                hideSubtitle()
+                setHomeAsUpEnabled(true)
+                setTitleVisible(false)
+                setHomeEnabled(true)
+            }
+            binding.spareListeners.setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        return binding.lock
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        applyWindowBackground(ColorResources3.col_common_bg_color)
+        binding.counter.seslSetFadingEdgeEnabled(true)
+        binding.listeners.setNestedScrollView(binding.counter)
+        // The super call comes last, after the scroll view and floating toolbar are linked.
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,81 @@
+package com.sec.android.daemonapp.feature.settings.search
+
+import android.database.MatrixCursor
+import android.os.Bundle
+import com.sec.android.daemonapp.feature.settings.SettingsActivity
+import com.sec.android.daemonapp.feature.settings.settings.SettingsFragment
+import java.util.Locale
+import unnamed.AppComponent
+import unnamed.BaseSearchProvider
+import unnamed.DeviceService
+import unnamed.EntryPointAccessor
+import unnamed.GetAutoRefreshType
+import unnamed.SearchIndexColumns
+import unnamed.StringResourceIds
+
+class SettingsSearchProvider : BaseSearchProvider() {
+
+    init {
+        extras = Bundle()
+    }
+
+    override fun queryRawData(): MatrixCursor {
+        val ctx = checkNotNull(context) { "Required value was null." }
+        val searchEntryPoint = EntryPointAccessor.resolveHiltEntryPoint(
+            ctx.applicationContext,
+            SearchEntryPoint::class.java
+        )
+        // The resolved entry point is used as the AppComponent itself, so it must implement
+        // AppComponent or this cast throws ClassCastException.
+        val component = searchEntryPoint as AppComponent
+        val countryCode = (component.deviceServiceProvider.get() as DeviceService).getCountryCode()
+        // An auto-refresh type of exactly 2 indexes the row under "AUTO_REFRESH_ON_SCREEN". Any
+        // other value uses "AUTO_REFRESH".
+        val autoRefreshKey =
+            if (((component.autoRefreshTypeProvider.get() as GetAutoRefreshType).invoke() as Number).toInt() == 2) {
+                "AUTO_REFRESH_ON_SCREEN"
+            } else {
+                "AUTO_REFRESH"
+            }
+        val cursor = MatrixCursor(SearchIndexColumns.RAW_COLUMNS)
+        addSearchRow(cursor, "top_level_weather_settings", StringResourceIds.menu_weather_settings_title, ctx.applicationInfo.icon)
+        addSearchRow(cursor, "UNIT", StringResourceIds.settings_units_menu_name, 0)
+        // Uppercasing with Locale.ROOT keeps the match independent of the device locale. For
+        // example, "kr" becomes "KR" and equals Locale.KOREA.country.
+        val upperCountryCode = countryCode.uppercase(Locale.ROOT)
+        val title = when {
+            upperCountryCode == Locale.KOREA.country -> StringResourceIds.use_current_location_title_kor
+            upperCountryCode == Locale.CHINA.country -> StringResourceIds.menu_current_city_show
+            else -> StringResourceIds.use_current_location_title
+        }
+        addSearchRow(cursor, "USE_CURRENT_LOCATION", title, 0)
+        addSearchRow(cursor, autoRefreshKey, StringResourceIds.menu_settings_update, 0)
+        addSearchRow(cursor, "ABOUT_WEATHER", StringResourceIds.about_weather, 0)
+        return cursor
+    }
+
+    /**
+     * The row must have as many entries as SearchIndexColumns.RAW_COLUMNS, because
+     * MatrixCursor.addRow throws IllegalArgumentException on a length mismatch. The title is
+     * stored as a resource id string, not resolved text.
+     */
+    fun addSearchRow(cursor: MatrixCursor, key: String, titleRes: Int, icon: Int) {
+        val ctx = checkNotNull(context) { "Required value was null." }
+        // Raw search index row; unset columns stay null
+        val row = arrayOfNulls<Any>(16)
+        row[12] = key
+        row[1] = titleRes.toString()
+        row[2] = ""
+        row[6] = ctx.getString(StringResourceIds.menu_weather_settings_title)
+        row[7] = SettingsFragment::class.java.name
+        row[8] = icon
+        row[9] = "com.samsung.android.weather.intent.action.SEARCH_SETTINGS"
+        row[10] = ctx.packageName
+        row[11] = SettingsActivity::class.java.name
+        cursor.addRow(row)
+    }
+
+    override fun onCreate(): Boolean = true
+
+    interface SearchEntryPoint
+}

@@ -1,0 +1,288 @@
+package com.sec.android.daemonapp.feature.settings.settings
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.MenuProvider
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMarginsRelative
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
+import com.samsung.android.weather.appui.view.SizeLimitedTextView
+import kotlinx.coroutines.launch
+import unnamed.AppLog
+import unnamed.BaseActivity
+import unnamed.ColorResources
+import unnamed.DeviceService
+import unnamed.FeatureFlags
+import unnamed.FloatingFeatureImpl
+import unnamed.HiltBaseFragment
+import unnamed.LayoutIds
+import unnamed.LayoutMetrics
+import unnamed.Logger
+import unnamed.PreferenceStore
+import unnamed.SettingPrefFragment
+import unnamed.SettingsFragmentBinding
+import unnamed.SettingsViewModel
+import unnamed.StringResourceIds
+import unnamed.SystemService
+import unnamed.TaggedLifecycleObserver
+import unnamed.UpdateTipCardBinding
+import unnamed.ViewBindingHelper
+import unnamed.ViewIds
+import unnamed.ViewService
+import unnamed.ViewServiceImpl
+
+class SettingsFragment : HiltBaseFragment() {
+
+    lateinit var preferenceStore: PreferenceStore
+
+    lateinit var floatingFeature: FeatureFlags
+
+    lateinit var viewService: ViewService
+
+    lateinit var deviceService: DeviceService
+
+    lateinit var systemService: SystemService
+
+    lateinit var binding: SettingsFragmentBinding
+
+    private val viewModel: SettingsViewModel by activityViewModels()
+
+    /**
+     * This is only valid once the child fragment exists in child_fragment_holder. Reading it
+     * earlier casts null to a non-null type and throws.
+     */
+    private val settingPrefFragment by lazy {
+        childFragmentManager.findFragmentById(ViewIds.child_fragment_holder) as SettingPrefFragment
+    }
+
+    /**
+     * A value of -1 means no landscape offset has been recorded. It is saved across recreation and
+     * read back when the view is rebuilt.
+     */
+    private var landscapeAppBarOffset = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val message = "onCreate arguments: $arguments"
+        AppLog.logger?.let { Logger.log(it, 3, "", message) }
+        super.onCreate(savedInstanceState)
+        // initialize runs in the activity-scoped view model's scope, so it is not cancelled with
+        // this fragment. Every onCreate, including after recreation, launches it again.
+        val viewModel = viewModel
+        viewModel.viewModelScope.launch { viewModel.initialize() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        AppLog.logger?.let { Logger.log(it, 3, "", "onCreateView") }
+        viewLifecycleOwner.lifecycle.addObserver(TaggedLifecycleObserver("SettingsFragment"))
+        val view = inflater.inflate(LayoutIds.settings_fragment, container, false)
+
+        // Every child of the layout is required
+        fun missingView(parent: View, id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(id)))
+
+        val appBar = ViewBindingHelper.findChildViewById(view, ViewIds.app_bar) as AppBarLayout?
+            ?: missingView(view, ViewIds.app_bar)
+        // The result is unused. This only enforces that the view is present.
+        ViewBindingHelper.findChildViewById(view, ViewIds.child_fragment_holder) as FragmentContainerView?
+            ?: missingView(view, ViewIds.child_fragment_holder)
+        ViewBindingHelper.findChildViewById(view, ViewIds.collapsing_toolbar) as CollapsingToolbarLayout?
+            ?: missingView(view, ViewIds.collapsing_toolbar)
+        ViewBindingHelper.findChildViewById(view, ViewIds.content_view) as FrameLayout?
+            ?: missingView(view, ViewIds.content_view)
+        val floatingToolbarLayout =
+            ViewBindingHelper.findChildViewById(view, ViewIds.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+                ?: missingView(view, ViewIds.sesl_floating_toolbar_layout)
+        ViewBindingHelper.findChildViewById(view, ViewIds.settings_container_layout) as ConstraintLayout?
+            ?: missingView(view, ViewIds.settings_container_layout)
+        ViewBindingHelper.findChildViewById(view, ViewIds.settings_parent) as CoordinatorLayout?
+            ?: missingView(view, ViewIds.settings_parent)
+        val toolbar = ViewBindingHelper.findChildViewById(view, ViewIds.toolbar) as Toolbar?
+            ?: missingView(view, ViewIds.toolbar)
+        val topRoundCorner = ViewBindingHelper.findChildViewById(view, ViewIds.top_round_corner) as View?
+            ?: missingView(view, ViewIds.top_round_corner)
+        val updateCard = ViewBindingHelper.findChildViewById(view, ViewIds.update_card) as View?
+            ?: missingView(view, ViewIds.update_card)
+        val updateTipCardMsg =
+            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_msg) as SizeLimitedTextView?
+                ?: missingView(updateCard, ViewIds.update_tip_card_msg)
+        val updateTipCardNotNowButton =
+            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_not_now_button) as SizeLimitedTextView?
+                ?: missingView(updateCard, ViewIds.update_tip_card_not_now_button)
+        val updateTipCardUpdateButton =
+            ViewBindingHelper.findChildViewById(updateCard, ViewIds.update_tip_card_update_button) as SizeLimitedTextView?
+                ?: missingView(updateCard, ViewIds.update_tip_card_update_button)
+        val updateCardBinding = UpdateTipCardBinding(
+            updateTipCardMsg,
+            updateTipCardNotNowButton,
+            updateTipCardUpdateButton,
+            updateCard as ConstraintLayout
+        )
+        val updateTipCardLayout = ViewBindingHelper.findChildViewById(view, ViewIds.update_tip_card_layout) as FrameLayout?
+            ?: missingView(view, ViewIds.update_tip_card_layout)
+        binding = SettingsFragmentBinding(
+            view as FrameLayout,
+            appBar,
+            floatingToolbarLayout,
+            toolbar,
+            topRoundCorner,
+            updateCardBinding,
+            updateTipCardLayout
+        )
+
+        // The provider is registered with viewLifecycleOwner, so it is removed when this view is
+        // destroyed and is not stacked on recreation.
+        activity?.addMenuProvider(
+            object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+            },
+            viewLifecycleOwner
+        )
+
+        val updateCardView = (binding.updateCard as UpdateTipCardBinding).rootView as ConstraintLayout
+        val service = viewService
+        val cardColor = updateCardView.context.getColor(ColorResources.col_common_bg_color)
+        (service as ViewServiceImpl).run {
+            setRoundedCornerColor(updateCardView, 15, cardColor)
+            setRoundedCorners(updateCardView, 15)
+        }
+
+        with((binding.updateCard as UpdateTipCardBinding).updateTipCardMsg as SizeLimitedTextView) {
+            text = String.format(
+                getString(StringResourceIds.new_version_available), getString(StringResourceIds.weather)
+            )
+        }
+        ((binding.updateCard as UpdateTipCardBinding).updateTipCardUpdateButton as SizeLimitedTextView).setOnClickListener {
+            viewModel.onUpdateClicked()
+        }
+        ((binding.updateCard as UpdateTipCardBinding).updateTipCardNotNowButton as SizeLimitedTextView).setOnClickListener {
+            viewModel.onNotNowClicked()
+        }
+
+        val ctx = requireContext()
+        // Side margins keep the floating toolbar at most 860dp wide. For example, 1000dp at
+        // density 2 gives (1000 - 860) / 2 = 70, then 70 * 2 + 0.5 → 140px. Widths up to 860dp
+        // give 0. Integer division drops an odd dp, so 861dp also gives 0.
+        val span = ((ctx.resources.configuration.screenWidthDp -
+                ctx.resources.configuration.screenWidthDp.coerceIn(0, 860)) / 2 *
+                ctx.resources.displayMetrics.density + 0.5f).toInt()
+        (binding.seslFloatingToolbarLayout as FloatingToolbarLayout).updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            updateMarginsRelative(start = span, end = span)
+        }
+        // Set ActionBar
+        (activity as? BaseActivity)?.let { activity ->
+            activity.setSupportActionBar(binding.toolbar as Toolbar)
+            activity.supportActionBar?.let {
+                it.q()
+                it.s()
+                it.r(true)
+                it.p(false)
+                it.o(true)
+            }
+        }
+        // The status bar and navigation bar take the same background color as the update card.
+        val statusBarColor = requireContext().getColor(ColorResources.col_common_bg_color)
+        activity?.run {
+            window.statusBarColor = statusBarColor
+            window.navigationBarColor = statusBarColor
+        }
+        (binding.toolbar as Toolbar).setNavigationOnClickListener {
+            activity?.finish()
+        }
+
+        (binding.topRoundCorner as View).run {
+            val leftRightMargin: Int
+            // Tablets and fold devices share the layout horizontal margin, falling back to 0 when
+            // detached from an activity. Other devices use a fixed 10dp, so density 3 gives 30.5 →
+            // 30px.
+            if (deviceService.isTablet() ||
+                FloatingFeatureImpl.getBoolean(
+                    floatingFeature as FloatingFeatureImpl,
+                    "SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FOLD"
+                )
+            ) {
+                val fragmentActivity = activity
+                leftRightMargin = if (fragmentActivity != null) {
+                    LayoutMetrics.getHorizontalMargin(context, fragmentActivity)
+                } else {
+                    0
+                }
+            } else {
+                leftRightMargin = (10f * context.resources.displayMetrics.density + 0.5f).toInt() // 10dp
+            }
+            (layoutParams as FrameLayout.LayoutParams).setMargins(leftRightMargin, 0, leftRightMargin, 0)
+            (viewService as ViewServiceImpl).setRoundedCorners(this, 3)
+            val serviceForColor = viewService
+            (serviceForColor as ViewServiceImpl).setRoundedCornerColor(
+                this,
+                3,
+                context.getColor(ColorResources.col_common_bg_color)
+            )
+        }
+        // When the fragment comes back in portrait and the saved landscape offset is exactly 0,
+        // the app bar starts collapsed without animation. With -1 (nothing recorded), the app bar
+        // keeps its default state.
+        if (savedInstanceState != null) {
+            landscapeAppBarOffset = savedInstanceState.getInt("landscape_app_bar_offset", -1)
+            if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT && landscapeAppBarOffset == 0) {
+                (binding.appBar as AppBarLayout).setExpanded(false, false, true)
+            }
+        }
+        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                landscapeAppBarOffset = verticalOffset
+            }
+        })
+        (binding.appBar as AppBarLayout).p(false)
+
+        return binding.rootView as FrameLayout
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The value is read back in onCreateView under the same key, with -1 as the default.
+        outState.putInt("landscape_app_bar_offset", landscapeAppBarOffset)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The card visibility follows updateAvailable only while the view lifecycle is active.
+        viewModel.updateAvailable.observe(viewLifecycleOwner) { available ->
+            (binding.updateTipCardLayout as FrameLayout).visibility = if (available) View.VISIBLE else View.GONE
+        }
+        val childFragmentHolder = ViewIds.child_fragment_holder
+        // After recreation, the FragmentManager restores the existing child, so it is added only
+        // when the holder is empty. This avoids a duplicate. The fragment's own arguments are
+        // passed through to the child.
+        if (childFragmentManager.findFragmentById(childFragmentHolder) == null) {
+            val transaction = BackStackRecord(childFragmentManager)
+            transaction.n()
+            transaction.f(
+                childFragmentHolder,
+                transaction.createFragment(SettingPrefFragment::class.java, arguments),
+                ""
+            )
+            transaction.i()
+        }
+    }
+}

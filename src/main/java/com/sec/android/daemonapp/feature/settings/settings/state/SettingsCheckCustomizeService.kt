@@ -1,0 +1,5 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+interface SettingsCheckCustomizeService {
+    fun checkCustomizeService()
+}

@@ -1,0 +1,19 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+class SettingsNavigateToAboutWeatherImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsNavigateToAboutWeather {
+
+    override fun navigateToAboutWeather() {
+        // Navigation is left to whoever collects the host's side effects; with no host set, the
+        // call does nothing.
+        containerHostProvider.containerHost?.intent {
+            SLog.d("SettingsIntent", "navigateToAboutWeather")
+            postSideEffect(SettingsSideEffect.Nav.AboutWeather)
+        }
+    }
+}

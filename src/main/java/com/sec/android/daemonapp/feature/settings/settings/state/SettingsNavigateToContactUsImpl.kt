@@ -1,0 +1,18 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import be.G
+import be.w
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+internal class SettingsNavigateToContactUsImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsNavigateToContactUs {
+    override fun navigateToContactUs() {
+        // When containerHost is null the call does nothing: no log line and no ContactUs side
+        // effect.
+        containerHostProvider.containerHost?.w {
+            SLog.d("SettingsIntent", "navigateToContactUs")
+            G(SettingsSideEffect.Nav.ContactUs)
+        }
+    }
+}

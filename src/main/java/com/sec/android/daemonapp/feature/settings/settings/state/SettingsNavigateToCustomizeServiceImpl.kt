@@ -1,0 +1,19 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import be.G
+import be.w
+import com.samsung.android.weather.infrastructure.debug.SLog
+import f.b
+
+internal class SettingsNavigateToCustomizeServiceImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsNavigateToCustomizeService {
+    override fun navigateToCustomizeService(launcher: b) {
+        // A null containerHost drops the request silently. Otherwise the launcher is logged
+        // through its string form and passed on unchanged.
+        containerHostProvider.containerHost?.w {
+            SLog.d("SettingsIntent", "navigateToCustomizeService, launcher : $launcher")
+            G(SettingsSideEffect.Nav.CustomizeService(launcher))
+        }
+    }
+}

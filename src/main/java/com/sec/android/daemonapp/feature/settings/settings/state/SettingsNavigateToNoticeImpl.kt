@@ -1,0 +1,17 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import be.G
+import be.w
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+internal class SettingsNavigateToNoticeImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsNavigateToNotice {
+    override fun navigateToNotice() {
+        // When containerHost is null the call does nothing: no log line and no Notice side effect.
+        containerHostProvider.containerHost?.w {
+            SLog.d("SettingsIntent", "navigateToNotice")
+            G(SettingsSideEffect.Nav.Notice)
+        }
+    }
+}

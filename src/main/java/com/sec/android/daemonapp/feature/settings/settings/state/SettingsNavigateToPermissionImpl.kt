@@ -1,0 +1,18 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import be.G
+import be.w
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+internal class SettingsNavigateToPermissionImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsNavigateToPermission {
+    override fun navigateToPermission() {
+        // When containerHost is null the call does nothing: no log line and no Permission side
+        // effect.
+        containerHostProvider.containerHost?.w {
+            SLog.d("SettingsIntent", "navigateToPermission")
+            G(SettingsSideEffect.Nav.Permission)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+class SettingsNavigateToReportIncorrectInfoImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsNavigateToReportIncorrectInfo {
+    override fun navigateToReportIncorrectInfo(url: String) {
+        // The call is dropped silently while containerHost is null. Otherwise the url is written
+        // to the log and carried unchanged in the side effect.
+        containerHostProvider.containerHost?.intent {
+            SLog.d("SettingsIntent", "navigateToReportIncorrectInfo url :$url")
+            postSideEffect(SettingsSideEffect.Nav.ReportIncorrectInfo(url))
+        }
+    }
+}

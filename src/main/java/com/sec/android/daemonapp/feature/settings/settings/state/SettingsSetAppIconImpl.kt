@@ -1,0 +1,31 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import com.samsung.android.weather.analytics.tracking.SettingTracking
+import com.samsung.android.weather.domain.usecase.ToggleAppIcon
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class SettingsSetAppIconImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+    private val toggleAppIcon: ToggleAppIcon,
+    private val settingsTracking: SettingTracking,
+) : SettingsSetAppIcon {
+
+    override fun setAppIcon(enable: Boolean) {
+        // With no container host attached, the call is dropped entirely: the icon is not toggled,
+        // nothing is tracked and state is unchanged.
+        containerHostProvider.containerHost?.intent {
+            toggleAppIcon(enable)
+            settingsTracking.changeAppIcon(enable)
+            SLog.d("SettingsIntent", "setAppIcon, enable :$enable")
+            // State changes only after toggle and tracking return, so a throwing toggle leaves
+            // appIcon as it was.
+            reduce {
+                state.copy(
+                    appIcon = state.appIcon.copy(enabled = enable)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class SettingsSetAppIconStateImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsSetAppIconState {
+
+    override fun setAppIconState(enable: Boolean) {
+        // Unlike setAppIcon, nothing is toggled or tracked here. The call is dropped when no
+        // container host exists.
+        containerHostProvider.containerHost?.intent {
+            SLog.d("SettingsIntent", "setAppIconState, enable :$enable")
+            reduce {
+                state.copy(
+                    appIcon = state.appIcon.copy(enabled = enable)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class SettingsSetFocusedPrefKeyImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsSetFocusedPrefKey {
+
+    override fun setFocusedPrefKey(key: String) {
+        // Logged before the host check, so a call dropped for a missing host still shows in the
+        // log.
+        SLog.d("SettingsIntent", "setFocusedPrefKey key : $key")
+        containerHostProvider.containerHost?.intent {
+            reduce {
+                state.copy(
+                    focusedPrefKey = key
+                )
+            }
+        }
+    }
+}

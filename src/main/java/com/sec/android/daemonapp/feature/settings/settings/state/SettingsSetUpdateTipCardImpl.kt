@@ -1,0 +1,24 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
+import com.samsung.android.weather.infrastructure.debug.SLog
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+class SettingsSetUpdateTipCardImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsSetUpdateTipCard {
+
+    override fun setUpdateTipCard(visible: SettingPrefVisibility) {
+        containerHostProvider.containerHost?.intent {
+            SLog.d("SettingsIntent", "setUpdateTipCard, visible :$visible")
+            reduce {
+                // Overrides the visibility that setAppUpdateState derived, keeping result and
+                // aboutWeather.updateAvailable. A later setAppUpdateState overwrites it again.
+                state.copy(
+                    appUpdateResult = state.appUpdateResult.copy(visibility = visible)
+                )
+            }
+        }
+    }
+}

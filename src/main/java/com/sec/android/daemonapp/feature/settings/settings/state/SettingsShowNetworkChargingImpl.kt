@@ -1,0 +1,19 @@
+package com.sec.android.daemonapp.feature.settings.settings.state
+
+import be.G
+import be.w
+import com.samsung.android.weather.infrastructure.debug.SLog
+
+class SettingsShowNetworkChargingImpl(
+    private val containerHostProvider: SettingsContainerHostProvider,
+) : SettingsShowNetworkCharging {
+    override fun showNetworkCharging() {
+        // Logged even when no host is set, in which case nothing is emitted.
+        SLog.d(TAG, "showNetworkCharging")
+        containerHostProvider.containerHost?.w { G(SettingsSideEffect.ShowNetworkCharging) }
+    }
+
+    companion object {
+        private const val TAG = "SettingsIntent"
+    }
+}

@@ -1,0 +1,117 @@
+package com.sec.android.daemonapp.feature.settings.unit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import c0.a_2;
+
+import com.samsung.android.weather.appui.WXFragment;
+
+import maps.binder.f_2;
+
+import fg.j;
+import fg.l_2;
+
+import app.di.component.c_2;
+
+import x6.t_2;
+
+public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile so the double-checked creation in componentManager() hands other threads a fully
+     * built instance.
+     */
+    private volatile j componentManager = null;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public j createComponentManager() {
+        return new j(this);
+    }
+
+    @Override
+    public final j componentManager() {
+        // Checked once without the lock and again inside it, so createComponentManager() runs at
+        // most once even under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while the fragment has no host context, unless disableGetContextFix was set
+        // when the wrapper was first built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    private void initializeComponentContext() {
+        // Built only once; later calls keep the first wrapper even if super.getContext() changes.
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = f_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // sameContext stays true on the first attach, when no wrapper exists yet.
+        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        t_2.H(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public void inject() {
+        // The flag makes injection run once per instance, even when both onAttach overloads call
+        // inject().
+        if (!this.injected) {
+            this.injected = true;
+            ((UnitFragment_GeneratedInjector) generatedComponent()).injectUnitFragment((UnitFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public h1_2 getDefaultViewModelProviderFactory() {
+        return a_2.C(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.feature.settings.unit;
+
+import com.samsung.android.weather.domain.usecase.UpdateUnits;
+
+import jg.a_2;
+
+public final class UnitsIntent_Factory {
+    private final a_2 updateUnitsProvider;
+
+    public UnitsIntent_Factory(a_2 provider) {
+        this.updateUnitsProvider = provider;
+    }
+
+    public static UnitsIntent_Factory create(a_2 provider) {
+        return new UnitsIntent_Factory(provider);
+    }
+
+    public static UnitsIntent newInstance(mk.b container, UpdateUnits updateUnits) {
+        return new UnitsIntent(container, updateUnits);
+    }
+
+    /**
+     * The container comes from the caller, while UpdateUnits is fetched from the provider on each
+     * call.
+     */
+    public UnitsIntent get(mk.b container) {
+        return newInstance(container, (UpdateUnits) this.updateUnitsProvider.get());
+    }
+}

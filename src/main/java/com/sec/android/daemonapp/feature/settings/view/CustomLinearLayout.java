@@ -1,0 +1,85 @@
+package com.sec.android.daemonapp.feature.settings.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import unnamed.ColorIds2;
+import unnamed.RoundedCornerDrawer;
+import unnamed.StyleableIds;
+import unnamed.TaggedRunnable;
+
+public class CustomLinearLayout extends LinearLayout {
+    public static final int DEFAULT_ROUND_MODE;
+    public int roundMode;
+    public final int roundColor;
+    public boolean strokeEnabled;
+    public RoundedCornerDrawer roundCorner;
+
+    public CustomLinearLayout(Context context, AttributeSet attr) {
+
+        super(context, attr, 0);
+
+        // Unset attributes fall back to mode 0, the common background colour and no stroke.
+        final TypedArray ta = context.obtainStyledAttributes(attr, StyleableIds.WXRoundedCorner);
+
+        roundMode = ta.getInt(StyleableIds.WXRoundedCorner_roundMode, DEFAULT_ROUND_MODE);
+        roundColor = ta.getColor(StyleableIds.WXRoundedCorner_roundColor, context.getColor(ColorIds2.col_common_bg_color));
+        strokeEnabled = ta.getBoolean(StyleableIds.WXRoundedCorner_stroke, false);
+
+        // The TypedArray is recycled once all values are read and must not be used after this.
+        ta.recycle();
+
+        // Starts a background thread that receives this view and the context.
+        new Thread(new TaggedRunnable(this, context, (byte) 9)).start();
+    }
+
+    @Override
+    public final void dispatchDraw(Canvas canvas) {
+
+        // Corners are drawn after the children so that they sit on top of them.
+        super.dispatchDraw(canvas);
+
+        // roundCorner stays null until setStrokeEnabled changes the flag, so nothing extra is
+        // drawn before that.
+        if (roundCorner != null) {
+            // Refreshes the drawer's clip rectangle every frame, so the corners follow the current
+            // canvas clip.
+            canvas.getClipBounds(roundCorner.clipBounds);
+            roundCorner.drawCorners(canvas);
+        }
+    }
+
+    public void setRoundMode(int mode) {
+
+        // Stored even without a drawer, so a drawer created later picks up this mode.
+        roundMode = mode;
+        if (roundCorner != null) {
+            roundCorner.setRoundedCorners(mode);
+        }
+    }
+
+    public void setStrokeEnabled(boolean enabled) {
+
+        boolean shouldUpdate = strokeEnabled != enabled;
+        strokeEnabled = enabled;
+
+        // The drawer is rebuilt only when the flag actually changes, in either direction. Setting
+        // the same value again does nothing.
+        if (shouldUpdate) {
+            Context context = getContext();
+            if (context != null) {
+
+                roundCorner = new RoundedCornerDrawer(context, 0);
+                roundCorner.setRoundedCorners(roundMode);
+                roundCorner.setCornerColor(15, roundColor);
+            }
+        }
+    }
+
+    static {
+        DEFAULT_ROUND_MODE = 0;
+    }
+}

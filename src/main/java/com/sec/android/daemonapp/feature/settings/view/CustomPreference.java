@@ -1,0 +1,92 @@
+package com.sec.android.daemonapp.feature.settings.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+
+import unnamed.LayoutIds4;
+import unnamed.ViewIds;
+import unnamed.WeatherStrings2;
+import unnamed.i07;
+
+public class CustomPreference extends Preference {
+
+    /**
+     * When true, the badge is shown and the title is read out together with the new-contents
+     * notice.
+     */
+    public boolean hasNewContents;
+
+    @Override
+    public final void o() {
+    }
+
+    /**
+     * Every view lookup is null-checked, so layouts without a title, badge, summary or status view
+     * still bind.
+     */
+    @Override
+    public final void n(i07 viewHolder) {
+
+        TextView title = (TextView) viewHolder.itemView.findViewById(ViewIds.title);
+        if (title != null) {
+            // 8 is View.GONE and 0 is View.VISIBLE: the title is hidden when empty.
+            title.setVisibility(TextUtils.isEmpty(h) ? 8 : 0);
+            title.setText(h);
+        }
+
+        TextView badge = (TextView) viewHolder.itemView.findViewById(ViewIds.badge);
+        if (badge != null) {
+            if (hasNewContents) {
+                badge.setVisibility(0);
+                // The description is only written when new contents exist, so the spoken text
+                // includes the notice.
+                viewHolder.itemView.setContentDescription(this.h + ", "
+                        + viewHolder.itemView.getContext().getString(WeatherStrings2.new_contents_available));
+            } else {
+                badge.setVisibility(8);
+            }
+        }
+
+        TextView summary = (TextView) viewHolder.itemView.findViewById(ViewIds.summary);
+        if (summary != null) {
+            summary.setVisibility(TextUtils.isEmpty(g()) ? 8 : 0);
+            summary.setText(g());
+        }
+
+        TextView status = (TextView) viewHolder.itemView.findViewById(ViewIds.status);
+        if (status != null) {
+            // The status view is always hidden and its text cleared, since the checked value is
+            // null.
+            status.setVisibility(TextUtils.isEmpty(null) ? 8 : 0);
+            status.setText((CharSequence) null);
+        }
+
+        super.n(viewHolder);
+    }
+
+    public CustomPreference(Context context, AttributeSet attr, int defAttr, int defStyle) {
+        super(context, attr, defAttr, defStyle);
+        // Set after the super constructor so this layout takes the place of any value set there.
+        // Every constructor does the same.
+        O = LayoutIds4.custom_preference;
+    }
+
+    public CustomPreference(Context context, AttributeSet attr, int defAttr) {
+        super(context, attr, defAttr);
+        O = LayoutIds4.custom_preference;
+    }
+
+    public CustomPreference(Context context, AttributeSet attr) {
+        super(context, attr);
+        O = LayoutIds4.custom_preference;
+    }
+
+    public CustomPreference(Context context) {
+        super(context);
+        O = LayoutIds4.custom_preference;
+    }
+}

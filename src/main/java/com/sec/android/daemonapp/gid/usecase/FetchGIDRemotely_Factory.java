@@ -1,0 +1,47 @@
+package com.sec.android.daemonapp.gid.usecase;
+
+import com.samsung.android.weather.domain.repo.GIDRepo;
+import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class FetchGIDRemotely_Factory implements d_2 {
+  private final a_2 gidRepoProvider;
+
+  private final a_2 getSystemGIDProvider;
+
+  private final a_2 isGIDAvailableProvider;
+
+  /**
+   * All three providers share one static type, so swapped arguments still compile; the mix-up only
+   * shows as a ClassCastException in get().
+   */
+  public FetchGIDRemotely_Factory(a_2 gidRepoProvider,
+      a_2 getSystemGIDProvider, a_2 isGIDAvailableProvider) {
+    this.gidRepoProvider = gidRepoProvider;
+    this.getSystemGIDProvider = getSystemGIDProvider;
+    this.isGIDAvailableProvider = isGIDAvailableProvider;
+  }
+
+  /**
+   * Arguments are evaluated left to right, so the repo is requested before the system GID and the
+   * availability check.
+   */
+  @Override
+  public FetchGIDRemotely get() {
+    return newInstance((GIDRepo) gidRepoProvider.get(), (GetSystemGID) getSystemGIDProvider.get(),
+        (IsGIDAvailable) isGIDAvailableProvider.get());
+  }
+
+  public static FetchGIDRemotely_Factory create(a_2 gidRepoProvider,
+      a_2 getSystemGIDProvider, a_2 isGIDAvailableProvider) {
+    return new FetchGIDRemotely_Factory(gidRepoProvider, getSystemGIDProvider, isGIDAvailableProvider);
+  }
+
+  public static FetchGIDRemotely newInstance(GIDRepo gidRepo, GetSystemGID getSystemGID,
+      IsGIDAvailable isGIDAvailable) {
+    return new FetchGIDRemotely(gidRepo, getSystemGID, isGIDAvailable);
+  }
+}

@@ -1,0 +1,41 @@
+package com.sec.android.daemonapp.gid.usecase;
+
+import com.samsung.android.weather.domain.repo.GIDRepo;
+import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class GetGID_Factory implements d_2 {
+  private final a_2 gidRepoProvider;
+
+  private final a_2 isGIDAvailableProvider;
+
+  /**
+   * Providers are only stored; neither is queried until get(), so a failing dependency surfaces at
+   * first use.
+   */
+  public GetGID_Factory(a_2 gidRepoProvider,
+      a_2 isGIDAvailableProvider) {
+    this.gidRepoProvider = gidRepoProvider;
+    this.isGIDAvailableProvider = isGIDAvailableProvider;
+  }
+
+  @Override
+  public GetGID get() {
+    return newInstance((GIDRepo) gidRepoProvider.get(), (IsGIDAvailable) isGIDAvailableProvider.get());
+  }
+
+  public static GetGID_Factory create(a_2 gidRepoProvider,
+      a_2 isGIDAvailableProvider) {
+    return new GetGID_Factory(gidRepoProvider, isGIDAvailableProvider);
+  }
+
+  /**
+   * Always constructs a new GetGID; callers wanting one shared instance must keep it themselves.
+   */
+  public static GetGID newInstance(GIDRepo gidRepo, IsGIDAvailable isGIDAvailable) {
+    return new GetGID(gidRepo, isGIDAvailable);
+  }
+}

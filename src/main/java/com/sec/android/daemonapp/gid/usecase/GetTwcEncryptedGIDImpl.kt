@@ -1,0 +1,16 @@
+package com.sec.android.daemonapp.gid.usecase
+
+import com.samsung.android.weather.domain.entity.content.isBlocked
+import com.sec.android.daemonapp.gid.encrypt.GIDEncryptor
+
+class GetTwcEncryptedGIDImpl(
+    private val getGID: GetGID,
+    private val gidEncryptor: GIDEncryptor
+) : GetTwcEncryptedGID {
+
+    override suspend fun invoke(): String? = getGID().let { gid ->
+        if (gid.isBlocked) return null
+        // Any exception from encryption turns into null, the same result as a blocked GID.
+        runCatching { gidEncryptor.encryptGID(gid.id) }.getOrNull()
+    }
+}

@@ -1,0 +1,35 @@
+package com.sec.android.daemonapp.home.model.forecast;
+
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
+import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager;
+
+import tc.a_2;
+
+public final class ForecastModelFactory_Factory implements a_2 {
+    private final a_2 widgetIntentProvider;
+    private final a_2 widgetViewManagerProvider;
+
+    /**
+     * Order is view manager then intent, reversed from field order; mixing them up throws
+     * ClassCastException at the casts in get.
+     */
+    public ForecastModelFactory_Factory(a_2 objectProvider, a_2 objectProvider2) {
+        this.widgetViewManagerProvider = objectProvider;
+        this.widgetIntentProvider = objectProvider2;
+    }
+
+    public static ForecastModelFactory_Factory create(a_2 objectProvider, a_2 objectProvider2) {
+        return new ForecastModelFactory_Factory(objectProvider, objectProvider2);
+    }
+
+    public static ForecastModelFactory newInstance(AppWidgetViewManager appWidgetViewManager, AppWidgetIntent appWidgetIntent) {
+        return new ForecastModelFactory(appWidgetViewManager, appWidgetIntent);
+    }
+
+    @Override // tc.a_2
+    public ForecastModelFactory get() {
+        // No caching: every call constructs a new forecast model factory from freshly fetched
+        // dependencies.
+        return newInstance((AppWidgetViewManager) this.widgetViewManagerProvider.get(), (AppWidgetIntent) this.widgetIntentProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.sec.android.daemonapp.home.model.weather;
+
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
+import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager;
+
+import tc.a_2;
+
+/**
+ * Builds a WeatherModelFactory from two providers. Neither provider is read at construction, only
+ * when get() runs.
+ */
+public final class WeatherModelFactory_Factory implements a_2 {
+  private final a_2 widgetViewManagerProvider;
+
+  private final a_2 widgetIntentProvider;
+
+  public WeatherModelFactory_Factory(a_2 widgetViewManagerProvider,
+      a_2 widgetIntentProvider) {
+    this.widgetViewManagerProvider = widgetViewManagerProvider;
+    this.widgetIntentProvider = widgetIntentProvider;
+  }
+
+  @Override
+  public WeatherModelFactory get() {
+    return newInstance((AppWidgetViewManager) widgetViewManagerProvider.get(),
+        (AppWidgetIntent) widgetIntentProvider.get());
+  }
+
+  public static WeatherModelFactory_Factory create(
+      a_2 widgetViewManagerProvider,
+      a_2 widgetIntentProvider) {
+    return new WeatherModelFactory_Factory(widgetViewManagerProvider, widgetIntentProvider);
+  }
+
+  /**
+   * Takes ready dependencies directly and skips the providers.
+   */
+  public static WeatherModelFactory newInstance(AppWidgetViewManager widgetViewManager,
+      AppWidgetIntent widgetIntent) {
+    return new WeatherModelFactory(widgetViewManager, widgetIntent);
+  }
+}

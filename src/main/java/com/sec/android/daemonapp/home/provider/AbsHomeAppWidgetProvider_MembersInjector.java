@@ -1,0 +1,107 @@
+package com.sec.android.daemonapp.home.provider;
+
+import com.samsung.android.weather.domain.repo.WidgetRepo;
+import com.samsung.android.weather.logger.analytics.tracking.WidgetTracking;
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+import com.sec.android.daemonapp.usecase.InitializeWidget;
+import com.sec.android.daemonapp.usecase.RemoveHomeWidget;
+import com.sec.android.daemonapp.usecase.UpdateWidgetCount;
+
+import rb.a_2;
+
+/**
+ * Fills six package-visible fields of AbsHomeAppWidgetProvider. Constructing this object or
+ * calling create() reads no provider; that happens only in injectMembers.
+ */
+public final class AbsHomeAppWidgetProvider_MembersInjector implements a_2 {
+  private final tc.a_2 widgetTrackingProvider;
+
+  private final tc.a_2 initializeWidgetProvider;
+
+  private final tc.a_2 removeHomeWidgetProvider;
+
+  private final tc.a_2 widgetRepoProvider;
+
+  private final tc.a_2 updateWidgetCountProvider;
+
+  private final tc.a_2 remoteViewModelProvider;
+
+  public AbsHomeAppWidgetProvider_MembersInjector(
+      tc.a_2 widgetTrackingProvider,
+      tc.a_2 initializeWidgetProvider,
+      tc.a_2 removeHomeWidgetProvider,
+      tc.a_2 widgetRepoProvider,
+      tc.a_2 updateWidgetCountProvider,
+      tc.a_2 remoteViewModelProvider) {
+    this.widgetTrackingProvider = widgetTrackingProvider;
+    this.initializeWidgetProvider = initializeWidgetProvider;
+    this.removeHomeWidgetProvider = removeHomeWidgetProvider;
+    this.widgetRepoProvider = widgetRepoProvider;
+    this.updateWidgetCountProvider = updateWidgetCountProvider;
+    this.remoteViewModelProvider = remoteViewModelProvider;
+  }
+
+  public static a_2 create(
+      tc.a_2 widgetTrackingProvider,
+      tc.a_2 initializeWidgetProvider,
+      tc.a_2 removeHomeWidgetProvider,
+      tc.a_2 widgetRepoProvider,
+      tc.a_2 updateWidgetCountProvider,
+      tc.a_2 remoteViewModelProvider) {
+    return new AbsHomeAppWidgetProvider_MembersInjector(widgetTrackingProvider, initializeWidgetProvider, removeHomeWidgetProvider, widgetRepoProvider, updateWidgetCountProvider, remoteViewModelProvider);
+  }
+
+  /**
+   * Throws ClassCastException if the instance is not an AbsHomeAppWidgetProvider.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AbsHomeAppWidgetProvider) instance);
+  }
+
+  /**
+   * Fetches every dependency on each call, so injecting twice replaces all six fields with what
+   * the providers return then. If one get() throws, the fields set before it keep their new values
+   * and the rest stay unchanged.
+   */
+  public void injectMembers(AbsHomeAppWidgetProvider instance) {
+    injectWidgetTracking(instance, (WidgetTracking) widgetTrackingProvider.get());
+    injectInitializeWidget(instance, (InitializeWidget) initializeWidgetProvider.get());
+    injectRemoveHomeWidget(instance, (RemoveHomeWidget) removeHomeWidgetProvider.get());
+    injectWidgetRepo(instance, (WidgetRepo) widgetRepoProvider.get());
+    injectUpdateWidgetCount(instance, (UpdateWidgetCount) updateWidgetCountProvider.get());
+    injectRemoteViewModel(instance, (WeatherRemoteViewModel) remoteViewModelProvider.get());
+  }
+
+  /**
+   * These static setters write the fields directly, so the target fields must stay non-private and
+   * reachable from this package.
+   */
+  public static void injectInitializeWidget(AbsHomeAppWidgetProvider instance,
+      InitializeWidget initializeWidget) {
+    instance.initializeWidget = initializeWidget;
+  }
+
+  public static void injectRemoteViewModel(AbsHomeAppWidgetProvider instance,
+      WeatherRemoteViewModel remoteViewModel) {
+    instance.remoteViewModel = remoteViewModel;
+  }
+
+  public static void injectRemoveHomeWidget(AbsHomeAppWidgetProvider instance,
+      RemoveHomeWidget removeHomeWidget) {
+    instance.removeHomeWidget = removeHomeWidget;
+  }
+
+  public static void injectUpdateWidgetCount(AbsHomeAppWidgetProvider instance,
+      UpdateWidgetCount updateWidgetCount) {
+    instance.updateWidgetCount = updateWidgetCount;
+  }
+
+  public static void injectWidgetRepo(AbsHomeAppWidgetProvider instance, WidgetRepo widgetRepo) {
+    instance.widgetRepo = widgetRepo;
+  }
+
+  public static void injectWidgetTracking(AbsHomeAppWidgetProvider instance,
+      WidgetTracking widgetTracking) {
+    instance.widgetTracking = widgetTracking;
+  }
+}

@@ -1,0 +1,24 @@
+package com.sec.android.daemonapp.home.usecase
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.updateAppWidgetState
+import com.samsung.android.weather.domain.usecase.ActionUsecase
+import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+
+class StartRefreshProgress(private val context: Context) : ActionUsecase<List<GlanceId>> {
+
+    override suspend fun invoke(params: List<GlanceId>) {
+        // Each widget's state is updated separately; an empty list writes nothing.
+        params.forEach { glanceId ->
+            updateAppWidgetState(context, glanceId) { preferences ->
+                preferences[HomeWidgetStateKey.refreshStatus] = 1
+            }
+        }
+    }
+
+    /**
+     * Single-widget form, wrapped into a one-element list.
+     */
+    suspend operator fun invoke(param: GlanceId) = invoke(listOf(param))
+}

@@ -1,0 +1,25 @@
+package com.sec.android.daemonapp.home.usecase
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.updateAppWidgetState
+import com.samsung.android.weather.domain.usecase.ActionUsecase
+import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+
+class StopRefreshProgress(private val context: Context) : ActionUsecase<List<GlanceId>> {
+
+    override suspend fun invoke(params: List<GlanceId>) {
+        // Setting refreshStatus back to 0 undoes the 1 written by StartRefreshProgress; an empty
+        // list writes nothing.
+        params.forEach { glanceId ->
+            updateAppWidgetState(context, glanceId) { preferences ->
+                preferences[HomeWidgetStateKey.refreshStatus] = 0
+            }
+        }
+    }
+
+    /**
+     * Single-widget form, wrapped into a one-element list.
+     */
+    suspend operator fun invoke(param: GlanceId) = invoke(listOf(param))
+}

@@ -1,0 +1,99 @@
+package com.sec.android.daemonapp.notification.receiver;
+
+import com.samsung.android.weather.analytics.tracking.StatusTracking;
+import com.samsung.android.weather.system.service.SystemService;
+import com.sec.android.daemonapp.notification.usecase.CancelNotification;
+import com.sec.android.daemonapp.notification.usecase.CancelWatchNotification;
+import com.sec.android.daemonapp.notification.usecase.ShowAppUpdateNotification;
+import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification;
+import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
+
+import xf.a_2;
+
+/**
+ * Writes seven dependencies straight into a receiver's fields. Those fields must stay visible from
+ * this package.
+ */
+public final class NotificationActionReceiver_MembersInjector implements a_2 {
+    private final jg.a_2 cancelNotificationProvider;
+    private final jg.a_2 cancelWatchNotificationProvider;
+    private final jg.a_2 showAppUpdateNotificationProvider;
+    private final jg.a_2 showPanelNotificationProvider;
+    private final jg.a_2 statusTrackingProvider;
+    private final jg.a_2 systemServiceProvider;
+    private final jg.a_2 updateNotificationProvider;
+
+    /**
+     * Untyped entry point. Any argument that is not a NotificationActionReceiver throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object o) {
+        injectMembers((NotificationActionReceiver) o);
+    }
+
+    /**
+     * Every call fetches each value fresh from its source. Fields are assigned in the order system
+     * service, cancel, cancel watch, app update, panel, update, status tracking. If one source
+     * throws, the fields after it stay unset.
+     */
+    public void injectMembers(NotificationActionReceiver notificationActionReceiver) {
+        injectSystemService(notificationActionReceiver, (SystemService) this.systemServiceProvider.get());
+        injectCancelNotification(notificationActionReceiver, (CancelNotification) this.cancelNotificationProvider.get());
+        injectCancelWatchNotification(notificationActionReceiver, (CancelWatchNotification) this.cancelWatchNotificationProvider.get());
+        injectShowAppUpdateNotification(notificationActionReceiver, (ShowAppUpdateNotification) this.showAppUpdateNotificationProvider.get());
+        injectShowPanelNotification(notificationActionReceiver, (ShowPanelNotification) this.showPanelNotificationProvider.get());
+        injectUpdateNotification(notificationActionReceiver, (UpdateNotification) this.updateNotificationProvider.get());
+        injectStatusTracking(notificationActionReceiver, (StatusTracking) this.statusTrackingProvider.get());
+    }
+
+    /**
+     * Parameter order is system service, cancel, cancel watch, app update, panel, update, status
+     * tracking. Fields are declared in a different order, so only this parameter order matters to
+     * callers.
+     */
+    public NotificationActionReceiver_MembersInjector(jg.a_2 provider, jg.a_2 provider2, jg.a_2 provider3, jg.a_2 provider4, jg.a_2 provider5, jg.a_2 provider6, jg.a_2 provider7) {
+        this.systemServiceProvider = provider;
+        this.cancelNotificationProvider = provider2;
+        this.cancelWatchNotificationProvider = provider3;
+        this.showAppUpdateNotificationProvider = provider4;
+        this.showPanelNotificationProvider = provider5;
+        this.updateNotificationProvider = provider6;
+        this.statusTrackingProvider = provider7;
+    }
+
+    public static a_2 create(jg.a_2 provider, jg.a_2 provider2, jg.a_2 provider3, jg.a_2 provider4, jg.a_2 provider5, jg.a_2 provider6, jg.a_2 provider7) {
+        return new NotificationActionReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    /**
+     * The static setters let a caller assign one field alone, without needing any of the held
+     * sources.
+     */
+    public static void injectCancelNotification(NotificationActionReceiver notificationActionReceiver, CancelNotification cancelNotification) {
+        notificationActionReceiver.cancelNotification = cancelNotification;
+    }
+
+    public static void injectCancelWatchNotification(NotificationActionReceiver notificationActionReceiver, CancelWatchNotification cancelWatchNotification) {
+        notificationActionReceiver.cancelWatchNotification = cancelWatchNotification;
+    }
+
+    public static void injectShowAppUpdateNotification(NotificationActionReceiver notificationActionReceiver, ShowAppUpdateNotification showAppUpdateNotification) {
+        notificationActionReceiver.showAppUpdateNotification = showAppUpdateNotification;
+    }
+
+    public static void injectShowPanelNotification(NotificationActionReceiver notificationActionReceiver, ShowPanelNotification showPanelNotification) {
+        notificationActionReceiver.showPanelNotification = showPanelNotification;
+    }
+
+    public static void injectStatusTracking(NotificationActionReceiver notificationActionReceiver, StatusTracking statusTracking) {
+        notificationActionReceiver.statusTracking = statusTracking;
+    }
+
+    public static void injectSystemService(NotificationActionReceiver notificationActionReceiver, SystemService systemService) {
+        notificationActionReceiver.systemService = systemService;
+    }
+
+    public static void injectUpdateNotification(NotificationActionReceiver notificationActionReceiver, UpdateNotification updateNotification) {
+        notificationActionReceiver.updateNotification = updateNotification;
+    }
+}

@@ -1,0 +1,47 @@
+package com.sec.android.daemonapp.notification.receiver;
+
+import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification;
+import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
+
+import xf.a_2;
+
+public final class SystemActionReceiver_MembersInjector implements a_2 {
+    private final jg.a_2 showPanelNotificationProvider;
+    private final jg.a_2 updateNotificationProvider;
+
+    /**
+     * Untyped entry point. Anything other than a SystemActionReceiver throws ClassCastException.
+     */
+    public void injectMembers(Object o) {
+        injectMembers((SystemActionReceiver) o);
+    }
+
+    /**
+     * The panel notification is assigned before the update notification. If the first source
+     * throws, both fields stay unset.
+     */
+    public void injectMembers(SystemActionReceiver systemActionReceiver) {
+        injectShowPanelNotification(systemActionReceiver, (ShowPanelNotification) this.showPanelNotificationProvider.get());
+        injectUpdateNotification(systemActionReceiver, (UpdateNotification) this.updateNotificationProvider.get());
+    }
+
+    /**
+     * The first source must supply ShowPanelNotification and the second UpdateNotification.
+     */
+    public SystemActionReceiver_MembersInjector(jg.a_2 provider, jg.a_2 provider2) {
+        this.showPanelNotificationProvider = provider;
+        this.updateNotificationProvider = provider2;
+    }
+
+    public static a_2 create(jg.a_2 provider, jg.a_2 provider2) {
+        return new SystemActionReceiver_MembersInjector(provider, provider2);
+    }
+
+    public static void injectShowPanelNotification(SystemActionReceiver systemActionReceiver, ShowPanelNotification showPanelNotification) {
+        systemActionReceiver.showPanelNotification = showPanelNotification;
+    }
+
+    public static void injectUpdateNotification(SystemActionReceiver systemActionReceiver, UpdateNotification updateNotification) {
+        systemActionReceiver.updateNotification = updateNotification;
+    }
+}

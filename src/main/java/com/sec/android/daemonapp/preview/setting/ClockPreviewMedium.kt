@@ -1,0 +1,92 @@
+package com.sec.android.daemonapp.preview.setting
+
+import android.appwidget.AppWidgetManager
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextClock
+import android.widget.TextView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import blur.BlurContainer
+import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
+import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.widget.R
+import display.getCornerRadii
+import theme.LocalColorScheme
+
+/**
+ * Builds the medium clock preview; unlike the large one, it adds no extra info.
+ */
+@Composable
+fun ClockPreviewMedium() {
+    val weatherData = localWeatherData.current
+    val theme = LocalColorScheme.current
+    val viewParam = localViewParam.current
+    // Corner radii come from the options of the widget with viewParam.widgetId and the selected
+    // shape.
+    BlurContainer(
+        context = LocalContext.current,
+        scaleRatio = getMediumScaleRatio(),
+        roundedCornersRadius = AppWidgetManager.getInstance(LocalContext.current)
+            .getAppWidgetOptions(viewParam.widgetId)
+            .getCornerRadii(LocalContext.current, viewParam.shape),
+        inflateView = { ctx, root ->
+            LayoutInflater.from(ctx).inflate(R.layout.preview_weather_clock_medium, root, false)
+        },
+    ) { blockBinding ->
+        with(blockBinding) {
+            // With the background off, it is set transparent explicitly rather than keeping what
+            // the layout drew.
+            findViewById<View>(R.id.widget_background)?.apply {
+                if (viewParam.showBackground) {
+                    setBackgroundResource(viewParam.backgroundRes)
+                } else {
+                    setBackgroundColor(Color.TRANSPARENT)
+                }
+            }
+            // White theme gets the light refresh drawable, every other theme the dark one. GONE
+            // frees the icon's space.
+            findViewById<ImageView>(R.id.refresh_icon)?.apply {
+                if (viewParam.showRefresh) visibility = View.VISIBLE else visibility = View.GONE
+                if (viewParam.themeColor == WidgetThemeColor.White) {
+                    setBackgroundResource(R.drawable.glance_ic_refresh)
+                } else {
+                    setBackgroundResource(R.drawable.glance_ic_refresh_dark)
+                }
+            }
+            findViewById<ImageView>(R.id.weather_icon)?.apply {
+                if (viewParam.themeColor == WidgetThemeColor.White) {
+                    setBackgroundResource(weatherData.weatherIcon)
+                } else {
+                    setBackgroundResource(weatherData.weatherWhiteBgIcon)
+                }
+            }
+            findViewById<TextView>(R.id.temp_text)?.apply {
+                text = weatherData.currentTemp
+                setTextColor(theme.primaryText().toArgb())
+            }
+            findViewById<TextView>(R.id.city_name)?.apply {
+                text = weatherData.cityName
+                setTextColor(theme.primaryText().toArgb())
+            }
+            // Same pattern for 12- and 24-hour mode keeps the date independent of the system
+            // setting. Here the date takes the secondary text color while the time takes the
+            // primary.
+            findViewById<TextClock>(R.id.widget_date)?.apply {
+                timeZone = weatherData.timeZoneId
+                format12Hour = weatherData.dateFormat
+                format24Hour = weatherData.dateFormat
+                setTextColor(theme.secondaryText().toArgb())
+            }
+            // Only the time zone is set, so the layout's time format applies.
+            findViewById<TextClock>(R.id.widget_time)?.apply {
+                timeZone = weatherData.timeZoneId
+                setTextColor(theme.primaryText().toArgb())
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.sec.android.daemonapp.preview.setting
+
+import android.appwidget.AppWidgetManager
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextClock
+import android.widget.TextView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import blur.BlurContainer
+import com.sec.android.daemonapp.common.appwidget.entity.localViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.localWeatherData
+import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.widget.R
+import app.display.WidgetShape
+import display.getCornerRadii
+import theme.LocalColorScheme
+
+/**
+ * Builds the wide small clock preview from the weather data, color scheme and view params supplied
+ * as composition locals.
+ */
+@Composable
+fun ClockPreviewWideSmall() {
+    val weatherData = localWeatherData.current
+    val theme = LocalColorScheme.current
+    val viewParam = localViewParam.current
+
+    // Corners always use WidgetShape.Default, so the shape chosen in viewParam never changes this
+    // preview's radii; the options still come from the widget with viewParam.widgetId.
+    BlurContainer(
+        context = LocalContext.current,
+        scaleRatio = getWideSmallScaleRatio(),
+        roundedCornersRadius = AppWidgetManager.getInstance(LocalContext.current)
+            .getAppWidgetOptions(viewParam.widgetId)
+            .getCornerRadii(LocalContext.current, WidgetShape.Default),
+        inflateView = { ctx, root ->
+            LayoutInflater.from(ctx)
+                .inflate(R.layout.preview_weather_clock_wide_small, root, false)
+        },
+    ) { blockBinding ->
+        with(blockBinding) {
+            // With the background off, it is set transparent explicitly rather than keeping what
+            // the layout drew.
+            findViewById<View>(R.id.widget_background)?.apply {
+                if (viewParam.showBackground) {
+                    setBackgroundResource(viewParam.backgroundRes)
+                } else {
+                    setBackgroundColor(Color.TRANSPARENT)
+                }
+            }
+            // Lookups are null-safe, so a missing view is skipped. GONE frees the refresh icon's
+            // space.
+            findViewById<ImageView>(R.id.refresh_icon)?.apply {
+                if (viewParam.showRefresh) visibility = View.VISIBLE else visibility = View.GONE
+                if (viewParam.themeColor == WidgetThemeColor.White) {
+                    setBackgroundResource(R.drawable.glance_ic_refresh)
+                } else {
+                    setBackgroundResource(R.drawable.glance_ic_refresh_dark)
+                }
+            }
+            // White theme uses weatherIcon; every other theme uses weatherWhiteBgIcon.
+            findViewById<ImageView>(R.id.weather_icon)?.apply {
+                if (viewParam.themeColor == WidgetThemeColor.White) {
+                    setBackgroundResource(weatherData.weatherIcon)
+                } else {
+                    setBackgroundResource(weatherData.weatherWhiteBgIcon)
+                }
+            }
+            findViewById<TextView>(R.id.temp_text)?.apply {
+                text = weatherData.currentTemp
+                setTextColor(theme.primaryText().toArgb())
+            }
+            findViewById<TextView>(R.id.city_name)?.apply {
+                text = weatherData.cityName
+                setTextColor(theme.primaryText().toArgb())
+            }
+            // Both formats share one pattern, so the date ignores the 24-hour setting.
+            findViewById<TextClock>(R.id.widget_date)?.apply {
+                timeZone = weatherData.timeZoneId
+                format12Hour = weatherData.dateFormat
+                format24Hour = weatherData.dateFormat
+                setTextColor(theme.primaryText().toArgb())
+            }
+            // Only the time zone is set; the layout keeps control of the time format.
+            findViewById<TextClock>(R.id.widget_time)?.apply {
+                timeZone = weatherData.timeZoneId
+                setTextColor(theme.primaryText().toArgb())
+            }
+        }
+    }
+}

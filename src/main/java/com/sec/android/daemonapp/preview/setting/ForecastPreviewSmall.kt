@@ -1,0 +1,129 @@
+package com.sec.android.daemonapp.preview.setting
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+
+import blur.BlurContainer
+
+import app.display.OptionsHelper
+import app.display.WidgetShape
+
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
+import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
+import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.widget.R
+
+import graphics.toArgb
+
+import theme.ColorScheme
+import theme.LocalColorScheme
+
+/**
+ * Renders the small forecast preview as platform views inside a BlurContainer. The weather data,
+ * colour scheme and view parameters come from the composition locals.
+ */
+@Composable
+fun ForecastPreviewSmall() {
+    val data = LocalWeatherData.current
+    val colorScheme = LocalColorScheme.current
+    val viewParam = LocalViewParam.current
+    val context = LocalContext.current
+
+    val appWidgetManager = AppWidgetManager.getInstance(context)
+    // The !! throws if the manager returns no options bundle for this widget id.
+    val options = appWidgetManager.getAppWidgetOptions(viewParam.widgetId)!!
+
+    // Corners always use WidgetShape.Default here, so viewParam.shape has no effect on this
+    // preview.
+    val cornerRadiiArray = OptionsHelper.getCornerRadii(
+        options,
+        context,
+        WidgetShape.Default
+    )
+
+    val scaleWithText = getSmallScaleRatio()
+
+    BlurContainer(
+        context = context,
+        scaleWithText = scaleWithText,
+        cornerRadius = cornerRadiiArray,
+        headerView = remember {
+            { viewContext: Context, containerLayout: FrameLayout ->
+                LayoutInflater.from(viewContext).inflate(
+                    R.layout.preview_weather_forecast_small,
+                    containerLayout,
+                    false
+                )
+            }
+        },
+        bodyView = remember(viewParam, data, colorScheme) {
+            { containerLayout: FrameLayout ->
+                bindSmallViews(
+                    viewParam,
+                    data,
+                    colorScheme,
+                    containerLayout
+                )
+            }
+        }
+    )
+}
+
+/**
+ * Every lookup is optional. An id missing from the inflated layout is skipped without error.
+ */
+private fun bindSmallViews(
+    viewParam: ViewParam,
+    data: WeatherTemplateData,
+    colorScheme: ColorScheme,
+    containerLayout: FrameLayout,
+) {
+    val backgroundView: View? = containerLayout.findViewById(R.id.widget_background)
+    backgroundView?.let {
+        if (viewParam.showBackground) {
+            it.setBackgroundResource(viewParam.backgroundRes)
+        } else {
+            // Setting transparency explicitly replaces any background resource left by an earlier
+            // bind.
+            it.setBackgroundColor(Color.TRANSPARENT)
+        }
+    }
+
+    val weatherIcon: ImageView? = containerLayout.findViewById(R.id.weather_icon)
+    weatherIcon?.let {
+        // Only the White theme uses data.weatherIcon. Every other theme gets weatherWhiteBgIcon.
+        when (viewParam.themeColor) {
+            WidgetThemeColor.White -> {
+                weatherIcon.setBackgroundResource(data.weatherIcon)
+            }
+
+            else -> {
+                weatherIcon.setBackgroundResource(data.weatherWhiteBgIcon)
+            }
+        }
+    }
+
+    val tempText: TextView? = containerLayout.findViewById((R.id.temp_text))
+    tempText?.let {
+        it.text = data.currentTemp
+        it.setTextColor(colorScheme.textColor.toArgb())
+    }
+
+    val cityName: TextView? = containerLayout.findViewById(R.id.city_name)
+    cityName?.let {
+        it.text = data.cityName
+        it.setTextColor(colorScheme.textColor.toArgb())
+    }
+}

@@ -1,0 +1,78 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AppComponent
+import unnamed.AppUpdateRepository
+import unnamed.AppsAutoUpdateReceiverInjector
+import unnamed.ComponentLocator
+import unnamed.CoroutineContextProvider
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.ReceiverSuspendAction
+import unnamed.Registry
+import unnamed.StateMachineContinuation2
+import unnamed.launch
+
+/**
+ * Acts only on the app-update broadcast. Every other action is logged and then dropped.
+ */
+class AppsAutoUpdateReceiver : BroadcastReceiver() {
+
+    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var appUpdater: Registry
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * Double-checked lock. Once the volatile flag is set, later calls skip the lock, and the inner
+     * check keeps two threads from injecting twice. The flag is written last, so a thread that
+     * reads true also sees both fields assigned.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    val component =
+                        ComponentLocator.componentOf(context) as AppsAutoUpdateReceiverInjector as AppComponent
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    appUpdater = Registry(
+                        component.appUpdateRepositoryProvider.get() as AppUpdateRepository,
+                        0,
+                    )
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+        val message = "onReceive] intent =  ${intent.action}"
+        val logger = Logging.logger
+        if (logger != null) {
+            Logger.log(logger, 4, TAG, message)
+        }
+        // A null action never matches, so nothing is launched.
+        if (UPDATE_EXISTS == intent.action) {
+            val action = ReceiverSuspendAction(this, null, 0)
+            // goAsync keeps the broadcast pending after onReceive returns. The PendingResult is
+            // passed into the coroutine block rather than finished here.
+            val result = goAsync()
+            applicationScope.launch(
+                block = StateMachineContinuation2(TAG, action, result, "handleAppUpdate", null, 4),
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "AppsAutoUpdateReceiver"
+        private const val UPDATE_EXISTS = "com.sec.android.app.samsungapps.UPDATE_EXISTS"
+    }
+}

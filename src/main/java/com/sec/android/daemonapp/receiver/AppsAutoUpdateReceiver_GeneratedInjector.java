@@ -1,0 +1,9 @@
+package com.sec.android.daemonapp.receiver;
+
+/**
+ * The object that t_2.V(context) returns must implement this, or Hilt_AppsAutoUpdateReceiver's
+ * cast throws.
+ */
+public interface AppsAutoUpdateReceiver_GeneratedInjector {
+  void injectAppsAutoUpdateReceiver(AppsAutoUpdateReceiver appsAutoUpdateReceiver);
+}

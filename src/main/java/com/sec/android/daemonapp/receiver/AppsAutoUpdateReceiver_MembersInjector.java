@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.receiver;
+
+import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState;
+
+import xf.a_2;
+
+/**
+ * Sets AppsAutoUpdateReceiver's field by direct assignment, so that field must stay non-private
+ * and visible from this package.
+ */
+public final class AppsAutoUpdateReceiver_MembersInjector implements a_2 {
+  private final jg.a_2 fetchAndSaveAppUpdateStateProvider;
+
+  public AppsAutoUpdateReceiver_MembersInjector(
+      jg.a_2 fetchAndSaveAppUpdateStateProvider) {
+    this.fetchAndSaveAppUpdateStateProvider = fetchAndSaveAppUpdateStateProvider;
+  }
+
+  public static a_2 create(
+      jg.a_2 fetchAndSaveAppUpdateStateProvider) {
+    return new AppsAutoUpdateReceiver_MembersInjector(fetchAndSaveAppUpdateStateProvider);
+  }
+
+  /**
+   * Any argument that is not an AppsAutoUpdateReceiver throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AppsAutoUpdateReceiver) instance);
+  }
+
+  public void injectMembers(AppsAutoUpdateReceiver instance) {
+    injectFetchAndSaveAppUpdateState(instance,
+        (FetchAndSaveAppUpdateState) fetchAndSaveAppUpdateStateProvider.get());
+  }
+
+  /**
+   * Overwrites any earlier value, and stores null as given.
+   */
+  public static void injectFetchAndSaveAppUpdateState(AppsAutoUpdateReceiver instance,
+      FetchAndSaveAppUpdateState fetchAndSaveAppUpdateState) {
+    instance.fetchAndSaveAppUpdateState = fetchAndSaveAppUpdateState;
+  }
+}

@@ -1,0 +1,98 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AppComponent
+import unnamed.ComplicationActionReceiverInjector
+import unnamed.ComplicationTimeLimitUpdater
+import unnamed.ComponentLocator
+import unnamed.CoroutineContextProvider
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.Provider3
+import unnamed.StateMachineContinuation2
+import unnamed.launch
+
+/**
+ * The injectComplicationActionReceiver call fills these fields, not this class. Each one stays
+ * uninitialized until ensureInjected has run.
+ */
+class ComplicationActionReceiver : BroadcastReceiver() {
+
+    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var dataProvider: Provider3<*>
+    lateinit var settingsProvider: Provider3<*>
+    lateinit var widgetProvider: Provider3<*>
+    lateinit var remoteViewProvider: Provider3<*>
+    lateinit var updateProvider: Provider3<*>
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * Injection happens once per instance, even under concurrent calls. The volatile flag is set
+     * only after the component has finished injecting.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    (ComponentLocator.componentOf(context) as ComplicationActionReceiverInjector as AppComponent)
+                        .injectComplicationActionReceiver(this)
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        ensureInjected(context, intent)
+        // Both parameters are nullable. If either is missing, the call is logged and ignored.
+        if (context != null && intent != null) {
+            // A missing widget_id extra reads as 0.
+            val widgetId = intent.getIntExtra("widget_id", 0)
+            // A null action skips both the log line and the dispatch.
+            intent.action?.let { action ->
+                val message = "onReceive action : $action, widgetId : $widgetId"
+                val logger = Logging.logger
+                if (logger != null) {
+                    Logger.log(logger, 3, TAG, message)
+                }
+                // Only the empty-complication action is acted on. Any other action is only logged.
+                when (action) {
+                    ACTION_COMPLICATION_WIDGET_EMPTY -> updateWidgetWithCurrentLocation(context, widgetId, action)
+                }
+            }
+        } else {
+            val logger = Logging.logger
+            if (logger != null) {
+                Logger.log(logger, 3, TAG, "onReceive context or intent is null")
+            }
+        }
+    }
+
+    private fun updateWidgetWithCurrentLocation(
+        context: Context,
+        widgetId: Int,
+        action: String,
+    ) {
+        val worker = ComplicationTimeLimitUpdater(this, widgetId, context, null)
+        // The PendingResult is handed to the coroutine, so the broadcast stays open past
+        // onReceive.
+        val result = goAsync()
+        applicationScope.launch(
+            block = StateMachineContinuation2(TAG, worker, result, action, null, 4),
+        )
+    }
+
+    companion object {
+        private const val TAG = "WWIDGET:ComplicationActionReceiver"
+        private const val ACTION_COMPLICATION_WIDGET_EMPTY =
+            "com.samsung.android.weather.widget.action.ACTION_COMPLICATION_WIDGET_EMPTY"
+    }
+}

@@ -1,0 +1,73 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AppComponent
+import unnamed.AutoRefreshTrigger
+import unnamed.ComponentLocator
+import unnamed.CorpAppRefreshReceiverInjector
+import unnamed.CorpAppRefreshWork
+import unnamed.CoroutineContextProvider
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.StateMachineContinuation2
+import unnamed.launch
+
+/**
+ * Starts the interval-refresh work. Other actions are only logged.
+ */
+class CorpAppRefreshReceiver : BroadcastReceiver() {
+
+    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var refresher: AutoRefreshTrigger
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * Same once-per-instance injection. The flag is written after both fields, so a true read
+     * means they are assigned.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    val component =
+                        ComponentLocator.componentOf(context) as CorpAppRefreshReceiverInjector as AppComponent
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    refresher = component.autoRefreshTriggerProvider.get() as AutoRefreshTrigger
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+        val message = "onReceive] intent =  ${intent.action}"
+        val logger = Logging.logger
+        if (logger != null) {
+            Logger.log(logger, 4, TAG, message)
+        }
+        if (INTERVAL_REFRESH == intent.action) {
+            // The whole intent is passed on, so its extras reach the refresh work.
+            val work = CorpAppRefreshWork(intent, this, null)
+            // goAsync keeps the broadcast pending. The PendingResult goes to the coroutine instead
+            // of being finished here.
+            val result = goAsync()
+            applicationScope.launch(
+                block = StateMachineContinuation2(TAG, work, result, "handleCorpAppRefreshRequest", null, 4),
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "CorpAppRefreshReceiver"
+        private const val INTERVAL_REFRESH = "com.samsung.android.weather.action.INTERVAL_REFRESH"
+    }
+}

@@ -1,0 +1,9 @@
+package com.sec.android.daemonapp.receiver;
+
+/**
+ * The object that t_2.V(context) returns must implement this, or Hilt_CorpAppRefreshReceiver's
+ * cast throws.
+ */
+public interface CorpAppRefreshReceiver_GeneratedInjector {
+  void injectCorpAppRefreshReceiver(CorpAppRefreshReceiver corpAppRefreshReceiver);
+}

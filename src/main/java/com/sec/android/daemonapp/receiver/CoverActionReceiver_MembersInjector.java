@@ -1,0 +1,147 @@
+package com.sec.android.daemonapp.receiver;
+
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
+import com.samsung.android.weather.system.service.SystemService;
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
+import com.sec.android.daemonapp.store.ComplicationRemoteViewModel;
+import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+import com.sec.android.daemonapp.usecase.CheckLocationDenied;
+
+import xf.a_2;
+
+/**
+ * Sets nine CoverActionReceiver fields by direct assignment, so they must stay non-private and
+ * visible from this package. Each source is read once per injectMembers call.
+ */
+public final class CoverActionReceiver_MembersInjector implements a_2 {
+  private final jg.a_2 systemServiceProvider;
+
+  private final jg.a_2 widgetIntentProvider;
+
+  private final jg.a_2 checkNetworkProvider;
+
+  private final jg.a_2 checkLocationDeniedProvider;
+
+  private final jg.a_2 getLocationCountProvider;
+
+  /**
+   * remoteViewModel and homeRemoteViewModel take different types, FavoriteRemoteViewModel and
+   * WeatherRemoteViewModel. Swapping these two sources makes the casts in injectMembers throw.
+   */
+  private final jg.a_2 remoteViewModelProvider;
+
+  private final jg.a_2 homeRemoteViewModelProvider;
+
+  private final jg.a_2 complicationRemoteViewModelProvider;
+
+  private final jg.a_2 appWidgetInfoProvider;
+
+  /**
+   * Argument order must match create() and the field list. All parameters share one type, so a
+   * swap still compiles and fails only at the cast.
+   */
+  public CoverActionReceiver_MembersInjector(jg.a_2 systemServiceProvider,
+      jg.a_2 widgetIntentProvider, jg.a_2 checkNetworkProvider,
+      jg.a_2 checkLocationDeniedProvider,
+      jg.a_2 getLocationCountProvider,
+      jg.a_2 remoteViewModelProvider,
+      jg.a_2 homeRemoteViewModelProvider,
+      jg.a_2 complicationRemoteViewModelProvider,
+      jg.a_2 appWidgetInfoProvider) {
+    this.systemServiceProvider = systemServiceProvider;
+    this.widgetIntentProvider = widgetIntentProvider;
+    this.checkNetworkProvider = checkNetworkProvider;
+    this.checkLocationDeniedProvider = checkLocationDeniedProvider;
+    this.getLocationCountProvider = getLocationCountProvider;
+    this.remoteViewModelProvider = remoteViewModelProvider;
+    this.homeRemoteViewModelProvider = homeRemoteViewModelProvider;
+    this.complicationRemoteViewModelProvider = complicationRemoteViewModelProvider;
+    this.appWidgetInfoProvider = appWidgetInfoProvider;
+  }
+
+  public static a_2 create(
+      jg.a_2 systemServiceProvider, jg.a_2 widgetIntentProvider,
+      jg.a_2 checkNetworkProvider,
+      jg.a_2 checkLocationDeniedProvider,
+      jg.a_2 getLocationCountProvider,
+      jg.a_2 remoteViewModelProvider,
+      jg.a_2 homeRemoteViewModelProvider,
+      jg.a_2 complicationRemoteViewModelProvider,
+      jg.a_2 appWidgetInfoProvider) {
+    return new CoverActionReceiver_MembersInjector(systemServiceProvider, widgetIntentProvider, checkNetworkProvider, checkLocationDeniedProvider, getLocationCountProvider, remoteViewModelProvider, homeRemoteViewModelProvider, complicationRemoteViewModelProvider, appWidgetInfoProvider);
+  }
+
+  /**
+   * Anything other than a CoverActionReceiver throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((CoverActionReceiver) instance);
+  }
+
+  /**
+   * Fields are set one after another in this order. If a source or cast fails midway, the earlier
+   * fields stay set and the later ones keep their previous values.
+   */
+  public void injectMembers(CoverActionReceiver instance) {
+    injectSystemService(instance, (SystemService) systemServiceProvider.get());
+    injectWidgetIntent(instance, (AppWidgetIntent) widgetIntentProvider.get());
+    injectCheckNetwork(instance, (CheckNetwork) checkNetworkProvider.get());
+    injectCheckLocationDenied(instance, (CheckLocationDenied) checkLocationDeniedProvider.get());
+    injectGetLocationCount(instance, (GetUserSavedLocationCount) getLocationCountProvider.get());
+    injectRemoteViewModel(instance, (FavoriteRemoteViewModel) remoteViewModelProvider.get());
+    injectHomeRemoteViewModel(instance, (WeatherRemoteViewModel) homeRemoteViewModelProvider.get());
+    injectComplicationRemoteViewModel(instance,
+        (ComplicationRemoteViewModel) complicationRemoteViewModelProvider.get());
+    injectAppWidgetInfo(instance, (WeatherAppWidgetInfo) appWidgetInfoProvider.get());
+  }
+
+  /**
+   * These static setters overwrite unconditionally and store null as given. Each can set one field
+   * without the others.
+   */
+  public static void injectSystemService(CoverActionReceiver instance,
+      SystemService systemService) {
+    instance.systemService = systemService;
+  }
+
+  public static void injectWidgetIntent(CoverActionReceiver instance, AppWidgetIntent widgetIntent) {
+    instance.widgetIntent = widgetIntent;
+  }
+
+  public static void injectCheckNetwork(CoverActionReceiver instance, CheckNetwork checkNetwork) {
+    instance.checkNetwork = checkNetwork;
+  }
+
+  public static void injectCheckLocationDenied(CoverActionReceiver instance,
+      CheckLocationDenied checkLocationDenied) {
+    instance.checkLocationDenied = checkLocationDenied;
+  }
+
+  public static void injectGetLocationCount(CoverActionReceiver instance,
+      GetUserSavedLocationCount getLocationCount) {
+    instance.getLocationCount = getLocationCount;
+  }
+
+  public static void injectRemoteViewModel(CoverActionReceiver instance,
+      FavoriteRemoteViewModel remoteViewModel) {
+    instance.remoteViewModel = remoteViewModel;
+  }
+
+  public static void injectHomeRemoteViewModel(CoverActionReceiver instance,
+      WeatherRemoteViewModel homeRemoteViewModel) {
+    instance.homeRemoteViewModel = homeRemoteViewModel;
+  }
+
+  public static void injectComplicationRemoteViewModel(CoverActionReceiver instance,
+      ComplicationRemoteViewModel complicationRemoteViewModel) {
+    instance.complicationRemoteViewModel = complicationRemoteViewModel;
+  }
+
+  public static void injectAppWidgetInfo(CoverActionReceiver instance,
+      WeatherAppWidgetInfo appWidgetInfo) {
+    instance.appWidgetInfo = appWidgetInfo;
+  }
+}

@@ -1,0 +1,76 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.CoroutineContextProvider
+import unnamed.CurrentToFavReceiverInjector
+import unnamed.FavoriteRepository
+import unnamed.FavoriteUseCase
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.ReceiverSuspendAction
+import unnamed.StateMachineContinuation2
+import unnamed.launch
+
+/**
+ * Acts only on the CurrentToFav action. The receiver itself is handed to the suspend action.
+ */
+class CurrentToFavReceiver : BroadcastReceiver() {
+
+    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var favRepository: FavoriteRepository
+    lateinit var favoriteUseCase: FavoriteUseCase
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * The scope and repository come from component providers. favoriteUseCase comes from a
+     * component method. The flag is set after all three are assigned.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    val component =
+                        ComponentLocator.componentOf(context) as CurrentToFavReceiverInjector as AppComponent
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    favRepository = component.favoriteRepositoryProvider.get() as FavoriteRepository
+                    favoriteUseCase = component.favoriteUseCase()
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+        val message = "onReceive] intent =  ${intent.action}"
+        val logger = Logging.logger
+        if (logger != null) {
+            Logger.log(logger, 4, TAG, message)
+        }
+        // A null action never matches, so nothing is launched.
+        if (CURRENT_TO_FAV == intent.action) {
+            val action = ReceiverSuspendAction(this, null, 1)
+            // goAsync keeps the broadcast pending while the coroutine runs. The PendingResult goes
+            // with it.
+            val result = goAsync()
+            applicationScope.launch(
+                block = StateMachineContinuation2(TAG, action, result, "handleCurrentToFav", null, 4),
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "CurrentToFavReceiver"
+        private const val CURRENT_TO_FAV = "com.samsung.android.weather.action.CurrentToFav"
+    }
+}

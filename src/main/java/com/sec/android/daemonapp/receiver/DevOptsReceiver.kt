@@ -1,0 +1,78 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AbTestManager
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.CoroutineContextProvider
+import unnamed.DevOptions
+import unnamed.DevOptsReceiverInjector
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.ReceiverSuspendAction
+import unnamed.StateMachineContinuation2
+import unnamed.launch
+
+/**
+ * Acts only on the internal AB-test setting change. Every other action is only logged.
+ */
+class DevOptsReceiver : BroadcastReceiver() {
+
+    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var devOptions: DevOptions
+    lateinit var abTestManager: AbTestManager
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * Once-per-instance injection. Three fields are assigned before the volatile flag is set.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    val component =
+                        ComponentLocator.componentOf(context) as DevOptsReceiverInjector as AppComponent
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    devOptions = component.devOptions()
+                    abTestManager = component.abTestManagerProvider.get() as AbTestManager
+                    injected = true
+                }
+            }
+        }
+    }
+
+    /**
+     * The context may be null here and is still passed to ensureInjected. The intent is non-null.
+     */
+    override fun onReceive(context: Context?, intent: Intent) {
+        ensureInjected(context, intent)
+        val message = "onReceive] intent =  ${intent.action}"
+        val logger = Logging.logger
+        if (logger != null) {
+            Logger.log(logger, 4, TAG, message)
+        }
+        if (AB_TEST_SETTING_CHANGED == intent.action) {
+            val action = ReceiverSuspendAction(this, null, 3)
+            // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine
+            // block.
+            val result = goAsync()
+            applicationScope.launch(
+                block = StateMachineContinuation2(TAG, action, result, "handleVariantTest", null, 4),
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "DevOptsReceiver"
+        private const val AB_TEST_SETTING_CHANGED =
+            "com.samsung.android.weather.intent.action.internal.DEV_OPTS.AB_TEST_SETTING_CHANGED"
+    }
+}

@@ -1,0 +1,54 @@
+package com.sec.android.daemonapp.receiver;
+
+import com.samsung.android.weather.domain.repo.CardConfigRepo;
+import com.sec.android.daemonapp.usecase.RefreshCardConfigImpl;
+
+import xf.a_2;
+
+/**
+ * Injects the concrete RefreshCardConfigImpl rather than an interface, along with the card config
+ * repo, into DevOptsReceiver's fields.
+ */
+public final class DevOptsReceiver_MembersInjector implements a_2 {
+  private final jg.a_2 refreshCardConfigProvider;
+
+  private final jg.a_2 cardConfigRepoProvider;
+
+  public DevOptsReceiver_MembersInjector(jg.a_2 refreshCardConfigProvider,
+      jg.a_2 cardConfigRepoProvider) {
+    this.refreshCardConfigProvider = refreshCardConfigProvider;
+    this.cardConfigRepoProvider = cardConfigRepoProvider;
+  }
+
+  public static a_2 create(
+      jg.a_2 refreshCardConfigProvider,
+      jg.a_2 cardConfigRepoProvider) {
+    return new DevOptsReceiver_MembersInjector(refreshCardConfigProvider, cardConfigRepoProvider);
+  }
+
+  /**
+   * Any argument that is not a DevOptsReceiver throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((DevOptsReceiver) instance);
+  }
+
+  /**
+   * The cast is to RefreshCardConfigImpl, so a source that yields any other implementation fails
+   * here.
+   */
+  public void injectMembers(DevOptsReceiver instance) {
+    injectRefreshCardConfig(instance, (RefreshCardConfigImpl) refreshCardConfigProvider.get());
+    injectCardConfigRepo(instance, (CardConfigRepo) cardConfigRepoProvider.get());
+  }
+
+  public static void injectRefreshCardConfig(DevOptsReceiver instance,
+      RefreshCardConfigImpl refreshCardConfig) {
+    instance.refreshCardConfig = refreshCardConfig;
+  }
+
+  public static void injectCardConfigRepo(DevOptsReceiver instance,
+      CardConfigRepo cardConfigRepo) {
+    instance.cardConfigRepo = cardConfigRepo;
+  }
+}

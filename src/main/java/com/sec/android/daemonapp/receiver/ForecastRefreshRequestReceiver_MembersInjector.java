@@ -1,0 +1,42 @@
+package com.sec.android.daemonapp.receiver;
+
+import com.sec.android.daemonapp.usecase.StartRefreshAfterRestore;
+
+import rb.a_2;
+
+/**
+ * Sets the single startRefreshAfterRestore field. The provider is read only when injectMembers
+ * runs.
+ */
+public final class ForecastRefreshRequestReceiver_MembersInjector implements a_2 {
+  private final tc.a_2 startRefreshAfterRestoreProvider;
+
+  public ForecastRefreshRequestReceiver_MembersInjector(
+      tc.a_2 startRefreshAfterRestoreProvider) {
+    this.startRefreshAfterRestoreProvider = startRefreshAfterRestoreProvider;
+  }
+
+  public static a_2 create(
+      tc.a_2 startRefreshAfterRestoreProvider) {
+    return new ForecastRefreshRequestReceiver_MembersInjector(startRefreshAfterRestoreProvider);
+  }
+
+  /**
+   * Throws ClassCastException for any other receiver type.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ForecastRefreshRequestReceiver) instance);
+  }
+
+  /**
+   * Each call fetches a fresh value and overwrites the field.
+   */
+  public void injectMembers(ForecastRefreshRequestReceiver instance) {
+    injectStartRefreshAfterRestore(instance, (StartRefreshAfterRestore) startRefreshAfterRestoreProvider.get());
+  }
+
+  public static void injectStartRefreshAfterRestore(ForecastRefreshRequestReceiver instance,
+      StartRefreshAfterRestore startRefreshAfterRestore) {
+    instance.startRefreshAfterRestore = startRefreshAfterRestore;
+  }
+}

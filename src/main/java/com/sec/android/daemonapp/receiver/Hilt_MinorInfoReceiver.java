@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.media.session.a_2;
+
+public abstract class Hilt_MinorInfoReceiver extends BroadcastReceiver {
+    private volatile boolean injected = false;
+    private final Object injectedLock = new Object();
+
+    public void inject(Context context) {
+        if (!injected) {
+            synchronized (injectedLock) {
+                // Rechecked under the lock so concurrent onReceive calls inject members only once.
+                if (!injected) {
+                    ((MinorInfoReceiver_GeneratedInjector) a_2.o(context)).injectMinorInfoReceiver((MinorInfoReceiver) this);
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A subclass overriding onReceive must call this first, or its injected fields stay unset.
+        inject(context);
+    }
+}

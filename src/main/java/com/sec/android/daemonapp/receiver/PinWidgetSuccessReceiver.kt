@@ -1,0 +1,64 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.CoroutineContextProvider
+import unnamed.DispatchContinuation
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.PinWidgetSuccessReceiverInjector
+import unnamed.Provider3
+import unnamed.launch
+
+/**
+ * There is no action filter. Every broadcast delivered here starts the promotion work.
+ */
+class PinWidgetSuccessReceiver : BroadcastReceiver() {
+
+    lateinit var ioScope: CoroutineContextProvider
+    lateinit var promotionProvider: Provider3<*>
+    lateinit var widgetProvider: Provider3<*>
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * Uses the IO scope. Both repositories are stored as providers, and the flag is set last.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    val component =
+                        ComponentLocator.componentOf(context) as PinWidgetSuccessReceiverInjector as AppComponent
+                    ioScope = component.ioScopeProvider.get() as CoroutineContextProvider
+                    promotionProvider = Provider3.of(component.widgetPromotionRepositoryProvider)
+                    widgetProvider = Provider3.of(component.widgetInfoRepositoryProvider)
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context?, intent: Intent) {
+        ensureInjected(context, intent)
+        val logger = Logging.logger
+        if (logger != null) {
+            Logger.log(logger, 3, TAG, "Weather widgets are added through widget promotion")
+        }
+        // The work is launched on ioScope without goAsync, so the broadcast is not held open for
+        // it.
+        ioScope.launch(block = DispatchContinuation(this, null, 27))
+    }
+
+    companion object {
+        private const val TAG = "PinWidgetSuccessReceiver"
+    }
+}

@@ -1,0 +1,90 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import unnamed.AppComponent
+import unnamed.ComponentLocator
+import unnamed.CoroutineContextProvider
+import unnamed.Logger
+import unnamed.Logging
+import unnamed.ReceiverActionCoroutine
+import unnamed.RetailModeReceiverInjector
+import unnamed.StateMachineContinuation2
+import unnamed.WeatherDataCleaner
+import unnamed.WeatherDemoDataManager
+import unnamed.WeatherRetailSettings
+import unnamed.WidgetInfoRepository
+import unnamed.launch
+
+/**
+ * Reacts to the retail demo reset. Its work runs on ioScope.
+ */
+class RetailModeReceiver : BroadcastReceiver() {
+
+    lateinit var ioScope: CoroutineContextProvider
+    lateinit var demoManager: WeatherDemoDataManager
+    lateinit var resetHandler: WidgetInfoRepository
+    lateinit var appDataCleaner: WeatherDataCleaner
+    lateinit var retailSettings: WeatherRetailSettings
+
+    @Volatile
+    @JvmField
+    var injected = false
+
+    @JvmField
+    val injectLock = Any()
+
+    /**
+     * Injection goes through injectRetailModeReceiver, once per instance. The flag is set
+     * afterwards.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    (ComponentLocator.componentOf(context) as RetailModeReceiverInjector as AppComponent)
+                        .injectRetailModeReceiver(this)
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        ensureInjected(context, intent)
+        // If the context or intent is null, it is logged and nothing else runs.
+        if (context != null && intent != null) {
+            val message = "action : ${intent.action}"
+            val logger = Logging.logger
+            if (logger != null) {
+                Logger.log(logger, 3, TAG, message)
+            }
+            // Unlisted actions, and a null action, fall through with no effect beyond the log.
+            when (intent.action) {
+                ACTION_DEMO_RESET_STARTED -> {
+                    val action = ReceiverActionCoroutine(this, null, 1)
+                    // goAsync keeps the broadcast pending while resetAppData runs. The
+                    // PendingResult is handed to the coroutine.
+                    val result = goAsync()
+                    ioScope.launch(
+                        block = StateMachineContinuation2(TAG, action, result, "resetAppData", null, 4),
+                    )
+                }
+                // nothing to do once the demo reset has completed
+                ACTION_DEMO_RESET_COMPLETED -> Unit
+            }
+        } else {
+            val logger = Logging.logger
+            if (logger != null) {
+                Logger.log(logger, 6, TAG, "context or intent is null")
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "RetailModeReceiver"
+        private const val ACTION_DEMO_RESET_STARTED = "com.samsung.sea.rm.DEMO_RESET_STARTED"
+        private const val ACTION_DEMO_RESET_COMPLETED = "com.samsung.sea.rm.DEMO_RESET_COMPLETED"
+    }
+}

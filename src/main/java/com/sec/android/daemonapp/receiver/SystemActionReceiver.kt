@@ -1,0 +1,119 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import javax.inject.Inject
+import unnamed.WeatherWidgetUtils
+import unnamed.ActionTask
+import unnamed.StateMachineContinuation2
+import unnamed.ReceiverActionSuspendLambda
+import unnamed.LoggerHolder
+import unnamed.ReceiverActionCoroutine
+import unnamed.CoroutineLauncher
+import unnamed.Log2
+import unnamed.AppComponent
+import unnamed.Lazy2
+import unnamed.CoroutineScope3
+
+/**
+ * The [SystemActionReceiver] handles receiving broadcasts
+ * for system action events.
+ */
+class SystemActionReceiver : BroadcastReceiver() {
+
+    // injection
+    @Inject
+    lateinit var applicationScope: CoroutineScope3
+
+    @Inject
+    lateinit var remoteDataSource: Lazy2
+
+    @Inject
+    lateinit var widgetDataSource: Lazy2
+
+    @Inject
+    lateinit var settingsDataSource: Lazy2
+
+    @Inject
+    lateinit var restoreDataSource: Lazy2
+
+    @Volatile
+    var injected = false
+    val lock = Any()
+
+    /**
+     * Double-checked: the volatile flag skips the lock once injected, and the second check inside
+     * the lock stops two racing broadcasts from injecting twice.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(lock) {
+                if (!injected) {
+                    (WeatherWidgetUtils.getComponent(context) as AppComponent).injectSystemActionReceiver(this)
+                    // Set only after injection returns, so a throw leaves the flag false and the
+                    // next broadcast retries.
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        ensureInjected(context, intent)
+
+        if (context == null || intent == null) {
+            LoggerHolder.logger?.let { Log2.log(it, 3, "SystemActionReceiver", "onReceive context or intent is null") }
+            return
+        }
+
+        // An empty action is rejected the same as a missing one.
+        if (intent.action.isNullOrEmpty()) {
+            LoggerHolder.logger?.let { Log2.log(it, 3, "SystemActionReceiver", "action is null") }
+            return
+        }
+
+        val action = intent.action
+        // A missing widget_id extra reads as 0.
+        val widgetId = intent.getIntExtra("widget_id", 0)
+        // Never true after the check above; it only lets action be used as non-null.
+        if (action == null) return
+        val message = "onReceive action : $action, widgetId : $widgetId"
+        LoggerHolder.logger?.let { Log2.log(it, 3, "SystemActionReceiver", message) }
+        // Unmatched actions fall through without calling goAsync.
+        when (action) {
+            "com.sec.android.intent.action.LAUNCHER_CHANGED" -> {
+                val scope = applicationScope
+                val task = ActionTask(this, null, 3.toByte())
+                // Each branch takes its own pending result and hands it to the launched work.
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()),
+                    3
+                )
+            }
+            "com.samsung.android.intent.action.HOMESCREEN_RESTORE_COMPLETED" -> {
+                val scope = applicationScope
+                val task = ReceiverActionCoroutine(this, null, 3.toByte())
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()),
+                    3
+                )
+            }
+            "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE" -> {
+                val scope = applicationScope
+                // Only this branch passes widgetId on to its task.
+                val task = ReceiverActionSuspendLambda(this, widgetId, null, 0.toByte())
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()),
+                    3
+                )
+            }
+        }
+    }
+}

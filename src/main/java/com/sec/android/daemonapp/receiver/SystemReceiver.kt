@@ -1,0 +1,124 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import javax.inject.Inject
+import unnamed.WeatherWidgetUtils
+import unnamed.StateMachineContinuation2
+import unnamed.LoggerHolder
+import unnamed.ReceiverActionCoroutine
+import unnamed.CoroutineLauncher
+import unnamed.Log2
+import unnamed.AppComponent
+import unnamed.Lazy2
+import unnamed.LocaleChangeRefreshContinuation
+import unnamed.SystemRefreshContinuation
+import unnamed.CoroutineScope3
+
+/**
+ * Receives system broadcasts for time set, user present, locale change and setup wizard
+ * completion, handing each to a coroutine in applicationScope.
+ */
+class SystemReceiver : BroadcastReceiver() {
+
+    // injection
+    @Inject
+    lateinit var applicationScope: CoroutineScope3
+
+    @Inject
+    lateinit var remoteDataSource: Lazy2
+
+    @Inject
+    lateinit var widgetDataSource: Lazy2
+
+    @Inject
+    lateinit var settingsDataSource: Lazy2
+
+    @Inject
+    lateinit var restoreDataSource: Lazy2
+
+    @Inject
+    lateinit var setupDataSource: Lazy2
+
+    @Volatile
+    var injected = false
+
+    val lock = Any()
+
+    /**
+     * Same double-checked injection as the other receivers; the volatile flag is set only after
+     * injection succeeds, so a failed attempt is retried.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(lock) {
+                if (!injected) {
+                    (WeatherWidgetUtils.getComponent(context) as AppComponent).injectSystemReceiver(this)
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+
+        // Logged before dispatch, so unhandled actions also appear.
+        val message = "Action : ${intent.action}"
+        LoggerHolder.logger?.let { Log2.log(it, 4, "SystemReceiver", message) }
+        when (intent.action) {
+            Intent.ACTION_TIME_SET -> {
+                val scope = applicationScope
+                // Time set and user present share this continuation type; only the trailing byte
+                // and the label differ.
+                val task = SystemRefreshContinuation(this, null, 0.toByte())
+                // goAsync is called only once an action matches; other actions finish
+                // synchronously.
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemReceiver", task, result, "handleTimeChanged", null, 4.toByte()),
+                    3
+                )
+            }
+
+            Intent.ACTION_USER_PRESENT -> {
+                val scope = applicationScope
+                val task = SystemRefreshContinuation(this, null, 1.toByte())
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemReceiver", task, result, "handleUserPresent", null, 4.toByte()),
+                    3
+                )
+            }
+
+            Intent.ACTION_LOCALE_CHANGED -> {
+                val scope = applicationScope
+                val task = LocaleChangeRefreshContinuation(this, null)
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemReceiver", task, result, "handleLocalChanged", null, 4.toByte()),
+                    3
+                )
+            }
+
+            "com.sec.android.app.secsetupwizard.SETUPWIZARD_COMPLETE",
+            "com.sec.android.app.setupwizard.SETUPWIZARD_COMPLETE" -> {
+                // Both setup wizard action names lead to the same handler.
+                val scope = applicationScope
+                val task = ReceiverActionCoroutine(this, null, 4.toByte())
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2("SystemReceiver", task, result, "handleSetupWizard", null, 4.toByte()),
+                    3
+                )
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.sec.android.daemonapp.receiver;
+
+import com.samsung.android.weather.domain.usecase.ProcessAppLaunchedRefresh;
+import com.samsung.android.weather.domain.usecase.ProcessImpressionRefresh;
+import com.samsung.android.weather.domain.usecase.ProcessSystemChangedRefresh;
+import com.samsung.android.weather.domain.usecase.ProcessTimeChangedRefresh;
+
+import xf.a_2;
+
+/**
+ * Fills SystemReceiver's four refresh fields; nothing is cached, so every injectMembers call asks
+ * each held object for a value again.
+ */
+public final class SystemReceiver_MembersInjector implements a_2 {
+    private final jg.a_2 processAppLaunchedRefreshProvider;
+    private final jg.a_2 processImpressionRefreshProvider;
+    private final jg.a_2 processSystemChangedRefreshProvider;
+    private final jg.a_2 processTimeChangedRefreshProvider;
+
+    /**
+     * Order is impression, systemChanged, timeChanged, appLaunched, which differs from field
+     * declaration order; create uses the same order.
+     */
+    public SystemReceiver_MembersInjector(jg.a_2 processImpressionRefreshProvider, jg.a_2 processSystemChangedRefreshProvider, jg.a_2 processTimeChangedRefreshProvider, jg.a_2 processAppLaunchedRefreshProvider) {
+        this.processImpressionRefreshProvider = processImpressionRefreshProvider;
+        this.processSystemChangedRefreshProvider = processSystemChangedRefreshProvider;
+        this.processTimeChangedRefreshProvider = processTimeChangedRefreshProvider;
+        this.processAppLaunchedRefreshProvider = processAppLaunchedRefreshProvider;
+    }
+
+    public static a_2 create(jg.a_2 processImpressionRefreshProvider, jg.a_2 processSystemChangedRefreshProvider, jg.a_2 processTimeChangedRefreshProvider, jg.a_2 processAppLaunchedRefreshProvider) {
+        return new SystemReceiver_MembersInjector(processImpressionRefreshProvider, processSystemChangedRefreshProvider, processTimeChangedRefreshProvider, processAppLaunchedRefreshProvider);
+    }
+
+    /**
+     * Assigns the field directly with no null check, so the field must stay accessible within this
+     * package.
+     */
+    public static void injectProcessAppLaunchedRefresh(SystemReceiver systemReceiver, ProcessAppLaunchedRefresh processAppLaunchedRefresh) {
+        systemReceiver.processAppLaunchedRefresh = processAppLaunchedRefresh;
+    }
+
+    public static void injectProcessImpressionRefresh(SystemReceiver systemReceiver, ProcessImpressionRefresh processImpressionRefresh) {
+        systemReceiver.processImpressionRefresh = processImpressionRefresh;
+    }
+
+    public static void injectProcessSystemChangedRefresh(SystemReceiver systemReceiver, ProcessSystemChangedRefresh processSystemChangedRefresh) {
+        systemReceiver.processSystemChangedRefresh = processSystemChangedRefresh;
+    }
+
+    public static void injectProcessTimeChangedRefresh(SystemReceiver systemReceiver, ProcessTimeChangedRefresh processTimeChangedRefresh) {
+        systemReceiver.processTimeChangedRefresh = processTimeChangedRefresh;
+    }
+
+    /**
+     * Non-SystemReceiver instances fail with ClassCastException before any field is written.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((SystemReceiver) instance);
+    }
+
+    /**
+     * Set in constructor order; a throwing get() leaves earlier fields assigned and later ones as
+     * before. A null receiver throws NullPointerException after the first get().
+     */
+    public void injectMembers(SystemReceiver systemReceiver) {
+        injectProcessImpressionRefresh(systemReceiver, (ProcessImpressionRefresh) this.processImpressionRefreshProvider.get());
+        injectProcessSystemChangedRefresh(systemReceiver, (ProcessSystemChangedRefresh) this.processSystemChangedRefreshProvider.get());
+        injectProcessTimeChangedRefresh(systemReceiver, (ProcessTimeChangedRefresh) this.processTimeChangedRefreshProvider.get());
+        injectProcessAppLaunchedRefresh(systemReceiver, (ProcessAppLaunchedRefresh) this.processAppLaunchedRefreshProvider.get());
+    }
+}

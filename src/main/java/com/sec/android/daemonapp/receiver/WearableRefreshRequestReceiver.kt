@@ -1,0 +1,85 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import javax.inject.Inject
+import unnamed.WeatherWidgetUtils
+import unnamed.RefreshRequester
+import unnamed.StateMachineContinuation2
+import unnamed.LoggerHolder
+import unnamed.WearableRefreshCoroutine
+import unnamed.CoroutineLauncher
+import unnamed.Log2
+import unnamed.AppComponent
+import unnamed.CoroutineScope3
+
+/**
+ * The [WearableRefreshRequestReceiver] receives broadcast for request refresh daemon.
+ */
+class WearableRefreshRequestReceiver : BroadcastReceiver() {
+
+    // injection
+    @Inject
+    lateinit var applicationScope: CoroutineScope3
+
+    @Inject
+    lateinit var requestRepository: RefreshRequester
+
+    @Volatile
+    var injected = false
+    val lock = Any()
+
+    /**
+     * Unlike the other receivers, this fills the fields straight from the component's providers
+     * instead of an inject method.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(lock) {
+                if (!injected) {
+                    val component = WeatherWidgetUtils.getComponent(context) as AppComponent
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope3
+                    requestRepository = component.refreshRequesterProvider.get() as RefreshRequester
+                    // Set after both fields are assigned, so a thread seeing true never finds them
+                    // uninitialized.
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+
+        val message = "action : ${intent.action}"
+        LoggerHolder.logger?.let { Log2.log(it, 4, "WearableRefreshRequestReceiver", message) }
+        // All five actions share one handler; the action itself is not passed on, only
+        // refresh_type.
+        when (intent.action) {
+            "com.sec.android.widgetapp.ap.accuweatherdaemon.action.APPS_UPDATE_REFRESH",
+            "com.sec.android.widgetapp.ap.accuweatherdaemon.action.B_MANUALREFRESH",
+            "com.samsung.android.weather.action.REQUEST_CURRENT_LOCATION_WEATHER_DATA",
+            "com.samsung.android.weather.daemon.REQUEST_LOCATION_WEATHER_DATA_REFRESH",
+            "com.sec.android.widgetapp.ap.accuweatherdaemon.action.CHANGE_ICON_OF_DAEMON" -> {
+                // An absent refresh_type becomes -1 and is passed on unchanged.
+                val refreshType = intent.getIntExtra("refresh_type", -1)
+                val scope = applicationScope
+                val task = WearableRefreshCoroutine(refreshType, this, null)
+                val result = goAsync()
+                CoroutineLauncher.launch(
+                    scope, null, null,
+                    StateMachineContinuation2(
+                        "WearableRefreshRequestReceiver", task, result, "handleWearRefreshRequest", null, 4.toByte()
+                    ),
+                    3
+                )
+            }
+
+            else -> {
+                // Other actions return before goAsync, leaving nothing pending.
+                return
+            }
+        }
+    }
+}

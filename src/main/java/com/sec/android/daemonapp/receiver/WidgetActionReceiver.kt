@@ -1,0 +1,215 @@
+package com.sec.android.daemonapp.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import javax.inject.Inject
+import unnamed.WeatherWidgetUtils
+import unnamed.SuspendBlock
+import unnamed.ActionTask
+import unnamed.WidgetWeatherViewModel
+import unnamed.AnimationState
+import unnamed.StateMachineContinuation2
+import unnamed.ReceiverActionSuspendLambda
+import unnamed.LoggerHolder
+import unnamed.WidgetActionCoroutine
+import unnamed.CoroutineLauncher
+import unnamed.Log2
+import unnamed.AppComponent
+import unnamed.WidgetUpdateCoroutine5
+import unnamed.CoroutineDispatcherHolder
+import unnamed.EmptyStateHolder2
+import unnamed.GoToEula
+import unnamed.Lazy2
+import unnamed.EmptyPlaceholder
+import unnamed.WidgetActionHandler
+import unnamed.GoToRestoreAction
+import unnamed.StateUpdateCoroutine2
+import unnamed.CoroutineScope3
+
+/**
+ * The [WidgetActionReceiver] handles receiving broadcasts
+ * for events that are associated with the remote views of the Weather widget.
+ */
+class WidgetActionReceiver : BroadcastReceiver() {
+
+    // injection
+    @Inject
+    lateinit var applicationScope: CoroutineScope3
+
+    @Inject
+    lateinit var dispatcher: CoroutineDispatcherHolder
+
+    @Inject
+    lateinit var widgetDataSource: Lazy2
+
+    @Inject
+    lateinit var setupDataSource: Lazy2
+
+    @Inject
+    lateinit var remoteViewModel: Lazy2
+
+    @Volatile
+    var injected = false
+    val lock = Any()
+
+    /**
+     * Calls goAsync, so it is only usable while onReceive is running; each call opens one pending
+     * result that the launched work carries.
+     */
+    fun launchAsync(task: SuspendBlock, name: String) {
+        val scope = applicationScope
+        val result = goAsync()
+        CoroutineLauncher.launch(
+            scope, null, null,
+            StateMachineContinuation2("WidgetActionReceiver", task, result, name, null, 4.toByte()),
+            3
+        )
+    }
+
+    /**
+     * Double-checked: the second check under the lock stops two racing calls from injecting twice,
+     * and the flag is written last so readers only see it after the fields are set.
+     */
+    fun ensureInjected(context: Context?, intent: Intent?) {
+        if (!injected) {
+            synchronized(lock) {
+                if (!injected) {
+                    (WeatherWidgetUtils.getComponent(context) as AppComponent).injectWidgetActionReceiver(this)
+                    injected = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps whereFrom to an action on the remote view model; an unknown value is logged and does
+     * nothing else.
+     */
+    fun startActivity(widgetId: Int, whereFrom: String) {
+        val message = "startActivity : $whereFrom"
+        LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", message) }
+        // The view model is fetched from the lazy holder on every call.
+        val viewModel = remoteViewModel.get() as WidgetWeatherViewModel
+        val scope = viewModel.scope
+        val actionHandler = viewModel.actionHandler
+        // ADD and DETAIL launch on the view model's scope and return without waiting; the other
+        // cases hand a fixed action to the handler directly.
+        when (whereFrom) {
+            "BACKGROUND_DATA_SETTING" -> {
+                LoggerHolder.logger?.let {
+                    Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
+                }
+                (actionHandler.get() as WidgetActionHandler).handle(EmptyStateHolder2)
+            }
+            "ADD" -> CoroutineLauncher.launch(
+                scope, null, null, StateUpdateCoroutine2(viewModel, widgetId, null, 0.toByte()), 3
+            )
+            "EULA" -> {
+                val eulaMessage = "goToEula called widgetId $widgetId"
+                LoggerHolder.logger?.let { Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", eulaMessage) }
+                (actionHandler.get() as WidgetActionHandler).handle(GoToEula(widgetId))
+            }
+            "LOCATION_SETTING" -> {
+                LoggerHolder.logger?.let {
+                    Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
+                }
+                (actionHandler.get() as WidgetActionHandler).handle(EmptyPlaceholder)
+            }
+            "RESTORE" -> {
+                val restoreMessage = "goToRestore called widgetId $widgetId"
+                LoggerHolder.logger?.let { Log2.log(it, 3, "WWIDGET:WeatherRemoteViewModel", restoreMessage) }
+                (actionHandler.get() as WidgetActionHandler).handle(GoToRestoreAction(widgetId))
+            }
+            "DETAIL" -> CoroutineLauncher.launch(
+                scope, null, null, StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()), 3
+            )
+        }
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        ensureInjected(context, intent)
+
+        if (context == null || intent == null) {
+            LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", "onReceive context or intent is null") }
+            return
+        }
+
+        if (intent.action.isNullOrEmpty()) {
+            LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", "action is null") }
+            return
+        }
+
+        val action = intent.action
+        // A missing widget_id extra reads as 0.
+        val widgetId = intent.getIntExtra("widget_id", 0)
+        // Never true after the emptiness check; it only narrows action to non-null.
+        if (action == null) return
+        val message = "onReceive action : $action, widgetId : $widgetId"
+        LoggerHolder.logger?.let { Log2.log(it, 3, "WidgetActionReceiver", message) }
+        // a gate whose check() is true skips the action
+        when (action) {
+            "com.sec.android.widgetapp.ap.hero.accuweather.action.START_BACKGROUND_DATA_SETTINGS" -> {
+                // Gates are shared across actions: settingGate covers background data, EULA and
+                // location settings, and restoreGate covers hide-error and restore-start.
+                // REFRESH_ERROR and APP_UPDATE_CLICK run ungated.
+                if (settingGate.check()) return
+                launchAsync(WidgetActionCoroutine(this, widgetId, null, 1.toByte()), action)
+            }
+            "com.sec.android.widgetapp.ap.hero.accuweather.action.ACTION_WIDGET_HIDE_ERROR" -> {
+                if (restoreGate.check()) return
+                launchAsync(WidgetActionCoroutine(this, widgetId, null, 5.toByte()), action)
+            }
+            "com.sec.android.widgetapp.ap.accuweatherdaemon.action.MANUALREFRESH" -> {
+                if (refreshGate.check()) return
+                // Defaults to 0 when the extra is absent.
+                val restoreWhereFrom = intent.getIntExtra("RESTORE_WHERE_FROM ", 0)
+                launchAsync(WidgetUpdateCoroutine5(this, widgetId, restoreWhereFrom, null), action)
+            }
+            "com.samsung.android.weather.widget.action.REFRESH_ERROR" ->
+                launchAsync(ActionTask(this, null, 4.toByte()), action)
+            "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_RESTORE_START_WEATHER_WIDGET" -> {
+                if (restoreGate.check()) return
+                launchAsync(WidgetActionCoroutine(this, widgetId, null, 3.toByte()), action)
+            }
+            "com.samsung.android.weather.widget.action.APP_UPDATE_CLICK" ->
+                launchAsync(WidgetActionCoroutine(this, widgetId, null, 4.toByte()), action)
+            "com.sec.android.widgetapp.ap.hero.accuweather.action.START_EULA_ACTIVITY" -> {
+                if (settingGate.check()) return
+                launchAsync(WidgetActionCoroutine(this, widgetId, null, 2.toByte()), action)
+            }
+            "com.sec.android.widgetapp.ap.hero.accuweather.action.START_LOCATION_SETTINGS" -> {
+                if (settingGate.check()) return
+                launchAsync(WidgetActionCoroutine(this, widgetId, null, 0.toByte()), action)
+            }
+            "com.sec.android.widgetapp.ap.hero.accuweather.action.CITY_CNT_ZERO",
+            "com.samsung.android.weather.widget.action.ACTION_COVER_WIDGET_EMPTY" -> {
+                // Same gate rule, written inverted; both empty-widget actions share detailGate.
+                if (!detailGate.check()) {
+                    launchAsync(ReceiverActionSuspendLambda(this, widgetId, null, 1.toByte()), action)
+                }
+            }
+        }
+    }
+
+    /**
+     * Kept in the companion so each gate is one object for every receiver instance and broadcast
+     * in the process.
+     */
+    companion object {
+        /**
+         * JvmField exposes the gates as plain static fields without getters.
+         */
+        @JvmField
+        val detailGate = AnimationState("NorWidget_Detail")
+
+        @JvmField
+        val restoreGate = AnimationState("NorWidget_Restore")
+
+        @JvmField
+        val settingGate = AnimationState("NorWidget_Setting")
+
+        @JvmField
+        val refreshGate = AnimationState("NorWidget_Refresh")
+    }
+}

@@ -1,0 +1,77 @@
+package com.sec.android.daemonapp.receiver;
+
+import com.samsung.android.weather.domain.usecase.CheckNetwork;
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
+import com.samsung.android.weather.system.service.SystemService;
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
+import xf.a_2;
+
+/**
+ * Fills the fields of an existing WidgetActionReceiver. It never creates the receiver itself.
+ */
+public final class WidgetActionReceiver_MembersInjector implements a_2<WidgetActionReceiver> {
+  private final jg.a_2<SystemService> systemServiceProvider;
+
+  private final jg.a_2<GetUserSavedLocationCount> getLocationCountProvider;
+
+  private final jg.a_2<CheckNetwork> checkNetworkProvider;
+
+  private final jg.a_2<WeatherRemoteViewModel> remoteViewModelProvider;
+
+  /**
+   * The providers are only stored here. Nothing is fetched from them until injectMembers runs.
+   */
+  public WidgetActionReceiver_MembersInjector(
+      jg.a_2<SystemService> systemServiceProvider,
+      jg.a_2<GetUserSavedLocationCount> getLocationCountProvider,
+      jg.a_2<CheckNetwork> checkNetworkProvider, jg.a_2<WeatherRemoteViewModel> remoteViewModelProvider) {
+    this.systemServiceProvider = systemServiceProvider;
+    this.getLocationCountProvider = getLocationCountProvider;
+    this.checkNetworkProvider = checkNetworkProvider;
+    this.remoteViewModelProvider = remoteViewModelProvider;
+  }
+
+  /**
+   * Static factory that only forwards its arguments to the constructor.
+   */
+  public static a_2<WidgetActionReceiver> create(
+      jg.a_2<SystemService> systemServiceProvider,
+      jg.a_2<GetUserSavedLocationCount> getLocationCountProvider,
+      jg.a_2<CheckNetwork> checkNetworkProvider, jg.a_2<WeatherRemoteViewModel> remoteViewModelProvider) {
+    return new WidgetActionReceiver_MembersInjector(systemServiceProvider, getLocationCountProvider, checkNetworkProvider, remoteViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(WidgetActionReceiver instance) {
+    // Each provider is asked once per call, in this order. If a get() throws, the fields after it
+    // stay unset.
+    injectSystemService(instance, systemServiceProvider.get());
+    injectGetLocationCount(instance, getLocationCountProvider.get());
+    injectCheckNetwork(instance, checkNetworkProvider.get());
+    injectRemoteViewModel(instance, remoteViewModelProvider.get());
+  }
+
+  /**
+   * These setters write the receiver's fields directly, so those fields must stay non-private and
+   * in this package. Renaming one breaks the matching setter.
+   */
+  public static void injectSystemService(WidgetActionReceiver instance, SystemService systemService) {
+    instance.systemService = systemService;
+  }
+
+  public static void injectGetLocationCount(WidgetActionReceiver instance,
+      GetUserSavedLocationCount getLocationCount) {
+    instance.getLocationCount = getLocationCount;
+  }
+
+  public static void injectCheckNetwork(WidgetActionReceiver instance,
+      CheckNetwork checkNetwork) {
+    instance.checkNetwork = checkNetwork;
+  }
+
+  public static void injectRemoteViewModel(WidgetActionReceiver instance,
+      WeatherRemoteViewModel remoteViewModel) {
+    instance.remoteViewModel = remoteViewModel;
+  }
+}

@@ -1,0 +1,114 @@
+package com.sec.android.daemonapp.setting;
+
+import a0.a_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import fg.b_2;
+import fg.k_2;
+
+import hg.c_2;
+
+public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivity implements c_2 {
+    private volatile b_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private k_2 savedStateHandleHolder;
+
+    public Hilt_WidgetCheckConditionActivity() {
+        _initHiltInternal();
+    }
+
+    public Hilt_WidgetCheckConditionActivity(int i3) {
+        super(i3);
+        _initHiltInternal();
+    }
+
+    /**
+     * Injection runs inside super.onCreate through this callback. Subclasses can use injected
+     * fields only after calling super.onCreate.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                Hilt_WidgetCheckConditionActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Does nothing unless the application is an hg.b_2. When the holder's a() check passes, it
+     * gets the default creation extras, which onDestroy clears again.
+     */
+    private void initSavedStateHandleHolder() {
+        if (getApplication() instanceof hg.b_2) {
+            k_2 savedStateHandleHolder = componentManager().b();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.a()) {
+                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override // hg.c_2
+    public final b_2 componentManager() {
+        // Double-checked locking creates the component manager once, even when it is first reached
+        // from several threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 createComponentManager() {
+        return new b_2(this);
+    }
+
+    @Override // hg.b_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.J(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before injecting, so a repeat or re-entrant call does nothing. Unlike the
+     * receiver, no lock is taken.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((WidgetCheckConditionActivity_GeneratedInjector) generatedComponent()).injectWidgetCheckConditionActivity((WidgetCheckConditionActivity) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, by which point injection has already happened.
+        initSavedStateHandleHolder();
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            // Drops the stored extras so the holder keeps nothing after the activity ends.
+            savedStateHandleHolder.a = null;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.sec.android.daemonapp.setting.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import fg.j;
+import fg.l_2;
+
+import app.di.component.c_2;
+
+import x6.t_2;
+
+public abstract class Hilt_ForecastPreviewFragment extends PreviewFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so that a thread reading a non-null value outside the lock also sees a fully built
+   * manager. The double-checked locking depends on this.
+   */
+  private volatile j componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads call inject(). The injected flag keeps injection to a single run.
+    initializeComponentContext();
+    inject();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  @Override
+  public final j componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Called at most once per fragment, under the lock. Subclasses may override it.
+   */
+  public j createComponentManager() {
+    return new j(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initializeComponentContext, so the check compares against the context
+    // from an earlier attach. On the first attach it is null and the check passes.
+    ContextWrapper contextWrapper = componentContext;
+    t_2.H(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once. disableGetContextFix comes from the first context and is never
+      // recomputed.
+      componentContext = new l_2(super.getContext(), this);
+      disableGetContextFix = e9.f_2.I(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach this returns null, unless disableGetContextFix is set. In that case the earlier
+    // wrapped context is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return c0.a_2.C(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before the call, so a failed injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((ForecastPreviewFragment_GeneratedInjector) generatedComponent()).injectForecastPreviewFragment((ForecastPreviewFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation goes through a clone that carries a new wrapping context. The inflater from super
+    // is left unchanged.
+    return localInflater.cloneInContext(new l_2(localInflater, this));
+  }
+}

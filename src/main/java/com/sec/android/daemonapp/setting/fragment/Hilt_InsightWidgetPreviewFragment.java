@@ -1,0 +1,132 @@
+package com.sec.android.daemonapp.setting.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ld.f0_2;
+
+import m7.g_2;
+
+import yb.c_2;
+
+/**
+ * Hilt base for InsightWidgetPreviewFragment. It wraps the host context, creates the component
+ * manager lazily and injects fields once.
+ */
+public abstract class Hilt_InsightWidgetPreviewFragment extends Fragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_InsightWidgetPreviewFragment() {
+    super();
+  }
+
+  public Hilt_InsightWidgetPreviewFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // The wrapper is built before injection. Later attaches skip injection because injected is
+    // already true.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // An already created component context must belong to the same activity.
+    ContextWrapper componentContext = this.componentContext;
+    // The cached wrapper is never replaced, so a second attach to another activity must be
+    // rejected here.
+    f0_2.l(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Built only on the first call. Every later attach or getContext() reuses it, tying this
+    // fragment to one activity.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = e_2.b0(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on a volatile field ensures concurrent callers share one component
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, this yields null unless disableGetContextFix is true; then the cached
+    // wrapper is returned.
+    if (!disableGetContextFix && super.getContext() == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g_2.y(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Marked before the injection call, so re-entry during injection cannot inject twice.
+      injected = true;
+      ((InsightWidgetPreviewFragment_GeneratedInjector) generatedComponent()).injectInsightWidgetPreviewFragment((InsightWidgetPreviewFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a wrapper bound to this fragment instead of the bare inflater
+    // context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

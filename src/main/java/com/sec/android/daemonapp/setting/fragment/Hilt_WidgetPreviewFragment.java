@@ -1,0 +1,128 @@
+package com.sec.android.daemonapp.setting.fragment;
+
+import a0.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import fg.j_2;
+import fg.l_2;
+
+import g9.e_2;
+
+import hg.c_2;
+
+public abstract class Hilt_WidgetPreviewFragment extends Fragment implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile j_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public Hilt_WidgetPreviewFragment() {
+    }
+
+    public Hilt_WidgetPreviewFragment(int i3) {
+        super(i3);
+    }
+
+    /**
+     * Creates the wrapper and reads the flag only on first use. Later calls keep both, and nothing
+     * here clears them on detach.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.disableGetContextFix = e_2.E(super.getContext());
+        }
+    }
+
+    @Override // hg.c_2
+    public final j_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override // hg.b_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * While detached this returns null unless the flag is set. Otherwise it always returns the
+     * wrapper, never the plain host context.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.M(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set first, so a second attach does not inject again.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((WidgetPreviewFragment_GeneratedInjector) generatedComponent()).injectWidgetPreviewFragment((WidgetPreviewFragment) this);
+        }
+    }
+
+    /**
+     * The inflater is cloned with a wrapper so that views inflated from it get a wrapped context,
+     * not the plain one.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Checks that an existing wrapper belongs to this same activity. A fragment reattached to a
+     * different activity fails this check.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        t.c_2.t(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

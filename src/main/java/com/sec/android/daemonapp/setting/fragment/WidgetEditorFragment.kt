@@ -1,0 +1,512 @@
+package com.sec.android.daemonapp.setting.fragment
+
+import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.SemBlurInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout
+import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
+import com.google.android.material.oneui.floatingactioncontainer.FloatingTopLayout
+import com.sec.android.daemonapp.R
+import com.sec.android.daemonapp.setting.layout.PreviewBottomCropView
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.AppBarOffsetListener
+import unnamed.AppWidgetViewModel
+import unnamed.AppwidgetSettingFragmentBinding
+import unnamed.BaseActivity
+import unnamed.BottomMenuView
+import unnamed.ClockPreviewPage
+import unnamed.DebugLog
+import unnamed.FloatingFeature
+import unnamed.FoldStateService
+import unnamed.FontType
+import unnamed.HeaderDecodedListener
+import unnamed.HiltBaseFragment
+import unnamed.LayoutHelper
+import unnamed.LifecycleLogger
+import unnamed.Log2
+import unnamed.Logger
+import unnamed.MenuItemClickListener
+import unnamed.PreviewHelper
+import unnamed.WidgetIntentFactory
+import unnamed.WidgetPreviewScreen
+import unnamed.WidgetSettingLayout
+import unnamed.WidgetUtil
+
+open class WidgetEditorFragment : HiltBaseFragment() {
+
+    lateinit var layoutHelper: LayoutHelper
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var floatingFeature: FloatingFeature
+
+    @Inject
+    lateinit var foldStateService: FoldStateService
+
+    @Inject
+    lateinit var previewHelper: PreviewHelper
+
+    @Inject
+    lateinit var widgetActionIntent: WidgetIntentFactory
+
+    @Inject
+    lateinit var appWidgetInfo: WidgetUtil
+
+    lateinit var binding: AppwidgetSettingFragmentBinding
+
+    val viewModel: AppWidgetViewModel by activityViewModels()
+
+    /**
+     * When false, the preview views are hidden and no preview fragment is added.
+     */
+    open val isPreviewEnabled: Boolean = true
+
+    /**
+     * Created only on first use, which needs an attached context.
+     */
+    val menuLazy = lazy {
+        BottomMenuView(requireContext())
+    }
+
+    /**
+     * Registered as a property initializer, so the launcher exists before the fragment is started,
+     * as the Activity Result API requires.
+     */
+    val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        viewModel.onActivityResult(it)
+    }
+
+    /**
+     * Enabled from the start, so back always cancels and finishes instead of the default back
+     * handling.
+     */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            viewModel.settingActions.cancelAndFinish()
+        }
+    }
+
+    open fun getWidgetActionIntent(appWidgetId: Int, action: String): Intent {
+        return widgetActionIntent.create(action, appWidgetId, false)
+    }
+
+    /**
+     * Reads binding.root, so it must only be called after binding is assigned in onCreateView.
+     */
+    open fun createLayoutHelper(): LayoutHelper {
+        return LayoutHelper(
+            activity = activity,
+            root = binding.root as CoordinatorLayout,
+            floatingFeature = floatingFeature,
+            foldStateService = foldStateService,
+            isVet = false,
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Passing this as the owner removes the callback when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    /**
+     * Final; subclasses adjust the layout through createLayoutHelper and isPreviewEnabled.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger("WidgetEditorFragment"))
+        val view = inflater.inflate(R.layout.widget_setting_fragment, container, false)
+
+        // Check every view of the layout; the id of the first missing one is reported
+        var id = R.id.content_frame
+        // The body runs once; each break leaves id naming the view that was not found, and only a
+        // full pass returns before the throw.
+        bind@ do {
+            if (ViewBindings.findChildViewById<FrameLayout>(view, id) == null) break@bind
+            id = R.id.floating_bottom_container
+            if (ViewBindings.findChildViewById<FloatingBottomLayout>(view, id) == null) break@bind
+            id = R.id.floating_top_layout
+            if (ViewBindings.findChildViewById<FloatingTopLayout>(view, id) == null) break@bind
+            id = R.id.inset_filler_bottom
+            val insetFillerBottom = ViewBindings.findChildViewById<View>(view, id) ?: break@bind
+            id = R.id.inset_filler_end
+            val insetFillerEnd = ViewBindings.findChildViewById<View>(view, id) ?: break@bind
+            id = R.id.inset_filler_start
+            val insetFillerStart = ViewBindings.findChildViewById<View>(view, id) ?: break@bind
+            id = R.id.inset_filler_top
+            val insetFillerTop = ViewBindings.findChildViewById<View>(view, id) ?: break@bind
+            id = R.id.preview_bottom_cover
+            if (ViewBindings.findChildViewById<PreviewBottomCropView>(view, id) == null) break@bind
+            id = R.id.sesl_floating_toolbar_layout
+            if (ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id) == null) break@bind
+            id = R.id.toolbar
+            if (ViewBindings.findChildViewById<Toolbar>(view, id) == null) break@bind
+            id = R.id.top_layout_container
+            if (ViewBindings.findChildViewById<FrameLayout>(view, id) == null) break@bind
+
+            binding = AppwidgetSettingFragmentBinding(
+                view as CoordinatorLayout,
+                insetFillerBottom,
+                insetFillerEnd,
+                insetFillerStart,
+                insetFillerTop,
+            )
+
+            layoutHelper = createLayoutHelper()
+            // The bottom menu is shown only when isVet is set, in portrait with a screen height of
+            // at least 450dp, or otherwise with a smallest width of at least 570dp; in every other
+            // case the same items go to the activity's options menu.
+            if (layoutHelper.isVet ||
+                (layoutHelper.orientation == Configuration.ORIENTATION_PORTRAIT &&
+                    layoutHelper.resources.configuration.screenHeightDp >= 450) ||
+                (layoutHelper.orientation != Configuration.ORIENTATION_PORTRAIT &&
+                    layoutHelper.resources.configuration.smallestScreenWidthDp >= 570)
+            ) {
+                (binding.root as CoordinatorLayout).findViewById<FloatingBottomLayout>(R.id.floating_bottom_container).run {
+                    R.menu.widget_setting_menu.also {
+                        visibility = View.VISIBLE
+                        // Clears the container so the menu view is its only child.
+                        removeAllViews()
+                        addView(menuLazy.value)
+                        menuLazy.value.setMenuResource(it)
+                        menuLazy.value.setOnMenuItemClickListener { item -> handleMenuItem(item.itemId) }
+                    }
+                }
+            } else {
+                (binding.root as CoordinatorLayout).findViewById<FloatingBottomLayout>(R.id.floating_bottom_container)
+                    .visibility = View.GONE
+                // The provider is tied to this fragment's lifecycle, and invalidateMenu rebuilds
+                // the options menu so the new items appear at once.
+                activity?.addMenuProvider(
+                    MenuItemClickListener(this@WidgetEditorFragment),
+                    this@WidgetEditorFragment,
+                )
+                activity?.invalidateMenu()
+            }
+            return binding.root as CoordinatorLayout
+        } while (false)
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // When folded with the floating feature on, layouts are inflated from a copy of the
+        // configuration forced to portrait; the theme is copied so styled attributes still resolve
+        // as in the original context.
+        if (floatingFeature.isEnabled && foldStateService.isFolded) {
+            val configuration = Configuration(resources.configuration).apply {
+                orientation = Configuration.ORIENTATION_PORTRAIT
+            }
+            val context = requireContext().createConfigurationContext(configuration).apply {
+                theme.setTo(requireContext().theme)
+            }
+            return inflater.cloneInContext(context)
+        }
+        return inflater
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val contentParent: FrameLayout = view.findViewById(R.id.content_frame)
+        // Inflated without attaching so it is configured first and added to contentParent at the
+        // end.
+        layoutInflater.inflate(R.layout.app_widget_setting_content, contentParent, false).let { contentView ->
+
+            val mAppWidgetId = activity?.intent?.getIntExtra(
+                AppWidgetManager.EXTRA_APPWIDGET_ID,
+                AppWidgetManager.INVALID_APPWIDGET_ID,
+            ) ?: AppWidgetManager.INVALID_APPWIDGET_ID
+
+            if (isPreviewEnabled) {
+                val hostType = appWidgetInfo.getHostType(mAppWidgetId)
+                // set background for preview keyguard wallpaper
+                if (hostType == 4) {
+                    val bgLayout = contentView.findViewById<View>(R.id.widget_setting_bg)
+                    // If the view has not been laid out yet, the wallpaper is loaded from the
+                    // layout-change listener instead.
+                    if (bgLayout.isLaidOut && !bgLayout.isLayoutRequested) {
+                        loadKeyguardWallpaper(bgLayout as ImageView)
+                    } else {
+                        bgLayout.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> loadKeyguardWallpaper(v as ImageView) }
+                    }
+                }
+                // add preview widget fragment
+                childFragmentManager.beginTransaction().run {
+                    // Unknown widget types are logged and fall back to WidgetPreviewScreen.
+                    val fragment = when (val widgetType = appWidgetInfo.getWidgetType(mAppWidgetId)) {
+                        4002 -> {
+                            ClockPreviewPage()
+                        }
+                        4003 -> {
+                            WidgetPreviewScreen()
+                        }
+                        else -> {
+                            val message = "Widget mode is wrong : $widgetType"
+                            Log2.logger?.let { Logger.log(it, Log.ERROR, "", message) }
+                            WidgetPreviewScreen()
+                        }
+                    }
+                    add(R.id.setting_preview_container, fragment, null)
+                    // Committing after the state is saved throws IllegalStateException, so in that
+                    // case the preview fragment is not added.
+                    when (childFragmentManager.isStateSaved) {
+                        true -> Unit
+                        else -> commit()
+                    }
+                }
+            } else {
+                // Safe calls let layouts that lack any of these views still work.
+                contentView.findViewById<View>(R.id.widget_preview_top)?.run {
+                    visibility = View.GONE
+                }
+                contentView.findViewById<View>(R.id.widget_preview_area)?.run {
+                    visibility = View.GONE
+                }
+                contentView.findViewById<View>(R.id.widget_preview_pane)?.run {
+                    visibility = View.GONE
+                }
+            }
+            contentParent.addView(contentView)
+        }
+
+        (contentParent.findViewById<View>(R.id.setting_controller) as ComposeView).run {
+            // Default disposes the composition when the view is detached from its window.
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
+            setContent {
+                WidgetSettingLayout(
+                    viewModel = viewModel,
+                )
+            }
+        }
+
+        layoutHelper.configureAppbar()
+
+        layoutHelper.configureToolbar()
+
+        layoutHelper.configureWindowInsetsListener()
+
+        // Runs in the view lifecycle scope, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.update()
+        }
+
+        // The view model is shared with the activity, so its state can already be ready when the
+        // view is created again; then only the weather is renewed, otherwise the data is reloaded.
+        if (viewModel.container.stateFlow.value.editorState.isReady) {
+            val appWidgetId: Int? = activity?.intent?.getIntExtra(
+                AppWidgetManager.EXTRA_APPWIDGET_ID,
+                AppWidgetManager.INVALID_APPWIDGET_ID,
+            )
+            // getIntExtra never returns null, so this is null only without an activity or intent;
+            // INVALID_APPWIDGET_ID still passes.
+            if (appWidgetId != null) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    viewModel.renewLocationWeather()
+                }
+            }
+        } else {
+            viewModel.settingActions.refreshData()
+        }
+    }
+
+    // Shows the scaled-down keyguard wallpaper behind the preview and blurs the preview container
+    private fun loadKeyguardWallpaper(layout: ImageView) {
+        val context: Context = requireContext()
+        val keyguardImageUri =
+            Uri.parse("content://com.android.systemui.keyguard.image/portrait?type=cover_wallpaper")
+        val backgroundDrawable: BitmapDrawable? = try {
+            val contentResolver = context.contentResolver
+            val keyguardImageBitmap = ImageDecoder.decodeBitmap(
+                ImageDecoder.createSource(contentResolver, keyguardImageUri),
+                HeaderDecodedListener(),
+            )
+            // Integer division by 4 on each side, e.g. 1080x2340 becomes 270x585; a side under 4
+            // pixels gives 0, which createScaledBitmap rejects, and that is caught below.
+            val resizeKeyguardImageBitmap = Bitmap.createScaledBitmap(
+                keyguardImageBitmap,
+                keyguardImageBitmap.width / 4,
+                keyguardImageBitmap.height / 4,
+                true,
+            )
+            BitmapDrawable(context.resources, resizeKeyguardImageBitmap)
+        } catch (e: Exception) {
+            val message = "failed to getKeyguardImageWallpaperBitmap: ${e.message}"
+            Log2.logger?.let { Logger.log(it, Log.ERROR, "", message) }
+            null
+        }
+        if (backgroundDrawable != null) {
+            layout.setImageDrawable(backgroundDrawable)
+            // Night mode is read from the application's configuration, not the activity's.
+            val isNightMode = (application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+                Configuration.UI_MODE_NIGHT_YES
+            SemBlurInfo.Builder(2)
+                .setCanvasScale(1)
+                .setColorCurvePreset(
+                    if (isNightMode) {
+                        136
+                    } else {
+                        133
+                    },
+                ).build().also {
+                    val fragmentContainer =
+                        (binding.root as CoordinatorLayout).findViewById<FragmentContainerView>(R.id.setting_preview_container)
+                    fragmentContainer.semSetBlurInfo(it)
+                }
+        }
+    }
+
+    /**
+     * Suspends for as long as the view lifecycle scope is active; only ready states with non-null
+     * content update the main font size.
+     */
+    private suspend fun AppWidgetViewModel.update() {
+        this.container.stateFlow.filter {
+            it.editorState.isReady
+        }.distinctUntilChanged().map {
+            it.editorState.content
+        }.filter {
+            it != null
+        }.collect { state ->
+            val weatherInfo = state.weatherInfo
+            // Missing weather info counts as minimum text size disabled.
+            val isMinimumTextSizeEnabled = weatherInfo?.isMinimumTextSizeEnabled ?: false
+            val mainTextSize = previewHelper.getCurrentTextSize(requireContext(), FontType.MAIN_BOLD, isMinimumTextSizeEnabled)
+            setFontType(FontType.MAIN, mainTextSize)
+        }
+    }
+
+    private fun LayoutHelper.configureToolbar() {
+        // Nothing is configured when the activity is not a BaseActivity.
+        layoutContainer.findViewById<Toolbar>(R.id.toolbar)?.run {
+            (call as? BaseActivity)?.setSupportActionBar(this)
+            (call as? BaseActivity)?.supportActionBar?.apply {
+                this.o(false)
+                this.t()
+                this.v(R.string.widget_settings)
+                this.l()
+            }
+            if (isTablet) {
+                layoutContainer.findViewById<FloatingToolbarLayout>(R.id.sesl_floating_toolbar_layout)?.also {
+                    DebugLog.log(
+                        it,
+                        "FloatingLayout Transition enabled:false show:true",
+                    )
+                    it.x = false
+                    it.s(true, false)
+                    it.u(true, true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Phones in landscape under 570dp smallest width use the floating toolbar with an offset
+     * listener, other phones the regular app bar; tablets hide the app bar and resize the preview
+     * areas.
+     */
+    private fun LayoutHelper.configureAppbar() {
+        layoutContainer.findViewById<AppBarLayout>(R.id.app_bar)?.also { appBarLayout ->
+            if (!isTablet) {
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE && (resources.configuration.smallestScreenWidthDp < 570)) {
+                    appBarLayout.setUseFloatingToolbar(true)
+                    val floatingToolBarHeight = appBarLayout.j()
+                    AppBarOffsetListener(this, floatingToolBarHeight).let {
+                        appBarLayout.a(it)
+                    }
+                } else {
+                    appBarLayout.setUseFloatingToolbar(false)
+                }
+                appBarLayout.visibility = View.VISIBLE
+            } else {
+                appBarLayout.setUseFloatingToolbar(true)
+                appBarLayout.q(false)
+                appBarLayout.visibility = View.GONE
+
+                // The appbar is gone, so the preview top takes the subheader height
+                layoutContainer.findViewById<View>(R.id.widget_preview_top).run {
+                    layoutParams = layoutParams.apply {
+                        // getDimension returns pixels as a float; the fraction is dropped.
+                        height = this@configureAppbar.resources.getDimension(R.dimen.sesl_list_subheader_min_height).toInt()
+                    }
+                    requestLayout()
+                }
+
+                layoutContainer.findViewById<View>(R.id.widget_preview_area).run {
+                    layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+                        // 160dp converted to pixels with the display density
+                        height = (160.0f * this@configureAppbar.resources.displayMetrics.density + 0.5f).toInt()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun LayoutHelper.configureWindowInsetsListener() {
+        (call as Activity?)?.run {
+            // A listener replaces the decor view's own onApplyWindowInsets; returning the insets
+            // unchanged passes them on without that default handling.
+            window.decorView.setOnApplyWindowInsetsListener { _, insets ->
+                insets
+            }
+        }
+    }
+
+    /**
+     * Returns true when the item is handled here, false so other handlers may take it.
+     */
+    fun handleMenuItem(itemId: Int): Boolean {
+        when (itemId) {
+            R.id.widget_setting_cancel -> {
+                viewModel.settingActions.cancelAndFinish()
+                return true
+            }
+
+            R.id.widget_setting_done -> {
+                viewModel.settingActions.verifyAndSave(true)
+                return true
+            }
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,5 @@
+package com.sec.android.daemonapp.setting.fragment;
+
+public interface WidgetEditorFragment_GeneratedInjector {
+  void injectWidgetEditorFragment(WidgetEditorFragment widgetEditorFragment);
+}

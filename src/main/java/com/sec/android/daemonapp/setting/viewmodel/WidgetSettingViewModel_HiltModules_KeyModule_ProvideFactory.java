@@ -1,0 +1,37 @@
+package com.sec.android.daemonapp.setting.viewmodel;
+
+import ia.a_2;
+
+import j8.c_2;
+
+public final class WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+
+    /**
+     * The holder delays creating the single shared instance until create() first runs, and the JVM
+     * initialises it only once even under concurrent calls.
+     */
+    public static final class InstanceHolder {
+        private static final WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * get() and provide() both return the KeyModule string, the same value on every call.
+     */
+    public static String provide() {
+        String provide = WidgetSettingViewModel_HiltModules.KeyModule.provide();
+        c_2.o(provide);
+        return provide;
+    }
+
+    @Override // ia.a_2
+    public String get() {
+        return provide();
+    }
+}

@@ -1,0 +1,12 @@
+package com.sec.android.daemonapp.setting.viewmodel.intent
+
+import be.G
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+
+/**
+ * Reads and changes no state, and always ends in ShowErrorFinishPopup.
+ */
+internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.checkWidgetEditorRunnableState() {
+    G(WidgetEditorSideEffect.ShowErrorFinishPopup)
+}

@@ -1,0 +1,37 @@
+package com.sec.android.daemonapp.setting.viewmodel.intent
+
+import be.L
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+
+/**
+ * Controller, data and preview parts come from widgetEditorState, so changes already made to those
+ * parts of the current state are replaced. The remaining fields of the current state are kept.
+ * Linking follows whether the location is the current one, and loading ends here.
+ */
+internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.initializeWidgetEditor(
+    widgetEditorState: WidgetEditorState,
+    weather: Weather,
+    cityName: String,
+    widgetWeatherState: WidgetWeatherState,
+) {
+    L {
+        // The current state is copied, but its parts are taken from the given editor state
+        a.copy(
+            controllerState = widgetEditorState.controllerState.copy(
+                isLinked = weather.location.isCurrentLocation,
+                city = cityName
+            ),
+            dataState = widgetEditorState.dataState.copy(
+                weatherLocationKey = weather.location.key
+            ),
+            previewState = widgetEditorState.previewState.copy(
+                weatherState = widgetWeatherState,
+                isLoading = false
+            )
+        )
+    }
+}

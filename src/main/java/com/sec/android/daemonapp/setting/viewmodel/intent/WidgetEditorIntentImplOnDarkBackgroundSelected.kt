@@ -1,0 +1,32 @@
+package com.sec.android.daemonapp.setting.viewmodel.intent
+
+import be.L
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
+import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+
+internal suspend fun rk.b<WidgetEditorState, WidgetEditorSideEffect>.onDarkBackgroundSelected(
+    widgetEditorIntent: WidgetEditorIntentImpl,
+) {
+    L { reduceDarkBackgroundState() }
+    // Tracking gets 0 here, the same value the light background handler sends.
+    widgetEditorIntent.settingTracking.changeWidgetDarkMode(0)
+}
+
+// a is the current state
+private fun rk.a<WidgetEditorState>.reduceDarkBackgroundState(): WidgetEditorState {
+    // Code 2 goes into both controllerState and dataState so they agree, and the preview gets a
+    // dark background with white text.
+    return a.copy(
+        controllerState = a.controllerState.copy(
+            selectedBackground = 2
+        ),
+        dataState = a.dataState.copy(
+            backgroundMode = 2
+        ),
+        previewState = a.previewState.copy(
+            isUsingDarkBackground = true,
+            textColor = WidgetThemeColor.White,
+        )
+    )
+}

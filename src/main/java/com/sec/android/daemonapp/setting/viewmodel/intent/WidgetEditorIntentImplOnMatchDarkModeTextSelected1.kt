@@ -1,0 +1,48 @@
+package com.sec.android.daemonapp.setting.viewmodel.intent
+
+import be.L
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
+import com.sec.android.daemonapp.common.isWhiteWallpaper
+import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import rk.a_2
+import rk.b
+
+private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
+    private val intentImpl: WidgetEditorIntentImpl,
+) {
+    suspend fun reduceAndTrack(scope: b) {
+        scope.L { intentImpl.matchDarkModeTextState(this) }
+        intentImpl.settingTracking.changeWidgetDarkMode(1)
+    }
+
+    companion object {
+        /**
+         * With text color type 0 the preview theme depends on the wallpaper: a white wallpaper
+         * gives a Black theme and any other wallpaper gives White. The wallpaper is checked each
+         * time the state is rebuilt.
+         */
+        private fun WidgetEditorIntentImpl.matchDarkModeTextState(
+            context: a_2,
+        ): WidgetEditorState {
+            // Index 0 in the controller matches textColorType 0 in the data, in the same way the
+            // light-text choice pairs 1 with 1.
+            return (context.a as WidgetEditorState).let {
+                it.copy(
+                    controllerState = it.controllerState.copy(
+                        textColorIndex = 0
+                    ),
+                    dataState = it.dataState.copy(
+                        textColorType = 0
+                    ),
+                    previewState = it.previewState.copy(
+                        themeColor = if (isWhiteWallpaper(application)) {
+                            WidgetThemeColor.Black
+                        } else {
+                            WidgetThemeColor.White
+                        },
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.setting.viewmodel.intent
+
+import be.L
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
+import rk.b
+
+/**
+ * Holds the values captured for the new weather key. reduceState writes them into whatever editor
+ * state is current.
+ */
+private class WidgetEditorIntentImplOnWeatherKeyChanged21(
+    private val weather: Weather,
+    private val cityName: String,
+    private val widgetWeatherState: WidgetWeatherState,
+) {
+    suspend fun reduceState(
+        scope: b,
+    ) {
+        scope.L {
+            (a as WidgetEditorState).let {
+                // The location key and the current-location flag both come from weather.location,
+                // so they describe the same place. isPreviewShown is reset to false whenever the
+                // new weatherState is stored.
+                it.copy(
+                    controllerState = it.controllerState.copy(
+                        isCurrentLocation = weather.location.isCurrentLocation(),
+                        cityName = cityName,
+                    ),
+                    dataState = it.dataState.copy(
+                        locationKey = weather.location.key
+                    ),
+                    previewState = it.previewState.copy(
+                        weatherState = widgetWeatherState,
+                        isPreviewShown = false,
+                    ),
+                )
+            }
+        }
+    }
+}

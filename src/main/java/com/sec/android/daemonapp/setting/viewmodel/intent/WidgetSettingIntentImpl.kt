@@ -1,0 +1,1 @@
+package com.sec.android.daemonapp.setting.viewmodel.intent

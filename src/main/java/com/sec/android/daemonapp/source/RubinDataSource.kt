@@ -1,0 +1,21 @@
+package com.sec.android.daemonapp.source
+
+import app.flow.channel.j
+
+/**
+ * Fence changes are suspend calls; updateTime is writable, while state is read-only.
+ */
+interface RubinDataSource {
+
+    var updateTime: Long
+
+    val state: Int
+
+    suspend fun addContextFence()
+
+    suspend fun removeDeprecatedContextFence()
+
+    suspend fun removeContextFence()
+
+    fun observeState(): j<*>
+}

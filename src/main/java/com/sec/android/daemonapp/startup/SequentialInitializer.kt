@@ -1,0 +1,44 @@
+package com.sec.android.daemonapp.startup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import androidx.startup.Initializer
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import g7.t_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import va.c_2
+
+class SequentialInitializer : Initializer<Unit> {
+
+    override fun dependencies() = emptyList<Class<out Initializer<*>>>()
+
+    @SuppressLint("RestrictedApi")
+    override fun create(context: Context) {
+        Log.d("[WEATHER]", "SequentialInitializer] create")
+
+        val hiltEntryPoint = c_2.e(
+            context.applicationContext,
+            SequentialInitializerEntryPoint::class.java
+        )
+
+        // Launched on an IO coroutine, so create returns before the bootstrap finishes; nothing
+        // here waits for or cancels the job.
+        CoroutineScope(Dispatchers.IO).launch {
+            // The first call gets the bootstrap from the entry point, and the second runs it.
+            hiltEntryPoint.sequentialBootStrap()()
+        }
+
+        t_2.m0(context).o0()
+    }
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface SequentialInitializerEntryPoint {
+        fun sequentialBootStrap(): SequentialBootStrap
+    }
+}

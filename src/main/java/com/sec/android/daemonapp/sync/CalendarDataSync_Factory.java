@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.sync;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import provider.ObjectProvider;
+
+public final class CalendarDataSync_Factory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider systemServiceProvider;
+
+  private final ObjectProvider settingsRepoProvider;
+
+  @Override
+  public CalendarDataSync get() {
+    // Providers are read in constructor order: application, system service, settings repo. Each
+    // get() queries all three anew. Any wrong type throws ClassCastException before the
+    // constructor runs.
+    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(),
+        (SettingsRepo) settingsRepoProvider.get());
+  }
+
+  public CalendarDataSync_Factory(ObjectProvider applicationProvider,
+      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+  }
+
+  public static CalendarDataSync_Factory create(ObjectProvider applicationProvider,
+      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+    // Builds a new factory per call. The providers are stored and not invoked until get().
+    return new CalendarDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
+  }
+
+  public static CalendarDataSync newInstance(Application application, SystemService systemService,
+      SettingsRepo settingsRepo) {
+    return new CalendarDataSync(application, systemService, settingsRepo);
+  }
+}

@@ -1,0 +1,29 @@
+package com.sec.android.daemonapp.sync
+
+import android.app.Application
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.sync.DataSync
+import com.samsung.android.weather.domain.sync.DataSyncErrorReason
+import com.samsung.android.weather.domain.sync.DataSyncReason
+import com.samsung.android.weather.system.service.SystemService
+
+class SamsungFreeDataSync(
+    application: Application,
+    systemService: SystemService,
+    settingsRepo: SettingsRepo,
+) : DataSync {
+    /**
+     * sync and notifyError are forwarded unchanged to this CorpDataSync. The package name is the
+     * only thing that sets this class apart from the other wrappers.
+     */
+    private val corpDataSync =
+        CorpDataSync(application, systemService, settingsRepo, "com.samsung.android.app.spage")
+
+    override suspend fun sync(reason: DataSyncReason, param: Any?) {
+        corpDataSync.sync(reason, param)
+    }
+
+    override suspend fun notifyError(reason: DataSyncErrorReason) {
+        corpDataSync.notifyError(reason)
+    }
+}

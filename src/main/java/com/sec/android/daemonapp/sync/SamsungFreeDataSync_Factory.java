@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.sync;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.system.service.SystemService;
+
+import provider.ObjectProvider;
+
+public final class SamsungFreeDataSync_Factory implements ObjectProvider {
+  private final ObjectProvider applicationProvider;
+
+  private final ObjectProvider systemServiceProvider;
+
+  private final ObjectProvider settingsRepoProvider;
+
+  @Override
+  public SamsungFreeDataSync get() {
+    // Each get() queries all three providers again and passes them in constructor order:
+    // application, system service, settings repo. A mismatched type throws ClassCastException.
+    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(),
+        (SettingsRepo) settingsRepoProvider.get());
+  }
+
+  public SamsungFreeDataSync_Factory(ObjectProvider applicationProvider,
+      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.systemServiceProvider = systemServiceProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+  }
+
+  public static SamsungFreeDataSync_Factory create(ObjectProvider applicationProvider,
+      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+    // Every call yields a distinct factory. Providers stay uninvoked until get(), so a null one
+    // fails only then.
+    return new SamsungFreeDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
+  }
+
+  public static SamsungFreeDataSync newInstance(Application application,
+      SystemService systemService, SettingsRepo settingsRepo) {
+    return new SamsungFreeDataSync(application, systemService, settingsRepo);
+  }
+}

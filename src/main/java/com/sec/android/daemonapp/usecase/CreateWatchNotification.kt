@@ -1,0 +1,9 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.usecase.ActionUsecase
+import com.sec.android.daemonapp.usecase.entity.WatchNotificationCreateSyncEntity
+
+/**
+ * Action use case that receives the entity for a created watch notification.
+ */
+interface CreateWatchNotification : ActionUsecase<WatchNotificationCreateSyncEntity>

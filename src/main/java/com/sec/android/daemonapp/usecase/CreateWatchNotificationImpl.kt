@@ -1,0 +1,14 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.sync.DataSyncManager
+import com.samsung.android.weather.domain.sync.DataSyncReason
+import com.sec.android.daemonapp.usecase.entity.WatchNotificationCreateSyncEntity
+
+class CreateWatchNotificationImpl(
+    val dataSyncManager: DataSyncManager,
+) : CreateWatchNotification {
+    override suspend fun invoke(entity: WatchNotificationCreateSyncEntity) {
+        // Only forwards the entity to the sync manager, tagged with NOTIFICATION_CREATED.
+        dataSyncManager.sync(DataSyncReason.NOTIFICATION_CREATED, entity)
+    }
+}

@@ -1,0 +1,19 @@
+package com.sec.android.daemonapp.usecase
+
+import com.sec.android.daemonapp.common.appwidget.state.ComplicationViewState
+import com.sec.android.daemonapp.store.state.WidgetState
+
+class GetComplicationEmptyStateImpl(
+    private val getWidgetSettingState: GetWidgetSettingState,
+) : GetComplicationEmptyState {
+    /**
+     * The view state is always a default ComplicationState, whatever the widget id; only the
+     * setting state is looked up per widget.
+     */
+    override suspend fun invoke(widgetId: Int): WidgetState {
+        return WidgetState(
+            widgetViewState = ComplicationViewState.ComplicationState(),
+            settingState = getWidgetSettingState(widgetId)
+        )
+    }
+}

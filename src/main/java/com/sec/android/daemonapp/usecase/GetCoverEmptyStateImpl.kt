@@ -1,0 +1,24 @@
+package com.sec.android.daemonapp.usecase
+
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
+import com.sec.android.daemonapp.common.appwidget.state.CoverViewState
+import com.sec.android.daemonapp.store.state.WidgetState
+
+class GetCoverEmptyStateImpl(
+    private val widgetIntent: AppWidgetIntent,
+    private val getWidgetSettingState: GetWidgetSettingState
+) : GetCoverEmptyState {
+    /**
+     * Tapping the body fires the after-unlock intent, while refresh fires the plain empty intent.
+     * Both are built for this widget id.
+     */
+    override suspend fun invoke(widgetId: Int): WidgetState {
+        return WidgetState(
+            widgetViewState = CoverViewState.EmptyState(
+                bodyIntent = widgetIntent.getCoverEmptyAfterUnlockIntent(widgetId),
+                refreshIntent = widgetIntent.getCoverEmptyIntent(widgetId),
+            ),
+            settingState = getWidgetSettingState(widgetId)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.usecase.Usecase
+import com.sec.android.daemonapp.store.state.WidgetState
+
+/**
+ * Use case that maps a widget id to the cover empty state.
+ */
+interface GetCoverFaceEmptyState : Usecase<WidgetState, Int>

@@ -1,0 +1,27 @@
+package com.sec.android.daemonapp.usecase
+
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import com.sec.android.daemonapp.cover.state.CoverFaceViewState
+import com.sec.android.daemonapp.store.state.WidgetState
+
+class GetCoverFaceEmptyStateImpl(
+    private val widgetIntent: AppWidgetIntent,
+    private val getWidgetSettingState: GetWidgetSettingState,
+    private val appWidgetInfo: WeatherAppWidgetInfo,
+) : GetCoverFaceEmptyState {
+
+    /**
+     * Needs no weather data, so unlike the detail state it does not fail when no favorite location
+     * exists. Text colour and glance setting follow the same per-widget lookups.
+     */
+    override suspend fun invoke(widgetId: Int): WidgetState {
+        return WidgetState(
+            viewState = CoverFaceViewState.EmptyState(
+                isBlackText = appWidgetInfo.isLightWallpaperMode(widgetId),
+                intent = widgetIntent.getCoverEmptyIntent(widgetId),
+            ),
+            isUseGlance = getWidgetSettingState(widgetId)
+        )
+    }
+}

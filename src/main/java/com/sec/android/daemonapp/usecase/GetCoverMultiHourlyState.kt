@@ -1,0 +1,10 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.usecase.Usecase
+import com.sec.android.daemonapp.store.state.WidgetState
+
+/**
+ * Use case for the multi cover hourly layout. It takes a widget id and returns that widget's
+ * WidgetState.
+ */
+interface GetCoverMultiHourlyState : Usecase<WidgetState, Int>

@@ -1,0 +1,26 @@
+package com.sec.android.daemonapp.usecase
+
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
+import com.sec.android.daemonapp.home.state.HomeViewState
+import com.sec.android.daemonapp.store.state.WidgetState
+import com.sec.android.daemonapp.store.state.sub.WidgetViewState
+
+internal class GetEmptyStateImpl(
+    private val widgetIntent: AppWidgetIntent,
+    private val getWidgetSettingState: GetWidgetSettingState
+) : GetEmptyState {
+    /**
+     * The empty view's intent and its settings both use the same widgetId, so the placeholder
+     * stays tied to that widget.
+     */
+    override suspend operator fun invoke(widgetId: Int): WidgetState {
+        val baseState: WidgetViewState = HomeViewState.EmptyState(
+            intentData = widgetIntent.getEmptyIntent(widgetId)
+        )
+
+        return WidgetState(
+            viewState = baseState,
+            settingsState = getWidgetSettingState(widgetId)
+        )
+    }
+}

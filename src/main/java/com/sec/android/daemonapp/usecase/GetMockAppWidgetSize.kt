@@ -1,0 +1,27 @@
+package com.sec.android.daemonapp.usecase
+
+import androidx.compose.runtime.Composable
+import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
+import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
+import v4.b_2
+
+class GetMockAppWidgetSize @Inject constructor(
+    val devOpts: DevOptsRepo,
+    val getAppWidgetSize: GetAppWidgetSize
+) : GetAppWidgetSize {
+
+    /**
+     * Composable because the overridden contract is composable, and the wrapped call is made from
+     * composition too.
+     */
+    @Composable
+    override fun invoke(): b_2 {
+        SLog.d("GetMockAppWidgetSize called")
+
+        // The wrapped use case's size field a is copied into a new b_2 instead of returning the
+        // wrapped object.
+        val size = getAppWidgetSize().a
+        return b_2(size)
+    }
+}

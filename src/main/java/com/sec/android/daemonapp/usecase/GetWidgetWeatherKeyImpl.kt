@@ -1,0 +1,12 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.repo.WidgetRepo
+
+class GetWidgetWeatherKeyImpl(
+    private val widgetRepo: WidgetRepo,
+) : GetWidgetWeatherKey {
+    override suspend fun invoke(widgetId: Int): String? {
+        // Null when the repo has no info for this widget id, or its key is null.
+        return widgetRepo.getWidgetInfo(widgetId)?.weatherKey
+    }
+}

@@ -1,0 +1,13 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.usecase.IsKidsMode
+
+class IsPhoneKidsMode : IsKidsMode {
+
+    /**
+     * Kids mode is always reported as off here.
+     */
+    override suspend fun invoke(): Boolean {
+        return false
+    }
+}

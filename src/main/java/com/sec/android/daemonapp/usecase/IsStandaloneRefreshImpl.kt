@@ -1,0 +1,15 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.entity.device.DeviceProfile
+import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
+
+class IsStandaloneRefreshImpl(
+    private val deviceProfile: DeviceProfile,
+) : IsStandaloneRefresh {
+    /**
+     * A refresh counts as standalone exactly when the device profile reports standalone.
+     */
+    override suspend fun invoke(): Boolean {
+        return deviceProfile.isStandAlone()
+    }
+}

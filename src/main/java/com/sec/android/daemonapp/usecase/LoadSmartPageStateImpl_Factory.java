@@ -1,0 +1,52 @@
+package com.sec.android.daemonapp.usecase;
+
+import ab.a_2;
+
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
+
+/**
+ * Builds a new LoadSmartPageStateImpl per get() from five sources. It takes empty-state and
+ * restore-state dependencies like the news factory, but has no error-state source.
+ */
+public final class LoadSmartPageStateImpl_Factory implements a_2 {
+  private final a_2 settingsRepoProvider;
+
+  private final a_2 appWidgetInfoProvider;
+
+  private final a_2 getSmartPageWidgetStateProvider;
+
+  private final a_2 getEmptyStateProvider;
+
+  private final a_2 getRestoreStateProvider;
+
+  public LoadSmartPageStateImpl_Factory(a_2 settingsRepoProvider,
+      a_2 appWidgetInfoProvider, a_2 getSmartPageWidgetStateProvider,
+      a_2 getEmptyStateProvider, a_2 getRestoreStateProvider) {
+    this.settingsRepoProvider = settingsRepoProvider;
+    this.appWidgetInfoProvider = appWidgetInfoProvider;
+    this.getSmartPageWidgetStateProvider = getSmartPageWidgetStateProvider;
+    this.getEmptyStateProvider = getEmptyStateProvider;
+    this.getRestoreStateProvider = getRestoreStateProvider;
+  }
+
+  @Override
+  public LoadSmartPageStateImpl get() {
+    // The order of the five casts must match the constructor parameters. Because the sources share
+    // one declared type, a swap compiles and only fails here at runtime.
+    return newInstance((SettingsRepo) settingsRepoProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (GetSmartPageWidgetState) getSmartPageWidgetStateProvider.get(), (GetEmptyState) getEmptyStateProvider.get(), (GetRestoreState) getRestoreStateProvider.get());
+  }
+
+  public static LoadSmartPageStateImpl_Factory create(a_2 settingsRepoProvider,
+      a_2 appWidgetInfoProvider, a_2 getSmartPageWidgetStateProvider,
+      a_2 getEmptyStateProvider, a_2 getRestoreStateProvider) {
+    return new LoadSmartPageStateImpl_Factory(settingsRepoProvider, appWidgetInfoProvider, getSmartPageWidgetStateProvider, getEmptyStateProvider, getRestoreStateProvider);
+  }
+
+  public static LoadSmartPageStateImpl newInstance(SettingsRepo settingsRepoProvider,
+      WeatherAppWidgetInfo appWidgetInfoProvider,
+      GetSmartPageWidgetState getSmartPageWidgetStateProvider,
+      GetEmptyState getEmptyStateProvider, GetRestoreState getRestoreStateProvider) {
+    return new LoadSmartPageStateImpl(settingsRepoProvider, appWidgetInfoProvider, getSmartPageWidgetStateProvider, getEmptyStateProvider, getRestoreStateProvider);
+  }
+}

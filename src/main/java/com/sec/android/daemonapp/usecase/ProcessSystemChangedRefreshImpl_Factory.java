@@ -1,0 +1,37 @@
+package com.sec.android.daemonapp.usecase;
+
+import com.samsung.android.weather.domain.usecase.RefreshBreakingNews;
+import com.samsung.android.weather.domain.usecase.StartRefreshAfterSystemChanged;
+
+import ig.d_2;
+
+import jg.a_2;
+
+public final class ProcessSystemChangedRefreshImpl_Factory implements d_2 {
+    private final a_2 refreshBreakingNewsProvider;
+    private final a_2 startRefreshAfterSystemChangedProvider;
+
+    /**
+     * Same order as newInstance: system-changed refresh first, breaking news second. Swapping them
+     * still compiles, because both parameters share one type.
+     */
+    public ProcessSystemChangedRefreshImpl_Factory(a_2 provider, a_2 provider2) {
+        this.startRefreshAfterSystemChangedProvider = provider;
+        this.refreshBreakingNewsProvider = provider2;
+    }
+
+    public static ProcessSystemChangedRefreshImpl_Factory create(a_2 provider, a_2 provider2) {
+        return new ProcessSystemChangedRefreshImpl_Factory(provider, provider2);
+    }
+
+    public static ProcessSystemChangedRefreshImpl newInstance(StartRefreshAfterSystemChanged startRefreshAfterSystemChanged, RefreshBreakingNews refreshBreakingNews) {
+        return new ProcessSystemChangedRefreshImpl(startRefreshAfterSystemChanged, refreshBreakingNews);
+    }
+
+    @Override
+    public ProcessSystemChangedRefreshImpl get() {
+        // The two providers are queried left to right, then a new ProcessSystemChangedRefreshImpl
+        // is built. A mistyped provider throws ClassCastException here.
+        return newInstance((StartRefreshAfterSystemChanged) this.startRefreshAfterSystemChangedProvider.get(), (RefreshBreakingNews) this.refreshBreakingNewsProvider.get());
+    }
+}

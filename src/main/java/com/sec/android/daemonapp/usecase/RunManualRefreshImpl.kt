@@ -1,0 +1,103 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.analytics.tracking.WidgetTracking
+import com.samsung.android.weather.domain.repo.WidgetRepo
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.StartManualRefresh
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.scenario.Condition.UiResult
+import com.samsung.android.weather.scenario.ConditionManager
+import com.samsung.android.weather.scenario.Scenario
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import com.sec.android.daemonapp.store.state.WidgetErrorState
+import kotlin.system.measureTimeMillis
+
+/**
+ * Turns the refresh scenario's state transitions into widget errors or a single manual refresh for
+ * one widget.
+ */
+class RunManualRefreshImpl(
+    private val refreshFrom: AutoRefresh.From,
+    private val onFailure: (Int, WidgetErrorState) -> Unit,
+    private val onSuccess: suspend () -> Unit,
+    private val refreshFactory: Scenario.Refresh.Factory,
+    private val startManualRefresh: StartManualRefresh,
+    private val widgetTracking: WidgetTracking,
+    private val appWidgetInfo: WeatherAppWidgetInfo,
+    private val widgetRepo: WidgetRepo,
+) : RunManualRefresh {
+    override suspend fun invoke(widgetId: Int) {
+        // Maps each (previous, current) scenario state transition to a UI result
+        val scenario = refreshFactory.create { previous, current ->
+            when {
+                previous == 14 && current == 15 -> {
+                    UiResult.STOP
+                }
+                previous == 2 && current == 2 -> {
+                    onFailure(widgetId, WidgetErrorState.UnavailableNetwork)
+                    UiResult.STOP
+                }
+                previous == 12 && current == 3 -> {
+                    onFailure(widgetId, WidgetErrorState.ForcedAppUpdate)
+                    UiResult.STOP
+                }
+                // A widget with no stored info has a null key here and keeps going.
+                previous == 4 && current == 4 -> {
+                    val key =
+                        widgetRepo.getWidgetInfo(widgetId)?.weatherKey
+                    if (key == "cityId:current") {
+                        onFailure(widgetId, WidgetErrorState.DisabledLocation)
+                        UiResult.STOP
+                    } else {
+                        UiResult.KEEP_GOING
+                    }
+                }
+                // Reports the failure but still returns KEEP_GOING, unlike the other error
+                // branches.
+                previous == 1 && current == 16 -> {
+                    val key =
+                        widgetRepo.getWidgetInfo(widgetId)?.weatherKey
+                    if (key == "cityId:current") {
+                        onFailure(widgetId, WidgetErrorState.DisagreedPP)
+                    }
+                    UiResult.KEEP_GOING
+                }
+                previous == 5 && current == 5 -> {
+                    UiResult.KEEP_GOING
+                }
+                previous == 6 && current == 7 -> {
+                    onFailure(widgetId, WidgetErrorState.RestrictedBackground)
+                    UiResult.STOP
+                }
+                // Matches any previous state; the refresh runs from inside the callback before
+                // STOP is returned.
+                current == 17 -> {
+                    refresh(widgetId, refreshFrom)
+                    UiResult.STOP
+                }
+                else -> {
+                    UiResult.KEEP_GOING
+                }
+            }
+        }
+
+        ConditionManager.start(scenario)
+    }
+
+    /**
+     * Any exception is logged and swallowed, so the caller still returns STOP.
+     */
+    private suspend fun refresh(appWidgetId: Int, from: AutoRefresh.From) = try {
+        val widgetMode = appWidgetInfo.getWidgetMode(appWidgetId)
+        val startTimeElapsedMillis = measureTimeMillis {}
+        SLog.d("refresh")
+        // onSuccess runs before startManualRefresh, so it has already fired if the refresh call
+        // throws.
+        onSuccess()
+        startManualRefresh(from)
+        widgetTracking.sendRefreshClickEvent(widgetMode)
+        widgetTracking.sendManualRefreshDone(widgetMode, startTimeElapsedMillis)
+    } catch (e: Exception) {
+        SLog.e("", "Invalid id : $appWidgetId")
+    }
+}

@@ -1,0 +1,38 @@
+package com.sec.android.daemonapp.usecase;
+
+import com.samsung.android.weather.app.common.condition.handler.BackgroundRefreshHandler;
+import com.samsung.android.weather.domain.usecase.StartBackgroundRefresh;
+
+import O6.Listener;
+
+import z6.Provider;
+
+/**
+ * Does not implement Factory because each instance needs the call-time arguments i and listener,
+ * which no provider can supply.
+ */
+public final class RunOnIntervalRefreshImpl_Factory {
+    private final Provider<BackgroundRefreshHandler> backgroundRefreshHandlerProvider;
+    private final Provider<StartBackgroundRefresh> startRefreshProvider;
+
+    public RunOnIntervalRefreshImpl_Factory(Provider<BackgroundRefreshHandler> provider, Provider<StartBackgroundRefresh> provider2) {
+        this.backgroundRefreshHandlerProvider = provider;
+        this.startRefreshProvider = provider2;
+    }
+
+    /**
+     * Both providers are queried on every call, so sharing between instances depends on the
+     * providers.
+     */
+    public RunOnIntervalRefreshImpl get(int i, Listener listener) {
+        return newInstance(i, listener, this.backgroundRefreshHandlerProvider.get(), this.startRefreshProvider.get());
+    }
+
+    public static RunOnIntervalRefreshImpl_Factory create(Provider<BackgroundRefreshHandler> provider, Provider<StartBackgroundRefresh> provider2) {
+        return new RunOnIntervalRefreshImpl_Factory(provider, provider2);
+    }
+
+    public static RunOnIntervalRefreshImpl newInstance(int i, Listener listener, BackgroundRefreshHandler backgroundRefreshHandler, StartBackgroundRefresh startBackgroundRefresh) {
+        return new RunOnIntervalRefreshImpl(i, listener, backgroundRefreshHandler, startBackgroundRefresh);
+    }
+}

@@ -1,0 +1,37 @@
+package com.sec.android.daemonapp.usecase;
+
+import O6.Listener;
+
+import y6.Factory;
+import y6.InstanceFactory;
+
+import z6.Provider;
+
+/**
+ * Adapts the delegate to the RunOnIntervalRefresh.Factory interface, so callers pass only i and
+ * listener.
+ */
+public final class RunOnIntervalRefresh_Factory_Impl implements RunOnIntervalRefresh.Factory {
+    private final RunOnIntervalRefreshImpl_Factory delegateFactory;
+
+    public RunOnIntervalRefresh_Factory_Impl(RunOnIntervalRefreshImpl_Factory factory) {
+        this.delegateFactory = factory;
+    }
+
+    @Override
+    public RunOnIntervalRefreshImpl create(int i, Listener listener) {
+        return this.delegateFactory.get(i, listener);
+    }
+
+    /**
+     * Both static methods wrap a new adapter around the same delegate. They differ only in
+     * declared return type.
+     */
+    public static Provider<RunOnIntervalRefresh.Factory> create(RunOnIntervalRefreshImpl_Factory factory) {
+        return new InstanceFactory<RunOnIntervalRefresh.Factory>(new RunOnIntervalRefresh_Factory_Impl(factory));
+    }
+
+    public static Factory<RunOnIntervalRefresh.Factory> createFactoryProvider(RunOnIntervalRefreshImpl_Factory factory) {
+        return new InstanceFactory<RunOnIntervalRefresh.Factory>(new RunOnIntervalRefresh_Factory_Impl(factory));
+    }
+}

@@ -1,0 +1,15 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.ActionUsecase
+
+/**
+ * Stores the event value as given, without checking it.
+ */
+class SaveMostProbableActivity(
+    val settingsRepo: SettingsRepo,
+) : ActionUsecase<Int> {
+    override suspend fun invoke(event: Int) {
+        settingsRepo.setMostProbableActivity(event)
+    }
+}

@@ -1,0 +1,14 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.SingleUsecase
+
+class ShowRestoreView(
+    private val settingsRepo: SettingsRepo,
+) : SingleUsecase<Boolean> {
+    override suspend fun invoke(): Boolean {
+        val restoreSetupMode = settingsRepo.getRestoreMode()
+        // Any nonzero restore mode, negative ones included, shows the restore view.
+        return restoreSetupMode != 0
+    }
+}

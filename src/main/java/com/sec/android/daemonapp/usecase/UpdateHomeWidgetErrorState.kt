@@ -1,0 +1,45 @@
+package com.sec.android.daemonapp.usecase
+
+import android.content.Context
+import com.samsung.android.weather.domain.usecase.ActionUsecase
+import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
+import com.sec.android.daemonapp.store.state.WidgetErrorState
+import gh.b
+import l4.m_2
+
+class UpdateHomeWidgetErrorState(
+    private val context: Context
+) : ActionUsecase<Pair<m_2, WidgetErrorState?>> {
+    /**
+     * The ActionUsecase entry takes a Pair, which is split here into the widget id and the error
+     * state.
+     */
+    override suspend fun invoke(
+        args: Pair<m_2, WidgetErrorState?>
+    ) = invoke(args.first, args.second)
+
+    private suspend operator fun invoke(
+        glanceId: m_2,
+        errorState: WidgetErrorState?
+    ) {
+        // Stores the error state as a numeric code in the widget's state preferences
+        b.d0(
+            context,
+            glanceId
+        ) { preferences ->
+            preferences[HomeWidgetStateKey.widgetErrorState] = when (errorState) {
+                // Codes must match whatever reads widgetErrorState back. Null or an unlisted state
+                // also stores 400, the same code as UnavailableLocation.
+                WidgetErrorState.UnavailableLocation -> 400
+                WidgetErrorState.DisabledLocation -> 401
+                WidgetErrorState.UnavailableNetwork -> 402
+                WidgetErrorState.FailedNetwork -> 403
+                WidgetErrorState.RestrictedBackground -> 404
+                WidgetErrorState.FailedAddLocation -> 405
+                WidgetErrorState.DisagreedPP -> 406
+                WidgetErrorState.ForcedAppUpdate -> 407
+                else -> 400
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.sec.android.daemonapp.usecase
+
+import com.samsung.android.weather.domain.entity.profile.CorpAppLocalProvider
+import com.samsung.android.weather.domain.usecase.PureUsecase
+import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
+import javax.inject.Inject
+
+class UpdateLocalCorpAppList @Inject constructor(
+    private val updateCorpAppList: UpdateCorpAppList,
+    private val corpAppLocalProvider: CorpAppLocalProvider
+) : PureUsecase {
+    override suspend fun invoke() {
+        // The list is read from the local provider on every call and passed on unchanged.
+        updateCorpAppList(corpAppLocalProvider.getCorpAppList())
+    }
+}

@@ -1,0 +1,43 @@
+package com.sec.android.daemonapp.usecase;
+
+import H7.d_2;
+
+import U7.a_2;
+
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
+
+/**
+ * Takes the same two inputs as WhetherToConsentPhoneLocationAuthority_Factory but builds a
+ * different use case.
+ */
+public final class WhetherToNoticePhonePermission_Factory implements d_2 {
+  private final a_2 userPolicyConsentRepoProvider;
+
+  private final a_2 policyManagerProvider;
+
+  public WhetherToNoticePhonePermission_Factory(
+      a_2 userPolicyConsentRepoProvider,
+      a_2 policyManagerProvider) {
+    this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
+    this.policyManagerProvider = policyManagerProvider;
+  }
+
+  @Override
+  public WhetherToNoticePhonePermission get() {
+    // Both sources are read on every call and a new instance is returned; a misbound source fails
+    // at its cast.
+    return newInstance((UserPolicyConsentRepo) userPolicyConsentRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
+  }
+
+  public static WhetherToNoticePhonePermission_Factory create(
+      a_2 userPolicyConsentRepoProvider,
+      a_2 policyManagerProvider) {
+    return new WhetherToNoticePhonePermission_Factory(userPolicyConsentRepoProvider, policyManagerProvider);
+  }
+
+  public static WhetherToNoticePhonePermission newInstance(
+      UserPolicyConsentRepo userPolicyConsentRepo, WeatherPolicyManager policyManager) {
+    return new WhetherToNoticePhonePermission(userPolicyConsentRepo, policyManager);
+  }
+}

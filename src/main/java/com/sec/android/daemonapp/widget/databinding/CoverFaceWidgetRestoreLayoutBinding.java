@@ -1,0 +1,71 @@
+package com.sec.android.daemonapp.widget.databinding;
+
+import android.support.v4.media.session.ViewBindings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.sec.android.daemonapp.widget.R;
+
+/**
+ * Holds the views of cover_face_widget_restore_layout. rootView and widgetMainLayout are the same
+ * RelativeLayout.
+ */
+public final class CoverFaceWidgetRestoreLayoutBinding implements ViewBinding {
+    public final LinearLayout coverWidgetIndexRestore;
+    public final ImageView coverWidgetRestoreIcon;
+    private final RelativeLayout rootView;
+    public final RelativeLayout widgetMainLayout;
+
+    public static CoverFaceWidgetRestoreLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static CoverFaceWidgetRestoreLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // attachToRoot stays false. The view is added only when z is true, and then viewGroup must
+        // be non-null.
+        View inflate = layoutInflater.inflate(R.layout.cover_face_widget_restore_layout, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static CoverFaceWidgetRestoreLayoutBinding bind(View view) {
+        // Lookups run in order and stop at the first null. i then names the missing view in the
+        // error.
+        int i = R.id.cover_widget_index_restore;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        if (linearLayout != null) {
+            i = R.id.cover_widget_restore_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView != null) {
+                // The root must be a RelativeLayout, or this cast throws ClassCastException.
+                RelativeLayout relativeLayout = (RelativeLayout) view;
+                return new CoverFaceWidgetRestoreLayoutBinding(relativeLayout, linearLayout, imageView, relativeLayout);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        StringBuilder sb = new StringBuilder();
+        sb.append("Missing required view with ID: ");
+        sb.append(resourceName);
+        throw new NullPointerException(sb.toString());
+    }
+
+    private CoverFaceWidgetRestoreLayoutBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, ImageView imageView, RelativeLayout relativeLayout2) {
+        this.rootView = relativeLayout;
+        this.coverWidgetIndexRestore = linearLayout;
+        this.coverWidgetRestoreIcon = imageView;
+        this.widgetMainLayout = relativeLayout2;
+    }
+}

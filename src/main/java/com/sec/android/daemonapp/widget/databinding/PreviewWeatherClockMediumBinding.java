@@ -1,0 +1,159 @@
+package com.sec.android.daemonapp.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.sec.android.daemonapp.widget.R;
+
+/**
+ * Holds typed references to the views of the medium clock preview layout, looked up once in bind.
+ * This layout has no extra-info module or nested bindings.
+ */
+public final class PreviewWeatherClockMediumBinding {
+  private final FrameLayout rootView;
+
+  /**
+   * This is the same object as the root view, because bind passes rootView for both arguments.
+   */
+  public final FrameLayout background;
+
+  public final FrameLayout bottomPadding;
+
+  public final TextView cityName;
+
+  public final FrameLayout endPadding;
+
+  public final ImageView refreshIcon;
+
+  public final FrameLayout startPadding;
+
+  public final TextView tempText;
+
+  public final FrameLayout topPadding;
+
+  public final ImageView weatherIcon;
+
+  public final RelativeLayout widgetBackground;
+
+  public final TextClock widgetDate;
+
+  public final TextClock widgetTime;
+
+  /**
+   * With no parent, the layout_* attributes on the root element of the XML are ignored.
+   */
+  public static PreviewWeatherClockMediumBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public View getRoot() {
+    return this.getRootView();
+  }
+
+  public static PreviewWeatherClockMediumBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so that inflate returns the layout root. The parent only supplies
+    // layout params, and the addView below does the attaching.
+    final View view = inflater.inflate(R.layout.preview_weather_clock_medium, parent, false);
+    // Passing true with a null parent throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  public FrameLayout getRootView() {
+    return this.rootView;
+  }
+
+  private PreviewWeatherClockMediumBinding(FrameLayout rootView,
+      FrameLayout background, FrameLayout bottomPadding,
+      TextView cityName, FrameLayout endPadding, ImageView refreshIcon,
+      FrameLayout startPadding, TextView tempText,
+      FrameLayout topPadding, ImageView weatherIcon,
+      RelativeLayout widgetBackground, TextClock widgetDate,
+      TextClock widgetTime) {
+    this.rootView = rootView;
+    this.background = background;
+    this.bottomPadding = bottomPadding;
+    this.cityName = cityName;
+    this.endPadding = endPadding;
+    this.refreshIcon = refreshIcon;
+    this.startPadding = startPadding;
+    this.tempText = tempText;
+    this.topPadding = topPadding;
+    this.weatherIcon = weatherIcon;
+    this.widgetBackground = widgetBackground;
+    this.widgetDate = widgetDate;
+    this.widgetTime = widgetTime;
+  }
+
+  public static PreviewWeatherClockMediumBinding bind(View view) {
+    // Throws ClassCastException before any lookup if the root is not a FrameLayout.
+    final FrameLayout rootView = (FrameLayout) view;
+    int id;
+    FrameLayout bottomPadding;
+    TextView cityName;
+    FrameLayout endPadding;
+    ImageView refreshIcon;
+    FrameLayout startPadding;
+    TextView tempText;
+    FrameLayout topPadding;
+    ImageView weatherIcon;
+    RelativeLayout widgetBackground;
+    TextClock widgetDate;
+    TextClock widgetTime;
+    // Leaves the block at the first missing child view, with its id in "id"
+    missingId: {
+      id = R.WidgetViewIds.bottom_padding;
+      // Each cast throws ClassCastException if a view with this id exists but has another type.
+      bottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+      if (bottomPadding == null) break missingId;
+      id = R.WidgetViewIds.city_name;
+      cityName = (TextView) ViewBindings.findChildViewById(view, id);
+      if (cityName == null) break missingId;
+      id = R.WidgetViewIds.end_padding;
+      endPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+      if (endPadding == null) break missingId;
+      id = R.WidgetViewIds.refresh_icon;
+      refreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+      if (refreshIcon == null) break missingId;
+      id = R.WidgetViewIds.start_padding;
+      startPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+      if (startPadding == null) break missingId;
+      id = R.WidgetViewIds.temp_text;
+      tempText = (TextView) ViewBindings.findChildViewById(view, id);
+      if (tempText == null) break missingId;
+      id = R.WidgetViewIds.top_padding;
+      topPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+      if (topPadding == null) break missingId;
+      id = R.WidgetViewIds.weather_icon;
+      weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+      if (weatherIcon == null) break missingId;
+      id = R.WidgetViewIds.widget_background;
+      widgetBackground = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+      if (widgetBackground == null) break missingId;
+      id = R.WidgetViewIds.widget_date;
+      widgetDate = (TextClock) ViewBindings.findChildViewById(view, id);
+      if (widgetDate == null) break missingId;
+      id = R.WidgetViewIds.widget_time;
+      widgetTime = (TextClock) ViewBindings.findChildViewById(view, id);
+      if (widgetTime == null) break missingId;
+      // rootView fills both the root and the background slots.
+      return new PreviewWeatherClockMediumBinding(rootView, rootView, bottomPadding, cityName, endPadding, refreshIcon, startPadding, tempText, topPadding, weatherIcon, widgetBackground, widgetDate, widgetTime);
+    }
+    final String missingId;
+    // Only the first missing id in lookup order is reported, so reordering the lookups changes
+    // which name appears.
+    missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

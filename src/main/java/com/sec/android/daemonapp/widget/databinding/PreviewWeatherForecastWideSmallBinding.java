@@ -1,0 +1,160 @@
+package com.sec.android.daemonapp.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sec.android.daemonapp.widget.R;
+
+import util.ProgressionUtil;
+
+/**
+ * Same ids and field names as the medium forecast binding, but the three extra-info fields use the
+ * Inv binding types. Code shared between the two forms must treat those fields as distinct types.
+ * Every field is non-null once built.
+ */
+public final class PreviewWeatherForecastWideSmallBinding {
+    public final FrameLayout background;
+    public final FrameLayout bottomPadding;
+    public final TextView cityName;
+    public final FrameLayout endPadding;
+    public final PreviewWeatherExtraInfoCommonInvBinding extraInfoCommon;
+    public final PreviewWeatherExtraInfoInsightInvBinding extraInfoInsight;
+    public final FrameLayout extraInfoModule;
+    public final PreviewWeatherExtraInfoSimpleDustInvBinding extraInfoSimpleDust;
+    public final ImageView refreshIcon;
+    private final FrameLayout rootView;
+    public final FrameLayout startPadding;
+    public final TextView tempText;
+    public final FrameLayout topPadding;
+    public final ImageView weatherIcon;
+    public final RelativeLayout widgetBackground;
+
+    /**
+     * Inflates with no parent, so the root is left detached and gets no layout params from a
+     * parent.
+     */
+    public static PreviewWeatherForecastWideSmallBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public View getRoot() {
+        return getRootView();
+    }
+
+    /**
+     * A true attachToParent needs a non-null parent, or addView throws. attachToRoot stays false
+     * so inflate returns the layout's root and not the parent. The view is then added by hand.
+     */
+    public static PreviewWeatherForecastWideSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.preview_weather_forecast_wide_small, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public FrameLayout getRootView() {
+        return this.rootView;
+    }
+
+    /**
+     * bind passes one object as both rootView and background. extraInfoModule is the container
+     * view, while the three extra-info bindings wrap separate child views.
+     */
+    private PreviewWeatherForecastWideSmallBinding(FrameLayout rootView, FrameLayout background, FrameLayout bottomPadding, TextView cityName, FrameLayout endPadding, PreviewWeatherExtraInfoCommonInvBinding extraInfoCommon, PreviewWeatherExtraInfoInsightInvBinding extraInfoInsight, FrameLayout extraInfoModule, PreviewWeatherExtraInfoSimpleDustInvBinding extraInfoSimpleDust, ImageView refreshIcon, FrameLayout startPadding, TextView tempText, FrameLayout topPadding, ImageView weatherIcon, RelativeLayout widgetBackground) {
+        this.rootView = rootView;
+        this.background = background;
+        this.bottomPadding = bottomPadding;
+        this.cityName = cityName;
+        this.endPadding = endPadding;
+        this.extraInfoCommon = extraInfoCommon;
+        this.extraInfoInsight = extraInfoInsight;
+        this.extraInfoModule = extraInfoModule;
+        this.extraInfoSimpleDust = extraInfoSimpleDust;
+        this.refreshIcon = refreshIcon;
+        this.startPadding = startPadding;
+        this.tempText = tempText;
+        this.topPadding = topPadding;
+        this.weatherIcon = weatherIcon;
+        this.widgetBackground = widgetBackground;
+    }
+
+    /**
+     * The root is cast before any lookup. A non-FrameLayout root throws ClassCastException rather
+     * than the missing-view error.
+     */
+    public static PreviewWeatherForecastWideSmallBinding bind(View rootView) {
+        FrameLayout root = (FrameLayout) rootView;
+        // id always holds the id last looked up, so a null result leaves the failing id for the
+        // message. Checks run in a fixed order, so only the first absent view is reported.
+        int id = R.WidgetViewIds.bottom_padding;
+        FrameLayout view2 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+        if (view2 != null) {
+            id = R.WidgetViewIds.city_name;
+            TextView textView = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+            if (textView != null) {
+                id = R.WidgetViewIds.end_padding;
+                FrameLayout view3 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                if (view3 != null) {
+                    id = R.WidgetViewIds.extra_info_common;
+                    View lvl1ChildOfRootView = ProgressionUtil.findChildViewById(rootView, id);
+                    if (lvl1ChildOfRootView != null) {
+                        // The Inv binding is bound as soon as its view is found. If its own bind
+                        // throws, the later ids here are never checked.
+                        PreviewWeatherExtraInfoCommonInvBinding viewBinding = PreviewWeatherExtraInfoCommonInvBinding.bind(lvl1ChildOfRootView);
+                        id = R.WidgetViewIds.extra_info_insight;
+                        View lvl1ChildOfRootView2 = ProgressionUtil.findChildViewById(rootView, id);
+                        if (lvl1ChildOfRootView2 != null) {
+                            PreviewWeatherExtraInfoInsightInvBinding viewBinding2 = PreviewWeatherExtraInfoInsightInvBinding.bind(lvl1ChildOfRootView2);
+                            id = R.WidgetViewIds.extra_info_module;
+                            FrameLayout view4 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                            if (view4 != null) {
+                                id = R.WidgetViewIds.extra_info_simple_dust;
+                                View lvl1ChildOfRootView3 = ProgressionUtil.findChildViewById(rootView, id);
+                                if (lvl1ChildOfRootView3 != null) {
+                                    PreviewWeatherExtraInfoSimpleDustInvBinding viewBinding3 = PreviewWeatherExtraInfoSimpleDustInvBinding.bind(lvl1ChildOfRootView3);
+                                    id = R.WidgetViewIds.refresh_icon;
+                                    ImageView imageView = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                    if (imageView != null) {
+                                        id = R.WidgetViewIds.start_padding;
+                                        FrameLayout view5 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                        if (view5 != null) {
+                                            id = R.WidgetViewIds.temp_text;
+                                            TextView textView2 = (TextView) ProgressionUtil.findChildViewById(rootView, id);
+                                            if (textView2 != null) {
+                                                id = R.WidgetViewIds.top_padding;
+                                                FrameLayout view6 = (FrameLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                if (view6 != null) {
+                                                    id = R.WidgetViewIds.weather_icon;
+                                                    ImageView imageView2 = (ImageView) ProgressionUtil.findChildViewById(rootView, id);
+                                                    if (imageView2 != null) {
+                                                        id = R.WidgetViewIds.widget_background;
+                                                        RelativeLayout view7 = (RelativeLayout) ProgressionUtil.findChildViewById(rootView, id);
+                                                        if (view7 != null) {
+                                                            // root is passed twice, as rootView and as
+                                                            // background.
+                                                            return new PreviewWeatherForecastWideSmallBinding(root, root, view2, textView, view3, viewBinding, viewBinding2, view4, viewBinding3, imageView, view5, textView2, view6, imageView2, view7);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The resource name of the failing id goes into
+        // the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package com.sec.android.daemonapp.widget.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.sec.android.daemonapp.widget.BR;
+import com.sec.android.daemonapp.widget.R;
+
+/**
+ * Portrait binding for setting_insight_preview. It holds previewState but binds no expressions to
+ * views.
+ */
+public class SettingInsightPreviewBindingImpl extends SettingInsightPreviewBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // previewBackground and previewBackgroundDim are found by id in slots 4 and 5 and are not
+        // bound, so their tags are left untouched.
+        sViewsWithIds.put(R.id.widget_preview_area, 2);
+        sViewsWithIds.put(R.id.widget_preview_container, 3);
+        sViewsWithIds.put(R.id.preview_background, 4);
+        sViewsWithIds.put(R.id.preview_background_dim, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public SettingInsightPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private SettingInsightPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The slot order must match the superclass parameters: 4, 5, 0, 2, 3.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            );
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.widgetMainLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Any other id returns false, which tells the caller the variable was not taken.
+        if (BR.previewState == variableId) {
+            setPreviewState((com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPreviewState(@Nullable com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState PreviewState) {
+        // Only stores the value. It sets no dirty bit, sends no change notice and requests no
+        // rebind, so a new state alters nothing on screen.
+        this.mPreviewState = PreviewState;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is applied. Clearing the flags only makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): previewState
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

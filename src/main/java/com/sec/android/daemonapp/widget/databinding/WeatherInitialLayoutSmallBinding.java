@@ -1,0 +1,57 @@
+package com.sec.android.daemonapp.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.sec.android.daemonapp.widget.R;
+
+import util.ProgressionUtil;
+
+/**
+ * Binding for weather_initial_layout_small. It has the same shape as the full-size variant, so the
+ * root must be a LinearLayout.
+ */
+public final class WeatherInitialLayoutSmallBinding {
+    private final LinearLayout rootView;
+    public final ProgressBar widgetProgress;
+
+    private WeatherInitialLayoutSmallBinding(LinearLayout rootView, ProgressBar widgetProgress) {
+        this.rootView = rootView;
+        this.widgetProgress = widgetProgress;
+    }
+
+    public static WeatherInitialLayoutSmallBinding bind(View view) {
+        int id = R.WidgetViewIds.widget_progress;
+        ProgressBar progressBar = (ProgressBar) ProgressionUtil.findChildViewById(view, id);
+        if (progressBar != null) {
+            return new WeatherInitialLayoutSmallBinding((LinearLayout) view, progressBar);
+        }
+        // Reached only when widget_progress is absent. The message carries its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static WeatherInitialLayoutSmallBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public View getRoot() {
+        return getRootView();
+    }
+
+    public LinearLayout getRootView() {
+        return this.rootView;
+    }
+
+    public static WeatherInitialLayoutSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.weather_initial_layout_small, viewGroup, false);
+        // The parent only supplies layout params and the root is added here, so passing true with
+        // a null parent throws.
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+}

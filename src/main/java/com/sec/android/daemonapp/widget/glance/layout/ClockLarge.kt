@@ -1,0 +1,122 @@
+package com.sec.android.daemonapp.widget.glance.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.LocalSize
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxHeight
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import androidx.glance.layout.width
+import androidx.glance.semantics.contentDescription
+import androidx.glance.semantics.semantics
+import androidx.glance.text.FontFamily
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import app.display.LocalAppWidgetSizeHelper
+import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
+
+/**
+ * Splits the widget into two halves, with weather details on the left and the flip clock on the
+ * right. The left column is fixed at half of the LocalSize width, so a 300dp-wide widget gives a
+ * 150dp column and the clock box takes what is left.
+ */
+@Composable
+fun ClockLarge() {
+    // Both values come from composition locals, so an ancestor must provide them before this is
+    // composed.
+    val data = LocalWeatherData.current
+    val sizeHelper = LocalAppWidgetSizeHelper.current
+
+    // The left column pads top, start and bottom but not end, and the clock pads end but not
+    // start, so the halves meet with no gap. Single-line texts keep the half-width column from
+    // wrapping. The icon and city Boxes carry content descriptions so screen readers announce the
+    // condition and a spoken city name. The last Box fills the remaining height and centres the
+    // divider.
+    Row(
+        modifier = GlanceModifier
+            .fillMaxSize(),
+        verticalAlignment = Alignment.CenterVertically,
+        content = {
+            Column(
+                modifier = GlanceModifier
+                    .fillMaxHeight()
+                    .width(LocalSize.current.width * 0.5F)
+                    .padding(
+                        top = sizeHelper.paddingForLevel(2),
+                        start = sizeHelper.paddingForLevel(2),
+                        bottom = sizeHelper.paddingForLevel(2),
+                    ),
+                content = {
+                    Row(
+                        modifier = GlanceModifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.Top,
+                        content = {
+                            Text(
+                                text = data.currentTemp,
+                                style = TextStyle(
+                                    fontFamily = FontFamily("sec-num"),
+                                    fontSize = sizeHelper.fontSizeForLevel(4),
+                                    color = GlanceTheme.colors.primary,
+                                    fontWeight = FontWeight(600),
+                                ),
+                                maxLines = 1
+                            )
+                            Box(
+                                modifier = GlanceModifier
+                                    .semantics { contentDescription = data.weatherText },
+                                content = { WeatherConditionIcon() }
+                            )
+                            Spacer(modifier = GlanceModifier.width(2.dp))
+                            Box(
+                                modifier = GlanceModifier.padding(top = 2.dp),
+                                content = { LocationIcon() }
+                            )
+                        }
+                    )
+                    Box(
+                        modifier = GlanceModifier
+                            .semantics { contentDescription = data.cityNameDescription },
+                        content = {
+                            Text(
+                                text = data.cityName,
+                                style = TextStyle(
+                                    fontFamily = FontFamily("sec"),
+                                    fontSize = sizeHelper.fontSizeForLevel(16),
+                                    color = GlanceTheme.colors.secondary,
+                                    fontWeight = FontWeight(400),
+                                ),
+                                maxLines = 1
+                            )
+                        }
+                    )
+                    Box(
+                        modifier = GlanceModifier.fillMaxSize(),
+                        contentAlignment = Alignment.Center,
+                        content = { Divider() }
+                    )
+                }
+            )
+            Box(
+                modifier = GlanceModifier
+                    .fillMaxSize()
+                    .padding(
+                        top = sizeHelper.paddingForLevel(3),
+                        bottom = sizeHelper.paddingForLevel(3),
+                        end = sizeHelper.paddingForLevel(2),
+                    ),
+                content = {
+                    AppWidgetClockFlipView()
+                }
+            )
+        }
+    )
+}

@@ -1,0 +1,180 @@
+package com.sec.android.daemonapp.widget.home.model.clock
+
+import androidx.compose.runtime.Composable
+import androidx.glance.currentState
+import com.samsung.android.weather.domain.usecase.LauncherManager
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction
+import com.sec.android.daemonapp.common.appwidget.entity.ActionData
+import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
+import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
+import com.sec.android.daemonapp.preview.setting.ClockPreviewLarge
+import com.sec.android.daemonapp.preview.setting.ClockPreviewMedium
+import com.sec.android.daemonapp.preview.setting.ClockPreviewWideSmall
+import com.sec.android.daemonapp.usecase.GetAppWidgetSize
+import com.sec.android.daemonapp.usecase.GetWidgetTemplateData
+import com.sec.android.daemonapp.widget.glance.layout.ClockLarge
+import com.sec.android.daemonapp.widget.glance.layout.ClockMedium
+import com.sec.android.daemonapp.widget.glance.layout.ClockWideSmall
+import com.sec.android.daemonapp.widget.glance.layout.WeatherOOBETopLevelLayout
+import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
+import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
+import display.LocalWidgetSize
+import app.display.SizeBucket
+
+/**
+ * Draws the clock widget from template data, or the OOBE layout when no template data exists.
+ */
+class WeatherClockModel(
+    private val widgetAction: GlanceWidgetAction,
+    private val getWidgetTemplateData: GetWidgetTemplateData,
+    private val getAppWidgetSize: GetAppWidgetSize,
+    private val launcherManager: LauncherManager
+) : GlanceWidgetModel {
+
+    @Composable
+    override fun DrawWidget() {
+        // The base call logs the id, model, size and host before anything is drawn.
+        super.DrawWidget()
+
+        val isDarkModeEnabled = currentState(HomeWidgetStateKey.widgetDarkTheme) == true
+        // A null result means the view state gave no template data; that case is drawn at the end.
+        val model: WeatherTemplateData? = getWidgetTemplateData(
+            currentState(HomeWidgetStateKey.widgetViewState)
+        )
+
+        model?.let {
+
+            val widgetType = getWidgetType()
+
+            val textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor))
+
+            val showRefresh = getShowRefresh()
+            // Samsung launchers get 3 and all other launchers get 2; the value is passed on as
+            // oneUIQ.
+            val isOneUIQ = if (launcherManager.isSamsungLauncher()) {
+                3
+            } else {
+                2
+            }
+            val isEasyMode = isEasyMode()
+            val showWidgetBackground = currentState(HomeWidgetStateKey.showWidgetBackground) == true
+            // Dark theme picks the dim background variant.
+            val widgetBackground = if (isDarkModeEnabled) {
+                it.backgroundDimBg
+            } else {
+                it.backgroundBg
+            }
+            // Missing shape state is treated as 0, which maps to the Default shape.
+            val backgroundShape = getBackgroundShape(currentState(HomeWidgetStateKey.backgroundShape) ?: 0)
+            val isTablet = currentState(HomeWidgetStateKey.isTablet) == true
+
+
+            WeatherTopLevelLayout(
+                model = it,
+                viewParam = ViewParam(
+                    showRefresh = showRefresh,
+                    textColor = textColor,
+                    oneUIQ = isOneUIQ,
+                    easyMode = isEasyMode,
+                    showWidgetBackground = showWidgetBackground,
+                    widgetBackground = widgetBackground,
+                    backgroundShape = backgroundShape,
+                    isTablet = isTablet
+                ),
+                actionData = ActionData(
+                    widgetClickAction = widgetAction.getWidgetClickAction(widgetType),
+                    doRefreshAction = widgetAction.doRefreshAction(),
+                    hasCityAction = widgetAction.goToClockAction(),
+                    hasClockAction = widgetAction.hasClockAction()
+                ),
+                common = {
+                    WeatherClockWidget(size = LocalWidgetSize.current)
+                }
+            )
+        }
+        // Runs only when the block above was skipped, so exactly one top-level layout is drawn.
+        if (model == null) {
+            WeatherOOBETopLevelLayout(widgetAction.getWidgetClickAction(getWidgetType()))
+        }
+    }
+
+    @Composable
+    fun WeatherClockWidget(size: SizeBucket) {
+        // C8x1 and C4x1 share the wide-small layout. Sizes not listed fall back to the medium
+        // layout.
+        when (size) {
+            SizeBucket.C8x1, SizeBucket.C4x1 -> {
+                ClockWideSmall()
+            }
+
+            SizeBucket.C8x2 -> {
+                ClockMedium()
+            }
+
+            SizeBucket.C16x2 -> {
+                ClockLarge()
+            }
+
+            else -> {
+                ClockMedium()
+            }
+        }
+    }
+
+    @Composable
+    fun getWidgetType(): String {
+        // Labels differ from bucket names: C8x2 gives "2x2" and C16x2 gives "4x2". C8x1 and any
+        // unlisted size give an empty string.
+        return when (getAppWidgetSize()) {
+            SizeBucket.C4x1 -> {
+                "Weather_Clock_Widget_4x1"
+            }
+
+            SizeBucket.C8x2 -> {
+                "Weather_Clock_Widget_2x2"
+            }
+
+            SizeBucket.C16x2 -> {
+                "Weather_Clock_Widget_4x2"
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    override fun getModelName(): String {
+        return "WeatherClockModel"
+    }
+
+    @Composable
+    override fun DrawSettingPreview(previewMode: SizeBucket) {
+        SLog.i(TAG, "DrawSettingPreview, WeatherClockModel size $previewMode")
+        // Uses the same size-to-layout mapping as WeatherClockWidget, so the preview matches the
+        // live widget.
+        when (previewMode) {
+            SizeBucket.C8x1, SizeBucket.C4x1 -> {
+                ClockPreviewWideSmall()
+            }
+
+            SizeBucket.C16x2 -> {
+                ClockPreviewLarge()
+            }
+
+            SizeBucket.C8x2 -> {
+                ClockPreviewMedium()
+            }
+
+            else -> {
+                ClockPreviewMedium()
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "WWIDGET:WeatherClockModel"
+    }
+}

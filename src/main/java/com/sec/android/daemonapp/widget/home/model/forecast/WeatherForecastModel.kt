@@ -1,0 +1,205 @@
+package com.sec.android.daemonapp.widget.home.model.forecast
+
+import androidx.compose.runtime.Composable
+import androidx.glance.currentState
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction
+import com.sec.android.daemonapp.common.appwidget.entity.ActionData
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
+import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
+import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
+import com.sec.android.daemonapp.preview.setting.ForecastPreviewLarge
+import com.sec.android.daemonapp.preview.setting.ForecastPreviewMedium
+import com.sec.android.daemonapp.preview.setting.ForecastPreviewSmall
+import com.sec.android.daemonapp.preview.setting.ForecastPreviewWideSmall
+import com.sec.android.daemonapp.usecase.GetAppWidgetSize
+import com.sec.android.daemonapp.usecase.GetWidgetTemplateData
+import com.sec.android.daemonapp.widget.glance.layout.ForecastLarge
+import com.sec.android.daemonapp.widget.glance.layout.ForecastMedium
+import com.sec.android.daemonapp.widget.glance.layout.ForecastSmall
+import com.sec.android.daemonapp.widget.glance.layout.ForecastWideSmall
+import com.sec.android.daemonapp.widget.glance.layout.ProactiveMedium
+import com.sec.android.daemonapp.widget.glance.layout.WeatherOOBETopLevelLayout
+import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
+import com.sec.android.daemonapp.widget.glance.module.DailyListModule
+import com.sec.android.daemonapp.widget.glance.module.HourlyListModule
+import com.sec.android.daemonapp.widget.glance.module.ProactiveModule
+import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
+import display.LocalSize
+import app.display.SizeBucket
+
+/**
+ * Draws the home forecast widget and its setting previews, choosing a layout by size bucket.
+ */
+class WeatherForecastModel(
+    private val widgetAction: GlanceWidgetAction,
+    private val getWidgetTemplateData: GetWidgetTemplateData,
+    private val getAppWidgetSize: GetAppWidgetSize,
+) : GlanceWidgetModel {
+
+    companion object {
+        const val TAG = "WWIDGET:WeatherForecastModel"
+    }
+
+    override val modelName: String
+        get() = "WeatherForecastModel"
+
+    @Composable
+    override fun DrawSettingPreview(size: SizeBucket) {
+        SLog.i(TAG, "DrawSettingPreview, WeatherForecastModel size $size")
+        // Buckets with no preview of their own fall back to the medium preview.
+        when (size) {
+            SizeBucket.SMALL -> ForecastPreviewSmall()
+            SizeBucket.WIDE_SMALL -> ForecastPreviewWideSmall()
+            SizeBucket.MEDIUM -> ForecastPreviewMedium()
+            SizeBucket.LARGE -> ForecastPreviewLarge()
+            else -> ForecastPreviewMedium()
+        }
+    }
+
+    @Composable
+    override fun DrawWidget() {
+        super.DrawWidget()
+        // An unset state reads as null, so comparing to true treats it as light theme. The other
+        // Boolean state keys below follow the same rule.
+        val darkTheme = currentState(HomeWidgetStateKey.widgetDarkTheme) == true
+        val templateData = getWidgetTemplateData(
+            type = currentState(HomeWidgetStateKey.widgetViewState)
+        )
+        templateData?.let {
+            WeatherTopLevelLayout(
+                templateData = it,
+                viewParam = ViewParam(
+                    showWidgetBackground = currentState(HomeWidgetStateKey.showWidgetBackground) == true,
+                    background = if (darkTheme) {
+                        // In dark theme the dimmed background replaces the normal one.
+                        it.backgroundDimBg
+                    } else {
+                        it.backgroundBg
+                    },
+                    textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor)),
+                    showHourly = currentState(HomeWidgetStateKey.showHourly) == true,
+                    hasRefresh = getShowRefresh(),
+                    isEasyMode = isEasyMode(),
+                    showProactive = it.showProactive,
+                    shape = getBackgroundShape(currentState(HomeWidgetStateKey.backgroundShape) ?: 0),
+                    isTablet = currentState(HomeWidgetStateKey.isTablet) == true,
+                ),
+                actionData = ActionData(
+                    clickAction = widgetAction.getWidgetClickAction(getWidgetType()),
+                    actionRefresh = widgetAction.doRefreshAction(),
+                ),
+                layoutContent = {
+                    WeatherForecastWidget(
+                        size = LocalSize.current,
+                    )
+                },
+            )
+        }
+
+        // Exactly one top-level layout is drawn. With no template data for the current view state,
+        // the OOBE layout takes over and keeps only the click action.
+        if (templateData == null) {
+            WeatherOOBETopLevelLayout(
+                clickAction = widgetAction.getWidgetClickAction(getWidgetType()),
+            )
+        }
+    }
+
+    @Composable
+    fun WeatherForecastWidget(size: SizeBucket) {
+        // Buckets without their own layout, such as EXTRA_SMALL, fall back to the medium layout.
+        when (size) {
+            SizeBucket.SMALL -> {
+                ForecastSmall()
+            }
+
+            SizeBucket.WIDE_SMALL -> {
+                ForecastWideSmall()
+            }
+
+            SizeBucket.MEDIUM -> {
+                ForecastWidgetMedium()
+            }
+
+            SizeBucket.LARGE -> {
+                ForecastWidgetLarge()
+            }
+
+            else -> {
+                ForecastWidgetMedium()
+            }
+        }
+    }
+
+    @Composable
+    fun ForecastWidgetMedium() {
+        // Medium checks only showProactive, unlike Large, which also requires showHourly.
+        if (LocalViewParam.current.showProactive) {
+            ProactiveMedium()
+        } else {
+            ForecastMedium()
+        }
+    }
+
+    @Composable
+    fun ForecastWidgetLarge() {
+        ForecastLarge(
+            scrollableList = {
+                when {
+                    // Order matters: the proactive module appears only when hourly is also on.
+                    // With hourly off, the daily list is shown even if showProactive is true.
+                    LocalViewParam.current.showHourly && LocalViewParam.current.showProactive -> {
+                        ProactiveModule()
+                    }
+
+                    LocalViewParam.current.showHourly -> {
+                        HourlyListModule()
+                    }
+
+                    else -> {
+                        DailyListModule()
+                    }
+                }
+            },
+        )
+    }
+
+    @Composable
+    fun getWidgetType(): String {
+        // The widget type string comes from getAppWidgetSize(), while the drawn layout follows
+        // LocalSize.current. Buckets not listed here yield an empty string.
+        return when (getAppWidgetSize()) {
+            SizeBucket.EXTRA_SMALL -> {
+                "Default_Widget_1x1"
+            }
+
+            SizeBucket.SMALL -> {
+                "Default_Widget_2x1"
+            }
+
+            SizeBucket.WIDE_SMALL -> {
+                "Default_Widget_4x1"
+            }
+
+            SizeBucket.MEDIUM -> {
+                "Default_Widget_2x2"
+            }
+
+            SizeBucket.LARGE -> {
+                // A null or false showHourly state maps to the daily type. This matches the daily
+                // list that ForecastWidgetLarge shows in that case.
+                if (currentState(HomeWidgetStateKey.showHourly) == true) {
+                    "Default_Widget_4x2_HourlyForecast"
+                } else {
+                    "Default_Widget_4x2_DailyForecast"
+                }
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.sec.android.daemonapp.widget.home.model.forecast;
+
+import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
+import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
+import com.sec.android.daemonapp.usecase.GetWidgetTemplateData;
+
+import ig.d_2;
+
+/**
+ * Factory for the forecast model. Its providers are declared with the fully qualified jg.a_2, the
+ * same type the sibling factories import.
+ */
+public final class WeatherForecastModel_Factory implements d_2 {
+    private final jg.a_2 widgetActionProvider;
+    private final jg.a_2 getWidgetTemplateDataProvider;
+    private final jg.a_2 getAppWidgetSizeProvider;
+
+    public WeatherForecastModel_Factory(jg.a_2 widgetActionProvider, jg.a_2 getWidgetTemplateDataProvider, jg.a_2 getAppWidgetSizeProvider) {
+        this.widgetActionProvider = widgetActionProvider;
+        this.getWidgetTemplateDataProvider = getWidgetTemplateDataProvider;
+        this.getAppWidgetSizeProvider = getAppWidgetSizeProvider;
+    }
+
+    /**
+     * Each call invokes all three providers and builds a new WeatherForecastModel. No instance is
+     * kept between calls. A provider of the wrong type shows up as ClassCastException.
+     */
+    @Override
+    public WeatherForecastModel get() {
+        return newInstance((GlanceWidgetAction) widgetActionProvider.get(), (GetWidgetTemplateData) getWidgetTemplateDataProvider.get(), (GetAppWidgetSize) getAppWidgetSizeProvider.get());
+    }
+
+    public static WeatherForecastModel_Factory create(jg.a_2 widgetActionProvider, jg.a_2 getWidgetTemplateDataProvider, jg.a_2 getAppWidgetSizeProvider) {
+        return new WeatherForecastModel_Factory(widgetActionProvider, getWidgetTemplateDataProvider, getAppWidgetSizeProvider);
+    }
+
+    public static WeatherForecastModel newInstance(GlanceWidgetAction widgetAction, GetWidgetTemplateData getWidgetTemplateData, GetAppWidgetSize getAppWidgetSize) {
+        return new WeatherForecastModel(widgetAction, getWidgetTemplateData, getAppWidgetSize);
+    }
+}

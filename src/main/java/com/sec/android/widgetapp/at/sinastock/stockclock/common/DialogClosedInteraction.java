@@ -1,0 +1,8 @@
+package com.sec.android.widgetapp.at.sinastock.stockclock.common;
+
+/**
+ * Callback run once a dialog has been closed.
+ */
+public interface DialogClosedInteraction {
+    public void dialogClosed();
+};

@@ -1,0 +1,10 @@
+package cynevan.remote
+
+import com.google.gson.reflect.TypeToken
+import com.samsung.android.app.spage.sdk_news_wind.wn.entity.ConfigRemoteResponse
+
+/**
+ * The subclass keeps the generic type available at runtime, so Gson can build a
+ * ConfigRemoteResponse.
+ */
+class ConfigResponseType : TypeToken<ConfigRemoteResponse>()

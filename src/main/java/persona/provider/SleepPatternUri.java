@@ -1,0 +1,10 @@
+package persona.provider;
+
+import android.net.Uri;
+
+public abstract class SleepPatternUri {
+   /**
+    * Both sleep contracts build their URIs on this root.
+    */
+   public static final Uri CONTENT_URI = Uri.parse("content://com.samsung.android.rubin.persona.sleeppattern");
+}

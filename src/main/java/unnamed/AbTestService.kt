@@ -1,0 +1,13 @@
+package unnamed
+
+import com.samsung.android.weather.network.models.ureca.UrecaResponse
+
+/**
+ * Service whose single call fetches the A/B test list.
+ */
+interface AbTestService {
+
+    /** 유레카 데이터 */
+    @wj3("/abtest/get-test-list")
+    suspend fun getTestList(): List<UrecaResponse>
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityWidgetHelper implements Transform {
+    public final Application application;
+
+    /**
+     * Only b == 1 null-checks the application up front. Any other value stores it as given.
+     */
+    public AccessibilityWidgetHelper(Application application, byte b) {
+        switch (b) {
+            case 1:
+                application.getClass();
+                this.application = application;
+                return;
+            default:
+                this.application = application;
+                return;
+        }
+    }
+
+    /**
+     * Announces the added city only when accessibility and touch exploration are both on.
+     * Otherwise it only logs.
+     */
+    public void announceCityAdded(Object obj) {
+        String str = (String) obj;
+        // A null city name throws here, before any service lookup or logging.
+        str.getClass();
+        Context context = this.application;
+        Object systemService = context.getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
+        boolean z = false;
+        if (accessibilityManager != null && accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
+            z = true;
+        }
+        Log.d("[WEATHER]", "TalkCityAddedIfNecessary " + str + " " + z);
+        if (z) {
+            // The service is looked up again. If it is unavailable now, nothing is sent.
+            Object systemService2 = context.getSystemService("accessibility");
+            AccessibilityManager accessibilityManager2 = systemService2 instanceof AccessibilityManager ? (AccessibilityManager) systemService2 : null;
+            if (accessibilityManager2 != null) {
+                AccessibilityEvent accessibilityEvent = new AccessibilityEvent();
+                // TYPE_ANNOUNCEMENT
+                accessibilityEvent.setEventType(16384);
+                accessibilityEvent.getText().add(context.getString(StringResources.city_name_added, str));
+                accessibilityManager2.sendAccessibilityEvent(accessibilityEvent);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        Application application = this.application;
+        Bundle appWidgetOptions = AppWidgetManager.getInstance(application).getAppWidgetOptions(intValue);
+        // Null widget options fail here rather than in size resolution.
+        appWidgetOptions.getClass();
+        int size;
+        // Widgets from this one host source always get size 8 and skip option-based resolution.
+        if (WeatherUtils.equalsNullSafe(appWidgetOptions.getString("oneUiWidgetSource"), "com.samsung.android.app.spage")) {
+            int defaultValue = ScreenSizeFlag.DEFAULT_VALUE;
+            size = 8;
+        } else {
+            size = WidgetUtils.resolveWidgetSize(application, appWidgetOptions);
+        }
+        return new ScreenSizeFlag(size);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ActionInvoker2 implements qi3 {
+
+    public final Owner3 owner;
+
+    public final String name;
+
+    public final Modifier2 config;
+
+    public final long delay;
+
+    public final short mode;
+
+    public final byte priority;
+
+    /**
+     * Narrowing wraps out-of-range values. For example, a priority of 300 is stored as byte 44.
+     */
+    public ActionInvoker2(Owner3 owner3, String str, Modifier2 modifier2, long j, int i, int i2) {
+        this.owner = owner3;
+        this.name = str;
+        this.config = modifier2;
+        this.delay = j;
+        this.mode = (short) i;
+        this.priority = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 composer = (tk3) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of mode is forced on before interleaving.
+        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.mode | 1);
+        // Every call passes the same stored values, so repeated invocations run identically.
+        ActionRunner.run(this.owner, this.name, this.config, this.delay, composer, interleaveBits, this.priority);
+        return q6a.a;
+    }
+}

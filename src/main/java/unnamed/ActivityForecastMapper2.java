@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
+import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
+import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
+import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastState;
+import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastType;
+import com.samsung.android.weather.networkapi.network.response.bw.BwIndex;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ActivityForecastMapper2 {
+
+	/**
+	 * Ids 1, 3, 4, 5, 6 and 12 map to Running, Hiking, Cycling, Golf, Tennis and Stargazing.
+	 * Indices with any other id are dropped.
+	 */
+	public static final Map activityTypeByIndex = MapUtils.mapOf(new Pair2[]{new Pair2(1, ActivityForecastType.Running.INSTANCE), new Pair2(4, ActivityForecastType.Cycling.INSTANCE), new Pair2(12, ActivityForecastType.Stargazing.INSTANCE), new Pair2(5, ActivityForecastType.Golf.INSTANCE), new Pair2(6, ActivityForecastType.Tennis.INSTANCE), new Pair2(3, ActivityForecastType.Hiking.INSTANCE)});
+
+	/**
+	 * Groups indices by activity type, keeping the order in which types first appear. Each group
+	 * yields one forecast. An empty list, or one with no known ids, yields an empty result.
+	 */
+	public static ArrayList groupActivityForecasts(List list) {
+		ArrayList filtered = StringConcat.newArrayList(list);
+		for (Object obj : list) {
+			if (activityTypeByIndex.containsKey(Integer.valueOf(((BwIndex) obj).id))) {
+				filtered.add(obj);
+			}
+		}
+		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		Iterator it = filtered.iterator();
+		while (it.hasNext()) {
+			Object next = it.next();
+			ActivityForecastType activityForecastType = (ActivityForecastType) ActivityForecastMapper2.activityTypeByIndex.get(Integer.valueOf(((BwIndex) next).id));
+			Object arrayList = linkedHashMap.get(activityForecastType);
+			if (arrayList == null) {
+				arrayList = new ArrayList();
+				linkedHashMap.put(activityForecastType, arrayList);
+			}
+			((List) arrayList).add(next);
+		}
+		ArrayList forecasts = new ArrayList();
+		for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+			ActivityForecastType type = (ActivityForecastType) entry.getKey();
+			List indices = (List) entry.getValue();
+			ActivityForecast.DefaultActivityForecast defaultActivityForecast = null;
+			if (type != null) {
+				// At most four indices per type are used: the first gives the day's state and
+				// text, the rest become time entries. Six Running indices give one day state plus
+				// three time entries, and the last two are ignored.
+				List listTake = CollectionPlus.take(indices, 4);
+				BwIndex bwIndex = (BwIndex) CollectionPlus.first((Iterable) listTake);
+				Iterable iterableRest = CollectionPlus.rest(listTake);
+				ActivityForecastState activityForecastState = toActivityForecastState(bwIndex.categoryValue, bwIndex.category);
+				ActivityForecastInterval.Day day = ActivityForecastInterval.Day.INSTANCE;
+				String name = bwIndex.name;
+				String text = bwIndex.text;
+				String mobileLink = StringSanitizer.sanitize(bwIndex.mobileLink);
+				// The default of 10 only sizes the list.
+				ArrayList byTime = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterableRest, 10));
+				Iterator restIterator = iterableRest.iterator();
+				while (restIterator.hasNext()) {
+					BwIndex laterIndex = (BwIndex) restIterator.next();
+					// epochDateTime is read as seconds since the epoch.
+					byTime.add(new ActivityForecastByTime(ActivityForecastMapper2.toActivityForecastState(laterIndex.categoryValue, laterIndex.category), Instant.ofEpochSecond(laterIndex.epochDateTime)));
+				}
+				defaultActivityForecast = new ActivityForecast.DefaultActivityForecast(type, activityForecastState, day, name, text, mobileLink, byTime);
+			}
+			if (defaultActivityForecast != null) {
+				forecasts.add(defaultActivityForecast);
+			}
+		}
+		return forecasts;
+	}
+
+	/**
+	 * Category values 1 to 5 map to Poor, Fair, Good, Very good and Excellent. Any other value
+	 * falls back to Good. The label passes through unchanged.
+	 */
+	public static ActivityForecastState toActivityForecastState(int i, String str) {
+		if (i != 1) {
+			if (i != 2) {
+				if (i != 3) {
+					if (i != 4) {
+						return i != 5 ? new ActivityForecastState.GoodOf5Levels(str) : new ActivityForecastState.ExcellentOf5Levels(str);
+					}
+					return new ActivityForecastState.VeryGoodOf5Levels(str);
+				}
+				return new ActivityForecastState.GoodOf5Levels(str);
+			}
+			return new ActivityForecastState.FairOf5Levels(str);
+		}
+		return new ActivityForecastState.PoorOf5Levels(str);
+	}
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.LocalTime;
+
+/**
+ * One composable body shared by several call sites. The variant byte picks both which constructor
+ * filled the fields and which branch of invoke runs. The same fields hold different types per
+ * variant, and invoke casts them back to match.
+ */
+public final class AdBannerContent implements qi3 {
+   public final byte variant;
+   public final Object modifierArg;
+   public final Object firstArg;
+   public final Object secondArg;
+   public final Object callbackArg;
+   public final boolean flag;
+
+   public AdBannerContent(ScrollableStateImpl state, boolean flag, WindowState windowState, Modifier2 modifier, ComposeRenderer renderer, int changed) {
+      super();
+      this.variant = (byte)1;
+      this.firstArg = state;
+      this.flag = flag;
+      this.secondArg = windowState;
+      this.modifierArg = modifier;
+      this.callbackArg = renderer;
+   }
+
+   public AdBannerContent(vs9 colors, gy5 state, Theme theme, boolean flag, dc3 handler) {
+      super();
+      this.variant = (byte)3;
+      this.modifierArg = colors;
+      this.firstArg = state;
+      this.secondArg = theme;
+      this.flag = flag;
+      this.callbackArg = handler;
+   }
+
+   /**
+    * The caller passes the variant. invoke treats 2 as text plus GeoPoint, and any value other
+    * than 0, 1 or 3 as text plus LocalTime.
+    */
+   public AdBannerContent(String text, Object value, mi3 callback, Modifier2 modifier, boolean flag, int changed, byte variant) {
+      super();
+      this.variant = variant;
+      this.firstArg = text;
+      this.secondArg = value;
+      this.callbackArg = callback;
+      this.modifierArg = modifier;
+      this.flag = flag;
+   }
+
+   public AdBannerContent(Modifier2 modifier, g8 banner, jy5 interactionSource, ci3 onClick, boolean flag) {
+      super();
+      this.variant = (byte)0;
+      this.modifierArg = modifier;
+      this.firstArg = banner;
+      this.secondArg = interactionSource;
+      this.callbackArg = onClick;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      q6a unit = q6a.a;
+      Object modifierArg = this.modifierArg;
+      Object callbackArg = this.callbackArg;
+      Object secondArg = this.secondArg;
+      Object firstArg = this.firstArg;
+      switch (variant) {
+         case 0: {
+            Modifier2 modifier = (Modifier2)modifierArg;
+            g8 banner = (g8)firstArg;
+            jy5 interactionSource = (jy5)secondArg;
+            ci3 onClick = (ci3)callbackArg;
+            tk3 composer = (tk3)composerArg;
+            int changed = (Integer)changedArg;
+            // When O returns false, the branch emits nothing and only R is called.
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               d40 alignment = yq2.k;
+               fv arrangement = kv.a;
+               nz7 rowPolicy = mz7.a(arrangement, alignment, composer, 0x30);
+               int rowHash = Long.hashCode(composer.T);
+               it6 rowLocals = composer.l();
+               dv5 emptyModifier = dv5.b;
+               Modifier2 rowModifier = w90.S(composer, emptyModifier);
+               rx0.D.getClass();
+               uy0 nodeFactory = qx0.b;
+               // c0 and the matching p(true) below bracket this row. k with the node factory runs
+               // only when composer.S is set; otherwise l0 runs. The y37.m calls that follow apply
+               // to the node opened here.
+               composer.c0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.l0();
+               }
+
+               y37.m(qx0.f, composer, rowPolicy);
+               y37.m(qx0.e, composer, rowLocals);
+               y37.m(qx0.g, composer, rowHash);
+               y37.i(qx0.h, composer);
+               y37.m(qx0.d, composer, rowModifier);
+               er1.b(v49.p(emptyModifier, 40.0F).d(modifier), banner, composer, 0);
+               Modifier2 ctaModifier = s61.Z(modifier, "com.sec.android.daemonapp:id/ctaArea");
+               // The click action is kept in a composer slot. It is rebuilt only when onClick or
+               // banner changed or the slot is still empty, so recompositions reuse the same
+               // instance.
+               boolean clickInputsChanged = composer.f(onClick) | composer.h(banner);
+               Object clickAction = composer.L();
+               ko emptySlot = zx0.a;
+               if (clickInputsChanged || clickAction == emptySlot) {
+                  clickAction = new ModeSwitchAction(onClick, banner, (byte)1);
+                  composer.i0(clickAction);
+               }
+
+               Modifier2 clickableModifier = FlowBuilders.t(ctaModifier, interactionSource, null, false, null, (ai3)clickAction, 28);
+               az7 defaultShape = cz7.a;
+               // The same 50F corner size is used for all four corners.
+               ts6 cornerSize = new ts6(50.0F);
+               Modifier2 ctaBackground = WidgetUtils2.m0(SqlQueryFactory.G(clickableModifier, interactionSource, new az7(cornerSize, cornerSize, cornerSize, cornerSize), cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 0.0F, 1.5F, 0.0F, 0.0F, 13);
+               nz7 ctaPolicy = mz7.a(arrangement, alignment, composer, 0x30);
+               int ctaHash = Long.hashCode(composer.T);
+               it6 ctaLocals = composer.l();
+               Modifier2 ctaRowModifier = w90.S(composer, ctaBackground);
+               composer.c0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.l0();
+               }
+
+               y37.m(qx0.f, composer, ctaPolicy);
+               y37.m(qx0.e, composer, ctaLocals);
+               qs.n(ctaHash, composer, qx0.g, composer, qx0.h);
+               y37.m(qx0.d, composer, ctaRowModifier);
+               yp2 densityLocal = yy0.h;
+               hm1 density = (hm1)composer.j(densityLocal);
+               // The density's font scale is read here so it can be clamped before it is handed to
+               // the CTA content.
+               float fontScale = density.X();
+               // The CTA label never scales its font above 1.0.
+               if (fontScale > 1.0F) {
+                  fontScale = 1.0F;
+               }
+
+               // This group must be closed by the p(false) that follows, or the composer's group
+               // nesting goes out of step.
+               composer.Y(-747376811);
+               yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+               Context context = (Context)composer.j(contextLocal);
+               // The clamped scale is written into the context's Configuration only when pc4.a is
+               // true.
+               if ((Boolean)composer.j(pc4.a)) {
+                  context.getResources().getConfiguration().fontScale = fontScale;
+               }
+
+               composer.p(false);
+               // The CTA content sees a density carrying the clamped font scale, and the same
+               // context.
+               m01.b(new xp[]{CommonUtils2.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte)5), composer), composer, 56);
+               Modifier2 arrowModifier = v49.l(emptyModifier, WidgetUtils2.U(cd7.detail_banner_ad_cta_arrow_size, composer));
+               boolean flag = this.flag;
+               // The arrow transform is cached like the click action and rebuilt only when flag
+               // changes.
+               boolean flagChanged = composer.g(flag);
+               Object arrowTransform = composer.L();
+               if (flagChanged || arrowTransform == emptySlot) {
+                  arrowTransform = new l0((byte)3, flag);
+                  composer.i0(arrowTransform);
+               }
+
+               Modifier2 arrow = ls.K(arrowModifier, (ci3)arrowTransform);
+               hp4.d(lj6.O(id7.ic_previous_back_chevron_left, 0, composer), null, arrow, null, null, 0.0F, null, composer, 56, 120);
+               // The two p(true) calls close the CTA row and then the outer row, in the reverse
+               // order of the two c0 calls.
+               composer.p(true);
+               composer.p(true);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ScrollableStateImpl state = (ScrollableStateImpl)firstArg;
+            WindowState windowState = (WindowState)secondArg;
+            Modifier2 modifier = (Modifier2)modifierArg;
+            ComposeRenderer renderer = (ComposeRenderer)callbackArg;
+            tk3 composer = (tk3)composerArg;
+            ((Integer)changedArg).getClass();
+            // The incoming changed value is not used. Fixed flags from r(24577) are passed
+            // instead.
+            int updatedFlags = WidgetPreviewUtils.r(24577);
+            hp4.e(state, this.flag, windowState, modifier, renderer, composer, updatedFlags);
+            return unit;
+         }
+         case 2: {
+            String text = (String)firstArg;
+            GeoPoint value = (GeoPoint)secondArg;
+            ai3 callback = (ai3)callbackArg;
+            Modifier2 modifier = (Modifier2)modifierArg;
+            tk3 composer = (tk3)composerArg;
+            ((Integer)changedArg).getClass();
+            // The same applies here: fixed flags from r(1) replace the incoming value.
+            int updatedFlags = WidgetPreviewUtils.r(1);
+            w61.k(text, value, callback, modifier, this.flag, composer, updatedFlags);
+            return unit;
+         }
+         case 3: {
+            vs9 colors = (vs9)modifierArg;
+            gy5 state = (gy5)firstArg;
+            Theme theme = (Theme)secondArg;
+            dc3 handler = (dc3)callbackArg;
+            tk3 composer = (tk3)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.O(changed & 1, (changed & 3) != 2)) {
+               yp2 colorLocal = h41.a;
+               long color = colors.f;
+               // colors.f is provided as the color local for the vs1 content, which receives
+               // state, theme, handler and flag.
+               m01.a(colorLocal.a(new gr0(color)), b5a.I(-596940007, new vs1((byte)5, state, theme, handler, this.flag), composer), composer, 56);
+            } else {
+               composer.R();
+            }
+
+            return unit;
+         }
+         // This branch covers every variant other than 0 to 3.
+         default: {
+            String text = (String)firstArg;
+            LocalTime time = (LocalTime)secondArg;
+            ci3 callback = (ci3)callbackArg;
+            Modifier2 modifier = (Modifier2)modifierArg;
+            tk3 composer = (tk3)composerArg;
+            ((Integer)changedArg).getClass();
+            int updatedFlags = WidgetPreviewUtils.r(1);
+            mt9.b(text, time, callback, modifier, this.flag, composer, updatedFlags);
+            return unit;
+         }
+      }
+   }
+}

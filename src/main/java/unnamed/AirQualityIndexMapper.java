@@ -1,0 +1,173 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentAirQuality;
+import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentPollutant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts provider-specific current air quality into a list of Index entries.
+ */
+public abstract class AirQualityIndexMapper {
+    /**
+     * Maps a unit singleton to its display label. Any unit not listed here is logged and yields
+     * null.
+     */
+    public static String unitLabel(KindedBase unit) {
+        if (ObjectUtils.equalsNullSafe(unit, AirQualityUnit.INSTANCE)) {
+            return "µg/m3";
+        }
+        if (ObjectUtils.equalsNullSafe(unit, Mgm3Unit.INSTANCE)) {
+            return "mg/m3";
+        }
+        if (ObjectUtils.equalsNullSafe(unit, PpbMode.INSTANCE)) {
+            return "ppb";
+        }
+        if (ObjectUtils.equalsNullSafe(unit, PpmMode.INSTANCE)) {
+            return "ppm";
+        }
+        if (ObjectUtils.equalsNullSafe(unit, MgPerLitreUnit.INSTANCE)) {
+            return "mg/L";
+        }
+        Logger2.p();
+        return null;
+    }
+
+    /**
+     * Dispatches on the concrete provider subtype. An unrecognised subtype returns et2.a.
+     */
+    public static List buildIndexes(CurrentAirQuality currentAirQuality) {
+        // This branch always yields six entries: AQI, PM10 and PM2.5, each once with 2 and once
+        // with 8 as the second argument. Its aqi, pm10 and pm25 must be present, or the getter
+        // chain throws. Levels are converted through StateHolder5 variant 7.
+        if (currentAirQuality instanceof CurrentAirQuality.SrcCurrentAirQuality srcCurrentAirQuality) {
+            StateHolder5 sl = new StateHolder5((byte) 7);
+            float f = srcCurrentAirQuality.getAqi().getIndex();
+            int intValue = ((Number) sl.invoke(srcCurrentAirQuality.getAqi().getLevel())).intValue();
+            String name = AqiCategoryMapper.toAqiCategory(srcCurrentAirQuality.getAqi().getLevelScale()).name();
+            int ordinal = AqiCategoryMapper.toAqiCategory(srcCurrentAirQuality.getAqi().getLevelScale()).ordinal();
+            String webLink = srcCurrentAirQuality.getWebLink();
+            // For AQI entries, the category name and ordinal fill the slots that pollutant entries
+            // use for the unit label and unit code.
+            Index index = new Index(26, 2, intValue, null, f, 0, webLink, name, ordinal, 0, null, null, 3624, null);
+            float f2 = srcCurrentAirQuality.getAqi().getIndex();
+            int intValue2 = ((Number) sl.invoke(srcCurrentAirQuality.getAqi().getLevel())).intValue();
+            String name2 = AqiCategoryMapper.toAqiCategory(srcCurrentAirQuality.getAqi().getLevelScale()).name();
+            int ordinal2 = AqiCategoryMapper.toAqiCategory(srcCurrentAirQuality.getAqi().getLevelScale()).ordinal();
+            String webLink2 = srcCurrentAirQuality.getWebLink();
+            Index index2 = new Index(26, 8, intValue2, null, f2, 0, webLink2, name2, ordinal2, 0, null, null, 3624, null);
+            float floatValue = srcCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
+            int intValue3 = ((Number) sl.invoke(srcCurrentAirQuality.getPm10().getLevel())).intValue();
+            String unitLabel = unitLabel((KindedBase) srcCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i = ((KindedBase) srcCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String webLink3 = srcCurrentAirQuality.getWebLink();
+            Index index3 = new Index(16, 2, intValue3, null, floatValue, 0, webLink3, unitLabel, i, 0, null, null, 3624, null);
+            float floatValue2 = srcCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
+            int intValue4 = ((Number) sl.invoke(srcCurrentAirQuality.getPm10().getLevel())).intValue();
+            String unitLabel2 = unitLabel((KindedBase) srcCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i2 = ((KindedBase) srcCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String webLink4 = srcCurrentAirQuality.getWebLink();
+            Index index4 = new Index(16, 8, intValue4, null, floatValue2, 0, webLink4, unitLabel2, i2, 0, null, null, 3624, null);
+            float floatValue3 = srcCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
+            int intValue5 = ((Number) sl.invoke(srcCurrentAirQuality.getPm25().getLevel())).intValue();
+            String unitLabel3 = unitLabel((KindedBase) srcCurrentAirQuality.getPm25().getAmount().getUnit());
+            int i3 = ((KindedBase) srcCurrentAirQuality.getPm25().getAmount().getUnit()).code;
+            String webLink5 = srcCurrentAirQuality.getWebLink();
+            Index index5 = new Index(17, 2, intValue5, null, floatValue3, 0, webLink5, unitLabel3, i3, 0, null, null, 3624, null);
+            float floatValue4 = srcCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
+            int intValue6 = ((Number) sl.invoke(srcCurrentAirQuality.getPm25().getLevel())).intValue();
+            KindedBase unit = (KindedBase) srcCurrentAirQuality.getPm25().getAmount().getUnit();
+            Index index6 = new Index(17, 8, intValue6, null, floatValue4, 0, srcCurrentAirQuality.getWebLink(), unitLabel(unit), ((KindedBase) srcCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
+            return CoroutineLauncher.listOf(new Index[]{index, index2, index3, index4, index5, index6});
+        }
+        // Every field in this branch is nullable. The AQI entry is always present, while PM10 and
+        // PM2.5 entries are added only when supplied. Missing values default to level 0, empty
+        // text, amount 0.0f, color 0, and a scale ordinal of -1.
+        if (currentAirQuality instanceof CurrentAirQuality.TwcCurrentAirQuality twcCurrentAirQuality) {
+            ArrayList mutableListOf = CoroutineLauncher.mutableListOf(new Index[]{new Index(26, 2, twcCurrentAirQuality.getAqi().getLevel() != null ? twcCurrentAirQuality.getAqi().getLevel().intValue() : 0, twcCurrentAirQuality.getAqi().getLevelLocalText() == null ? "" : twcCurrentAirQuality.getAqi().getLevelLocalText(), twcCurrentAirQuality.getAqi().getIndex(), 0, twcCurrentAirQuality.getWebLink() == null ? "" : twcCurrentAirQuality.getWebLink(), twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).name() : "", twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).ordinal() : -1, twcCurrentAirQuality.getAqi().getLevelColor() != null ? twcCurrentAirQuality.getAqi().getLevelColor().intValue() : 0, null, null, 3104, null)});
+            CurrentPollutant.TwcCurrentPollutant pm10 = twcCurrentAirQuality.getPm10();
+            if (pm10 != null) {
+                int intValue7 = pm10.getLevel() != null ? pm10.getLevel().intValue() : 0;
+                String levelLocalText = pm10.getLevelLocalText();
+                if (levelLocalText == null) {
+                    levelLocalText = "";
+                }
+                float floatValue5 = pm10.getAmount() != null ? pm10.getAmount().getValue().floatValue() : 0.0f;
+                // The unit label and code require both an amount and a unit. Otherwise they stay
+                // as "" and 0.
+                String unitLabel4 = pm10.getAmount() != null && pm10.getAmount().getUnit() != null ? unitLabel((KindedBase) pm10.getAmount().getUnit()) : "";
+                int i4 = pm10.getAmount() != null && pm10.getAmount().getUnit() != null ? ((KindedBase) pm10.getAmount().getUnit()).code : 0;
+                String webLink6 = twcCurrentAirQuality.getWebLink();
+                if (webLink6 == null) {
+                    webLink6 = "";
+                }
+                mutableListOf.add(new Index(16, 2, intValue7, levelLocalText, floatValue5, 0, webLink6, unitLabel4, i4, 0, null, null, 3616, null));
+            }
+            CurrentPollutant.TwcCurrentPollutant pm25 = twcCurrentAirQuality.getPm25();
+            if (pm25 != null) {
+                int intValue8 = pm25.getLevel() != null ? pm25.getLevel().intValue() : 0;
+                String levelLocalText2 = pm25.getLevelLocalText();
+                if (levelLocalText2 == null) {
+                    levelLocalText2 = "";
+                }
+                float floatValue6 = pm25.getAmount() != null ? pm25.getAmount().getValue().floatValue() : 0.0f;
+                String unitLabel5 = pm25.getAmount() != null && pm25.getAmount().getUnit() != null ? unitLabel((KindedBase) pm25.getAmount().getUnit()) : "";
+                int i5 = pm25.getAmount() != null && pm25.getAmount().getUnit() != null ? ((KindedBase) pm25.getAmount().getUnit()).code : 0;
+                String webLink7 = twcCurrentAirQuality.getWebLink();
+                mutableListOf.add(new Index(17, 2, intValue8, levelLocalText2, floatValue6, 0, webLink7 != null ? webLink7 : "", unitLabel5, i5, 0, null, null, 3616, null));
+            }
+            return mutableListOf;
+        } else if (currentAirQuality instanceof CurrentAirQuality.WjpCurrentAirQuality wjpCurrentAirQuality) {
+            Index index7 = new Index(17, 4, wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 34.0f ? 191 : wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 69.0f ? 192 : 193, wjpCurrentAirQuality.getPm25().getLevelLocalText(), wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wjpCurrentAirQuality.getWebLink(), unitLabel((KindedBase) wjpCurrentAirQuality.getPm25().getAmount().getUnit()), ((KindedBase) wjpCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null);
+            return CoroutineLauncher.singletonList(index7);
+        } else if (currentAirQuality instanceof CurrentAirQuality.WkrCurrentAirQuality wkrCurrentAirQuality) {
+            // Provider levels 1 to 4 map in reverse to 125, 124, 122 and 121, and 123 is never
+            // produced. For example, level 2 gives 124, and any level outside 1 to 4 gives 0.
+            int level = wkrCurrentAirQuality.getPm10().getLevel();
+            Index index8 = new Index(16, 4, level != 1 ? level != 2 ? level != 3 ? level != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm10().getLevelLocalText(), wkrCurrentAirQuality.getPm10().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((KindedBase) wkrCurrentAirQuality.getPm10().getAmount().getUnit()), ((KindedBase) wkrCurrentAirQuality.getPm10().getAmount().getUnit()).code, 0, null, null, 3616, null);
+            int level2 = wkrCurrentAirQuality.getPm25().getLevel();
+            return CoroutineLauncher.listOf(new Index[]{index8, new Index(17, 4, level2 != 1 ? level2 != 2 ? level2 != 3 ? level2 != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm25().getLevelLocalText(), wkrCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((KindedBase) wkrCurrentAirQuality.getPm25().getAmount().getUnit()), ((KindedBase) wkrCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null)});
+        } else if (currentAirQuality instanceof CurrentAirQuality.BwCurrentAirQuality bwCurrentAirQuality) {
+            StateHolder5 sl2 = new StateHolder5((byte) 6);
+            float f3 = bwCurrentAirQuality.getAqi().getIndex();
+            int intValue9 = ((Number) sl2.invoke(bwCurrentAirQuality.getAqi().getLevel())).intValue();
+            String name3 = AqiCategoryMapper.toAqiCategory(bwCurrentAirQuality.getAqi().getLevelScale()).name();
+            int ordinal3 = AqiCategoryMapper.toAqiCategory(bwCurrentAirQuality.getAqi().getLevelScale()).ordinal();
+            String webLink8 = bwCurrentAirQuality.getWebLink();
+            Index index9 = new Index(26, 2, intValue9, null, f3, 0, webLink8, name3, ordinal3, 0, null, null, 3624, null);
+            float f4 = bwCurrentAirQuality.getAqi().getIndex();
+            int intValue10 = ((Number) sl2.invoke(bwCurrentAirQuality.getAqi().getLevel())).intValue();
+            String name4 = AqiCategoryMapper.toAqiCategory(bwCurrentAirQuality.getAqi().getLevelScale()).name();
+            int ordinal4 = AqiCategoryMapper.toAqiCategory(bwCurrentAirQuality.getAqi().getLevelScale()).ordinal();
+            String webLink9 = bwCurrentAirQuality.getWebLink();
+            Index index10 = new Index(26, 8, intValue10, null, f4, 0, webLink9, name4, ordinal4, 0, null, null, 3624, null);
+            float floatValue7 = bwCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
+            int intValue11 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm10().getLevel())).intValue();
+            String unitLabel6 = unitLabel((KindedBase) bwCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i6 = ((KindedBase) bwCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String webLink10 = bwCurrentAirQuality.getWebLink();
+            Index index11 = new Index(16, 2, intValue11, null, floatValue7, 0, webLink10, unitLabel6, i6, 0, null, null, 3624, null);
+            float floatValue8 = bwCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
+            int intValue12 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm10().getLevel())).intValue();
+            String unitLabel7 = unitLabel((KindedBase) bwCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i7 = ((KindedBase) bwCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String webLink11 = bwCurrentAirQuality.getWebLink();
+            Index index12 = new Index(16, 8, intValue12, null, floatValue8, 0, webLink11, unitLabel7, i7, 0, null, null, 3624, null);
+            float floatValue9 = bwCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
+            int intValue13 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm25().getLevel())).intValue();
+            String unitLabel8 = unitLabel((KindedBase) bwCurrentAirQuality.getPm25().getAmount().getUnit());
+            int i8 = ((KindedBase) bwCurrentAirQuality.getPm25().getAmount().getUnit()).code;
+            String webLink12 = bwCurrentAirQuality.getWebLink();
+            Index index13 = new Index(17, 2, intValue13, null, floatValue9, 0, webLink12, unitLabel8, i8, 0, null, null, 3624, null);
+            float floatValue10 = bwCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
+            int intValue14 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm25().getLevel())).intValue();
+            KindedBase unit2 = (KindedBase) bwCurrentAirQuality.getPm25().getAmount().getUnit();
+            Index index14 = new Index(17, 8, intValue14, null, floatValue10, 0, bwCurrentAirQuality.getWebLink(), unitLabel(unit2), ((KindedBase) bwCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
+            return CoroutineLauncher.listOf(new Index[]{index9, index10, index11, index12, index13, index14});
+        } else {
+            return et2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AnimatedContentItemInvoker implements qi3 {
+    public final WeatherUiUtils uiUtils;
+    public final boolean bits;
+    public final ComposeScope mask;
+    public final Modifier2 modifier;
+    public final ItemExtras extra;
+    public final RequestFactory request;
+    public final float first;
+    public final float second;
+    public final int flag;
+    public final short sign;
+
+    public AnimatedContentItemInvoker(WeatherUiUtils uiUtils, boolean bits, ComposeScope mask, Modifier2 modifier, ItemExtras extra, RequestFactory request, float first, float second, int flag, int sign) {
+        this.uiUtils = uiUtils;
+        this.bits = bits;
+        this.mask = mask;
+        this.modifier = modifier;
+        this.extra = extra;
+        this.request = request;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        // Narrowed to 16 bits, so for example 70000 is stored as 4464.
+        this.sign = (short) sign;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 composer = (tk3) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of flag before it is transformed.
+        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flag | 1);
+        this.uiUtils.AnimatedContentItem(this.bits, this.mask, this.modifier, this.extra, this.request, this.first, this.second, composer, interleaveBits, this.sign);
+        return q6a.a;
+    }
+}

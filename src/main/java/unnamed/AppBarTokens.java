@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Immutable app bar styling: colors as packed longs, top padding and back icon.
+ */
+public final class AppBarTokens {
+    public final long topAppBarBackgroundColor;
+    public final long topAppBarTitleTextColor;
+    public final long topAppBarSubTitleTextColor;
+    public final long topAppBarMenuTextColor;
+    public final long topExtendedAppBarSubTitleColor;
+    public final PaddingValue topAppBarTopPaddingDp;
+    public final Drawable backIcon;
+
+    /**
+     * topPadding and drawable must be non-null. getClass() throws NullPointerException before any
+     * field is assigned.
+     */
+    public AppBarTokens(long backgroundColor, long titleTextColor, long subTitleTextColor, long menuTextColor, long extendedSubTitleColor, PaddingValue topPadding, Drawable drawable) {
+        topPadding.getClass();
+        drawable.getClass();
+        this.topAppBarBackgroundColor = backgroundColor;
+        this.topAppBarTitleTextColor = titleTextColor;
+        this.topAppBarSubTitleTextColor = subTitleTextColor;
+        this.topAppBarMenuTextColor = menuTextColor;
+        this.topExtendedAppBarSubTitleColor = extendedSubTitleColor;
+        this.topAppBarTopPaddingDp = topPadding;
+        this.backIcon = drawable;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppBarTokens)) {
+            return false;
+        }
+        AppBarTokens barTokens = (AppBarTokens) other;
+        // Colors are compared through ColorEquality, not ==. Padding and icon are compared with
+        // null-safe equals.
+        if (!ColorEquality.areEqual(this.topAppBarBackgroundColor, barTokens.topAppBarBackgroundColor) || !ColorEquality.areEqual(this.topAppBarTitleTextColor, barTokens.topAppBarTitleTextColor) || !ColorEquality.areEqual(this.topAppBarSubTitleTextColor, barTokens.topAppBarSubTitleTextColor) || !ColorEquality.areEqual(this.topAppBarMenuTextColor, barTokens.topAppBarMenuTextColor) || !ColorEquality.areEqual(this.topExtendedAppBarSubTitleColor, barTokens.topExtendedAppBarSubTitleColor) || !ObjectUtils.equalsNullSafe(this.topAppBarTopPaddingDp, barTokens.topAppBarTopPaddingDp) || !ObjectUtils.equalsNullSafe(this.backIcon, barTokens.backIcon)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the five colors with multiplier 31 in field order, then adds padding and icon.
+        // Keep the fields in step with equals.
+        return this.backIcon.hashCode() + ((this.topAppBarTopPaddingDp.hashCode() + DataClassUtils.hashLong(DataClassUtils.hashLong(DataClassUtils.hashLong(DataClassUtils.hashLong(Long.hashCode(this.topAppBarBackgroundColor) * 31, 31, this.topAppBarTitleTextColor), 31, this.topAppBarSubTitleTextColor), 31, this.topAppBarMenuTextColor), 31, this.topExtendedAppBarSubTitleColor)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Colors are printed through PackedColor.describe rather than as raw longs.
+        return "SeslAppBarTokens(topAppBarBackgroundColor=" + PackedColor.describe(this.topAppBarBackgroundColor) + ", topAppBarTitleTextColor=" + PackedColor.describe(this.topAppBarTitleTextColor) + ", topAppBarSubTitleTextColor=" + PackedColor.describe(this.topAppBarSubTitleTextColor) + ", topAppBarMenuTextColor=" + PackedColor.describe(this.topAppBarMenuTextColor) + ", topExtendedAppBarSubTitleColor=" + PackedColor.describe(this.topExtendedAppBarSubTitleColor) + ", topAppBarTopPaddingDp=" + this.topAppBarTopPaddingDp + ", backIcon=" + this.backIcon + ")";
+    }
+}

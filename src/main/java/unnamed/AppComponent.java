@@ -1,0 +1,2095 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Build;
+
+import com.samsung.android.weather.account.sa.receiver.SAReceiver;
+import com.samsung.android.weather.bnr.BackupReceiver;
+import com.samsung.android.weather.domain.type.AutoRefresh;
+import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver;
+import com.sec.android.daemonapp.edge.EdgeProvider;
+import com.sec.android.daemonapp.edge.EdgeProvider_MembersInjector;
+import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
+import com.sec.android.daemonapp.notification.receiver.NotificationActionReceiver;
+import com.sec.android.daemonapp.receiver.ComplicationActionReceiver;
+import com.sec.android.daemonapp.receiver.CoverActionReceiver;
+import com.sec.android.daemonapp.receiver.LegacyReceiver;
+import com.sec.android.daemonapp.receiver.RetailModeReceiver;
+import com.sec.android.daemonapp.receiver.SystemActionReceiver;
+import com.sec.android.daemonapp.receiver.SystemReceiver;
+import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
+
+import java.util.Optional;
+
+public final class AppComponent extends ComponentBase {
+    /**
+     * These fields are assigned by the initGroup methods and stay null until their group has run.
+     * The inject and get methods that read them work only once the constructor has returned.
+     */
+    public Provider4 provider447;
+    public Provider4 provider492;
+    public ProviderFactory locationUseCaseProvider;
+    public Provider4 provider587;
+    public Provider4 provider446;
+    public ProviderFactory provider493;
+    public Provider4 provider542;
+    public Provider4 provider592;
+    public Provider4 provider449;
+    public Provider4 provider495;
+    public ProviderFactory provider541;
+    public Provider4 provider593;
+    public Provider4 provider448;
+    public Provider4 provider494;
+    /**
+     * This is the Lazy2 wrapper around provider541, built in initGroup9. The complication and
+     * cover receivers share this single wrapper.
+     */
+    public Provider4 scopedProvider541;
+    public Provider4 provider595;
+    public Provider4 provider450;
+    public Provider4 provider496;
+    public Provider4 provider543;
+    public Provider4 provider596;
+    public Provider4 provider451;
+    public ProviderFactory provider497;
+    public Provider4 provider545;
+    public Provider4 provider598;
+    public Provider4 provider453;
+    public Provider4 provider499;
+    public Provider4 provider546;
+    public Provider4 provider599;
+    public Provider4 provider452;
+    public ProviderFactory provider498;
+    public Provider4 edgeProviderPresenterProvider;
+    public Provider4 provider597;
+    public Provider4 provider454;
+    public Provider4 provider470;
+    public Provider4 notificationActionHandlerProvider;
+    public Provider4 provider602;
+    public Provider4 provider455;
+    public Provider4 provider355;
+    public Provider4 broadcastSenderProvider;
+    public Provider4 provider601;
+    public Provider4 provider429;
+    public Provider4 provider500;
+    public Provider4 broadcastTrackerProvider;
+    public Provider4 provider600;
+    public Provider4 provider428;
+    public Provider4 provider501;
+    public Provider4 provider551;
+    public Provider4 provider603;
+    public Provider4 provider427;
+    public Provider4 provider502;
+    public Provider4 notificationSettingsProvider;
+    public Provider4 linkValidatorProvider;
+    public Provider4 provider456;
+    public Provider4 provider503;
+    public Provider4 usageTrackerProvider;
+    public Provider4 provider607;
+    public Provider4 refreshUseCaseProvider;
+    public Provider4 provider504;
+    public ProviderFactory provider553;
+    public Provider4 provider606;
+    public Provider4 provider460;
+    public Provider4 provider505;
+    public ProviderFactory provider554;
+    public Provider4 provider604;
+    public Provider4 provider459;
+    public Provider4 provider506;
+    public ProviderFactory provider555;
+    public Provider4 provider594;
+    public Provider4 provider461;
+    public Provider4 provider507;
+    public Provider4 provider557;
+    public Provider4 provider610;
+    public Provider4 provider398;
+    public Provider4 provider458;
+    public Provider4 provider508;
+    public Provider4 provider558;
+    public Provider4 provider611;
+    public Provider4 provider397;
+    public Provider4 provider463;
+    public Provider4 provider509;
+    public Provider4 provider556;
+    public Provider4 provider609;
+    public Provider4 provider411;
+    public Provider4 provider464;
+    public Provider4 provider510;
+    public Provider4 provider559;
+    public Provider4 provider613;
+    public Provider4 provider412;
+    public ProviderFactory provider462;
+    public Provider4 provider511;
+    public Provider4 provider560;
+    public Provider4 provider614;
+    public Provider4 provider413;
+    public Provider4 provider465;
+    public Provider4 provider512;
+    public Provider4 provider561;
+    public Provider4 provider612;
+    public Provider4 provider414;
+    public Provider4 provider457;
+    public Provider4 provider513;
+    public Provider4 provider564;
+    public Provider4 provider616;
+    public Provider4 provider410;
+    public Provider4 provider468;
+    public Provider4 provider514;
+    public Provider4 provider563;
+    public Provider4 provider615;
+    public Provider4 provider416;
+    public Provider4 provider467;
+    public Provider4 provider515;
+    public Provider4 provider565;
+    public Provider4 provider618;
+    public Provider4 provider417;
+    public Provider4 provider469;
+    public Provider4 provider516;
+    public Provider4 provider566;
+    public Provider4 provider617;
+    public Provider4 provider418;
+    public Provider4 provider466;
+    public Provider4 provider517;
+    public Provider4 provider567;
+    public Provider4 provider608;
+    public Provider4 provider419;
+    public Provider4 provider409;
+    public Provider4 provider518;
+    public Provider4 provider568;
+    public Provider4 provider619;
+    public Provider4 provider420;
+    public Provider4 provider396;
+    public Provider4 provider519;
+    public Provider4 provider569;
+    public Provider4 provider620;
+    public Provider4 provider421;
+    public Provider4 provider473;
+    public Provider4 provider520;
+    public Provider4 provider570;
+    public Provider4 provider621;
+    public Provider4 provider422;
+    public Provider4 provider474;
+    public Provider4 provider521;
+    public Provider4 provider571;
+    public Provider4 provider624;
+    public ProviderFactory provider423;
+    public Provider4 provider475;
+    public Provider4 provider522;
+    public Provider4 provider562;
+    public Provider4 provider623;
+    public Provider4 provider424;
+    public Provider4 provider476;
+    public Provider4 provider523;
+    public Provider4 provider574;
+    public Provider4 provider622;
+    public ProviderFactory provider425;
+    public Provider4 provider477;
+    public Provider4 provider524;
+    public Provider4 provider575;
+    public Provider4 provider625;
+    public Provider4 settingsUseCaseProvider;
+    public Provider4 provider481;
+    public Provider4 provider525;
+    public Provider4 provider573;
+    public Provider4 provider626;
+    public Provider4 provider430;
+    public Provider4 provider480;
+    public Provider4 provider354;
+    public Provider4 provider576;
+    public Provider4 provider627;
+    public Provider4 provider432;
+    public Provider4 provider482;
+    public Provider4 provider526;
+    public Provider4 provider577;
+    public Provider4 provider628;
+    public Provider4 provider431;
+    public Provider4 provider479;
+    public Provider4 provider527;
+    public Provider4 provider579;
+    public Provider4 provider630;
+    public Provider4 provider433;
+    public Provider4 provider483;
+    public Provider4 provider528;
+    public Provider4 provider578;
+    public Provider4 provider629;
+    public Provider4 provider434;
+    public Provider4 provider484;
+    public ProviderFactory provider529;
+    public Provider4 provider572;
+    public Provider4 provider631;
+    public Provider4 provider436;
+    public Provider4 provider485;
+    public Provider4 provider530;
+    public Provider4 deepLinkParserProvider;
+    public Provider4 provider632;
+    public Provider4 provider437;
+    public Provider4 provider478;
+    public Provider4 provider531;
+    public Provider4 provider581;
+    public Provider4 provider435;
+    public Provider4 provider472;
+    public Provider4 provider532;
+    public Provider4 toastSettingsProvider;
+    public Provider4 provider438;
+    /**
+     * This is created in initGroup6 and given its delegate in initGroup7. injectLegacyReceiver
+     * hands it out as lazy356.
+     */
+    public DelegatingFactory provider356;
+    public Provider4 provider533;
+    public Provider4 provider584;
+    public Provider4 provider440;
+    public Provider4 provider486;
+    public Provider4 provider534;
+    public Provider4 provider585;
+    public Provider4 provider439;
+    public Provider4 provider488;
+    public Provider4 provider535;
+    public Provider4 provider586;
+    public Provider4 provider442;
+    public Provider4 provider489;
+    public ProviderFactory provider536;
+    public Provider4 provider583;
+    public Provider4 provider441;
+    public Provider4 provider490;
+    public ProviderFactory provider537;
+    public Provider4 linkLauncherProvider;
+    public Provider4 provider444;
+    public Provider4 notificationStoreProvider;
+    public ProviderFactory provider343;
+    public Provider4 weatherUriBuilderProvider;
+    public Provider4 provider443;
+    public ProviderFactory provider471;
+    public Provider4 provider538;
+    public Provider4 adIdLoggerProvider;
+    public Provider4 provider445;
+    public ProviderFactory provider491;
+    public Provider4 provider539;
+    public Provider4 customTabSessionProviderProvider;
+    /**
+     * This always refers to this same component. Factories given this.uriMatcher and factories
+     * given this receive the same object. As a field initializer, it is set before the constructor
+     * body starts.
+     */
+    public final AppComponent uriMatcher = this;
+    /**
+     * These are the module objects passed to the constructor. ioScope.context supplies the context
+     * used by getAnalyticsWoTs, getConfigurableHolder, getLocationResolver and
+     * getWeatherViewHolder.
+     */
+    public final SunFormatter ioScope;
+    public final TextFormatter ioDispatcher;
+    public final TextFormatter dataSource;
+    public final ColorValue agreeToUcl;
+    public final ProviderUtils3 disagreeToUcl;
+    public final Provider4 weatherSettings;
+    public final ProviderFactory locationStore;
+    public final Provider4 provider7;
+    public final Provider4 provider6;
+    public final Provider4 provider9;
+    public final Provider4 provider5;
+    public final Provider4 provider11;
+    public final Provider4 provider12;
+    public final Provider4 provider10;
+    public final Provider4 provider4;
+    public final Provider4 provider19;
+    public final Provider4 deviceStatusProvider;
+    public final Provider4 provider21;
+    public final Provider4 provider23;
+    public final Provider4 provider24;
+    public final Provider4 permissionCheckerProvider;
+    public final Provider4 forecastSourceProvider;
+    public final Provider4 provider26;
+    public final Provider4 provider25;
+    public final Provider4 provider27;
+    public final Provider4 provider17;
+    public final Provider4 provider16;
+    public final Provider4 provider15;
+    public final Provider4 provider28;
+    public final Provider4 provider29;
+    public final Provider4 provider30;
+    public final Provider4 provider14;
+    public final Provider4 interceptorProvider;
+    public final Provider4 provider37;
+    public final Provider4 provider38;
+    public final Provider4 provider36;
+    public final Provider4 provider40;
+    public final Provider4 provider41;
+    public final Provider4 provider39;
+    public final Provider4 storeSourceProvider;
+    public final Provider4 logSinkProvider;
+    public final Provider4 insightsHubProvider;
+    public final Provider4 provider45;
+    public final Provider4 provider43;
+    public final Provider4 resourcesProvider;
+    public final ProviderFactory provider33;
+    public final Provider4 provider32;
+    public final Provider4 provider49;
+    public final Provider4 provider48;
+    public final Provider4 provider47;
+    public final Provider4 provider31;
+    public final Provider4 provider54;
+    public final Provider4 provider53;
+    public final Provider4 provider52;
+    public final Provider4 provider51;
+    public final Provider4 provider50;
+    public final Provider4 provider55;
+    public final Provider4 consentStoreProvider;
+    public final Provider4 provider62;
+    public final ProviderFactory provider61;
+    public final Provider4 provider60;
+    public final Provider4 provider59;
+    public final Provider4 unitSettingsProvider;
+    public final Provider4 provider64;
+    public final Provider4 provider65;
+    public final Provider4 provider68;
+    public final Provider4 provider67;
+    public final Provider4 provider66;
+    public final Provider4 provider69;
+    public final Provider4 provider71;
+    public final Provider4 callbackSourceProvider;
+    public final Provider4 featureFlagsProvider;
+    public final Provider4 provider73;
+    public final Provider4 provider63;
+    public final Provider4 locationRepositoryProvider;
+    public final Provider4 provider75;
+    public final Provider4 provider74;
+    public final ProviderFactory policySourceProvider;
+    public final Provider4 provider3;
+    public final Provider4 provider83;
+    public final Provider4 provider84;
+    public final Provider4 provider85;
+    public final Provider4 provider86;
+    public final Provider4 provider87;
+    public final Provider4 fileStoreProvider;
+    public final Provider4 provider88;
+    public final ProviderFactory provider81;
+    public final Provider4 provider80;
+    public final Provider4 provider91;
+    public final Provider4 provider90;
+    public final Provider4 provider89;
+    public final Provider4 provider93;
+    public final Provider4 provider92;
+    public final Provider4 provider94;
+    public final Provider4 configRepositoryProvider;
+    public final Provider4 provider96;
+    public final Provider4 provider95;
+    public final ProviderFactory settingsPreferencesProvider;
+    public final Provider4 provider99;
+    public final Provider4 provider100;
+    public final Provider4 provider101;
+    public final Provider4 provider102;
+    public final Provider4 provider103;
+    public final Provider4 provider97;
+    public final Provider4 provider78;
+    public final ProviderFactory operationRepositoryProvider;
+    public final Provider4 provider107;
+    public final Provider4 provider106;
+    public final Provider4 provider105;
+    public final Provider4 imageLoaderProvider;
+    public final ProviderFactory provider76;
+    public final Provider4 secondaryScopeProvider;
+    /**
+     * This is created empty in the constructor and given its delegate only after provider117 and
+     * its neighbours exist.
+     */
+    public final DelegatingFactory provider2;
+    public final Provider4 provider110;
+    public final ProviderFactory accountRepositoryProvider;
+    public final ProviderFactory provider113;
+    public final Provider4 provider112;
+    public final Provider4 provider114;
+    public final Provider4 provider115;
+    public final Provider4 provider116;
+    public final Provider4 provider111;
+    public final Provider4 provider118;
+    public final Provider4 provider121;
+    public final Provider4 provider120;
+    public final Provider4 provider119;
+    public final Provider4 provider117;
+    public final ProviderFactory accountHandlerProvider;
+    public final Provider4 provider124;
+    public final Provider4 provider128;
+    public final Provider4 provider127;
+    public final Provider4 provider126;
+    public final Provider4 provider130;
+    public final Provider4 provider129;
+    public final Provider4 widgetRegistryProvider;
+    public final Provider4 retailModeSettingsProvider;
+    public final ProviderFactory provider132;
+    public final Provider4 provider133;
+    public final Provider4 provider135;
+    public final Provider4 provider136;
+    public final Provider4 provider134;
+    public final Provider4 provider139;
+    public final Provider4 provider141;
+    public final Provider4 provider142;
+    public final Provider4 provider144;
+    public final Provider4 provider153;
+    public final Provider4 provider152;
+    public final Provider4 provider151;
+    public final Provider4 provider150;
+    public final Provider4 provider149;
+    public final Provider4 provider148;
+    public final ProviderFactory provider147;
+    public final Provider4 provider146;
+    public final Provider4 provider145;
+    public final Provider4 provider154;
+    public final Provider4 addressFormatterProvider;
+    public final Provider4 provider140;
+    public final Provider4 provider138;
+    public final Provider4 provider157;
+    public final Provider4 provider158;
+    public final Provider4 provider156;
+    public final Provider4 provider159;
+    public final Provider4 deviceInfoProvider;
+    public final Provider4 provider160;
+    public final ProviderFactory forecastRepositoryProvider;
+    public final Provider4 provider165;
+    public final Provider4 provider164;
+    public final Provider4 uriFactoryProvider;
+    public final Provider4 provider166;
+    public final Provider4 viewSettingsProvider;
+    public final Provider4 provider169;
+    public final Provider4 provider170;
+    public final Provider4 provider168;
+    public final Provider4 provider172;
+    public final Provider4 provider173;
+    public final Provider4 locationFinderProvider;
+    public final Provider4 zoneSettingsProvider;
+    public final Provider4 provider179;
+    public final Provider4 provider180;
+    public final Provider4 provider181;
+    public final Provider4 observationSourceProvider;
+    public final Provider4 zoneMonitorProvider;
+    public final Provider4 provider185;
+    public final Provider4 zoneRepositoryProvider;
+    public final Provider4 provider183;
+    public final Provider4 provider182;
+    public final Provider4 provider187;
+    public final Provider4 provider188;
+    public final Provider4 provider190;
+    public final Provider4 observationMapperProvider;
+    public final Provider4 provider191;
+    public final Provider4 precipitationSourceProvider;
+    public final ProviderFactory provider177;
+    public final ProviderFactory provider193;
+    public final Provider4 provider176;
+    public final ProviderFactory provider175;
+    public final Provider4 syncSchedulerProvider;
+    public final Provider4 provider137;
+    public final Provider4 provider123;
+    public final ProviderFactory provider122;
+    public final ProviderFactory provider194;
+    public final ProviderFactory provider195;
+    public final ProviderFactory provider196;
+    public final Provider4 provider198;
+    public final Provider4 refreshSchedulerProvider;
+    public final Provider4 provider200;
+    public final Provider4 displayConfigProvider;
+    public final ProviderFactory provider202;
+    public final Provider4 locationCacheProvider;
+    public final ProviderFactory provider205;
+    public final Provider4 locationAnalyticsProvider;
+    public final ProviderFactory provider201;
+    public final Provider4 provider208;
+    public final Provider4 provider207;
+    public final Provider4 provider210;
+    public final Provider4 provider209;
+    public final Provider4 provider212;
+    public final Provider4 provider211;
+    public final Provider4 provider206;
+    public final Provider4 provider217;
+    public final Provider4 provider216;
+    public final Provider4 provider215;
+    public final ProviderFactory provider218;
+    public final ProviderFactory provider219;
+    public final ProviderFactory provider214;
+    public final Provider4 provider213;
+    public final Provider4 provider223;
+    public final Provider4 provider222;
+    public final Provider4 provider221;
+    public final Provider4 provider224;
+    public final Provider4 provider227;
+    public final Provider4 provider226;
+    public final Provider4 provider228;
+    public final Provider4 provider229;
+    public final Provider4 provider225;
+    public final Provider4 provider220;
+    public final Provider4 locationSearcherProvider;
+    public final Provider4 locationLoggerProvider;
+    public final Provider4 provider236;
+    public final Provider4 provider237;
+    public final Provider4 provider238;
+    public final Provider4 provider235;
+    public final Provider4 provider243;
+    public final Provider4 provider242;
+    public final Provider4 provider241;
+    public final Provider4 provider240;
+    public final Provider4 provider239;
+    public final Provider4 provider234;
+    public final Provider4 provider245;
+    public final Provider4 analyticsTrackerProvider;
+    public final Provider4 provider233;
+    public final Provider4 provider246;
+    public final Provider4 provider251;
+    public final Provider4 forecastApiProvider;
+    public final Provider4 hourlyApiProvider;
+    public final Provider4 provider257;
+    public final Provider4 provider261;
+    public final ProviderFactory provider260;
+    public final Provider4 provider259;
+    public final Provider4 provider258;
+    public final Provider4 provider262;
+    public final Provider4 currentLocationSourceProvider;
+    public final Provider4 dailyApiProvider;
+    public final Provider4 alertApiProvider;
+    public final Provider4 provider266;
+    public final Provider4 provider270;
+    public final ProviderFactory provider269;
+    public final Provider4 provider268;
+    public final Provider4 provider267;
+    public final Provider4 noticeSourceProvider;
+    public final Provider4 indexApiProvider;
+    public final Provider4 provider272;
+    public final Provider4 provider273;
+    public final Provider4 weatherConverterProvider;
+    public final Provider4 onboardingRefreshProvider;
+    public final Provider4 cpChangedRefreshProvider;
+    public final Provider4 provider276;
+    public final Provider4 provider277;
+    public final Provider4 provider279;
+    public final Provider4 provider280;
+    public final Provider4 provider278;
+    public final Provider4 provider283;
+    public final Provider4 provider285;
+    public final Provider4 provider286;
+    public final Provider4 provider287;
+    /**
+     * From here on the fields are not final. Java allows final instance fields to be assigned only
+     * in a constructor or initializer. Most of the fields below are assigned from the initGroup
+     * methods, which are ordinary methods.
+     */
+    public Provider4 provider288;
+    public Provider4 provider284;
+    public Provider4 provider282;
+    public Provider4 provider281;
+    public Provider4 appLaunchedRefreshProvider;
+    public Provider4 unitChangeRefreshProvider;
+    public Provider4 localeChangeRefreshProvider;
+    public Provider4 defaultRefreshProvider;
+    public Provider4 userJourneyRefreshProvider;
+    public Provider4 locationAccuracyRefreshProvider;
+    public Provider4 provider295;
+    public Provider4 periodicRefreshProvider;
+    public ProviderFactory oldWatchRefreshProvider;
+    public Provider4 impressionRefreshProvider;
+    public Provider4 screenUnlockRefreshProvider;
+    public Provider4 provider302;
+    public Provider4 provider303;
+    public Provider4 provider301;
+    public Provider4 provider304;
+    public Provider4 provider300;
+    public Provider4 shortIntervalRefreshProvider;
+    public Provider4 wakeUpRefreshProvider;
+    public Provider4 transportingRefreshProvider;
+    public Provider4 walkingRefreshProvider;
+    public Provider4 movingZoneRefreshProvider;
+    public Provider4 corpAppRefreshProvider;
+    public Provider4 provider250;
+    public Provider4 provider249;
+    public Provider4 provider310;
+    public Provider4 provider248;
+    public Provider4 provider311;
+    public Provider4 provider247;
+    public Provider4 provider313;
+    public Provider4 provider314;
+    public Provider4 provider315;
+    public Provider4 provider316;
+    public Provider4 locationTrackerProvider;
+    public Provider4 provider319;
+    public Provider4 provider318;
+    public Provider4 provider321;
+    public Provider4 provider320;
+    public Provider4 provider323;
+    public Provider4 provider322;
+    public Provider4 detailRepositoryProvider;
+    public Provider4 provider324;
+    public Provider4 provider326;
+    public Provider4 provider328;
+    public Provider4 provider329;
+    public Provider4 provider327;
+    public Provider4 provider330;
+    public Provider4 provider331;
+    public Provider4 provider332;
+    public Provider4 documentStoreProvider;
+    public Provider4 provider333;
+    public Provider4 provider335;
+    public Provider4 provider336;
+    public Provider4 provider312;
+    public Provider4 provider338;
+    public Provider4 provider337;
+    public Provider4 provider341;
+    public Provider4 provider342;
+    public Provider4 provider340;
+    public Provider4 provider339;
+    public ProviderFactory provider232;
+    public Provider4 provider346;
+    public Provider4 provider345;
+    public Provider4 provider344;
+    public ProviderFactory alertUseCaseProvider;
+    public Provider4 previewSourceProvider;
+    public Provider4 provider351;
+    public ProviderFactory updateUseCaseProvider;
+    public ProviderFactory provider347;
+    public Provider4 provider353;
+    public ProviderFactory provider352;
+    public ProviderFactory provider358;
+    public Provider4 provider357;
+    public Provider4 provider361;
+    public ProviderFactory provider360;
+    public ProviderFactory provider362;
+    public ProviderFactory provider363;
+    public Provider4 provider359;
+    public Provider4 provider364;
+    public Provider4 provider366;
+    public Provider4 provider365;
+    public Provider4 provider368;
+    public Provider4 provider367;
+    public ProviderFactory provider370;
+    public Provider4 provider369;
+    public Provider4 provider371;
+    public Provider4 provider372;
+    public Provider4 provider374;
+    public ProviderFactory provider376;
+    public Provider4 provider378;
+    public Provider4 provider377;
+    public Provider4 provider375;
+    public Provider4 provider373;
+    public Provider4 provider379;
+    public Provider4 provider380;
+    public Provider4 provider381;
+    public Provider4 provider382;
+    public Provider4 provider383;
+    public Provider4 provider385;
+    public Provider4 provider384;
+    public Provider4 provider386;
+    public ProviderFactory provider388;
+    public Provider4 provider387;
+    public Provider4 provider389;
+    public Provider4 provider392;
+    public Provider4 provider391;
+    public Provider4 provider393;
+    public Provider4 provider394;
+    public Provider4 provider395;
+    public Provider4 provider390;
+    public Provider4 provider401;
+    public Provider4 provider403;
+    public Provider4 provider404;
+    public Provider4 provider402;
+    public Provider4 provider405;
+    public Provider4 weatherRepositoryProvider;
+    public Provider4 provider406;
+    public Provider4 provider407;
+    public Provider4 provider408;
+    public Provider4 provider399;
+    public Provider4 provider633;
+    public Provider4 provider634;
+    public Provider4 provider635;
+    public Provider4 provider636;
+    public Provider4 provider637;
+    public Provider4 provider638;
+    public Provider4 provider639;
+    public Provider4 provider640;
+    public Provider4 provider641;
+    public Provider4 provider642;
+    public Provider4 provider643;
+    public Provider4 provider644;
+    public Provider4 provider645;
+    public Provider4 provider646;
+    public Provider4 provider647;
+
+    /**
+     * The parameter order differs from the field order: ioScope, disagreeToUcl, ioDispatcher,
+     * agreeToUcl, dataSource. ioDispatcher and dataSource are both TextFormatter, so a caller that
+     * swaps those two still compiles, and each field then gets the other's value.
+     */
+    public AppComponent(
+            SunFormatter ioScope, ProviderUtils3 disagreeToUcl, TextFormatter ioDispatcher, ColorValue agreeToUcl, TextFormatter dataSource
+    ) {
+        // The five module fields are stored before any factory receives this. They are therefore
+        // set by the time the first ProviderFactory is created.
+        this.ioScope = ioScope;
+        this.ioDispatcher = ioDispatcher;
+        this.dataSource = dataSource;
+        this.agreeToUcl = agreeToUcl;
+        this.disagreeToUcl = disagreeToUcl;
+
+        // Each provider is built from the component and an index, and the index is the only
+        // argument that varies. So the index, not the field name, decides what a field provides.
+        // For example, weatherSettings uses index 0, locationStore index 8 and
+        // accountHandlerProvider index 1. Renaming a field changes nothing, while changing a
+        // number does.
+        this.weatherSettings = ColumnMapBuilder.create(this, 0);
+        // Four shapes appear: ColumnMapBuilder.create, Lazy2.provider around a ProviderFactory,
+        // ProviderUtils.provider around one, and a bare ProviderFactory. Only the bare ones are
+        // typed ProviderFactory; the wrapped ones are Provider4. Changing a field's shape
+        // therefore also changes its declared type.
+        this.locationStore = new ProviderFactory(this, 8);
+        this.provider7 = ColumnMapBuilder.create(this, 7);
+        this.provider6 = ColumnMapBuilder.create(this, 6);
+        this.provider9 = ColumnMapBuilder.create(this, 9);
+        this.provider5 = Lazy2.provider(new ProviderFactory(this, 5));
+        this.provider11 = ColumnMapBuilder.create(this, 11);
+        this.provider12 = ColumnMapBuilder.create(this, 12);
+        this.provider10 = Lazy2.provider(new ProviderFactory(this, 10));
+        this.provider4 = Lazy2.provider(new ProviderFactory(this, 4));
+        this.provider19 = ColumnMapBuilder.create(this, 19);
+        this.deviceStatusProvider = Lazy2.provider(new ProviderFactory(this, 18));
+        this.provider21 = Lazy2.provider(new ProviderFactory(this, 21));
+        this.provider23 = ColumnMapBuilder.create(this, 23);
+        this.provider24 = ColumnMapBuilder.create(this, 24);
+        this.permissionCheckerProvider = ColumnMapBuilder.create(this, 22);
+        this.forecastSourceProvider = Lazy2.provider(new ProviderFactory(this, 20));
+        this.provider26 = ColumnMapBuilder.create(this, 26);
+        this.provider25 = ColumnMapBuilder.create(this, 25);
+        this.provider27 = ColumnMapBuilder.create(this, 27);
+        this.provider17 = Lazy2.provider(new ProviderFactory(this, 17));
+        this.provider16 = ColumnMapBuilder.create(this, 16);
+        this.provider15 = ColumnMapBuilder.create(this, 15);
+        this.provider28 = ColumnMapBuilder.create(this, 28);
+        this.provider29 = ColumnMapBuilder.create(this, 29);
+        this.provider30 = ColumnMapBuilder.create(this, 30);
+        this.provider14 = Lazy2.provider(new ProviderFactory(this, 14));
+        this.interceptorProvider = ColumnMapBuilder.create(this, 34);
+        this.provider37 = ColumnMapBuilder.create(this, 37);
+        this.provider38 = ColumnMapBuilder.create(this, 38);
+        this.provider36 = Lazy2.provider(new ProviderFactory(this, 36));
+        this.provider40 = ColumnMapBuilder.create(this, 40);
+        this.provider41 = ColumnMapBuilder.create(this, 41);
+        this.provider39 = Lazy2.provider(new ProviderFactory(this, 39));
+        this.storeSourceProvider = Lazy2.provider(new ProviderFactory(this, 35));
+        this.logSinkProvider = ColumnMapBuilder.create(this, 42);
+        this.insightsHubProvider = Lazy2.provider(new ProviderFactory(this, 44));
+        this.provider45 = Lazy2.provider(new ProviderFactory(this, 45));
+        this.provider43 = Lazy2.provider(new ProviderFactory(this, 43));
+        this.resourcesProvider = ColumnMapBuilder.create(this, 46);
+        this.provider33 = new ProviderFactory(this, 33);
+        this.provider32 = Lazy2.provider(new ProviderFactory(this, 32));
+        this.provider49 = ColumnMapBuilder.create(this, 49);
+        this.provider48 = ColumnMapBuilder.create(this, 48);
+        this.provider47 = Lazy2.provider(new ProviderFactory(this, 47));
+        this.provider31 = Lazy2.provider(new ProviderFactory(this, 31));
+        this.provider54 = ColumnMapBuilder.create(this, 54);
+        this.provider53 = ColumnMapBuilder.create(this, 53);
+        this.provider52 = ColumnMapBuilder.create(this, 52);
+        this.provider51 = ColumnMapBuilder.create(this, 51);
+        this.provider50 = Lazy2.provider(new ProviderFactory(this, 50));
+        this.provider55 = Lazy2.provider(new ProviderFactory(this, 55));
+        this.consentStoreProvider = ColumnMapBuilder.create(this, 13);
+        this.provider62 = Lazy2.provider(new ProviderFactory(this, 62));
+        this.provider61 = new ProviderFactory(this, 61);
+        this.provider60 = Lazy2.provider(new ProviderFactory(this, 60));
+        this.provider59 = Lazy2.provider(new ProviderFactory(this, 59));
+        this.unitSettingsProvider = ColumnMapBuilder.create(this, 58);
+        this.provider64 = Lazy2.provider(new ProviderFactory(this, 64));
+        this.provider65 = Lazy2.provider(new ProviderFactory(this, 65));
+        this.provider68 = ColumnMapBuilder.create(this, 68);
+        this.provider67 = Lazy2.provider(new ProviderFactory(this, 67));
+        this.provider66 = Lazy2.provider(new ProviderFactory(this, 66));
+        this.provider69 = ColumnMapBuilder.create(this, 69);
+        this.provider71 = Lazy2.provider(new ProviderFactory(this, 71));
+        this.callbackSourceProvider = Lazy2.provider(new ProviderFactory(this, 70));
+        this.featureFlagsProvider = ColumnMapBuilder.create(this, 72);
+        this.provider73 = ColumnMapBuilder.create(this, 73);
+        this.provider63 = ColumnMapBuilder.create(this, 63);
+        this.locationRepositoryProvider = ColumnMapBuilder.create(this, 57);
+        this.provider75 = ColumnMapBuilder.create(this, 75);
+        this.provider74 = Lazy2.provider(new ProviderFactory(this, 74));
+        this.policySourceProvider = new ProviderFactory(this, 56);
+        this.provider3 = ColumnMapBuilder.create(this, 3);
+        this.provider83 = ColumnMapBuilder.create(this, 83);
+        this.provider84 = ColumnMapBuilder.create(this, 84);
+        this.provider85 = ColumnMapBuilder.create(this, 85);
+        this.provider86 = ColumnMapBuilder.create(this, 86);
+        this.provider87 = ColumnMapBuilder.create(this, 87);
+        this.fileStoreProvider = ColumnMapBuilder.create(this, 82);
+        this.provider88 = ColumnMapBuilder.create(this, 88);
+        this.provider81 = new ProviderFactory(this, 81);
+        this.provider80 = ColumnMapBuilder.create(this, 80);
+        this.provider91 = ColumnMapBuilder.create(this, 91);
+        this.provider90 = ColumnMapBuilder.create(this, 90);
+        this.provider89 = Lazy2.provider(new ProviderFactory(this, 89));
+        this.provider93 = ColumnMapBuilder.create(this, 93);
+        this.provider92 = ColumnMapBuilder.create(this, 92);
+        this.provider94 = ColumnMapBuilder.create(this, 94);
+        this.configRepositoryProvider = Lazy2.provider(new ProviderFactory(this, 79));
+        this.provider96 = ColumnMapBuilder.create(this, 96);
+        this.provider95 = ColumnMapBuilder.create(this, 95);
+        this.settingsPreferencesProvider = new ProviderFactory(this, 98);
+        this.provider99 = ColumnMapBuilder.create(this, 99);
+        this.provider100 = ColumnMapBuilder.create(this, 100);
+        this.provider101 = ColumnMapBuilder.create(this, 101);
+        this.provider102 = ColumnMapBuilder.create(this, 102);
+        this.provider103 = ColumnMapBuilder.create(this, 103);
+        this.provider97 = ColumnMapBuilder.create(this, 97);
+        this.provider78 = ColumnMapBuilder.create(this, 78);
+        this.operationRepositoryProvider = new ProviderFactory(this, 77);
+        this.provider107 = ColumnMapBuilder.create(this, 107);
+        this.provider106 = ColumnMapBuilder.create(this, 106);
+        this.provider105 = ColumnMapBuilder.create(this, 105);
+        this.imageLoaderProvider = Lazy2.provider(new ProviderFactory(this, 104));
+        this.provider76 = new ProviderFactory(this, 76);
+        this.secondaryScopeProvider = ColumnMapBuilder.create(this, 108);
+        // This DelegatingFactory is made with no target. Its delegate is set further down, after
+        // accountRepositoryProvider and provider110 to provider121 have been assigned.
+        this.provider2 = new DelegatingFactory();
+        this.provider110 = ColumnMapBuilder.create(this, 110);
+        this.accountRepositoryProvider = new ProviderFactory(this, 109);
+        this.provider113 = new ProviderFactory(this, 113);
+        this.provider112 = Lazy2.provider(new ProviderFactory(this, 112));
+        this.provider114 = ColumnMapBuilder.create(this, 114);
+        this.provider115 = ColumnMapBuilder.create(this, 115);
+        this.provider116 = ColumnMapBuilder.create(this, 116);
+        this.provider111 = ColumnMapBuilder.create(this, 111);
+        this.provider118 = ColumnMapBuilder.create(this, 118);
+        this.provider121 = Lazy2.provider(new ProviderFactory(this, 121));
+        this.provider120 = Lazy2.provider(new ProviderFactory(this, 120));
+        this.provider119 = Lazy2.provider(new ProviderFactory(this, 119));
+        this.provider117 = ColumnMapBuilder.create(this, 117);
+        // provider2 was created empty further up, so the fields assigned between the two points
+        // (accountRepositoryProvider and provider110 to provider121) could already hold it. Only
+        // here does it get a target: the Lazy2-wrapped factory for index 2. Until then its
+        // delegate is still null.
+        var factory = new ProviderFactory(this, 2);
+        DelegatingFactory delegate = this.provider2;
+        Provider4 provider = Lazy2.provider(factory);
+        // The delegate may only be set once
+        if (delegate.delegate != null) {
+            // Stopping the constructor does not rest on Checks.fail() alone. The throw null that
+            // follows raises a NullPointerException, so construction cannot finish with provider2
+            // keeping an earlier delegate.
+            Checks.fail();
+            throw null;
+        }
+        delegate.delegate = provider;
+        this.accountHandlerProvider = new ProviderFactory(this, 1);
+        this.provider124 = ColumnMapBuilder.create(this, 124);
+        this.provider128 = ColumnMapBuilder.create(this, 128);
+        this.provider127 = ColumnMapBuilder.create(this, 127);
+        this.provider126 = ColumnMapBuilder.create(this, 126);
+        this.provider130 = ColumnMapBuilder.create(this, 130);
+        this.provider129 = Lazy2.provider(new ProviderFactory(this, 129));
+        this.widgetRegistryProvider = Lazy2.provider(new ProviderFactory(this, 125));
+        this.retailModeSettingsProvider = ColumnMapBuilder.create(this, 131);
+        this.provider132 = new ProviderFactory(this, 132);
+        this.provider133 = ColumnMapBuilder.create(this, 133);
+        this.provider135 = ColumnMapBuilder.create(this, 135);
+        this.provider136 = ColumnMapBuilder.create(this, 136);
+        this.provider134 = ColumnMapBuilder.create(this, 134);
+        this.provider139 = ColumnMapBuilder.create(this, 139);
+        this.provider141 = Lazy2.provider(new ProviderFactory(this, 141));
+        this.provider142 = ColumnMapBuilder.create(this, 142);
+        this.provider144 = Lazy2.provider(new ProviderFactory(this, 144));
+        this.provider153 = ColumnMapBuilder.create(this, 153);
+        this.provider152 = Lazy2.provider(new ProviderFactory(this, 152));
+        this.provider151 = Lazy2.provider(new ProviderFactory(this, 151));
+        this.provider150 = ColumnMapBuilder.create(this, 150);
+        this.provider149 = ColumnMapBuilder.create(this, 149);
+        this.provider148 = Lazy2.provider(new ProviderFactory(this, 148));
+        this.provider147 = new ProviderFactory(this, 147);
+        this.provider146 = Lazy2.provider(new ProviderFactory(this, 146));
+        this.provider145 = Lazy2.provider(new ProviderFactory(this, 145));
+        this.provider154 = ColumnMapBuilder.create(this, 154);
+        this.addressFormatterProvider = Lazy2.provider(new ProviderFactory(this, 143));
+        this.provider140 = ColumnMapBuilder.create(this, 140);
+        this.provider138 = ColumnMapBuilder.create(this, 138);
+        this.provider157 = ColumnMapBuilder.create(this, 157);
+        this.provider158 = ColumnMapBuilder.create(this, 158);
+        this.provider156 = ColumnMapBuilder.create(this, 156);
+        this.provider159 = ColumnMapBuilder.create(this, 159);
+        this.deviceInfoProvider = ColumnMapBuilder.create(this, 161);
+        this.provider160 = ColumnMapBuilder.create(this, 160);
+        this.forecastRepositoryProvider = new ProviderFactory(this, 162);
+        this.provider165 = Lazy2.provider(new ProviderFactory(this, 165));
+        this.provider164 = ColumnMapBuilder.create(this, 164);
+        this.uriFactoryProvider = ColumnMapBuilder.create(this, 163);
+        this.provider166 = ColumnMapBuilder.create(this, 166);
+        this.viewSettingsProvider = ColumnMapBuilder.create(this, 167);
+        this.provider169 = Lazy2.provider(new ProviderFactory(this, 169));
+        this.provider170 = Lazy2.provider(new ProviderFactory(this, 170));
+        this.provider168 = Lazy2.provider(new ProviderFactory(this, 168));
+        this.provider172 = ColumnMapBuilder.create(this, 172);
+        this.provider173 = ColumnMapBuilder.create(this, 173);
+        this.locationFinderProvider = ColumnMapBuilder.create(this, 171);
+        this.zoneSettingsProvider = ColumnMapBuilder.create(this, 174);
+        this.provider179 = Lazy2.provider(new ProviderFactory(this, 179));
+        this.provider180 = Lazy2.provider(new ProviderFactory(this, 180));
+        this.provider181 = Lazy2.provider(new ProviderFactory(this, 181));
+        this.observationSourceProvider = ColumnMapBuilder.create(this, 178);
+        this.zoneMonitorProvider = ColumnMapBuilder.create(this, 186);
+        this.provider185 = ColumnMapBuilder.create(this, 185);
+        this.zoneRepositoryProvider = ColumnMapBuilder.create(this, 184);
+        this.provider183 = ColumnMapBuilder.create(this, 183);
+        this.provider182 = ColumnMapBuilder.create(this, 182);
+        this.provider187 = ColumnMapBuilder.create(this, 187);
+        this.provider188 = ColumnMapBuilder.create(this, 188);
+        this.provider190 = ColumnMapBuilder.create(this, 190);
+        this.observationMapperProvider = ColumnMapBuilder.create(this, 189);
+        this.provider191 = ColumnMapBuilder.create(this, 191);
+        this.precipitationSourceProvider = ColumnMapBuilder.create(this, 192);
+        this.provider177 = new ProviderFactory(this, 177);
+        this.provider193 = new ProviderFactory(this, 193);
+        this.provider176 = ColumnMapBuilder.create(this, 176);
+        this.provider175 = new ProviderFactory(this, 175);
+        this.syncSchedulerProvider = ColumnMapBuilder.create(this, 155);
+        this.provider137 = ColumnMapBuilder.create(this, 137);
+        this.provider123 = ColumnMapBuilder.create(this, 123);
+        this.provider122 = new ProviderFactory(this, 122);
+        this.provider194 = new ProviderFactory(this, 194);
+        this.provider195 = new ProviderFactory(this, 195);
+        this.provider196 = new ProviderFactory(this, 196);
+        this.provider198 = ColumnMapBuilder.create(this, 198);
+        this.refreshSchedulerProvider = ColumnMapBuilder.create(this, 197);
+        this.provider200 = ColumnMapBuilder.create(this, 200);
+        this.displayConfigProvider = Lazy2.provider(new ProviderFactory(this, 199));
+        this.provider202 = new ProviderFactory(this, 202);
+        this.locationCacheProvider = ColumnMapBuilder.create(this, 203);
+        this.provider205 = new ProviderFactory(this, 205);
+        this.locationAnalyticsProvider = ColumnMapBuilder.create(this, 204);
+        this.provider201 = new ProviderFactory(this, 201);
+        this.provider208 = ColumnMapBuilder.create(this, 208);
+        this.provider207 = ColumnMapBuilder.create(this, 207);
+        this.provider210 = ColumnMapBuilder.create(this, 210);
+        this.provider209 = ColumnMapBuilder.create(this, 209);
+        this.provider212 = ColumnMapBuilder.create(this, 212);
+        this.provider211 = ColumnMapBuilder.create(this, 211);
+        this.provider206 = ColumnMapBuilder.create(this, 206);
+        this.provider217 = ColumnMapBuilder.create(this, 217);
+        this.provider216 = Lazy2.provider(new ProviderFactory(this, 216));
+        this.provider215 = Lazy2.provider(new ProviderFactory(this, 215));
+        this.provider218 = new ProviderFactory(this, 218);
+        this.provider219 = new ProviderFactory(this, 219);
+        this.provider214 = new ProviderFactory(this, 214);
+        this.provider213 = ColumnMapBuilder.create(this, 213);
+        this.provider223 = ColumnMapBuilder.create(this, 223);
+        this.provider222 = ColumnMapBuilder.create(this, 222);
+        this.provider221 = ColumnMapBuilder.create(this, 221);
+        this.provider224 = ColumnMapBuilder.create(this, 224);
+        this.provider227 = ColumnMapBuilder.create(this, 227);
+        this.provider226 = ColumnMapBuilder.create(this, 226);
+        this.provider228 = ColumnMapBuilder.create(this, 228);
+        this.provider229 = ColumnMapBuilder.create(this, 229);
+        this.provider225 = ColumnMapBuilder.create(this, 225);
+        this.provider220 = Lazy2.provider(new ProviderFactory(this, 220));
+        this.locationSearcherProvider = ColumnMapBuilder.create(this, 230);
+        this.locationLoggerProvider = ColumnMapBuilder.create(this, 231);
+        this.provider236 = ColumnMapBuilder.create(this, 236);
+        this.provider237 = ColumnMapBuilder.create(this, 237);
+        this.provider238 = Lazy2.provider(new ProviderFactory(this, 238));
+        this.provider235 = ColumnMapBuilder.create(this, 235);
+        this.provider243 = Lazy2.provider(new ProviderFactory(this, 243));
+        this.provider242 = ColumnMapBuilder.create(this, 242);
+        this.provider241 = ColumnMapBuilder.create(this, 241);
+        this.provider240 = ColumnMapBuilder.create(this, 240);
+        this.provider239 = ColumnMapBuilder.create(this, 239);
+        this.provider234 = ColumnMapBuilder.create(this, 234);
+        this.provider245 = Lazy2.provider(new ProviderFactory(this, 245));
+        this.analyticsTrackerProvider = ColumnMapBuilder.create(this, 244);
+        this.provider233 = ProviderUtils.provider(new ProviderFactory(this, 233));
+        this.provider246 = ProviderUtils.provider(new ProviderFactory(this, 246));
+        this.provider251 = ColumnMapBuilder.create(this, 251);
+        this.forecastApiProvider = ColumnMapBuilder.create(this, 253);
+        this.hourlyApiProvider = ColumnMapBuilder.create(this, 254);
+        this.provider257 = Lazy2.provider(new ProviderFactory(this, 257));
+        this.provider261 = Lazy2.provider(new ProviderFactory(this, 261));
+        this.provider260 = new ProviderFactory(this, 260);
+        this.provider259 = Lazy2.provider(new ProviderFactory(this, 259));
+        this.provider258 = Lazy2.provider(new ProviderFactory(this, 258));
+        this.provider262 = ColumnMapBuilder.create(this, 262);
+        this.currentLocationSourceProvider = ColumnMapBuilder.create(this, 256);
+        this.dailyApiProvider = ColumnMapBuilder.create(this, 255);
+        this.alertApiProvider = ColumnMapBuilder.create(this, 263);
+        this.provider266 = Lazy2.provider(new ProviderFactory(this, 266));
+        this.provider270 = Lazy2.provider(new ProviderFactory(this, 270));
+        this.provider269 = new ProviderFactory(this, 269);
+        this.provider268 = Lazy2.provider(new ProviderFactory(this, 268));
+        this.provider267 = Lazy2.provider(new ProviderFactory(this, 267));
+        this.noticeSourceProvider = ColumnMapBuilder.create(this, 265);
+        this.indexApiProvider = ColumnMapBuilder.create(this, 264);
+        this.provider272 = ColumnMapBuilder.create(this, 272);
+        this.provider273 = ColumnMapBuilder.create(this, 273);
+        this.weatherConverterProvider = ColumnMapBuilder.create(this, 271);
+        this.onboardingRefreshProvider = ColumnMapBuilder.create(this, 252);
+        this.cpChangedRefreshProvider = ColumnMapBuilder.create(this, 274);
+        this.provider276 = ColumnMapBuilder.create(this, 276);
+        this.provider277 = Lazy2.provider(new ProviderFactory(this, 277));
+        this.provider279 = ColumnMapBuilder.create(this, 279);
+        this.provider280 = ColumnMapBuilder.create(this, 280);
+        this.provider278 = ColumnMapBuilder.create(this, 278);
+        this.provider283 = ColumnMapBuilder.create(this, 283);
+        this.provider285 = ColumnMapBuilder.create(this, 285);
+        this.provider286 = ColumnMapBuilder.create(this, 286);
+        this.provider287 = ColumnMapBuilder.create(this, 287);
+        // From here on the component is passed as this.uriMatcher, which is the same object as
+        // this.
+        this.provider288 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 288));
+        this.provider284 = ColumnMapBuilder.create(this.uriMatcher, 284);
+        this.provider282 = ColumnMapBuilder.create(this.uriMatcher, 282);
+        this.provider281 = ColumnMapBuilder.create(this.uriMatcher, 281);
+        this.appLaunchedRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 275);
+        this.unitChangeRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 289);
+        this.localeChangeRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 290);
+        this.defaultRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 291);
+        this.userJourneyRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 292);
+        this.locationAccuracyRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 293);
+        this.provider295 = ColumnMapBuilder.create(this.uriMatcher, 295);
+        this.periodicRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 294);
+        this.oldWatchRefreshProvider = new ProviderFactory(this.uriMatcher, 296);
+        this.impressionRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 298);
+        this.screenUnlockRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 297);
+        this.provider302 = ColumnMapBuilder.create(this.uriMatcher, 302);
+        this.provider303 = ColumnMapBuilder.create(this.uriMatcher, 303);
+        this.provider301 = ColumnMapBuilder.create(this.uriMatcher, 301);
+        this.provider304 = ColumnMapBuilder.create(this.uriMatcher, 304);
+        this.provider300 = ColumnMapBuilder.create(this.uriMatcher, 300);
+        this.shortIntervalRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 299);
+        this.wakeUpRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 305);
+        this.transportingRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 306);
+        this.walkingRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 307);
+        this.movingZoneRefreshProvider = ColumnMapBuilder.create(this.uriMatcher, 308);
+        this.corpAppRefreshProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 309));
+        this.provider250 = ColumnMapBuilder.create(this.uriMatcher, 250);
+        this.provider249 = ColumnMapBuilder.create(this.uriMatcher, 249);
+        this.provider310 = ColumnMapBuilder.create(this.uriMatcher, 310);
+        this.provider248 = ColumnMapBuilder.create(this.uriMatcher, 248);
+        this.provider311 = ColumnMapBuilder.create(this.uriMatcher, 311);
+        this.provider247 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 247));
+        this.provider313 = ColumnMapBuilder.create(this.uriMatcher, 313);
+        this.provider314 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 314));
+        this.provider315 = ColumnMapBuilder.create(this.uriMatcher, 315);
+        this.provider316 = ColumnMapBuilder.create(this.uriMatcher, 316);
+        this.locationTrackerProvider = ColumnMapBuilder.create(this.uriMatcher, 317);
+        this.provider319 = ColumnMapBuilder.create(this.uriMatcher, 319);
+        this.provider318 = ColumnMapBuilder.create(this.uriMatcher, 318);
+        this.provider321 = ColumnMapBuilder.create(this.uriMatcher, 321);
+        this.provider320 = ColumnMapBuilder.create(this.uriMatcher, 320);
+        this.provider323 = ColumnMapBuilder.create(this.uriMatcher, 323);
+        this.provider322 = ColumnMapBuilder.create(this.uriMatcher, 322);
+        this.detailRepositoryProvider = ColumnMapBuilder.create(this.uriMatcher, 325);
+        this.provider324 = ColumnMapBuilder.create(this.uriMatcher, 324);
+        this.provider326 = ColumnMapBuilder.create(this.uriMatcher, 326);
+        this.provider328 = ColumnMapBuilder.create(this.uriMatcher, 328);
+        this.provider329 = ColumnMapBuilder.create(this.uriMatcher, 329);
+        this.provider327 = ColumnMapBuilder.create(this.uriMatcher, 327);
+        this.provider330 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 330));
+        this.provider331 = ColumnMapBuilder.create(this.uriMatcher, 331);
+        this.provider332 = ColumnMapBuilder.create(this.uriMatcher, 332);
+        this.documentStoreProvider = ColumnMapBuilder.create(this.uriMatcher, 334);
+        this.provider333 = ColumnMapBuilder.create(this.uriMatcher, 333);
+        this.provider335 = ColumnMapBuilder.create(this.uriMatcher, 335);
+        this.provider336 = ColumnMapBuilder.create(this.uriMatcher, 336);
+        this.provider312 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 312));
+        this.provider338 = ColumnMapBuilder.create(this.uriMatcher, 338);
+        this.provider337 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 337));
+        this.provider341 = ColumnMapBuilder.create(this.uriMatcher, 341);
+        this.provider342 = ColumnMapBuilder.create(this.uriMatcher, 342);
+        this.provider340 = ColumnMapBuilder.create(this.uriMatcher, 340);
+        this.provider339 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 339));
+        this.provider232 = new ProviderFactory(this.uriMatcher, 232);
+        this.provider346 = ColumnMapBuilder.create(this.uriMatcher, 346);
+        this.provider345 = ColumnMapBuilder.create(this.uriMatcher, 345);
+        this.provider344 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 344));
+        this.alertUseCaseProvider = new ProviderFactory(this.uriMatcher, 348);
+        this.previewSourceProvider = ColumnMapBuilder.create(this.uriMatcher, 350);
+        this.provider351 = ColumnMapBuilder.create(this.uriMatcher, 351);
+        this.updateUseCaseProvider = new ProviderFactory(this.uriMatcher, 349);
+        this.provider347 = new ProviderFactory(this.uriMatcher, 347);
+        this.provider353 = ColumnMapBuilder.create(this.uriMatcher, 353);
+        this.provider352 = new ProviderFactory(this.uriMatcher, 352);
+        this.provider358 = new ProviderFactory(this.uriMatcher, 358);
+        this.provider357 = ColumnMapBuilder.create(this.uriMatcher, 357);
+        this.provider361 = ColumnMapBuilder.create(this.uriMatcher, 361);
+        this.provider360 = new ProviderFactory(this.uriMatcher, 360);
+        this.provider362 = new ProviderFactory(this.uriMatcher, 362);
+        this.provider363 = new ProviderFactory(this.uriMatcher, 363);
+        this.provider359 = ColumnMapBuilder.create(this.uriMatcher, 359);
+        this.provider364 = ColumnMapBuilder.create(this.uriMatcher, 364);
+        this.provider366 = ColumnMapBuilder.create(this.uriMatcher, 366);
+        this.provider365 = ColumnMapBuilder.create(this.uriMatcher, 365);
+        this.provider368 = ColumnMapBuilder.create(this.uriMatcher, 368);
+        this.provider367 = ColumnMapBuilder.create(this.uriMatcher, 367);
+        this.provider370 = new ProviderFactory(this.uriMatcher, 370);
+        this.provider369 = ColumnMapBuilder.create(this.uriMatcher, 369);
+        this.provider371 = ColumnMapBuilder.create(this.uriMatcher, 371);
+        this.provider372 = ColumnMapBuilder.create(this.uriMatcher, 372);
+        this.provider374 = ColumnMapBuilder.create(this.uriMatcher, 374);
+        this.provider376 = new ProviderFactory(this.uriMatcher, 376);
+        this.provider378 = ColumnMapBuilder.create(this.uriMatcher, 378);
+        this.provider377 = ColumnMapBuilder.create(this.uriMatcher, 377);
+        this.provider375 = ColumnMapBuilder.create(this.uriMatcher, 375);
+        this.provider373 = ColumnMapBuilder.create(this.uriMatcher, 373);
+        this.provider379 = ColumnMapBuilder.create(this.uriMatcher, 379);
+        this.provider380 = ColumnMapBuilder.create(this.uriMatcher, 380);
+        this.provider381 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 381));
+        this.provider382 = ColumnMapBuilder.create(this.uriMatcher, 382);
+        this.provider383 = ColumnMapBuilder.create(this.uriMatcher, 383);
+        this.provider385 = ColumnMapBuilder.create(this.uriMatcher, 385);
+        this.provider384 = ColumnMapBuilder.create(this.uriMatcher, 384);
+        this.provider386 = ColumnMapBuilder.create(this.uriMatcher, 386);
+        this.provider388 = new ProviderFactory(this.uriMatcher, 388);
+        this.provider387 = ColumnMapBuilder.create(this.uriMatcher, 387);
+        this.provider389 = ColumnMapBuilder.create(this.uriMatcher, 389);
+        this.provider392 = ColumnMapBuilder.create(this.uriMatcher, 392);
+        this.provider391 = ColumnMapBuilder.create(this.uriMatcher, 391);
+        this.provider393 = ColumnMapBuilder.create(this.uriMatcher, 393);
+        this.provider394 = ColumnMapBuilder.create(this.uriMatcher, 394);
+        this.provider395 = ColumnMapBuilder.create(this.uriMatcher, 395);
+        this.provider390 = ColumnMapBuilder.create(this.uriMatcher, 390);
+        this.provider401 = ColumnMapBuilder.create(this.uriMatcher, 401);
+        this.provider403 = ColumnMapBuilder.create(this.uriMatcher, 403);
+        this.provider404 = ColumnMapBuilder.create(this.uriMatcher, 404);
+        this.provider402 = ColumnMapBuilder.create(this.uriMatcher, 402);
+        this.provider405 = ColumnMapBuilder.create(this.uriMatcher, 405);
+        this.weatherRepositoryProvider = ColumnMapBuilder.create(this.uriMatcher, 400);
+        this.provider406 = ColumnMapBuilder.create(this.uriMatcher, 406);
+        this.provider407 = ColumnMapBuilder.create(this.uriMatcher, 407);
+        this.provider408 = ColumnMapBuilder.create(this.uriMatcher, 408);
+        this.provider399 = ColumnMapBuilder.create(this.uriMatcher, 399);
+        // The order of these calls matters. initGroup6 creates provider356, and initGroup7 reads
+        // and fills it. initGroup8 creates provider541, and initGroup9 wraps that same instance.
+        // The constructor calls each group exactly once.
+        this.initGroup3();
+        this.initGroup4();
+        this.initGroup5();
+        this.initGroup6();
+        this.initGroup7();
+        this.initGroup8();
+        this.initGroup9();
+        this.initGroup10();
+        this.initGroup11();
+        this.initGroup12();
+        // Indices 633 to 647 are assigned only after every initGroup method has returned. While
+        // those groups run, these fields are still null.
+        this.provider633 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 633));
+        this.provider634 = ColumnMapBuilder.create(this.uriMatcher, 634);
+        this.provider635 = ColumnMapBuilder.create(this.uriMatcher, 635);
+        this.provider636 = ColumnMapBuilder.create(this.uriMatcher, 636);
+        this.provider637 = ColumnMapBuilder.create(this.uriMatcher, 637);
+        this.provider638 = ColumnMapBuilder.create(this.uriMatcher, 638);
+        this.provider639 = ColumnMapBuilder.create(this.uriMatcher, 639);
+        this.provider640 = ColumnMapBuilder.create(this.uriMatcher, 640);
+        this.provider641 = ColumnMapBuilder.create(this.uriMatcher, 641);
+        this.provider642 = ColumnMapBuilder.create(this.uriMatcher, 642);
+        this.provider643 = ColumnMapBuilder.create(this.uriMatcher, 643);
+        this.provider644 = ColumnMapBuilder.create(this.uriMatcher, 644);
+        this.provider645 = ColumnMapBuilder.create(this.uriMatcher, 645);
+        this.provider646 = ColumnMapBuilder.create(this.uriMatcher, 646);
+        this.provider647 = ColumnMapBuilder.create(this.uriMatcher, 647);
+    }
+
+    /**
+     * Static, so it needs no AppComponent. It returns a new Module on every call.
+     */
+    public static Module createDefaultConfig() {
+        new SwitchableDelegate((byte) 5);
+        return new Module();
+    }
+
+    /**
+     * The constructor calls this after initGroup9. It sets linkLauncherProvider and
+     * deepLinkParserProvider, which getConfigurableHolder and getForTest read.
+     */
+    public final void initGroup10() {
+        this.provider567 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 567));
+        this.provider568 = ColumnMapBuilder.create(this.uriMatcher, 568);
+        this.provider569 = ColumnMapBuilder.create(this.uriMatcher, 569);
+        this.provider570 = ColumnMapBuilder.create(this.uriMatcher, 570);
+        this.provider571 = ColumnMapBuilder.create(this.uriMatcher, 571);
+        this.provider562 = ColumnMapBuilder.create(this.uriMatcher, 562);
+        this.provider574 = ColumnMapBuilder.create(this.uriMatcher, 574);
+        this.provider575 = ColumnMapBuilder.create(this.uriMatcher, 575);
+        this.provider573 = ColumnMapBuilder.create(this.uriMatcher, 573);
+        this.provider576 = ColumnMapBuilder.create(this.uriMatcher, 576);
+        this.provider577 = ColumnMapBuilder.create(this.uriMatcher, 577);
+        this.provider579 = ColumnMapBuilder.create(this.uriMatcher, 579);
+        this.provider578 = ColumnMapBuilder.create(this.uriMatcher, 578);
+        this.provider572 = ColumnMapBuilder.create(this.uriMatcher, 572);
+        this.deepLinkParserProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 580));
+        this.provider581 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 581));
+        this.toastSettingsProvider = ColumnMapBuilder.create(this.uriMatcher, 582);
+        this.provider584 = ColumnMapBuilder.create(this.uriMatcher, 584);
+        this.provider585 = ColumnMapBuilder.create(this.uriMatcher, 585);
+        this.provider586 = ColumnMapBuilder.create(this.uriMatcher, 586);
+        this.provider583 = ColumnMapBuilder.create(this.uriMatcher, 583);
+        this.linkLauncherProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 588));
+    }
+
+    /**
+     * This sets weatherUriBuilderProvider, adIdLoggerProvider and
+     * customTabSessionProviderProvider, all read by getForTest, and linkValidatorProvider, used by
+     * getConfigurableHolder.
+     */
+    public final void initGroup11() {
+        this.weatherUriBuilderProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 589));
+        this.adIdLoggerProvider = ColumnMapBuilder.create(this.uriMatcher, 590);
+        this.customTabSessionProviderProvider = ColumnMapBuilder.create(this.uriMatcher, 591);
+        this.provider587 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 587));
+        this.provider592 = ColumnMapBuilder.create(this.uriMatcher, 592);
+        this.provider593 = ColumnMapBuilder.create(this.uriMatcher, 593);
+        this.provider595 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 595));
+        this.provider596 = ColumnMapBuilder.create(this.uriMatcher, 596);
+        this.provider598 = ColumnMapBuilder.create(this.uriMatcher, 598);
+        this.provider599 = ColumnMapBuilder.create(this.uriMatcher, 599);
+        this.provider597 = ColumnMapBuilder.create(this.uriMatcher, 597);
+        this.provider602 = ColumnMapBuilder.create(this.uriMatcher, 602);
+        this.provider601 = ColumnMapBuilder.create(this.uriMatcher, 601);
+        this.provider600 = ColumnMapBuilder.create(this.uriMatcher, 600);
+        this.provider603 = ColumnMapBuilder.create(this.uriMatcher, 603);
+        this.linkValidatorProvider = ColumnMapBuilder.create(this.uriMatcher, 605);
+        this.provider607 = ColumnMapBuilder.create(this.uriMatcher, 607);
+        this.provider606 = ColumnMapBuilder.create(this.uriMatcher, 606);
+        this.provider604 = ColumnMapBuilder.create(this.uriMatcher, 604);
+        this.provider594 = ColumnMapBuilder.create(this.uriMatcher, 594);
+        this.provider610 = ColumnMapBuilder.create(this.uriMatcher, 610);
+        this.provider611 = ColumnMapBuilder.create(this.uriMatcher, 611);
+        this.provider609 = ColumnMapBuilder.create(this.uriMatcher, 609);
+    }
+
+    /**
+     * This is the last group the constructor calls. Indices 633 to 647 are assigned directly after
+     * it.
+     */
+    public final void initGroup12() {
+        this.provider613 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 613));
+        this.provider614 = ColumnMapBuilder.create(this.uriMatcher, 614);
+        this.provider612 = ColumnMapBuilder.create(this.uriMatcher, 612);
+        this.provider616 = ColumnMapBuilder.create(this.uriMatcher, 616);
+        this.provider615 = ColumnMapBuilder.create(this.uriMatcher, 615);
+        this.provider618 = ColumnMapBuilder.create(this.uriMatcher, 618);
+        this.provider617 = ColumnMapBuilder.create(this.uriMatcher, 617);
+        this.provider608 = ColumnMapBuilder.create(this.uriMatcher, 608);
+        this.provider619 = ColumnMapBuilder.create(this.uriMatcher, 619);
+        this.provider620 = ColumnMapBuilder.create(this.uriMatcher, 620);
+        this.provider621 = ColumnMapBuilder.create(this.uriMatcher, 621);
+        this.provider624 = ColumnMapBuilder.create(this.uriMatcher, 624);
+        this.provider623 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 623));
+        this.provider622 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 622));
+        this.provider625 = ColumnMapBuilder.create(this.uriMatcher, 625);
+        this.provider626 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 626));
+        this.provider627 = ColumnMapBuilder.create(this.uriMatcher, 627);
+        this.provider628 = ColumnMapBuilder.create(this.uriMatcher, 628);
+        this.provider630 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 630));
+        this.provider629 = ColumnMapBuilder.create(this.uriMatcher, 629);
+        this.provider631 = ColumnMapBuilder.create(this.uriMatcher, 631);
+        this.provider632 = ColumnMapBuilder.create(this.uriMatcher, 632);
+    }
+
+    /**
+     * The scope is resolved now. The five use cases are stored as Lazy2.lazy wrappers: their
+     * providers are passed, not called, during injection. Lazy2.lazy takes both kinds of field
+     * used here: bare ProviderFactory fields for update, location and alert, and Provider4 fields
+     * for refresh and settings.
+     */
+    public final void injectSettingsHolder(SettingsHolder holder) {
+        // weatherSettings (index 0) supplies the scope given to almost every receiver. Its result
+        // is cast to CoroutineScope3, so a value of another type would throw ClassCastException
+        // here.
+        holder.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        holder.refreshUseCase = Lazy2.lazy(this.refreshUseCaseProvider);
+        holder.updateUseCase = Lazy2.lazy(this.updateUseCaseProvider);
+        holder.locationUseCase = Lazy2.lazy(this.locationUseCaseProvider);
+        holder.alertUseCase = Lazy2.lazy(this.alertUseCaseProvider);
+        holder.settingsUseCase = Lazy2.lazy(this.settingsUseCaseProvider);
+    }
+
+    /**
+     * Everything except the scope is handed over as a Lazy2.lazy wrapper, so none of these
+     * providers is called during injection. provider122 and provider194 to provider196 are bare
+     * ProviderFactory fields.
+     */
+    public final void injectBackupReceiver(BackupReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        Lazy2.lazy(this.fileStoreProvider);
+        receiver.callbackSource = Lazy2.lazy(this.callbackSourceProvider);
+        receiver.lazy122 = Lazy2.lazy(this.provider122);
+        receiver.lazy195 = Lazy2.lazy(this.provider195);
+        receiver.lazy194 = Lazy2.lazy(this.provider194);
+        receiver.lazy196 = Lazy2.lazy(this.provider196);
+        receiver.refreshScheduler = Lazy2.lazy(this.refreshSchedulerProvider);
+        receiver.displayConfig = Lazy2.lazy(this.displayConfigProvider);
+        receiver.lazy201 = Lazy2.lazy(this.provider201);
+    }
+
+    /**
+     * lazy541 comes from scopedProvider541, the same wrapper used by injectCoverActionReceiver,
+     * not from the bare provider541.
+     */
+    public final void injectComplicationActionReceiver(ComplicationActionReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
+        receiver.lazy410 = Lazy2.lazy(this.provider410);
+        receiver.lazy466 = Lazy2.lazy(this.provider466);
+        receiver.lazy541 = Lazy2.lazy(this.scopedProvider541);
+        receiver.lazy160 = Lazy2.lazy(this.provider160);
+    }
+
+    /**
+     * This shares scopedProvider541 with injectComplicationActionReceiver. All dependencies except
+     * the scope are passed as Lazy2.lazy wrappers.
+     */
+    public final void injectCoverActionReceiver(CoverActionReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.lazy541 = Lazy2.lazy(this.scopedProvider541);
+        receiver.lazy463 = Lazy2.lazy(this.provider463);
+        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
+        receiver.lazy457 = Lazy2.lazy(this.provider457);
+    }
+
+    /**
+     * lazy356 wraps the DelegatingFactory provider356, which gets its delegate in initGroup7. This
+     * method is usable only after the constructor, and so initGroup7, has run.
+     */
+    public final void injectLegacyReceiver(LegacyReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.settingsPreferences = Lazy2.lazy(this.settingsPreferencesProvider);
+        receiver.lazy356 = Lazy2.lazy(this.provider356);
+        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
+        receiver.locationFinder = Lazy2.lazy(this.locationFinderProvider);
+        receiver.lazy409 = Lazy2.lazy(this.provider409);
+        receiver.lazy135 = Lazy2.lazy(this.provider135);
+    }
+
+    /**
+     * Unlike most receivers, every dependency here is resolved with get() at injection time. Each
+     * of these providers is called during injection and must return an instance of the cast type.
+     */
+    public final void injectNotificationActionReceiver(NotificationActionReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.notificationActionHandler = (NotificationActionHandler) this.notificationActionHandlerProvider.get();
+        receiver.forecastSource = (ForecastSource) this.forecastSourceProvider.get();
+        receiver.broadcastSender = (BroadcastSender) this.broadcastSenderProvider.get();
+        receiver.broadcastTracker = (BroadcastTracker) this.broadcastTrackerProvider.get();
+        receiver.notificationSettings = (NotificationSettings) this.notificationSettingsProvider.get();
+        receiver.notificationStore = (NotificationStore) this.notificationStoreProvider.get();
+        receiver.usageTracker = (UsageTracker) this.usageTrackerProvider.get();
+        receiver.syncScheduler = (SyncScheduler) this.syncSchedulerProvider.get();
+    }
+
+    /**
+     * This receiver alone takes its scope from secondaryScopeProvider (index 108) instead of
+     * weatherSettings. unitsFetcher is a new UnitsFetcher built for this injection.
+     */
+    public final void injectRetailModeReceiver(RetailModeReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.secondaryScopeProvider.get();
+        receiver.retailModeSettings = (RetailModeSettings) this.retailModeSettingsProvider.get();
+        receiver.widgetRegistry = (WidgetRegistry) this.widgetRegistryProvider.get();
+        receiver.unitsFetcher = getUnitsFetcher();
+        receiver.deviceStatus = (DeviceStatus) this.deviceStatusProvider.get();
+    }
+
+    /**
+     * accountHandlerProvider and accountRepositoryProvider are bare ProviderFactory fields, and
+     * get() is called on them directly at injection time.
+     */
+    public final void injectSAReceiver(SAReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.accountHandler = (AccountHandler) this.accountHandlerProvider.get();
+        receiver.accountRepository = (AccountRepository) this.accountRepositoryProvider.get();
+        receiver.consentStore = (ConsentStore) this.consentStoreProvider.get();
+    }
+
+    /**
+     * Here the scope is resolved now; refreshUseCaseProvider, provider351, provider553 and
+     * provider554 are passed, not called.
+     */
+    public final void injectSystemActionReceiver(SystemActionReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        Lazy2.lazy(this.viewSettingsProvider);
+        receiver.lazy351 = Lazy2.lazy(this.provider351);
+        receiver.refreshUseCase = Lazy2.lazy(this.refreshUseCaseProvider);
+        receiver.lazy553 = Lazy2.lazy(this.provider553);
+        receiver.lazy554 = Lazy2.lazy(this.provider554);
+    }
+
+    /**
+     * The three handlers from provider559 to provider561 are assigned in initGroup9, and
+     * provider375 in the constructor. All are passed as Lazy2.lazy wrappers.
+     */
+    public final void injectSystemReceiver(SystemReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.lazy559 = Lazy2.lazy(this.provider559);
+        receiver.lazy560 = Lazy2.lazy(this.provider560);
+        receiver.lazy561 = Lazy2.lazy(this.provider561);
+        receiver.lazy375 = Lazy2.lazy(this.provider375);
+        receiver.callbackSource = Lazy2.lazy(this.callbackSourceProvider);
+    }
+
+    /**
+     * locationCardController is a fresh object from getMovingZoneController. That call in turn
+     * builds a new lookup controller and a new PolicyChecker.
+     */
+    public final void injectWeatherMovingZoneReceiver(WeatherMovingZoneReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.zoneRepository = (ZoneRepository) this.zoneRepositoryProvider.get();
+        receiver.locationCardController = getMovingZoneController();
+        receiver.zoneMonitor = (ZoneMonitor) this.zoneMonitorProvider.get();
+        receiver.zoneSettings = (ZoneSettings) this.zoneSettingsProvider.get();
+        receiver.refreshScheduler = (RefreshScheduler) this.refreshSchedulerProvider.get();
+    }
+
+    /**
+     * dispatcher comes from AppContexts.mainDispatcher(), not from a provider field. The scope and
+     * the three wrapped providers come from this component.
+     */
+    public final void injectWidgetActionReceiver(WidgetActionReceiver receiver) {
+        receiver.applicationScope = (CoroutineScope3) this.weatherSettings.get();
+        receiver.dispatcher = AppContexts.mainDispatcher();
+        receiver.lazy160 = Lazy2.lazy(this.provider160);
+        receiver.analyticsTracker = Lazy2.lazy(this.analyticsTrackerProvider);
+        Lazy2.lazy(this.provider463);
+        receiver.refreshUseCase = Lazy2.lazy(this.refreshUseCaseProvider);
+    }
+
+    /**
+     * The second argument is always Optional.empty() here. A new PolicyChecker is built on every
+     * call.
+     */
+    public final PolicyChecker getPolicyChecker() {
+        return new PolicyChecker((PolicySource) this.policySourceProvider.get(), Optional.empty());
+    }
+
+    /**
+     * Returns a new ConsentChecker on every call. The arguments go in the order config repository,
+     * consent store, callback source.
+     */
+    public final ConsentChecker getConsentChecker() {
+        return new ConsentChecker((ConfigRepository) this.configRepositoryProvider.get(), (ConsentStore) this.consentStoreProvider.get(), (CallbackSource) this.callbackSourceProvider.get());
+    }
+
+    /**
+     * Three methods here return LocationCardController built from different constructor arguments.
+     * The method name, not the type, tells which variant a caller gets. This one takes the
+     * repositories, the searcher and a fresh lookup controller.
+     */
+    public final LocationCardController getMovingZoneController() {
+        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (ZoneRepository) this.zoneRepositoryProvider.get(), (ForecastRepository) this.forecastRepositoryProvider.get(), (LocationSearcher) this.locationSearcherProvider.get(), getLocationLookupController());
+    }
+
+    /**
+     * The capacity of 21 equals the number of put calls below, one per AutoRefresh.Reason listed.
+     * Adding or removing a reason means changing this number in step. Each key is put once.
+     */
+    public final Map2 getERModuleListMap() {
+        MapBuilder mapBuilder = Map2.newBuilder(21);
+
+        mapBuilder.put(AutoRefresh.Reason.Onboarding, this.onboardingRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.CpChanged, this.cpChangedRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.AppLaunched, this.appLaunchedRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.UnitChange, this.unitChangeRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.LocaleChange, this.localeChangeRefreshProvider);
+
+        // Restore, Migration, Interval and Manual all map to defaultRefreshProvider. These four
+        // reasons therefore share one provider; the other reasons each have their own.
+        mapBuilder.put(AutoRefresh.Reason.Restore, this.defaultRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Migration, this.defaultRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Interval, this.defaultRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.UserJourney, this.userJourneyRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.LocationAccuracyChange, this.locationAccuracyRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Manual, this.defaultRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Periodic, this.periodicRefreshProvider);
+
+        // oldWatchRefreshProvider is a bare ProviderFactory and corpAppRefreshProvider is
+        // Lazy2-wrapped; the other values come from ColumnMapBuilder. The map stores providers,
+        // not refreshers, so no provider is called while the map is built.
+        mapBuilder.put(AutoRefresh.Reason.OldWatch, this.oldWatchRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.ScreenUnlock, this.screenUnlockRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.ShortInterval, this.shortIntervalRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Impression, this.impressionRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.WakeUp, this.wakeUpRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Transporting, this.transportingRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.Walking, this.walkingRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.MovingZone, this.movingZoneRefreshProvider);
+
+        mapBuilder.put(AutoRefresh.Reason.CorpApp, this.corpAppRefreshProvider);
+        return mapBuilder.build();
+    }
+
+    /**
+     * Calling getClass() on the result works as a null check. On null it throws
+     * NullPointerException before ResourcesHolder is constructed. The same idiom recurs in the
+     * methods below.
+     */
+    public final ResourcesHolder getResourcesHolder() {
+        Resources2 resources = (Resources2) this.resourcesProvider.get();
+        resources.getClass();
+        return new ResourcesHolder(resources, (byte) 0);
+    }
+
+    public final StoreHolder getStoreHolder() {
+        return new StoreHolder((StoreSource) this.storeSourceProvider.get());
+    }
+
+    /**
+     * Each call makes a new kh6 and a new lh6. The interceptor from interceptorProvider is
+     * null-checked, then added to builder.c before lh6 is built from the builder.
+     */
+    public final lh6 getHttpClient() {
+        laa interceptor = (laa) this.interceptorProvider.get();
+        interceptor.getClass();
+
+        kh6 builder = new kh6();
+        builder.a(CoroutineLauncher.listOf(ia7.HTTP_1_1));
+        builder.c.add(interceptor);
+
+        return new lh6(builder);
+    }
+
+    /**
+     * Returns the weatherSettings scope after a null check. A null from index 0 throws
+     * NullPointerException here rather than later in a caller.
+     */
+    public final CoroutineScope3 getServiceScope2() {
+        CoroutineScope3 scope = (CoroutineScope3) this.weatherSettings.get();
+        scope.getClass();
+        return scope;
+    }
+
+    /**
+     * This is the same type as getMovingZoneController's result, but built from the current
+     * location source, address formatter, tracker and permission checker.
+     */
+    public final LocationCardController getLocationCardController() {
+        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (CurrentLocationSource) this.currentLocationSourceProvider.get(), (AddressFormatter) this.addressFormatterProvider.get(), (LocationTracker) this.locationTrackerProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get());
+    }
+
+    public final OffsetListener getOffsetListener() {
+        return new OffsetListener((LocationRepository) this.locationRepositoryProvider.get());
+    }
+
+    /**
+     * The holder's fields are filled after construction. Both values are null-checked first, so no
+     * holder is returned with a null primary or secondary.
+     */
+    public final ComponentHolder2 getHolder2() {
+        ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
+        CallbackSource callbackSource = (CallbackSource) this.callbackSourceProvider.get();
+        configRepository.getClass();
+        callbackSource.getClass();
+        ComponentHolder2 holder = new ComponentHolder2();
+        holder.primary = configRepository;
+        holder.secondary = callbackSource;
+        return holder;
+    }
+
+    /**
+     * getHolder2 and getOffsetListener build new objects, so each handler gets its own holder and
+     * listener. ModuleLoader is made with (byte) 5.
+     */
+    public final DetailSideEffectHandler getDetailSideEffectHandler() {
+        return new DetailSideEffectHandler(AppContexts.dispatcher(), (DetailRepository) this.detailRepositoryProvider.get(), getHolder2(), new ModuleLoader((byte) 5), getOffsetListener(), (ForecastRepository) this.forecastRepositoryProvider.get(), (LocationRepository) this.locationRepositoryProvider.get());
+    }
+
+    /**
+     * displayConfig is resolved now, while provider198 is passed as a Lazy2.lazy wrapper. The lazy
+     * value goes first in the constructor call.
+     */
+    public final ConfigurableHolder getDisplaySource() {
+        DisplayConfig displayConfig = (DisplayConfig) this.displayConfigProvider.get();
+        Lazy2 lazy = Lazy2.lazy(this.provider198);
+        return new ConfigurableHolder(lazy, displayConfig);
+    }
+
+    /**
+     * This and getTrimWidgetUpdater build the same class from the same registry. They differ only
+     * in the trailing byte: 0 here, 1 there.
+     */
+    public final WidgetUpdater2 getWidgetUpdater2() {
+        return new WidgetUpdater2((WidgetRegistry) this.widgetRegistryProvider.get(), (byte) 0);
+    }
+
+    /**
+     * Arguments go in the order precipitation source, observation source, location repository,
+     * observation mapper, each resolved at call time.
+     */
+    public final WeatherPrecipitation getWeatherObservation2() {
+        return new WeatherPrecipitation((PrecipitationSource) this.precipitationSourceProvider.get(), (ObservationSource) this.observationSourceProvider.get(), (LocationRepository) this.locationRepositoryProvider.get(), (ObservationMapper) this.observationMapperProvider.get());
+    }
+
+    /**
+     * Uses the context from ioScope and the main dispatcher. getDeviceProvider builds a new
+     * DeviceProvider for each call.
+     */
+    public final ShowToastIfAllowed getAnalyticsWoTs() {
+        return new ShowToastIfAllowed(this.ioScope.context, AppContexts.mainDispatcher(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
+    }
+
+    public final NoticeFetcher getNoticeFetcher() {
+        return new NoticeFetcher((NoticeSource) this.noticeSourceProvider.get(), (byte) 4);
+    }
+
+    /**
+     * The five API providers are resolved in the order forecast, hourly, daily, alert, index. The
+     * converter is wrapped in a new EnabledProvider on every call.
+     */
+    public final WeatherRepository4 getLatestUserUseCase() {
+        return new WeatherRepository4((ForecastApi) this.forecastApiProvider.get(), (HourlyApi) this.hourlyApiProvider.get(), (DailyApi) this.dailyApiProvider.get(), (AlertApi) this.alertApiProvider.get(), (IndexApi) this.indexApiProvider.get(),
+                new EnabledProvider((WeatherConverter) this.weatherConverterProvider.get()));
+    }
+
+    /**
+     * This is also used by injectRetailModeReceiver, so each retail-mode injection gets its own
+     * UnitsFetcher.
+     */
+    public final UnitsFetcher getUnitsFetcher() {
+        return new UnitsFetcher((CallbackSource) this.callbackSourceProvider.get(), (UnitSettings) this.unitSettingsProvider.get());
+    }
+
+    /**
+     * Both configRepository and deviceInfo are null-checked. deviceInfoProvider must therefore
+     * return non-null, even though only configRepository is stored on the result.
+     */
+    public final DeviceProvider getDeviceProvider() {
+        Object instance = DeviceProvider.INSTANCE;
+        ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
+        DeviceInfo deviceInfo = (DeviceInfo) this.deviceInfoProvider.get();
+        configRepository.getClass();
+        deviceInfo.getClass();
+        DeviceProvider provider = new DeviceProvider();
+        provider.configRepository = configRepository;
+        return provider;
+    }
+
+    public final GeoLocator getGeoLocator() {
+        return new GeoLocator((ConfigRepository) this.configRepositoryProvider.get(), (byte) 1);
+    }
+
+    /**
+     * getResourceCalculator() runs twice and builds a new AirQualityCalculator each time.
+     * LocationSaver and its Scope2 therefore hold two separate calculators. locationStore's result
+     * is cast to Application here, as everywhere it is read.
+     */
+    public final LocationSaver getLocationSaver() {
+        return new LocationSaver(AppContexts.dispatcher(), (Application) this.locationStore.get(), getResourceCalculator(), (CallbackSource) this.callbackSourceProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), new Scope2(getResourceCalculator()));
+    }
+
+    public final WidgetUpdater2 getTrimWidgetUpdater() {
+        return new WidgetUpdater2((WidgetRegistry) this.widgetRegistryProvider.get(), (byte) 1);
+    }
+
+    /**
+     * provider272 and provider273 are passed as Lazy2.lazy wrappers and are not called here. A new
+     * calculator is made on each call.
+     */
+    public final AirQualityCalculator getResourceCalculator() {
+        return new AirQualityCalculator((Resources2) this.resourcesProvider.get(), Lazy2.lazy(this.provider272), Lazy2.lazy(this.provider273));
+    }
+
+    /**
+     * This AirQualityCalculator constructor takes the link launcher, deep link parser and link
+     * validator. The first two are assigned in initGroup10, the validator in initGroup11.
+     */
+    public final ConfigurableHolder getConfigurableHolder() {
+        return new ConfigurableHolder(
+            new AirQualityCalculator((LinkLauncher) this.linkLauncherProvider.get(), (DeepLinkParser) this.deepLinkParserProvider.get(), (LinkValidator) this.linkValidatorProvider.get()),
+            new EnabledProvider(new HumidityResources(this.ioScope.context, false), (byte) 9),
+            new LoggerBootstrap()
+        );
+    }
+
+    public final ConditionSuspend getConditionSuspend() {
+        return new ConditionSuspend((CallbackSource) this.callbackSourceProvider.get(), (byte) 0);
+    }
+
+    /**
+     * This builds a new PolicyChecker through getPolicyChecker on every call, so controllers never
+     * share one.
+     */
+    public final LocationCardController getLocationLookupController() {
+        return new LocationCardController((LocationFinder) this.locationFinderProvider.get(), (LocationCache) this.locationCacheProvider.get(), (LocationAnalytics) this.locationAnalyticsProvider.get(), (LocationLogger) this.locationLoggerProvider.get(), getPolicyChecker());
+    }
+
+    /**
+     * This TypedDelegate is built from UnitSettings. getWeatherViewHolder builds one from the
+     * Application instead.
+     */
+    public final TypedDelegate getTypedDelegate() {
+        return new TypedDelegate((UnitSettings) this.unitSettingsProvider.get());
+    }
+
+    /**
+     * locationStore.get() is called four times and operationRepositoryProvider.get() three times,
+     * each call going back to its provider. getAirQualityCalculator adds a fresh calculator that
+     * holds the weatherSettings scope.
+     */
+    public final DelegateSet getRimSet() {
+        return new DelegateSet(
+                new AppContexts2((Application) this.locationStore.get(), (OperationRepository) this.operationRepositoryProvider.get()),
+                new Reserved((Application) this.locationStore.get(), (OperationRepository) this.operationRepositoryProvider.get()),
+                new AppSearchSchemaManager((Application) this.locationStore.get(),
+                new WeatherDocumentBuilder((Application) this.locationStore.get(),
+                (CallbackSource) this.callbackSourceProvider.get(), (OperationRepository) this.operationRepositoryProvider.get(), (DocumentStore) this.documentStoreProvider.get(), getAirQualityCalculator()))
+        );
+    }
+
+    /**
+     * This implements ComponentBase's injection. The presenter is resolved at injection time from
+     * edgeProviderPresenterProvider, which is index 544 and assigned in initGroup9.
+     */
+    @Override
+    public final void injectEdgeProvider(EdgeProvider provider) {
+        EdgeProvider_MembersInjector.injectEdgeProviderPresenter(provider, (EdgeProviderPresenter) this.edgeProviderPresenterProvider.get());
+    }
+
+    /**
+     * The repository is null-checked before Scope2 is created and filled, so the field is never
+     * set to null here.
+     */
+    public final Scope2 getScope2() {
+        OperationRepository operationRepository = (OperationRepository) this.operationRepositoryProvider.get();
+        operationRepository.getClass();
+        Scope2 scope = new Scope2();
+        scope.operationRepository = operationRepository;
+        return scope;
+    }
+
+    /**
+     * This constructor takes a file store, an image loader and the weatherSettings scope.
+     * getRimSet uses it for its document builder.
+     */
+    public final AirQualityCalculator getAirQualityCalculator() {
+        return new AirQualityCalculator((FileStore) this.fileStoreProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (CoroutineScope3) this.weatherSettings.get());
+    }
+
+    public final LocationResolver getLocationResolver() {
+        return new LocationResolver(this.ioScope.context, (LocationRepository) this.locationRepositoryProvider.get());
+    }
+
+    /**
+     * insightsHub, settingsPreferences and weatherRepository are null-checked before the holder is
+     * made. locationResolver needs no check, because getLocationResolver always returns a new
+     * object.
+     */
+    public final WeatherRequestHolder getFirstInstall() {
+        InsightsHub insightsHub = (InsightsHub) this.insightsHubProvider.get();
+        LocationResolver locationResolver = getLocationResolver();
+        SettingsPreferences settingsPreferences = (SettingsPreferences) this.settingsPreferencesProvider.get();
+        WeatherRepository3 weatherRepository = (WeatherRepository3) this.weatherRepositoryProvider.get();
+        insightsHub.getClass();
+        settingsPreferences.getClass();
+        weatherRepository.getClass();
+        WeatherRequestHolder holder = new WeatherRequestHolder(0);
+        holder.insightsHub = insightsHub;
+        holder.locationResolver = locationResolver;
+        holder.settingsPreferences = settingsPreferences;
+        holder.weatherRepository = weatherRepository;
+        return holder;
+    }
+
+    public final Locations getLocations() {
+        return new Locations((WidgetRegistry) this.widgetRegistryProvider.get(), (byte) 1);
+    }
+
+    /**
+     * TypedDelegate here wraps the Application from locationStore, not the unit settings used by
+     * getTypedDelegate.
+     */
+    public final WeatherViewHolder getWeatherViewHolder() {
+        return new WeatherViewHolder(this.ioScope.context, (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.locationStore.get()));
+    }
+
+    /**
+     * All seven dependencies are fetched and null-checked before the flag is read. Each provider
+     * must therefore return non-null even when the branch taken does not use its value. With the
+     * flag enabled, insightsHub, linkLauncher and sessionProvider are fetched but not passed on.
+     */
+    public final ActivityUriHandler getForTest() {
+        Application application = (Application) this.locationStore.get();
+        FeatureFlags featureFlags = (FeatureFlags) this.featureFlagsProvider.get();
+        UriFactory uriFactory = (UriFactory) this.uriFactoryProvider.get();
+        InsightsHub insightsHub = (InsightsHub) this.insightsHubProvider.get();
+        LinkLauncher linkLauncher = (LinkLauncher) this.linkLauncherProvider.get();
+        WeatherUriBuilder uriBuilder = (WeatherUriBuilder) this.weatherUriBuilderProvider.get();
+        AdIdLogger adIdLogger = (AdIdLogger) this.adIdLoggerProvider.get();
+        CustomTabSessionProvider sessionProvider = (CustomTabSessionProvider) this.customTabSessionProviderProvider.get();
+        featureFlags.getClass();
+        uriFactory.getClass();
+        insightsHub.getClass();
+        linkLauncher.getClass();
+        uriBuilder.getClass();
+        adIdLogger.getClass();
+        sessionProvider.getClass();
+        // The flag alone decides the handler type: enabled gives WeatherRepository2, otherwise
+        // CustomTabLauncher. Both are returned as ActivityUriHandler.
+        if (featureFlags.isEnabled()) {
+            return new WeatherRepository2(application, uriFactory, uriBuilder, adIdLogger);
+        }
+        return new CustomTabLauncher(application, uriFactory, insightsHub, linkLauncher, uriBuilder, adIdLogger, sessionProvider);
+    }
+
+    public final AirQualityCalculator PreviewRepositoryImpl() {
+        return new AirQualityCalculator((Application) this.locationStore.get(), (PreviewSource) this.previewSourceProvider.get(), (ViewSettings) this.viewSettingsProvider.get());
+    }
+
+    /**
+     * A new interceptor is made on every call, wrapping logSink in an Assert. A null logSink
+     * throws NullPointerException before anything is built.
+     */
+    public final l34 getHttpLoggingInterceptor() {
+        LogSink logSink = (LogSink) this.logSinkProvider.get();
+        logSink.getClass();
+        l34 interceptor = new l34(new Assert(logSink));
+
+        // Release builds log less detail
+        if (ObjectUtils.areEqual(Build.TYPE, "user")) {
+            // Only the exact Build.TYPE value "user" selects BASIC. The "userdebug" and "eng"
+            // build types take the BODY branch below.
+            interceptor.b = j34.BASIC;
+            return interceptor;
+        }
+
+        interceptor.b = j34.BODY;
+        return interceptor;
+    }
+
+    /**
+     * This is the first group, called once every index up to 408 has been assigned in the
+     * constructor. It sets settingsUseCaseProvider, which injectSettingsHolder reads.
+     */
+    public final void initGroup3() {
+        this.provider398 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 398));
+        this.provider397 = ColumnMapBuilder.create(this.uriMatcher, 397);
+        this.provider411 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 411));
+        this.provider412 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 412));
+        this.provider413 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 413));
+        this.provider414 = ColumnMapBuilder.create(this.uriMatcher, 414);
+        this.provider410 = ColumnMapBuilder.create(this.uriMatcher, 410);
+        this.provider416 = ColumnMapBuilder.create(this.uriMatcher, 416);
+        this.provider417 = ColumnMapBuilder.create(this.uriMatcher, 417);
+        this.provider418 = ColumnMapBuilder.create(this.uriMatcher, 418);
+        this.provider419 = ColumnMapBuilder.create(this.uriMatcher, 419);
+        this.provider420 = ColumnMapBuilder.create(this.uriMatcher, 420);
+        this.provider421 = ColumnMapBuilder.create(this.uriMatcher, 421);
+        this.provider422 = ColumnMapBuilder.create(this.uriMatcher, 422);
+        this.provider423 = new ProviderFactory(this.uriMatcher, 423);
+        this.provider424 = ColumnMapBuilder.create(this.uriMatcher, 424);
+        this.provider425 = new ProviderFactory(this.uriMatcher, 425);
+        this.settingsUseCaseProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 426));
+        this.provider430 = ColumnMapBuilder.create(this.uriMatcher, 430);
+        this.provider432 = ColumnMapBuilder.create(this.uriMatcher, 432);
+        this.provider431 = ColumnMapBuilder.create(this.uriMatcher, 431);
+    }
+
+    public final void initGroup4() {
+        this.provider433 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 433));
+        this.provider434 = ColumnMapBuilder.create(this.uriMatcher, 434);
+        this.provider436 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 436));
+        this.provider437 = ColumnMapBuilder.create(this.uriMatcher, 437);
+        this.provider435 = ColumnMapBuilder.create(this.uriMatcher, 435);
+        this.provider438 = ColumnMapBuilder.create(this.uriMatcher, 438);
+        this.provider440 = ColumnMapBuilder.create(this.uriMatcher, 440);
+        this.provider439 = ColumnMapBuilder.create(this.uriMatcher, 439);
+        this.provider442 = ColumnMapBuilder.create(this.uriMatcher, 442);
+        this.provider441 = ColumnMapBuilder.create(this.uriMatcher, 441);
+        this.provider444 = ColumnMapBuilder.create(this.uriMatcher, 444);
+        this.provider443 = ColumnMapBuilder.create(this.uriMatcher, 443);
+        this.provider445 = ColumnMapBuilder.create(this.uriMatcher, 445);
+        this.provider447 = ColumnMapBuilder.create(this.uriMatcher, 447);
+        this.provider446 = ColumnMapBuilder.create(this.uriMatcher, 446);
+        this.provider449 = ColumnMapBuilder.create(this.uriMatcher, 449);
+        this.provider448 = ColumnMapBuilder.create(this.uriMatcher, 448);
+        this.provider450 = ColumnMapBuilder.create(this.uriMatcher, 450);
+        this.provider451 = ColumnMapBuilder.create(this.uriMatcher, 451);
+        this.provider453 = ColumnMapBuilder.create(this.uriMatcher, 453);
+        this.provider452 = ColumnMapBuilder.create(this.uriMatcher, 452);
+        this.provider454 = ColumnMapBuilder.create(this.uriMatcher, 454);
+        this.provider455 = ColumnMapBuilder.create(this.uriMatcher, 455);
+        this.provider429 = ColumnMapBuilder.create(this.uriMatcher, 429);
+    }
+
+    /**
+     * refreshUseCaseProvider uses index 415, although most of its neighbours are set in
+     * initGroup3. Which group a field lands in does not follow its index.
+     */
+    public final void initGroup5() {
+        this.provider428 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 428));
+        this.provider427 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 427));
+        this.provider456 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 456));
+        this.refreshUseCaseProvider = ColumnMapBuilder.create(this.uriMatcher, 415);
+        this.provider460 = ColumnMapBuilder.create(this.uriMatcher, 460);
+        this.provider459 = ColumnMapBuilder.create(this.uriMatcher, 459);
+        this.provider461 = ColumnMapBuilder.create(this.uriMatcher, 461);
+        this.provider458 = ColumnMapBuilder.create(this.uriMatcher, 458);
+        this.provider463 = ColumnMapBuilder.create(this.uriMatcher, 463);
+        this.provider464 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 464));
+        this.provider462 = new ProviderFactory(this.uriMatcher, 462);
+        this.provider465 = ColumnMapBuilder.create(this.uriMatcher, 465);
+        this.provider457 = ColumnMapBuilder.create(this.uriMatcher, 457);
+        this.provider468 = ColumnMapBuilder.create(this.uriMatcher, 468);
+        this.provider467 = ColumnMapBuilder.create(this.uriMatcher, 467);
+        this.provider469 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 469));
+        this.provider466 = ColumnMapBuilder.create(this.uriMatcher, 466);
+        this.provider409 = ColumnMapBuilder.create(this.uriMatcher, 409);
+        this.provider396 = ColumnMapBuilder.create(this.uriMatcher, 396);
+        this.provider473 = ColumnMapBuilder.create(this.uriMatcher, 473);
+        this.provider474 = ColumnMapBuilder.create(this.uriMatcher, 474);
+        this.provider475 = ColumnMapBuilder.create(this.uriMatcher, 475);
+        this.provider476 = ColumnMapBuilder.create(this.uriMatcher, 476);
+    }
+
+    public final void initGroup6() {
+        this.provider477 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 477));
+        this.provider481 = ColumnMapBuilder.create(this.uriMatcher, 481);
+        this.provider480 = ColumnMapBuilder.create(this.uriMatcher, 480);
+        this.provider482 = ColumnMapBuilder.create(this.uriMatcher, 482);
+        this.provider479 = ColumnMapBuilder.create(this.uriMatcher, 479);
+        this.provider483 = ColumnMapBuilder.create(this.uriMatcher, 483);
+        this.provider484 = ColumnMapBuilder.create(this.uriMatcher, 484);
+        this.provider485 = ColumnMapBuilder.create(this.uriMatcher, 485);
+        this.provider478 = ColumnMapBuilder.create(this.uriMatcher, 478);
+        this.provider472 = ColumnMapBuilder.create(this.uriMatcher, 472);
+        // This factory is created empty here and receives its delegate in initGroup7. So
+        // initGroup6 has to run before initGroup7. In the reverse order initGroup7 would
+        // dereference a null provider356 and throw NullPointerException.
+        this.provider356 = new DelegatingFactory();
+        this.provider486 = ColumnMapBuilder.create(this.uriMatcher, 486);
+        this.provider488 = ColumnMapBuilder.create(this.uriMatcher, 488);
+        this.provider489 = ColumnMapBuilder.create(this.uriMatcher, 489);
+        this.provider490 = ColumnMapBuilder.create(this.uriMatcher, 490);
+        this.notificationStoreProvider = ColumnMapBuilder.create(this.uriMatcher, 487);
+        this.provider471 = new ProviderFactory(this.uriMatcher, 471);
+        this.provider491 = new ProviderFactory(this.uriMatcher, 491);
+        this.provider492 = ColumnMapBuilder.create(this.uriMatcher, 492);
+        this.provider493 = new ProviderFactory(this.uriMatcher, 493);
+        this.provider495 = ColumnMapBuilder.create(this.uriMatcher, 495);
+        this.provider494 = ColumnMapBuilder.create(this.uriMatcher, 494);
+        this.provider496 = ColumnMapBuilder.create(this.uriMatcher, 496);
+        this.provider497 = new ProviderFactory(this.uriMatcher, 497);
+        this.provider499 = ColumnMapBuilder.create(this.uriMatcher, 499);
+    }
+
+    /**
+     * Calling this a second time without initGroup6 first finds provider356 already filled and
+     * reaches Checks.fail(). A fresh initGroup6 call first replaces provider356 with a new empty
+     * DelegatingFactory.
+     */
+    public final void initGroup7() {
+        this.provider498 = new ProviderFactory(this.uriMatcher, 498);
+        this.provider470 = ColumnMapBuilder.create(this.uriMatcher, 470);
+        DelegatingFactory delegate = this.provider356;
+        Provider4 provider = ColumnMapBuilder.create(this.uriMatcher, 356);
+        // The delegate may only be set once
+        if (delegate.delegate == null) {
+            delegate.delegate = provider;
+            // provider355 and provider500 to provider520 are assigned only when provider356 had no
+            // delegate yet. On the other path none of them is set by this method.
+            this.provider355 = ColumnMapBuilder.create(this.uriMatcher, 355);
+            this.provider500 = ColumnMapBuilder.create(this.uriMatcher, 500);
+            this.provider501 = ColumnMapBuilder.create(this.uriMatcher, 501);
+            this.provider502 = ColumnMapBuilder.create(this.uriMatcher, 502);
+            this.provider503 = ColumnMapBuilder.create(this.uriMatcher, 503);
+            this.provider504 = ColumnMapBuilder.create(this.uriMatcher, 504);
+            this.provider505 = ColumnMapBuilder.create(this.uriMatcher, 505);
+            this.provider506 = ColumnMapBuilder.create(this.uriMatcher, 506);
+            this.provider507 = ColumnMapBuilder.create(this.uriMatcher, 507);
+            this.provider508 = ColumnMapBuilder.create(this.uriMatcher, 508);
+            this.provider509 = ColumnMapBuilder.create(this.uriMatcher, 509);
+            this.provider510 = ColumnMapBuilder.create(this.uriMatcher, 510);
+            this.provider511 = ColumnMapBuilder.create(this.uriMatcher, 511);
+            this.provider512 = ColumnMapBuilder.create(this.uriMatcher, 512);
+            this.provider513 = ColumnMapBuilder.create(this.uriMatcher, 513);
+            this.provider514 = ColumnMapBuilder.create(this.uriMatcher, 514);
+            this.provider515 = ColumnMapBuilder.create(this.uriMatcher, 515);
+            this.provider516 = ColumnMapBuilder.create(this.uriMatcher, 516);
+            this.provider517 = ColumnMapBuilder.create(this.uriMatcher, 517);
+            this.provider518 = ColumnMapBuilder.create(this.uriMatcher, 518);
+            this.provider519 = ColumnMapBuilder.create(this.uriMatcher, 519);
+            this.provider520 = ColumnMapBuilder.create(this.uriMatcher, 520);
+            return;
+        }
+        Checks.fail();
+    }
+
+    /**
+     * provider354 and provider343 are assigned here, well after their neighbouring indices. So is
+     * locationUseCaseProvider (index 540), which injectSettingsHolder reads.
+     */
+    public final void initGroup8() {
+        this.provider521 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 521));
+        this.provider522 = ColumnMapBuilder.create(this.uriMatcher, 522);
+        this.provider523 = ColumnMapBuilder.create(this.uriMatcher, 523);
+        this.provider524 = ColumnMapBuilder.create(this.uriMatcher, 524);
+        this.provider525 = ColumnMapBuilder.create(this.uriMatcher, 525);
+        this.provider354 = ColumnMapBuilder.create(this.uriMatcher, 354);
+        this.provider526 = ColumnMapBuilder.create(this.uriMatcher, 526);
+        this.provider527 = ColumnMapBuilder.create(this.uriMatcher, 527);
+        this.provider528 = ColumnMapBuilder.create(this.uriMatcher, 528);
+        this.provider529 = new ProviderFactory(this.uriMatcher, 529);
+        this.provider530 = ColumnMapBuilder.create(this.uriMatcher, 530);
+        this.provider531 = ColumnMapBuilder.create(this.uriMatcher, 531);
+        this.provider532 = ColumnMapBuilder.create(this.uriMatcher, 532);
+        this.provider533 = ColumnMapBuilder.create(this.uriMatcher, 533);
+        this.provider534 = ColumnMapBuilder.create(this.uriMatcher, 534);
+        this.provider535 = ColumnMapBuilder.create(this.uriMatcher, 535);
+        this.provider536 = new ProviderFactory(this.uriMatcher, 536);
+        this.provider537 = new ProviderFactory(this.uriMatcher, 537);
+        this.provider343 = new ProviderFactory(this.uriMatcher, 343);
+        this.provider538 = ColumnMapBuilder.create(this.uriMatcher, 538);
+        this.provider539 = ColumnMapBuilder.create(this.uriMatcher, 539);
+        this.locationUseCaseProvider = new ProviderFactory(this.uriMatcher, 540);
+        this.provider542 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 542));
+        // This must be assigned in this group, before initGroup9 wraps it into scopedProvider541.
+        this.provider541 = new ProviderFactory(this.uriMatcher, 541);
+    }
+
+    /**
+     * Besides wrapping provider541, this sets the presenter and notification providers that
+     * injectEdgeProvider and injectNotificationActionReceiver read.
+     */
+    public final void initGroup9() {
+        // This wraps the provider541 instance assigned in initGroup8, not a new factory for index
+        // 541. Running this group before initGroup8 would pass null to Lazy2.provider. The
+        // complication and cover receivers read this field, not provider541.
+        this.scopedProvider541 = Lazy2.provider(this.provider541);
+        this.provider543 = Lazy2.provider(new ProviderFactory(this.uriMatcher, 543));
+        this.provider545 = ColumnMapBuilder.create(this.uriMatcher, 545);
+        this.provider546 = ColumnMapBuilder.create(this.uriMatcher, 546);
+        this.edgeProviderPresenterProvider = ColumnMapBuilder.create(this.uriMatcher, 544);
+        this.notificationActionHandlerProvider = Lazy2.provider(new ProviderFactory(this.uriMatcher, 547));
+        this.broadcastSenderProvider = ColumnMapBuilder.create(this.uriMatcher, 548);
+        this.broadcastTrackerProvider = ColumnMapBuilder.create(this.uriMatcher, 549);
+        this.provider551 = ColumnMapBuilder.create(this.uriMatcher, 551);
+        this.notificationSettingsProvider = ColumnMapBuilder.create(this.uriMatcher, 550);
+        this.usageTrackerProvider = ColumnMapBuilder.create(this.uriMatcher, 552);
+        this.provider553 = new ProviderFactory(this.uriMatcher, 553);
+        this.provider554 = new ProviderFactory(this.uriMatcher, 554);
+        this.provider555 = new ProviderFactory(this.uriMatcher, 555);
+        this.provider557 = ColumnMapBuilder.create(this.uriMatcher, 557);
+        this.provider558 = ColumnMapBuilder.create(this.uriMatcher, 558);
+        this.provider556 = ColumnMapBuilder.create(this.uriMatcher, 556);
+        this.provider559 = ColumnMapBuilder.create(this.uriMatcher, 559);
+        this.provider560 = ColumnMapBuilder.create(this.uriMatcher, 560);
+        this.provider561 = ColumnMapBuilder.create(this.uriMatcher, 561);
+        this.provider564 = ColumnMapBuilder.create(this.uriMatcher, 564);
+        this.provider563 = ColumnMapBuilder.create(this.uriMatcher, 563);
+        this.provider565 = ColumnMapBuilder.create(this.uriMatcher, 565);
+        this.provider566 = ColumnMapBuilder.create(this.uriMatcher, 566);
+    }
+}

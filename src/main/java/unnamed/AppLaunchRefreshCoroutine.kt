@@ -1,0 +1,18 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+class AppLaunchRefreshCoroutine(
+    private val checker: BackgroundTaskRunner
+) {
+    suspend fun run() {
+        // An ineligible launch returns without refreshing; both origin and reason are AppLaunched.
+        if (checker.isEligible()) {
+            AutoRefreshTrigger.requestRefresh(
+                checker.trigger,
+                AutoRefresh.From.AppLaunched,
+                AutoRefresh.Reason.AppLaunched
+            )
+        }
+    }
+}

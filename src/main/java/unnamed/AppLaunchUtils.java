@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+public abstract class AppLaunchUtils {
+
+    public static final xv5 json;
+    public static final rk4 listSerializer;
+
+    static {
+        uv5 moshiBuilder = new uv5();
+        moshiBuilder.b(new pv((byte) 3));
+        json = new xv5(moshiBuilder);
+        listSerializer = json.b(pl7.s(List.class, Integer.class), wba.a, null);
+    }
+
+    public static final boolean isLauncherEnabled(Application application) {
+        application.getClass();
+        boolean isEnabled = false;
+        try {
+            // Only an explicit enabled state (1) counts. The default state and any thrown error
+            // both give false.
+            isEnabled = application.getPackageManager().getComponentEnabledSetting(new ComponentName(ContextUtils.i(application), "com.samsung.android.weather.app.AppLauncherActivity")) == 1;
+            return isEnabled;
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    public static final String formatDateTime(long timestamp) {
+        // Uses the default locale and time zone. The timestamp is in epoch milliseconds.
+        String result = DateFormat.getDateTimeInstance().format(new Date(timestamp));
+        result.getClass();
+        return result;
+    }
+
+    public static final boolean hasSignature(Context ctx, String packageToCheck) {
+        packageToCheck.getClass();
+        PackageManager pm = ctx.getPackageManager();
+        String packageName = ContextUtils.i(ctx);
+        // 0 is PackageManager's signature-match result, so any mismatch or unknown package gives
+        // false.
+        return pm.checkSignatures(packageName, packageToCheck) == 0;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class AppUpdateStateCoroutine(
+    private val kind: Byte,
+    private val result: Int,
+    private val scope: CoroutineScope2,
+) {
+    suspend fun run() {
+        // Kind 0 emits without logging. Other kinds log the result first and emit a task built
+        // with a different tag byte.
+        when(this.kind.toInt()) {
+            0 -> WidgetLayoutKt.emitEvent(this.scope, WidgetSettingsTask(this.result, 0.toByte()))
+            else -> {
+                var prefix = "setAppUpdateState, result :"
+                val sb = StringBuilder(prefix)
+                sb.append(this.result)
+                val message = sb.toString()
+                var logger = WeatherHelper3.logger
+                if (logger != null) {
+                    JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", message)
+                }
+                WidgetLayoutKt.emitEvent(this.scope, WidgetSettingsTask(this.result, 25.toByte()))
+            }
+        }
+    }
+}

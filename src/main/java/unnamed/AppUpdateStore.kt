@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
+import kotlinx.coroutines.flow.first
+
+class AppUpdateStore(
+        private val context: Context,
+) {
+
+    companion object {
+        val KEY_APP_ID = j07("KEY_APP_ID")
+        val KEY_VERSION_CODE = j07("KEY_VERSION_CODE")
+        val KEY_RESULT_CODE = j07("KEY_RESULT_CODE")
+        val KEY_TIME_STAMP = j07("KEY_TIME_STAMP")
+        val KEY_SAVED_VERSION = j07("KEY_SAVED_VERSION")
+    }
+
+    /**
+     * The data store is read from the context only on first use, then the same instance is reused.
+     */
+    private val dataStore by lazy { context.appUpdateDataStore }
+
+    // The stored update info expires one week (604800000 ms) after its time stamp.
+    suspend fun fetchExpiryTime(): Long = ((MappedFlow(dataStore.data, 14).first() as AppUpdateInfo).updateTimeStamp + 604800000L)
+}

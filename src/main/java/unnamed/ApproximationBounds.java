@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Pair of bounds where either may be null; the fields are final and set only by the constructor.
+ */
+public final class ApproximationBounds {
+    public final Object lower;
+    public final Object upper;
+
+    public ApproximationBounds(Object obj, Object obj2) {
+        this.lower = obj;
+        this.upper = obj2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApproximationBounds)) {
+            return false;
+        }
+        ApproximationBounds approximationBounds = (ApproximationBounds) obj;
+        if (!WeatherUtils4.areEqual(this.lower, approximationBounds.lower)) {
+            return false;
+        }
+        if (!WeatherUtils4.areEqual(this.upper, approximationBounds.upper)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.lower;
+        int i = 0;
+        int hashCode = obj == null ? 0 : obj.hashCode();
+        int i2 = hashCode * 31;
+        Object obj2 = this.upper;
+        if (obj2 != null) {
+            i = obj2.hashCode();
+        }
+        // 31 times the lower hash plus the upper hash, a null bound counting as 0, e.g. hashes 1
+        // and 2 give 33.
+        return i2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "ApproximationBounds(lower=" + this.lower + ", upper=" + this.upper + ')';
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * The label moves from 0 through 1 to 2. Any other label means the coroutine was resumed without
+ * being invoked.
+ */
+class AutoRefreshCoroutine(
+    val owner: ViewModelActions,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion),
+        Function2<ReceiverScope, Continuation<*>, Any?> {
+
+    var label: Byte = 0
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val coroutine = AutoRefreshCoroutine(owner, completion)
+        coroutine.scope = value
+        return coroutine
+    }
+
+    override fun invoke(p1: ReceiverScope, p2: Continuation<*>): Any? {
+        return (create(p1, p2) as AutoRefreshCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.scope as ReceiverScope?
+        when (label.toInt()) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val refresher = owner.refresher as AutoRefresher
+                val from = AutoRefresh.From.Map
+                val reason = AutoRefresh.Reason.Manual
+                // The scope is kept in the field because requestRefresh receives this coroutine as
+                // its continuation and may resume it at label 1.
+                this.scope = scope
+                label = 1
+                // The refresh request is not awaited.
+                AutoRefresher.requestRefresh(refresher, from, reason, this)
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+            }
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                return Unit
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val dispatcher = owner.dispatcher as WorkDispatcher
+        val block = ViewModelScope(owner, scope, null, 19)
+        // The scope is cleared before the possible suspension so it is not held. Label 2 makes the
+        // resume return Unit.
+        this.scope = null
+        label = 2
+        // A result other than COROUTINE_SUSPENDED counts as completion.
+        if (DispatcherRunner.run(dispatcher, block, this) != COROUTINE_SUSPENDED) {
+            return Unit
+        }
+        return COROUTINE_SUSPENDED
+    }
+}

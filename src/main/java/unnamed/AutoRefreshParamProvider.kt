@@ -1,0 +1,66 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.sync.model.ProfileRefreshParam
+import com.samsung.android.weather.sync.model.RefreshParam
+
+class AutoRefreshParamProvider(
+    private val networkState: Cache3,
+    private val dozeModeChecker: DozeModeChecker,
+    private val networkConnectionCheck: BackgroundRestricted,
+    private val appUpdateStatus: ConditionSuspend,
+    private val autoRefreshEnabled: AutoRefreshSetting,
+    private val movingZoneEnabled: LocationCardController
+) : RefreshParamProvider {
+
+    /**
+     * All three arguments are ignored. The result is either a moving-zone refresh from SLocation
+     * or null.
+     */
+    override suspend fun getRefreshParam(
+        srcView: AutoRefresh.From,
+        reqType: AutoRefresh.Reason,
+        cityId: String?
+    ): RefreshParam? {
+        return if (isMovingZoneRefreshAllowed()) {
+            RefreshParam(
+                AutoRefresh.From.SLocation,
+                AutoRefresh.Reason.MovingZone,
+                profileRefreshParam = ProfileRefreshParam(),
+                isRunOnRefreshCompleted = false
+            )
+        } else {
+            null
+        }
+    }
+
+    private suspend fun isMovingZoneRefreshAllowed(): Boolean {
+        // Checks stop at the first failure, so only that reason is logged and the later suspend
+        // checks are skipped.
+        return when {
+            dozeModeChecker.isDozeMode() -> {
+                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] doze mode") }
+                false
+            }
+            // Blocks when the restriction check is true or the network check is false.
+            networkConnectionCheck() || !networkState() -> {
+                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] abnormal network state") }
+                false
+            }
+            !autoRefreshEnabled() -> {
+                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] auto refresh is off") }
+                false
+            }
+            !movingZoneEnabled() -> {
+                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] moving zone disabled.") }
+                false
+            }
+            // Only status 3 blocks the refresh. Every other status value passes.
+            appUpdateStatus() == 3 -> {
+                LoggerHolder.logger?.let { Logger.log(it, 5, "", "GetRefreshZoneMovingParam] need to app update") }
+                false
+            }
+            else -> true
+        }
+    }
+}

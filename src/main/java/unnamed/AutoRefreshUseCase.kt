@@ -1,0 +1,41 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+class AutoRefreshUseCase(
+    private val refreshFrom: AutoRefresh.From,
+    private val widgetStore: WidgetRepository,
+    private val refreshAction: ShowTimeLimitAction,
+    private val dispatcher: DispatcherProvider,
+    private val refresher: AutoRefreshTrigger,
+    private val logger: WidgetTypeMapper,
+    private val widgetInfoStore: WidgetUtil,
+    private val config: Locations,
+) : WidgetRefreshUseCase {
+    override suspend fun refreshWidget(id: Int, from: AutoRefresh.From) {
+        try {
+            val code = widgetInfoStore.getWidgetType(id)
+            val start = System.currentTimeMillis()
+            // Integer division below turns this into whole seconds, so 1999 ms is reported as "1".
+            val elapsed = System.currentTimeMillis() - start
+            val refreshLogger = LoggerHolder.logger
+            if (refreshLogger != null) {
+                Logger.log(refreshLogger, 3, "", "refresh")
+            }
+            refreshAction.invoke()
+            // Always requested as a Manual refresh, whatever the caller's source.
+            AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
+            val s = WidgetTypeMapper.codeFor(code)
+            logger.tracker.sendEvent(7L, s, "1004", "Widget")
+            val s2 = WidgetTypeMapper.codeFor(code)
+            val s3 = elapsed.div(1000L).toString()
+            logger.tracker.sendEvent(7L, s2, "1009", s3)
+        } catch (e: Exception) {
+            val errorLogger = LoggerHolder.logger
+            if (errorLogger != null) {
+                Logger.log(errorLogger, 6, "", "Invalid id : $id")
+            }
+        }
+    }
+
+}

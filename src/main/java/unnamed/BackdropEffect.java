@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class BackdropEffect implements ComposableFunction3 {
+   public final float blurRadius;
+   public final Function1 backdropProvider;
+   public final Function0 overlay;
+
+   public BackdropEffect(float blurRadius, Function1 backdropProvider, Function0 overlay) {
+      this.blurRadius = blurRadius;
+      this.backdropProvider = backdropProvider;
+      this.overlay = overlay;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      Modifier2 modifier = (Modifier2)arg0;
+      Composer composer = (Composer)arg1;
+      ((Integer)arg2).intValue();
+      modifier.getClass();
+      composer.Y(1513901880);
+      long packed = ((LocalValueSourceImpl)(LocalValueSource)composer.j(CompositionLocals.packedValueLocal)).packedValue();
+      Object cached = composer.L();
+      SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+      // A DEFAULT_CONFIG slot value means nothing has been stored there yet.
+      if (cached == empty) {
+         cached = androidx.compose.runtime.e.e(new Offset(0L));
+         composer.i0(cached);
+      }
+
+      // One offset state is shared by the backdrop's setter and the placement callback, so
+      // placement updates are seen by the backdrop.
+      MutableState offsetState = (MutableState)cached;
+      float radius = this.blurRadius;
+      boolean radiusChanged = composer.c(radius);
+      Function1 provider = this.backdropProvider;
+      boolean providerChanged = composer.f(provider);
+      boolean changed = radiusChanged | providerChanged | composer.e(packed);
+      cached = composer.L();
+      // The backdrop state is rebuilt when the radius, the provider or the packed value changes.
+      if (changed || cached == empty) {
+         cached = new BackdropState(radius, provider, packed, new StateSetterLambda(offsetState, (byte)3));
+         composer.i0(cached);
+      }
+
+      BackdropState backdrop = (BackdropState)cached;
+      Object callback = composer.L();
+      if (callback == empty) {
+         callback = new StateCallbackLambda(offsetState, (byte)5);
+         composer.i0(callback);
+      }
+
+      Modifier2 placed = ModifierHelpers.withPlacementCallback(modifier, (Function1)callback);
+      placed.getClass();
+      backdrop.getClass();
+      cached = composer.L();
+      if (cached == empty) {
+         // android.graphics.RenderNode needs API 29. It is created once per slot and reused across
+         // recompositions.
+         cached = new RenderNode("backdrop");
+         composer.i0(cached);
+      }
+
+      RenderNode node = (RenderNode)cached;
+      Function0 overlay = this.overlay;
+      boolean drawChanged = composer.f(overlay) | composer.h(backdrop) | composer.h(node);
+      Object drawBlock = composer.L();
+      // The draw block is rebuilt when the overlay, backdrop or node changes.
+      if (drawChanged || drawBlock == empty) {
+         drawBlock = new ActionHandler(overlay, backdrop, node);
+         composer.i0(drawBlock);
+      }
+
+      Modifier2 result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
+      composer.p(false);
+      return result;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class BackupFileSender implements SuspendAction2 {
+
+    public final Application application;
+
+    public BackupFileSender(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * Returns Boolean true when the send finishes without throwing. Any Exception is logged with
+     * its message and becomes false instead of propagating.
+     */
+    @Override
+    public final Object execute(CallContext continuation, Object argument) {
+        UriEntity entity = (UriEntity) argument;
+        boolean sent;
+        try {
+            FlowErrorRecovery recovery = new FlowErrorRecovery(application);
+            recovery.send(entity.file, entity.smartSwitchIntent);
+        } catch (Exception exception) {
+            String message = StringHelper.concat("send backup file failed, ", exception.getMessage());
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 6, "", message);
+            }
+
+            sent = false;
+            return Boolean.valueOf(sent);
+        }
+
+        sent = true;
+        return Boolean.valueOf(sent);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * A RemoteService over an IBinder that adds nothing to BinderBase.
+ */
+public final class BinderConnection extends BinderBase implements RemoteService {
+    public BinderConnection(IBinder binder, String str, byte b) {
+        super(binder, str, b);
+    }
+}

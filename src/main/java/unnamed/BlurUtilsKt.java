@@ -1,0 +1,116 @@
+package unnamed;
+
+public abstract class BlurUtilsKt {
+
+    public static final float blurRadius;
+
+    static {
+        // 25 × 2 / 2.4142137 ≈ 20.71, computed once when the class loads.
+        blurRadius = 25.0F * 2.0F / 2.4142137F;
+    }
+
+    public static final void BlurBox(
+            Clock2 box,
+            gv5 modifier,
+            long tint,
+            tk3 $composer,
+            int $changed
+    ) {
+        $composer.a0(1776202187);
+
+        // The value 4 or 2 records whether box changed, 32 or 16 does the same for modifier, and
+        // 0x80 is always set for tint.
+        int $dirty = ($composer.f(box) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | 0x80;
+
+        // The second argument is false only when the bits under 0x93 equal exactly 0x92 (146).
+        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+            $composer.T();
+            int $dirtyNoTint;
+            if (($changed & 1) != 0 && !$composer.y()) {
+                $composer.R();
+                $dirtyNoTint = $dirty & ~0x380;
+            } else {
+                $dirtyNoTint = $dirty & ~0x380;
+                // Outside the first branch, tint is overwritten with a fixed constant, so the
+                // caller's tint only survives in that branch.
+                tint = 9205357640488583168L;
+            }
+            $composer.q();
+
+            int $changedGuard = $dirtyNoTint & 0xe;
+            // The callback is rebuilt when the box bits equal 4 or the slot holds zx0.a; otherwise
+            // the stored one is reused.
+            int hasCallbackKey = $changedGuard != 4 ? 0 : 1;
+            Object cached = $composer.L();
+
+            if (hasCallbackKey != 0 || cached == zx0.a) {
+                cached = new DispatchingFunction(box, (byte) 5);
+                $composer.i0(cached);
+            }
+
+            gv5 clicked = jc8.b(
+                    modifier,
+                    false,
+                    (ci3) cached
+            );
+
+            gw0 content = b5a.I(
+                    -1653527038,
+                    new BlurContent((byte) 0, tint, clicked),
+                    $composer
+            );
+
+            v61.e(box, yq2.b, content, $composer, $changedGuard | 0x1B0);
+        } else {
+            $composer.R();
+        }
+
+        al7 scope = $composer.r();
+        if (scope != null) {
+            // The restart entry captures tint after any override above, not necessarily the value
+            // passed in.
+            scope.d = new BlurBoxUpdate(box, modifier, tint, $changed);
+        }
+    }
+
+    public static final void BlurBackground(
+            gv5 modifier,
+            tk3 $composer,
+            int $changed,
+            int $default
+    ) {
+        $composer.a0(694251107);
+
+        int $dirty;
+        // Bit 0 of $default means modifier was omitted. In that case dv5.b replaces it and $dirty
+        // gets 6 without comparing it.
+        boolean hasM = ($default & 1) != 0;
+        if (hasM) {
+            $dirty = $changed | 6;
+        } else {
+            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+        }
+
+        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+            if (hasM) {
+                modifier = dv5.b;
+            }
+
+            gv5 blurred = v49.m(
+                    modifier,
+                    BlurUtilsKt.blurRadius,
+                    25.0F
+            );
+
+            long argb = ((hr9) $composer.j(ir9.a)).a;
+            ca7.e($composer, we4.J(blurred, new DatabaseAction(argb, (byte) 0)));
+        } else {
+            $composer.R();
+        }
+
+        al7 scope = $composer.r();
+        if (scope != null) {
+            scope.d = new DispatchAction(modifier, $changed, $default);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class BorderLambda extends LambdaBase implements qi3 {
+    public final wi content;
+    public final float borderWidth;
+
+    public BorderLambda(wi content, float borderWidth) {
+        super(2);
+        this.content = content;
+        this.borderWidth = borderWidth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 composer = (tk3) obj;
+        // Skips only when the low two bits of the second argument equal 2 and composer.A() also
+        // holds. Otherwise it emits the content.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+            composer.R();
+        } else {
+            NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
+            float f = this.borderWidth;
+            // The same borderWidth feeds both nested modifier calls.
+            iv3 modifier = ModifierLookup.m(ModifierLookup.B(noOpModifier, f), f).d(noOpModifier);
+            WeatherUtils4.ComposeText(this.content, null, modifier, 1, null, composer, 32768, 0);
+        }
+        return q6a.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds resumption state for ScoreRepository.getLoyaltyLevel across suspension.
+ */
+public final class BufferedEmitContinuation extends ContinuationImpl4 {
+    public int label;
+    public final ScoreRepository owner;
+    public Object result;
+    public Object first;
+
+    public BufferedEmitContinuation(ScoreRepository owner, ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getLoyaltyLevel(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ByteValueBase implements CodedValue {
+
+    public final byte code;
+
+    public ByteValueBase(int code) {
+        // Narrowed to a byte: 200 becomes -56 and 256 becomes 0.
+        this.code = (byte) code;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CapitalWeatherContinuation extends ContinuationImpl4 {
+    public String name;
+    public Object result;
+    public int label;
+    public final CapitalWeatherRepository repository;
+
+    public CapitalWeatherContinuation(CapitalWeatherRepository repository, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters fetchWeather.
+        label |= Integer.MIN_VALUE;
+        // The arguments are null, so fetchWeather's inputs come only from this continuation's
+        // fields.
+        return repository.fetchWeather(null, null, this);
+    }
+}

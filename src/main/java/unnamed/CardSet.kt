@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * As a data class, equality and hashCode cover both weatherKey and the cards list.
+ */
+data class CardSet(
+    val weatherKey: String,
+    val cards: List<WeatherSection>
+)

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ChainLayoutBlock implements Lambda1 {
+    public final byte variant;
+    public final ArrayList placeables;
+    public final MeasuredItem anchor;
+
+    /**
+     * placeables must hold at least two items. Items 0 and 1 are read unchecked.
+     */
+    public ChainLayoutBlock(ArrayList placeables, MeasuredItem anchor, byte variant) {
+        this.variant = variant;
+        this.placeables = placeables;
+        this.anchor = anchor;
+    }
+
+    // Places the second item after the first and centres the anchor on their boundary,
+    // horizontally for variant 0 and vertically otherwise.
+    @Override
+    public final Object invoke(Object scopeArg) {
+        PlaceableScope layout = (PlaceableScope) scopeArg;
+        switch (this.variant) {
+            case 0:
+                PlaceableScope.placeDefault(layout, (MeasuredItem) this.placeables.get(0), 0, 0);
+                layout.place((MeasuredItem) this.placeables.get(1), ((MeasuredItem) this.placeables.get(0)).width, 0, 0.0f);
+                // Integer division centres the anchor. For example, a first width of 100 and an
+                // anchor width of 21 give x 90, covering 90 to 111.
+                layout.place(this.anchor, ((MeasuredItem) this.placeables.get(0)).width - this.anchor.width / 2, 0, 0.0f);
+                break;
+            default:
+                PlaceableScope.placeDefault(layout, (MeasuredItem) this.placeables.get(0), 0, 0);
+                layout.place((MeasuredItem) this.placeables.get(1), 0, ((MeasuredItem) this.placeables.get(0)).height, 0.0f);
+                layout.place(this.anchor, 0, ((MeasuredItem) this.placeables.get(0)).height - this.anchor.height / 2, 0.0f);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChainedContinuation extends ContinuationImpl3 {
+    public UserMinorStore delegate;
+    public Object result;
+    public int label;
+    public final UserMinorStore owner;
+
+    public ChainedContinuation(UserMinorStore userMinorStore, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = userMinorStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping the low bits, then re-enters checkMinorStatus.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkMinorStatus(this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ChainedTransformation implements Modifier2 {
+    public final Modifier2 first;
+    public final Modifier2 second;
+
+    public ChainedTransformation(Modifier2 outer, Modifier2 inner) {
+        this.first = outer;
+        this.second = inner;
+    }
+
+    @Override
+    public final Object foldIn(Function2 function2, Object object) {
+        // first folds before second, so accumulation runs outer to inner. Swapping them reverses
+        // the element order, for example in toString.
+        return this.second.foldIn(function2, this.first.foldIn(function2, object));
+    }
+
+    @Override
+    public final boolean all(Function1 function1) {
+        // Short-circuits: second is never consulted once first fails.
+        return this.first.all(function1) && this.second.all(function1);
+    }
+
+    public final boolean equals(Object object) {
+        ChainedTransformation other;
+        if (object instanceof ChainedTransformation) {
+            other = (ChainedTransformation)object;
+            Modifier2 modifier2 = other.first;
+            if (!this.first.equals(modifier2)) return false;
+            Modifier2 modifier2_1 = this.second;
+            Modifier2 modifier2_2 = other.second;
+            if (!ObjectUtils.equalsNullSafe(modifier2_1, modifier2_2))
+                return false;
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int n = this.first.hashCode();
+        int i = this.second.hashCode();
+        // Order-sensitive, like equals, which compares the two elements position by position.
+        return n + i * 31;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("[");
+        // The output is the joined elements wrapped in square brackets.
+        return TextHelpers.appendStringAndChar(stringBuilder, (String)this.foldIn(ConfigFlag.JOIN_ELEMENTS, ""), ']');
+    }
+}

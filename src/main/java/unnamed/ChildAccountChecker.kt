@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class ChildAccountChecker(
+    private val context: Context,
+    private val dispatcherProvider: ContinuationDispatcher,
+    private val settings: SecureStorage,
+) {
+    suspend fun isChildAccount(): Boolean {
+        // A null lookup result counts as not a child account; toBoolean is true only for "true",
+        // ignoring case.
+        val value = ListFactory.runOn(
+            dispatcherProvider,
+            KeyedLookupLambda(this, "child code", "isChildAccount", null, 5),
+        ) as String?
+        return value?.toBoolean() ?: false
+    }
+}

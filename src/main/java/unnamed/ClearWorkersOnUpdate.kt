@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+
+class ClearWorkersOnUpdate(val context: Context, val workers: Lazy2<RefreshMonitor>) : StartupTask {
+
+    // Cancels all scheduled work once after the app version code grows
+    override suspend fun invoke(): Boolean {
+        val context = this.context
+        val sharedPreferences = context.getSharedPreferences("app_prefs", 0)
+        // With the default of -1, the first run counts as an update for any non-negative version
+        // code.
+        val lastVersionCode = sharedPreferences.getInt("last_version_code", -1)
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
+        // A same or older version leaves scheduled work untouched.
+        if (versionCode <= lastVersionCode) {
+            return false
+        }
+        val logger = WeatherHelper2.logger
+        if (logger != null) {
+            JsonTreeLogger.logChunked(logger, 3, "ClearAllWorkersOnUpdate", "cancel all work")
+        }
+        val monitor = this.workers.get()
+        val tracer = monitor.config.tracer
+        val executor = monitor.taskExecutor.serialExecutor
+        val weakOwnerFuture = OperationLauncher.launch(tracer, "CancelAllWork", executor, WorkRunnable(monitor, 8.toByte())).future as WeakOwnerFuture
+        awaitFuture(weakOwnerFuture)
+        // Saved only after the cancel has been awaited. If it throws, the next start tries again.
+        sharedPreferences.edit().putInt("last_version_code", versionCode).apply()
+        return true
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ClickInfoAction implements ai3 {
+    public final byte mode;
+    public final ci3 callback;
+    public final PageItem eventInfo;
+
+    public ClickInfoAction(ci3 function1, PageItem pageItem, byte mode) {
+        this.mode = mode;
+        this.callback = function1;
+        this.eventInfo = pageItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 sends an info click built from the item's nested field; every other mode sends a
+        // plain item click.
+        switch (this.mode) {
+            case 0:
+                this.callback.invoke(new InfoClickEvent(this.eventInfo.e.j, "EVENT_CLICK_INFO"));
+                return q6a.a;
+            default:
+                this.callback.invoke(new ItemClickEvent(this.eventInfo.a));
+                return q6a.a;
+        }
+    }
+}

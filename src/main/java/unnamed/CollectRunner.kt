@@ -1,0 +1,97 @@
+package unnamed
+
+// Coroutine body that runs the flow with an ArgumentCollector for the argument;
+// variant 0 builds the collector with mode 1, variant 1 with mode 3.
+class CollectRunner(
+    @JvmField val flow: SuspendAction,
+    @JvmField val argument: ContextAwareValueHolder,
+    completion: Continuation<*>?,
+    @JvmField val variant: Byte,
+) : SuspendLambda(2, completion),
+    Function2<Any?, Any?, Any?> {
+    /**
+     * One suspension point per variant, so false means the first run and true means resumption
+     * after execute.
+     */
+    @JvmField
+    var label: Boolean = false
+
+    /**
+     * Keeps flow and argument. Any variant other than 0 is rebuilt as variant 1.
+     */
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>?,
+    ): Continuation<Unit> =
+        when (variant) {
+            0.toByte() -> CollectRunner(flow, argument, completion, 0)
+            else -> CollectRunner(flow, argument, completion, 1)
+        }
+
+    override fun invoke(
+        value: Any?,
+        completion: Any?,
+    ): Any? = when (variant) {
+        0.toByte() -> {
+            (
+                create(
+                    value as CoroutineScope,
+                    completion as Continuation<*>?,
+                ) as CollectRunner
+            ).invokeSuspend(
+                Unit,
+            )
+        }
+
+        else -> {
+            (
+                create(
+                    value as CoroutineScope,
+                    completion as Continuation<*>?,
+                ) as CollectRunner
+            ).invokeSuspend(
+                Unit,
+            )
+        }
+    }
+
+    /**
+     * The variants differ only in the ArgumentCollector mode: 1 for variant 0, 3 otherwise.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (variant) {
+            0.toByte() -> {
+                val suspendResult = result
+                if (this.label) {
+                    // On resumption this only rethrows a failure raised while the flow ran.
+                    ResultKt.throwOnFailure(suspendResult)
+                } else {
+                    ResultKt.throwOnFailure(suspendResult)
+                    val collector = ArgumentCollector(argument, 1)
+                    // Set before execute, so resumption skips building a second collector and
+                    // running the flow again.
+                    this.label = true
+                    if (flow.execute(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+
+            else -> {
+                val suspendResult = result
+                if (this.label) {
+                    ResultKt.throwOnFailure(suspendResult)
+                } else {
+                    ResultKt.throwOnFailure(suspendResult)
+                    val collector = ArgumentCollector(argument, 3)
+                    this.label = true
+                    if (flow.execute(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A value loader that can also report whether it should collect, and collect with a callback.
+ */
+public interface CollectorStep extends ValueLoader {
+    Object collect(final StepParams weatherSource, final qi3 callback, final SuspendLambda$1 continuation);
+
+    Boolean shouldCollect(final Continuation2 continuation);
+}

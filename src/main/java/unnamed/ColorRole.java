@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * name() and valueOf() depend on these exact constant spellings.
+ */
+public enum ColorRole implements ColorRole2 {
+    ScrollbarThumbActivate, ScrollbarThumbInActivate, ListItemPressFeedbackColor
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CombineLists extends SuspendLambda implements FourArgFunction {
+    public List fallback;
+    public List first;
+    public List second;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List fallbackList = this.fallback;
+        List firstList = this.first;
+        List secondList = this.second;
+        // Rethrows when result carries a failure, before any list work is done.
+        SerializerUtils.throwIfFailed(result);
+        ArrayList combined = CollectionUtils.plus(firstList, secondList);
+        // The fallback list is returned only when the combined list is empty.
+        return combined.isEmpty() ? fallbackList : combined;
+    }
+
+    @Override
+    public final Object invoke(Object fallback, Object first, Object second, Object continuation) {
+        // Each call builds a fresh instance, so the three list fields are never shared between
+        // invocations.
+        CombineLists combineLists = new CombineLists(4, (Continuation2) continuation);
+        combineLists.fallback = (List) fallback;
+        combineLists.first = (List) first;
+        combineLists.second = (List) second;
+        return combineLists.invokeSuspend(Unit.UNIT);
+    }
+
+    public CombineLists(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+}

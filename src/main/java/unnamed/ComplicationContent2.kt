@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.Context
+
+import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
+
+class ComplicationContent2(
+    @JvmField val stateHolder: ComplicationEmptyIntentFactory,
+    @JvmField val viewStateMapper: ComplicationStateParser,
+) : ComplicationContentRenderer {
+
+    override fun render(changed: Int, composer: tk3) {
+        composer.a0(939350660)
+        // Value 4 marks this instance as changed and 2 as unchanged; when the low two bits equal
+        // 2, O can take the R() branch instead of rebuilding.
+        val dirty = (if (composer.h(this)) 4 else 2) or changed
+        if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+            val clickAction = stateHolder.provideComplicationAction(composer)
+            val key = ComplicationKeys.COMPLICATION_VIEW_STATE_KEY
+            composer.Z(1333953144)
+            composer.Z(-534706435)
+            val stateLocal = vy0.c
+            val preferences = composer.j(stateLocal)
+            // A missing preferences local ends rendering early, before the restart scope at the
+            // end is registered.
+            if (preferences == null) {
+                tx4.k("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                return
+            }
+            // The same key is read twice: viewState goes to ComplicationContent, while cpState
+            // drives the title and the content description.
+            val serializedState = qs.f(composer, false, preferences as yy5, key, false) as String?
+            val viewState: ComplicationViewState = viewStateMapper.parseState(serializedState)
+            composer.Y(299325323)
+            composer.Z(1333953144)
+            composer.Z(-534706435)
+            val cpPreferences = composer.j(stateLocal)
+            if (cpPreferences == null) {
+                tx4.k("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
+                return
+            }
+            val cpState: ComplicationViewState =
+                viewStateMapper.parseState(qs.f(composer, false, cpPreferences as yy5, key, false) as String?)
+
+            val isEmpty = cpState.isEmpty
+            val sunIcon = cpState.sunRiseIcon
+            val sunriseIcon = AppDrawables.complication_sunrise
+            // Only the empty-state branch fills context; otherwise it stays null.
+            var context: Context? = null
+            val contextLocal: yp2?
+            val title: String?
+            if (sunIcon == sunriseIcon) {
+                composer.Y(848941361)
+                contextLocal = vy0.b
+                val titleContext: Context?
+                if (contextLocal == null) {
+                    composer.Y(848931471)
+                    composer.p(false)
+                    titleContext = null
+                } else {
+                    composer.Y(-111162446)
+                    titleContext = composer.j(contextLocal) as Context?
+                    composer.p(false)
+                }
+                title = titleContext?.getString(AppStrings.life_index_sunrise)
+                composer.p(false)
+            } else {
+                composer.Y(849021682)
+                contextLocal = vy0.b
+                val titleContext: Context?
+                if (contextLocal == null) {
+                    composer.Y(849011823)
+                    composer.p(false)
+                    titleContext = null
+                } else {
+                    composer.Y(-111159854)
+                    titleContext = composer.j(contextLocal) as Context?
+                    composer.p(false)
+                }
+                title = titleContext?.getString(AppStrings.life_index_senset)
+                composer.p(false)
+            }
+
+            val sunTime = cpState.sunRiseTime
+            val contentDescription: String
+            // An empty state announces the no-information text, or an empty string without a
+            // Context; otherwise the text reads "<title>, <sunRiseTime>".
+            if (isEmpty) {
+                composer.Y(849151107)
+                if (contextLocal == null) {
+                    composer.Y(849162607)
+                } else {
+                    composer.Y(-111154990)
+                    context = composer.j(contextLocal) as Context?
+                }
+                composer.p(false)
+                contentDescription = context?.getString(AppStrings.complication_no_weather_information) ?: ""
+                composer.p(false)
+            } else {
+                composer.Y(-111152073)
+                composer.p(false)
+                contentDescription = "$title, $sunTime"
+            }
+            composer.p(false)
+
+            ComplicationContentKt.ComplicationContent(
+                clickAction,
+                viewState,
+                null,
+                contentDescription,
+                b5a.I(-315578836, b00(this, 20), composer),
+                composer,
+                24576,
+                4
+            )
+        } else {
+            composer.R()
+        }
+        // Stores a restart callback capturing changed and this on the current scope, when one
+        // exists.
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = ij8(8, changed, this)
+        }
+    }
+}

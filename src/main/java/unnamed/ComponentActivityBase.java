@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Activity base that builds one ActivityComponentHolder per instance on first use and ties its
+ * state holder to the activity lifecycle.
+ */
+public abstract class ComponentActivityBase extends BaseActivity implements NestedWrapper {
+    public StateHandleHolder contextDelegate;
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentLock;
+    public ScopeHandle activityScope;
+
+    /**
+     * Unlike the layout constructor, this one registers neither the appcompat saved-state provider
+     * nor the byte-0 callback.
+     */
+    public ComponentActivityBase() {
+        componentLock = new Object();
+        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 18));
+    }
+
+    public ComponentActivityBase(int contentLayoutId) {
+        super(contentLayoutId);
+        getSavedStateRegistry().c("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 0));
+        componentLock = new Object();
+        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 18));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getInner().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory2 getDefaultViewModelProviderFactory() {
+        return CommonUtils.createRequestFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // initInjection calls super.onCreate, so the base onCreate runs before the
+        // lifecycle-scoped coroutine is launched.
+        this.initInjection(savedInstanceState);
+        ListFactory.launch(WeatherWidgetUtils.getLifecycleScope(this), null, null, new DispatchingSuspendLambda(this, null, (byte) 28), 3);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        StateHandleHolder delegate = this.contextDelegate;
+        if (delegate != null) {
+            // Clears the extras on destroy so the holder does not keep them past the activity.
+            delegate.extras = null;
+        }
+    }
+
+    @Override
+    public final ActivityComponentHolder getInner() {
+        // Double-checked locking: componentManager is volatile, so other threads see a holder set
+        // inside the lock fully built.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+
+                if (this.componentManager == null) {
+                    ActivityComponentHolder holder = new ActivityComponentHolder((Activity) this);
+
+                    this.componentManager = holder;
+                }
+
+            }
+        }
+        return this.componentManager;
+    }
+
+    public abstract void setupInjection();
+
+    public final void initInjection(Bundle bundle) {
+        super.onCreate(bundle);
+        this.contextDelegate = this.getInner().getStateHolder();
+        if (this.contextDelegate.needsExtras()) {
+            this.contextDelegate.setExtras(this.getDefaultViewModelCreationExtras());
+        }
+    }
+}

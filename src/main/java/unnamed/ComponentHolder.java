@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+import com.sec.android.daemonapp.App;
+
+/**
+ * Builds one component on first use and caches it. Variant 0 builds it from an
+ * AppComponentSupplier, variant 1 from a Fragment.
+ */
+public final class ComponentHolder implements fm3 {
+    public final byte variant;
+    public volatile em3 component;
+    public final Object lock;
+    public final Object source;
+
+    public ComponentHolder(Fragment fragment) {
+        this.variant = (byte) 1;
+        this.lock = new Object();
+        this.source = fragment;
+    }
+
+    @Override
+    public final Object C() {
+        switch (this.variant) {
+            case 0:
+                // Double-checked locking: the volatile field lets later calls return the built
+                // component without taking the lock.
+                if (this.component == null) {
+                    synchronized (this.lock) {
+                        if (this.component == null) {
+                            AppComponentSupplier supplier = (AppComponentSupplier) this.source;
+                            this.component = new AppComponent(new wg((App) supplier.app, '\0'), new CoreModule(), new TextFormatter(), new ModuleProvider((byte) 25), new TextFormatter());
+                        }
+                    }
+                }
+                return this.component;
+            default:
+                if (this.component == null) {
+                    synchronized (this.lock) {
+                        if (this.component == null) {
+                            this.component = createFragmentComponent();
+                        }
+                    }
+                }
+                return this.component;
+        }
+    }
+
+    public LazyServices createFragmentComponent() {
+        Fragment fragment = (Fragment) this.source;
+        // If tx4.k returns, null is returned and the field stays null. The next call then tries to
+        // build the component again.
+        if (fragment.getHost() != null) {
+            // The fragment's host must implement fm3 before its activity component is looked up.
+            hp4.s(fragment.getHost() instanceof fm3, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((yf3) hj7.A(fragment.getHost(), yf3.class));
+            AppComponent appComponent = activityComponent.appComponent;
+            RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
+            ActivityComponentImpl parentComponent = activityComponent.activityComponent;
+            return new LazyServices(appComponent, retainedComponent, parentComponent);
+        }
+        tx4.k("Hilt Fragments must be attached before creating the component.");
+        return null;
+    }
+
+    // walks down the wrapper chain until an Activity or a non-wrapper context is reached
+    public static final Context unwrapContext(Context context) {
+        // Stops at the first Activity even though it is also a ContextWrapper. A null base context
+        // ends the loop and is returned.
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
+    public ComponentHolder(AppComponentSupplier supplier) {
+        this.variant = (byte) 0;
+        this.lock = new Object();
+        this.source = supplier;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the three collaborators passed at construction in final fields.
+ */
+public final class ComponentHolder3 {
+    public final ComponentExtra extra;
+    public final ContinuationDispatcher continuationDispatcher;
+    public final Provider3 provider;
+
+    public ComponentHolder3(ContinuationDispatcher continuationDispatcher, Provider3 provider, ComponentExtra extra) {
+        this.continuationDispatcher = continuationDispatcher;
+        this.provider = provider;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Stores the arguments for one of two composables: type 0 draws the detail app bar, type 1 the
+ * item list. The generic fields mean different things per constructor, so each case casts them
+ * back to what its constructor stored.
+ */
+public final class ComposableBlock implements qi3 {
+    public final byte type;
+    public final Object action;
+    public final Object extra;
+    public final Object holder;
+    public final Object options;
+    public final Object state;
+    public final Object value;
+    public final ci3 callback;
+    public final Modifier2 modifier;
+    public final String title;
+
+    public ComposableBlock(Modifier2 modifier, PageItem state, String title, DetailConfiguration value, WeatherComposeUtils action, FloatAnimationController extra, Modifier2 holder, AppBarState options, ci3 callback, int i) {
+        this.type = 0;
+        this.modifier = modifier;
+        this.state = state;
+        this.title = title;
+        this.value = value;
+        this.action = action;
+        this.extra = extra;
+        this.holder = holder;
+        this.options = options;
+        this.callback = callback;
+    }
+
+    /**
+     * Here holder stores the list content and state stores the list config, unlike the type 0
+     * constructor.
+     */
+    public ComposableBlock(ListContent listContent, Modifier2 modifier, ListConfig listConfig, String title, ci3 callback, ci3 value, ci3 action, ci3 extra, ci3 options, int i) {
+        this.type = 1;
+        this.holder = listContent;
+        this.modifier = modifier;
+        this.state = listConfig;
+        this.title = title;
+        this.callback = callback;
+        this.value = value;
+        this.action = action;
+        this.extra = extra;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte type = this.type;
+        q6a unit = q6a.a;
+        Object options = this.options;
+        Object extra = this.extra;
+        Object action = this.action;
+        Object value = this.value;
+        Object state = this.state;
+        Object holder = this.holder;
+        switch (type) {
+            case 0:
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).getClass();
+                WeatherComposeUtils2.DetailAppBar(this.modifier, (PageItem) state, this.title, (DetailConfiguration) value, (WeatherComposeUtils) action, (FloatAnimationController) extra, (Modifier2) holder, (AppBarState) options, this.callback, composer, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            // Only the two constructors set the type, so the default branch handles type 1.
+            default:
+                tk3 composer2 = (tk3) obj;
+                ((Integer) obj2).getClass();
+                ListFactory.ItemList((ListContent) holder, this.modifier, (ListConfig) state, this.title, this.callback, (ci3) value, (ci3) action, (ci3) extra, (ci3) options, composer2, WidgetPreviewUtils.interleaveBits(115040305));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Kind 0 draws content.primary with the primary text style. Any other kind draws content.secondary
+ * with the secondary style.
+ */
+public final class ComposableContentLambda implements qi3 {
+    public final byte kind;
+    public final ComposableContent content;
+
+    public ComposableContentLambda(ComposableContent content, byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        q6a result = q6a.a;
+        switch (this.kind) {
+            case 0: {
+                tk3 composer2 = (tk3) composer;
+                int flags = ((Number) changed).intValue();
+                // O decides whether to compose. When the low two bits of flags equal 2, the group
+                // may be skipped, and R handles the skip.
+                if (composer2.O(1 & flags, (flags & 3) != 2)) {
+                    // The keyed call here must stay paired with p(false) below, or the group
+                    // nesting breaks.
+                    composer2.Y(1879773244);
+
+                    ap9.b(content.primary, null, 0L, null,
+                            0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, ThemeProvider.INSTANCE.getColorScheme(composer2).getTypography().getTextStyle(composer2).endNode(composer2), composer2, 0, 0, 131070);
+
+                    composer2.p(false);
+                } else {
+                    composer2.R();
+                }
+                return result;
+            }
+            default: {
+                tk3 composer3 = (tk3) composer;
+                int flags2 = ((Number) changed).intValue();
+                if (composer3.O(1 & flags2, (flags2 & 3) != 2)) {
+                    // This uses its own key so it stays a separate group from kind 0.
+                    composer3.Y(-1048042556);
+
+                    ap9.b(content.secondary, null, 0L, null,
+                            0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, ThemeProvider.INSTANCE.getColorScheme(composer3).getSecondaryTypography().getSecondaryTextStyle(composer3).endNode(composer3), composer3, 0, 0, 131070);
+
+                    composer3.p(false);
+                } else {
+                    composer3.R();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * kind selects which AnimationUtils2 entry point is re-invoked with the stored arguments.
+ */
+public final class ComposableDispatcher implements qi3 {
+    public final Theme modifier;
+    public final Modifier2 state;
+    public final ConfigType config;
+    public final boolean enabled;
+    public final int changed;
+    public final byte kind;
+
+    public ComposableDispatcher(Theme modifier, Modifier2 state, ConfigType config, boolean enabled, int changed, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.state = state;
+        this.config = config;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    /**
+     * Fixes kind at 2 and takes state before modifier, the reverse of the other constructor.
+     */
+    public ComposableDispatcher(Modifier2 state, Theme modifier, ConfigType config, boolean enabled, int changed) {
+        this.kind = 2;
+        this.state = state;
+        this.modifier = modifier;
+        this.config = config;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        switch (this.kind) {
+            case 0:
+                tk3 it = (tk3) composer;
+                ((Integer) unused).getClass();
+                // Bit 0 of changed is always forced on before bl7.r, in every kind.
+                int interleaved = bl7.r(this.changed | 1);
+                AnimationUtils2.o(interleaved, this.modifier, it, this.state, this.config, this.enabled);
+                break;
+            case 1:
+                tk3 it2 = (tk3) composer;
+                ((Integer) unused).getClass();
+                int interleaved2 = bl7.r(this.changed | 1);
+                AnimationUtils2.h(interleaved2, this.modifier, it2, this.state, this.config, this.enabled);
+                break;
+            // Kind 2 and any unknown kind go to AnimationUtils2.c.
+            default:
+                tk3 it3 = (tk3) composer;
+                ((Integer) unused).intValue();
+                int interleaved3 = bl7.r(this.changed | 1);
+                AnimationUtils2.c(interleaved3, this.modifier, it3, this.state, this.config, this.enabled);
+                break;
+        }
+        // Every kind returns q6a.a; a non-Integer second argument throws earlier.
+        return q6a.a;
+    }
+}

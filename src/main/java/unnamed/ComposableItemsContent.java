@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one lazy-list item. The index wraps around the item list, so the list must not be empty.
+ */
+public final class ComposableItemsContent implements si3 {
+    public final List<AiInsightEvent> $items;
+    public final ci3 $onAction;
+    public final Repository $overlay;
+    public final boolean $searchMode;
+
+    public ComposableItemsContent(List<AiInsightEvent> list, boolean searchMode, Repository objectRef, ci3 function1) {
+        this.$items = list;
+        this.$searchMode = searchMode;
+        this.$overlay = objectRef;
+        this.$onAction = function1;
+    }
+
+    @Override
+    public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        eo6 itemScope = (eo6) scope;
+        int i = (Integer) indexArg;
+        tk3 composer = (tk3) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        List<AiInsightEvent> list = this.$items;
+        // The modulo lets indices run past the end. An empty list makes this throw
+        // ArithmeticException.
+        AiInsightEvent insightEvent = list.get(i % list.size());
+        Object remembered = composer.L();
+        ko empty = zx0.a;
+        // The FlagSet is created only on first composition and then reused on every recomposition.
+        if (remembered == empty) {
+            remembered = new FlagSet();
+            composer.i0(remembered);
+        }
+        FlagSet flagSet2 = (FlagSet) remembered;
+        boolean z = false;
+        if (this.$searchMode) {
+            composer.Y(590083776);
+            Repository repository = this.$overlay;
+            boolean overlayChanged = composer.f(repository);
+            // The effect is restarted when the index or the overlay changes.
+            boolean z3 = ((intValue & 0x70 ^ 0x30) > 32 && composer.d(i) || (intValue & 0x30) == 32) | overlayChanged;
+            Object remembered2 = composer.L();
+            // A new coroutine is stored only on first composition or after a change. Otherwise the
+            // remembered one is passed on as is.
+            if (z3 || remembered2 == empty) {
+                WeatherWorkerCoroutine coroutine = new WeatherWorkerCoroutine(repository, i, flagSet2, null, (byte) 1);
+                composer.i0(coroutine);
+                remembered2 = coroutine;
+            }
+            RangeValidator.runEffect((qi3) remembered2, composer, (Object) repository);
+        } else {
+            composer.Y(581211731);
+        }
+        composer.p(false);
+        // The flag is true only when more than one item exists.
+        if (list.size() > 1) {
+            z = true;
+        }
+        // Clipping is applied only in search mode and uses the same FlagSet the coroutine was
+        // given.
+        gv5 modifier = this.$searchMode ? WidgetUtils2.clipWithOptionalShape(WidgetUtils3.toCallbackFactory(flagSet2), null, true) : dv5.b;
+        WeatherComposeUtils2.InsightItem(insightEvent, z, this.$onAction, modifier, composer, 0);
+        return q6a.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Shared stateless instance; render re-registers itself for restart with the caller's original
+ * changed flags, not the computed dirty bits.
+ */
+public final class ComposableSingleton implements ComposableContent {
+   public static final ComposableSingleton INSTANCE = new ComposableSingleton();
+
+   public final void render(qi3 content, tk3 composer, int changed) {
+      composer.a0(1011209553);
+      int dirty = (composer.h(content) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
+      // Skips only when the dirty bits report both arguments unchanged and the composer allows
+      // skipping.
+      if ((dirty & 0x13) == 18 && composer.A()) {
+         composer.R();
+      } else {
+         ContentWrapper.wrap(content, composer, dirty & 0xe);
+      }
+
+      al7 al = composer.r();
+      if (al != null) {
+         al.d = new RestartLambda(this, content, changed, (byte) 8);
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Variant 0 draws a daily item's day text in the given color. Variant 1 draws the wrapped content
+ * with a style that carries the color.
+ */
+public final class ComposeContentLambda3 implements qi3 {
+
+    public final byte variant;
+    public final long color;
+    public final Object content;
+
+    public ComposeContentLambda3(DetailDailyItemState detailDailyItemState, long j) {
+        this.variant = (byte) 0;
+        this.content = detailDailyItemState;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        q6a unit = q6a.a;
+        // Always 1, so variant 1 tests the same low flag bit as variant 0.
+        int i = 1;
+        Object obj3 = this.content;
+        switch (b) {
+            case 0:
+                tk3 composer = (tk3) obj;
+                int intValue = ((Number) obj2).intValue();
+                DetailDailyItemState state = (DetailDailyItemState) obj3;
+                // When O returns false, R is called and nothing is emitted. The second argument is
+                // false only when the low two bits of the flags equal 2.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Y(-281316571);
+                    rw4 weight = new rw4(1.0f, true);
+                    String day = state.day;
+                    // Takes the theme text style and applies this.color to it.
+                    or9 style = or9.a(td2.c.s(composer).r().m(composer).p(composer), this.color, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+                    // Yesterday's row passes 3 in this argument position; every other day passes
+                    // 2.
+                    ap9.b(day, weight, 0L, null, 0L, null, null, 0L, null, 0L, state.isYesterday ? 3 : 2, false, 1, 0, style, composer, 0, 24576, 110588);
+                    composer.p(false);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            default:
+                tk3 composer2 = (tk3) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (!composer2.O(i & intValue2, (intValue2 & 3) != 2)) {
+                    composer2.R();
+                } else {
+                    composer2.Y(1084330242);
+                    ap9.a(or9.a(vs8.j, this.color, 0L, null, null, 0L, null, 0L, null, null, 16777214), (gw0) obj3, composer2, 0);
+                    composer2.p(false);
+                }
+                return unit;
+        }
+    }
+
+    public ComposeContentLambda3(long j, gw0 composableContent) {
+        this.variant = (byte) 1;
+        this.color = j;
+        this.content = composableContent;
+    }
+}

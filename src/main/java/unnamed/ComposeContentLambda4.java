@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Calls ListFactory.compose again with the captured arguments and the composer it is handed.
+ */
+public final class ComposeContentLambda4 implements Function2 {
+    public final ContentState modifier;
+    public final Modifier contentPadding;
+    public final ContentLayout layoutDirection;
+    public final ContentInsets visibility;
+    public final float type;
+    public final ContentArrangement status;
+    public final ContentBehavior enabled;
+    public final boolean background;
+    public final ContentAlignment alignment;
+    public final Function1 fraction;
+
+    public ComposeContentLambda4(
+            ContentState modifier,
+            Modifier contentPadding,
+            ContentLayout layoutDirection,
+            ContentInsets visibility,
+            float type,
+            ContentArrangement status,
+            ContentBehavior enabled,
+            boolean background,
+            ContentAlignment alignment,
+            Function1 fraction,
+            int arguments) {
+        this.modifier = modifier;
+        this.contentPadding = contentPadding;
+        this.layoutDirection = layoutDirection;
+        this.visibility = visibility;
+        this.type = type;
+        this.status = status;
+        this.enabled = enabled;
+        this.background = background;
+        this.alignment = alignment;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public final Object invoke(Object pageState, Object arguments) {
+        Composer composer = (Composer) pageState;
+        ((Integer) arguments).getClass();
+        // The constant 1 feeds the flags instead of the incoming value. Every call therefore
+        // passes the same flags, whatever arguments holds.
+        int changedFirstParameters = (Integer) 1;
+
+        int recomposeFlag = Dispatcher.interleaveBits(changedFirstParameters);
+        ListFactory.compose(
+                modifier,
+                contentPadding,
+                layoutDirection,
+                visibility,
+                type,
+                status,
+                enabled,
+                background,
+                alignment,
+                fraction,
+                composer,
+                recomposeFlag);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Holds every argument of one renderTextFieldLayout call so the same call can be made again with a
+ * new composer. The second argument of invoke is ignored.
+ */
+public final class ComposeInvoker2 implements TwoArgFunction {
+    public final TwoArgFunction first;
+    public final ComposableFunction3 second;
+    public final int flags;
+    public final TwoArgFunction third;
+    public final TwoArgFunction fourth;
+    public final TwoArgFunction fifth;
+    public final TwoArgFunction sixth;
+    public final TwoArgFunction seventh;
+    public final boolean enabled;
+    public final AttachedAlignment shape;
+    public final FloatSource colorsState;
+    public final FloatSource borderState;
+    public final FloatSource contentState;
+    public final OneArgFunction onClick;
+    public final ComposeRenderer modifier;
+    public final TwoArgFunction interactionSource;
+    public final ThemeParams theme;
+    public final int extraFlags;
+
+    /**
+     * The flags and extraFlags parameters come last here, although flags is declared before the
+     * lambdas.
+     */
+    public ComposeInvoker2(TwoArgFunction first, ComposableFunction3 second, TwoArgFunction third, TwoArgFunction fourth, TwoArgFunction fifth, TwoArgFunction sixth, TwoArgFunction seventh, boolean enabled, AttachedAlignment shape, FloatSource colorsState, FloatSource borderState, FloatSource contentState, OneArgFunction onClick, ComposeRenderer modifier, TwoArgFunction interactionSource, ThemeParams theme, int flags, int extraFlags) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colorsState = colorsState;
+        this.borderState = borderState;
+        this.contentState = contentState;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.theme = theme;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composer = (ComposerScope) obj;
+        // Only the first flag word always has its low bit set before interleaving; extraFlags is
+        // passed through unchanged.
+        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flags | 1);
+        WeatherUtils3.renderTextFieldLayout(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.enabled, this.shape, this.colorsState, this.borderState, this.contentState, this.onClick, this.modifier, this.interactionSource, this.theme, composer, interleaveBits, WidgetPreviewUtils.interleaveBits(this.extraFlags));
+        // Always returns Unit, because the call exists only for its effect.
+        return UnitValue.INSTANCE;
+    }
+}

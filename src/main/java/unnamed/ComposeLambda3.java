@@ -1,0 +1,284 @@
+package unnamed;
+
+/**
+ * Each constructor fixes the tag and places its arguments into captured slots, with a mapping that
+ * differs per constructor. invoke casts each slot by tag, so a constructor and its case must use
+ * the same mapping.
+ */
+public final class ComposeLambda3 implements qi3 {
+    public final byte tag;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured5;
+    public final boolean captured6;
+    public final int captured7;
+
+    public ComposeLambda3(BaseSetting2 captured0, String captured1, ai3 captured5, Modifier2 captured2, boolean captured6, j54 captured3, jy5 captured4, int captured7) {
+        this.tag = (byte) 3;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured5 = captured5;
+        this.captured2 = captured2;
+        this.captured6 = captured6;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+        this.captured7 = captured7;
+    }
+
+    public ComposeLambda3(Modifier2 captured0, UiHelpers captured1, String captured2, OptionsHolder captured3, WeatherComposeUtils captured4, ci3 captured5, boolean captured6, int captured7) {
+        this.tag = (byte) 1;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+        this.captured6 = captured6;
+        this.captured7 = captured7;
+    }
+
+    public ComposeLambda3(EditableTextController captured0, SelectionHolder captured1, boolean captured6, ci3 captured5, io9 captured2, IndexMapper captured3, DensityScope captured4, int captured7) {
+        this.tag = (byte) 0;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured6 = captured6;
+        this.captured5 = captured5;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+        this.captured7 = captured7;
+    }
+
+    /**
+     * This constructor is for tag 4 and the default case, where captured5 holds the modifier. Tags
+     * 0 to 3 rely on their own constructors' slot layout.
+     */
+    public ComposeLambda3(Object first, Object second, Modifier2 modifier, boolean flag, Object third, Object fourth, Modifier3 content, int changed, byte tag) {
+        this.tag = tag;
+        this.captured0 = first;
+        this.captured1 = second;
+        this.captured5 = modifier;
+        this.captured6 = flag;
+        this.captured2 = third;
+        this.captured3 = fourth;
+        this.captured4 = content;
+        this.captured7 = changed;
+    }
+
+    public ComposeLambda3(BaseSetting captured0, AnimationSpecHolder captured1, String captured2, boolean captured6, jy5 captured3, ci3 captured5, ai3 captured4, int captured7) {
+        this.tag = (byte) 2;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured6 = captured6;
+        this.captured3 = captured3;
+        this.captured5 = captured5;
+        this.captured4 = captured4;
+        this.captured7 = captured7;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte selector = this.tag;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        boolean flag = this.captured6;
+        int changed = this.captured7;
+        q6a unit = q6a.a;
+        boolean showHandles = true;
+        Object value4 = this.captured4;
+        Object value3 = this.captured3;
+        Object value2 = this.captured2;
+        Object value5 = this.captured5;
+        Object value1 = this.captured1;
+        Object value0 = this.captured0;
+        switch (selector) {
+            case 0:
+                EditableTextController controller = (EditableTextController) value0;
+                SelectionHolder selection = (SelectionHolder) value1;
+                ci3 onChange = (ci3) value5;
+                io9 fieldValue = (io9) value2;
+                IndexMapper mapper = (IndexMapper) value3;
+                DensityScope density = (DensityScope) value4;
+                tk3 composer = (tk3) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // When the change bits allow skipping, R() skips the group and nothing is emitted.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    FieldSpec spec = new FieldSpec(selection, onChange, fieldValue, mapper, density, this.captured7);
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentStateMap locals = composer.l();
+                    Modifier2 modifier = EntryPointAccessor.materialize(composer, emptyModifier);
+                    ThemeDefaults.COMPANION.getClass();
+                    CompositionLocalDefault factory = ThemeDefaults2.createNode;
+                    // Node emission must keep this order: start, then create the node when
+                    // inserting or reuse it otherwise, then set policy, locals, key hash, init and
+                    // modifier, and close with p(true).
+                    composer.c0();
+                    if (composer.S) composer.k(factory); else composer.l0();
+                    WeatherHelpers.set(ThemeDefaults2.setMeasurePolicy, composer, spec);
+                    WeatherHelpers.set(ThemeDefaults2.setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    WeatherHelpers.set(ThemeDefaults2.setKeyHash, composer, keyHash);
+                    WeatherHelpers.runInit(ThemeDefaults2.onDeactivated, composer);
+                    WeatherHelpers.set(ThemeDefaults2.setModifier, composer, modifier);
+                    composer.p(true);
+                    // Handles show only when the handle state is not None, the coordinates exist
+                    // and are attached, and flag is true.
+                    if (selection.getHandleState() != ay3.None && selection.getCoordinates() != null) {
+                        Scope coordinates = selection.getCoordinates();
+                        coordinates.getClass();
+                        if (!coordinates.isAttached() || !flag) {
+                            showHandles = false;
+                        }
+                    } else {
+                        showHandles = false;
+                    }
+                    CloseUtils.selectionHandles(controller, showHandles, composer, 0);
+                    if (selection.getHandleState() == ay3.Cursor && flag) {
+                        // Both branches open and close a group with distinct keys, so the groups
+                        // stay balanced whichever branch runs.
+                        composer.Y(-714666198);
+                        CloseUtils.cursorHandle(controller, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Y(-714589318);
+                        composer.p(false);
+                    }
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 1:
+                Modifier2 modifier1 = (Modifier2) value0;
+                UiHelpers helpers = (UiHelpers) value1;
+                String text1 = (String) value2;
+                OptionsHolder options = (OptionsHolder) value3;
+                WeatherComposeUtils utils = (WeatherComposeUtils) value4;
+                ci3 callback1 = (ci3) value5;
+                tk3 composer1 = (tk3) composerArg;
+                ((Integer) changedArg).intValue();
+                // Cases 1, 3, 4 and the default re-invoke the composable with the lowest bit of
+                // `changed` forced on.
+                WeatherHelper2.render(modifier1, helpers, text1, options, utils, callback1, flag, composer1, bl7.r(changed | 1));
+                break;
+            case 2:
+                BaseSetting setting = (BaseSetting) value0;
+                AnimationSpecHolder shape = (AnimationSpecHolder) value1;
+                String label = (String) value2;
+                jy5 interactionSource = (jy5) value3;
+                ci3 onSelect = (ci3) value5;
+                ai3 onSettings = (ai3) value4;
+                tk3 composer2 = (tk3) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                if (!composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.R();
+                    break;
+                } else {
+                    String testTag;
+                    // The test tag comes from the icon id or is fixed for SettingItem. Any other
+                    // setting type is treated as unreachable and returns null.
+                    if (setting instanceof SettingItemIcon) {
+                        testTag = HashUtils.withPrefix(((SettingItemIcon) setting).id, "com.sec.android.daemonapp:id/detail_life_style_button_");
+                    } else if (!(setting instanceof SettingItem)) {
+                        Logger2.unreachable();
+                        return null;
+                    } else {
+                        testTag = "com.sec.android.daemonapp:id/detail_life_style_settings";
+                    }
+                    Modifier2 sized = WeatherHelper2.clip(v49.e(v49.p(WeatherComposeUtils.testTag(emptyModifier, testTag), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_width, composer2)), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_height, composer2)), shape);
+                    // The `|` operator, rather than `||`, makes every comparison call run. This
+                    // records each input, even when an earlier one has already changed.
+                    boolean changedSemantics = composer2.f(label) | composer2.h(setting) | composer2.g(flag);
+                    Object semanticsBlock = composer2.L();
+                    Empty empty = Defaults.EMPTY;
+                    // The lambda is rebuilt only when an input changed or the slot is still empty,
+                    // and is then stored for the next recomposition.
+                    if (changedSemantics || semanticsBlock == empty) {
+                        semanticsBlock = new ParamLambda(label, setting, flag);
+                        composer2.i0(semanticsBlock);
+                    }
+                    Modifier2 withSemantics = ColorSchemeHelper.semantics(sized, false, (ci3) semanticsBlock);
+                    boolean changedClick = composer2.h(setting) | composer2.f(onSelect) | composer2.f(onSettings);
+                    Object clickBlock = composer2.L();
+
+                    if (changedClick || clickBlock == empty) {
+                        clickBlock = new SwitchLambda(setting, onSelect, onSettings, (byte) 6);
+                        composer2.i0(clickBlock);
+                    }
+                    Modifier2 clickableModifier = ErrorModification.withRipple(ListDefaults.clickable(withSemantics, interactionSource, null, false, null, (ai3) clickBlock, 28), interactionSource, shape, cq8.a(cq8.a), 0L, false, null, composer2, 56);
+                    long backgroundColor;
+                    // A selected item (flag set) gets the translucent fill, and all others are
+                    // transparent.
+                    if (flag) {
+                        composer2.Y(697331152);
+                        backgroundColor = ColorResolver.color(ColorIds.col_10_FFFFFF, composer2);
+                        composer2.p(false);
+                    } else {
+                        composer2.Y(697428554);
+                        backgroundColor = ColorResolver.color(android.R.color.transparent, composer2);
+                        composer2.p(false);
+                    }
+                    Modifier2 withBackground = ModifierUtils.background(clickableModifier, backgroundColor, shape);
+                    PainterResources measurePolicy = ZoneHelper.boxMeasurePolicy(DefaultsHolder.center, false);
+                    int hashCode2 = Long.hashCode(composer2.T);
+                    PersistentStateMap locals2 = composer2.l();
+                    Modifier2 boxModifier = EntryPointAccessor.materialize(composer2, withBackground);
+                    ThemeDefaults.COMPANION.getClass();
+                    CompositionLocalDefault factory2 = ThemeDefaults2.createNode;
+                    composer2.c0();
+                    if (composer2.S) composer2.k(factory2); else composer2.l0();
+                    WeatherHelpers.set(ThemeDefaults2.setMeasurePolicy, composer2, measurePolicy);
+                    WeatherHelpers.set(ThemeDefaults2.setLocals, composer2, locals2);
+                    Integer keyHash2 = hashCode2;
+                    WeatherHelpers.set(ThemeDefaults2.setKeyHash, composer2, keyHash2);
+                    WeatherHelpers.runInit(ThemeDefaults2.onDeactivated, composer2);
+                    WeatherHelpers.set(ThemeDefaults2.setModifier, composer2, boxModifier);
+                    Modifier2 iconModifier = v49.l(emptyModifier, ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_icon_size, composer2));
+                    // In this case captured7 is passed to painter instead of serving as change
+                    // flags.
+                    ResourceHolder painter = WeatherHelpers2.painter(changed, 0, composer2);
+                    long iconColor = ColorResolver.color(ColorIds.detail_life_style_button_icon, composer2);
+                    ImageSource.image(painter, null, iconModifier, null, null, 0.0F, new ColorProvider(5, iconColor), composer2, 56, 56);
+                    composer2.p(true);
+                    break;
+                }
+            case 3:
+                BaseSetting2 setting3 = (BaseSetting2) value0;
+                String text3 = (String) value1;
+                ai3 onClick3 = (ai3) value5;
+                Modifier2 modifier3 = (Modifier2) value2;
+                j54 style3 = (j54) value3;
+                jy5 source3 = (jy5) value4;
+                tk3 composer3 = (tk3) composerArg;
+                ((Integer) changedArg).intValue();
+                ColorResolver.item(setting3, text3, onClick3, modifier3, flag, style3, source3, composer3, bl7.r(changed | 1));
+                break;
+            case 4:
+                ai3 onClick4 = (ai3) value0;
+                String text4 = (String) value1;
+                Modifier2 modifier4 = (Modifier2) value5;
+                j54 style4 = (j54) value2;
+                jy5 source4 = (jy5) value3;
+                Modifier3 content4 = (Modifier3) value4;
+                tk3 composer4 = (tk3) composerArg;
+                ((Integer) changedArg).intValue();
+                ColorResolver.actionItem(onClick4, text4, modifier4, flag, style4, source4, content4, composer4, bl7.r(changed | 1));
+                break;
+            default:
+                Sizer sizer = (Sizer) value0;
+                Positioner positioner = (Positioner) value1;
+                Modifier2 modifier5 = (Modifier2) value5;
+                jy5 source5 = (jy5) value2;
+                ri3 slot = (ri3) value3;
+                Modifier3 content5 = (Modifier3) value4;
+                tk3 composer5 = (tk3) composerArg;
+                ((Integer) changedArg).intValue();
+                PositionedLayouts.content(sizer, positioner, modifier5, flag, source5, slot, content5, composer5, bl7.r(changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

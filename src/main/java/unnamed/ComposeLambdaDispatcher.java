@@ -1,0 +1,270 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Several composable bodies share this class. $id selects the branch in invoke, and what f$0..f$3
+ * hold depends on that id. Keep each constructor's field assignments in step with its branch.
+ */
+public final class ComposeLambdaDispatcher implements qi3 {
+    public final byte $id;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final boolean f$3;
+
+    /**
+     * Used for ids without a dedicated constructor (0, 4 and 5). The caller must place each
+     * argument in the field its branch casts.
+     */
+    public ComposeLambdaDispatcher(byte id, Object first, Object second, Object third, boolean flag) {
+        this.$id = id;
+        this.f$0 = first;
+        this.f$1 = second;
+        this.f$3 = flag;
+        this.f$2 = third;
+    }
+
+    /**
+     * Id 1. f$0 is the insight, f$1 the modifier, f$2 the event callback and f$3 the latest-time
+     * flag.
+     */
+    public ComposeLambdaDispatcher(AiInsightEvent insight, boolean showLatestTime, ci3 onEvent, Modifier2 modifier, int i) {
+        this.$id = (byte) 1;
+        this.f$0 = insight;
+        this.f$3 = showLatestTime;
+        this.f$2 = onEvent;
+        this.f$1 = modifier;
+    }
+
+    /**
+     * Id 6. A nonzero flag is stored as true, and invoke turns it back into 1 or 0.
+     */
+    public ComposeLambdaDispatcher(ContentItem item, Modifier2 modifier, ContentItemStyle lyfItem, int flag, int changed) {
+        this.$id = (byte) 6;
+        this.f$0 = item;
+        this.f$1 = modifier;
+        this.f$2 = lyfItem;
+        this.f$3 = flag != 0;
+    }
+
+    /**
+     * Id 7. The options go in f$0 and the title in f$1. Any id not in 0..6 also runs this branch's
+     * casts.
+     */
+    public ComposeLambdaDispatcher(String title, String subtitle, boolean selected, List options, int changed) {
+        this.$id = (byte) 7;
+        this.f$1 = title;
+        this.f$2 = subtitle;
+        this.f$3 = selected;
+        this.f$0 = options;
+    }
+
+    public ComposeLambdaDispatcher(boolean loading, ComposeScope layerType, ToggleStyle hourlyState, RequestFactory isNight) {
+        this.$id = (byte) 3;
+        this.f$3 = loading;
+        this.f$0 = layerType;
+        this.f$1 = hourlyState;
+        this.f$2 = isNight;
+    }
+
+    public ComposeLambdaDispatcher(int changed, ai3 onClick, Modifier2 modifier, String text, boolean enabled) {
+        this.$id = (byte) 2;
+        this.f$0 = text;
+        this.f$3 = enabled;
+        this.f$1 = onClick;
+        this.f$2 = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte b = this.$id;
+        SwitchableDelegate switchableDelegate = Defaults10.DEFAULT_CONFIG;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        q6a unit = q6a.a;
+        switch (b) {
+            case 0:
+                tk3 $composer = (tk3) composerArg;
+                int $changed = ((Integer) changedArg).intValue();
+                if (!$composer.O($changed & 1, ($changed & 3) != 2)) {
+                    $composer.R();
+                } else {
+                    Iterator it = ((List) this.f$0).iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        Object el = it.next();
+                        // From here on, i already equals index + 1.
+                        int index = i;
+                        i = index + 1;
+                        // A negative index can only come from int overflow after more than
+                        // Integer.MAX_VALUE elements.
+                        if (index >= 0) {
+                            PageItem item = (PageItem) el;
+                            $composer.V(-933845134, item.id);
+                            boolean selected = index == ((ToggleRequest) this.f$1).currentIndex();
+                            // The selected dot animates toward full alpha, and the others toward
+                            // 0.6.
+                            ic9 dotAlpha = AnimatedValueDefaults.rememberAnimatedFloat(selected ? 1.0f : 0.6f, UiHelpers3.createSpec(650, 2, DetailBottomBar.easeInOut), "detailBottomBarDotAlpha", $composer, 3120, 20);
+                            // Page numbers in the description and test tag are 1-based
+                            String prefix = ModifierLookup.formatString(StringIds.page_of, new Object[]{i, Integer.valueOf(((List) this.f$0).size())}, $composer);
+                            String suffix;
+                            if (selected) {
+                                $composer.Y(-933830124);
+                                // Only the selected dot's description gets the comma and "current
+                                // page" suffix. The others get an empty suffix.
+                                suffix = ModifierLookup.getString(StringIds.comma, $composer) + ModifierLookup.getString(StringIds.current_page, $composer);
+                                $composer.p(false);
+                            } else {
+                                $composer.Y(1116110512);
+                                $composer.p(false);
+                                suffix = "";
+                            }
+                            String cd = InsightUtils.concat(prefix, suffix);
+                            Object scopeValue = $composer.L();
+                            if (scopeValue == switchableDelegate) {
+                                scopeValue = qs.b($composer);
+                            }
+                            ComposeScope composeScope = (ComposeScope) scopeValue;
+                            PainterSource dotPainter = UiHelpers2.painterResource(item.isHome ? DrawableResources.page_indi_home : DrawableResources.page_indi_dot, 0, $composer);
+                            long colorResource = ComposeRunner.resolveColor(ColorResourceIds.col_FAFAFA, $composer);
+                            TintFilter colorFilter = new TintFilter(5, colorResource);
+                            float dotTargetAlpha = ((Number) dotAlpha.getValue()).floatValue();
+                            Modifier2 dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_dot_wrapper_size, $composer));
+                            Object dotCallback = $composer.L();
+                            if (dotCallback == switchableDelegate) {
+                                StateHolder5 composeLambda = new StateHolder5((byte) 24);
+                                $composer.i0(composeLambda);
+                                dotCallback = composeLambda;
+                            }
+                            Modifier2 dotFinalModifier = WidgetHelpers2.withCustomModifier(dotModifier, (ci3) dotCallback);
+                            // The click action is rebuilt whenever the callback in f$2 or the item
+                            // differs, so it always captures the current pair.
+                            boolean xChanged = $composer.f(this.f$2) | $composer.h(item);
+                            Object dotAction = $composer.L();
+                            if (xChanged || dotAction == switchableDelegate) {
+                                ClickInfoAction clickInfoAction = new ClickInfoAction((ci3) this.f$2, item, (byte) 1);
+                                $composer.i0(clickInfoAction);
+                                dotAction = clickInfoAction;
+                            }
+                            ai3 dotOnClick = (ai3) dotAction;
+                            ComposeSupport.showImage(dotPainter, cd, FlowBuilders.withClick(dotFinalModifier, composeScope, null, this.f$3, null, dotOnClick, 24), null, null, dotTargetAlpha, colorFilter, $composer, 8, 24);
+                            $composer.p(false);
+                        } else {
+                            ListFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                return unit;
+            case 1:
+                tk3 $composer2 = (tk3) composerArg;
+                ((Integer) changedArg).getClass();
+                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (ci3) this.f$2, (Modifier2) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            case 2:
+                tk3 $composer3 = (tk3) composerArg;
+                ((Integer) changedArg).getClass();
+                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (ai3) this.f$1, (Modifier2) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            case 3:
+                tk3 $composer4 = (tk3) composerArg;
+                int $changed2 = ((Integer) changedArg).intValue();
+                if (!$composer4.O($changed2 & 1, ($changed2 & 3) != 2)) {
+                    $composer4.R();
+                } else {
+                    WeatherUiUtils.DEFAULTS.AnimatedContentItem(this.f$3, (ComposeScope) this.f$0, null, (ToggleStyle) this.f$1, (RequestFactory) this.f$2, 0.0f, 0.0f, $composer4, 100663296, 200);
+                }
+                return unit;
+            case 4:
+                tk3 $composer5 = (tk3) composerArg;
+                int $changed3 = ((Integer) changedArg).intValue();
+                if (!$composer5.O($changed3 & 1, ($changed3 & 3) != 2)) {
+                    $composer5.R();
+                } else {
+                    DevOptionsState content = (DevOptionsState) this.f$1;
+                    // The byte argument picks which of the three sections the content renders.
+                    // Each section has its own fixed key.
+                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_graph, $composer5), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_commute_time, $composer5), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_location, $composer5), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
+                    // The segmented control appears only for a non-empty list.
+                    if (!((List) this.f$0).isEmpty()) {
+                        $composer5.Y(1747529604);
+                        CompositionProviderKey compositionLocalKey = CommonUtils2.localTheme;
+                        long tokenColor = ((ThemeValues) $composer5.j(compositionLocalKey)).colorScheme.accent;
+                        long rolePaired = ContentColors.forColor(tokenColor, $composer5);
+                        long borderPaired = Color2.UNSPECIFIED;
+                        long divPaired = Color2.withAlpha(0.38f, rolePaired);
+                        ButtonColorSet paletteFromSeed = WidgetUtils5.getOrCreateParams(((ThemeValues) $composer5.j(compositionLocalKey)).colorScheme);
+                        // 16 marks an unspecified color; those fall back to the theme palette
+                        long unspecified = 16;
+                        long containerColor = tokenColor != unspecified ? tokenColor : paletteFromSeed.containerColor;
+                        long contentColor = rolePaired != unspecified ? rolePaired : paletteFromSeed.contentColor;
+                        long disabledContainerColor = borderPaired != unspecified ? borderPaired : paletteFromSeed.disabledContainerColor;
+                        long disabledContentColor = divPaired != unspecified ? divPaired : paletteFromSeed.disabledContentColor;
+                        ButtonColorSet segColorScheme = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+                        CloseableHelper.render(SizeModifiers.fillWidth(emptyModifier, 1.0f), null, segColorScheme, null, WidgetHelpers.rememberStateHolder(-2008051327, new ComposeLambda((List) this.f$0, (byte) 16), $composer5), $composer5, 196614, 26);
+                    } else {
+                        $composer5.Y(1740219246);
+                    }
+                    // Must stay after the if/else so that it follows whichever Y call ran.
+                    $composer5.p(false);
+                    // The third argument is true only when f$3 is set and the list is empty.
+                    eh1.D((CommuteSaveAction) content.saveAction, SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0f), 52.0f), this.f$3 && ((List) this.f$0).isEmpty(), null, null, null, null, CommonUtils.buttonContent, $composer5, 805306416, 504);
+                }
+                return unit;
+            case 5:
+                tk3 $composer6 = (tk3) composerArg;
+                int $changed4 = ((Integer) changedArg).intValue();
+                if (!$composer6.O($changed4 & 1, ($changed4 & 3) != 2)) {
+                    $composer6.R();
+                } else {
+                    $composer6.Y(1866272197);
+                    for (int i2 = 0; i2 < ((gy5) this.f$0).b; i2++) {
+                        // Twelve-hour labels apply when the config is enabled and the mode is not
+                        // 1.
+                        boolean twelveHour = ((Theme) this.f$1).config.isEnabled() && ((Theme) this.f$1).config.getMode() != 1;
+                        // In twelve-hour form, the modulo maps 12 to 0 and 15 to 3.
+                        int hourDigit = twelveHour ? ((gy5) this.f$0).c(i2) % 12 : ((gy5) this.f$0).c(i2);
+                        boolean xChanged2 = $composer6.d(i2);
+                        Object hourCallback = $composer6.L();
+                        // The callback depends on i2, so it is rebuilt whenever the index differs.
+                        if (xChanged2 || hourCallback == switchableDelegate) {
+                            WidgetSettingsTask widgetSettingsTask = new WidgetSettingsTask(i2, (byte) 26);
+                            $composer6.i0(widgetSettingsTask);
+                            hourCallback = widgetSettingsTask;
+                        }
+                        AnimationUtils2.hourLabel(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, (ci3) hourCallback), (Theme) this.f$1, hourDigit, this.f$3, (DialListener) this.f$2, $composer6, 0);
+                    }
+                    $composer6.p(false);
+                    // The inner circle is drawn only in mode 0 with the config enabled.
+                    if (((Theme) this.f$1).config.getMode() == 0 && ((Theme) this.f$1).config.isEnabled()) {
+                        $composer6.Y(2020640431);
+                        Modifier2 largeThemeBoxModifier = SizeModifiers.size(WeatherUtils3.applyTag(emptyModifier, SelectorMode.InnerCircle), WeatherUtils4.largeWidth);
+                        ShapeSpec largeThemeShape = DialShapes.innerShape;
+                        Modifier2 largeThemeFinalModifier = WidgetUtils4.withBackgroundColor(largeThemeBoxModifier, Color2.TRANSPARENT, largeThemeShape);
+                        AnimationUtils2.dialBox(largeThemeFinalModifier, AnimationUtils2.dialAlignment, WidgetHelpers.rememberStateHolder(-1385767514, new DialContentLambda((byte) 5, (Theme) this.f$1, (DialListener) this.f$2, this.f$3), $composer6), $composer6, 432);
+                        $composer6.p(false);
+                    } else {
+                        $composer6.Y(2021618729);
+                        $composer6.p(false);
+                    }
+                }
+                return unit;
+            case 6:
+                tk3 $composer7 = (tk3) composerArg;
+                ((Integer) changedArg).getClass();
+                // Converts the stored boolean back to the 1/0 flag taken by the id-6 constructor.
+                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier2) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            // Covers id 7 and any other id. The casts fail with ClassCastException if the fields
+            // were not set up as id 7 sets them.
+            default:
+                tk3 $composer8 = (tk3) composerArg;
+                ((Integer) changedArg).getClass();
+                WidgetUtils3.SettingsRadioGroup((String) this.f$1, (String) this.f$2, this.f$3, (List) this.f$0, $composer8, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+}

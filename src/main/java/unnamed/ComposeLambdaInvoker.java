@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Variant 0 shows the title text, and any other value shows the caption text. Both pass flags with
+ * bit 0 set, whatever changedArg holds.
+ */
+public final class ComposeLambdaInvoker implements Callback2 {
+    public final byte variant;
+    public final Modifier2 modifier;
+    public final String text;
+
+    /**
+     * The third argument is ignored.
+     */
+    public ComposeLambdaInvoker(Modifier2 modifier2, String str, int unused, byte variant) {
+        this.variant = variant;
+        this.modifier = modifier2;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        switch (this.variant) {
+            case 0:
+                ComposeOwner.titleText(this.modifier, this.text, composer, ComposeFlags.updateFlags(1));
+                return VoidResult.INSTANCE;
+            default:
+                WeatherWidgetUtils2.captionText(this.modifier, this.text, composer, ComposeFlags.updateFlags(1));
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1425 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Insets;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.os.BaseBundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
+ * independent helpers.
+ */
+public abstract class ComposeSupport {
+   public static final int DEFAULT_VALUE;
+   public static final int DEFAULT_INDEX = 0;
+   public static final cx SHARED_INSTANCE;
+   public static final gw0 LAMBDA_N797792065;
+   public static final gw0 LAMBDA_N203281806;
+   public static final gw0 LAMBDA_N814550864;
+   public static final gw0 LAMBDA_N2065136693;
+   public static final u6 CHECKED_KEY;
+
+   public abstract sq5 getHandler();
+
+   /**
+    * A null iterable does nothing, and null elements are skipped. One statement from createQuery
+    * is bound, run with r0 and reset for every remaining entity.
+    */
+   public void insertAll(o18 out, Iterable entities) {
+      if (entities != null) {
+         q18 statement = out.y0(this.createQuery());
+
+         try {
+            Iterator iterator = entities.iterator();
+
+            while(iterator.hasNext()) {
+               Object entity = iterator.next();
+               if (entity != null) {
+                  this.bind(statement, entity);
+                  statement.r0();
+                  statement.reset();
+               }
+            }
+         } catch (Throwable error) {
+            // On failure, ma0.k receives the statement and the error, and the original error still
+            // propagates.
+            try {
+               throw error;
+            } finally {
+               ma0.k(statement, error);
+            }
+         }
+
+         // Reached only when no entity failed, so ma0.k gets a null error here.
+         ma0.k(statement, null);
+      }
+   }
+
+   /**
+    * A null entity does nothing. Otherwise the entity is bound and run once, with the same failure
+    * handling as insertAll.
+    */
+   public void insert(o18 out, Object entity) {
+      if (entity != null) {
+         q18 statement = out.y0(this.createQuery());
+
+         try {
+            bind(statement, entity);
+            statement.r0();
+         } catch (Throwable error) {
+            try {
+               throw error;
+            } finally {
+               ma0.k(statement, error);
+            }
+         }
+
+         ma0.k(statement, null);
+      }
+   }
+
+   public abstract int align(int size, int space, du4 layoutDirection);
+
+   public abstract boolean areItemsTheSame(int oldItemPosition, int newItemPosition);
+
+   public abstract boolean areContentsTheSame(int oldItemPosition, int newItemPosition);
+
+   public abstract void bind(q18 statement, Object entity);
+
+   public abstract String createQuery();
+
+   public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+      return null;
+   }
+
+   public abstract int getOldListSize();
+
+   public abstract int getNewListSize();
+
+   /**
+    * Builds a path from the first stackSize entries, so each array must be at least that long.
+    * Types 1 and 2 append "[index]", types 3 to 5 append "." plus the name (the name is left out
+    * when null), and other types add nothing. For example, types {1, 3}, indices {2, 0} and names
+    * {null, "id"} give "$[2].id".
+    */
+   public static String buildPathString(int stackSize, int[] nodeTypes, String[] nodeNames, int[] indices) {
+      StringBuilder th = new StringBuilder();
+      th.append("$");
+
+      for(int i = 0; i < stackSize; ++i) {
+         switch(nodeTypes[i]) {
+         case 1:
+         case 2:
+            th.append('[').append(indices[i]).append(']');
+            break;
+         case 3:
+         case 4:
+         case 5:
+            th.append('.');
+            if (nodeNames[i] != null) {
+               th.append(nodeNames[i]);
+            }
+         }
+      }
+
+      String path = th.toString();
+      return path;
+   }
+
+   public static Insets getSystemBarInsets(Context context) {
+      WindowManager it = (WindowManager) context.getSystemService("window");
+      // Returns null when there is no window manager. Callers must handle null.
+      if (it == null) {
+         return null;
+      } else {
+         // Combines system bars and the display cutout from the maximum window metrics. That
+         // requires API level 30 or higher.
+         return it.getMaximumWindowMetrics().getWindowInsets().getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
+      }
+   }
+
+   public static final gv5 wrapWithModifier(gv5 $this$wrapWithModifier, hh insets, o25 cornerRadius, yn9 effectsBlock) {
+      return $this$wrapWithModifier.d(new f25(insets, cornerRadius, effectsBlock));
+   }
+
+   // Parses the Cache-Control and Pragma headers into a cache policy.
+   public static ld0 parseCacheControl(uy3 headers) {
+      int size = headers.size();
+      String headerValue = null;
+      boolean canUseHeaderValue = true;
+      boolean noCache = false;
+      boolean noStore = false;
+      int maxAgeSeconds = -1;
+      int sMaxAgeSeconds = -1;
+      boolean isPrivate = false;
+      boolean isPublic = false;
+      boolean mustRevalidate = false;
+      int maxStaleSeconds = -1;
+      int minFreshSeconds = -1;
+      boolean onlyIfCached = false;
+      boolean noTransform = false;
+      boolean immutable = false;
+
+      for(int index = 0; index < size; ++index) {
+         String name = headers.d(index);
+         String value = headers.f(index);
+         if (ue9.C(name, "Cache-Control", true)) {
+            if (headerValue != null) {
+               canUseHeaderValue = false;
+            } else {
+               headerValue = value;
+            }
+         } else {
+            if (!ue9.C(name, "Pragma", true)) {
+               continue;
+            }
+
+            canUseHeaderValue = false;
+         }
+
+         // Walks name[=value] directives. A name ends at '=', ',' or ';'. A later directive of the
+         // same name overwrites an earlier numeric value.
+         int pos = 0;
+         while (pos < value.length()) {
+            int tokenStart = pos;
+            int tokenEnd = value.length();
+
+            for(int scan = tokenStart; scan < value.length(); ++scan) {
+               if (me9.M("=,;", value.charAt(scan))) {
+                  tokenEnd = scan;
+                  break;
+               }
+            }
+
+            String parameterName = me9.p0(value.substring(tokenStart, tokenEnd)).toString();
+            String parameterValue;
+            // A directive with no '=' gets a null value, and pos skips the delimiter that ended
+            // it.
+            if (tokenEnd == value.length() || value.charAt(tokenEnd) == ',' || value.charAt(tokenEnd) == ';') {
+               pos = tokenEnd + 1;
+               parameterValue = null;
+            } else {
+               int valueStart = tokenEnd + 1;
+               byte[] emptyBytes = xba.a;
+
+               while (valueStart < value.length()) {
+                  char current = value.charAt(valueStart);
+                  if (current != ' ' && current != '\t') {
+                     break;
+                  }
+                  ++valueStart;
+               }
+
+               // A quoted value runs from after the opening quote to closingQuote. pos is then
+               // placed one past that index.
+               if (valueStart < value.length() && value.charAt(valueStart) == '"') {
+                  ++valueStart;
+                  int closingQuote = me9.R(value, '"', valueStart, 4);
+                  parameterValue = value.substring(valueStart, closingQuote);
+                  // After a quoted value, pos sits on the following ',' or ';'. The next pass then
+                  // reads an empty name there, which matches no directive. For example, in
+                  // "a=\"x\", b", index 6 is the comma, so the second token is "" and " b" comes
+                  // third.
+                  pos = closingQuote + 1;
+               } else {
+                  pos = valueStart;
+
+                  // An unquoted value runs up to the next ',' or ';', or to the end. The delimiter
+                  // is left for the next pass in the same way.
+                  while (pos < value.length() && !me9.M(",;", value.charAt(pos))) {
+                     ++pos;
+                  }
+
+                  parameterValue = me9.p0(value.substring(valueStart, pos)).toString();
+               }
+            }
+
+            if ("no-cache".equalsIgnoreCase(parameterName)) {
+               noCache = true;
+            } else if ("no-store".equalsIgnoreCase(parameterName)) {
+               noStore = true;
+            } else if ("max-age".equalsIgnoreCase(parameterName)) {
+               // Numeric directives that are absent keep -1. The first argument to xba.x differs
+               // per directive.
+               maxAgeSeconds = xba.x(-1, parameterValue);
+            } else if ("s-maxage".equalsIgnoreCase(parameterName)) {
+               sMaxAgeSeconds = xba.x(-1, parameterValue);
+            } else if ("private".equalsIgnoreCase(parameterName)) {
+               isPrivate = true;
+            } else if ("public".equalsIgnoreCase(parameterName)) {
+               isPublic = true;
+            } else if ("must-revalidate".equalsIgnoreCase(parameterName)) {
+               mustRevalidate = true;
+            } else if ("max-stale".equalsIgnoreCase(parameterName)) {
+               // Passes Integer.MAX_VALUE where the other numeric directives pass -1. In HTTP, a
+               // bare max-stale accepts a stale response of any age.
+               maxStaleSeconds = xba.x(Integer.MAX_VALUE, parameterValue);
+            } else if ("min-fresh".equalsIgnoreCase(parameterName)) {
+               minFreshSeconds = xba.x(-1, parameterValue);
+            } else if ("only-if-cached".equalsIgnoreCase(parameterName)) {
+               onlyIfCached = true;
+            } else if ("no-transform".equalsIgnoreCase(parameterName)) {
+               noTransform = true;
+            } else if ("immutable".equalsIgnoreCase(parameterName)) {
+               immutable = true;
+            }
+         }
+      }
+
+      String resultStr;
+      if (canUseHeaderValue) {
+         resultStr = headerValue;
+      } else {
+         resultStr = null;
+      }
+
+      return new ld0(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resultStr);
+   }
+
+   public static void reportWorkManagerTimeout(Context context, int appWidgetId, ComponentName receiverClass) {
+      try {
+         PackageManager pm = context.getPackageManager();
+         // 128 is PackageManager.GET_META_DATA. Without it, metaData is null.
+         BaseBundle metaData = pm.getApplicationInfo(context.getPackageName(), 128).metaData;
+         // A broadcast is sent only when the app's meta-data sets this flag to true. It is aimed
+         // explicitly at receiverClass.
+         if (metaData != null
+                 && metaData.getBoolean("androidx.glance.appwidget.SESL_REMOTE_WORK_MANAGER_TIMEOUT_REPORTING_ENABLED")) {
+            Intent intent = (new Intent("androidx.glance.appwidget.action.REMOTE_WORK_MANAGER_TIMEOUT")).setComponent(receiverClass).putExtra("appWidgetId", appWidgetId);
+            context.sendBroadcast(intent);
+         }
+      } catch (Exception error) {
+         Log.e("GWT:GlanceTimeoutReporter", sn7.a.concat(" Unable to report remote WorkManager timeout"), error);
+      }
+   }
+
+   public static final gv5 buildOrientedModifier(gv5 $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, jy5 prevScrollPosition, tn6 beyondBoundsInfo) {
+      kl6 vertical = kl6.Vertical;
+      dv5 empty = dv5.b;
+      // Vertical orientation uses m14.c, and every other orientation uses m14.b.
+      return $this$buildOrientedModifier.d(orientation == vertical ? b5a.m(empty, m14.c) : b5a.m(empty, m14.b))
+              .d(new a68(flingBehavior, beyondBoundsInfo, interactionSource, prevScrollPosition, orientation, scrollState, enabled, false));
+   }
+
+   public static final long getDefaultColorAsLong(Context context, int id) {
+      gr0 defaultColor = or0.a.a(context, id);
+      long color;
+      if (defaultColor != null) {
+         color = defaultColor.a;
+      } else {
+         // Only gr0.g is returned when no default color is found.
+         color = gr0.h;
+         color = gr0.g;
+      }
+
+      return color;
+   }
+
+   public static final gv5 rememberOffsetModifier(gv5 $this$rememberOffsetModifier, c19 density, tk3 $composer, int $changed) {
+      // Both return paths call p(false) after this Y call. Keep them paired.
+      $composer.Y(-2125705479);
+      // When bs9.a is true, the receiver is returned unchanged.
+      if ((Boolean)$composer.j(bs9.a)) {
+         $composer.p(false);
+         return $this$rememberOffsetModifier;
+      } else {
+         int colorToken = z20.f0;
+         bz0 darkTheme = bs9.b;
+         long colorLight = (Boolean)$composer.j(darkTheme) ? z20.s : z20.r;
+         long colorDark = (Boolean)$composer.j(darkTheme) ? z20.q : z20.p;
+         boolean colorsChanged = $composer.e(colorLight) | $composer.e(colorDark);
+         Object brushValue = $composer.L();
+         ko empty = zx0.a;
+         // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
+         // used.
+         if (colorsChanged || brushValue == empty) {
+            uo6[] colorStops = new uo6[2];
+            Float stop = 0.0F;
+            gr0 stopColor = new gr0(colorLight);
+            colorStops[0] = new uo6(stop, stopColor);
+            // Two stops: colorLight at 0.0 and colorDark at 0.75.
+            stop = 0.75F;
+            stopColor = new gr0(colorDark);
+            colorStops[1] = new uo6(stop, stopColor);
+            brushValue = jj.A(colorStops, 0.0F, 14);
+            $composer.i0(brushValue);
+         }
+
+         z80 brush = (z80)brushValue;
+         // density counts as changed when its slot reads 32, or when the slot is undetermined and
+         // f(density) reports a change. A changed brush also forces a rebuild.
+         boolean invalid = (($changed & 112 ^ 48) > 32 && $composer.f(density) || ($changed & 48) == 32) | $composer.f(brush);
+         Object modifierValue = $composer.L();
+         if (invalid || modifierValue == empty) {
+            e2 drawBlock = new e2(density, brush, (byte)5);
+            modifierValue = we4.J(dv5.b, drawBlock);
+            $composer.i0(modifierValue);
+         }
+
+         gv5 result = $this$rememberOffsetModifier.d((gv5)modifierValue);
+         $composer.p(false);
+         return result;
+      }
+   }
+
+   public static final void throwPolymorphicError(to4 $this$throwPolymorphicError, String actualClassName) {
+      String scope = "in the polymorphic scope of '" + $this$throwPolymorphicError.h() + '\'';
+      String message;
+      // A null class name means no class discriminator was found. Both branches end by throwing
+      // ve8.
+      if (actualClassName == null) {
+         message = ya7.k('.', "Class discriminator was missing and no default serializers were registered ", scope);
+      } else {
+         StringBuilder builder = new StringBuilder("Serializer for subclass '");
+         builder.append(actualClassName);
+         builder.append("' is not found ");
+         builder.append(scope);
+         builder.append(".\nCheck if class with serial name '");
+         builder.append(actualClassName);
+         builder.append("' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '");
+         builder.append(actualClassName);
+         builder.append("' has to be '@Serializable', and the base class '");
+         builder.append($this$throwPolymorphicError.h());
+         builder.append("' has to be sealed and '@Serializable'.");
+         message = builder.toString();
+      }
+
+      throw new ve8(message);
+   }
+
+   public static final String describeState(int state) {
+      // Codes 0 to 4 have names, and any other value gives "Unknown".
+      switch(state) {
+      case 0:
+         return "NONE";
+      case 1:
+         return "LOCALE_CHANGED";
+      case 2:
+         return "EXPIRED";
+      case 3:
+         return "ENTER_NOTICE_LIST";
+      case 4:
+         return "MORE_NOTICE";
+      default:
+         return "Unknown";
+      }
+   }
+
+   // Pads the first item at the top and the last item at the bottom.
+   public static final gv5 listItemModifier(int item, int size) {
+      cj8 itemModifier = new cj8(item, size);
+      float topPadding = 0.0F;
+      // Only item 0 gets the 6.0F top padding.
+      if (item == 0) {
+         ih8 spacing = ej8.a;
+         topPadding = 6.0F;
+      }
+
+      float bottomPadding;
+      // Bottom padding is added only when item equals size.
+      if (item == size) {
+         ih8 spacing = ej8.a;
+         bottomPadding = 6.0F;
+      } else {
+         bottomPadding = 0.0F;
+      }
+
+      gv5 padded = jz3.m0(itemModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+      ih8 spacing = ej8.a;
+      return v49.f(padded, 44.0F);
+   }
+
+   public static final ym copy(ym $this$clone) {
+      ym copy = $this$clone.c();
+      // The count comes from the new instance. The source must answer a(i) for every i below it.
+      int count = copy.b();
+
+      for(int i = 0; i < count; ++i) {
+         copy.e(i, $this$clone.a(i));
+      }
+
+      return copy;
+   }
+
+   public static final cr5 createMeasuredItem(az4 $this$createPrimaryFragment, int index, long fragmentKey, bo6 nodeIntrinsics, long contentOffset, d40 fragmentConfiguration, du4 layoutDirection, int anchorLayoutIndex, hy5 fragmentCache) {
+      Object nodeData = nodeIntrinsics.b(index);
+      // Placeables are measured once per index and stored in fragmentCache. A cached list is
+      // returned as is, even when fragmentKey differs from the one it was measured with.
+      List placeables = (List)fragmentCache.b(index);
+      if (placeables == null) {
+         List measurables = $this$createPrimaryFragment.b(index);
+         int count = measurables.size();
+         placeables = new ArrayList(count);
+
+         for(int position = 0; position < count; ++position) {
+            placeables.add(((vq5)measurables.get(position)).y(fragmentKey));
+         }
+
+         fragmentCache.i(index, placeables);
+      }
+
+      return new cr5(index, anchorLayoutIndex, placeables, contentOffset, nodeData, fragmentConfiguration, layoutDirection);
+   }
+
+   public static void checkState(boolean condition, String message, Object... formatArgs) {
+      if (!condition) {
+         // The message is formatted only on failure. A malformed format or missing arguments throw
+         // from String.format instead.
+         throw new IllegalStateException(String.format(message, formatArgs));
+      }
+   }
+
+   public static final void checkScrollableConstraints(long constraints, kl6 orientation) {
+      if (orientation == kl6.Vertical) {
+         // Integer.MAX_VALUE is treated as an unbounded maximum. Vertical checks j31.h and
+         // horizontal checks j31.i.
+         if (j31.h(constraints) == Integer.MAX_VALUE) {
+            hb4.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+         }
+      } else if (j31.i(constraints) == Integer.MAX_VALUE) {
+         hb4.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+      }
+
+   }
+
+   /**
+    * Composable body. Each argument owns a 3-bit slot in changed and dirty, starting at bit 1
+    * (slot 0 is mask 6, slot 1 is 0x30, slot 2 is 0x180, and so on). A slot left at zero in
+    * changed is filled from the composer check: 2, 16, 128… mean unchanged and 4, 32, 256… mean
+    * changed. Slots 4 to 7 check the fixed values null, false, true and false, and content sits in
+    * slot 8 (0x6000000).
+    */
+   public static final void tooltipBox(ry6 positionProvider, gw0 tooltip, tv9 state, gv5 modifier, gw0 content, tk3 composer, int changed) {
+      composer.a0(-1221877520);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(positionProvider) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(tooltip) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         // Bit 0x200, the top bit of the state slot, picks h instead of f for comparing state.
+         dirty |= ((changed & 0x200) == 0 ? composer.f(state) : composer.h(state)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(null) ? 16384 : 8192;
+      }
+      if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(false) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.g(true) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.g(false) ? 8388608 : 4194304;
+      }
+      int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(content) ? 67108864 : 33554432) : dirty;
+      // The second argument is true unless bit 0 is clear and every slot's low bit is set.
+      // 38347922 is 0x2492492, which is the mask 0x2492493 without bit 0. So the body is skipped
+      // only when all nine slots read "unchanged".
+      if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+         Object scopeValue = composer.L();
+         ko empty = zx0.a;
+         // Built only when L returns the zx0.a marker, then handed to i0; later passes use what L
+         // returns. The same pattern is used for every cached value in this file.
+         if (scopeValue == empty) {
+            scopeValue = sq5.z(composer);
+            composer.i0(scopeValue);
+         }
+         z81 scope = (z81) scopeValue;
+         Object flagValue = composer.L();
+         if (flagValue == empty) {
+            flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composer.i0(flagValue);
+         }
+         iz5 visibilityFlag = (iz5) flagValue;
+         composer.Y(-1104742522);
+         composer.p(false);
+         zq5 measurePolicy = z70.c(yq2.a, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         it6 localMap = composer.l();
+         gv5 materialized = w90.S(composer, dv5.b);
+         uy0 constructor = qx0.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+         y37.m(qx0.f, composer, measurePolicy);
+         y37.m(qx0.e, composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         y37.m(qx0.g, composer, keyHash);
+         y37.i(qx0.h, composer);
+         y37.m(qx0.d, composer, materialized);
+         if (state.isVisible()) {
+            // Each branch calls Y with its own key and then p(false). Keep the keys distinct and
+            // the calls paired on both paths.
+            composer.Y(-1891243071);
+            // Remaps slots to tooltipPopup's order. dirtyAll & 0xe keeps positionProvider in slot
+            // 0. >> 3 & 0x70 moves state from slot 2 to slot 1. >> 6 & 0x380 moves the null slot 4
+            // to slot 2. << 15 & 0x380000 moves tooltip from slot 1 to slot 6. 0x30000 fills
+            // visibilityFlag's slot 5 with a fixed value.
+            tooltipPopup(positionProvider, state, scope, false, visibilityFlag, tooltip, composer,
+                    dirtyAll << 15 & 0x380000 | (dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380));
+            composer.p(false);
+         } else {
+            composer.Y(-1890863476);
+            composer.p(false);
+         }
+         // Remaps slots to tooltipAnchor's order. >> 18 & 0xe moves the true slot 6 to slot 0. >>
+         // 3 & 0x70 moves state to slot 1. >> 12 & 0x1c00 moves the false slot 7 to slot 3. << 3 &
+         // 0xe000 moves modifier from slot 3 to slot 4. >> 9 & 0x70000 moves content from slot 8
+         // to slot 5. 0x180 fills visibilityFlag's slot 2 with a fixed value.
+         tooltipAnchor(state, visibilityFlag, modifier, content, composer,
+                 dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | 0xe000 & dirtyAll << 3 | dirtyAll >> 9 & 0x70000);
+         composer.p(true);
+         // The state slot reads 256 (changed), or bit 0x200 is set and h(state) reports a change.
+         // Either way the block passed to sq5.c is rebuilt for the new state.
+         int stateChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composer.h(state)) ? 0 : 1;
+         Object disposeBlock = composer.L();
+         if (stateChanged != 0 || disposeBlock == empty) {
+            disposeBlock = new h(state, (byte) 8);
+            composer.i0(disposeBlock);
+         }
+         sq5.c(state, (ci3) disposeBlock, composer);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new c30(positionProvider, tooltip, state, modifier, content, changed);
+      }
+   }
+
+   public static final void effectsBox(yn9 effects, gw0 content, tk3 composer, int changed) {
+      composer.a0(1533506138);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(effects) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(content) ? 32 : 16;
+      }
+      if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+         composer.Y(-885604480);
+         // The effects modifier is built only when effects.i() is true. Otherwise dv5.b is used.
+         m1b.l(!effects.i() ? dv5.b
+                 : eh1.v0(u61.F(new sn9(effects, null, (byte) 0)), effects.x, new l25(effects, null, (byte) 5),
+                 new tn9(effects, null, (byte) 0), new o71(effects, (byte) 2)), content, composer, dirty & 0x70);
+         composer.p(false);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new ss0(effects, content, changed, (byte) 0);
+      }
+   }
+
+   public static final void forecastModule(float size, tk3 composer, int changed) {
+      composer.a0(-135587146);
+      int dirty = (composer.c(size) ? 4 : 2) | changed;
+      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+         lua tracker = (lua) composer.j(mua.a);
+         // The tracker is optional, and it is skipped when absent.
+         if (tracker != null) {
+            tracker.a("ForecastModule");
+         }
+         WidgetWeatherState state = (WidgetWeatherState) composer.j(nua.a);
+         sg8 settings = (sg8) composer.j(tg8.a);
+         gv3 base = gv3.a;
+         iv3 forecastModifier = e37.g(base);
+         gw0 forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
+         p9b.b(forecastModifier, cd.d, forecastContent, composer, 384, 0);
+         // The overlay is composed second and uses e37.f on top of the base modifier.
+         iv3 overlayModifier = e37.f(e37.g(base));
+         gw0 overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
+         p9b.b(overlayModifier, cd.h, overlayContent, composer, 384, 0);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new jp0(size, changed, (byte) 2);
+      }
+   }
+
+   public static final void image(ro6 painter, String contentDescription, gv5 modifier, dd alignment, t41 contentScale, float alpha, t40 colorFilter, tk3 composer, int changed, int defaults) {
+      composer.a0(1142754848);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(painter) : composer.h(painter)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(contentDescription) ? 32 : 16;
+      }
+      int modifierDefault = defaults & 4;
+      gv5 currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x180;
+         currentModifier = modifier;
+      } else if ((changed & 0x180) == 0) {
+         currentModifier = modifier;
+         dirty |= composer.f(modifier) ? 256 : 128;
+      } else {
+         currentModifier = modifier;
+      }
+      int alignmentDefault = defaults & 8;
+      if (alignmentDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(alignment) ? 2048 : 1024;
+      }
+      int scaleDefault = defaults & 0x10;
+      t41 currentScale;
+      if (scaleDefault != 0) {
+         dirty |= 0x6000;
+         currentScale = contentScale;
+      } else if ((changed & 0x6000) == 0) {
+         currentScale = contentScale;
+         dirty |= composer.f(contentScale) ? 16384 : 8192;
+      } else {
+         currentScale = contentScale;
+      }
+      int alphaDefault = defaults & 0x20;
+      if (alphaDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((0x30000 & changed) == 0) {
+         dirty |= composer.c(alpha) ? 131072 : 65536;
+      }
+      int filterDefault = defaults & 0x40;
+      t40 currentFilter;
+      if (filterDefault != 0) {
+         dirty |= 0x180000;
+         currentFilter = colorFilter;
+      } else if ((0x180000 & changed) == 0) {
+         currentFilter = colorFilter;
+         dirty |= composer.f(colorFilter) ? 1048576 : 524288;
+      } else {
+         currentFilter = colorFilter;
+      }
+      dd currentAlignment;
+      if (composer.O(dirty & 1, (dirty & 0x92493) != 599186)) {
+         gv5 semantics = dv5.b;
+         // Parameter defaults (bits 4, 8, 0x10, 0x20 and 0x40 of defaults) are applied only when
+         // the body runs. These are modifier, alignment yq2.e, scale r41.b, alpha 1.0F and a null
+         // filter.
+         if (modifierDefault != 0) {
+            currentModifier = semantics;
+         }
+         if (alignmentDefault != 0) {
+            currentAlignment = yq2.e;
+         } else {
+            currentAlignment = alignment;
+         }
+         if (scaleDefault != 0) {
+            currentScale = r41.b;
+         }
+         if (alphaDefault != 0) {
+            alpha = 1.0F;
+         }
+         if (filterDefault != 0) {
+            currentFilter = null;
+         }
+         ko empty = zx0.a;
+         // Semantics are added only for a non-null description. That block is rebuilt when the
+         // description slot reads 32 (changed).
+         if (contentDescription != null) {
+            composer.Y(1899222916);
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semanticsBlock = composer.L();
+            if (descriptionChanged != 0 || semanticsBlock == empty) {
+               semanticsBlock = new f30(contentDescription, (byte) 15);
+               composer.i0(semanticsBlock);
+            }
+            semantics = jc8.b(semantics, false, (ci3) semanticsBlock);
+            composer.p(false);
+         } else {
+            composer.Y(1899381698);
+            composer.p(false);
+         }
+         gv5 painted = x8b.E(b5a.n(currentModifier.d(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
+         Object policyValue = composer.L();
+         if (policyValue == empty) {
+            policyValue = hg.i;
+            composer.i0(policyValue);
+         }
+         zq5 measurePolicy = (zq5) policyValue;
+         int compositeKeyHash = Long.hashCode(composer.T);
+         gv5 materialized = w90.S(composer, painted);
+         it6 localMap = composer.l();
+         uy0 constructor = qx0.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+         y37.m(qx0.f, composer, measurePolicy);
+         y37.m(qx0.e, composer, localMap);
+         y37.i(qx0.h, composer);
+         y37.m(qx0.d, composer, materialized);
+         Integer keyHash = compositeKeyHash;
+         y37.m(qx0.g, composer, keyHash);
+         composer.p(true);
+      } else {
+         composer.R();
+         // On skip the passed alignment is kept for the restart lambda.
+         currentAlignment = alignment;
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new a64(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults);
+      }
+   }
+
+   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, gv5 modifier, gw0 content, tk3 composer, int changed) {
+      composer.a0(1766743676);
+      // Every slot is filled from the composer checks, whatever changed says.
+      int dirty = changed | (composer.f(scrollState) ? 4 : 2) | (composer.g(overrideBackground) ? 32 : 16) | (composer.f(shape) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+      if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+         pn6 menuDefaults = ui8.a;
+         Drawable drawable = v61.l0(uo8.MenuBackground, composer);
+         ColorDrawable transparentDrawable = ti8.a;
+         int isImageDrawable = !(drawable instanceof BitmapDrawable) && !(drawable instanceof NinePatchDrawable) ? 0 : 1;
+         composer.Y(1328602036);
+         kj8 background;
+         // Precedence: overrideBackground first, then a bitmap or nine-patch drawable, then a
+         // choice by bs9.a.
+         if (overrideBackground) {
+            background = fj8.a;
+         } else if (isImageDrawable != 0) {
+            hj8 drawableBackground = new hj8();
+            drawableBackground.a = drawable;
+            background = drawableBackground;
+         } else {
+            background = ((Boolean) composer.j(bs9.a)).booleanValue() ? gj8.a : jj8.a;
+         }
+         composer.p(false);
+         zq5 measurePolicy = z70.c(yq2.a, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         it6 localMap = composer.l();
+         gv5 materialized = w90.S(composer, modifier);
+         uy0 constructor = qx0.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+         y37.m(qx0.f, composer, measurePolicy);
+         y37.m(qx0.e, composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         y37.m(qx0.g, composer, keyHash);
+         y37.i(qx0.h, composer);
+         y37.m(qx0.d, composer, materialized);
+         // dirty >> 6 & 0xe forwards shape's slot 2 as slot 0.
+         u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
+         // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
+         menuColumn(scrollState, b5a.m(dv5.b, shape), b5a.I(-1088317991, new cp2(content, (byte) 0), composer), composer, dirty & 0xe | 0x180);
+         composer.p(true);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new lt1(scrollState, overrideBackground, shape, modifier, content, changed);
+      }
+   }
+
+   public static final void dropdownMenu(boolean expanded, ai3 onDismissRequest, ry6 positionProvider, gv5 modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
+      composer.a0(1139751439);
+      int dirtyFirst = changed | (composer.g(expanded) ? 4 : 2);
+      int dirty = ((changed & 0x30) == 0 ? dirtyFirst | (composer.h(onDismissRequest) ? 32 : 16) : dirtyFirst) | (composer.f(positionProvider) ? 256 : 128) | 0xb2c00;
+      sy6 currentProperties;
+      gv5 currentModifier;
+      fva currentColors;
+      z58 currentScrollState;
+      if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         composer.T();
+         int resolvedDirty;
+         // When bit 0 of changed is set and composer.y() is false, the passed values are kept.
+         // Otherwise the scroll state, properties, colors and modifier get their default values.
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.R();
+            // Clears slots 4 and 6 (bits 13 to 15 and 19 to 21) before forwarding, so their fixed
+            // bits from 0xb2c00 are not sent on.
+            resolvedDirty = dirty & ~0x38e000;
+            currentModifier = modifier;
+            currentScrollState = scrollState;
+            currentProperties = properties;
+            currentColors = colors;
+         } else {
+            dv5 defaultModifier = dv5.b;
+            currentScrollState = we4.Y(composer);
+            currentProperties = new sy6(30, true);
+            pn6 menuDefaults = ui8.a;
+            WeakHashMap insetsCache = zva.w;
+            zk backgroundColor = ih3.e(composer).g;
+            zk foregroundColor = ih3.e(composer).b;
+            p6a defaultColors = new p6a(backgroundColor, foregroundColor);
+            resolvedDirty = dirty & ~0x38e000;
+            currentColors = defaultColors;
+            currentModifier = defaultModifier;
+         }
+         composer.q();
+         boolean blurSupported;
+         // Blur needs both the zy0.c local and pd8.a(context) to be true. Otherwise null is passed
+         // down.
+         if ((Boolean) composer.j(zy0.c)) {
+            composer.Y(508591557);
+            String blurKey = pd8.a;
+            blurSupported = pd8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            composer.p(false);
+         } else {
+            composer.Y(-1413529680);
+            composer.p(false);
+            blurSupported = false;
+         }
+         od8 blur;
+         if (blurSupported) {
+            composer.Y(84489180);
+            blur = ui8.a(composer);
+            composer.p(false);
+         } else {
+            composer.Y(-1675778194);
+            composer.p(false);
+            blur = null;
+         }
+         dropdownMenuPopup(expanded, onDismissRequest, positionProvider, currentScrollState, currentProperties, ui8.a, currentColors, blur, currentModifier, content, composer,
+                 resolvedDirty & 0x380 | (0x6030000 | resolvedDirty & 0xe | resolvedDirty & 0x70) | 0x30006000, 6);
+      } else {
+         composer.R();
+         currentModifier = modifier;
+         currentScrollState = scrollState;
+         currentProperties = properties;
+         currentColors = colors;
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new dp2(expanded, onDismissRequest, positionProvider, currentModifier, currentScrollState, currentProperties, currentColors, content, changed);
+      }
+   }
+
+   public static final void anchoredDropdownMenu(boolean expanded, ai3 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
+      dv5 defaultModifier = dv5.b;
+      composer.a0(424730552);
+      int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.e(0L) ? 2048 : 1024) | 0xb2000;
+      boolean changedDefault = true;
+      z58 currentScrollState;
+      sy6 currentProperties;
+      fva currentColors;
+      if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         composer.T();
+         int resolvedDirty;
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.R();
+            resolvedDirty = dirty & ~0x38e000;
+            currentScrollState = scrollState;
+            currentProperties = properties;
+            currentColors = colors;
+         } else {
+            currentScrollState = we4.Y(composer);
+            currentProperties = new sy6(30, true);
+            pn6 menuDefaults = ui8.a;
+            WeakHashMap insetsCache = zva.w;
+            zk backgroundColor = ih3.e(composer).g;
+            zk foregroundColor = ih3.e(composer).b;
+            p6a defaultColors = new p6a(backgroundColor, foregroundColor);
+            resolvedDirty = dirty & ~0x38e000;
+            currentColors = defaultColors;
+         }
+         composer.q();
+         boolean blurSupported;
+         if ((Boolean) composer.j(zy0.c)) {
+            composer.Y(508591557);
+            String blurKey = pd8.a;
+            blurSupported = pd8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            composer.p(false);
+         } else {
+            composer.Y(-1413529680);
+            composer.p(false);
+            blurSupported = false;
+         }
+         od8 blur;
+         if (blurSupported) {
+            composer.Y(144183749);
+            blur = ui8.a(composer);
+            composer.p(false);
+         } else {
+            composer.Y(174753445);
+            composer.p(false);
+            blur = null;
+         }
+         pn6 shape = ui8.a;
+         hm1 density = (hm1) composer.j(yy0.h);
+         // The offset counts as changed when its slot reads 2048, or when the slot is undetermined
+         // and e(0L) reports a change. The dj8 provider is rebuilt when density, the offset or the
+         // colors change.
+         boolean offsetChanged = ((resolvedDirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.e(0L)) && (resolvedDirty & 0xc00) != 2048 ? false : changedDefault;
+         boolean invalid = composer.f(density) | offsetChanged | composer.f(currentColors);
+         Object providerValue = composer.L();
+         if (invalid || providerValue == zx0.a) {
+            providerValue = new dj8(density, shape, currentColors);
+            composer.i0(providerValue);
+         }
+         dropdownMenuPopup(expanded, onDismissRequest, (dj8) providerValue, currentScrollState, currentProperties, shape, currentColors, blur, defaultModifier, content, composer, resolvedDirty & 0xe | 0x36036030, 6);
+      } else {
+         composer.R();
+         currentScrollState = scrollState;
+         currentProperties = properties;
+         currentColors = colors;
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new ep2(expanded, onDismissRequest, currentScrollState, currentProperties, currentColors, content, changed);
+      }
+   }
+
+   public static final void dropdownMenuPopup(boolean expanded, ai3 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, gv5 modifier, gw0 content,
+           tk3 composer, int changed, int changed1) {
+      composer.a0(-2037885225);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(expanded) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onDismissRequest) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.f(positionProvider) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(scrollState) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.f(properties) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.f(shape) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.f(colors) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.h(blur) ? 8388608 : 4194304;
+      }
+      if ((0x6000000 & changed) == 0) {
+         dirty |= composer.c(26.0F) ? 67108864 : 33554432;
+      }
+      if ((0x30000000 & changed) == 0) {
+         dirty |= composer.f(modifier) ? 536870912 : 268435456;
+      }
+      // content's slot lives in changed1, because changed has no room past modifier's slot 9.
+      int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(content) ? 4 : 2) : changed1;
+      int trueFlag = 1;
+      if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+         Object stateValue = composer.L();
+         ko empty = zx0.a;
+         if (stateValue == empty) {
+            stateValue = new mz5(Boolean.FALSE);
+            composer.i0(stateValue);
+         }
+         mz5 transitionState = (mz5) stateValue;
+         Boolean expandedValue = expanded;
+         ((q79) transitionState.c).setValue(expandedValue);
+         iz5 targetState = transitionState.c;
+         iz5 currentState = transitionState.b;
+         hm1 density = (hm1) composer.j(yy0.h);
+         long windowSize = ((c25) (dva) composer.j(yy0.v)).a();
+         Object insetsValue = composer.L();
+         if (insetsValue == empty) {
+            insetsValue = ie8.a();
+            composer.i0(insetsValue);
+         }
+         boolean insetsEnabled = (Boolean) insetsValue;
+         long displaySize = pi7.j((View) composer.j(AndroidCompositionLocals_androidKt.f), insetsEnabled, (properties.a & 0x200) == 0);
+         kd4 measuredSize = new kd4(displaySize);
+         // A display size of 0L means none was measured. The popup is then bounded by windowSize
+         // instead.
+         if (kd4.b(displaySize, 0L)) {
+            measuredSize = null;
+         }
+         gd4 popupBounds = v61.q(measuredSize != null ? measuredSize.a : windowSize, (du4) composer.j(yy0.n), shape, colors, density);
+         q79 current = (q79) currentState;
+         q79 target;
+         // Nothing is composed while current, target and field a all read false. A menu stays
+         // composed while any of them is true.
+         if (!(Boolean) current.getValue() && !(Boolean) (target = (q79) targetState).getValue() && we4.t(current.getValue(), target.getValue())
+                 && !(Boolean) ((q79) (iz5) transitionState.a).getValue()) {
+            composer.Y(-1288934773);
+            composer.p(false);
+         } else {
+            composer.Y(-1274504955);
+            Object animationValue = composer.L();
+            if (animationValue == empty) {
+               animationValue = new fo8();
+               composer.i0(animationValue);
+            }
+            fo8 animation = (fo8) animationValue;
+            Boolean effectKey = expanded;
+            int expandedChanged = (dirty & 0xe) != 4 ? 0 : trueFlag;
+            Object effectBlock = composer.L();
+            if (expandedChanged != 0 || effectBlock == empty) {
+               effectBlock = new q1(expanded, animation, null);
+               composer.i0(effectBlock);
+            }
+            // The effect is keyed on expanded and rebuilt when expanded's slot reads 4 (changed).
+            sq5.i((qi3) effectBlock, composer, effectKey);
+            Object transformValue = composer.L();
+            if (transformValue == empty) {
+               transformValue = new n81((byte) 7);
+               composer.i0(transformValue);
+            }
+            qi3 transformBlock = (qi3) transformValue;
+            gw0 popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
+            int shiftedRight = dirty >> 9;
+            int shiftedLeft = dirty << 3;
+            w61.q(onDismissRequest, insetsEnabled, shape, positionProvider, properties, 0.0F, transformBlock, blur, popupContent, composer,
+                    dirty >> 3 & 0xe | 0x30c00030 | shiftedRight & 0x380 | shiftedLeft & 0x1c00 | dirty & 0xe000 | shiftedRight & 0x70000
+                    | 0xe000000 & shiftedLeft);
+            composer.p(false);
+         }
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new fp2(expanded, onDismissRequest, positionProvider, scrollState, properties, shape, colors, blur, modifier, content, changed, changed1);
+      }
+   }
+
+   public static final void menuColumn(z58 scrollState, gv5 modifier, gw0 content, tk3 composer, int changed) {
+      composer.a0(-1328892254);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(scrollState) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(modifier) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(content) ? 256 : 128;
+      }
+      if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+         gv5 scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
+         ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         it6 localMap = composer.l();
+         gv5 materialized = w90.S(composer, scrollModifier);
+         uy0 constructor = qx0.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+         y37.m(qx0.f, composer, columnPolicy);
+         y37.m(qx0.e, composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         y37.m(qx0.g, composer, keyHash);
+         y37.i(qx0.h, composer);
+         y37.m(qx0.d, composer, materialized);
+         // Moves content's slot 2 into slot 1 and marks slot 0 with 6.
+         Integer contentChanged = dirty >> 3 & 0x70 | 6;
+         content.invoke(fs0.a, composer, contentChanged);
+         composer.p(true);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new zi(scrollState, modifier, content, changed, (byte) 8);
+      }
+   }
+
+   public static final void menuItem(gw0 text, ai3 onClick, gv5 modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, tk3 composer, int changed, int defaults) {
+      composer.a0(-60500994);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onClick) ? 32 : 16;
+      }
+      int modifierDefault = defaults & 4;
+      gv5 currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x180;
+         currentModifier = modifier;
+      } else if ((changed & 0x180) == 0) {
+         currentModifier = modifier;
+         dirty |= composer.f(modifier) ? 256 : 128;
+      } else {
+         currentModifier = modifier;
+      }
+      if ((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.h(null) ? 2048 : 1024;
+      }
+      if ((defaults & 0x10) != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(null) ? 16384 : 8192;
+      }
+      int enabledDefault = defaults & 0x20;
+      if (enabledDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((0x30000 & changed) == 0) {
+         dirty |= composer.g(enabled) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= 0x80000;
+      }
+      // Slot 7 is always marked 0xc00000. A defaulted interaction source also sets slot 8 to
+      // 0x6000000.
+      int dirtyAll = 0xc00000 | dirty;
+      int sourceDefault = defaults & 0x100;
+      jy5 currentSource;
+      if (sourceDefault != 0) {
+         dirtyAll = 0x6c00000 | dirty;
+         currentSource = interactionSource;
+      } else if ((0x6000000 & changed) == 0) {
+         currentSource = interactionSource;
+         dirtyAll |= composer.f(interactionSource) ? 67108864 : 33554432;
+      } else {
+         currentSource = interactionSource;
+      }
+      nn6 currentShape;
+      eo8 currentColors;
+      if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+         composer.T();
+         int resolvedDirty;
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.R();
+            currentShape = shape;
+            resolvedDirty = dirtyAll & ~0x380000;
+            currentColors = colors;
+         } else {
+            // Defaults are substituted only on this path. The skip path keeps the passed values so
+            // the restart lambda can forward them.
+            currentModifier = modifierDefault != 0 ? dv5.b : currentModifier;
+            if (enabledDefault != 0) {
+               enabled = true;
+            }
+            pn6 itemDefaults = do8.a;
+            long textColor = u61.H(qr8.ItemTextColorNormal, composer);
+            qr8 iconColor = qr8.IconColorDefault;
+            long leadingIconColor = u61.H(iconColor, composer);
+            long trailingIconColor = u61.H(iconColor, composer);
+            // Disabled colors are derived with gr0.b and 0.4F from the matching enabled colors.
+            long disabledTextColor = gr0.b(0.4F, textColor);
+            long disabledLeadingIconColor = gr0.b(0.4F, leadingIconColor);
+            long disabledTrailingIconColor = gr0.b(0.4F, trailingIconColor);
+            currentColors = new eo8(textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
+            resolvedDirty = dirtyAll & ~0x380000;
+            pn6 defaultShape = do8.a;
+            if (sourceDefault != 0) {
+               Object sourceValue = composer.L();
+               // A defaulted interaction source is created only when L returns the zx0.a marker.
+               currentSource = (jy5) (sourceValue == zx0.a ? qs.b(composer) : sourceValue);
+               currentShape = defaultShape;
+            } else {
+               currentShape = defaultShape;
+               currentSource = interactionSource;
+            }
+         }
+         composer.q();
+         // & 0xffffffe clears bit 0 and everything above bit 27 before forwarding.
+         ir5.f(text, onClick, currentModifier, enabled, currentColors, currentShape, currentSource, 0.0F, 0.0F, 0.0F, 0.0F, composer, resolvedDirty & 0xffffffe);
+      } else {
+         composer.R();
+         currentColors = colors;
+         currentSource = interactionSource;
+         currentShape = shape;
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new ta0(text, onClick, currentModifier, enabled, currentColors, currentShape, currentSource, changed, defaults);
+      }
+   }
+
+   public static final void lazyItemContent(xy4 itemProvider, Object stateHolder, int index, Object key, tk3 composer, int changed) {
+      composer.a0(1439843069);
+      int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16) | (composer.d(index) ? 256 : 128) | (composer.f(key) ? 2048 : 1024);
+      if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+         ((z28) stateHolder).e(key, b5a.I(980966366, new hn(itemProvider, index, key, (byte) 10), composer), composer, 48);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new zi(itemProvider, stateHolder, index, key, changed);
+      }
+   }
+
+   public static final void tooltipPopup(ry6 positionProvider, tv9 state, z81 scope, boolean focusable, iz5 visibilityFlag, gw0 tooltip, tk3 composer, int changed) {
+      composer.a0(-1413720282);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(positionProvider) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(null) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.h(scope) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(focusable) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.f(visibilityFlag) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.h(tooltip) ? 1048576 : 524288;
+      }
+      boolean falseValue = false;
+      if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+         String description = e37.s(ug7.tooltip_description, composer);
+         // The dismiss block is rebuilt when state, the null slot, scope or visibilityFlag change.
+         boolean nullChanged = (dirty & 0x380) == 256;
+         boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(state)) | nullChanged | composer.h(scope)
+                 | ((0x70000 & dirty) == 131072 ? true : falseValue);
+         Object dismissBlock = composer.L();
+         if (invalid || dismissBlock == zx0.a) {
+            dismissBlock = new xy(state, scope, visibilityFlag, (byte) 2);
+            composer.i0(dismissBlock);
+         }
+         // Popup properties are sy6(22, focusable).
+         ji.a(positionProvider, (ai3) dismissBlock, new sy6(22, focusable), b5a.I(-1287705660, new d30(description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new e30(positionProvider, state, scope, focusable, visibilityFlag, tooltip, changed, (byte) 0);
+      }
+   }
+
+   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, gv5 modifier, gw0 content, tk3 composer, int changed) {
+      composer.a0(1873232064);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(true) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.f(visibilityFlag) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.g(false) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.f(modifier) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.h(content) ? 131072 : 65536;
+      }
+      if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+         Object scopeValue = composer.L();
+         ko empty = zx0.a;
+         if (scopeValue == empty) {
+            scopeValue = sq5.z(composer);
+            composer.i0(scopeValue);
+         }
+         z81 scope = (z81) scopeValue;
+         String label = e37.s(ug7.tooltip_label, composer);
+         Object pressedValue = composer.L();
+         if (pressedValue == empty) {
+            pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composer.i0(pressedValue);
+         }
+         iz5 pressed = (iz5) pressedValue;
+         // Two gesture layers from yh9.b, with l30 variants 0 and 1, both keyed on state.
+         gv5 gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
+         c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
+         gv5 anchorModifier = s61.P(pca.I(gestures.d(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
+         zq5 measurePolicy = z70.c(yq2.a, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         it6 localMap = composer.l();
+         gv5 materialized = w90.S(composer, anchorModifier);
+         uy0 constructor = qx0.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+         y37.m(qx0.f, composer, measurePolicy);
+         y37.m(qx0.e, composer, localMap);
+         Integer keyHash = compositeKeyHash;
+         y37.m(qx0.g, composer, keyHash);
+         y37.i(qx0.h, composer);
+         y37.m(qx0.d, composer, materialized);
+         jr1.y(dirty >> 15 & 0xe, content, composer, true);
+      } else {
+         composer.R();
+      }
+      al7 recomposeScope = composer.r();
+      if (recomposeScope != null) {
+         recomposeScope.d = new tc(state, visibilityFlag, modifier, content, changed, (byte) 1);
+      }
+   }
+
+   static {
+      DEFAULT_VALUE = 0;
+      SHARED_INSTANCE = new cx();
+      kw0 block = new kw0((byte)14);
+      LAMBDA_N797792065 = new gw0(-797792065, false, block);
+      block = new kw0((byte)15);
+      LAMBDA_N203281806 = new gw0(-203281806, false, block);
+      block = new kw0((byte)16);
+      LAMBDA_N814550864 = new gw0(-814550864, false, block);
+      lw0 otherBlock = new lw0((byte)25);
+      LAMBDA_N2065136693 = new gw0(-2065136693, false, otherBlock);
+      // The same string as RemoteViews.EXTRA_CHECKED.
+      CHECKED_KEY = new u6("android.widget.extra.CHECKED");
+   }
+}

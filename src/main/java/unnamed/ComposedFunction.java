@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Two variants chosen by constructor: kind 0 holds a ScaffoldInsets and kind 1 a
+ * DelegatingIntrinsicMeasurePolicy. Both forward all stored parts to ListItemLayout.
+ */
+public final class ComposedFunction implements Function2 {
+    public final byte kind;
+    public final byte flags;
+    public final ComposeRenderer first;
+    public final ComposeRenderer second;
+    public final Function2 third;
+    public final Function2 fourth;
+    public final ScaffoldInsets modifierFunction;
+    public final Function2 fifth;
+    public final ComposeRenderer sixth;
+
+    public ComposedFunction(int flags, ComposeRenderer first, ComposeRenderer second,
+                            Function2 third, Function2 fourth,
+                            ScaffoldInsets modifierFunction,
+                            Function2 fifth, ComposeRenderer sixth, int marker) {
+        this.kind = 0; /// ScaffoldInsets version
+        // Narrowed to a byte, so values outside -128..127 wrap.
+        this.flags = (byte) flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifierFunction = modifierFunction;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public ComposedFunction(int flags, ComposeRenderer first, ComposeRenderer second,
+                            Function2 third, Function2 fourth,
+                            DelegatingIntrinsicMeasurePolicy modifierFunction,
+                            Function2 fifth, ComposeRenderer sixth) {
+        this.kind = 1; /// DelegatingIntrinsicMeasurePolicy version
+        this.flags = (byte) flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifierFunction = modifierFunction;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Unit result = Unit.UNIT;
+
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                ((Integer) arg1).getClass();
+
+                int changed = WidgetPreviewUtils.interleaveBits(1);
+
+                ComposeHelpers.ListItemLayout(this.flags, this.first, this.second, this.third,
+                        this.fourth, this.modifierFunction, this.fifth, this.sixth,
+                        composer, changed);
+
+                return result;
+            }
+            default: {
+                // Kind 1 is set only by the constructor taking a DelegatingIntrinsicMeasurePolicy,
+                // so this cast matches what was stored.
+                DelegatingIntrinsicMeasurePolicy modifierFunction = (DelegatingIntrinsicMeasurePolicy) this.modifierFunction;
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+
+                // Bit 0 of `flags`, and whether the low two bits differ from 2, go to composer.O.
+                // When it returns false, composer.R is called instead of laying out, and this
+                // branch passes 0 as the change mask.
+                boolean shouldComposePolicy = composer.O(flags & 1, (flags & 3) != 2);
+                if (shouldComposePolicy) {
+                    ComposeHelpers.ListItemLayout(this.flags, this.first, this.second, this.third,
+                            this.fourth, modifierFunction, this.fifth, this.sixth,
+                            composer, 0);
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConditionResolver {
+    public final ConditionMap conditions;
+    public final DefaultTypedSource defaultCondition;
+
+    public ConditionResolver(ConditionMap conditions, DefaultTypedSource defaultCondition) {
+
+        super();
+
+        Intrinsics.checkNotNullParameter(defaultCondition, "default");
+        this.conditions = conditions;
+        this.defaultCondition = defaultCondition;
+
+    }
+
+    /**
+     * Returns defaultCondition when no provider is registered for key, when the provider yields
+     * null, or when get() throws. The exception is swallowed; a message is logged at level 6 only
+     * if a logger is set.
+     */
+    public final TypedValueMapper getCondition(int key) {
+
+        Object result;
+        try {
+
+            Provider2 provider = (Provider2) this.conditions.get(key);
+            if (provider != null) {
+                result = (TypedValueMapper) provider.get();
+            } else {
+                result = null;
+            }
+
+        } catch (Throwable e) {
+            result = new FailureResult2(e);
+        }
+
+        // A caught failure is treated the same as a missing condition.
+        TypedValueMapper condition = (TypedValueMapper) (result instanceof FailureResult2 ? null : result);
+        if (condition == null) {
+
+            String message = CommonUtils2.concatInt(key, "there is no proper condition for ");
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.log(logger, 6, "", message);
+            }
+
+            condition = this.defaultCondition;
+
+        }
+
+        return condition;
+
+    }
+
+}

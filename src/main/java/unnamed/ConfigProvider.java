@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the gc8 configuration of this modifier element.
+ */
+public interface ConfigProvider extends ModifierElement {
+    gc8 getConfig();
+}

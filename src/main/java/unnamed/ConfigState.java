@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Holds layout inputs together with a changed flag.
+ */
+public final class ConfigState {
+    public final MutableState changed;
+    public DensityScope density;
+    public or9 shape;
+    public Object selected;
+    public du4 model;
+    public ResolverContext scale;
+    public long sizeKey;
+
+    public ConfigState(du4 model, DensityScope density, ResolverContext scale, or9 shape, Object selected) {
+        this.model = model;
+        this.density = density;
+        this.scale = scale;
+        this.shape = shape;
+        this.selected = selected;
+        // The changed flag starts TRUE, so a new state counts as changed.
+        this.changed = androidx.compose.runtime.e.e(Boolean.TRUE);
+        ResolverContext currentScale = this.scale;
+        // sizeKey is computed once here, and update never recomputes it.
+        this.sizeKey = SpanUtils.defaultPackedSpan(this.shape, this.density, currentScale);
+    }
+
+    // Bits in mask say which arguments are unset and keep the current value.
+    public static void update(ConfigState state, du4 model, DensityScope density, or9 shape, int mask) {
+        // Only mask bits 1, 2 and 8 are read.
+        if ((mask & 1) != 0) {
+            model = state.model;
+        }
+        if ((mask & 2) != 0) {
+            density = state.density;
+        }
+        // Scale is always kept from the state and cannot be passed in.
+        ResolverContext scale = state.scale;
+        if ((mask & 8) != 0) {
+            shape = state.shape;
+        }
+        Object obj = state.selected;
+        du4 currentModel = state.model;
+        MutableState mutableState = state.changed;
+        // Model is compared by reference and the rest by null-safe equality. Any difference
+        // rewrites all four fields and sets changed.
+        if (model != currentModel || !WeatherUtils4.equalsNullSafe(density, state.density) || !WeatherUtils4.equalsNullSafe(scale, state.scale) || !WeatherUtils4.equalsNullSafe(shape, state.shape)) {
+            state.model = model;
+            state.density = density;
+            state.scale = scale;
+            state.shape = shape;
+            ((MutableState2) mutableState).setValue(Boolean.TRUE);
+            return;
+        }
+        if (!WeatherUtils4.equalsNullSafe(obj, state.selected)) {
+            state.selected = obj;
+            ((MutableState2) mutableState).setValue(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ConfigurationProvider {
+   public static final yp2 configProvider;
+
+   static {
+      ys0 defaultFactory = new ys0((byte)15);
+      configProvider = new yp2(defaultFactory, (byte)1);
+   }
+
+   /**
+    * Supplies content with a y12 cache through configProvider. The cache is remembered across
+    * recompositions.
+    */
+   public static final void provideConfiguration(gw0 content, tk3 composer, int changed) {
+      composer.a0(-951421832);
+      if (composer.O(changed & 1, (changed & 3) != 2)) {
+         boolean configurationChanged = composer.f((Configuration)composer.j(AndroidCompositionLocals_androidKt.a));
+         Object cached = composer.L();
+         // The remembered value is recreated whenever the configuration changes.
+         if (configurationChanged || cached == zx0.a) {
+            // Also built when the slot holds zx0.a.
+            cached = new y12();
+            composer.i0(cached);
+         }
+
+         y12 cache = (y12)cached;
+         m01.a(configProvider.a(cache), content, composer, 56);
+      } else {
+         composer.R();
+      }
+
+      // When r() returns a scope, d is set to rerun this with the same content and changed.
+      al7 scope = composer.r();
+      if (scope != null) {
+         scope.d = new y20(content, changed, (byte)4);
+      }
+   }
+}

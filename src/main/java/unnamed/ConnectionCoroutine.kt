@@ -1,0 +1,82 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The target's runtime type must match the variant. Variant 0 casts it to ConnectionBlock and
+ * variant 1 to CoroutineContextProvider, so a mismatch throws ClassCastException.
+ */
+class ConnectionCoroutine : suspend (Any?) -> Any? {
+
+    val variant: Byte
+    val target: Any
+    /**
+     * Only the second constructor sets this, so it stays false for variant 0.
+     */
+    var connected = false
+    val forceSync: Boolean
+    val forceRefresh: Boolean
+    val handle: DatabaseHandle?
+
+    constructor(
+        connectionBlock: ConnectionBlock,
+        handle: DatabaseHandle,
+        forceSync: Boolean,
+        forceRefresh: Boolean
+    ) {
+        variant = 0
+        this.handle = handle
+        this.forceSync = forceSync
+        this.forceRefresh = forceRefresh
+        target = connectionBlock
+    }
+
+    constructor(
+        provider: CoroutineContextProvider,
+        connected: Boolean,
+        forceSync: Boolean,
+        forceRefresh: Boolean
+    ) {
+        variant = 1
+        target = provider
+        this.connected = connected
+        this.forceSync = forceSync
+        this.forceRefresh = forceRefresh
+        handle = null
+    }
+
+    override suspend fun invoke(value: Any?): Any? =
+        when (variant.toInt()) {
+            // Variant 0 ignores the invoke argument and uses the handle from its constructor. The
+            // handle is null for variant 1.
+            0 -> connect(handle as DatabaseHandle)
+            else -> {
+                launchTask(value as CoroutineScope3)
+                Unit
+            }
+        }
+
+    suspend fun connect(handle: DatabaseHandle): Any? {
+        // The lambda takes forceRefresh before forceSync, which is the reverse of this class's
+        // fields.
+        val forceSyncFlow = UseConnectionLambda(
+            null,
+            target as ConnectionBlock,
+            handle,
+            forceRefresh,
+            forceSync
+        )
+        return handle.useConnection(forceSync, forceSyncFlow)
+    }
+
+    fun launchTask(event: CoroutineScope3) {
+        val provider = target as CoroutineContextProvider
+        val scope = provider.scope as CoroutineScope
+        // launch returns at once, and the task keeps running on the provider's scope after this
+        // call ends.
+        scope.launch(
+            block = ConnectionLaunchLambda(event, connected, provider, forceSync, forceRefresh, null)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class ConnectionUseCoroutine(
+    val kind: Byte,
+    val database: DatabaseHandle,
+    val operation: Function1<*, *>
+)  {
+    suspend fun invokeSuspend(): Any? {
+        if (kind == 0.toByte()) {
+            // The connection is exclusive unless the database is in compatibility mode and already
+            // inside a transaction.
+            val exclusive = !database.inCompatibilityMode() || !database.inTransaction()
+            return this.database.useConnection(false, TransactionFlowCollector(exclusive, database, null, operation))
+        } else {
+            return database.useConnection(false, InvalidationWatcher(database, null, operation, 1))
+        }
+    }
+}

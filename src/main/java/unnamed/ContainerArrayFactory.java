@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.container.BriefContainer;
+import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer;
+import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
+import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationSamsungPoi;
+
+import java.util.List;
+
+/**
+ * Each call allocates a new array with one slot per flow; kind only picks the element type.
+ */
+public final class ContainerArrayFactory extends AbstractFunction implements Supplier2 {
+    public final byte kind;
+    public final Flow2[] flows;
+
+    public ContainerArrayFactory(final Flow2[] flows, byte kind) {
+        this.kind = kind;
+        this.flows = flows;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return switch (this.kind) {
+            case 0 -> new BriefContainer[this.flows.length];
+            case 1 -> new ForecastContainer[this.flows.length];
+            case 2 -> new ObservationContainer[this.flows.length];
+            case 3 -> new TwcV3LocationSamsungPoi[this.flows.length];
+            case 4 -> new WeatherAndLocationContainer[this.flows.length];
+            // A raw List[] is used because arrays of a generic type cannot be created.
+            case 5 -> new List[this.flows.length];
+            // Any kind outside 0 to 5 yields a WeatherContainer array.
+            default -> new WeatherContainer[this.flows.length];
+        };
+    }
+}

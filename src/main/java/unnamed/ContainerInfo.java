@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContainerInfo {
+    public final int layoutId;
+
+    public ContainerInfo(int i) {
+        this.layoutId = i;
+    }
+
+    /**
+     * Value type: equality and hash depend only on layoutId.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContainerInfo)) {
+            return false;
+        }
+        return this.layoutId == ((ContainerInfo) obj).layoutId;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.layoutId);
+    }
+
+    public final String toString() {
+        return HashUtils.concatIntAndString(this.layoutId, "ContainerInfo(layoutId=", ")");
+    }
+}

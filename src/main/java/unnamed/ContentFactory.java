@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContentFactory {
+    /**
+     * Turns a source into a Function0 that callers invoke later.
+     */
+    Function0 createContent(ContentSource composable);
+}

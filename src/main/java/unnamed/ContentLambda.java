@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Two-argument lambda that renders TopAppBarActions from its captured arguments. Both variant
+ * values run identical code, so variant has no effect on the call.
+ */
+public final class ContentLambda implements qi3 {
+    public final byte variant;
+    public final float floatValue;
+    public final long longValue;
+    public final Modifier2 modifier;
+    public final Animation2 animation;
+    public final ai3 firstAction;
+    public final ai3 secondAction;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final ai3 thirdAction;
+    public final ci3 callback;
+    public final qi3 content;
+    public final int changed;
+    public final int changed1;
+
+    public ContentLambda(float floatValue, long longValue, Modifier2 modifier, Animation2 animation, ai3 firstAction, ai3 secondAction, boolean firstFlag, boolean secondFlag, ai3 thirdAction, ci3 callback, qi3 content, int changed, int changed1, byte variant) {
+        this.variant = variant;
+        this.floatValue = floatValue;
+        this.longValue = longValue;
+        this.modifier = modifier;
+        this.animation = animation;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdAction = thirdAction;
+        this.callback = callback;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        q6a unit = q6a.a;
+        int changed1 = this.changed1;
+        int changed = this.changed;
+        switch (variant) {
+            case 0:
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 of changed is forced on before interleaveBits, so changed 6 becomes 7.
+                // changed1 goes in as is.
+                int updatedChanged = WidgetPreviewUtils.interleaveBits(changed | 1);
+                int updatedChanged1 = WidgetPreviewUtils.interleaveBits(changed1);
+                AppUiHelpers.TopAppBarActions(this.floatValue, this.longValue, this.modifier, this.animation, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag, this.thirdAction, this.callback, this.content, composer, updatedChanged, updatedChanged1);
+                // Always returns the shared q6a.a instance.
+                return unit;
+            default:
+                tk3 composer2 = (tk3) obj;
+                ((Integer) obj2).getClass();
+                int updatedChanged2 = WidgetPreviewUtils.interleaveBits(changed | 1);
+                int updatedChanged3 = WidgetPreviewUtils.interleaveBits(changed1);
+                AppUiHelpers.TopAppBarActions(this.floatValue, this.longValue, this.modifier, this.animation, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag, this.thirdAction, this.callback, this.content, composer2, updatedChanged2, updatedChanged3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Calls IconButton with the captured arguments. It receives the composer and a changed-flags
+ * number.
+ */
+public final class ContentLambda2 extends LambdaBase implements Function2 {
+    public final IconStyle shape;
+    public final Modifier3 colors;
+    public final boolean enabled;
+    public final float height;
+    public final float width;
+    public final TextColor style;
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The flags passed on are always derived from 1, so the caller's value is never used.
+        int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
+        ComposeHelpers.IconButton(this.shape, this.colors, this.width, this.height, this.enabled, this.style, composer, interleaveBits);
+        return Unit.INSTANCE;
+    }
+    
+    /**
+     * The trailing int is not stored. f becomes width and f2 height.
+     */
+    public ContentLambda2(IconStyle shape, Modifier3 colors, float f, float f2, boolean z, TextColor textColor, int i) {
+        super(2);
+        this.shape = shape;
+        this.colors = colors;
+        this.width = f;
+        this.height = f2;
+        this.enabled = z;
+        this.style = textColor;
+    }
+}

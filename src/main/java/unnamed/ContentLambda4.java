@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Two-argument composable lambda. The constructor sets the type: 0 for a text editor, 1 for a
+ * back-chevron icon, 2 for a colour panel. With the explicit type, 3 draws a toggle and other
+ * values draw a section panel.
+ */
+public final class ContentLambda4 implements qi3 {
+    public final byte type;
+    public final Object content;
+    public final boolean flag;
+
+    /**
+     * The int argument is ignored.
+     */
+    public ContentLambda4(EditableTextController editableTextController, boolean flag, int i) {
+        this.type = 0;
+        this.content = editableTextController;
+        this.flag = flag;
+    }
+
+    public ContentLambda4(String str, boolean flag) {
+        this.type = 1;
+        this.content = str;
+        this.flag = flag;
+    }
+
+    public ContentLambda4(boolean flag, qi3 function, int i, byte type) {
+        this.type = type;
+        this.flag = flag;
+        this.content = function;
+    }
+
+    public ContentLambda4(Color2 color2, int i, int flagValue) {
+        this.type = 2;
+        this.content = color2;
+        // Any non-zero flagValue counts as true.
+        this.flag = flagValue != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte type = this.type;
+        q6a unit = q6a.a;
+        Object content = this.content;
+        boolean flag = this.flag;
+        switch (type) {
+            case 0:
+                ((Integer) obj2).getClass();
+                CloseableHelper.TextEditor((EditableTextController) content, flag, (tk3) obj, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            case 1:
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Painter2 painterResource = UiHelpers2.painterResource(DrawableResources.ic_previous_back_chevron_left, 0, composer);
+                    Modifier2 modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+                    // The click handler is rebuilt only when flag changed or the remembered slot
+                    // still holds Defaults10.DEFAULT_CONFIG. Otherwise the stored one is reused.
+                    boolean flagChanged = composer.g(flag);
+                    Object remembered = composer.L();
+                    if (flagChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+                        remembered = new ModeFunction((byte) 5, flag);
+                        composer.i0(remembered);
+                    }
+                    // Type 1 was built from the String constructor, so content is the string given
+                    // there.
+                    ActionRunner.IconImage(painterResource, (String) content, CloseableHelper.withHandler(modifier, (ci3) remembered), 0L, composer, 8, 8);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 2:
+                ((Integer) obj2).getClass();
+                // The flag is passed on as 1 for true and 0 for false.
+                DetailUiHelper.ColorPanel((Color2) content, (tk3) obj, WidgetPreviewUtils.interleaveBits(1), flag ? 1 : 0);
+                return unit;
+            case 3:
+                ((Integer) obj2).getClass();
+                WidgetUtils5.RenderToggle(flag, (qi3) content, (tk3) obj, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                DetailUiHelper.SectionPanel(WidgetPreviewUtils.interleaveBits(49), (ComposeRenderer) content, (tk3) obj, flag);
+                return unit;
+        }
+    }
+}

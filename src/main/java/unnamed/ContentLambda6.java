@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Three layouts picked by mode, each sizing its icon as a fraction of ThemeLocal.widgetSize.
+ */
+public final class ContentLambda6 implements Function3 {
+    public final byte mode;
+    public final int iconRes;
+    public final String label;
+    public final WeatherLocHelper weatherLocHelper;
+
+    public ContentLambda6(int i, WeatherLocHelper helper, String str, byte b) {
+        mode = b;
+        iconRes = i;
+        weatherLocHelper = helper;
+        label = str;
+    }
+
+    /**
+     * This constructor always selects mode 0.
+     */
+    public ContentLambda6(int i, WeatherLocHelper helper, String str) {
+        mode = (byte) 0;
+        iconRes = i;
+        label = str;
+        weatherLocHelper = helper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ThemeMode alternateTheme = ThemeMode.ALTERNATE;
+        gv3 modifier = gv3.a;
+        switch (mode) {
+            case 0: {
+                es0 scope = (es0) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                scope.getClass();
+                // Icon side is 40% of the widget size before adjustSize, e.g. 100 gives 40.
+                float size = StreamUtils2.adjustSize(am2.b(((am2) composer.j(ThemeLocal.widgetSize)).a) * 0.4f);
+                iv3 modifier2 = e37.m(e37.B(modifier, size), size);
+                WeatherUtils4.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
+                iv3 modifier3 = e37.D(e37.C(modifier));
+                gw0 content = b5a.I(-1640154174, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer);
+                p9b.b(modifier3, cd.f, content, composer, 384, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                pz7 rowScope = (pz7) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                rowScope.getClass();
+                // 75% here, e.g. 100 gives 75 before adjustSize; the non-alternate branch also
+                // passes half that size to l70.x.
+                float size2 = StreamUtils2.adjustSize(am2.b(((am2) composer2.j(ThemeLocal.widgetSize)).a) * 0.75f);
+                // Each theme branch uses its own composer.Y key and ends with composer.p(false);
+                // keep them paired and the keys distinct.
+                if (WeatherUtils4.areEqual(((WidgetConfig) composer2.j(WidgetConfigLocal.current)).theme, alternateTheme)) {
+                    composer2.Y(537701030);
+                    IconButtons.IconButton(new DrawableIcon(iconRes), e37.m(e37.B(modifier, size2), size2), 0.0f, 0.0f, false, ((ThemeHolder) composer2.j(ThemeLocal.colors)).iconColor, composer2, 0);
+                    composer2.p(false);
+                } else {
+                    composer2.Y(537930151);
+                    iv3 modifier4 = l70.x(e37.m(e37.B(modifier, size2), size2), size2 / 2.0f);
+                    gw0 content2 = b5a.I(-1351126739, new SizedIconContent(size2, iconRes, (byte) 0), composer2);
+                    p9b.b(modifier4, cd.f, content2, composer2, 384, 0);
+                    composer2.p(false);
+                }
+                Map dimensions = DimensionTables.entries;
+                // Gap sized by dimension index 11 here and 13 in the default mode.
+                ba7.a(e37.B(modifier, weatherLocHelper.dimension(11)), composer2, 0);
+                ve4.c(e37.f(modifier), 1, 0, b5a.I(-79771743, new ContentComposeLambda2(label, weatherLocHelper, (byte) 7), composer2), composer2, 3072, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                es0 scope2 = (es0) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                scope2.getClass();
+                boolean alternate = WeatherUtils4.areEqual(((WidgetConfig) composer3.j(WidgetConfigLocal.current)).theme, alternateTheme);
+                cd alignment = cd.f;
+                if (alternate) {
+                    composer3.Y(1665106745);
+                    DrawableIcon icon = new DrawableIcon(iconRes);
+                    // The alternate theme uses 25% of the widget size without adjustSize; the
+                    // other branch uses 17% through e37.m alone.
+                    float f2 = am2.b(((am2) composer3.j(ThemeLocal.widgetSize)).a) * 0.25f;
+                    IconButtons.IconButton(icon, e37.m(e37.B(modifier, f2), f2), 0.0f, 0.0f, false, ((ThemeHolder) composer3.j(ThemeLocal.colors)).iconColor, composer3, 0);
+                    composer3.p(false);
+                } else {
+                    composer3.Y(1665379669);
+                    p9b.b(e37.m(modifier, am2.b(((am2) composer3.j(ThemeLocal.widgetSize)).a) * 0.17f), alignment,
+                            b5a.I(-2055135578, new ComposeSlotLambda(iconRes, (byte) 3), composer3), composer3, 384, 0);
+                    composer3.p(false);
+                }
+                Map dimensions2 = DimensionTables.entries;
+                ba7.a(e37.m(modifier, weatherLocHelper.dimension(13)), composer3, 0);
+                p9b.b(e37.g(modifier), alignment, b5a.I(1743415554, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 2), composer3), composer3, 384, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

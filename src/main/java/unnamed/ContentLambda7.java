@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart lambda that runs renderContent again with the captured text, modifier, request and
+ * flags.
+ */
+public final class ContentLambda7 extends LambdaBase implements Function2 {
+    public final String text;
+    public final Modifier3 modifier;
+    public final TextRequest request;
+    public final int flags;
+    public final int changed;
+
+    public ContentLambda7(String str, Modifier3 modifier3, TextRequest textRequest, int i, int i2) {
+        super(2);
+        this.text = str;
+        this.modifier = modifier3;
+        this.request = textRequest;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is ignored. The captured changed value with bit 0 set is used instead.
+        int iInterleaveBits = WidgetPreviewUtils.interleaveBits(this.changed | 1);
+        ModifierLookup.renderContent(this.text, this.modifier, this.request, this.flags, composer, iInterleaveBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards its captured arguments to ComposeRunner.render.
+ */
+public final class ContentUpdateLambda extends LambdaBase implements Function2 {
+
+    public final boolean enabled;
+    public final Modifier2 source;
+    public final ContentTarget target;
+    public final ContentOptions options;
+    public final String label;
+    public final ComposeRenderer callback;
+
+    public ContentUpdateLambda(
+            boolean enabled,
+            Modifier2 source,
+            ContentTarget target,
+            ContentOptions options,
+            String label,
+            ComposeRenderer callback,
+            int i) {
+        // Arity 2 matches invoke, which receives a composer and a flags value.
+        super(2);
+        this.enabled = enabled;
+        this.source = source;
+        this.target = target;
+        this.options = options;
+        this.label = label;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Composer composerObj = (Composer) composer;
+        ((Number) flags).intValue();
+        int changedFlags = WidgetPreviewUtils.interleaveBits(200065);
+
+        ComposeRunner.render(
+                this.enabled,
+                this.source,
+                this.target,
+                this.options,
+                this.label,
+                this.callback,
+                composerObj,
+                changedFlags);
+
+        return Unit.UNIT;
+    }
+}

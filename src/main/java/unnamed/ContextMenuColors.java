@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Immutable set of five packed colors. Each color is compared with ColorEquality, and the hash is
+ * built from all five in the same order.
+ */
+public final class ContextMenuColors {
+   public final long backgroundColor;
+   public final long iconColor;
+   public final long textColor;
+   public final long disabledTextColor;
+   public final long disabledIconColor;
+
+   /**
+    * The parameter order (background, text, icon, ...) differs from the field declaration order,
+    * so callers must pass text before icon.
+    */
+   public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+      this.backgroundColor = backgroundColor;
+      this.textColor = textColor;
+      this.iconColor = iconColor;
+      this.disabledTextColor = disabledTextColor;
+      this.disabledIconColor = disabledIconColor;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other == null || !(other instanceof ContextMenuColors)) {
+         return false;
+      } else {
+         ContextMenuColors colors = (ContextMenuColors)other;
+         int stable = Color2.stableFlags;
+         if (!ColorEquality.areEqual(this.backgroundColor, colors.backgroundColor)) {
+            return false;
+         } else if (!ColorEquality.areEqual(this.textColor, colors.textColor)) {
+            return false;
+         } else if (!ColorEquality.areEqual(this.iconColor, colors.iconColor)) {
+            return false;
+         } else if (!ColorEquality.areEqual(this.disabledTextColor, colors.disabledTextColor)) {
+            return false;
+         } else {
+            return ColorEquality.areEqual(this.disabledIconColor, colors.disabledIconColor);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int stable = Color2.stableFlags;
+      // Folds background, text, icon and disabledText with multiplier 31, then adds disabledIcon.
+      // Any field added to equals must also be added here.
+      int hash = CommonUtils2.combineHash(CommonUtils2.combineHash(CommonUtils2.combineHash(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+      return Long.hashCode(this.disabledIconColor) + hash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("ContextMenuColors(backgroundColor=");
+      // Each call is given the label of the next field. The last color is appended by hand,
+      // followed by the closing parenthesis.
+      TextHelpers.appendDuration(this.backgroundColor, ", textColor=", builder);
+      TextHelpers.appendDuration(this.textColor, ", iconColor=", builder);
+      TextHelpers.appendDuration(this.iconColor, ", disabledTextColor=", builder);
+      TextHelpers.appendDuration(this.disabledTextColor, ", disabledIconColor=", builder);
+      builder.append(Color2.describe(this.disabledIconColor));
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final UserStatsMonitor monitor;
+
+    public ContinuationImpl2(UserStatsMonitor monitor, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells collectStats it is resuming this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.monitor.collectStats(this);
+    }
+}

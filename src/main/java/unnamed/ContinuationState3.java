@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState3 extends ContinuationImpl3 {
+    public SuspendInvoker L$0;
+    public MutableCell L$1;
+    public Object result;
+    public int suspendState;
+
+    public ContinuationState3(v51 completion) {
+        super(completion);
+    }
+
+    /**
+     * Re-enters requireFirstMatching with null arguments. The top bit of suspendState marks this
+     * as a resumption.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        return WidgetHelpers2.requireFirstMatching(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the preferences object so a resumed call reaches the same instance.
+ */
+public final class ContinuationWrapper8 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final AppPreferences preferences;
+
+    public ContinuationWrapper8(AppPreferences appPreferences, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.preferences = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resume before re-entering isSetupWizardDone with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.preferences.isSetupWizardDone(this);
+    }
+}

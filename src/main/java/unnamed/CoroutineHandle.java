@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only narrows the BaseHandle type.
+ */
+public interface CoroutineHandle extends BaseHandle {
+}

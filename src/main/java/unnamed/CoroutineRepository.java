@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs each operation as a task on the given dispatcher, and the byte given to the task selects
+ * the operation.
+ */
+public final class CoroutineRepository implements Repository {
+    public final RepositoryDelegate delegate;
+    public final ContinuationDispatcher source;
+
+    public CoroutineRepository(ContinuationDispatcher continuationDispatcher, RepositoryDelegate repositoryDelegate) {
+        this.source = continuationDispatcher;
+        this.delegate = repositoryDelegate;
+    }
+
+    @Override // unnamed.Repository
+    public Object loadAll(PriorityCoroutine priorityCoroutine) {
+        // The task result is returned as is, unlike loadPage and refresh, which return Unit.
+        return ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 0), priorityCoroutine);
+    }
+
+    @Override // unnamed.Repository
+    public Object loadOnce(PriorityCoroutine priorityCoroutine) {
+        return ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 1), priorityCoroutine);
+    }
+
+    @Override // unnamed.Repository
+    public Object loadPage(int i, PriorityCoroutine priorityCoroutine) {
+        Object withContext = ListFactory.withContext(this.source, new PageLoadTask((byte) 2, i, null, this), priorityCoroutine);
+        // The suspension marker must pass through so the caller suspends. Otherwise the result is
+        // dropped and Unit returned.
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.Repository
+    public Object refresh(PriorityCoroutine priorityCoroutine) {
+        Object withContext = ListFactory.withContext(this.source, new LoadTask(this, null, (byte) 2), priorityCoroutine);
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+    }
+}

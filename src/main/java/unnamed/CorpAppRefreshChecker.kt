@@ -1,0 +1,133 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+/**
+ * Refresh triggered by a Corp App.
+ *
+ * Validation chain:
+ *  1. The caller package must appear in the corp-app list ([locations]).
+ *  2. At least one saved weather location must exist.
+ *  3. [roamingChecker] must report false and [networkAvailability] must
+ *     report true.
+ *  4. The state returned by [refreshInvoker] must not be 3 (an app update
+ *     is needed).
+ */
+class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLocationCounter: SavedLocationCounter, networkAvailability: NetworkChecker, roamingChecker: DataSaverChecker, refreshInvoker: RefreshInvoker, refreshUseCase: RefreshParamBuilder2) : RefreshOperation {
+
+    private val locations: CorpAppListFetcher
+    private val savedLocationCounter: SavedLocationCounter
+    private val networkAvailability: NetworkChecker
+    private val roamingChecker: DataSaverChecker
+    private val refreshInvoker: RefreshInvoker
+    private val refreshUseCase: RefreshParamBuilder2
+
+    init {
+        this.locations = locations;
+        this.savedLocationCounter = savedLocationCounter;
+        this.networkAvailability = networkAvailability;
+        this.roamingChecker = roamingChecker;
+        this.refreshInvoker = refreshInvoker;
+        this.refreshUseCase = refreshUseCase;
+    }
+
+    /**
+     * Corp-app specific entry point: takes the caller's package name from
+     * `extra` and, when the validation chain passes, builds the CorpApp
+     * refresh param.
+     */
+    override suspend fun buildRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): Any? {
+        val logger = TemperatureUnitLogger.logger;
+        if (logger != null) {
+            Log2.logChunked(logger, 3, "GetRefreshFromCorpAppParam", "invoke: " + extra);
+        }
+        val `package` = extra;
+        // The incoming from and reason are not passed on; a passing package always gets a
+        // CorpApp/CorpApp param, and null means it was rejected.
+        return if (canRefreshForPackage(`package`)) refreshUseCase.buildRefreshParam(
+            AutoRefresh.From.CorpApp,
+            AutoRefresh.Reason.CorpApp
+        )
+        else null;
+    }
+
+    /**
+     * Runs the corp-app validation chain.
+     */
+    suspend fun canRefreshForPackage(param: String?): Boolean {
+        // Step 1: verify the package is in the corp-app list.
+        var allowed = false;
+        // Steps run in order and stop at the first failure, so the later checkers run only for a
+        // listed package. An empty corp-app list rejects every caller.
+        for (element in locations.invoke()) {
+            if (element.packageName == param) {
+                allowed = true;
+                break;
+            }
+        }
+
+        if (!allowed) {
+            val logger = TemperatureUnitLogger.logger;
+            if (logger != null) {
+                Log2.logChunked(
+                    logger,
+                    5,
+                    "",
+                    "GetRefreshFromCorpAppParam] invalid package name : " + param
+                );
+            }
+            return false;
+        }
+
+        // Step 2: require at least one saved weather location.
+        if (savedLocationCounter.count() == 0) {
+            val logger = TemperatureUnitLogger.logger;
+            if (logger != null) {
+                Log2.logChunked(
+                    logger,
+                    5,
+                    "",
+                    "GetRefreshFromCorpAppParam] there is no saved weather location"
+                );
+            }
+            return false;
+        }
+
+        // Step 3: the network state must be normal; the availability check
+        // only runs when the roaming check passes.
+        val isRoaming = roamingChecker.invoke() as Boolean;
+        // Short-circuit: networkAvailability is never invoked while roamingChecker reports true.
+        // Both casts throw if invoke returns a non-Boolean.
+        if (isRoaming || !(networkAvailability.invoke() as Boolean)) {
+            val logger = TemperatureUnitLogger.logger;
+            if (logger != null) {
+                Log2.logChunked(
+                    logger,
+                    5,
+                    "",
+                    "GetRefreshFromCorpAppParam] abnormal network state"
+                );
+            }
+            return false;
+        }
+
+        // Step 4: a state of 3 means the app must be updated first.
+        val allowedState = (refreshInvoker.invoke() as Number).toInt();
+        // Only 3 rejects; every other state, including unknown values, passes.
+        if (allowedState == 3) {
+            val logger = TemperatureUnitLogger.logger;
+            if (logger != null) {
+                Log2.logChunked(
+                    logger,
+                    5,
+                    "",
+                    "GetRefreshFromCorpAppParam] need to app update"
+                );
+            }
+            return false;
+        }
+
+        // Reached only when all four checks passed.
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Intent
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.sec.android.daemonapp.receiver.CorpAppRefreshReceiver
+
+class CorpAppRefreshWork(
+    val intent: Intent,
+    val receiver: CorpAppRefreshReceiver,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // The "from" extra names the requesting package. Without it, a warning is logged and no
+        // refresh is requested.
+        val packageName = intent.extras?.getString("from") ?: run {
+            LogHolder.logger?.let { Logger.log(it, 5, "CorpAppRefreshReceiver", "no package name") }
+            return
+        }
+        receiver.requestRefresh.requestRefresh(
+            AutoRefresh.From.CorpApp,
+            AutoRefresh.Reason.CorpApp,
+            packageName,
+        )
+    }
+}

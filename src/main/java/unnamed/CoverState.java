@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+import java.util.List;
+
+public final class CoverState extends UiHelpers3 {
+    public final int weatherIconRes;
+
+    public final String weatherText;
+
+    public final String cityNameWithIcon;
+
+    public final String cityName;
+
+    public final List hourly;
+
+    public final PendingIntent clickAfterUnlockIntent;
+    public final boolean isCurrentLocation;
+    public final float currentTemp;
+
+    /**
+     * Only cityName, weatherText and hourly are null-checked. equals and hashCode also call
+     * methods on cityNameWithIcon and clickAfterUnlockIntent, so those must not be null either.
+     */
+    public CoverState(boolean z, int i, String str, String str2, float f, String str3, List list, PendingIntent pendingIntent) {
+        str2.getClass();
+        str3.getClass();
+        list.getClass();
+        this.isCurrentLocation = z;
+        this.weatherIconRes = i;
+        this.cityNameWithIcon = str;
+        this.cityName = str2;
+        this.currentTemp = f;
+        this.weatherText = str3;
+        this.hourly = list;
+        this.clickAfterUnlockIntent = pendingIntent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CoverState)) {
+            return false;
+        }
+        CoverState coverState = (CoverState) obj;
+        // Float.compare treats NaN as equal to NaN and keeps 0.0 and -0.0 apart.
+        return this.isCurrentLocation == coverState.isCurrentLocation && this.weatherIconRes == coverState.weatherIconRes && this.cityNameWithIcon.equals(coverState.cityNameWithIcon) && ObjectUtils.equalsNullSafe(this.cityName, coverState.cityName) && Float.compare(this.currentTemp, coverState.currentTemp) == 0 && ObjectUtils.equalsNullSafe(this.weatherText, coverState.weatherText) && ObjectUtils.equalsNullSafe(this.hourly, coverState.hourly) && this.clickAfterUnlockIntent.equals(coverState.clickAfterUnlockIntent);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same fields that equals compares, each step multiplying by 31, so equal states
+        // hash alike.
+        int iHashCode = Boolean.hashCode(this.isCurrentLocation) * 31;
+        String str = this.cityNameWithIcon;
+        int iCombineString = HashHelper.combineString(HashHelper.combineString(TextHelpers.combineHash(this.weatherIconRes, iHashCode, 31), 31, str), 31, this.cityName);
+        return this.clickAfterUnlockIntent.hashCode() + HashHelper.combineList(this.hourly, HashHelper.combineString(InsightUtils.hashFloat(this.currentTemp, iCombineString, 31), 31, this.weatherText), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CoverState(isCurrentLocation=");
+        sb.append(this.isCurrentLocation);
+        sb.append(", weatherIconRes=");
+        sb.append(this.weatherIconRes);
+        sb.append(", cityNameWithIcon=");
+        StringBuilderUtils.appendFields(sb, this.cityNameWithIcon, ", cityName=", this.cityName, ", currentTemp=");
+        sb.append(this.currentTemp);
+        sb.append(", weatherText=");
+        sb.append(this.weatherText);
+        sb.append(", hourly=");
+        sb.append(this.hourly);
+        sb.append(", clickAfterUnlockIntent=");
+        sb.append(this.clickAfterUnlockIntent);
+        sb.append(")");
+        return sb.toString();
+    }
+}

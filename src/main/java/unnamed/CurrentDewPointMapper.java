@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint;
+import com.samsung.android.weather.networkapi.network.response.bw.BwCurrentCondition;
+import com.samsung.android.weather.networkapi.network.response.bw.BwUnitValue;
+
+import java.util.Objects;
+
+public abstract class CurrentDewPointMapper {
+
+    /**
+     * current and parameters must not be null, nor may the requested temperature unit.
+     */
+    public static CurrentDewPoint.BwCurrentDewPoint toCurrentDewPoint(
+            BwCurrentCondition current,
+            UnitGroup parameters
+    ) {
+
+        Objects.requireNonNull(current);
+        Objects.requireNonNull(parameters);
+
+        BwUnitValue dew = current.dewPoint;
+        TemperatureUnit tp = parameters.getTemperatureUnit();
+
+        Objects.requireNonNull(tp);
+
+        // Convert from the source unit code to the requested unit
+        Float displayValue;
+        int unit = dew.unitType;
+
+        // Codes 17 and 18 choose the source unit. Any other code is logged and then treated like
+        // 17.
+        switch (unit) {
+            case 17:
+                displayValue = TemperatureConverter.convert(dew.value, DefaultTemperatureUnit.INSTANCE, tp);
+                break;
+
+            case 18:
+                displayValue = TemperatureConverter.convert(dew.value, AlternateTemperatureUnit.INSTANCE, tp);
+                break;
+
+            default:
+                Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
+                displayValue = TemperatureConverter.convert(dew.value, DefaultTemperatureUnit.INSTANCE, tp);
+                break;
+        }
+        // The unit is read again from parameters rather than reusing tp.
+        ValueUnit valueUnit = new ValueUnit<>(
+                displayValue,
+                parameters.getTemperatureUnit()
+        );
+
+        String localized = TextMapper.normalize(current.rawText);
+
+        return new CurrentDewPoint.BwCurrentDewPoint(valueUnit, localized);
+    }
+}

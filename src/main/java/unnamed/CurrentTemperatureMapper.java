@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTemperature;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
+
+public abstract class CurrentTemperatureMapper {
+
+    /**
+     * Every value in the result is built with the same tempUnit. forecastDay may be null, and then
+     * only fields of current are used.
+     */
+    public static CurrentTemperature.TwcCurrentTemperature toCurrentTemperature(
+            TwcV3WxObservationsCurrent current,
+            TwcForecastDay forecastDay,
+            TwcV3Links twcV3Links,
+            BooleanFlag2 tempUnit) {
+        final Number minTemp24HourValue = current.minTemp24Hour;
+        final String heatIndexUrl = TwcLinks.findUrl(twcV3Links, CurrentLinkType.INSTANCE);
+        final ValueUnit temp = new ValueUnit(
+                (float) current.temperature,
+                tempUnit
+        );
+        Number maxTempValue;
+        if (forecastDay != null) {
+            // Integer.MAX_VALUE in forecastDay.maxTemp means there is no value. Then
+            // maxTempSince7Am is used, and if that is null too, maxTemp stays null.
+            if (forecastDay.maxTemp != Integer.MAX_VALUE) {
+                maxTempValue = Integer.valueOf(forecastDay.maxTemp);
+            } else {
+                maxTempValue = null;
+            }
+            if (maxTempValue == null) {
+                maxTempValue = current.maxTempSince7Am;
+            }
+        } else {
+            maxTempValue = current.maxTempSince7Am;
+        }
+        // intValue drops the fraction, so 23.7 becomes 23.0. feelLike and the 24-hour, heat index
+        // and wind chill fields are truncated the same way.
+        final ValueUnit maxTemp = maxTempValue != null ? new ValueUnit(
+                (float) maxTempValue.intValue(),
+                tempUnit
+        ) : null;
+        final Number minTempValue;
+        if (forecastDay != null) {
+            // When a forecast day is present, minTemp always comes from it and is never null. It
+            // falls back to minTemp24Hour only when there is no forecast day.
+            minTempValue = Float.valueOf((float) forecastDay.minTemp);
+        } else {
+            minTempValue = minTemp24HourValue;
+        }
+        // Unlike the other fields, minTemp keeps its fraction through floatValue. For example,
+        // 12.5 stays 12.5.
+        final ValueUnit minTemp = minTempValue != null ? new ValueUnit(
+                Float.valueOf(minTempValue.floatValue()),
+                tempUnit
+        ) : null;
+        final ValueUnit feelLike = current.feelsLike != null ? new ValueUnit(
+                (float) current.feelsLike.intValue(),
+                tempUnit
+        ) : null;
+        final ValueUnit maxTemp24Hour = current.maxTemp24Hour != null ? new ValueUnit(
+                (float) current.maxTemp24Hour.intValue(),
+                tempUnit
+        ) : null;
+        final ValueUnit minTemp24Hour = minTemp24HourValue != null ? new ValueUnit(
+                (float) minTemp24HourValue.intValue(),
+                tempUnit
+        ) : null;
+        final ValueUnit tempChange24Hour = current.tempChange24Hour != null ? new ValueUnit(
+                (float) current.tempChange24Hour.intValue(),
+                tempUnit
+        ) : null;
+        final ValueUnit temperatureHeatIndex = current.temperatureHeatIndex != null ? new ValueUnit(
+                (float) current.temperatureHeatIndex.intValue(),
+                tempUnit
+        ) : null;
+        final ValueUnit temperatureWindChill = current.temperatureWindChill != null ? new ValueUnit(
+                (float) current.temperatureWindChill.intValue(),
+                tempUnit
+        ) : null;
+
+        return new CurrentTemperature.TwcCurrentTemperature(
+                temp,
+                feelLike,
+                maxTemp,
+                minTemp,
+                maxTemp24Hour,
+                minTemp24Hour,
+                tempChange24Hour,
+                temperatureHeatIndex,
+                temperatureWindChill,
+                heatIndexUrl
+        );
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class CurrentWindMapper3 {
+   /**
+    * Builds wind data from the first wind-condition insight. Returns null if there is none, or if
+    * its supplement or either the speed (M) or angle (K) is missing.
+    */
+   public static CurrentWind.TwcCurrentWind map(List insights, TwcV3Links links, UnitGroup unitGroup) {
+      // Fails at once if insights or unitGroup is null.
+      insights.getClass();
+      unitGroup.getClass();
+      WindCategory category = null;
+      Iterator iterator = insights.iterator();
+
+      // first insight describing the wind condition
+      TwcV3Insight windInsight = null;
+      while (iterator.hasNext()) {
+         TwcV3Insight it = (TwcV3Insight) iterator.next();
+         if (TwcInsightType.WindCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(it.a)) {
+            windInsight = it;
+            break;
+         }
+      }
+
+      if (windInsight != null) {
+         TwcInsightSupplement supplement = windInsight.p;
+         if (supplement != null) {
+            Integer windValue = supplement.M;
+            if (windValue != null) {
+               supplement = windInsight.p;
+               if (supplement.K != null) {
+                  // The integer speed becomes a float in the user's wind speed unit.
+                  ValueUnit speed = new ValueUnit<>((float) supplement.M.intValue(), unitGroup.getWindSpeedUnit());
+                  double angle = (float) supplement.K.intValue();
+                  // compass point for the wind angle in degrees
+                  WindDirectionType direction;
+                  // Sixteen compass sectors, each 22.5 degrees wide around its point, with shared
+                  // bounds where the earlier branch wins. For example, 200 gives SSW. Anything
+                  // below 11.26 or above 348.75 falls through to N, and that includes negative
+                  // values and values past 360, since 370 also gives N.
+                  if (angle >= 11.26 && angle <= 33.75) {
+                     direction = WindDirectionType.NNE.INSTANCE;
+                  } else if (angle >= 33.75 && angle <= 56.25) {
+                     direction = WindDirectionType.NE.INSTANCE;
+                  } else if (angle >= 56.25 && angle <= 78.75) {
+                     direction = WindDirectionType.ENE.INSTANCE;
+                  } else if (angle >= 78.75 && angle <= 101.25) {
+                     direction = WindDirectionType.E.INSTANCE;
+                  } else if (angle >= 101.25 && angle <= 123.75) {
+                     direction = WindDirectionType.ESE.INSTANCE;
+                  } else if (angle >= 123.75 && angle <= 146.25) {
+                     direction = WindDirectionType.SE.INSTANCE;
+                  } else if (angle >= 146.25 && angle <= 168.75) {
+                     direction = WindDirectionType.SSE.INSTANCE;
+                  } else if (angle >= 168.75 && angle <= 191.25) {
+                     direction = WindDirectionType.S.INSTANCE;
+                  } else if (angle >= 191.25 && angle <= 213.75) {
+                     direction = WindDirectionType.SSW.INSTANCE;
+                  } else if (angle >= 213.75 && angle <= 236.25) {
+                     direction = WindDirectionType.SW.INSTANCE;
+                  } else if (angle >= 236.25 && angle <= 258.75) {
+                     direction = WindDirectionType.WSW.INSTANCE;
+                  } else if (angle >= 258.75 && angle <= 281.25) {
+                     direction = WindDirectionType.W.INSTANCE;
+                  } else if (angle >= 281.25 && angle <= 303.75) {
+                     direction = WindDirectionType.WNW.INSTANCE;
+                  } else if (angle >= 303.75 && angle <= 326.25) {
+                     direction = WindDirectionType.NW.INSTANCE;
+                  } else if (angle >= 326.25 && angle <= 348.75) {
+                     direction = WindDirectionType.NNW.INSTANCE;
+                  } else {
+                     direction = WindDirectionType.N.INSTANCE;
+                  }
+
+                  // A missing or empty text list gives an empty description, never null.
+                  String description = (String) CollectionUtils.firstOrNull(windInsight.c);
+                  if (description == null) {
+                     description = "";
+                  }
+
+                  String destinations = WeatherHelper2.buildConditionUrl(links, ConditionKeys.DEFAULT);
+                  Integer degree = supplement.K;
+                  Number gustValue = supplement.N;
+                  ValueUnit gust;
+                  // Gust is optional and stays null when the supplement has no N. Unlike speed, it
+                  // keeps its integer value.
+                  if (gustValue != null) {
+                     int it = gustValue.intValue();
+                     gust = new ValueUnit<>(it, unitGroup.getWindSpeedUnit());
+                  } else {
+                     gust = null;
+                  }
+
+                  String cardinal = supplement.L;
+                  Integer categoryCode = supplement.O;
+                  // Category codes: 1 is calm, 2 or 3 is light, 4 is moderate, and 5 or 6 is
+                  // strong. A null or any other code leaves the category null.
+                  if (categoryCode != null && categoryCode.intValue() == 1) {
+                     category = CalmCategory.INSTANCE;
+                  } else if (categoryCode != null && (categoryCode.intValue() == 2 || categoryCode.intValue() == 3)) {
+                     category = LightCategory.INSTANCE;
+                  } else if (categoryCode != null && categoryCode.intValue() == 4) {
+                     category = ModerateCategory.INSTANCE;
+                  } else if (categoryCode != null && (categoryCode.intValue() == 5 || categoryCode.intValue() == 6)) {
+                     category = StrongCategory.INSTANCE;
+                  }
+
+                  return new CurrentWind.TwcCurrentWind(speed, direction, description, destinations, degree, gust, cardinal, category);
+               }
+            }
+         }
+      }
+
+      return null;
+   }
+}

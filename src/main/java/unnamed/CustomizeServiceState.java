@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.type.RubinState;
+
+public final class CustomizeServiceState {
+    public final Payload visibility;
+    public final RubinState condition;
+
+    public CustomizeServiceState(Payload payload, RubinState rubinState) {
+        this.visibility = payload;
+        this.condition = rubinState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomizeServiceState)) {
+            return false;
+        }
+        CustomizeServiceState other = (CustomizeServiceState) obj;
+        // Visibility is dereferenced directly, so a null visibility throws here instead of
+        // returning false.
+        if (!this.visibility.equals(other.visibility) || !we4.t(this.condition, other.condition)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced, so neither may be null. The result is visibility hash * 31
+        // + condition hash.
+        return this.condition.hashCode() + (this.visibility.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CustomizeServiceState(visibility=" + this.visibility + ", condition=" + this.condition + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
+
+// kind 0 renders the scaled renderer content, kind 1 renders the daily item date text.
+public final class DailyItemLambda implements qi3 {
+
+    public final byte kind;
+    public final float scale;
+    public final Object payload;
+
+    /**
+     * lineHeight is stored in scale and later used as the text request's line height.
+     */
+    public DailyItemLambda(DailyListItemData itemData, float lineHeight) {
+        this.kind = 1;
+        this.payload = itemData;
+        this.scale = lineHeight;
+    }
+
+    public DailyItemLambda(float scale, ComposeRenderer renderer, int zoneIndex) {
+        this.kind = 0;
+        this.scale = scale;
+        this.payload = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object p2) {
+        byte kind = this.kind;
+        q6a unit = q6a.a;
+        Object payload = this.payload;
+        // Any kind other than 0 takes the date-text branch, not only kind 1.
+        switch (kind) {
+            case 0:
+                {
+                    ComposeRenderer commandLineCompose = (ComposeRenderer) payload;
+                    tk3 composer = (tk3) o;
+                    ((Integer) p2).intValue();
+                    int changedFlags = bl7.r(391);
+                    RendererContent.render(this.scale, commandLineCompose, composer, changedFlags);
+                    return unit;
+                }
+            default:
+                {
+                    DailyListItemData dailyListItemData = (DailyListItemData) payload;
+                    tk3 composer2 = (tk3) o;
+                    int rawMask = ((Integer) p2).intValue();
+                    // The low two bits of the mask decide, through composer2.O, whether the date
+                    // text is emitted or R() is called instead.
+                    int slotTableSize = rawMask & 1;
+                    int i4 = 2;
+                    if (composer2.O(slotTableSize, (rawMask & 3) != i4)) {
+                        String dateText = dailyListItemData.dateText;
+                        SecondsUnit secondsUnit = new SecondsUnit("sec", (byte) 1);
+                        ThemeHolder theme = (ThemeHolder) composer2.j(ThemeLocal.theme);
+                        TextColor textColor = theme.textColor;
+                        TextSize textSize = new TextSize(400);
+                        float lineHeight = this.scale;
+                        TextRequest request = new TextRequest(textColor, lineHeight, textSize, null, secondsUnit, 4024);
+                        // The date text is drawn with the theme's text color, size 400 and the
+                        // scale field as line height.
+                        ModifierLookup.text(dateText, null, request, 1, composer2, 3072);
+                    } else composer2.R();
+                    return unit;
+                }
+        }
+    }
+}

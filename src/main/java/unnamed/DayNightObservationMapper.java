@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
+import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightObservation;
+import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightPrecipitation;
+import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightWeather;
+import com.samsung.android.weather.networkapi.network.response.src.SrcDayNight;
+import com.samsung.android.weather.networkapi.network.response.src.SrcUnitValue;
+
+public abstract class DayNightObservationMapper {
+    /**
+     * Both arguments must be non-null; getClass throws otherwise.
+     */
+    public static DayNightObservation.SrcDayNightObservation toObservation(SrcDayNight srcDayNight, UnitGroup unitGroup) {
+        srcDayNight.getClass();
+        unitGroup.getClass();
+        int localCode = srcDayNight.localSource.code;
+        Integer num = localCode;
+        // -1 means there is no local source code.
+        if (localCode == -1) {
+            num = null;
+        }
+        // A local source code takes precedence and is shifted into the 1000+ range.
+        int code;
+        if (num != null) {
+            // For example, local code 5 becomes 1005, while the weatherIcon value is used
+            // unchanged.
+            code = num.intValue() + 1000;
+        } else {
+            code = srcDayNight.weatherIcon;
+        }
+        // oldWeatherCode checks only the two tables, falling back to Sunny.
+        WeatherCode oldWeatherCode = WeatherCodeTable.find(code);
+        if (oldWeatherCode == null) {
+            oldWeatherCode = FallbackWeatherCodeTable.find(code);
+        }
+        if (oldWeatherCode == null) {
+            oldWeatherCode = WeatherCode.Sunny.INSTANCE;
+        }
+        // The current code looks first in the overrides, then the main table, then the fallback
+        // overrides, then the fallback table, and finally uses Sunny. So an override always beats
+        // a table entry for the same code.
+        WeatherCode weatherCode = (WeatherCode) WeatherCodeOverrides.codes.get(code);
+        if (weatherCode == null) {
+            weatherCode = WeatherCodeTable.find(code);
+        }
+        if (weatherCode == null) {
+            weatherCode = (WeatherCode) FallbackWeatherCodeOverrides.codes.get(code);
+            if (weatherCode == null) {
+                weatherCode = FallbackWeatherCodeTable.find(code);
+            }
+        }
+        if (weatherCode == null) {
+            weatherCode = WeatherCode.Sunny.INSTANCE;
+        }
+        DayNightWeather dayNightWeather = new DayNightWeather(weatherCode, srcDayNight.iconPhrase, code, oldWeatherCode);
+        PrecipitationType precipitationType;
+        // Both probabilities positive gives RainSnow; one positive gives that kind. Both zero also
+        // gives RainSnow, which reports totalLiquid. For example, rain 30 and snow 0 gives Rain.
+        if (srcDayNight.rainProbability > 0 && srcDayNight.snowProbability > 0) {
+            precipitationType = PrecipitationType.RainSnow.INSTANCE;
+        } else if (srcDayNight.rainProbability > 0) {
+            precipitationType = PrecipitationType.Rain.INSTANCE;
+        } else if (srcDayNight.snowProbability > 0) {
+            precipitationType = PrecipitationType.Snow.INSTANCE;
+        } else {
+            precipitationType = PrecipitationType.RainSnow.INSTANCE;
+        }
+        DayNightPrecipitation.SrcDayNightPrecipitation precipitation;
+        // RainSnow reports total liquid in the rain unit, with the general precipitation
+        // probability.
+        if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
+            SrcUnitValue srcUnitValue = srcDayNight.totalLiquid;
+            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            srcUnitValue.getClass();
+            ByteValueBase sourceUnit = PrimaryAmountUnit.b;
+            int unitType = srcUnitValue.unitType;
+            // Unit type 1 keeps PrimaryAmountUnit, 3 selects DefaultAmountUnit and 4 selects
+            // AlternateAmountUnit. Any other value is logged and treated as DefaultAmountUnit.
+            if (unitType != 1) {
+                if (unitType == 3) {
+                    sourceUnit = DefaultAmountUnit.b;
+                } else if (unitType == 4) {
+                    sourceUnit = AlternateAmountUnit.b;
+                } else {
+                    Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
+                    sourceUnit = DefaultAmountUnit.b;
+                }
+            }
+            // The amount is converted from the source unit into the user's rain unit, and the
+            // result carries that same unit.
+            Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, rainUnit);
+            ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
+            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.precipitationProbability, valueUnit);
+        } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
+            SrcUnitValue srcUnitValue = srcDayNight.rain;
+            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            srcUnitValue.getClass();
+            ByteValueBase sourceUnit = PrimaryAmountUnit.b;
+            int unitType = srcUnitValue.unitType;
+            if (unitType != 1) {
+                if (unitType == 3) {
+                    sourceUnit = DefaultAmountUnit.b;
+                } else if (unitType == 4) {
+                    sourceUnit = AlternateAmountUnit.b;
+                } else {
+                    Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
+                    sourceUnit = DefaultAmountUnit.b;
+                }
+            }
+            Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, rainUnit);
+            ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
+            // Rain reports rainProbability, not the general probability.
+            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.rainProbability, valueUnit);
+        } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
+            SrcUnitValue srcUnitValue = srcDayNight.snow;
+            ByteValueBase snowUnit = unitGroup.getSnowUnit();
+            srcUnitValue.getClass();
+            ByteValueBase sourceUnit = PrimaryAmountUnit.b;
+            int unitType = srcUnitValue.unitType;
+            if (unitType != 1) {
+                if (unitType == 3) {
+                    sourceUnit = DefaultAmountUnit.b;
+                } else if (unitType == 4) {
+                    sourceUnit = AlternateAmountUnit.b;
+                } else {
+                    Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
+                    sourceUnit = DefaultAmountUnit.b;
+                }
+            }
+            // Snow is converted into the user's snow unit, not the rain unit.
+            Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, snowUnit);
+            ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getSnowUnit());
+            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.snowProbability, valueUnit);
+        } else {
+            // Not reached: precipitationType is always one of the three types above.
+            ErrorReporter2.p();
+            return null;
+        }
+        return new DayNightObservation.SrcDayNightObservation(dayNightWeather, precipitation);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
+import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightObservation;
+import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightPrecipitation;
+import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightWeather;
+import com.samsung.android.weather.networkapi.network.response.bw.BwDayNight;
+import com.samsung.android.weather.networkapi.network.response.bw.BwUnitValue;
+
+public abstract class DayNightObservationMapper2 {
+
+    /**
+     * Both arguments must be non-null; getClass throws NullPointerException otherwise. Returns
+     * null only when the precipitation type matches none of the three handled cases.
+     */
+    public static DayNightObservation.BwDayNightObservation toObservation(BwDayNight bwDayNight, UnitGroup unitGroup) {
+        PrecipitationType precipitationType;
+        LengthUnit sourceUnit;
+        DayNightPrecipitation.BwDayNightPrecipitation precipitation;
+        bwDayNight.getClass();
+        unitGroup.getClass();
+        // A value of -1 means the local source gives no icon
+        Integer precipType = (bwDayNight.localSource.value == -1) ? null : Integer.valueOf(bwDayNight.localSource.value);
+        // A local-source value is shifted into the icon code range. For example, 7 becomes 1007.
+        // When there is no local source, the feed's own icon is used.
+        int weatherIcon = precipType != null ? precipType.intValue() + 1000 : bwDayNight.weatherIcon;
+        // The origin code tries WeatherCodeMap5 first, then WeatherCodeMap, and defaults to Sunny.
+        WeatherCode weatherCode = WeatherCodeMap5.getWeatherCode(weatherIcon);
+        if (weatherCode == null) {
+            weatherCode = WeatherCodeMap.getWeatherCode(weatherIcon);
+        }
+        WeatherCode originCode = weatherCode != null ? weatherCode : WeatherCode.Sunny.INSTANCE;
+        // The display code takes the first hit in this order: SecondaryWeatherCodeMap,
+        // WeatherCodeMap5, AlternateWeatherCodeMap, WeatherCodeMap, then Sunny. Reordering these
+        // lookups changes which code is shown.
+        WeatherCode displayCode = (WeatherCode) SecondaryWeatherCodeMap.codeMap.get(weatherIcon);
+        if (displayCode == null) {
+            displayCode = WeatherCodeMap5.getWeatherCode(weatherIcon);
+        }
+        if (displayCode == null) {
+            displayCode = (WeatherCode) AlternateWeatherCodeMap.codeMap.get(weatherIcon);
+            if (displayCode == null) {
+                displayCode = WeatherCodeMap.getWeatherCode(weatherIcon);
+            }
+        }
+        if (displayCode == null) {
+            displayCode = WeatherCode.Sunny.INSTANCE;
+        }
+        DayNightWeather weather = new DayNightWeather(displayCode, bwDayNight.iconPhrase, weatherIcon, originCode);
+        int snowProbability = bwDayNight.snowProbability;
+        int rainProbability = bwDayNight.rainProbability;
+        // Rain alone gives Rain and snow alone gives Snow. Both, or neither, gives RainSnow.
+        if (rainProbability <= 0 || snowProbability <= 0) {
+            if (rainProbability > 0) {
+                precipitationType = PrecipitationType.Rain.INSTANCE;
+            } else if (snowProbability > 0) {
+                precipitationType = PrecipitationType.Snow.INSTANCE;
+            } else {
+                precipitationType = PrecipitationType.RainSnow.INSTANCE;
+            }
+        } else {
+            precipitationType = PrecipitationType.RainSnow.INSTANCE;
+        }
+        // RainSnow uses total liquid with the overall precipitation probability. Rain and Snow use
+        // their own amount and probability.
+        if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
+            int precipitationProbability = bwDayNight.precipitationProbability;
+            BwUnitValue totalLiquid = bwDayNight.totalLiquid;
+            LengthUnit rainUnit = unitGroup.getRainUnit();
+            totalLiquid.getClass();
+            rainUnit.getClass();
+            float amount = totalLiquid.value;
+            int unitType = totalLiquid.unitType;
+            // Unit codes map as 1 to IN, 3 to MM and 4 to IMPERIAL. Any other code is logged and
+            // treated as MM.
+            if (unitType == 1) {
+                sourceUnit = ByteValueBase.IN;
+            } else if (unitType == 3) {
+                sourceUnit = MetricMode.MM;
+            } else if (unitType != 4) {
+                Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
+                sourceUnit = MetricMode.MM;
+            } else {
+                sourceUnit = ImperialMode.IMPERIAL;
+            }
+            Float convertedAmount = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
+            // The amount is converted into the rain unit and tagged with that same unit.
+            LengthUnit targetUnit = unitGroup.getRainUnit();
+            precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, precipitationProbability, new ValueUnit(convertedAmount, targetUnit));
+        } else if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
+            BwUnitValue rain = bwDayNight.rain;
+            LengthUnit rainUnit = unitGroup.getRainUnit();
+            rain.getClass();
+            rainUnit.getClass();
+            float amount = rain.value;
+            int unitType = rain.unitType;
+            if (unitType == 1) {
+                sourceUnit = ByteValueBase.IN;
+            } else if (unitType == 3) {
+                sourceUnit = MetricMode.MM;
+            } else if (unitType != 4) {
+                Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
+                sourceUnit = MetricMode.MM;
+            } else {
+                sourceUnit = ImperialMode.IMPERIAL;
+            }
+            Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
+            LengthUnit targetUnit = unitGroup.getRainUnit();
+            precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, rainProbability, new ValueUnit(convertedLength, targetUnit));
+        } else if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
+            BwUnitValue snow = bwDayNight.snow;
+            // Snow is converted to the snow unit, not the rain unit.
+            LengthUnit snowUnit = unitGroup.getSnowUnit();
+            snow.getClass();
+            snowUnit.getClass();
+            float amount = snow.value;
+            int unitType = snow.unitType;
+            if (unitType == 1) {
+                sourceUnit = ByteValueBase.IN;
+            } else if (unitType == 3) {
+                sourceUnit = MetricMode.MM;
+            } else if (unitType != 4) {
+                Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
+                sourceUnit = MetricMode.MM;
+            } else {
+                sourceUnit = ImperialMode.IMPERIAL;
+            }
+            Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, snowUnit);
+            LengthUnit targetUnit = unitGroup.getSnowUnit();
+            precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, snowProbability, new ValueUnit(convertedLength, targetUnit));
+        } else {
+            ErrorReporter2.report();
+            return null;
+        }
+        return new DayNightObservation.BwDayNightObservation(weather, precipitation);
+    }
+}

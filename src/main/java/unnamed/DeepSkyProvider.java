@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * Wraps calls to one external content provider. Failures are logged and turned into null or false,
+ * never thrown.
+ */
+public final class DeepSkyProvider {
+    public final Context context;
+
+    public DeepSkyProvider(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns the provider's reply bundle. It returns null when the provider is not found, when
+     * the call fails, or when the reply itself is null.
+     */
+    public final Bundle callProvider(Bundle bundle, String str) {
+        RemoteException exception;
+        IllegalArgumentException exception2;
+        SecurityException exception3;
+        RuntimeException exception4;
+        try {
+            ContentResolver contentResolver = this.context.getContentResolver();
+            // An unstable client means a crash in the provider's process arrives here as
+            // RemoteException and does not kill this process.
+            ContentProviderClient client = contentResolver.acquireUnstableContentProviderClient(
+                    Uri.parse("content://com.samsung.android.app.deepsky.DeepSkyQuery.provider")
+            );
+            if (client != null) {
+                Throwable throwable = null;
+                try {
+                    Bundle bundle2 = client.call(str, (String)null, bundle);
+                    bundle = bundle2;
+                } catch (Throwable t) {
+                    throwable = t;
+                    throw t;
+                } finally {
+                    // Closes the client whether or not the call threw, passing along any throwable
+                    // that was raised.
+                    ListFactory.closeFinally(client, throwable);
+                }
+                return bundle;
+            }
+        } catch (RemoteException remoteException) {
+            // Each failure kind logs its own message. All log at level 5 except the
+            // unexpected-error branch, which logs at 6, and nothing is logged when no logger is
+            // set.
+            exception = remoteException;
+            String stringBuilder1 = "callProvider] " + str + " failed: provider process is dead. " + exception;
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder1);
+            }
+        } catch (IllegalArgumentException illegalArgumentException) {
+            exception2 = illegalArgumentException;
+            String stringBuilder = "callProvider] " + str + " failed: provider unavailable. " + exception2;
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder);
+            }
+        } catch (SecurityException securityException) {
+            exception3 = securityException;
+            String stringBuilder1 = "callProvider] " + str + " failed: permission denied. " + exception3;
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder1);
+            }
+        } catch (RuntimeException runtimeException) {
+            exception4 = runtimeException;
+            String stringBuilder1 = "callProvider] " + str + " failed: unexpected provider error. " + exception4;
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 6, "WPDE:PdiStatusSource", stringBuilder1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends this app's package name and reads back a boolean. A failed call or a missing key
+     * yields false.
+     */
+    public final boolean isAppRecommendationAvailable() {
+        Bundle bundle = new Bundle();
+        bundle.putString("app_package_name", this.context.getPackageName());
+
+        Bundle bundle2 = this.callProvider(bundle, "get_app_recommendation_availability");
+        return bundle2 != null ? bundle2.getBoolean("app_recommendation_availability_result", false) : false;
+    }
+
+    /**
+     * Watches the URI and its descendants. A missing provider or a rejected URI is logged and
+     * returns false instead of throwing.
+     */
+    public final boolean registerObserverSafely(Uri uri, ContentObserver contentObserver) {
+        try {
+            ContentResolver resolver = this.context.getContentResolver();
+            resolver.registerContentObserver(uri, true, contentObserver);
+            return true;
+        } catch (SecurityException securityException) {
+            String stringBuilder2 = "registerObserverSafely] " + uri + " failed: provider not found. " + securityException;
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder2);
+            }
+        } catch (IllegalArgumentException illegalArgumentException) {
+            String stringBuilder = "registerObserverSafely] " + uri + " failed: provider unavailable. " + illegalArgumentException;
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultHolder {
+
+    /**
+     * Sole instance; the class carries no state.
+     */
+    public static final DefaultHolder INSTANCE = new DefaultHolder();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelayedContinuation extends ContinuationImpl4 {
+    public ValueHolder4 holder;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters runDelayed with this object.
+        label |= Integer.MIN_VALUE;
+        return DelayUtils.runDelayed(null, null, this);
+    }
+
+    public DelayedContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

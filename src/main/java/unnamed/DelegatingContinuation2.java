@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends ContinuationImpl4 {
+    public final PdiCommuteWeatherService delegate;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation2(PdiCommuteWeatherService delegate, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumed frame; the delegate's load receives this frame to
+        // continue.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.load(this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Forwards each intrinsic size query to the policy currently stored in delegateState.
+ */
+public final class DelegatingIntrinsicMeasurePolicy implements ScaffoldInsets {
+    public final MutableState delegateState;
+
+    public DelegatingIntrinsicMeasurePolicy(ScaffoldInsets measurePolicy) {
+        // Every query reads the state afresh, so a policy written to delegateState is used by the
+        // next query. Snapshot reads during measurement are tracked.
+        delegateState = androidx.compose.runtime.e.e(measurePolicy);
+    }
+
+    @Override
+    public int minIntrinsicWidth(DensityScope density) {
+        return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).minIntrinsicWidth(density);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(DensityScope density, LayoutDirection layoutDirection) {
+        return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).maxIntrinsicWidth(density, layoutDirection);
+    }
+
+    @Override
+    public int minIntrinsicHeight(DensityScope density) {
+        return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).minIntrinsicHeight(density);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
+        return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).maxIntrinsicHeight(density, layoutDirection);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Each call reads the delegate from state anew, so replacing the state value changes all four
+ * results.
+ */
+public final class DelegatingPadding implements nn6 {
+
+    public final iz5 delegateState;
+
+    public DelegatingPadding() {
+        // Starts with all four values at zero.
+        this.delegateState = androidx.compose.runtime.e.e(new pn6(0f, 0f, 0f, 0f));
+    }
+
+    @Override  // unnamed.nn6
+    public float a() {
+        return this.getDelegate().a();
+    }
+
+    @Override  // unnamed.nn6
+    public float b(du4 layoutDirection) {
+        // A null direction fails here, before delegating.
+        layoutDirection.getClass();
+        return this.getDelegate().b(layoutDirection);
+    }
+
+    @Override  // unnamed.nn6
+    public float c(du4 layoutDirection) {
+        layoutDirection.getClass();
+        return this.getDelegate().c(layoutDirection);
+    }
+
+    @Override  // unnamed.nn6
+    public float d() {
+        return this.getDelegate().d();
+    }
+
+    public nn6 getDelegate() {
+        return (nn6)((q79)this.delegateState).getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DeleteWidgetInfoContinuation extends w51 {
+    public final WidgetInfoRepository owner;
+    public int label;
+    public long duration;
+    public String name;
+    public Object result;
+
+    public DeleteWidgetInfoContinuation(WidgetInfoRepository owner, w51 baseContinuation) {
+        super(baseContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Re-enters deleteWidgetInfo with 0 and this object, after label's sign bit is set. result
+        // holds the resumed value.
+        return owner.deleteWidgetInfo(0, this);
+    }
+}

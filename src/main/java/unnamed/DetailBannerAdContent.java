@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * One composable lambda with two bodies picked by variant. The fields are shared slots whose
+ * meaning depends on which constructor filled them, so the casts in invoke must match that
+ * constructor.
+ */
+public final class DetailBannerAdContent implements Lambda2 {
+    public final byte variant;
+    public final Object ad;
+    public final Object adContent;
+    public final Object adInfo;
+    public final Object content;
+    public final boolean enabled;
+    public final Object logo;
+    public final Modifier2 modifier;
+    public final Object shape;
+    public final float titleTopPadding;
+
+    /**
+     * Variant 0 draws the banner ad card. Note which slot each argument lands in, because invoke
+     * reads them back from those slots by cast.
+     */
+    public DetailBannerAdContent(ComposeScope interactionSource, Lambda1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier2 modifier2, ComposeScope shapeScope, boolean isEnabled) {
+        this.variant = 0;
+        this.ad = interactionSource;
+        this.content = onClick;
+        this.adInfo = bannerAd;
+        this.logo = logoBitmap;
+        this.titleTopPadding = topPadding;
+        this.adContent = titleContent;
+        this.modifier = modifier2;
+        this.shape = shapeScope;
+        this.enabled = isEnabled;
+    }
+
+    /**
+     * Variant 1 forwards everything to BannerSurface.render. The changed argument is not stored.
+     */
+    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier2 modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposeRenderer renderer, int changed) {
+        this.variant = 1;
+        this.ad = notificationBlock;
+        this.modifier = modifier2;
+        this.titleTopPadding = topPadding;
+        this.shape = colors;
+        this.content = requestFactory;
+        this.enabled = isEnabled;
+        this.adInfo = onDismiss;
+        this.logo = properties;
+        this.adContent = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ComposeScope interactionSource = (ComposeScope) this.ad;
+                Lambda1 onClick = (Lambda1) this.content;
+                BannerAd bannerAd = (BannerAd) this.adInfo;
+                AdLogoBitmap logoBitmap = (AdLogoBitmap) this.logo;
+                BannerTitleContent titleContent = (BannerTitleContent) this.adContent;
+                ComposeScope shapeScope = (ComposeScope) this.shape;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs unless the low two bits of changed equal 2 and the composer allows
+                // skipping. When skipped, skipToGroupEnd keeps the slot table in step.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier2 cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
+                            ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_height, composer));
+                    // The single bar makes both changed calls run, so both keys are recorded on
+                    // every pass. A short-circuit would leave the second key stale.
+                    boolean keysChanged = composer.changed(onClick) | composer.changedInstance(bannerAd);
+                    Object clickAction = composer.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    // The click action is rebuilt only on first composition or when onClick or
+                    // bannerAd changes. Otherwise the remembered instance is reused, so clickable
+                    // keeps a stable lambda.
+                    if (keysChanged || clickAction == emptyMarker) {
+                        clickAction = new DetailBannerAdCallback(onClick, bannerAd, (byte) 0);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    Modifier2 cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
+                            CornerUtils.roundedCorner(ComposeWidgets.dimen(DimenIds.detail_card_radius, composer)), BorderUtils.copy(BorderUtils.DEFAULT, 0.0f, 15), 0L, false, null, composer,
+                            56), ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_paddingHorizontal, composer),
+                            ComposeWidgets.dimen(DimenIds.detail_banner_ad_card_padding_paddingTop, composer));
+                    VerticalAlignment centerVertically = VerticalBias.centerVertically;
+                    HorizontalArrangement start = ComposeKit.start;
+                    // The outer row opens here and is closed by the end(true) after AdBannerImage.
+                    // The column, the optional logo row and the title box nest inside it and must
+                    // close in reverse order.
+                    RowPolicy rowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    Modifier2 rowModifier = WidgetHelpers.materialize(composer, cardModifier);
+                    NodeFactory nodeConstructor = ThemeDefaults2.nodeConstructor;
+                    composer.startReusableNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, so create and use must stay paired with startReusableNode.
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ThemeDefaults2.setMeasurePolicy;
+                    // Node setters run in a fixed order: measure policy, local map, key hash,
+                    // reuse hook, then modifier. Each nested node below repeats this order.
+                    ComposeOwner.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocalMap = ThemeDefaults2.setLocalMap;
+                    ComposeOwner.set(setLocalMap, composer, rowLocalMap);
+                    Integer rowKeyHashValue = rowKeyHash;
+                    HashSetter setKeyHash = ThemeDefaults2.setCompositeKeyHash;
+                    ComposeOwner.set(setKeyHash, composer, rowKeyHashValue);
+                    NodeHook reuseHook = ThemeDefaults2.reuseHook;
+                    ComposeOwner.apply(reuseHook, composer);
+                    NodeSetter setModifier = ThemeDefaults2.setModifier;
+                    ComposeOwner.set(setModifier, composer, rowModifier);
+                    Modifier2 columnSource = ModifierUtils.fillMaxHeight(new StyledFloatElement(1.0f, true), 1.0f);
+                    ColumnPolicy columnPolicy = ColumnKit.columnPolicy(ComposeKit.top, VerticalBias.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    Modifier2 columnModifier = WidgetHelpers.materialize(composer, columnSource);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeOwner.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeOwner.set(setLocalMap, composer, columnLocalMap);
+                    ComposeOutlines.setHashAndApply(columnKeyHash, composer, setKeyHash, composer, reuseHook);
+                    ComposeOwner.set(setModifier, composer, columnModifier);
+                    // Both branches open a replace group with its own key so the logo and no-logo
+                    // layouts never share slots. The end(false) after the if closes whichever
+                    // group was opened.
+                    if (logoBitmap != null) {
+                        composer.startReplaceGroup(-109760997);
+                        Modifier2 logoAreaSource = ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_ad_info_area_height, composer));
+                        RowPolicy logoRowPolicy = ComposeKit2.rowPolicy(start, centerVertically, composer, 48);
+                        int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap logoLocalMap = composer.currentLocalMap();
+                        Modifier2 logoAreaModifier = WidgetHelpers.materialize(composer, logoAreaSource);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeOwner.set(setMeasurePolicy, composer, logoRowPolicy);
+                        ComposeOwner.set(setLocalMap, composer, logoLocalMap);
+                        ComposeOutlines.setHashAndApply(logoKeyHash, composer, setKeyHash, composer, reuseHook);
+                        ComposeOwner.set(setModifier, composer, logoAreaModifier);
+                        Modifier2 logoModifier = ModifierUtils.widthIn(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_height, composer)), 0.0f,
+                                ComposeWidgets.dimen(DimenIds.detail_banner_ad_logo_max_width, composer), 1);
+                        BoxAlignment center = VerticalBias.center;
+                        boolean logoChanged = composer.changed(logoBitmap);
+                        Object painter = composer.rememberedValue();
+                        // The painter is rebuilt only when the bitmap changes, not on every
+                        // recomposition.
+                        if (logoChanged || painter == emptyMarker) {
+                            painter = ArrayUtils.painterOf(logoBitmap);
+                            composer.updateRememberedValue(painter);
+                        }
+                        ComposeKit3.image((ImagePainter) painter, null, logoModifier, center, Tint.FIT, 1.0f, null, composer, 56, 0);
+                        // Closes the logo row node only. Its replace group is closed by the
+                        // end(false) that follows.
+                        composer.end(true);
+                    } else {
+                        composer.startReplaceGroup(-114383345);
+                    }
+                    composer.end(false);
+                    Modifier2 titleSource;
+                    // With a logo, the title gets a fixed height and titleTopPadding on top.
+                    // Without one, it gets a different modifier element. Each branch has its own
+                    // group key.
+                    if (logoBitmap != null) {
+                        composer.startReplaceGroup(-108950130);
+                        titleSource = ComposeWidgets.paddingEdges(ModifierUtils.height(empty, ComposeWidgets.dimen(DimenIds.detail_banner_ad_title_height, composer)), 0.0f, this.titleTopPadding, 0.0f,
+                                0.0f, 13);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-108756876);
+                        composer.end(false);
+                        titleSource = new StyledFloatElement(1.0f, true);
+                    }
+                    Modifier2 titleBoxSource = ModifierUtils.fillMaxWidth(titleSource, 1.0f);
+                    BoxPolicy boxPolicy = BoxUtils.boxPolicy(VerticalBias.topStart, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    Modifier2 boxModifier = WidgetHelpers.materialize(composer, titleBoxSource);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeOwner.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeOwner.set(setLocalMap, composer, boxLocalMap);
+                    ComposeOutlines.setHashAndApply(boxKeyHash, composer, setKeyHash, composer, reuseHook);
+                    ComposeOwner.set(setModifier, composer, boxModifier);
+                    CompositionLocalKey densityKey = TypeDefaults.localDensity;
+                    DensityScale density = (DensityScale) composer.consume(densityKey);
+                    // The title text never scales beyond 1.15.
+                    float fontScale = density.fontScale();
+                    // For example, a system scale of 1.3 becomes 1.15, while 0.9 or 1.0 pass
+                    // through unchanged.
+                    if (fontScale > 1.15f) {
+                        fontScale = 1.15f;
+                    }
+                    composer.startReplaceGroup(-747376811);
+                    CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) composer.consume(contextKey);
+                    // The context's configuration is changed in place only in inspection mode.
+                    // Otherwise the clamp reaches the title only through the density provided
+                    // below.
+                    if ((Boolean) composer.consume(NodeDelegate.inspectionMode)) {
+                        context.getResources().getConfiguration().fontScale = fontScale;
+                    }
+                    composer.end(false);
+                    // The title content runs under a density that keeps the original density but
+                    // uses the clamped fontScale, with the same context provided alongside.
+                    CompositionProvider.provide(new ProvidedEntry[]{CommonUtils2.densityProvidedValue(density.density(), fontScale, densityKey), contextKey.provides(context)},
+                            WeatherHelpers.rememberLambda(-1027159543, new ProvidedContent(titleContent, (byte) 0), composer), composer, 56);
+                    // Closes the title box. The ad row that follows is placed in the column
+                    // beneath it.
+                    composer.end(true);
+                    AdRowLayout.show(WeatherHelpers.rememberLambda(-164902115, new AdContentLambda(this.modifier, bannerAd, shapeScope, onClick, this.enabled), composer), composer, 6);
+                    // Closes the column, so the ad image below becomes the next child of the outer
+                    // row.
+                    composer.end(true);
+                    AdBannerImage.show(ModifierUtils.size(ComposeWidgets.paddingEdges(empty, 5.0f, 0.0f, 0.0f, 0.0f, 14), ComposeWidgets.dimen(DimenIds.detail_banner_ad_image_size, composer)),
+                            bannerAd, composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                NotificationBlock notificationBlock = (NotificationBlock) this.ad;
+                FloatingContainerColors floatingContainerColors = (FloatingContainerColors) this.shape;
+                RequestFactory requestFactory = (RequestFactory) this.content;
+                Lambda0 onDismiss = (Lambda0) this.adInfo;
+                FloatingContainerProperties floatingContainerProperties = (FloatingContainerProperties) this.logo;
+                ComposeRenderer renderer = (ComposeRenderer) this.adContent;
+                UiComposer composer = (UiComposer) composerArg;
+                // The recomposition flags come from a fixed value, not from changedArg.
+                int flags = WidgetPreviewUtils.interleaveBits(100663297);
+                BannerSurface.render(notificationBlock, this.modifier, this.titleTopPadding, floatingContainerColors, requestFactory, this.enabled, onDismiss, floatingContainerProperties, renderer, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

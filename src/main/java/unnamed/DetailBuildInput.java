@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Inputs for building the detail screen. Equality compares all three fields and tolerates null
+ * entity or configuration.
+ */
+public final class DetailBuildInput {
+    public final DetailEntity entity;
+    public final boolean isSmartThingsShown;
+    public final DetailConfiguration configuration;
+
+    public DetailBuildInput(DetailEntity entity, boolean isSmartThingsShown, DetailConfiguration configuration) {
+        this.entity = entity;
+        this.isSmartThingsShown = isSmartThingsShown;
+        this.configuration = configuration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DetailBuildInput)) return false;
+        DetailBuildInput that = (DetailBuildInput) other;
+        return WeatherUtils4.equalsNullSafe(this.entity, that.entity) &&
+               this.isSmartThingsShown == that.isSmartThingsShown &&
+               WeatherUtils4.equalsNullSafe(this.configuration, that.configuration);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences entity and configuration, so both must be non-null here even
+        // though equals accepts nulls.
+        return this.configuration.hashCode() +
+               CommonUtils2.hashBoolean(this.entity.hashCode() * 31, 31, this.isSmartThingsShown);
+    }
+
+    @Override
+    public final String toString() {
+        return "DetailBuildInput(entity=" + this.entity +
+               ", isSmartThingsShown=" + this.isSmartThingsShown +
+               ", configuration=" + this.configuration + ")";
+    }
+}

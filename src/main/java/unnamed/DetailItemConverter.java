@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.entity.cardconfig.CardConfig;
+
+import java.util.List;
+
+public final class DetailItemConverter extends wh9 implements si3 {
+   public List list;
+   public final String str;
+   public CardConfig cardConfig;
+   public final WeatherDetailLoader loader;
+
+   public DetailItemConverter(WeatherDetailLoader loader, String str, v51 continuation) {
+      super(4, continuation);
+      this.loader = loader;
+      this.str = str;
+   }
+
+   @Override
+   public final Object j(Object list, Object config, Object index, Object continuation) {
+      ((Number)index).intValue();
+      DetailItemConverter converter = new DetailItemConverter(this.loader, this.str, (v51)continuation);
+      converter.list = (List)list;
+      converter.cardConfig = (CardConfig)config;
+      return converter.invokeSuspend(q6a.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The fields are copied to locals before the result is processed.
+      List list = this.list;
+      CardConfig cardConfig = this.cardConfig;
+      wi7.q(result);
+      JsonTreeLogger logger = WeatherHelper2.logger;
+      if (logger != null) {
+         JsonTreeLogger.logChunked(logger, 3, "", "Weather or Setting is Changed, convert to DetailItemEntities");
+      }
+
+      // The city-limit flag is computed from the same list that is then converted.
+      boolean overCityLimit = WeatherDetailLoader.isOverCityLimit(list);
+      return WeatherDetailLoader.buildDetailEntity(this.str, list, false, overCityLimit, new DetailItemCallback(cardConfig, (byte)19));
+   }
+}

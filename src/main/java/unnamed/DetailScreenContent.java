@@ -1,0 +1,625 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Holds four untyped slots and a tag byte; invoke casts each slot to the type the tag's branch
+ * expects, so the constructor that sets a tag must place objects in that branch's slot order.
+ */
+public final class DetailScreenContent implements qi3 {
+    /**
+     * Values 0 to 7 select their own branch; any other value, including negative bytes, takes the
+     * default branch.
+     */
+    public final byte tag;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    /**
+     * Builds tag 4. The primary action goes in the third slot and the secondary in the second;
+     * case 4 reads them back from those same slots, so change both places together.
+     */
+    public DetailScreenContent(Config config, ai3 primaryAction, ai3 secondaryAction, gw0 content, int flags) {
+        this.tag = (byte) 4;
+        this.first = config;
+        this.third = primaryAction;
+        this.second = secondaryAction;
+        this.fourth = content;
+    }
+
+    /**
+     * Builds tag 6. The callback goes in the third slot and the modifier in the first, matching
+     * the casts in case 6.
+     */
+    public DetailScreenContent(ai3 onCycleFinished, Modifier2 modifier, PrefetchScheduler manager, TimeSampler keys, int flags) {
+        this.tag = (byte) 6;
+        this.third = onCycleFinished;
+        this.first = modifier;
+        this.second = manager;
+        this.fourth = keys;
+    }
+
+    /**
+     * The caller picks the tag. A slot of the wrong type only fails as a ClassCastException when
+     * invoke runs.
+     */
+    public DetailScreenContent(Object first, Object second, Object third, Object fourth, int flags, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public DetailScreenContent(Object first, Object second, Object third, Object fourth, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    // The tag selects which composable content this lambda renders.
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        byte tag = this.tag;
+        // This sentinel is what L() yields for a remembered slot never written. Each remember
+        // below compares against it by identity to decide whether to build and store a value with
+        // i0.
+        ko empty = SwitchableDelegate.DEFAULT_CONFIG;
+        q6a unit = q6a.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (tag) {
+            // Reached for every tag outside 0 to 7.
+            default: {
+                ListItemSource source = (ListItemSource) first;
+                az7 shape = (az7) second;
+                ai3 onClick = (ai3) third;
+                Modifier2 modifier = (Modifier2) fourth;
+                tk3 composer = (tk3) composerObject;
+                ListItems.ListItem(source, shape, onClick, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            }
+            case 7: {
+                iz5 mutableState = (iz5) first;
+                ContainerScope scope = (ContainerScope) third;
+                gw0 content = (gw0) fourth;
+                tk3 composer = (tk3) composerObject;
+                int changed = (Integer) changedObject;
+                // Worked example: changed = 2 or 6 gives (changed & 3) == 2, so false is passed;
+                // changed = 3 passes true. When O returns false the body is skipped and R() runs
+                // instead.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 modifier = WeatherUtils3.applyTag(dv5.b, "Container");
+                    // Passes a reference to the state's value rather than the value read now, so
+                    // the handler gets the value when it runs.
+                    en9 valueReference = new en9(mutableState, iz5.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    c40 bias = WeatherUiUtils.Start;
+                    Modifier2 modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
+                    MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
+                    int hash = Long.hashCode(composer.T);
+                    it6 snapshot = composer.l();
+                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    uy0 textStyle = ThemeDefaults2.textStyle;
+                    // Every node in this file follows the same steps: c0(), then k(textStyle) when
+                    // composer.S is set or l0() otherwise, then the policy, snapshot, hash,
+                    // graphicsBlock and modifier updates in that order.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(textStyle);
+                    } else {
+                        composer.l0();
+                    }
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    Integer key = hash;
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ContentHost.invokeContent(0, content, composer, true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 6: {
+                ai3 onCycleFinished = (ai3) third;
+                Modifier2 modifier = (Modifier2) first;
+                PrefetchScheduler manager = (PrefetchScheduler) second;
+                TimeSampler keys = (TimeSampler) fourth;
+                tk3 composer = (tk3) composerObject;
+                RangeValidator.ScheduledContent(onCycleFinished, modifier, manager, keys, composer, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            }
+            case 5: {
+                LoadingOverlayState loadingState = (LoadingOverlayState) first;
+                ci3 onContent = (ci3) second;
+                PanelState panelState = (PanelState) third;
+                Modifier2 modifier = (Modifier2) fourth;
+                tk3 composer = (tk3) composerObject;
+                FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            }
+            case 4: {
+                Config config = (Config) first;
+                ai3 primaryAction = (ai3) third;
+                ai3 secondaryAction = (ai3) second;
+                gw0 content = (gw0) fourth;
+                tk3 composer = (tk3) composerObject;
+                WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, WidgetPreviewUtils.interleaveBits(3073));
+                return unit;
+            }
+            case 3: {
+                Modifier2 modifier = (Modifier2) first;
+                ContentCardStyle style = (ContentCardStyle) second;
+                ColorResolver colorResolver = (ColorResolver) third;
+                ci3 content = (ci3) fourth;
+                tk3 composer = (tk3) composerObject;
+                WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, WidgetPreviewUtils.interleaveBits(1));
+                return unit;
+            }
+            case 2: {
+                Modifier2 modifier = (Modifier2) first;
+                iz5 flag = (iz5) second;
+                gw0 subHeader = (gw0) third;
+                ActionMessage actionMessage = (ActionMessage) fourth;
+                tk3 composer = (tk3) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // Built only when the slot is empty, with no key compared, so later
+                    // compositions reuse the stored lambda whatever flag is passed.
+                    Object flagSetter = composer.L();
+                    if (flagSetter == empty) {
+                        flagSetter = new StateLambda(flag, (byte) 2);
+                        composer.i0(flagSetter);
+                    }
+                    Modifier2 modifier2 = WidgetHelpers.applyModifier(modifier, (ci3) flagSetter);
+                    MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
+                    int hash = Long.hashCode(composer.T);
+                    it6 snapshot = composer.l();
+                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    uy0 textStyle = ThemeDefaults2.textStyle;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(textStyle);
+                    } else {
+                        composer.l0();
+                    }
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    Integer key = hash;
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    // The sub header is emitted before the action message inside the same
+                    // container.
+                    subHeader.invoke(composer, Integer.valueOf(0));
+                    // Remembered slots are matched by call order, so adding, removing or moving
+                    // any L()/i0() pair in this branch shifts which stored value each call
+                    // receives.
+                    Object dismiss = composer.L();
+                    if (dismiss == empty) {
+                        dismiss = new StateAction(flag, (byte) 1);
+                        composer.i0(dismiss);
+                    }
+                    actionMessage.Content((ai3) dismiss, composer, 6);
+                    // Ends the node opened by c0() above. Throughout this file each c0() is ended
+                    // by p(true) and each Y(key) group by p(false).
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                ci3 onLayerAction = (ci3) first;
+                LayerSource source = (LayerSource) second;
+                ConfigProvider2 sourceProvider = (ConfigProvider2) third;
+                DetailRadarCardState state = (DetailRadarCardState) fourth;
+                tk3 composer = (tk3) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // Rebuilt whenever the callback or the source changes, so the action never
+                    // holds an older source.
+                    boolean openChanged = composer.f(onLayerAction) | composer.h(source);
+                    Object openAction = composer.L();
+                    if (openChanged || openAction == empty) {
+                        openAction = new LayerTypeAction(onLayerAction, source, (byte) 2);
+                        composer.i0(openAction);
+                    }
+                    ai3 onFinished = (ai3) openAction;
+                    String imageUrl = source.imageUrl;
+                    Double longitude = source.longitude;
+                    Double latitude = source.latitude;
+                    long time = source.time;
+                    // Keyed on the image URL and time, so a new image starts as not loaded.
+                    boolean loadedChanged = composer.f(imageUrl) | composer.e(time);
+                    Object loadedHolder = composer.L();
+                    if (loadedChanged || loadedHolder == empty) {
+                        loadedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                        composer.i0(loadedHolder);
+                    }
+                    iz5 loaded = (iz5) loadedHolder;
+                    // Reset on the same keys to a packed size of 0 until a new size is reported.
+                    boolean sizeChanged = composer.f(imageUrl) | composer.e(time);
+                    Object sizeHolder = composer.L();
+                    if (sizeChanged || sizeHolder == empty) {
+                        sizeHolder = androidx.compose.runtime.e.e(new PackedSize(0L));
+                        composer.i0(sizeHolder);
+                    }
+                    iz5 imageSize = (iz5) sizeHolder;
+                    // Also keyed on latitude and longitude, so moving the location clears the
+                    // overlay back to null even when the image is unchanged.
+                    boolean overlayChanged = composer.f(imageUrl) | composer.e(time) | composer.f(latitude) | composer.f(longitude);
+                    Object overlayHolder = composer.L();
+                    if (overlayChanged || overlayHolder == empty) {
+                        overlayHolder = androidx.compose.runtime.e.e(null);
+                        composer.i0(overlayHolder);
+                    }
+                    iz5 overlay = (iz5) overlayHolder;
+                    // The effect keys are loaded's current value, URL, time, latitude and
+                    // longitude. Flipping loaded from false to true therefore gives a different
+                    // key set from the one before.
+                    Object[] keys = new Object[5];
+                    Boolean value = (Boolean) loaded.getValue();
+                    keys[0] = value;
+                    keys[1] = imageUrl;
+                    keys[2] = time;
+                    keys[3] = latitude;
+                    keys[4] = longitude;
+                    boolean effectChanged = composer.f(overlay) | composer.h(source) | composer.f(loaded) | composer.h(sourceProvider);
+                    Object effect = composer.L();
+                    // The effect object captures the overlay state, source, loaded state and
+                    // provider, and is rebuilt when any of them changes.
+                    if (effectChanged || effect == empty) {
+                        IntersectionCalculator calculator = new IntersectionCalculator(source, sourceProvider, overlay, loaded, null);
+                        composer.i0(calculator);
+                        effect = calculator;
+                    }
+                    RangeValidator.launchedEffect(keys, (qi3) effect, composer);
+                    // Target alpha is 1.0 once loaded and 0.0 before. The logo, the layer buttons
+                    // and the expand button all read this value.
+                    ic9 overlayAlpha = AnimatedValueDefaults.rememberAnimatedFloat(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "radarOverlayAlpha",
+                            composer, 3072, 22);
+                    boolean isHdr = state.isHdr;
+                    o43 fillWidth = v49.c;
+                    Modifier2 columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(v49.r(fillWidth, WeatherUiUtils.StartBias, true),
+                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_horizontal_margin, composer), 0.0F, 2), 0.0F,
+                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_top, composer), 0.0F,
+                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_bottom, composer), 5);
+                    ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    it6 columnSnapshot = composer.l();
+                    Modifier2 columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+                    uy0 textStyle = ThemeDefaults2.textStyle;
+                    // Opens the outer column; it stays open until the p(true) after the insight
+                    // block.
+                    composer.c0();
+                    ic9 overlayState = overlay;
+                    if (composer.S) {
+                        composer.k(textStyle);
+                    } else {
+                        composer.l0();
+                    }
+                    px0 sizeSmall = ThemeDefaults2.sizeSmall;
+                    WeatherHelpers.updateIfChanged(sizeSmall, composer, columnPolicy);
+                    px0 sizeMedium = ThemeDefaults2.sizeMedium;
+                    WeatherHelpers.updateIfChanged(sizeMedium, composer, columnSnapshot);
+                    Integer columnKey = columnHash;
+                    ui elevation = ThemeDefaults2.elevation;
+                    WeatherHelpers.updateIfChanged(elevation, composer, columnKey);
+                    ve colorScheme = ThemeDefaults2.colorScheme;
+                    WeatherHelpers.graphicsBlock(colorScheme, composer);
+                    px0 sizeLarge = ThemeDefaults2.sizeLarge;
+                    WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
+                    float iconStartMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_start_margin, composer);
+                    dv5 companion = dv5.b;
+                    Modifier2 titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
+                    d40 centerVertically = WeatherUiUtils.CenterVertically;
+                    nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.T);
+                    it6 rowSnapshot = composer.l();
+                    Modifier2 rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
+                    // Opens the title row, which is ended by the first p(true) after the title
+                    // text.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(textStyle);
+                    } else {
+                        composer.l0();
+                    }
+                    WeatherHelpers.updateIfChanged(sizeSmall, composer, rowPolicy);
+                    WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
+                    Strings.applyCompositeKeyHash(rowHash, composer, elevation, composer, colorScheme);
+                    WeatherHelpers.updateIfChanged(sizeLarge, composer, rowMaterialized);
+                    Modifier2 iconModifier = v49.l(companion, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_size, composer));
+                    hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
+                    yp2 localDensity = yy0.h;
+                    hm1 density = (hm1) composer.j(localDensity);
+                    // The title row never scales its font above 1.0.
+                    float titleFontScale = density.X();
+                    if (titleFontScale > 1.0F) {
+                        titleFontScale = 1.0F;
+                    }
+                    composer.Y(-747376811);
+                    yp2 localContext = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) composer.j(localContext);
+                    yp2 dispatcher = DispatcherHolder.dispatcher;
+                    // Only when the dispatcher local is true is the clamped scale written into
+                    // fontScale of the context's resource configuration. Example: a system scale
+                    // of 1.3 becomes 1.0 here and 1.15 for the insight text; 0.85 is kept by both.
+                    if ((Boolean) composer.j(dispatcher)) {
+                        context.getResources().getConfiguration().fontScale = titleFontScale;
+                    }
+                    composer.p(false);
+                    // The title lambda sees a density carrying the clamped scale, plus the same
+                    // context.
+                    DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(density.a(), titleFontScale, localDensity), localContext.a(context)},
+                            WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 1), composer), composer, 56);
+                    composer.p(true);
+                    Object interaction = composer.L();
+                    ComposeScope interactionSource = (ComposeScope) (interaction == empty ? Strings.createInteractionSource(composer) : interaction);
+                    int cornerRadiusId = SeslDimenIds.detail_image_rounded_corner_radius;
+                    az7 shape = cz7.a(WidgetUtils2.dimenResource(cornerRadiusId, composer));
+                    Modifier2 clickModifier;
+                    // Click handling and the press effect apply only when the link is not
+                    // Uri.EMPTY. The two branches open groups with different keys, so each keeps
+                    // its own slots.
+                    if (!source.link.equals(Uri.EMPTY)) {
+                        composer.Y(-1756271388);
+                        // The press effect uses the same rounded shape as the image clip, so the
+                        // pressed area matches the visible corners.
+                        clickModifier = PressEffects.pressEffect(WeatherWidgetUtils.applyAnimatedModifier(0, onFinished, composer,
+                                FlowBuilders.clickable(companion, interactionSource, null, false, null, onFinished, 28)), interactionSource, shape,
+                                PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
+                        composer.p(false);
+                    } else {
+                        composer.Y(-1755737568);
+                        composer.p(false);
+                        clickModifier = companion;
+                    }
+                    // Full width, a top margin and a fixed height, clipped to the shared rounded
+                    // shape.
+                    Modifier2 imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(v49.d(companion, 1.0F), 0.0F,
+                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_margin_top, composer), 0.0F, 0.0F, 13),
+                            WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_height, composer)), shape);
+                    // The size callback is built on imageSize; Overlay below reads imageSize's
+                    // value as a packed size.
+                    boolean sizeStateChanged = composer.f(imageSize);
+                    Object sizeCallback = composer.L();
+                    if (sizeStateChanged || sizeCallback == empty) {
+                        sizeCallback = new StateLambda(imageSize, (byte) 8);
+                        composer.i0(sizeCallback);
+                    }
+                    Modifier2 radarModifier = WeatherComposeUtils.testTagModifier(HookRegistry.withSizeCallback(imageModifier, (ci3) sizeCallback).d(clickModifier),
+                            "com.sec.android.daemonapp:id/radar_view");
+                    boolean sourceChanged = composer.h(source);
+                    Object semantics = composer.L();
+                    if (sourceChanged || semantics == empty) {
+                        semantics = new RadarSemantics(source, (byte) 5);
+                        composer.i0(semantics);
+                    }
+                    Modifier2 boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (ci3) semantics);
+                    e40 topStart = WeatherUiUtils.TopStart;
+                    MeasurePolicy3 boxPolicy = z70.c(topStart, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    it6 boxSnapshot = composer.l();
+                    Modifier2 boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
+                    // Opens the image box. Image, overlay, logo, layer buttons and expand button
+                    // are its children, emitted in that order.
+                    composer.c0();
+                    ic9 sizeState = imageSize;
+                    if (composer.S) {
+                        composer.k(textStyle);
+                    } else {
+                        composer.l0();
+                    }
+                    WeatherHelpers.updateIfChanged(sizeSmall, composer, boxPolicy);
+                    WeatherHelpers.updateIfChanged(sizeMedium, composer, boxSnapshot);
+                    Strings.applyCompositeKeyHash(boxHash, composer, elevation, composer, colorScheme);
+                    WeatherHelpers.updateIfChanged(sizeLarge, composer, boxMaterialized);
+                    String url = source.imageUrl;
+                    float cornerRadius = WidgetUtils2.dimenResource(cornerRadiusId, composer);
+                    Long boxedTime = time;
+                    boolean loadedStateChanged = composer.f(loaded);
+                    Object onLoadedHolder = composer.L();
+                    // The load callback is built on the loaded state, which drives both the
+                    // overlay alpha and the effect keys.
+                    if (loadedStateChanged || onLoadedHolder == empty) {
+                        onLoadedHolder = new StateAction(loaded, (byte) 6);
+                        composer.i0(onLoadedHolder);
+                    }
+                    ai3 onImageLoaded = (ai3) onLoadedHolder;
+                    DetailImageUi.DetailImage(url, fillWidth, r41.a, cornerRadius, boxedTime, "Radar Image", onImageLoaded, composer, 1573296, 32);
+                    // Emitted after the image within the same box. Until a size has been recorded
+                    // the packed value is 0.
+                    RadarOverlays.Overlay((RadarOverlay) overlayState.getValue(), ((PackedSize) sizeState.getValue()).value, composer, 0);
+                    d80 boxScope = d80.a;
+                    Modifier2 logoAligned = boxScope.a(companion, topStart);
+                    // Keyed on both the HDR flag and the alpha state, since the logo layer uses
+                    // both.
+                    boolean logoChanged = composer.g(isHdr) | composer.f(overlayAlpha);
+                    Object logoLayer = composer.L();
+                    if (logoChanged || logoLayer == empty) {
+                        logoLayer = new VisibilityAlphaBlock(isHdr, overlayAlpha, (byte) 1);
+                        composer.i0(logoLayer);
+                    }
+                    Modifier2 logoModifier = CloseableHelper.withLayer(logoAligned, (ci3) logoLayer);
+                    int logoMarginId = SeslDimenIds.detail_radar_map_box_logo_margin;
+                    RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, WidgetUtils2.dimenResource(logoMarginId, composer),
+                            WidgetUtils2.dimenResource(logoMarginId, composer), 0.0F, 0.0F, 12), composer, 0);
+                    Modifier2 layersAligned = boxScope.a(companion, WeatherUiUtils.BottomStart);
+                    boolean layersAlphaChanged = composer.f(overlayAlpha);
+                    Object layersLayer = composer.L();
+                    if (layersAlphaChanged || layersLayer == empty) {
+                        layersLayer = new AlphaLayerBlock(overlayAlpha, (byte) 1);
+                        composer.i0(layersLayer);
+                    }
+                    Modifier2 layersModifier = CloseableHelper.withLayer(layersAligned, (ci3) layersLayer);
+                    int layerMarginId = SeslDimenIds.detail_radar_layer_margin;
+                    Modifier2 layersPadded = WidgetUtils2.paddingAll(layersModifier, WidgetUtils2.dimenResource(layerMarginId, composer));
+                    // The four layer actions differ only by their tag byte: 4, 0 and 1 go to the
+                    // layer buttons in that order, and 3 goes to the expand button. Each is keyed
+                    // on callback and source.
+                    boolean secondChanged = composer.f(onLayerAction) | composer.h(source);
+                    Object secondAction = composer.L();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new LayerTypeAction(onLayerAction, source, (byte) 4);
+                        composer.i0(secondAction);
+                    }
+                    ai3 onFinished2 = (ai3) secondAction;
+                    boolean thirdChanged = composer.f(onLayerAction) | composer.h(source);
+                    Object thirdAction = composer.L();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new LayerTypeAction(onLayerAction, source, (byte) 0);
+                        composer.i0(thirdAction);
+                    }
+                    ai3 onFinished3 = (ai3) thirdAction;
+                    boolean fourthChanged = composer.f(onLayerAction) | composer.h(source);
+                    Object fourthAction = composer.L();
+                    if (fourthChanged || fourthAction == empty) {
+                        fourthAction = new LayerTypeAction(onLayerAction, source, (byte) 1);
+                        composer.i0(fourthAction);
+                    }
+                    RadarOverlays.LayerButtons(onFinished2, onFinished3, (ai3) fourthAction, layersPadded, composer, 0);
+                    Modifier2 expandAligned = boxScope.a(companion, WeatherUiUtils.BottomEnd);
+                    boolean expandAlphaChanged = composer.f(overlayAlpha);
+                    Object expandLayer = composer.L();
+                    if (expandAlphaChanged || expandLayer == empty) {
+                        expandLayer = new AlphaLayerBlock(overlayAlpha, (byte) 0);
+                        composer.i0(expandLayer);
+                    }
+                    Modifier2 expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (ci3) expandLayer),
+                            WidgetUtils2.dimenResource(layerMarginId, composer));
+                    boolean expandChanged = composer.f(onLayerAction) | composer.h(source);
+                    Object expandAction = composer.L();
+                    if (expandChanged || expandAction == empty) {
+                        expandAction = new LayerTypeAction(onLayerAction, source, (byte) 3);
+                        composer.i0(expandAction);
+                    }
+                    RadarOverlays.ExpandButton(0, (ai3) expandAction, composer, expandPadded);
+                    // Ends the image box before the optional insight text, so the insight sits
+                    // below the image in the column.
+                    composer.p(true);
+                    // Insight text is shown only when non-empty. Both branches open a group with a
+                    // distinct key, which the p(false) below ends.
+                    if (source.insightText.length() > 0) {
+                        composer.Y(-1752549342);
+                        hm1 insightDensity = (hm1) composer.j(localDensity);
+                        // The insight text never scales its font above 1.15.
+                        float insightFontScale = insightDensity.X();
+                        if (insightFontScale > 1.15F) {
+                            insightFontScale = 1.15F;
+                        }
+                        // Same clamping and configuration write as the title, with the higher cap
+                        // of 1.15.
+                        composer.Y(-747376811);
+                        Context insightContext = (Context) composer.j(localContext);
+                        if ((Boolean) composer.j(dispatcher)) {
+                            insightContext.getResources().getConfiguration().fontScale = insightFontScale;
+                        }
+                        composer.p(false);
+                        DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(insightDensity.a(), insightFontScale, localDensity), localContext.a(insightContext)},
+                                WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 0), composer), composer, 56);
+                    } else {
+                        composer.Y(-1764754104);
+                    }
+                    // Ends the insight group. The following p(true) ends the outer column.
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 0: {
+                AirQualityCardState card = (AirQualityCardState) first;
+                ComposeScope interactionSource = (ComposeScope) second;
+                ai3 onClick = (ai3) third;
+                List list = (List) fourth;
+                tk3 composer = (tk3) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Modifier2 container;
+                    // Clickable with a press effect only when the card has a link; otherwise the
+                    // plain fill-width modifier is used.
+                    if (!card.link.equals(Uri.EMPTY)) {
+                        composer.Y(-1456307109);
+                        container = PressEffects.pressEffect(WeatherWidgetUtils.applyAnimatedModifier(0, onClick, composer,
+                                FlowBuilders.clickable(v49.c, interactionSource, null, false, null, onClick, 28)), interactionSource,
+                                cz7.a(WidgetUtils2.dimenResource(SeslDimenIds.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null,
+                                composer, 56);
+                        composer.p(false);
+                    } else {
+                        composer.Y(-1455705585);
+                        composer.p(false);
+                        container = v49.c;
+                    }
+                    Modifier2 tagged = WeatherComposeUtils.testTagModifier(container, "com.sec.android.daemonapp:id/container");
+                    // Keyed on the card, so the callback is rebuilt when the card state changes.
+                    boolean cardChanged = composer.h(card);
+                    Object callback = composer.L();
+                    if (cardChanged || callback == empty) {
+                        callback = new DispatchingFunction(card, (byte) 19);
+                        composer.i0(callback);
+                    }
+                    Modifier2 padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (ci3) callback),
+                            WidgetUtils2.dimenResource(SeslDimenIds.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
+                    ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
+                    int hash = Long.hashCode(composer.T);
+                    it6 snapshot = composer.l();
+                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
+                    uy0 textStyle = ThemeDefaults2.textStyle;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(textStyle);
+                    } else {
+                        composer.l0();
+                    }
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, layoutState);
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    Integer key = hash;
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    // Only the first two list entries are ever shown. A null entry skips its bar
+                    // but still opens and ends a group with its own key.
+                    AirQualityItem firstItem = (AirQualityItem) ar0.u0(list, 0);
+                    if (firstItem == null) {
+                        composer.Y(1200416918);
+                    } else {
+                        composer.Y(1200416919);
+                        WeatherWidgetUtils.AirQualityBar(firstItem, composer, 0);
+                    }
+                    composer.p(false);
+                    AirQualityItem secondItem = (AirQualityItem) ar0.u0(list, 1);
+                    if (secondItem == null) {
+                        composer.Y(1200477430);
+                    } else {
+                        composer.Y(1200477431);
+                        WeatherWidgetUtils.AirQualityBar(secondItem, composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

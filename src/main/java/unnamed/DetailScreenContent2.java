@@ -1,0 +1,882 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
+ * that body's inputs, and each case casts them to its own types. A value stored under the wrong
+ * field or case index therefore fails with ClassCastException when invoke runs, not at
+ * construction.
+ */
+public final class DetailScreenContent2 implements qi3 {
+    public final byte caseIndex;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * This overload stores its first argument in the field second and its second argument in
+     * first; only the third keeps its slot. Callers must order arguments to match the case they
+     * select.
+     */
+    public DetailScreenContent2(final Object first, final Object second, final Object third, final byte caseIndex) {
+        super();
+
+        this.caseIndex = caseIndex;
+        this.second = first;
+        this.first = second;
+        this.third = third;
+    }
+
+    /**
+     * The overload chosen decides the field mapping. A ci3 as the second argument picks this
+     * constructor, which keeps all three in order. An expression of static type Object in that
+     * position instead picks the overload that puts the first argument in second.
+     */
+    public DetailScreenContent2(Object first, ci3 second, Object third, int i, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Here the ci3 argument is the third parameter but still lands in second. In every constructor
+     * taking a ci3 it ends up in second, which is where the cases read their callback.
+     */
+    public DetailScreenContent2(Object first, Object third, ci3 second, int i, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public DetailScreenContent2(Object second, Object first, Object third, int i, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Fixes caseIndex to 2 and places sun, moon and callback in the fields case 2 reads them from.
+     */
+    public DetailScreenContent2(rd2 sun, v62 moon, ci3 callback) {
+        this.caseIndex = 2;
+        this.first = sun;
+        this.third = moon;
+        this.second = callback;
+    }
+
+    /**
+     * For the composable cases obj is the composer and obj2 the changed flags. Case 25 instead
+     * takes a density and constraints and returns the lane layout, and case 28 takes two Floats.
+     * Every other case returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // These values are read on every call, whichever case runs.
+        byte caseIndex = this.caseIndex;
+        fv rowArrangement = kv.a;
+        gv columnArrangement = kv.c;
+        dv5 modifier = dv5.b;
+        ko emptySlot = zx0.a;
+        q6a unit = q6a.a;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (caseIndex) {
+            case 0: {
+                ci3 callback = (ci3) second;
+                v82 pdeData = (v82) first;
+                t82 action = (t82) third;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                // The body runs only when O returns true; otherwise R is called and nothing else
+                // is emitted for this call.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // The non-short-circuit | makes all three checks run on every pass; with ||
+                    // the later calls would be skipped once one returned true.
+                    boolean invalid = composer.f(callback) | composer.h(pdeData) | composer.h(action);
+                    Object cachedClick = composer.L();
+                    // The click lambda is rebuilt only when an input changed or the slot is still
+                    // empty. It is stored back with i0 so the next pass reuses it.
+                    if (invalid || cachedClick == emptySlot) {
+                        cachedClick = new xy(callback, pdeData, action, (byte) 7);
+                        composer.i0(cachedClick);
+                    }
+                    ai3 onCardClick = (ai3) cachedClick;
+                    Object cachedSource = composer.L();
+                    jy5 interactionSource = (jy5) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
+                    Uri link = pdeData.g;
+                    ArrayList hours = pdeData.f;
+                    gv5 cardModifier;
+                    // The card takes the clickable modifier only when a link is present; with
+                    // Uri.EMPTY it uses the plain v49.c modifier. Each branch opens and closes its
+                    // own group with its own key.
+                    if (!link.equals(Uri.EMPTY)) {
+                        composer.Y(2040298884);
+                        cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
+                                cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
+                                composer, 56);
+                        composer.p(false);
+                    } else {
+                        composer.Y(2040846344);
+                        composer.p(false);
+                        cardModifier = v49.c;
+                    }
+                    // Collects the texts read out as the card's content description.
+                    composer.Y(1174215403);
+                    f75 parts = ma0.m();
+                    parts.add(e37.s(pg7.pde_title, composer));
+                    parts.add(pdeData.d);
+                    // This loop and the hour items drawn further down both take ar0.V0(hours, 4),
+                    // so the spoken text and the drawn items cover the same entries. Each entry
+                    // adds three texts, in the order c, d, a.
+                    for (u82 hour : (List<u82>) ar0.V0(hours, 4)) {
+                        parts.add(hour.c);
+                        parts.add(hour.d);
+                        parts.add(hour.a);
+                    }
+                    f75 builtParts = ma0.i(parts);
+                    composer.p(false);
+                    // Parts for which me9.U returns true are dropped before joining, so they never
+                    // appear between separators.
+                    ArrayList nonBlankParts = new ArrayList<>();
+                    ListIterator partIterator = builtParts.listIterator(0);
+                    while (true) {
+                        t04 typedIterator = (t04) partIterator;
+                        if (!typedIterator.hasNext()) {
+                            break;
+                        }
+                        Object part = typedIterator.next();
+                        if (!me9.U((String) part)) {
+                            nonBlankParts.add(part);
+                        }
+                    }
+                    // The kept parts are joined with ", " between them, in the order they were
+                    // added.
+                    String description = ar0.y0(nonBlankParts, ", ", null, null, null, 62);
+                    float closeButtonSize = jz3.U(cd7.detail_pde_close_button_size, composer);
+                    // The same tag string marks the pollen card container in case 1.
+                    gv5 taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
+                    // The semantics lambda is rebuilt only when the description text changes.
+                    boolean descriptionChanged = composer.f(description);
+                    Object cachedSemantics = composer.L();
+                    if (descriptionChanged || cachedSemantics == emptySlot) {
+                        cachedSemantics = new f30(description, (byte) 8);
+                        composer.i0(cachedSemantics);
+                    }
+                    gv5 semanticsModifier = jc8.b(taggedModifier, true, (ci3) cachedSemantics);
+                    zq5 boxPolicy = z70.c(yq2.a, false);
+                    // The node key folds the value of T into an int with Long.hashCode, XORing the
+                    // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
+                    int boxKey = Long.hashCode(composer.T);
+                    it6 boxLocals = composer.l();
+                    gv5 boxMaterialized = w90.S(composer, semanticsModifier);
+                    rx0.D.getClass();
+                    uy0 createNode = qx0.b;
+                    // Every layout node here follows the same order: c0, then k with the node
+                    // factory or l0 depending on S, then the policy, locals, key and modifier
+                    // updates. Each such node is closed later by exactly one p(true), so opens and
+                    // closes must stay paired.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    px0 policyUpdater = qx0.f;
+                    y37.m(policyUpdater, composer, boxPolicy);
+                    px0 localsUpdater = qx0.e;
+                    y37.m(localsUpdater, composer, boxLocals);
+                    Integer boxKeyValue = boxKey;
+                    ui keyUpdater = qx0.g;
+                    y37.m(keyUpdater, composer, boxKeyValue);
+                    ve keyFinisher = qx0.h;
+                    y37.i(keyFinisher, composer);
+                    px0 modifierUpdater = qx0.d;
+                    y37.m(modifierUpdater, composer, boxMaterialized);
+                    o43 fillModifier = v49.c;
+                    // This semantics lambda takes no inputs, so it is created once and only the
+                    // empty slot is checked.
+                    Object cachedClearSemantics = composer.L();
+                    if (cachedClearSemantics == emptySlot) {
+                        cachedClearSemantics = new bv1((byte) 16);
+                        composer.i0(cachedClearSemantics);
+                    }
+                    gv5 columnModifier = jc8.a(fillModifier, (ci3) cachedClearSemantics);
+                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    int columnKey = Long.hashCode(composer.T);
+                    it6 columnLocals = composer.l();
+                    gv5 columnMaterialized = w90.S(composer, columnModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(policyUpdater, composer, columnPolicy);
+                    y37.m(localsUpdater, composer, columnLocals);
+                    qs.n(columnKey, composer, keyUpdater, composer, keyFinisher);
+                    y37.m(modifierUpdater, composer, columnMaterialized);
+                    gv5 fullWidth = v49.d(modifier, 1.0F);
+                    int horizontalMargin = cd7.detail_pde_horizontal_margin;
+                    float startPadding = jz3.U(horizontalMargin, composer);
+                    // The title row ends before the close button: its end padding is the button's
+                    // end margin plus its size. A margin of 12 and a size of 24 reserve 36.
+                    float endPadding = jz3.U(cd7.detail_pde_close_button_margin_end, composer) + closeButtonSize;
+                    gv5 titlePadding = jz3.m0(fullWidth, startPadding, jz3.U(cd7.detail_pde_padding_top, composer), endPadding, 0.0F, 8);
+                    int titleIconSize = cd7.detail_pde_title_icon_size;
+                    gv5 titleRowModifier = v49.e(titlePadding, jz3.U(titleIconSize, composer));
+                    d40 rowAlignment = yq2.k;
+                    nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
+                    int titleRowKey = Long.hashCode(composer.T);
+                    it6 titleRowLocals = composer.l();
+                    gv5 titleRowMaterialized = w90.S(composer, titleRowModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(policyUpdater, composer, titleRowPolicy);
+                    y37.m(localsUpdater, composer, titleRowLocals);
+                    qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
+                    y37.m(modifierUpdater, composer, titleRowMaterialized);
+                    gv5 titleIconModifier = v49.l(modifier, jz3.U(titleIconSize, composer));
+                    hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
+                    ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_title_margin_start, composer)));
+                    yp2 densityLocal = yy0.h;
+                    hm1 density = (hm1) composer.j(densityLocal);
+                    // The title text does not scale beyond 1.0.
+                    float fontScale = density.X();
+                    if (fontScale > 1.0F) {
+                        fontScale = 1.0F;
+                    }
+                    composer.Y(-747376811);
+                    yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) composer.j(contextLocal);
+                    yp2 scaleOverrideLocal = pc4.a;
+                    // Only when the pc4.a local is true is the clamped scale also written into the
+                    // configuration of the local Context's resources. Otherwise it reaches the
+                    // title only through the provided density.
+                    if ((Boolean) composer.j(scaleOverrideLocal)) {
+                        context.getResources().getConfiguration().fontScale = fontScale;
+                    }
+                    composer.p(false);
+                    // The title content sees a density built with the clamped fontScale, together
+                    // with the same Context, both provided through m01.b.
+                    m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 6), composer),
+                            composer, 56);
+                    // Closes the title row.
+                    composer.p(true);
+                    ca7.e(composer, new rw4(1.0F, true));
+                    // The hour row uses the horizontal margin on both sides, no top padding, and
+                    // the content bottom margin below.
+                    gv5 hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), jz3.U(horizontalMargin, composer), 0.0F,
+                            jz3.U(horizontalMargin, composer),
+                            jz3.U(cd7.detail_pde_content_margin_bottom, composer), 2),
+                            jz3.U(cd7.detail_pde_hour_item_height, composer));
+                    nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
+                    int hourRowKey = Long.hashCode(composer.T);
+                    it6 hourRowLocals = composer.l();
+                    gv5 hourRowMaterialized = w90.S(composer, hourRowModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(policyUpdater, composer, hourRowPolicy);
+                    y37.m(localsUpdater, composer, hourRowLocals);
+                    qs.n(hourRowKey, composer, keyUpdater, composer, keyFinisher);
+                    y37.m(modifierUpdater, composer, hourRowMaterialized);
+                    gv5 locationModifier = jz3.k0(mp5.o(b5a.m(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
+                            jz3.U(cd7.detail_pde_location_container_height, composer)),
+                            cz7.a(jz3.U(cd7.detail_pde_location_container_corner_radius, composer))), s61.d(452984831),
+                            v61.d), jz3.U(cd7.detail_pde_location_container_horizontal_padding, composer), 0.0F, 2);
+                    c40 columnAlignment = yq2.n;
+                    ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
+                    int locationKey = Long.hashCode(composer.T);
+                    it6 locationLocals = composer.l();
+                    gv5 locationMaterialized = w90.S(composer, locationModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(policyUpdater, composer, locationPolicy);
+                    y37.m(localsUpdater, composer, locationLocals);
+                    qs.n(locationKey, composer, keyUpdater, composer, keyFinisher);
+                    y37.m(modifierUpdater, composer, locationMaterialized);
+                    gv5 locationIconModifier = v49.l(modifier, jz3.U(cd7.detail_pde_location_icon_size, composer));
+                    hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
+                            0.0F, null, composer, 56, 120);
+                    hm1 locationDensity = (hm1) composer.j(densityLocal);
+                    // The location text does not scale beyond 1.15.
+                    float locationFontScale = locationDensity.X();
+                    if (locationFontScale > 1.15F) {
+                        locationFontScale = 1.15F;
+                    }
+                    composer.Y(-747376811);
+                    Context locationContext = (Context) composer.j(contextLocal);
+                    if ((Boolean) composer.j(scaleOverrideLocal)) {
+                        locationContext.getResources().getConfiguration().fontScale = locationFontScale;
+                    }
+                    composer.p(false);
+                    m01.b(new xp[]{ya7.f(locationDensity.a(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
+                            b5a.I(-1027159543, new mt1(pdeData, (byte) 8), composer), composer, 56);
+                    // Closes the location column; the hour items that follow sit beside it inside
+                    // the hour row.
+                    composer.p(true);
+                    ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_location_hourly_margin_start, composer)));
+                    composer.Y(-931668833);
+                    Iterator hourIterator = ar0.V0(hours, 4).iterator();
+                    while (hourIterator.hasNext()) {
+                        pf.e((u82) hourIterator.next(), v49.c(new rw4(1.0F, true), 1.0F), composer, 0);
+                    }
+                    composer.p(false);
+                    // These close the hour row and then the column. The close button below is
+                    // therefore a sibling of the column inside the outer box, placed by
+                    // closeAlignment.
+                    composer.p(true);
+                    composer.p(true);
+                    e40 closeAlignment = yq2.c;
+                    gv5 closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, jz3.U(cd7.detail_pde_padding_top, composer),
+                            jz3.U(cd7.detail_pde_close_button_margin_end, composer), 0.0F, 9);
+                    int detail_pde_close_button_size = cd7.detail_pde_close_button_size;
+                    boolean callbackChanged = composer.f(callback);
+                    Object cachedClose = composer.L();
+                    // The close lambda is rebuilt only when callback changes.
+                    if (callbackChanged || cachedClose == emptySlot) {
+                        cachedClose = new ss1(callback, (byte) 2);
+                        composer.i0(cachedClose);
+                    }
+                    l70.a(closeModifier, detail_pde_close_button_size, 0, null, (ai3) cachedClose, composer, 0, 12);
+                    // Closes the outer box opened for the card.
+                    composer.p(true);
+                    return unit;
+                }
+                composer.R();
+                return unit;
+            }
+            case 1: {
+                z82 pollen = (z82) second;
+                jy5 interactionSource = (jy5) first;
+                ai3 onCardClick = (ai3) third;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    gv5 cardModifier;
+                    // Same rule as the other detail card: the card is clickable only when pollen.q
+                    // differs from Uri.EMPTY. Here the interaction source and click action come
+                    // from the fields instead of being created in this body.
+                    if (!we4.t(pollen.q, Uri.EMPTY)) {
+                        composer.Y(703321267);
+                        cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
+                                cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
+                                composer, 56);
+                        composer.p(false);
+                    } else {
+                        composer.Y(703868727);
+                        composer.p(false);
+                        cardModifier = v49.c;
+                    }
+                    gv5 paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
+                            jz3.U(cd7.detail_pollen_paddingHorizontal, composer), jz3.U(cd7.detail_pollen_paddingTop, composer));
+                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    int columnKey = Long.hashCode(composer.T);
+                    it6 columnLocals = composer.l();
+                    gv5 columnMaterialized = w90.S(composer, paddedModifier);
+                    rx0.D.getClass();
+                    uy0 createNode = qx0.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    px0 policyUpdater = qx0.f;
+                    y37.m(policyUpdater, composer, columnPolicy);
+                    px0 localsUpdater = qx0.e;
+                    y37.m(localsUpdater, composer, columnLocals);
+                    Integer columnKeyValue = columnKey;
+                    ui keyUpdater = qx0.g;
+                    y37.m(keyUpdater, composer, columnKeyValue);
+                    ve keyFinisher = qx0.h;
+                    y37.i(keyFinisher, composer);
+                    px0 modifierUpdater = qx0.d;
+                    y37.m(modifierUpdater, composer, columnMaterialized);
+                    nz7 titleRowPolicy = mz7.a(rowArrangement, yq2.k, composer, 48);
+                    int titleRowKey = Long.hashCode(composer.T);
+                    it6 titleRowLocals = composer.l();
+                    gv5 titleRowMaterialized = w90.S(composer, modifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(policyUpdater, composer, titleRowPolicy);
+                    y37.m(localsUpdater, composer, titleRowLocals);
+                    qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
+                    y37.m(modifierUpdater, composer, titleRowMaterialized);
+                    gv5 titleIconModifier = v49.l(modifier, jz3.U(cd7.detail_title_icon_size, composer));
+                    hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
+                    yp2 densityLocal = yy0.h;
+                    hm1 density = (hm1) composer.j(densityLocal);
+                    // The title text does not scale beyond 1.0.
+                    float fontScale = density.X();
+                    if (fontScale > 1.0F) {
+                        fontScale = 1.0F;
+                    }
+                    composer.Y(-747376811);
+                    yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) composer.j(contextLocal);
+                    if ((Boolean) composer.j(pc4.a)) {
+                        context.getResources().getConfiguration().fontScale = fontScale;
+                    }
+                    composer.p(false);
+                    m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 7), composer),
+                            composer, 56);
+                    // Closes the title row; the item row below is the column's second child.
+                    composer.p(true);
+                    gv5 itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, jz3.U(cd7.detail_pollen_item_margin_top, composer), 0.0F, 0.0F,
+                            13);
+                    d40 itemAlignment = yq2.j;
+                    nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
+                    int itemRowKey = Long.hashCode(composer.T);
+                    it6 itemRowLocals = composer.l();
+                    gv5 itemRowMaterialized = w90.S(composer, itemRowModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(policyUpdater, composer, itemRowPolicy);
+                    y37.m(localsUpdater, composer, itemRowLocals);
+                    qs.n(itemRowKey, composer, keyUpdater, composer, keyFinisher);
+                    y37.m(modifierUpdater, composer, itemRowMaterialized);
+                    // Tree, grass and weed items are emitted in that fixed order. Each takes three
+                    // pollen fields and carries its own tag string.
+                    v61.f(pollen.u, pollen.s, pollen.t, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_tree"),
+                            composer, 3072);
+                    v61.f(pollen.p, pollen.n, pollen.o, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_grass"),
+                            composer, 3072);
+                    v61.f(pollen.z, pollen.x, pollen.y, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_weed"),
+                            composer, 3072);
+                    // Close the item row and then the column.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 2: {
+                rd2 sun = (rd2) first;
+                v62 moon = (v62) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    o43 fillModifier = v49.c;
+                    ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
+                    int columnKey = Long.hashCode(composer.T);
+                    it6 columnLocals = composer.l();
+                    gv5 columnMaterialized = w90.S(composer, fillModifier);
+                    rx0.D.getClass();
+                    uy0 createNode = qx0.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(qx0.f, composer, columnPolicy);
+                    y37.m(qx0.e, composer, columnLocals);
+                    Integer columnKeyValue = columnKey;
+                    y37.m(qx0.g, composer, columnKeyValue);
+                    y37.i(qx0.h, composer);
+                    y37.m(qx0.d, composer, columnMaterialized);
+                    // Sun and moon cards get the same rw4 weight arguments and the same callback.
+                    // jx1 receives case byte 0 for the sun and 1 for the moon.
+                    mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
+                            "I2015", true, sun.v, true, composer, 25008),
+                            b5a.I(-1260680660, new jx1(sun, callback, (byte) 0), composer), composer, 48);
+                    ca7.e(composer, v49.e(modifier, jz3.U(cd7.detail_gap_between_cards, composer)));
+                    mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
+                            "I2015", true, moon.y, true, composer, 25008), b5a.I(-1745103147, new jx1(moon, callback, (byte) 1), composer),
+                            composer, 48);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 3: {
+                f55 state = (f55) first;
+                ci3 callback = (ci3) second;
+                ai3 action = (ai3) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                lj6.d(state, callback, action, composer, bl7.r(1));
+                return unit;
+            }
+            case 4: {
+                gv5 baseModifier = (gv5) second;
+                iz5 state = (iz5) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Object cachedCallback = composer.L();
+                    // Built only when the slot is empty; later passes reuse the stored lambda.
+                    if (cachedCallback == emptySlot) {
+                        cachedCallback = new yj(state, (byte) 0);
+                        composer.i0(cachedCallback);
+                    }
+                    gv5 boxModifier = b5a.H(baseModifier, (ci3) cachedCallback);
+                    // Unlike the card box in case 0, this box policy is built with true.
+                    zq5 boxPolicy = z70.c(yq2.a, true);
+                    int boxKey = Long.hashCode(composer.T);
+                    it6 boxLocals = composer.l();
+                    gv5 boxMaterialized = w90.S(composer, boxModifier);
+                    rx0.D.getClass();
+                    uy0 createNode = qx0.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(createNode);
+                    } else {
+                        composer.l0();
+                    }
+                    y37.m(qx0.f, composer, boxPolicy);
+                    y37.m(qx0.e, composer, boxLocals);
+                    Integer boxKeyValue = boxKey;
+                    y37.m(qx0.g, composer, boxKeyValue);
+                    y37.i(qx0.h, composer);
+                    y37.m(qx0.d, composer, boxMaterialized);
+                    jr1.y(0, content, composer, true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 5: {
+                sf8 text = (sf8) second;
+                gv5 textModifier = (gv5) first;
+                String str = (String) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                lj6.f(text, textModifier, str, composer, bl7.r(1));
+                return unit;
+            }
+            case 6: {
+                iy3 owner = (iy3) second;
+                View view = (View) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                if (composer.O(1 & changed, (changed & 3) != 2)) {
+                    m01.b(new xp[]{yy0.l.a(owner), xy0.a.a(new or8(view))},
+                            b5a.I(1482913067, new y20(content, (byte) 0), composer), composer, 56);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7: {
+                ts8 scope = (ts8) second;
+                qm8 state = (qm8) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                we4.r(scope, state, content, composer, bl7.r(385));
+                return unit;
+            }
+            case 8: {
+                gv5 boxModifier = (gv5) second;
+                e40 alignment = (e40) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                pf.a(boxModifier, alignment, content, composer, bl7.r(3121));
+                return unit;
+            }
+            case 9: {
+                kn7 holder = (kn7) second;
+                String tag = (String) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // holder.a is overwritten with the string form of the vy0.d local on every
+                    // pass that runs the body.
+                    holder.a = composer.j(vy0.d).toString();
+                    iv3 baseModifier = gv3.a;
+                    // chain is taken from the untagged gv3.a. The tag modifier, if any, reaches
+                    // the content only through chain.d(baseModifier).
+                    iv3 chain = e37.f(e37.g(baseModifier));
+                    // An empty tag adds no semantics and takes the second group key; a null tag
+                    // throws NullPointerException here.
+                    if (tag.length() > 0) {
+                        composer.Y(281097660);
+                        boolean tagChanged = composer.f(tag);
+                        Object cachedTag = composer.L();
+                        if (tagChanged || cachedTag == emptySlot) {
+                            cachedTag = new f30(tag, (byte) 1);
+                            composer.i0(cachedTag);
+                        }
+                        baseModifier = w97.J(baseModifier, (ci3) cachedTag);
+                        composer.p(false);
+                    } else {
+                        composer.Y(281229751);
+                        composer.p(false);
+                    }
+                    p9b.b(chain.d(baseModifier), null, b5a.I(1361662019, new y20(content, (byte) 2), composer), composer, 384, 2);
+                    lua log = (lua) composer.j(mua.a);
+                    // The marker is appended only when the mua.a local provides a log; with none,
+                    // nothing is written.
+                    if (log != null) {
+                        log.a.append("end ]");
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 10: {
+                gv5 contentModifier = (gv5) second;
+                yn9 state = (yn9) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                ls.d(contentModifier, state, content, composer, bl7.r(385));
+                return unit;
+            }
+            case 11: {
+                gv5 cardModifier = (gv5) first;
+                kr1 data = (kr1) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                bt.d(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 12: {
+                gv5 cardModifier = (gv5) first;
+                qr1 data = (qr1) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                pca.f(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 13: {
+                gv5 cardModifier = (gv5) first;
+                v02 data = (v02) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                kqa.d(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 14: {
+                gv5 cardModifier = (gv5) first;
+                e42 data = (e42) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                jz3.j(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 15: {
+                l42 data = (l42) first;
+                kqa detail = (kqa) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                jz3.l(data, detail, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 16: {
+                String str = (String) second;
+                String str2 = (String) first;
+                gv5 textModifier = (gv5) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                x8b.j(str, str2, textModifier, composer, bl7.r(1));
+                return unit;
+            }
+            case 17: {
+                gv5 cardModifier = (gv5) first;
+                l62 data = (l62) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                t61.b(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 18: {
+                m62 data = (m62) first;
+                ci3 callback = (ci3) second;
+                gv5 cardModifier = (gv5) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                t61.d(data, callback, cardModifier, composer, bl7.r(1));
+                return unit;
+            }
+            case 19: {
+                gv5 cardModifier = (gv5) first;
+                z82 pollen = (z82) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                v61.d(cardModifier, pollen, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 20: {
+                gv5 cardModifier = (gv5) first;
+                b92 data = (b92) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                ls.f(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 21: {
+                ai3 action = (ai3) first;
+                gv5 contentModifier = (gv5) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                w61.l((String) second, action, contentModifier, composer, bl7.r(1));
+                return unit;
+            }
+            case 22: {
+                gv5 cardModifier = (gv5) first;
+                ka2 data = (ka2) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                rc4.c(cardModifier, data, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 23: {
+                pj1 header = (pj1) second;
+                List list = (List) first;
+                me2 data = (me2) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                c02.a(header, list, data, composer, bl7.r(1));
+                return unit;
+            }
+            case 24: {
+                ai3 action = (ai3) second;
+                gv5 contentModifier = (gv5) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                t73.d(action, contentModifier, content, composer, bl7.r(385));
+                return unit;
+            }
+            case 25: {
+                nn6 contentPadding = (nn6) second;
+                wa9 cells = (wa9) first;
+                hv arrangement = (hv) third;
+                hm1 density = (hm1) obj;
+                j31 constraints = (j31) obj2;
+                // Lanes need a bounded width. An unbounded maximum, seen as Integer.MAX_VALUE, is
+                // reported through hb4.a with this message.
+                if (j31.i(constraints.a) == Integer.MAX_VALUE) {
+                    hb4.a("LazyVerticalStaggeredGrid's width should be bound by parent.");
+                }
+                // Padding is read for left-to-right only, whatever the surrounding layout
+                // direction.
+                du4 direction = du4.Ltr;
+                float startPadding = jz3.E(contentPadding, direction);
+                // Start and end padding are summed before conversion, so p0 rounds once for both.
+                float horizontalPadding = jz3.D(contentPadding, direction) + startPadding;
+                int availableWidth = j31.i(constraints.a) - density.p0(horizontalPadding);
+                int spacing = density.p0(arrangement.c());
+                int count = cells.a;
+                // Worked example: max width 1000, padding 32 after conversion, spacing 8 and 3
+                // lanes give 968 available and 952 usable. That is base 317 with remainder 1, so
+                // the widths are 318, 317, 317. A lane count of 0 throws ArithmeticException on
+                // the division.
+                int usableWidth = availableWidth - (count - 1) * spacing;
+                int baseWidth = usableWidth / count;
+                int remainder = usableWidth % count;
+                // Spreads the remainder over the first lanes, one pixel each.
+                int[] widths = new int[count];
+                for (int index = 0; index < count; index++) {
+                    // When space runs out, base can be negative or zero with a negative remainder.
+                    // Either way every lane gets width 0, since a negative remainder never adds a
+                    // pixel.
+                    widths[index] = baseWidth < 0 ? 0 : (index < remainder ? 1 : 0) + baseWidth;
+                }
+                int[] offsets = new int[count];
+                // arrangement.i fills offsets for the computed widths within availableWidth; both
+                // arrays have one entry per lane.
+                arrangement.i(density, availableWidth, widths, direction, offsets);
+                return new s1b(offsets, widths, (byte) 14);
+            }
+            case 26: {
+                f55 state = (f55) third;
+                ci3 callback = (ci3) second;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                // first is passed on without a cast; only state and callback are checked by cast
+                // here.
+                ls.g(first, state, callback, composer, bl7.r(1));
+                return unit;
+            }
+            case 27: {
+                n06 state = (n06) second;
+                z28 scope = (z28) first;
+                gw0 content = (gw0) third;
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                p9b.n(state, scope, content, composer, bl7.r(385));
+                return unit;
+            }
+            case 28: {
+                z81 coroutineScope = (z81) second;
+                xa8 target = (xa8) first;
+                n06 state = (n06) third;
+                // obj carries the value. obj2 is unboxed but not passed on, so it must still be a
+                // non-null Float.
+                float value = (Float) obj;
+                ((Float) obj2).floatValue();
+                ma0.E(coroutineScope, null, null, new s16(value, target, state, null), 3);
+                return unit;
+            }
+            // Every caseIndex outside 0 to 28, negative byte values included, lands here and casts
+            // the fields to k27, yra and uv3.
+            default: {
+                k27 scope = (k27) second;
+                yra item = (yra) first;
+                uv3 content = (uv3) third;
+                tk3 composer = (tk3) obj;
+                int changed = (Integer) obj2;
+                if (!composer.O(changed & 1, (changed & 3) != 2)) {
+                    composer.R();
+                    return unit;
+                }
+                scope.J(item, b5a.I(-1366316338, new g83(content, item, (byte) 8), composer), composer, 48);
+                return unit;
+            }
+        }
+    }
+}

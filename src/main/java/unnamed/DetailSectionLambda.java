@@ -1,0 +1,238 @@
+package unnamed;
+
+/**
+ * Renders one detail text element. Index picks the branch, and data must have the type that branch
+ * casts to, or the call throws ClassCastException.
+ */
+public final class DetailSectionLambda implements Function2 {
+    public final byte index;
+    public final Object data;
+
+    /**
+     * Index is a byte, so only 0 to 9 reach a named case. Every other value, negatives included,
+     * takes the default branch.
+     */
+    public DetailSectionLambda(Object data, byte index) {
+        this.index = index;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object result;
+        Modifier2 modifier;
+        // changedArg must be a Number. Only its low two bits are read: bit 0, and whether bits 0
+        // and 1 together equal 2.
+        int intValue = ((Number) changedArg).intValue();
+        byte kind = this.index;
+        Object state = this.data;
+        // Every branch returns Unit.a. The branches differ only in which state field is shown and
+        // how it is laid out.
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int intValue2 = intValue & 1;
+                result = Unit.a;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                // The second argument is false exactly when the low two bits equal 2. For example,
+                // 2 and 6 give false, but 3 gives true.
+                if (composer.O(intValue2, (intValue & 3) != 2)) {
+                    composer.Y(-1602787565);
+                    // Keep the tag string unchanged; it names this text for lookup by tag.
+                    modifier = SizeModifiers.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/title"), 1.0f);
+                    TitleItem titleItem = (TitleItem) state;
+                    ComposeText.text(titleItem.title, modifier, 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer).regular().colorPrimary(composer).build(composer), composer, 48, 24960, 110588);
+                    composer.p(false);
+                    break;
+                } else {
+                    composer.R();
+                    break;
+                }
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                result = Unit.a;
+                if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.Y(-1805302794);
+                    // StyledFloatElement(1.0f, true) replaces EmptyModifier as the base, here and
+                    // in the default branch.
+                    Modifier2 testTagModifier = WeatherComposeUtils.testTagModifier(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
+                    // Both casts must succeed, so data must be a WeatherWidgetUtils2 that is also
+                    // a ButtonData.
+                    String buttonText = ((ButtonData) ((WeatherWidgetUtils2) state)).text;
+                    ComposeText.text(buttonText, testTagModifier, 0, null, 0, null, null, 0, new TextAlignment(6), 0, 0, false, 0, 0, TextStyleBuilder.Companion.emphasized(composer2).colorSecondary(composer2).medium().build(composer2), composer2, 0, 0, 130044);
+                    composer2.p(false);
+                    break;
+                } else {
+                    composer2.R();
+                    break;
+                }
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                result = Unit.a;
+                EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
+                if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer3.Y(2058728110);
+                    // Only the first padding value is non-zero; the margin is resolved from a
+                    // dimension on every pass.
+                    float marginStart = WidgetUtils2.dimen(SeslDimenIds.detail_daily_precipitation_value_margin_start, composer3);
+                    ComposeText.text(((DetailDailyItemState) state).probability, WidgetUtils2.padding(emptyModifier3, marginStart, 0.0f, 0.0f, 0.0f, 14), 0, null, 0, null, null, 0, null, 0, 0, false, 1, 0, TextStyleBuilder.Companion.emphasized(composer3).colorSecondary(composer3).medium().build(composer3), composer3, 0, 24576, 114684);
+                    composer3.p(false);
+                    break;
+                } else {
+                    composer3.R();
+                    break;
+                }
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                result = Unit.a;
+                EmptyModifier emptyModifier4 = EmptyModifier.INSTANCE;
+                if (composer4.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer4.Y(1767055958);
+                    Modifier2 testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
+                    // The width fills the parent, the same horizontal padding from a dimension
+                    // goes on both sides, and then the height wraps.
+                    modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(testTagModifier2, 1.0f), WidgetUtils2.dimen(SeslDimenIds.detail_hourly_view_narrative_margin_horizontal, composer4), 0.0f, 2), 3);
+                    BiasAlignment biasAlignment = CenterAlignment.CENTER;
+                    // Alignment goes through BoxScopeImpl.INSTANCE, centring the text with
+                    // CenterAlignment.CENTER.
+                    ComposeText.text(((HourlyNarrativeState) state).narrative, BoxScopeImpl.INSTANCE.align(modifier, biasAlignment), 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer4).colorPrimary(composer4).regular().build(composer4), composer4, 0, 24960, 110588);
+                    composer4.p(false);
+                    break;
+                } else {
+                    composer4.R();
+                    break;
+                }
+            case 4:
+                Composer composer5 = (Composer) composerArg;
+                int i = intValue & 1;
+                // The item is cast before the test because its position also picks the alignment
+                // below.
+                InsightGraphItem item = (InsightGraphItem) state;
+                result = Unit.a;
+                if (composer5.O(i, (intValue & 3) != 2)) {
+                    composer5.Y(-1479045942);
+                    EmptyModifier emptyModifier5 = EmptyModifier.INSTANCE;
+                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier5, 1.0f);
+                    float marginTop = WidgetUtils2.dimen(SeslDimenIds.detail_insight_info_graph_sun_value_margin_top, composer5);
+                    String itemLabel = item.label;
+                    // position 1 -> 5, position 2 -> 6, anything else -> 3
+                    ComposeText.text(itemLabel, WidgetUtils2.padding(fullWidth, 0.0f, marginTop, 0.0f, 0.0f, 13), 0, null, 0, null, null, 0, new TextAlignment(item.position != 1 ? item.position != 2 ? 3 : 6 : 5), 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer5).medium().colorTertiary(composer5).build(composer5), composer5, 0, 24960, 109564);
+                    composer5.p(false);
+                    break;
+                } else {
+                    composer5.R();
+                    break;
+                }
+            case 5:
+                Composer composer6 = (Composer) composerArg;
+                result = Unit.a;
+                EmptyModifier emptyModifier6 = EmptyModifier.INSTANCE;
+                if (composer6.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer6.Y(2128072765);
+                    float labelGap = WidgetUtils2.dimen(SeslDimenIds.detail_life_style_factor_icon_label_gap, composer6);
+                    // The icon-label gap is applied as the second padding value only; all other
+                    // sides stay zero.
+                    Modifier2 gapModifier = WidgetUtils2.padding(emptyModifier6, 0.0f, labelGap, 0.0f, 0.0f, 13);
+                    ActivityFactorItem activityFactorItem = (ActivityFactorItem) state;
+                    String factorLabel = activityFactorItem.label;
+                    ComposeText.text(factorLabel, gapModifier, 0, null, 0, null, null, 0, new TextAlignment(3), 0, 2, false, 3, 0, TextStyleBuilder.Companion.emphasized(composer6).medium().colorSecondary(composer6).build(composer6), composer6, 0, 24960, 109564);
+                    composer6.p(false);
+                    break;
+                } else {
+                    composer6.R();
+                    break;
+                }
+            case 6:
+                Composer composer7 = (Composer) composerArg;
+                int i2 = intValue & 1;
+                result = Unit.a;
+                EmptyModifier emptyModifier7 = EmptyModifier.INSTANCE;
+                if (composer7.O(i2, (intValue & 3) != 2)) {
+                    composer7.Y(-667816157);
+                    // The width is fixed from a dimension rather than filling the parent.
+                    Modifier2 widthModifier = SizeModifiers.width(emptyModifier7, WidgetUtils2.dimen(SeslDimenIds.detail_moon_state_text_width, composer7));
+                    String moonStateText = ((MoonInfoState) state).moonStateText;
+                    ComposeText.text(moonStateText, widthModifier, 0, null, 0, null, null, 0, null, 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer7).medium().colorAccent(composer7).build(composer7), composer7, 0, 24960, 110588);
+                    composer7.p(false);
+                    break;
+                } else {
+                    composer7.R();
+                    break;
+                }
+            case 7:
+                Composer composer8 = (Composer) composerArg;
+                result = Unit.a;
+                EmptyModifier emptyModifier8 = EmptyModifier.INSTANCE;
+                if (composer8.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer8.Y(705793480);
+                    float titleMarginStart = WidgetUtils2.dimen(SeslDimenIds.detail_moon_second_title_margin_start, composer8);
+                    // The minimum height from a dimension keeps this row at least that tall, even
+                    // for short text.
+                    ComposeText.text(((SunArcMoonItem) state).value, SizeModifiers.wrapHeight(SizeModifiers.minHeight(WidgetUtils2.padding(emptyModifier8, titleMarginStart, 0.0f, 0.0f, 0.0f, 14), WidgetUtils2.dimen(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer8)), 2), 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer8).regular().colorSubtle(composer8).build(composer8), composer8, 0, 24960, 110588);
+                    composer8.p(false);
+                    break;
+                } else {
+                    composer8.R();
+                    break;
+                }
+            case 8:
+                Composer composer9 = (Composer) composerArg;
+                result = Unit.a;
+                EmptyModifier emptyModifier9 = EmptyModifier.INSTANCE;
+                if (composer9.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer9.Y(2069773984);
+                    Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier9, 1.0f);
+                    String autoSizeText = ((AutoSizeLabelItem) state).text;
+                    TextStyleBuilder baseBuilder = TextStyleBuilder.Companion.standard(composer9);
+                    // This is a copy of the standard style with font weight 700 (bold); the rest
+                    // comes from baseBuilder.style.
+                    TextStyleBuilder boldBuilder = new TextStyleBuilder(TextStyle.a(baseBuilder.style, 0, 0, new FontWeightValue(700), null, 0, null, 0, null, null, 16777211), baseBuilder.theme);
+                    // Auto-size runs from 6 sp to 12 sp in 1 sp steps, which gives 7 candidate
+                    // sizes.
+                    long minSize = TextUnits.sp(6);
+                    long maxSize = TextUnits.sp(12);
+                    long stepSize = TextUnits.sp(1);
+                    // This branch uses renderText instead of ComposeText.text, and it is the only
+                    // branch passing an AutoSizeConfig.
+                    UiHelpers3.renderText(autoSizeText, fullWidthModifier, TextStyle.a(boldBuilder.colorTertiary(composer9).build(composer9), 0, 0, null, null, 0, null, TextUnits.pack(1.1f, 8589934592L), null, null, 16613375), 2, false, 3, 0, new AutoSizeConfig(minSize, maxSize, stepSize), composer9, 1597488, 424);
+                    composer9.p(false);
+                    break;
+                } else {
+                    composer9.R();
+                    break;
+                }
+            case 9:
+                Composer composer10 = (Composer) composerArg;
+                result = Unit.a;
+                EmptyModifier emptyModifier10 = EmptyModifier.INSTANCE;
+                if (composer10.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer10.Y(1411795426);
+                    float amountMarginTop = WidgetUtils2.dimen(SeslDimenIds.detail_precipitation_amount_marin_top, composer10);
+                    // amountText() is called again on every pass; nothing here caches it.
+                    ComposeText.text(((WeatherWidgetUtils) state).amountText(), WidgetUtils2.padding(emptyModifier10, 0.0f, amountMarginTop, 0.0f, 0.0f, 13), 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, TextStyleBuilder.Companion.standard(composer10).regular().colorSecondary(composer10).build(composer10), composer10, 0, 0, 131068);
+                    composer10.p(false);
+                    break;
+                } else {
+                    composer10.R();
+                    break;
+                }
+            // The default branch catches every index outside 0 to 9, and then data must be a
+            // ProtocolLabels.
+            default:
+                Composer composer11 = (Composer) composerArg;
+                result = Unit.a;
+                if (composer11.O(intValue & 1, (intValue & 3) != 2)) {
+                    composer11.Y(1258882606);
+                    float thumbnailGap = WidgetUtils2.dimen(SeslDimenIds.detail_video_desc_thumbnail_gap, composer11);
+                    // thumbnailGap is passed as the third padding value; the other three are zero.
+                    ComposeText.text(((ProtocolLabels) state).getVersion(), WidgetUtils2.padding(new StyledFloatElement(1.0f, true), 0.0f, 0.0f, thumbnailGap, 0.0f, 11), 0, null, 0, null, null, 0, null, 0, 2, false, 3, 0, TextStyleBuilder.Companion.standard(composer11).regular().colorPrimary(composer11).build(composer11), composer11, 0, 24960, 110588);
+                    composer11.p(false);
+                    break;
+                } else {
+                    composer11.R();
+                    break;
+                }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Value holder for a video card. equals and hashCode cover the same six fields in the same order.
+ */
+public final class DetailVideoCardState extends ColorResolver {
+    
+    public final InsightCardType cardType;
+    
+    public final RangeValidator visibleState;
+    
+    public final WeatherUtils4 cardSpanState;
+    public final Uri linkUri;
+    
+    public final List contentsItemStateList;
+    
+    public final String moreButtonTrackingEvent;
+    
+    @Override
+    public final RangeValidator getVisibleState() {
+        return this.visibleState;
+    }
+    
+    @Override
+    public final String toString() {
+        return "DetailVideoCardState(cardType=" + this.cardType + ", visibleState=" + this.visibleState + ", cardSpanState=" + this.cardSpanState + ", linkUri=" + this.linkUri + ", contentsItemStateList=" + this.contentsItemStateList + ", moreButtonTrackingEvent=" + this.moreButtonTrackingEvent + ")";
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Dereferences linkUri and moreButtonTrackingEvent directly, so hashCode needs both to be
+        // non-null.
+        int result = ((this.cardType.hashCode())*31 + visibleState.hashCode())*31 + cardSpanState.hashCode();
+        result = result*31 + linkUri.hashCode();
+        result = result*31 + contentsItemStateList.hashCode();
+        return result*31 + moreButtonTrackingEvent.hashCode();
+    }
+    
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DetailVideoCardState)) {
+            return false;
+        } else {
+            DetailVideoCardState state = (DetailVideoCardState)other;
+            if (!WeatherUtils4.equalsNullSafe(this.cardType, state.cardType)) {
+                return false;
+            } else if (!WeatherUtils4.equalsNullSafe(this.visibleState, state.visibleState)) {
+                return false;
+            } else if (!WeatherUtils4.equalsNullSafe(this.cardSpanState, state.cardSpanState)) {
+                // linkUri and moreButtonTrackingEvent use their own equals, so this instance's
+                // values must be non-null here.
+                return false;
+            } else if (!this.linkUri.equals(state.linkUri)) {
+                return false;
+            } else if (!WeatherUtils4.equalsNullSafe(this.contentsItemStateList, state.contentsItemStateList)) {
+                return false;
+            } else {
+                return this.moreButtonTrackingEvent.equals(state.moreButtonTrackingEvent);
+            }
+        }
+    }
+    
+    public DetailVideoCardState(InsightCardType cardType, RangeValidator visibleState, WeatherUtils4 cardSpanState, Uri linkUri, List contentsItemStateList, String moreButtonTrackingEvent) {
+        super();
+        // Only these four parameters are null-checked. linkUri and moreButtonTrackingEvent are
+        // stored as given.
+        cardType.getClass();
+        visibleState.getClass();
+        cardSpanState.getClass();
+        contentsItemStateList.getClass();
+        this.cardType = cardType;
+        this.visibleState = visibleState;
+        this.cardSpanState = cardSpanState;
+        this.linkUri = linkUri;
+        this.contentsItemStateList = contentsItemStateList;
+        this.moreButtonTrackingEvent = moreButtonTrackingEvent;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint;
+
+import java.util.List;
+
+public abstract class DewPointIndexMapper {
+    /**
+     * Returns an empty list for a null dew point and a single Index otherwise. An unrecognised
+     * subtype is reported and returns null.
+     */
+    public static List toDewPointIndex(CurrentDewPoint currentDewPoint, BooleanFlag2 booleanFlag2) {
+        booleanFlag2.getClass();
+        if (currentDewPoint != null) {
+            ValueUnit valueUnit = currentDewPoint.getValueUnit();
+            valueUnit.getClass();
+            // Converts the reading from the source's own unit into the unit selected by
+            // booleanFlag2.
+            float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (BooleanFlag2) valueUnit.getUnit(), booleanFlag2);
+            // The same unit flag is stored in the Index as 1 or 0.
+            int i = booleanFlag2.enabled ? 1 : 0;
+            String webLink = currentDewPoint.getWebLink();
+            String descriptor = "";
+            // A missing web link becomes an empty string rather than null.
+            if (webLink == null) {
+                webLink = "";
+            }
+            if (currentDewPoint instanceof CurrentDewPoint.SrcCurrentDewPoint) {
+                // no description is taken for this source
+            } else if (currentDewPoint instanceof CurrentDewPoint.TwcCurrentDewPoint) {
+                String description = ((CurrentDewPoint.TwcCurrentDewPoint) currentDewPoint).getDescription();
+                if (description != null) {
+                    descriptor = description;
+                }
+            } else if (currentDewPoint instanceof CurrentDewPoint.WjpCurrentDewPoint) {
+                descriptor = ((CurrentDewPoint.WjpCurrentDewPoint) currentDewPoint).getDescription();
+            } else if (currentDewPoint instanceof CurrentDewPoint.WkrCurrentDewPoint) {
+                descriptor = ((CurrentDewPoint.WkrCurrentDewPoint) currentDewPoint).getDescription();
+            } else if (!(currentDewPoint instanceof CurrentDewPoint.BwCurrentDewPoint)) {
+                ErrorReporter2.report();
+                return null;
+            }
+            return ListFactory.singletonList(new Index(59, 2, 0, null, convertTemperature, 0, webLink, null, i, 0, descriptor, null, 2732, null));
+        }
+        return EmptyCollections.list;
+    }
+}

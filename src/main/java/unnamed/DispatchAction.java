@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The first constructor sets kind 1, which calls applyBlur. The second sets kind 0, which calls
+ * BlurBackground.
+ */
+public final class DispatchAction implements TwoArgFunction {
+    public final byte kind;
+    public final UiModifier modifier;
+    public final boolean enabled;
+
+    public DispatchAction(boolean enabled, UiModifier modifier, int changed) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // BlurBackground takes enabled as an int flag, while applyBlur turns it back into a
+        // boolean.
+        int enabledFlag = this.enabled ? 1 : 0;
+        switch (this.kind) {
+            case 0:
+                BlurUtilsKt.BlurBackground(this.modifier, composer, WidgetPreviewUtils.interleaveBits(1), enabledFlag);
+                return UnitValue.INSTANCE;
+            default:
+                BlurEffectKt.applyBlur(enabledFlag != 0, this.modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public DispatchAction(UiModifier modifier, int changed, int enabled) {
+        this.kind = 0;
+        this.modifier = modifier;
+        // Any nonzero int counts as enabled.
+        this.enabled = enabled != 0;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.samsung.android.mas.ads.MobileAdsConsent;
+
+/**
+ * Adapts the ad SDK's DNS-info listener to a suspended coroutine, which is resumed at most once.
+ */
+public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
+{
+    public final CancellableContinuation2 continuation;
+
+    public DnsInfoCallback(final CancellableContinuation2 continuation) {
+        super();
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onDnsValueFailedToReceive() {
+        final CancellableContinuation2 continuation = this.continuation;
+        // The incomplete-state check keeps a second callback, or one arriving after cancellation,
+        // from resuming again.
+        if (continuation.getState() instanceof IncompleteState) {
+            final Logger logger = LogConfig.logger;
+            if (logger != null) {
+                Logger.log(logger, 3, "AdDnsApi", "onDnsValueFailedToReceive");
+            }
+            // Failure and "not required" both resume with 1, the same as receiving true. Only a
+            // received false gives 0.
+            continuation.resumeWith(1);
+        }
+    }
+
+    @Override
+    public final void onDnsValueNotRequired() {
+        final CancellableContinuation2 continuation = this.continuation;
+        if (continuation.getState() instanceof IncompleteState) {
+            final Logger logger = LogConfig.logger;
+            if (logger != null) {
+                Logger.log(logger, 3, "AdDnsApi", "onDnsValueNotRequired");
+            }
+            continuation.resumeWith(1);
+        }
+    }
+
+    @Override
+    public final void onDnsValueReceived(final boolean b) {
+        final CancellableContinuation2 continuation = this.continuation;
+        if (continuation.getState() instanceof IncompleteState) {
+            final String message = "onDnsValueReceived : " + b;
+            final Logger logger = LogConfig.logger;
+            if (logger != null) {
+                Logger.log(logger, 3, "AdDnsApi", message);
+            }
+            continuation.resumeWith(b ? 1 : 0);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DrawerAnimator extends LayoutModifierNodeBase implements DrawableNode {
+   public final ComposeScope coroutineScope;
+   public JobHandle job;
+   public final ShapeSpec shape;
+   public final float width;
+   public final RequestFactory paint;
+   public final AnimSpec animationSpec;
+   public final float elevation;
+   public final ShadowSpec shadow;
+
+   /**
+    * coroutineScope, paint and animationSpec must be non-null; shape and shadow are stored without
+    * a check.
+    */
+   public DrawerAnimator(ComposeScope coroutineScope, ShapeSpec shape, float width, RequestFactory paint, AnimSpec animationSpec, float elevation, ShadowSpec shadow) {
+      coroutineScope.getClass();
+      paint.getClass();
+      animationSpec.getClass();
+      this.coroutineScope = coroutineScope;
+      this.shape = shape;
+      this.width = width;
+      this.paint = paint;
+      this.animationSpec = animationSpec;
+      this.elevation = elevation;
+      this.shadow = shadow;
+   }
+
+   @Override
+   public final void launchAnimation() {
+      // Each call starts a new coroutine in the node's scope, and job is not assigned here.
+      ListFactory.launch(this.getCoroutineScope(), null, null, new SuspendWork(this, (Continuation2)null, (byte) 16), 3);
+   }
+
+}

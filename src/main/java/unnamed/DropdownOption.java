@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class DropdownOption {
+   public final String label;
+   public final boolean selected;
+   public final ai3 onSelect;
+
+   public DropdownOption(String label, boolean selected, ai3 onSelect) {
+      this.label = label;
+      this.selected = selected;
+      this.onSelect = onSelect;
+   }
+
+   /**
+    * Two options are equal only when label, selected and onSelect all match. hashCode combines the
+    * same three fields, so equal options hash alike.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DropdownOption)) {
+         return false;
+      } else {
+         DropdownOption option = (DropdownOption) other;
+         if (!WeatherUtils4.equalsNullSafe(this.label, option.label)) {
+            return false;
+         } else if (this.selected != option.selected) {
+            return false;
+         } else {
+            return WeatherUtils4.equalsNullSafe(this.onSelect, option.onSelect);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Calls hashCode on label and onSelect directly, so both must be non-null to hash.
+      return CommonUtils2.hashBoolean(this.label.hashCode() * 31, 31, this.selected) + this.onSelect.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "DropdownOption(label=" + this.label + ", selected=" + this.selected + ", onSelect=" + this.onSelect + ")";
+   }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Column with optional left and right slots above a box that holds the body. Both slots are
+ * skipped when null, and only the body is required.
+ */
+public final class DualSlotContent implements qi3 {
+   public final qi3 leftSlot;
+   public final qi3 rightSlot;
+   public final long leftColor;
+   public final long rightColor;
+   public final long bottomColor;
+   public final gw0 body;
+
+   public DualSlotContent(qi3 leftSlot, qi3 rightSlot, long leftSlotContainerColor, long leftColor, long rightColor, long bottomColor, gw0 body) {
+      this.leftSlot = leftSlot;
+      this.rightSlot = rightSlot;
+      this.leftColor = leftColor;
+      this.rightColor = rightColor;
+      this.bottomColor = bottomColor;
+      this.body = body;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      tk3 composer = (tk3)composerArg;
+      int changed = (Integer)changedArg;
+      // When O returns false nothing is emitted and R is called instead. The second argument is
+      // true unless the low two bits of changed equal 2.
+      if (composer.O(changed & 1, (changed & 3) != 2)) {
+         gv5 paddedModifier = jz3.h0(dv5.b, xc.a);
+         ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.T);
+         it6 columnLocals = composer.l();
+         gv5 columnModifier = w90.S(composer, paddedModifier);
+         uy0 nodeFactory = qx0.b;
+         composer.c0();
+         // When S is set, k receives nodeFactory; otherwise l0 is called. The box below repeats
+         // this same branch.
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         // Setters run in the order policy, locals, key hash, reuse, modifier. The box block keeps
+         // that order, with updateCompoundKey covering the key hash and reuse.
+         px0 setMeasurePolicy = qx0.f;
+         y37.m(setMeasurePolicy, composer, columnPolicy);
+         px0 setLocals = qx0.e;
+         y37.m(setLocals, composer, columnLocals);
+         Integer columnKey = columnKeyHash;
+         ui setKeyHash = qx0.g;
+         y37.m(setKeyHash, composer, columnKey);
+         ve applyReuse = qx0.h;
+         y37.i(applyReuse, composer);
+         px0 setModifier = qx0.d;
+         y37.m(setModifier, composer, columnModifier);
+         composer.Y(346092326);
+         composer.p(false);
+         qi3 leftSlot = this.leftSlot;
+         // Each branch opens its own Y key and closes it with p(false), so the null and non-null
+         // paths never share a group.
+         if (leftSlot == null) {
+            composer.Y(346408309);
+            composer.p(false);
+         } else {
+            composer.Y(346408310);
+            or9 leftStyle;
+            // The style depends on the fz6.a flag. When it is set, the style is copied from qq5.a
+            // with sizes s(20) and s(26).
+            if ((Boolean)((q79)fz6.a).getValue()) {
+               composer.Y(1812109189);
+               leftStyle = or9.a(((oq5)composer.j(qq5.a)).b.f, 0L, w97.s(20), null, null, 0L, null, w97.s(26), null, null, 16646141);
+               composer.p(false);
+            } else {
+               composer.Y(1812321322);
+               leftStyle = e5a.a(u61.g, composer);
+               composer.p(false);
+            }
+
+            gw0 leftContent = b5a.I(71284337, new wc(leftSlot, (byte)0), composer);
+            ka7.b(this.leftColor, leftStyle, leftContent, composer, 384);
+            composer.p(false);
+         }
+
+         qi3 rightSlot = this.rightSlot;
+         if (rightSlot == null) {
+            composer.Y(347550969);
+            composer.p(false);
+         } else {
+            composer.Y(347550970);
+            or9 rightStyle = e5a.a(u61.i, composer);
+            gw0 rightContent = b5a.I(705583346, new wc(rightSlot, (byte)1), composer);
+            ka7.b(this.rightColor, rightStyle, rightContent, composer, 384);
+            composer.p(false);
+         }
+
+         c40 boxAlignment = yq2.o;
+         f14 alignModifier = new f14(boxAlignment);
+         zq5 boxPolicy = z70.c(yq2.a, false);
+         int boxKeyHash = Long.hashCode(composer.T);
+         it6 boxLocals = composer.l();
+         gv5 boxModifier = w90.S(composer, alignModifier);
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         y37.m(setMeasurePolicy, composer, boxPolicy);
+         y37.m(setLocals, composer, boxLocals);
+         Strings.updateCompoundKey(boxKeyHash, composer, setKeyHash, composer, applyReuse);
+         y37.m(setModifier, composer, boxModifier);
+         or9 bottomStyle = e5a.a(u61.c, composer);
+         ka7.b(this.bottomColor, bottomStyle, this.body, composer, 0);
+         // The two p(true) calls close the box first, then the column, in reverse order of
+         // opening.
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.R();
+      }
+
+      return q6a.a;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ElevationNode extends fv5 implements up6 {
+    public float weight;
+    public boolean fill;
+
+    @Override
+    public final Object u(hm1 densityScope, Object obj) {
+
+        // Reuses incoming parent data of the expected type, otherwise starts fresh. Weight and
+        // fill always overwrite earlier values.
+        kz7 rowColumnParentData = obj instanceof kz7 ? (kz7) obj : null;
+        if (rowColumnParentData == null) rowColumnParentData = new kz7();
+        rowColumnParentData.a = this.weight;
+        rowColumnParentData.b = this.fill;
+        return rowColumnParentData;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl3
+{
+  public final ItemCollector collector;
+  public int continuationLabel;
+  public Object result;
+
+  public EmitContinuation(ItemCollector collector, Continuation continuation)
+  {
+    this.collector = collector;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result)
+  {
+    this.result = result;
+    // The sign bit marks a resumption, so emit reads its saved state from this object rather than
+    // from the null value.
+    this.continuationLabel |= Integer.MIN_VALUE;
+    return this.collector.emit(null, this);
+  }
+}

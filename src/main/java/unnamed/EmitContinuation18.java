@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmitContinuation18 extends ContinuationImpl3 {
+
+    public FlowCollector collector;
+
+    public Object result;
+
+    public int label;
+
+    public final ArgSwitchingFlow flow;
+
+    public EmitContinuation18(ArgSwitchingFlow argSwitchingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = argSwitchingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that emit, when re-entered, knows it is resuming with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation19 extends ContinuationImpl3 {
+    public int flags;
+    public Object result;
+    public final ObservationMapper collector;
+
+    public EmitContinuation19(ObservationMapper flow, Continuation continuation) {
+        super(continuation);
+        this.collector = flow;
+    }
+
+    /**
+     * Stores the resumed result, sets the sign bit of flags to mark a resumption, and re-enters
+     * emit with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

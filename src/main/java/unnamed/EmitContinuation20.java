@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation20 extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+
+    public final SwitchCollector collector;
+
+    public EmitContinuation20(SwitchCollector collector, Continuation o) {
+        this.collector = collector;
+        super(o);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this continuation as resumed, so emit continues from its
+        // saved label instead of starting over.
+        label = label | Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

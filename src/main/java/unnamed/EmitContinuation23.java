@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation23 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final CoroutineFlowCollector collector;
+
+    public EmitContinuation23(CoroutineFlowCollector coroutineFlowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = coroutineFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the re-entered emit that it is resuming with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

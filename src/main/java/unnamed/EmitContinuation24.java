@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation24 extends ContinuationImpl3 {
+
+    public Object value;
+    public int labelBits;
+    public final WeatherFlowTransform collector;
+
+    public EmitContinuation24(WeatherFlowTransform flowTransform, Continuation continuation) {
+        super(continuation);
+        this.collector = flowTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        this.value = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves the emit frame while ValueCollector.emit is suspended.
+ */
+public final class EmitContinuation25 extends ContinuationImpl3 {
+    public final ValueCollector flow;
+    public Object value;
+    public int label;
+
+    public EmitContinuation25(ValueCollector collector, v51 continuation) {
+        super(continuation);
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resume, so emit reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation26 extends ContinuationImpl3 {
+    public final ListEmitter emitter;
+    public Object result;
+    public int label;
+
+    public EmitContinuation26(ListEmitter emitter, v51 completion) {
+        super(completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the sign bit of label, then re-enters emit with this
+        // continuation and a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
+
+/**
+ * Holds emit's locals across suspension; the stored fields are read back when emit resumes.
+ */
+public final class EmitContinuation28 extends ContinuationImpl3 {
+    public DataFlowCollector collector;
+    public WkrWeather weather;
+    public InsightContentMapper sourceFlow;
+    public Object result;
+    public int label;
+    public final InsightContentMapper flow;
+
+    public EmitContinuation28(InsightContentMapper insightContentMapper, Continuation2 continuation) {
+        super(continuation);
+        this.flow = insightContentMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

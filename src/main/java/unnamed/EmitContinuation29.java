@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation29 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final WeatherFlowTransformer this$0;
+
+    public EmitContinuation29(WeatherFlowTransformer weatherFlowTransformer, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = weatherFlowTransformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit on label flags a resume, so emit picks up its saved state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

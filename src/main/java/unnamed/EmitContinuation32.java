@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation32 extends ContinuationImpl3 {
+    public final SwitchingCollector flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation32(SwitchingCollector targetFlow, v51 rawContinuation) {
+        super(rawContinuation);
+        this.flow = targetFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit reuses this frame instead of starting a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation35 extends ContinuationImpl3
+{
+    public Object result;
+    public int label;
+    public final WeatherFlowTransform collector;
+    
+    public EmitContinuation35(final WeatherFlowTransform collector, final Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit tells emit this frame is being resumed, not called afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

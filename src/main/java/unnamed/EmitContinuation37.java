@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmitContinuation37 extends ContinuationImpl4 {
+    public final ListEmitter owner;
+
+    public EmitContinuation37(ListEmitter receiver, Continuation2 continuation) { super(continuation); this.owner = receiver; }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object toResume) {
+        this.result = toResume;
+        this.label |= Integer.MIN_VALUE;
+        // emit gets null as its first argument, and the resumed value is kept in result.
+        return this.owner.emit(null, this);
+    }
+}

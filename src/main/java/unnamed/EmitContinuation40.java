@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation40 extends ContinuationImpl4 {
+    public int label;
+    public final RunningStateCollector owner;
+    public Object result;
+
+    public EmitContinuation40(RunningStateCollector runningStateCollector, Continuation2<? super EmitContinuation40> continuation) {
+        super(continuation);
+        this.owner = runningStateCollector;
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this entry as a resumption, so emit continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

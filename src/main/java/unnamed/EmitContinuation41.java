@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation41 extends ContinuationImpl4 {
+
+    public final SideEffectCollector3 flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation41(SideEffectCollector3 collector, Continuation2 continuation) {
+        super(continuation);
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; emit is re-entered with a null value and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

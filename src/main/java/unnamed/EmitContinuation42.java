@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation42 extends ContinuationImpl3 {
+    public Object result;
+    public int label; // Continuation state
+    public final WeatherConditionEmitter emitter; // Receiver
+
+    public EmitContinuation42(
+            WeatherConditionEmitter emitter,
+            Continuation2 continuationImpl2
+    ) {
+        super(continuationImpl2);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags a resumption. emit then resumes from its saved state, and the
+        // null argument is not the value used.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
+
+public final class EmitContinuation43 extends ContinuationImpl4 {
+    public WjpWeather collector;
+    public int label;
+    public WeatherEmitter location;
+    public PendingState pending;
+    public final WeatherEmitter owner;
+    public Object result;
+
+    public EmitContinuation43(WeatherEmitter owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

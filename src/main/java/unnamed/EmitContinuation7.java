@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation7
+extends w51 {
+    public Object result;
+    public final WeatherFlowTransformer owner;
+    public int label;
+
+    public EmitContinuation7(WeatherFlowTransformer weatherFlowTransformer, v51 continuation) {
+        super(continuation);
+        this.owner = weatherFlowTransformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resumed call, so emit continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

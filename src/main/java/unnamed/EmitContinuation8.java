@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmitContinuation8 extends ContinuationImpl4 {
+    public Object value;
+    public CoroutineFlowCollector owner;
+    public final CoroutineFlowCollector emitter;
+    public Object result;
+    public int label;
+
+    public EmitContinuation8(CoroutineFlowCollector coroutineflowcollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.emitter = coroutineflowcollector;
+    }
+
+    /**
+     * Setting label's sign bit marks a resume; value and owner keep the state saved across the
+     * suspension.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

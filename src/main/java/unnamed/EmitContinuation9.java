@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation9 extends ContinuationImpl4 {
+    public Object result;
+    public int state;
+    public final AppUpdateEmitter owner;
+
+    public EmitContinuation9(AppUpdateEmitter appUpdateEmitter, Continuation2 completion) {
+        this.owner = appUpdateEmitter;
+        super(completion);
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of state before re-entering emit with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

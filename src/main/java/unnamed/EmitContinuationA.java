@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuationA extends ContinuationImpl3 {
+    public final FlowMappingCollector outer;
+    public Object result;
+    public int label;
+
+    public EmitContinuationA(FlowMappingCollector outer, Continuation2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Saves the resumed value, sets the top bit of label, and re-enters emit with a null value and
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.outer.emit(null, this);
+    }
+}

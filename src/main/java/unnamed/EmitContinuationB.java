@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuationB extends ContinuationImpl3 {
+    public final SideEffectCollector outer;
+    public Object result;
+    public int label;
+
+    public EmitContinuationB(SideEffectCollector outer, Continuation2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+
+    /**
+     * Saves the resumed value, sets the top bit of label, and re-enters emit with a null value and
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuationTwo extends ContinuationImpl3
+{
+    public Object result;
+    public int label;
+    public final ValueCollector collector;
+    
+    public EmitContinuationTwo(final ValueCollector collector, final Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit makes emit resume from the saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitResultContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final FlowMappingCollector collector;
+
+    public EmitResultContinuation(FlowMappingCollector flowMappingCollector, Continuation2 completion) {
+        super(completion);
+        this.collector = flowMappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a single Loading state to the collector, then returns.
+ */
+suspend fun FlowCollector<RoomsState>.emitLoading() {
+    emit(RoomsState.Loading)
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Neutral modifier: folding returns the initial value, and chaining returns the other modifier
+ * unchanged.
+ */
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public final Object foldIn(Callback2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(Callback1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

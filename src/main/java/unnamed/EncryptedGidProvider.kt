@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Build
+
+class EncryptedGidProvider constructor(
+    val gidRepository: WeatherUpdateUseCase,
+    val codec: Codec
+) : SuspendProvider<Gid> {
+
+    override suspend fun invoke(): Gid {
+        val encryptedId = runCatching {
+            val gid = gidRepository.fetchWeatherUpdate()
+            when {
+                gid.isPlainGid() -> gid
+                else -> gid.copy(id = codec.decrypt(gid.id))
+            }
+        }.getOrDefault(Gid(gidBlockedString = 1))
+        val weather = "$encryptedId"
+        if (Build.TYPE != "user") {
+            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetEncryptedGid", weather) }
+        }
+        return encryptedId
+    }
+}

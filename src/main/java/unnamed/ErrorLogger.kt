@@ -1,0 +1,228 @@
+package unnamed
+
+import android.util.Log
+import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
+
+/**
+ * Catch handler shared by several flows: logs the failure and emits a fallback value.
+ * [variant] selects which flow the handler belongs to.
+ */
+class ErrorLogger(
+    arity: Int,
+    completion: Continuation<Any?>?,
+    @JvmField val variant: Byte
+) : SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
+
+    @JvmField
+    var resumed = false
+
+    @JvmField
+    var collector: FlowCollector<Any?>? = null
+
+    @JvmField
+    var error: Throwable? = null
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Each call builds a fresh instance, so collector, error and resumed are never shared
+        // between two caught failures. p1 is the collector, p2 the throwable, p3 the continuation.
+        val instance = ErrorLogger(3, p3 as Continuation<Any?>, variant)
+        instance.collector = p1 as FlowCollector<Any?>
+        instance.error = p2 as Throwable
+        return instance.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Resumed after a suspended emit: nothing is left to do
+        if (resumed) {
+            ResultUtils.throwOnFailure(result)
+            return Unit
+        }
+        // A failed result passed in on the first run is rethrown before any fallback is emitted.
+        ResultUtils.throwOnFailure(result)
+        val flowCollector = collector!!
+        val throwable = error!!
+        val step = when (variant.toInt()) {
+            0 -> {
+                val msg = throwable.localizedMessage
+                // With no logger set, nothing is logged, but the fallback value is still emitted.
+                WeatherHelper.logger?.let {
+                    // localizedMessage may be null, so an empty string is logged instead.
+                    JsonTreeLogger.logChunked(it, Log.ERROR, "", msg ?: "")
+                }
+                // The fields are cleared and resumed is set before emit, so a suspended emit that
+                // later resumes returns Unit instead of running the branch and emitting a second
+                // time.
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(1, this)
+            }
+            1 -> {
+                val tag = LocalDataRepository.TAG ?: ""
+                val msg = "observe error : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(ErrorState.INSTANCE, this)
+            }
+            2 -> {
+                val tag = ErrorTags.TAG ?: ""
+                val msg = "observe error : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(ErrorState.INSTANCE, this)
+            }
+            3 -> {
+                val tag = ModelBundle.TAG ?: ""
+                val msg = "failed current refresh : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(null, this)
+            }
+            4 -> {
+                // Maps the failure to a result code; unknown failures are rethrown
+                val errorCode = when {
+                    // Checks run in order and the first match wins. Failures of any other type
+                    // propagate to the flow instead of producing a code.
+                    throwable is WrappedThrowable -> 0
+                    throwable is ChainedException -> 5
+                    throwable is InvalidStateFailure -> 4
+                    throwable is InvalidArgumentFailure -> 4
+                    throwable is TimeoutFailure -> 4
+                    else -> throw throwable
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(errorCode, this)
+            }
+            5 -> {
+                val tag = ForecastChangeProvider.TAG
+                val msg = "CheckForecastChange] failed [${throwable.localizedMessage}]"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(false, this)
+            }
+            6 -> {
+                val tag = LocationClient.TAG ?: ""
+                val msg = "observe error : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(null, this)
+            }
+            7 -> {
+                val msg = "RefreshAppUpdateState] ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, "", msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(1, this)
+            }
+            8 -> {
+                val tag = ResolveTags.TAG ?: ""
+                val msg = "ResolveCurrentPosition has failed, but the forecast will still be updated. : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    // Logged at WARN because the forecast update still goes ahead after this
+                    // failure.
+                    JsonTreeLogger.logChunked(it, Log.WARN, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(null, this)
+            }
+            9 -> {
+                val tag = "iq7"
+                val msg = "ResolveCurrentPosition has failed, but the forecast will still be updated. : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.WARN, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(null, this)
+            }
+            10 -> {
+                val tag = ""
+                val msg = "${RepresentRefresh.TAG}] failed represent refresh : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(EmptyState.INSTANCE, this)
+            }
+            11 -> {
+                val tag = StoreDaoStateObserver.TAG ?: ""
+                val msg = "storeDaoState observe error : ${throwable.localizedMessage}"
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
+                }
+                // Fallback state emitted when observing the store fails, so observers still
+                // receive a value.
+                val defaultState = StoreDaoState(
+                    0, 0, false, false, false, false, false, false, true, true, true, true,
+                    0L, 0L, 0L, 0L, 0L, 0
+                )
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(defaultState, this)
+            }
+            12 -> {
+                val msg = throwable.localizedMessage
+                WeatherHelper.logger?.let {
+                    JsonTreeLogger.logChunked(it, Log.ERROR, "", msg ?: "")
+                }
+                collector = null
+                error = null
+                resumed = true
+                flowCollector.emit(1, this)
+            }
+            13 -> {
+                // Only NullBodyException becomes EmptyState. Every other failure propagates
+                // unchanged.
+                if (throwable !is NullBodyException) throw throwable
+                collector = null
+                resumed = true
+                flowCollector.emit(EmptyState.INSTANCE, this)
+            }
+            else -> {
+                // Variants outside 0–13 log straight to Log.e and skip WeatherHelper.logger.
+                val msg = throwable.localizedMessage
+                Log.e("WPS", msg ?: "")
+                collector = null
+                resumed = true
+                flowCollector.emit(null, this)
+            }
+        }
+        // Returning the suspension marker lets the caller wait for the emit. Any other result ends
+        // the handler with Unit.
+        if (step === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

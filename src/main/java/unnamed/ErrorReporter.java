@@ -1,0 +1,721 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.exception.HttpInvalidCharacterException;
+import com.samsung.android.weather.networkapi.api.model.exception.HttpNetworkException;
+import com.samsung.android.weather.networkapi.api.model.exception.HttpNotFoundException;
+import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException;
+import com.samsung.android.weather.networkapi.api.model.exception.NoNetworkException;
+import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException;
+import com.samsung.android.weather.networkapi.api.model.exception.ResponseParseException;
+import com.samsung.android.weather.networkapi.api.model.exception.UnknownNetworkException;
+
+import java.net.UnknownHostException;
+import java.util.NoSuchElementException;
+
+/**
+ * Error handler shared by many flows. $r8$classId picks the branch of invoke and invokeSuspend
+ * that runs, from 0 to 28; any other value is handled as 29. Each branch logs and returns Unit,
+ * logs and rethrows, or maps the throwable to another exception.
+ */
+public final class ErrorReporter extends SuspendLambda implements Function3 {
+    /**
+     * Fixed at construction and copied into every instance that invoke creates, so one id always
+     * keeps one behavior.
+     */
+    public final byte $r8$classId;
+    /**
+     * Set by invoke before invokeSuspend runs. Every branch reads it, so it must not be null by
+     * then.
+     */
+    public Throwable L$0;
+
+    /**
+     * arity goes to the superclass. invoke always passes 3, matching the three parameters of
+     * Function3.invoke.
+     */
+    public ErrorReporter(int arity, Continuation completion, byte b) {
+        super(arity, completion);
+        this.$r8$classId = b;
+    }
+
+    /**
+     * Builds a new instance on each call so concurrent calls never share L$0. p1 is ignored. p2
+     * must be a Throwable and p3 a Continuation, or the casts throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Throwable throwable;
+        Continuation completion;
+        ErrorReporter errorReporter;
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 0);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                // For ids 0, 1, 8 to 12 and 14 to 22, every path through invokeSuspend throws, so
+                // this statement is never reached. If one of those cases were changed to return,
+                // throw null would raise NullPointerException here.
+                throw null;
+            case 1:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 1);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 2:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 2);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                // For ids 2 to 7, 13 and 23 onward, invokeSuspend can return Unit, and the error
+                // then ends here. Id 4 still throws for a ve8.
+                return unit;
+            case 3:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 3);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 4:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 4);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 5:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 5);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 6:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 6);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 7:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 7);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 8:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 8);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 9:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 9);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 10:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 10);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 11:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 11);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 12:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 12);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 13:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 13);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 14:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 14);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 15:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 15);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 16:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 16);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 17:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 17);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 18:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 18);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 19:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 19);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 20:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 20);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 21:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 21);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 22:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 22);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                throw null;
+            case 23:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 23);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 24:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 24);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 25:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 25);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 26:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 26);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 27:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 27);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            case 28:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 28);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+            // Any id outside 0 to 28 builds an instance with id 29, which invokeSuspend handles in
+            // its default branch.
+            default:
+                throwable = (Throwable) p2;
+                completion = (Continuation) p3;
+                errorReporter = new ErrorReporter(3, completion, (byte) 29);
+                errorReporter.L$0 = throwable;
+                errorReporter.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Runs the branch for $r8$classId. Branches that return Unit swallow the error. The others
+     * rethrow the original or throw a mapped exception in its place.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Everything thrown below, checked or not, leaves through rethrow unchanged.
+        try {
+            Unit unit = Unit.INSTANCE;
+            String empty = "";
+            switch (this.$r8$classId) {
+                case 0: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String localizedMessage = throwable.getLocalizedMessage();
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        // Logging is skipped when WeatherHelper2.logger is null, but the throwable
+                        // is still rethrown. A null message is logged as the empty string.
+                        JsonTreeLogger.logChunked(logger, 6, "AddCurrentLocation", localizedMessage != null ? localizedMessage : empty);
+                    }
+                    throw throwable;
+                }
+                case 1: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    // A NoSuchElementException is replaced by a new ElementNotFoundException with
+                    // no argument, so its message and stack are not passed on. Any other throwable
+                    // passes through as is.
+                    throw throwable instanceof NoSuchElementException ? new ElementNotFoundException() : throwable;
+                }
+                case 2: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String localizedMessage = throwable.getLocalizedMessage();
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        // The tag is empty here, as in ids 11, 14, 15, 16, 19 and 20.
+                        JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    // Ids 5, 6, 25 and 26 log the same "state observe stopped" text and differ
+                    // only in tag. This one uses the fixed tag "mz".
+                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "mz", message);
+                    }
+                    return unit;
+                }
+                case 4:
+                    wi7.q(result);
+                    // Only a ve8 becomes the shared InvalidDataException.INSTANCE. Every other
+                    // throwable is dropped and Unit is returned.
+                    if (this.L$0 instanceof ve8) {
+                        throw InvalidDataException.INSTANCE;
+                    }
+                    return unit;
+                case 5: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StateWatcher.tag;
+                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        // A null StateWatcher.tag is logged as the empty string.
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StateMonitor.tag;
+                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+                case 7: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    // String.valueOf turns a null message into the text "null", not the empty
+                    // string used by other branches.
+                    String cause = String.valueOf(throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "Fallback404Weather", cause);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    Class errorClass = throwable.getClass();
+                    // Logs a value bp7 derives from the throwable's class, not its message text.
+                    // Ids 8 and 9 behave the same.
+                    String message = StringConcat.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "d13", message);
+                    }
+                    // Logging comes first, then the original throwable is rethrown, so the caller
+                    // still sees the same exception.
+                    throw throwable;
+                }
+                case 9: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    Class errorClass = throwable.getClass();
+                    String message = StringConcat.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "d13", message);
+                    }
+                    throw throwable;
+                }
+                case 10: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String message = StringConcat.concat("FetchCapitalWeather failed :", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "bm5", message);
+                    }
+                    throw throwable;
+                }
+                case 11: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String message = StringConcat.concat("FetchForecast] failed : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "", message);
+                    }
+                    throw throwable;
+                }
+                case 12: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String localizedMessage = throwable.getLocalizedMessage();
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "FetchGeoPosition", localizedMessage != null ? localizedMessage : empty);
+                    }
+                    // An InvalidLocationException is rethrown unchanged so it is not wrapped
+                    // twice.
+                    if (throwable instanceof InvalidLocationException) {
+                        throw throwable;
+                    }
+                    // SecurityException and IllegalStateException get their own prefixes.
+                    // Everything else falls to the "unknown" wrapper below, so this id only ever
+                    // throws InvalidLocationException.
+                    if (throwable instanceof SecurityException) {
+                        throw new InvalidLocationException(StringConcat.concat("FetchGeoPosition] location not found ",
+                                throwable.getLocalizedMessage()));
+                    }
+                    if (throwable instanceof IllegalStateException) {
+                        throw new InvalidLocationException(StringConcat.concat("FetchGeoPosition] location provider state illegal ",
+                                throwable.getLocalizedMessage()));
+                    }
+                    throw new InvalidLocationException(StringConcat.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
+                }
+                case 13: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    // IllegalArgumentException is logged at level 5 with a "Precondition failed"
+                    // prefix, and anything else at level 6. Both paths return Unit.
+                    if (throwable instanceof IllegalArgumentException) {
+                        String message = StringConcat.concat("Precondition failed: ", throwable.getMessage());
+                        JsonTreeLogger logger = WeatherHelper2.logger;
+                        if (logger != null) {
+                            JsonTreeLogger.logChunked(logger, 5, "FetchLBPosition", message);
+                        }
+                    } else {
+                        String message = throwable.getMessage();
+                        // Without a message, Throwable.toString still gives at least the class
+                        // name, e.g. "java.lang.IllegalStateException".
+                        if (message == null) {
+                            message = throwable.toString();
+                        }
+                        JsonTreeLogger logger = WeatherHelper2.logger;
+                        if (logger != null) {
+                            JsonTreeLogger.logChunked(logger, 6, "FetchLBPosition", message != null ? message : empty);
+                        }
+                    }
+                    return unit;
+                }
+                case 14: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String localizedMessage = throwable.getLocalizedMessage();
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
+                    }
+                    throw throwable;
+                }
+                case 15: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String message = StringConcat.concat("FetchObservation] failed : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "", message);
+                    }
+                    throw throwable;
+                }
+                case 16: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String localizedMessage = throwable.getLocalizedMessage();
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
+                    }
+                    // Unlike id 12, any type other than SecurityException and
+                    // IllegalStateException is rethrown unwrapped, including an existing
+                    // InvalidLocationException.
+                    if (throwable instanceof SecurityException) {
+                        throw new InvalidLocationException(StringConcat.concat("FetchRepresentGeoPosition] location not found ",
+                                throwable.getLocalizedMessage()));
+                    }
+                    if (throwable instanceof IllegalStateException) {
+                        throw new InvalidLocationException(StringConcat.concat("FetchRepresentGeoPosition] location provider state illegal ",
+                                throwable.getLocalizedMessage()));
+                    }
+                    throw throwable;
+                }
+                case 17: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    Class errorClass = throwable.getClass();
+                    String message = StringConcat.concat("fetch code failed : ", bp7.a.b(errorClass).h());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "e33", message);
+                    }
+                    throw throwable;
+                }
+                case 18: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    Class errorClass = throwable.getClass();
+                    String message = StringConcat.concat("fetch geocode failed : ", bp7.a.b(errorClass).h());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "e33", message);
+                    }
+                    throw throwable;
+                }
+                case 19: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String message = StringConcat.concat("FetchWeather] failed : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "", message);
+                    }
+                    throw throwable;
+                }
+                case 20: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String message = StringConcat.concat("FetchWeather] fetch coordinates failed : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "", message);
+                    }
+                    throw throwable;
+                }
+                case 21: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    // Checks run in order: g34 first, then UnknownHostException, then anything not
+                    // a bt4. A g34 whose a is 404 becomes HttpNotFoundException, and any other
+                    // code becomes HttpNetworkException. Each new exception is given the original
+                    // throwable.
+                    if (throwable instanceof g34) {
+                        if (((g34) throwable).a == 404) {
+                            throw new HttpNotFoundException(throwable);
+                        }
+                        throw new HttpNetworkException(throwable);
+                    }
+                    if (throwable instanceof UnknownHostException) {
+                        throw new NoNetworkException(throwable);
+                    }
+                    // Only a bt4 gets past this point.
+                    if (!(throwable instanceof bt4)) {
+                        throw new UnknownNetworkException(throwable);
+                    }
+                    String message = throwable.getMessage();
+                    // A bt4 becomes NullBodyException only when its message is non-null and me9.L
+                    // matches it with "response body". Otherwise it becomes
+                    // ResponseParseException.
+                    if (message != null && me9.L(message, "response body", false)) {
+                        throw new NullBodyException(throwable);
+                    }
+                    throw new ResponseParseException(throwable);
+                }
+                case 22: {
+                    wi7.q(result);
+                    Throwable throwable = this.L$0;
+                    // Same mapping as id 21, plus three additions: a 400 whose error body matches
+                    // "invalid characters", a ve8, and an existing HttpInvalidCharacterException,
+                    // which is passed through.
+                    if (throwable instanceof g34) {
+                        g34 httpError = (g34) throwable;
+                        int code = httpError.a;
+                        if (code == 404) {
+                            throw new HttpNotFoundException(throwable);
+                        }
+                        // A 400 with no response, no error body, or other body text falls through
+                        // to HttpNetworkException.
+                        if (code == 400) {
+                            bw7 response = httpError.b;
+                            if (response != null) {
+                                ew7 errorBody = response.c;
+                                // The text compared is whatever errorBody.s() returns.
+                                if (errorBody != null && me9.L(errorBody.s(), "invalid characters", false)) {
+                                    throw new HttpInvalidCharacterException(throwable);
+                                }
+                            }
+                        }
+                        throw new HttpNetworkException(throwable);
+                    }
+                    if (throwable instanceof UnknownHostException) {
+                        throw new NoNetworkException(throwable);
+                    }
+                    if (throwable instanceof bt4) {
+                        String message = throwable.getMessage();
+                        if (message != null && me9.L(message, "response body", false)) {
+                            throw new NullBodyException(throwable);
+                        }
+                        throw new ResponseParseException(throwable);
+                    }
+                    // ve8 is checked after bt4, so an object matching both takes the bt4 branch.
+                    if (throwable instanceof ve8) {
+                        throw new ResponseParseException(throwable);
+                    }
+                    // Rethrown as is so an already mapped error is not wrapped in
+                    // UnknownNetworkException.
+                    if (throwable instanceof HttpInvalidCharacterException) {
+                        throw throwable;
+                    }
+                    throw new UnknownNetworkException(throwable);
+                }
+                case 23: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String message = StringConcat.concat("GetPreviewWeather failed : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "tr3", message);
+                    }
+                    return unit;
+                }
+                case 24: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    // As in id 13, a missing message falls back to toString.
+                    String message = throwable.getMessage();
+                    if (message == null) {
+                        message = throwable.toString();
+                    }
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, "LBPositionRefresher", message != null ? message : empty);
+                    }
+                    return unit;
+                }
+                case 25: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StateTracker.tag;
+                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+                case 26: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StateListener.tag;
+                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+                case 27: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StoreObserver.tag;
+                    String message = StringConcat.concat("metadata observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+                case 28: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StoreObserver.tag;
+                    String message = StringConcat.concat("notice observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+                // Handles id 29 and any id not listed above. It logs under StoreObserver.tag, like
+                // ids 27 and 28.
+                default: {
+                    Throwable throwable = this.L$0;
+                    wi7.q(result);
+                    String tag = StoreObserver.tag;
+                    String message = StringConcat.concat("store observe stopped : ", throwable.getLocalizedMessage());
+                    JsonTreeLogger logger = WeatherHelper2.logger;
+                    if (logger != null) {
+                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns. Its RuntimeException return type only lets this be written as
+            // a throw, so the path visibly ends.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any Throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so no ClassCastException occurs. The caught
+        // throwable leaves exactly as it came in, even when it is a checked exception.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExceptionRecovery extends SuspendContinuation6 {
+   public ExceptionRecovery(Continuation2 continuation, ExecutionContext context) {
+      super(continuation, context);
+   }
+
+   /**
+    * True for a CancelledException without calling cancelWithCause; otherwise whatever
+    * cancelWithCause returns.
+    */
+   @Override
+   public final boolean isRecoverable(Throwable cause) {
+      boolean recoverable;
+      if (!(cause instanceof CancelledException) && !this.cancelWithCause(cause)) {
+         recoverable = false;
+      } else {
+         recoverable = true;
+      }
+
+      return recoverable;
+   }
+}

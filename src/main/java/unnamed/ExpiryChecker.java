@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ExpiryChecker implements SuspendListCheck {
+   public static final String TAG = ClassInfoFactory.INSTANCE.forClass(ExpiryChecker.class).simpleName();
+
+   /**
+    * Returns true for an empty list, and when no expiry times are found, since expireTime 0 is
+    * already past. An expiry equal to now counts as not expired. With several different expiries,
+    * a random one is compared, so repeated calls can disagree.
+    */
+   public final Object checkExpired(List observations, SuspendContinuation completion) {
+      if (observations.isEmpty()) {
+         observations = null;
+      }
+
+      boolean expired = true;
+      if (observations != null) {
+         long now = System.currentTimeMillis();
+         long updateTime = WeatherExpiry.currentObservationUpdateTime(observations);
+         List<Long> expiries = WeatherExpiry.collectObservationExpiries(observations);
+         if (expiries.isEmpty()) {
+            expiries = null;
+         }
+
+         long expireTime;
+         if (expiries != null) {
+            DefaultRandom defaultRandom = Randoms.DEFAULT;
+            if (expiries.isEmpty()) {
+               Errors.throwNoSuchElement("Collection is empty.");
+               return null;
+            }
+
+            int size = expiries.size();
+            // one of the expiry times, picked at random
+            expireTime = ((Number) expiries.get(Randoms.source.random().nextInt(size))).longValue();
+         } else {
+            expireTime = 0L;
+         }
+
+         if (expireTime >= now) {
+            expired = false;
+         }
+
+         String message = Texts.concat(expired ? "EXPIRED" : "NOT YET", ", update time : ", AppLaunchUtils.formatDateTime(updateTime), ", expire time : ",
+               AppLaunchUtils.formatDateTime(expireTime));
+         AppLogger logger = LoggerHolder.logger;
+         if (logger != null) {
+            String tag = TAG;
+            // A null tag is logged as an empty string; nothing is logged when no logger is set.
+            AppLogger.log(logger, 3, tag == null ? "" : tag, message);
+         }
+      }
+
+      return expired;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.Arrays;
+
+public final class FeelsLikeFormatter implements Transform {
+    public final Application application;
+
+    public FeelsLikeFormatter(Application application) {
+        this.application = application;
+    }
+
+    public final String formatFeelsLike(int apparentTemp) {
+        // For a negative value, the minus template is used and the absolute value is formatted, so
+        // -5 prints as 5 through the minus template.
+        int resId = apparentTemp < 0 ? StringResources2.feel_like_pd_minus_temp : StringResources2.feel_like_pd_temp;
+        // 999 marks a missing value
+        if (apparentTemp == 999) {
+            String string = this.application.getString(StringResources2.no_information);
+            return string;
+        } else {
+            String string = this.application.getString(resId);
+            // Negating Integer.MIN_VALUE overflows and leaves it negative.
+            int i = apparentTemp < 0 ? -apparentTemp : apparentTemp;
+            return String.format(string, Arrays.copyOf(new Object[]{i}, 1));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FetchContinuation6 extends ContinuationImpl3 {
+   public Object result;
+   public int label;
+   public final PollingStateMachine owner;
+
+   public FetchContinuation6(PollingStateMachine owner, ContinuationImpl3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resume, so pollUntilReady continues this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.pollUntilReady(this);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two fill variants: solid fill, or outline only.
+ */
+public enum FillStyle {
+    Filled,
+    Outlined;
+}

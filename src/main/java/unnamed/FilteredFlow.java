@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Passes every upstream emission through SetEmitCollector, which receives filterState, enabled and
+ * context.
+ */
+public final class FilteredFlow implements SuspendAction {
+    public final SuspendAction upstream;
+    public final DatabaseHandle filterState;
+    public final boolean enabled;
+    public final Function1 context;
+
+    public FilteredFlow(SuspendAction suspendAction, DatabaseHandle databaseHandle, boolean z, Function1 function1) {
+        this.upstream = suspendAction;
+        this.filterState = databaseHandle;
+        this.enabled = z;
+        this.context = function1;
+    }
+
+    @Override
+    public final Object execute(FlowCollector flowCollector, Continuation2 continuation) {
+        // The upstream sees only the wrapping collector, never flowCollector directly.
+        Object execute = this.upstream.execute(new SetEmitCollector(flowCollector, this.filterState, this.enabled, this.context), continuation);
+        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return Unit.UNIT;
+    }
+}

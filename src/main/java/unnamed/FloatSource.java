@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FloatSource implements DelegateHolder {
+    public final ai3 producer;
+
+    public FloatSource(final ai3 producer) {
+        this.producer = producer;
+    }
+
+    @Override
+    public final mi3 delegate() {
+        return this.producer;
+    }
+
+    /**
+     * Throws ClassCastException if producer returns anything but a Number.
+     */
+    public final float currentFloat() {
+        return ((Number)this.producer.invoke()).floatValue();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Equality and hashCode both depend on producer alone, so they stay consistent.
+        if (o instanceof FloatSource) {
+            final mi3 other = ((DelegateHolder)o).delegate();
+            return WeatherUtils4.equalsNullSafe(this.producer, other);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.producer.hashCode();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final SideEffectCollector collector;
+
+    public FlowCollectContinuation2(SideEffectCollector sideEffectCollector, Continuation2 completion) {
+        super(completion);
+        this.collector = sideEffectCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so emit continues from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

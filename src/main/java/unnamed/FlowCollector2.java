@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlowCollector2 {
+    public final ContinuationDispatcher source;
+    public final PolicyHolder collector;
+    public final ProfileEligibilityChecker transform;
+
+    public FlowCollector2(ContinuationDispatcher continuationDispatcher, PolicyHolder policyHolder, ProfileEligibilityChecker profileEligibilityChecker) {
+        this.source = continuationDispatcher;
+        this.collector = policyHolder;
+        this.transform = profileEligibilityChecker;
+    }
+
+    /**
+     * Runs SyncCommand on the source context. The suspended marker is passed back so the caller
+     * resumes later; otherwise the result is Unit.
+     */
+    public final Object collect(Continuation2 continuation) {
+        SyncCommand syncCommand = new SyncCommand(this, null, (byte) 0);
+        Object result = ListFactory.withContext(this.source, syncCommand, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.UNIT;
+    }
+}

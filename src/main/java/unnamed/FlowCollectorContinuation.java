@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends w51 {
+    public Object result;
+    public int label;
+    public final SettingEntityCollector flow;
+
+    public FlowCollectorContinuation(final SettingEntityCollector flow, final v51 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so emit continues with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

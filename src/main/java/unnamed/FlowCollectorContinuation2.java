@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectorContinuation2 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final FlowTransformAdapter flow;
+
+    public FlowCollectorContinuation2(FlowTransformAdapter flow2,Continuation2 completion) {
+		super(completion);
+		this.flow = flow2;
+	}
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume. emit is re-entered with a null value and this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

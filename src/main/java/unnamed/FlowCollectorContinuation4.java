@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowCollectorContinuation4 extends ContinuationImpl4 {
+
+    public final SwitchingCollector collector;
+
+    public Object result;
+
+    public int label;
+
+    public FlowCollectorContinuation4(SwitchingCollector switchingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        collector = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit of label marks a resumption. result holds the value emit resumes with.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowCollectorContinuation5 extends ContinuationImpl4 {
+  public int label;
+  public Object result;
+  public final SideEffectCollector3 collector;
+
+  public FlowCollectorContinuation5(SideEffectCollector3 collector, Continuation2 completion) {
+    super(completion);
+    this.collector = collector;
+  }
+
+  /**
+   * Setting the sign bit of label marks this continuation as resumed before emit is re-entered
+   * with it.
+   */
+  @Override
+  public Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.collector.emit(null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowEmitContinuation extends ContinuationImpl3
+{
+
+    public int label;
+    public final SwitchingCollector collector;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        // The sign bit marks a resumption; emit picks up its saved state, not the null value.
+        label = label | 0x80000000;
+        return collector.emit(null, this);
+    }
+
+    public FlowEmitContinuation(SwitchingCollector switchingcollector, Continuation continuation)
+    {
+        super(continuation);
+        collector = switchingcollector;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowEmitContinuation10 extends ContinuationImpl3 {
+    public final SideEffectCollector3 sourceFlow;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation10(SideEffectCollector3 targetFlow, v51 rawContinuation) {
+        super(rawContinuation);
+        this.sourceFlow = targetFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.sourceFlow.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitContinuation11 extends w51 {
+    public Object result;
+    public int label;
+    public final WeatherCardFlowCollector collector;
+
+    public FlowEmitContinuation11(WeatherCardFlowCollector weatherCardFlowCollector, v51 continuation) {
+        super(continuation);
+        this.collector = weatherCardFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that emit treats this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

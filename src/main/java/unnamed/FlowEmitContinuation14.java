@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowEmitContinuation14 extends ContinuationImpl3
+{
+    public int label;
+    public final PipelineStepSuspend flow;
+    public Object result;
+
+    public FlowEmitContinuation14(final PipelineStepSuspend pipelineStepSuspend, final v51 continuation) {
+        super(continuation);
+        this.flow = pipelineStepSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so emit continues from its saved state instead
+        // of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for emit. Resuming stores the result and sets the sign bit so emit knows it is
+ * resuming.
+ */
+public final class FlowEmitContinuation3 extends w51 {
+    public final ForecastMapper owner;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation3(ForecastMapper forecastMapper, v51 continuation) {
+        super(continuation);
+        this.owner = forecastMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

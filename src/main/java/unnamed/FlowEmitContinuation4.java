@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume state for CoroutineFlowCollector.emit, holding the last result and the label that emit
+ * reads back.
+ */
+public final class FlowEmitContinuation4 extends ContinuationImpl4 {
+    public Object result;
+    public final CoroutineFlowCollector emitter;
+    public int label;
+
+    public FlowEmitContinuation4(CoroutineFlowCollector flowCollector, Continuation2 continuation) {
+        super(continuation);
+        this.emitter = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits, then re-enters emit with a null
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowEmitContinuation6 extends ContinuationImpl3 {
+    public int label;
+    public final FlowCollectorRef owner;
+    public Object result;
+
+    public FlowEmitContinuation6(FlowCollectorRef flowCollectorRef, v51 continuation) {
+        super(continuation);
+        this.owner = flowCollectorRef;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit to mark this frame as a resumption rather
+     * than a fresh call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FlowEmitContinuation9 extends w51 {
+
+    public Object result;
+
+    public int label;
+
+    public final WeatherFlowTransformer transformer;
+
+    public FlowEmitContinuation9(WeatherFlowTransformer transformer, v51 continuation) {
+        super(continuation);
+        this.transformer = transformer;
+    }
+
+    /**
+     * The result must be stored before emit runs, because emit receives this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // emit is called with a null value and with this continuation.
+        return this.transformer.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class FoaContinuation extends ContinuationImpl3 {
+   public Iterator iterator;
+   public Collection collection;
+   public Object currentItem;
+   public int count;
+   public int index;
+   public Object pendingItem;
+   public Object result;
+   public int label;
+   public final WidgetWeatherViewModel outer;
+
+   public FoaContinuation(WidgetWeatherViewModel outer, ContinuationImpl3 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this frame as resumed, so onUnlockUpdate continues
+      // with it rather than starting a new one.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.onUnlockUpdate(this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation;
+
+public final class ForecastCollectorContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public ForecastFetchCollector pendingCollector;
+    public e93 pendingFlow;
+    public TwcV2ForecastAndLocation pendingForecast;
+    public final ForecastFetchCollector outer;
+
+    public ForecastCollectorContinuation(ForecastFetchCollector outer, v51 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks a resumed call so emit continues from its saved state.
+        this.label |= 0x80000000;
+        return this.outer.emit(null, this);
+    }
+}

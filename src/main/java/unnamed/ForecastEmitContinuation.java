@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast;
+
+/**
+ * Holds emit's local state across suspension so a resumed call can continue where it stopped.
+ */
+public final class ForecastEmitContinuation extends ContinuationImpl3 {
+
+    public final ForecastFetchCollector this$0;
+    public TwcV2Forecast forecast;
+    public int label;
+    public Object result;
+    public ForecastFetchCollector savedCollector;
+    public e93 savedScope;
+
+    public ForecastEmitContinuation(ForecastFetchCollector forecastFetchCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = forecastFetchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumed call. emit then reads result and
+        // the saved fields instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * State values are read when run executes, not at construction, so the latest size and color
+ * animate.
+ */
+class ForecastRefreshJob(
+    val theme: Theme,
+    val cornerRadius: Float,
+    val visible: Boolean,
+    val sizeState: iz5<xg6>,
+    val colorState: iz5<PackedPoint>
+) {
+
+    suspend fun run() {
+        // The offset packs x in the upper 32 bits and y in the lower 32 bits.
+        lt9.animate(
+            theme,
+            Float.fromBits((sizeState.value.a shr 32).toInt()),
+            Float.fromBits((sizeState.value.a and 0xFFFFFFFFL).toInt()),
+            cornerRadius,
+            visible,
+            colorState.value.packed,
+            AnimationCallback(0),
+        )
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Logs the size of $forecastItems with a message chosen by kind. The work finishes without
+ * suspending and returns Unit.
+ */
+public final class ForecastSizeLogger extends SuspendLambda implements Function2 {
+    public final List $forecastItems;
+    public final byte kind;
+
+    public ForecastSizeLogger(List list, Continuation2 continuation2, byte kind) {
+        super(2, continuation2);
+        this.kind = kind;
+        this.$forecastItems = list;
+    }
+
+    /**
+     * The copy keeps this instance's kind, so the message chosen at construction survives each new
+     * continuation.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.kind) {
+            case 0:
+                return new ForecastSizeLogger(this.$forecastItems, continuation2, (byte) 0);
+            case 1:
+                return new ForecastSizeLogger(this.$forecastItems, continuation2, (byte) 1);
+            case 2:
+                return new ForecastSizeLogger(this.$forecastItems, continuation2, (byte) 2);
+            default:
+                return new ForecastSizeLogger(this.$forecastItems, continuation2, (byte) 3);
+        }
+    }
+
+    /**
+     * Every call builds a fresh instance through create before running it, so one instance can be
+     * invoked repeatedly.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((ForecastSizeLogger) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ForecastSizeLogger) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((ForecastSizeLogger) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ForecastSizeLogger) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Each branch checks the incoming result with throwIfFailed before building its message.
+        // Nothing is logged if that call throws.
+        int i = this.kind;
+        List list = this.$forecastItems;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                SerializerUtils.throwIfFailed(obj);
+                String message = CommonUtils2.concatWithInt(list.size(), "invoke size : ");
+                JsonTreeLogger logger = WeatherHelper2.logger;
+                if (logger == null) {
+                    return unit;
+                }
+                // Only kind 0 logs under a non-empty tag. The other kinds log with an empty tag
+                // and put their context in the message text.
+                JsonTreeLogger.logChunked(logger, 4, "Fallback404Weather", message);
+                return unit;
+            case 1:
+                SerializerUtils.throwIfFailed(obj);
+                String message2 = CommonUtils2.concatWithInt(list.size(), "FetchForecast] invoke size : ");
+                JsonTreeLogger logger2 = WeatherHelper2.logger;
+                if (logger2 == null) {
+                    return unit;
+                }
+                JsonTreeLogger.logChunked(logger2, 4, "", message2);
+                return unit;
+            case 2:
+                SerializerUtils.throwIfFailed(obj);
+                String message3 = CommonUtils2.concatWithInt(list.size(), "FetchObservation] invoke size : ");
+                JsonTreeLogger logger3 = WeatherHelper2.logger;
+                if (logger3 == null) {
+                    return unit;
+                }
+                JsonTreeLogger.logChunked(logger3, 4, "", message3);
+                return unit;
+            // Handles kind 3 and any other value, all of which log the FetchWeather message.
+            default:
+                SerializerUtils.throwIfFailed(obj);
+                String message4 = CommonUtils2.concatWithInt(list.size(), "FetchWeather] invoke size : ");
+                JsonTreeLogger logger4 = WeatherHelper2.logger;
+                if (logger4 != null) {
+                    JsonTreeLogger.logChunked(logger4, 4, "", message4);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Forwards each fragment attach it is told of to host.onAttachFragment.
+ */
+public final class FragmentAttachListener implements FragmentLifecycleListener {
+    public final Fragment host;
+
+    public FragmentAttachListener(Fragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onFragmentAttached(androidx.fragment.app.a0 fragmentManager, Fragment fragment) {
+        host.onAttachFragment(fragment);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface FragmentBackStackListener {
+   void onBackStackChanged();
+
+   /**
+    * Both hooks default to doing nothing, so an implementer needs only onBackStackChanged.
+    */
+   default void onFragmentAttached(androidx.fragment.app.o fragment, boolean flag) {
+   }
+
+   default void onFragmentDetached(androidx.fragment.app.o fragment, boolean flag) {
+   }
+}

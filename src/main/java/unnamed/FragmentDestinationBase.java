@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class FragmentDestinationBase extends BaseDestination {
+
+    /**
+     * Adds nothing. Fragment and route go straight to BaseDestination.
+     */
+    public FragmentDestinationBase(androidx.fragment.app.o fragment, String route) {
+        super(fragment, route);
+    }
+}

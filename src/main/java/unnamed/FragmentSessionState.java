@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; the fragment and string go straight to SessionStateBase.
+ */
+public final class FragmentSessionState extends SessionStateBase {
+
+    public FragmentSessionState(androidx.fragment.app.o fragment, String str) {
+        super(fragment, str);
+    }
+}

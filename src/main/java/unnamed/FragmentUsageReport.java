@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A FragmentReport subtype; the fragment and message pass straight to FragmentReport.
+ */
+public final class FragmentUsageReport extends FragmentReport {
+    public FragmentUsageReport(androidx.fragment.app.o fragment, String message) {
+        super(fragment, message);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+internal class GateIntentCoroutine(
+    private val dependencies: Dependencies,
+    @JvmField val originalFunction: Byte,
+) : suspend (CoroutineScope2<*, *>) -> Unit {
+
+    /**
+     * originalFunction picks which step runs; any code above 4 runs checkHomeSource.
+     */
+    override suspend fun invoke(scope: CoroutineScope2<*, *>) {
+        when (this.originalFunction.toInt()) {
+            0 -> this.gateIntent(scope)
+            1 -> this.prepareData(scope)
+            2 -> this.reportHomeChangeFailure(scope)
+            3 -> this.checkPermission(scope)
+            4 -> this.restoreData(scope)
+            else -> this.checkHomeSource(scope)
+        }
+    }
+
+    /**
+     * Checks run in priority order and the first match wins: force update, failed restore,
+     * migration, refresh, home change, changed home cp, then navigate.
+     */
+    private suspend fun gateIntent(scope: CoroutineScope2<*, *>) {
+        val viewModelState = scope.state as GateState
+        if (ForceUpdate.value == viewModelState.updateState) {
+            val logger = LoggerHolder.logger
+            if (logger != null) {
+                Log2.logChunked(logger, 3, "GateIntent", "app forced update")
+            }
+            postSideEffect(scope, ForceUpdateEffect)
+            return
+        }
+        if (DataRestore.value == (scope.state as GateState).restoreState) {
+            val logger2 = LoggerHolder.logger
+            if (logger2 != null) {
+                Log2.logChunked(logger2, 3, "GateIntent", "data restore failed")
+            }
+            // The restore handler runs before the failure effect is posted.
+            dependencies.restoreHandler.handle(0)
+            postSideEffect(scope, RestoreFailedEffect)
+            return
+        }
+        if (DataMigration.value == (scope.state as GateState).migrationState) {
+            val logger3 = LoggerHolder.logger
+            if (logger3 != null) {
+                Log2.logChunked(logger3, 3, "GateIntent", "data migration")
+            }
+            // Migration changes state through the reducer and posts no side effect.
+            reduce(scope, GateReducer(17))
+            return
+        }
+        val locationAccuracy = (scope.state as GateState).refreshType
+        // Any refreshType other than LocationAccuracyNone posts a refresh, so the home-change
+        // checks are not reached.
+        if (!LocationAccuracyNone.equals(locationAccuracy)) {
+            val logger4 = LoggerHolder.logger
+            val locationAccuracy2 = (scope.state as GateState).refreshType
+            val sb = StringBuilder("refresh ")
+            sb.append(locationAccuracy2)
+            if (logger4 != null) {
+                Log2.logChunked(logger4, 3, "GateIntent", sb.toString())
+            }
+            val n = RefreshEffect((scope.state as GateState).refreshType)
+            postSideEffect(scope, n)
+            return
+        }
+        if (HomeChange.value.equals((scope.state as GateState).homeChangeState)) {
+            val logger5 = LoggerHolder.logger
+            if (logger5 != null) {
+                Log2.logChunked(logger5, 3, "GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
+            }
+            postSideEffect(scope, HomeChangeEffect)
+            return
+        }
+        val homeChangeState = (scope.state as GateState).homeCpState
+        if (HomeCpChanged.value.equals(homeChangeState)) {
+            val logger6 = LoggerHolder.logger
+            if (logger6 != null) {
+                Log2.logChunked(logger6, 3, "GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
+            }
+            postSideEffect(scope, HomeChangePopupEffect)
+            return
+        }
+        val logger7 = LoggerHolder.logger
+        if (logger7 != null) {
+            Log2.logChunked(logger7, 3, "GateIntent", "navigate")
+        }
+        postSideEffect(scope, NavigateEffect)
+    }
+
+    private suspend fun prepareData(scope: CoroutineScope2<*, *>) {
+        dependencies.dialog.run(0)
+        reduce(scope, GateReducer(18))
+    }
+
+    private suspend fun reportHomeChangeFailure(scope: CoroutineScope2<*, *>) {
+        val logger = LoggerHolder.logger
+        if (logger != null) {
+            Log2.logChunked(logger, 4, "", "[HOME_CHANGE] homeChangeFailed")
+        }
+        val all = dependencies.source.loadAll()
+        val destination = java.util.ArrayList<Any?>()
+        // Current-location entries are left out, so only the other locations are synced after a
+        // failed home change.
+        for (next in all) {
+            if (!(next as Weather).location.isCurrent()) {
+                destination.add(next)
+            }
+        }
+        dependencies.syncAction.execute(destination)
+        // The state update comes after the sync call returns.
+        reduce(scope, StateReducer(dependencies, 1))
+    }
+
+    private suspend fun checkPermission(scope: CoroutineScope2<*, *>) {
+        // This reads the view model's live state, not scope.state.
+        val viewModelState = dependencies.vm.container.state.value as GateState
+        // With PermissionNone the message effect is posted and the reducer is skipped.
+        if (PermissionNone.equals(viewModelState.refreshType)) {
+            dependencies.dialog.run(1)
+            postSideEffect(scope, MessageEffect(R.string.message_service_not_available))
+            return
+        } else {
+            dependencies.dialog.run(0)
+        }
+        reduce(scope, GateReducer(19))
+    }
+
+    private suspend fun restoreData(scope: CoroutineScope2<*, *>) {
+        dependencies.restoreHandler.handle(0)
+        reduce(scope, GateReducer(20))
+    }
+
+    private suspend fun checkHomeSource(scope: CoroutineScope2<*, *>) {
+        dependencies.homeSource.repository.dataSource.queryByRegion(false)
+        reduce(scope, GateReducer(21))
+    }
+}

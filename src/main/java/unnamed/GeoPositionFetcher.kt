@@ -1,0 +1,61 @@
+package unnamed
+
+class GeoPositionFetcher(
+    val locationHolder: NotificationComponent,
+    val positionSource: LocationCardController,
+    val ioDispatcher: LogTagHolder,
+    val locationService: LocationPermissionHelper3,
+    val geoCache: GeoCache,
+    val settings: FlowFactory,
+) {
+    fun buildPositionFlow(provider: String): FlowEmitter {
+        val holder = locationHolder
+        // Captured when the flow is built, not when it is collected.
+        val currentTime = System.currentTimeMillis()
+        val locationState = holder.snapshotProvider.get()
+        val source = locationState.source
+        val flow =
+            FlowBuilders.flowOn(source.observe(PositionRequest(source, 28)), locationState.context)
+        val timed = SuspendingCollector(flow, holder, currentTime, 1)
+        val latest = PanelFlow(this, null, 27)
+        val combined = OperatorFlow(latest, timed)
+        val guarded = GuardedFlow(combined, null, this, 5)
+        val emitter = FlowEmitter(guarded, 22)
+        val lifecycle = SettingsActionCoroutine(2, null, 29)
+        val scoped = ScopedFlow(emitter, lifecycle)
+        val emitter1 = FlowEmitter(scoped, 2)
+        val tracked = SuspendTask(provider, this, null, 9)
+        val ordered = OperatorFlow(emitter1, tracked, 4)
+        val reporter = ErrorReporter(3, null, 12)
+        val labelled = LabelFlow(ordered, reporter, 9)
+        val expiry = LocationExpiryCollector(null, this)
+        val expired = LabelFlow(labelled, expiry, 9)
+        val wrapped = GuardedFlow(expired, null, this, 4)
+        return FlowEmitter(wrapped, 22)
+    }
+
+    /**
+     * Returns null on the first failed check and Unit only when all three pass. Checks run in
+     * order: location services, then permission accuracy, then agreement.
+     */
+    suspend fun fetchPosition(): Unit? {
+        val state = LocationServiceState.OFF
+        val permission = locationService
+        if (state == permission.getLocationProviderState()) {
+            Logger2.error("FetchGeoPosition] LOCATION SERVICES OFF")
+            return null
+        }
+        if (LocationAccuracy.NONE == permission.getLocationAccuracy()) {
+            Logger2.error("FetchGeoPosition] LOCATION PERMISSION DENIED")
+            return null
+        }
+        val result = positionSource.getAgreementResult()
+        // A pending or successful agreement result passes; only a Failure stops here.
+        if (result.value is Failure) {
+            Logger2.error("FetchGeoPosition] PP NOT AGREEMENT")
+            return null
+        }
+        return Unit
+    }
+
+}

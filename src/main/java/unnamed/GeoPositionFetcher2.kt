@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
+import com.samsung.android.weather.networkapi.api.model.input.Geocode
+import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
+import kotlinx.coroutines.flow.FlowCollector
+
+private const val NOT_INITIALIZED_MESSAGE =
+    "NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."
+
+/**
+ * Requests the geo position of [geocode] and emits the response.
+ * Values of [fetchApi] below 2 use the BW service, the others the SRC service.
+ * Odd values run the request inside runCatching and report a parse failure as [InvalidDataException].
+ */
+suspend fun FlowCollector<Any>.fetchGeoPosition(
+    fetchApi: Byte,
+    geocode: Geocode,
+    locale: String
+) {
+    // The request is built once as a lambda so the direct path and the runCatching path issue the
+    // same call.
+    val networkCall: suspend () -> Any = when {
+        fetchApi < 2 -> {
+            {
+                val bwRetrofitService = WeatherRetrofitService.bwRetrofitService
+                bwRetrofitService.getGeoPosition(formatGeo(geocode), locale, resolveLocationKeyType())
+            }
+        }
+        else -> {
+            {
+                val srcRetrofitService = WeatherRetrofitService.srcRetrofitService
+                srcRetrofitService.getGeoPosition(formatGeo(geocode), locale, resolveLocationKeyType())
+            }
+        }
+    }
+
+    // Even values emit directly and let any exception from the request propagate unchanged.
+    if (fetchApi % 2 == 0) {
+        emit(networkCall())
+        return
+    }
+
+    val result = runCatching {
+        networkCall()
+    }
+
+    val error = result.exceptionOrNull()
+    // Only a parse failure becomes InvalidDataException; any other failure is rethrown unchanged
+    // by getOrThrow.
+    if (error != null && error is GsonParseException) {
+        throw InvalidDataException
+    }
+
+    emit(result.getOrThrow())
+}
+
+private fun formatGeo(geocode: Geocode): String {
+    // Throws IllegalStateException when the injector has no dependencies. This runs inside the
+    // request lambda, so the error is raised only when the request runs.
+    val dependencies = NetworkServiceInjector.dependencies
+        ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
+
+    val countryCode = dependencies.countryCode
+    val latitudeFormatted = CoordinateFormatter.format(geocode.latitude, countryCode)
+    val longitudeFormatted = CoordinateFormatter.format(geocode.longitude, countryCode)
+
+    // Example: formatted values "37.5" and "127.0" give "37.5,127.0".
+    return "$latitudeFormatted,$longitudeFormatted"
+}
+
+// 2 when fine location permission is granted, otherwise 1
+private fun resolveLocationKeyType(): Int = try {
+    val dependencies = NetworkServiceInjector.dependencies
+        ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
+    if (PermissionUtils.checkSelfPermission(dependencies.context, "android.permission.ACCESS_FINE_LOCATION")
+        == PackageManager.PERMISSION_GRANTED
+    ) {
+        2
+    } else {
+        1
+    }
+} catch (e: PropertyNotInitializedException) {
+    // Only PropertyNotInitializedException falls back to 1; a missing injector still throws
+    // IllegalStateException.
+    1
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+public final class GetParentReference extends lj3 implements ci3 {
+   /**
+    * Reference to ViewParent.getParent taking one argument; a non-ViewParent argument throws
+    * ClassCastException.
+    */
+   public static final GetParentReference PARENT = new GetParentReference(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+   public GetParentReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return ((ViewParent)p1).getParent();
+   }
+}

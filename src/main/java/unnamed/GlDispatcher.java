@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+/**
+ * Dispatched blocks run in posting order on one dedicated looper thread, started when the
+ * singleton is created.
+ */
+public final class GlDispatcher extends ContinuationDispatcher {
+    public static final GlDispatcher INSTANCE = new GlDispatcher();
+    public final Handler handler;
+
+    public GlDispatcher() {
+        HandlerThread handlerThread = new HandlerThread("GLCoroutineThread");
+        handlerThread.start();
+        this.handler = new Handler(handlerThread.getLooper());
+    }
+
+    @Override
+    public final void dispatch(DispatchContext coroutineContext, Runnable runnable) {
+        // Both arguments must be non-null; the context plays no other part.
+        coroutineContext.getClass();
+        runnable.getClass();
+        this.handler.post(runnable);
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable body for the hourly card. Each Y(key) opens a group that a later p(false) closes, and
+ * each c0() opens a node that a later p(true) closes. Every branch must keep these paired.
+ */
+public final class HourlyCardContent implements qi3 {
+    public final boolean isCurrent;
+    public final HourlyCardState uiState;
+    public final EventChannel modifier;
+    public final Supplier2 onClick;
+    public final ListState scrollState;
+    public final CardShape shape;
+    public final float scale;
+    public final boolean isExpanded;
+    public final ci3 onScroll;
+    public HourlyCardContent(boolean isCurrent, HourlyCardState uiState, EventChannel modifier, Supplier2 onClick, ListState scrollState, CardShape shape, float scale, boolean isExpanded, ci3 onScroll) {
+        this.isCurrent = isCurrent;
+        this.uiState = uiState;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.scrollState = scrollState;
+        this.shape = shape;
+        this.scale = scale;
+        this.isExpanded = isExpanded;
+        this.onScroll = onScroll;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object flagsParam) {
+        tk3 composer = (tk3) composerParam;
+        int intValue = (Integer) flagsParam;
+        // Drawn only when the composer agrees. Otherwise the else branch skips the body with R().
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            boolean isCurrentValue = this.isCurrent;
+            HourlyCardState uiStateValue = this.uiState;
+            EventChannel modifierValue = this.modifier;
+            Modifier2 modifier1;
+            // Click and press effects apply only to a card that is not current and has a link. Any
+            // other card keeps the bare modifier.
+            if (!isCurrentValue && !uiStateValue.linkUri.equals(Uri.EMPTY)) {
+                composer.Y(-52142127);
+                Supplier2 onClick = this.onClick;
+                modifier1 = ClickEffects.withPressEffect(FlowUtils.withClickHandler(0, onClick, composer, FlowBuilders.clickable(emptyModifier, modifierValue, null, false, null, onClick, 28)), modifierValue,
+                        RoundedShapes.of(WidgetUtils2.dimenResource(SeslDimenIds.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
+                composer.p(false);
+            } else {
+                composer.Y(-51624892);
+                composer.p(false);
+                modifier1 = emptyModifier;
+            }
+            Modifier2 containerModifier = WeatherComposeUtils.testTagModifier(modifier1, "com.sec.android.daemonapp:id/hourly_card_container");
+            VerticalMeasurePolicy holder = RememberedValues.rememberState(SpaceDistributor.SPACE_AROUND, WeatherUiUtils.TopBias, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            PersistentStateMap compositionLocals = composer.l();
+            Modifier2 modifier2 = EntryPointAccessor.applyModifierWithKey(composer, containerModifier);
+            ProviderDefaults.DEFAULT.getClass();
+            CompositionLocalDefault nodeConstructor = ThemeDefaults2.textStyle;
+            // While composer.S is set, a new node is built from nodeConstructor. Otherwise l0() is
+            // called.
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.l0();
+            }
+            NodeSetter sizeSmall = ThemeDefaults2.sizeSmall;
+            ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, holder);
+            NodeSetter sizeMedium = ThemeDefaults2.sizeMedium;
+            ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, compositionLocals);
+            Integer hashCodeBoxed = hashCode;
+            ConfigFlag elevation = ThemeDefaults2.elevation;
+            ToolbarInfoFactory.updateIfChanged(elevation, composer, hashCodeBoxed);
+            EmptyLayoutBlock colorScheme = ThemeDefaults2.colorScheme;
+            ToolbarInfoFactory.setGraphicsBlock(colorScheme, composer);
+            NodeSetter sizeLarge = ThemeDefaults2.sizeLarge;
+            ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, modifier2);
+            // The narrative block, divider and spacer appear only for a non-empty narrative. An
+            // empty one opens and closes an empty group.
+            if (uiStateValue.narrative.length() > 0) {
+                composer.Y(1896317469);
+                Modifier2 dividerModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_divider_margin_top, composer));
+                MeasurePolicy3 measurePolicy = BoxPolicies.forAlignment(WeatherUiUtils.TopStart, false);
+                int hashCode1 = Long.hashCode(composer.T);
+                PersistentStateMap compositionLocals1 = composer.l();
+                Modifier2 modifier3 = EntryPointAccessor.applyModifierWithKey(composer, dividerModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeConstructor);
+                } else {
+                    composer.l0();
+                }
+                ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, measurePolicy);
+                ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, compositionLocals1);
+                ColorUtils2Holder.update(hashCode1, composer, elevation, composer, colorScheme);
+                ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, modifier3);
+                CompositionLocalKey densityKey = LocalKeys.density;
+                hm1 density = (hm1) composer.j(densityKey);
+                // For example, a density font scale of 1.3 is rendered at 1.15, while 1.0 passes
+                // through unchanged.
+                float fontScale = density.X();
+                // Caps the font scale used for the narrative text
+                if (fontScale > 1.15F) {
+                    fontScale = 1.15F;
+                }
+                composer.Y(-747376811);
+                CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                Context context = (Context) composer.j(contextKey);
+                // The capped scale is written into the context's configuration only when this flag
+                // is true.
+                if ((Boolean) composer.j(DispatcherHolder.dispatcher)) {
+                    context.getResources().getConfiguration().fontScale = fontScale;
+                }
+                composer.p(false);
+                // The narrative lambda sees the capped font scale through the density and the
+                // context local.
+                CompositionProvider.provide(new LocalValue[]{HashUtils.withFontScale(density.a(), fontScale, densityKey), contextKey.provides(context)}, ThemeDefaults.lambdaOf(-1027159543, new DetailSectionLambda(uiStateValue, (byte) 3), composer), composer,
+                        56);
+                // Closes the divider box node opened by the c0() above.
+                composer.p(true);
+                hj7.d(WidgetUtils2.paddingSymmetricOrZero(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_divider_margin_horizontal, composer), 0.0F, 2), 0.5F,
+                        ResourceColors.resolve(ColorResourceIds.detail_hourly_divider, composer), composer, 48, 0);
+                TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_narrative_margin_top, composer)));
+            } else {
+                composer.Y(1889508846);
+            }
+            // Closes whichever group was opened at the narrative branch.
+            composer.p(false);
+            Modifier2 chartModifier = WidgetUtils2.paddingDefault(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_recyclerview"), 1.0F)
+                    .then(new StyledFloatElement(1.0F, true)), 2), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_margin_start, composer), 0.0F,
+                    WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_margin_end, composer), 0.0F, 10);
+            float chartPaddingHorizontal = WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_chart_paddingHorizontal, composer);
+            ListState listState;
+            Modifier2 scrollModifier = CoroutineLauncher.styled(ObjectUtils.withOnScroll(ModifierBlocks.withBlock(chartModifier, new SharedLambda((byte) 29)), new PaddedScrollHandler(chartPaddingHorizontal, listState = this.scrollState)), this.shape, 0.0F, 0.0F, modifierValue, null,
+                    composer, 1769472, 206);
+            // Any direction other than Rtl counts as left-to-right for dragging.
+            boolean isLtr = composer.j(LocalKeys.layoutDirection) != du4.Rtl;
+            Modifier2 dragModifier = WidgetUtils2.pointerDraggable(scrollModifier, true, ValueSource.Horizontal, listState, isLtr, null, composer, 432, 16);
+            boolean uiStateChanged = composer.h(uiStateValue);
+            float scaleValue = this.scale;
+            boolean scaleChanged = uiStateChanged | composer.c(scaleValue);
+            boolean isExpandedValue = this.isExpanded;
+            // The checks use | rather than || so that every change check runs on each pass, not
+            // just up to the first change.
+            boolean flagsChanged = scaleChanged | composer.g(isExpandedValue) | composer.g(isCurrentValue);
+            ci3 onScrollValue = this.onScroll;
+            boolean inputsChanged = composer.f(onScrollValue) | flagsChanged;
+            Object cached = composer.L();
+            // The list content is rebuilt when any of uiState, scale, isExpanded, isCurrent or
+            // onScroll changed, or when the slot holds the empty sentinel. Otherwise the cached
+            // instance is reused.
+            if (inputsChanged || cached == Defaults10.DEFAULT_CONFIG) {
+                WeatherListContent listContent = new WeatherListContent(uiStateValue, scaleValue, isExpandedValue, isCurrentValue, onScrollValue);
+                composer.i0(listContent);
+                cached = listContent;
+            }
+            ci3 onScrollCallback = (ci3) cached;
+            CommonUtils.ShowDetailCard(dragModifier, listState, null, SpaceDistributor.START_ARRANGEMENT, null, null, false, null, onScrollCallback, composer, 24576);
+            EntryPointAccessor cta = uiStateValue.cta;
+            // cta must be a ButtonData or NoCta.EMPTY. Anything else closes its group, reports
+            // unreachable and returns null instead of q6a.a.
+            if (cta instanceof ButtonData) {
+                composer.Y(1900192283);
+                Modifier2 ctaModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_lyt_cta");
+                EntryPointAccessor cta1 = uiStateValue.cta;
+                pn6 ctaPadding = WidgetUtils2.paddingValues(0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_cta_marginTop, composer), 0.0F,
+                        WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_paddingBottom_w_cta, composer), 5);
+                // The CTA callback is cached the same way and rebuilt only when onScroll or
+                // uiState changed.
+                boolean ctaChanged = composer.f(onScrollValue) | composer.h(uiStateValue);
+                Object cachedCta = composer.L();
+                if (ctaChanged || cachedCta == Defaults10.DEFAULT_CONFIG) {
+                    cachedCta = new CaptureLambda(onScrollValue, uiStateValue, (byte) 21);
+                    composer.i0(cachedCta);
+                }
+                ComposeOwner.render(ctaModifier, cta1, ctaPadding, (ci3) cachedCta, composer, 6);
+                composer.p(false);
+            } else {
+                if (!ObjectUtils.areEqual(cta, NoCta.EMPTY)) {
+                    composer.Y(2000956666);
+                    composer.p(false);
+                    Logger2.unreachable();
+                    return null;
+                }
+                composer.Y(1900879026);
+                // Without a CTA, a bottom spacer supplies the bottom padding instead.
+                TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_paddingBottom, composer)));
+                composer.p(false);
+            }
+            // Closes the container node opened by the first c0().
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return q6a.a;
+    }
+}

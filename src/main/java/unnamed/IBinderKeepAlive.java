@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds no behavior. All three arguments pass unchanged to BinderBase.
+ */
+public final class IBinderKeepAlive extends BinderBase {
+    public IBinderKeepAlive(IBinder iBinder, String str, byte b) {
+        super(iBinder, str, b);
+    }
+}

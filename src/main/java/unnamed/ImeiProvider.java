@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+public final class ImeiProvider {
+
+    public final Context context;
+    public final boolean diagnosticConsent;
+
+    public ImeiProvider(Context context) {
+        this.context = context;
+        // Consent is read once at construction, so later changes to the setting are not seen by
+        // this instance.
+        this.diagnosticConsent = Settings.System.getInt(context.getContentResolver(),
+                "samsung_errorlog_agree", 0) > 0;
+    }
+
+    public final String getImei() {
+        // Without consent no device id is read at all.
+        if (!diagnosticConsent) {
+            JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
+            if (jsonTreeLogger != null) {
+                JsonTreeLogger.logChunked(jsonTreeLogger, 6, "SepSensitiveService", "Diagnostic Consent DisAgree");
+            }
+            return "";
+        }
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+
+        Object result;
+        // A missing service or a null id yields an empty string; getImei can also throw, for
+        // example SecurityException without phone-state permission.
+        try {
+            String imei;
+            if (telephonyManager != null) {
+                imei = telephonyManager.getImei();
+                if (imei == null) {
+                    imei = "";
+                }
+            } else {
+                imei = "";
+            }
+            result = imei;
+        } catch (Throwable e) {
+            result = new FailureResult2(e);
+        }
+        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        // Any failure is logged by its message and turned into an empty string, so this method
+        // never returns null.
+        if (error != null) {
+            String message = TextHelpers.valueOf(error.getMessage());
+            JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;
+            if (jsonTreeLogger2 != null) {
+                JsonTreeLogger.logChunked(jsonTreeLogger2, 6, "SepSensitiveService", message);
+            }
+            result = "";
+        }
+        return (String) result;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.util.Log
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+class ImpressionRefreshParam(
+    private val networkCheck: NetworkChecker,
+    private val appBlocked: TaggedPair,
+    private val autoRefreshEnabled: AutoRefreshSetting,
+    private val backgroundRestricted: BackgroundRestricted,
+    private val updateStatus: RefreshInvoker,
+    private val dozeMode: DozeModeChecker,
+    private val refresh: RefreshParamBuilder2,
+    private val blockedHandler: RemoteRefresher,
+    private val savedLocations: SavedLocationCounter
+) : StateListener3 {
+    override suspend fun getParam(
+        refreshFrom: AutoRefresh.From,
+        autoRefreshMode: AutoRefresh.Reason,
+        tag: String,
+    ): RefreshParam? {
+        // Despite the name, true here means the refresh may run.
+        val isImpressionRefreshEnabled = isRefreshBlocked()
+
+        // Null tells the caller not to refresh.
+        return if (isImpressionRefreshEnabled) {
+            refresh.buildRefreshParam(refreshFrom, autoRefreshMode)
+        } else {
+            null
+        }
+    }
+
+    // Returns true when an impression refresh may run.
+    suspend fun isRefreshBlocked(): Boolean {
+        // Checks run in order and the first match wins. So in doze mode, for example, the network
+        // is never checked and blockedHandler is never called.
+        when {
+            dozeMode.isDozeMode() -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "doze mode")
+                return false
+            }
+
+            backgroundRestricted() -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "background network restricted")
+                return false
+            }
+
+            !networkCheck() -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "no network state")
+                return false
+            }
+
+            appBlocked() -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "app blocked")
+                // This is the only blocking case with a side effect: a remote refresh is requested
+                // before returning false.
+                blockedHandler.refresh()
+                return false
+            }
+
+            !autoRefreshEnabled() -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "auto refresh is off")
+                return false
+            }
+
+            // With no saved locations there is nothing to refresh.
+            savedLocations.count() == 0 -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "no saved location")
+                return false
+            }
+
+            // Only status 3 blocks here; any other value lets the refresh run.
+            updateStatus() == 3 -> {
+                Logging.logger?.logChunked(Log.WARN, "GetImpressionRefreshParam", "need to app update")
+                return false
+            }
+        }
+
+        return true
+    }
+}

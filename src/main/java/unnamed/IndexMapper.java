@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Converts indexes between two numberings. unmapIndex is the reverse direction of mapIndex.
+ */
+public interface IndexMapper {
+    int mapIndex(int i);
+
+    int unmapIndex(int i);
+}

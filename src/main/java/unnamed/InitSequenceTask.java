@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class InitSequenceTask implements OrderedTask {
+    public final byte kind;
+    public final Lazy2 provider;
+
+    public InitSequenceTask(Lazy2 provider, byte kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    /**
+     * Order by kind: 0 gives 600, 1 gives 300, and any other kind gives 100.
+     */
+    @Override
+    public final int getOrder() {
+        switch (this.kind) {
+            case 0:
+                return 600;
+            case 1:
+                return 300;
+            default:
+                return 100;
+        }
+    }
+
+    @Override
+    public final Object invoke(Continuation continuation) {
+        // Logging happens only when a logger is set; warm up logs at level 4, the others at level
+        // 3.
+        byte kind = this.kind;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        Lazy2 provider = this.provider;
+        switch (kind) {
+            case 0: {
+                JsonTreeLogger logger = WeatherHelper2.logger;
+                if (logger != null) {
+                    JsonTreeLogger.logChunked(logger, 3, "Init Sequence Task", "data sync");
+                }
+                ((WeatherManager) provider.get()).getClass();
+                return unit;
+            }
+            case 1: {
+                JsonTreeLogger logger = WeatherHelper2.logger;
+                if (logger != null) {
+                    JsonTreeLogger.logChunked(logger, 3, "Init Sequence Task", "device mode");
+                }
+                Object outcome = ((WeatherSource) provider.get()).fetchWeather(continuation);
+                // A suspension marker is passed through so the caller suspends; any other result
+                // is replaced with Unit.
+                return outcome == suspended ? outcome : unit;
+            }
+            default: {
+                JsonTreeLogger logger = WeatherHelper2.logger;
+                if (logger != null) {
+                    JsonTreeLogger.logChunked(logger, 4, "Init Sequence Task", "warm up");
+                }
+                Object outcome = ((LocationStore) provider.get()).warmUp(continuation);
+                return outcome == suspended ? outcome : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.samsung.android.weather.bnr.BackupReceiver;
+import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver;
+import com.sec.android.daemonapp.receiver.RubinReceiver;
+
+/**
+ * BroadcastReceiver base that injects its dependencies once, on the first onReceive call,
+ * choosing the receiver type by mode.
+ */
+public abstract class InjectingReceiver extends BroadcastReceiver {
+    public final byte mode;
+    public volatile boolean injected;
+    public final Object lock = new Object();
+
+    public InjectingReceiver(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    switch (mode) {
+                        case 0: {
+                            BackupReceiverEntryPoint entryPoint = (BackupReceiverEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                            ((AppComponent) entryPoint).injectBackupReceiver((BackupReceiver) this);
+                            break;
+                        }
+                        case 1: {
+                            RubinReceiverEntryPoint entryPoint = (RubinReceiverEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                            RubinReceiver receiver = (RubinReceiver) this;
+                            AppComponent component = (AppComponent) entryPoint;
+                            receiver.applicationScope = (CoroutineContextProvider) component.coroutineContextProvider.get();
+                            receiver.stateDataSource = Provider3.lazy(component.stateDataSourceProvider);
+                            receiver.fallbackSource = Provider3.lazy(component.fallbackSourceProvider);
+                            break;
+                        }
+                        default: {
+                            MovingZoneReceiverEntryPoint entryPoint = (MovingZoneReceiverEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                            ((AppComponent) entryPoint).injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
+                            break;
+                        }
+                    }
+                    injected = true;
+                }
+            }
+        }
+    }
+}

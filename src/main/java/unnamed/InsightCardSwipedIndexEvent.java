@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Value-style event. Equality and hash use all three fields.
+ */
+public final class InsightCardSwipedIndexEvent implements InsightEvent {
+    public final String locationKey;
+    public final int swipedIndex;
+    public final int itemCount;
+
+    public InsightCardSwipedIndexEvent(String str, int i, int i2) {
+        this.locationKey = str;
+        this.swipedIndex = i;
+        this.itemCount = i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof InsightCardSwipedIndexEvent) {
+                InsightCardSwipedIndexEvent insightCardSwipedIndexEvent = (InsightCardSwipedIndexEvent) obj;
+                // locationKey must be non-null, because equals, hashCode and toString all
+                // dereference it.
+                if (this.locationKey.equals(insightCardSwipedIndexEvent.locationKey) && this.swipedIndex == insightCardSwipedIndexEvent.swipedIndex && this.itemCount == insightCardSwipedIndexEvent.itemCount) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashInt = HashUtils.hashInt(this.swipedIndex, this.locationKey.hashCode() * 31, 31);
+        return Integer.hashCode(this.itemCount) + hashInt;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name differs from the class name, so search logs for the printed form.
+        return CommonUtils.concatWithCount(MessageBuilders.buildMessage("PutInsightCardMaxSwipedIndexEvent(locationKey=", this.swipedIndex, this.locationKey, ", swipedIndex=", ", itemCount="), this.itemCount, ")");
+    }
+}

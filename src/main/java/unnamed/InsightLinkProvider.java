@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class InsightLinkProvider implements ValueSupplier {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final LinkRepository repository;
+    public final WeatherRepository2 settings;
+    public final GeoLocator units;
+    public final ForecastChangeProvider source;
+    public final DevOptionsRepository2 scope;
+
+    public InsightLinkProvider(LinkRepository repository, WeatherRepository2 settings, GeoLocator units, ForecastChangeProvider source, DevOptionsRepository2 scope) {
+        this.repository = repository;
+        this.settings = settings;
+        this.units = units;
+        this.source = source;
+        this.scope = scope;
+    }
+
+    /**
+     * Nine insight keys share the precipitation page, and the air quality and UV keys have their
+     * own pages. Any other key gives "". A null key throws NullPointerException.
+     */
+    public final String buildUrl(String alertKey) {
+        switch (alertKey) {
+            case "forecastHeavySnowInsight":
+            case "forecastFogInsight":
+            case "forecastExtremeHeatInsight":
+            case "forecastIceInsight":
+            case "precipNotification":
+            case "forecastStrongStormsInsight":
+            case "forecastExtremeColdInsight":
+            case "forecastHighWindInsight":
+            case "forecastHeavyRainInsight":
+                // The path segment is this provider's toString().
+                return "https://weather.com/precipitation/l/" + this + "?par=example_widget&temp=c";
+            case "currentAQNotification":
+                return "https://weather.com/forecast/air-quality/l/" + this + "?cm_ven=aqi&par=example_widget&temp=c";
+            case "uvIndexNotification":
+                return "https://weather.com/weather-conditions/l/" + this + "?cm_ven=uv&weatherConditionsVisual=uvIndex&par=example_widget&temp=c";
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        SuspendAction cdApi = (SuspendAction) source.invoke();
+        return new OperatorFlow(cdApi, new WeatherSwfLoader(this, null), (byte) 4);
+    }
+}

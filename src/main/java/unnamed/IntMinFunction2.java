@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IntMinFunction2 extends FunctionReference implements Function2 {
+    /**
+     * One shared instance. The constructor arguments only describe the referenced function and
+     * play no part in invoke.
+     */
+    public static final IntMinFunction2 MIN = new IntMinFunction2(2, MathUtils.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments must be Numbers, or the cast throws. Non-int values such as a Long are
+        // narrowed by intValue before comparing.
+        return Math.min(((Number) obj).intValue(), ((Number) obj2).intValue());
+    }
+
+    public IntMinFunction2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

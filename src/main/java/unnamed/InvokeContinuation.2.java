@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class InvokeContinuation extends w51 {
+   public Object result;
+   public int label;
+   public final SuspendCall function;
+
+   public InvokeContinuation(SuspendCall function, w51 completion) {
+      super(completion);
+      this.function = function;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit of label is set on each resume before function is re-entered with this
+      // continuation.
+      label |= Integer.MIN_VALUE;
+      return this.function.invoke(this);
+   }
+}

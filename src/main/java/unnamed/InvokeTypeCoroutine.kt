@@ -1,0 +1,48 @@
+package unnamed
+
+internal class InvokeTypeCoroutine(
+    private val handler: InvokeTypeHandler,
+    private val kind: Byte,
+) {
+    suspend operator fun invoke(collector: ValueCollector) {
+        when (kind) {
+            // Kind 0 emits a single initial value; any other kind picks a flow by invoke type and
+            // forwards all of it.
+            0 -> collector.emit(handler.initialValue.invoke())
+            else -> {
+                // The invoke type is read on every invocation, so a change applies to the next
+                // collection.
+                val invokeType = handler.settings.appInvokeType()
+                val message = "invoke type:$invokeType"
+                // Logging is skipped when no logger is set.
+                LogHolder.logger?.let { AppLogger.log(it, 3, "e33", message) }
+                // Invoke type 2 chains the loader's flows; every other type uses the handler's own flow
+                val loader = when (invokeType) {
+                    2 -> {
+                        val loader = handler.loader
+                        // The type 2 chain always starts from the "NLP" source.
+                        val nlpSource = loader.source.observe("NLP")
+                        val started = TransformedFlow(StartLambda(loader, null, 8), nlpSource)
+                        val loaded = LambdaFlow(SourceLambda(started, null, loader, 7), 22)
+                        val wrapped = LambdaFlow(WrappedFlow(loaded, 0), 5)
+                        val stepped = TransformedFlow(wrapped, StepLambda(loader, null, 20), 4)
+                        val combined = CombinedFlow(stepped, TernaryLambda(3, null, 16), 9)
+                        val transformed = FlowOperators.transformWith(
+                            HandlerFlow(combined, 0),
+                            HandlerLambda(handler, null, 2),
+                        )
+                        val first = TransformedFlow(transformed, BinaryLambda(2, null, 14), 4)
+                        val second = TransformedFlow(first, HandlerLambda(handler, null, 3), 4)
+                        val third = TransformedFlow(second, BinaryLambda(2, null, 15), 4)
+                        val fourth = TransformedFlow(third, BinaryLambda(2, null, 16), 4)
+                        val completed = CombinedFlow(fourth, TernaryLambda(3, null, 18), 9)
+                        CombinedFlow(completed, FinishLambda(handler, null, 2), 9)
+                    }
+                    else -> handler.buildFlow()
+                }
+                // Suspends until the chosen flow completes.
+                FlowEmitters.emitAll(collector, loader)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Function reference to the ComponentHolder(View) constructor.
+ */
+public final class ItemViewFactory extends lj3 implements ci3 {
+   public static final ItemViewFactory INSTANCE = new ItemViewFactory(1, ComponentHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+   public ItemViewFactory(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // Throws ClassCastException if the argument is not a View.
+      View view = (View)o;
+      return new ComponentHolder(view, (byte)0);
+   }
+}

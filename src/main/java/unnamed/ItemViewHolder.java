@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.j;
+
+/**
+ * Keeps a typed reference to the same view that is handed to the base holder.
+ */
+public final class ItemViewHolder extends j {
+
+    public final View itemView;
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+        this.itemView = itemView;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class JobContinuation extends ContinuationImpl3 {
+
+    public final StateChannel this$0;
+    public StateChannel owner;
+    public StateJob job;
+    public int label;
+    public Object result;
+    public Job3 savedJob;
+    public e93 scope;
+
+    public JobContinuation(StateChannel stateChannel, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = stateChannel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Unlike the emit continuations, the call's result is dropped and this always reports
+        // suspension.
+        StateChannel.resumeWith(this.this$0, null, this);
+        return a91.COROUTINE_SUSPENDED;
+    }
+}

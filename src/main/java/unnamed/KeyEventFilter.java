@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventFilter implements Callback1 {
+   public final byte keyCode;
+   public final Callback0 predicate;
+
+   public KeyEventFilter(int keyCode, Callback0 predicate) {
+      // Stored as a byte: codes above 127 wrap negative (200 becomes -56) and never match.
+      this.keyCode = (byte)keyCode;
+      this.predicate = predicate;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      KeyEvent event = ((KeyEventHolder) it).event;
+      event.getClass();
+      // Action 0 is KeyEvent.ACTION_DOWN. The predicate runs only when the action and key code
+      // match.
+      return event.getAction() == 0 && event.getKeyCode() == this.keyCode && (Boolean) this.predicate.invoke();
+   }
+}

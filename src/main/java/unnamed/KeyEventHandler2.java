@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class KeyEventHandler2 implements ComposableFunction3 {
+    public final IndexMapper colors;
+    public final io9 config;
+    public final boolean enabled;
+    public final boolean focusable;
+    public final HistoryBuffer insets;
+    public final EditableTextController state;
+    public final o25 host;
+    public final ci3 callback;
+    public final int flags;
+
+    public KeyEventHandler2(o25 host, EditableTextController state, io9 config, boolean enabled, boolean focusable, IndexMapper colors, HistoryBuffer insets, ci3 callback, int flags) {
+        this.host = host;
+        this.state = state;
+        this.config = config;
+        this.enabled = enabled;
+        this.focusable = focusable;
+        this.colors = colors;
+        this.insets = insets;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier2 modifier2;
+        tk3 composer = (tk3) obj2;
+        ((Number) obj3).intValue();
+        // Opens a group that the composer.p(false) call before the return must close, on every
+        // path.
+        composer.Y(851809892);
+        Object cachedState = composer.L();
+        SwitchableDelegate switchableDelegate = Defaults10.DEFAULT_CONFIG;
+        // DEFAULT_CONFIG marks an empty slot. The state is created once, stored with i0, and
+        // reused on later calls.
+        if (cachedState == switchableDelegate) {
+            cachedState = new np9();
+            composer.i0(cachedState);
+        }
+        np9 rememberedState = (np9) cachedState;
+        Object cachedHolder = composer.L();
+        if (cachedHolder == switchableDelegate) {
+            cachedHolder = new ch1();
+            composer.i0(cachedHolder);
+        }
+        ch1 rememberedHolder = (ch1) cachedHolder;
+        // A new in9 is built on every call. The dispatcher below is rebuilt only when composer.h
+        // reports a change or its slot is still empty.
+        in9 keyHandler = new in9(this.host, this.state, this.config, this.enabled, this.focusable, rememberedState, this.colors, this.insets, rememberedHolder, this.callback, this.flags);
+        boolean changed = composer.h(keyHandler);
+        Object cachedAction = composer.L();
+        if (changed || cachedAction == switchableDelegate) {
+            // Wraps in9.process as the key callback. The name and signature strings must match
+            // that method.
+            ActionDispatcher actionDispatcher = new ActionDispatcher(1, keyHandler, in9.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 28);
+            composer.i0(actionDispatcher);
+            cachedAction = actionDispatcher;
+        }
+        // The cached slot must hold the ActionDispatcher stored above, or these casts fail.
+        ci3 onKeyEvent = (ci3) ((op4) cachedAction);
+        modifier2 = WeatherComposeUtils.withPointerCallback(EmptyModifier.INSTANCE, onKeyEvent);
+        composer.p(false);
+        return modifier2;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Pairs a key function with a value function; getKey exposes only the key.
+ */
+public final class KeyedEntry implements KeyProvider {
+    public final Function1 key;
+    public final FourArgFunction value;
+
+    @Override
+    public final Function1 getKey() {
+        return this.key;
+    }
+
+    public KeyedEntry(Function1 key, FourArgFunction value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class KeyedPair {
+
+    public final Object first;
+    public final ai3 second;
+
+    public KeyedPair(Object first, ai3 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Equality and hash use first only, so pairs that differ only in second count as duplicates.
+     * first must not be null.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+        return this.first.equals(((KeyedPair) obj).first);
+    }
+
+    @Override
+    public final int hashCode() {
+        return first.hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LabelContent implements TwoArgLambda {
+    public final int resId;
+    public final String text;
+    public final float size;
+
+    /**
+     * extra is accepted but not stored.
+     */
+    public LabelContent(float size, int resId, int extra, String text) {
+        this.resId = resId;
+        this.text = text;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 tk = (tk3) obj;
+        ((Integer) obj2).intValue();
+        int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
+        WidgetUtils3.e(this.resId, this.text, this.size, tk, interleaveBits);
+        return q6a.a;
+    }
+}

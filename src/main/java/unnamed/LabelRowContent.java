@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LabelRowContent implements ComposableFunction3 {
+    public final int index;
+    public final boolean expanded;
+    public final String title;
+    public final String subtitle;
+
+    public LabelRowContent(int i, String title2, String subtitle2, boolean z) {
+        this.index = i;
+        this.expanded = z;
+        this.title = title2;
+        this.subtitle = subtitle2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        tk3 composer = (tk3) obj2;
+        ((Integer) obj3).getClass();
+        scope.getClass();
+        long j = ((Color2) composer.j(CompositionLocals.CURRENT_COLOR)).value;
+        // Icon size is 24% of the current value.
+        float r = StreamUtils2.roundPx(Color2.unpack(j) * 0.24f);
+        Modifier2 modifier = IconDrawer.height(IconDrawer.width(NoOpModifier.INSTANCE, r), r);
+        // The icon has an empty content description.
+        ObjectUtils.drawImage(new IconResource(this.index), "", modifier, 0, null, composer, 48, 24);
+        // Expanded rows put the title above the subtitle; collapsed rows reverse that. Each branch
+        // passes its own key to Y and ends with p(false), so the two stay separate.
+        if (this.expanded) {
+            composer.Y(632654990);
+            KeyEventUtils.titleText(this.title, composer, 0);
+            KeyEventUtils.subtitleText(this.subtitle, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Y(632717486);
+            KeyEventUtils.subtitleText(this.subtitle, composer, 0);
+            KeyEventUtils.titleText(this.title, composer, 0);
+            composer.p(false);
+        }
+        return q6a.a;
+    }
+}

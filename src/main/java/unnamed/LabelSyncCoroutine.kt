@@ -1,0 +1,17 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.LocationsLabelType
+
+internal class LabelSyncCoroutine(
+    val repository: WidgetHelper3,
+    val locationKey: String
+) {
+    /**
+     * The label fetch finishes before waitThenRefresh starts, because both calls suspend one after
+     * the other.
+     */
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        (repository.secondary as LabelRepository).fetchSuspending(locationKey, "", LocationsLabelType.None.type)
+        (repository.tertiary as RefreshCoordinator).waitThenRefresh(scope)
+    }
+}

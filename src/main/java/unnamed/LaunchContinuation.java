@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Holds the intent, callback, launcher and activity of a suspended handleIntent call between
+ * resumptions.
+ */
+public final class LaunchContinuation extends ContinuationImpl4 {
+    public Intent intent;
+    public Callback2 callback;
+    public EventHandler launcher;
+    public Object result;
+    public int label;
+    public final WeatherWidgetController owner;
+    public Activity activity;
+
+    public LaunchContinuation(WeatherWidgetController weatherWidgetController, ContinuationImpl4 completion) {
+        this.owner = weatherWidgetController;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // All arguments are null here, so the resumed call relies on this continuation's state;
+        // the sign bit above marks the resumption.
+        return this.owner.handleIntent(null, null, null, null, this);
+    }
+}

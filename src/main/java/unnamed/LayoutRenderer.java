@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Holds every argument of one cardContent call so that invoke can pass them along with a composer.
+ */
+public final class LayoutRenderer implements qi3 {
+    public final Animation2 alignment;
+    public final Modifier2 style;
+    public final qi3 content;
+    public final FloatingContainerColors textStyle;
+    public final ci3 leadingContent;
+    public final ci3 trailingContent;
+    public final ai3 colors;
+    public final Color2 contentPadding;
+    public final int flags;
+    public final FloatingContainerProperties typography;
+    public final boolean enabled;
+    public final FloatingContainerState modifier;
+    public final int mask;
+    public final byte variant;
+    public final float fraction;
+    public final float spacing;
+    public final ContainerShape shape;
+
+    public LayoutRenderer(FloatingContainerState modifier, Modifier2 style, float fraction, FloatingContainerColors textStyle, ContainerShape shape, boolean enabled, ai3 colors, FloatingContainerProperties typography, Color2 contentPadding, Animation2 alignment, ci3 leadingContent, ci3 trailingContent, float spacing, qi3 content, int flags, int mask, byte variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.style = style;
+        this.fraction = fraction;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.typography = typography;
+        this.contentPadding = contentPadding;
+        this.alignment = alignment;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.spacing = spacing;
+        this.content = content;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        q6a unit = q6a.a;
+        // Both paths make the same cardContent call, so variant never changes the result.
+        switch (variant) {
+            case 0:
+                // obj must be a tk3 and obj2 an Integer; anything else throws ClassCastException,
+                // and a null obj2 throws NullPointerException.
+                tk3 composer = (tk3) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is set in flags before both values go through bl7.r; mask goes through
+                // unchanged.
+                WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer, bl7.r(this.flags | 1), bl7.r(this.mask));
+                return unit;
+        }
+        tk3 composer2 = (tk3) obj;
+        ((Integer) obj2).intValue();
+        WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer2, bl7.r(this.flags | 1), bl7.r(this.mask));
+        return unit;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class LazyItemProvider implements xy4 {
+    public final a05 intervalContent;
+    public final q05 listState;
+    public final androidx.compose.foundation.lazy.layout.c itemScope;
+    public final yw4 keyProvider;
+
+    public LazyItemProvider(q05 listState, a05 intervalContent, yw4 keyProvider,
+            androidx.compose.foundation.lazy.layout.c itemScope) {
+        this.listState = listState;
+        this.intervalContent = intervalContent;
+        this.keyProvider = keyProvider;
+        this.itemScope = itemScope;
+    }
+
+    /**
+     * The item count is the b field of intervalContent.b().
+     */
+    @Override
+    public final int a() {
+        return this.intervalContent.b().b;
+    }
+
+    @Override
+    public final Object b(final int n) {
+        // A key from itemScope takes precedence. A null key falls back to intervalContent.c(n).
+        final Object key = this.itemScope.b(n);
+        if (key == null) {
+            return this.intervalContent.c(n);
+        }
+        return key;
+    }
+
+    @Override
+    public final Object c(final int n) {
+        return this.intervalContent.a(n);
+    }
+
+    @Override
+    public final void d(final int n, final Object o, final tk3 composer, final int n2) {
+        composer.a0(-462424778);
+        // Each parameter adds one of two bits: 4 or 2 for n, 32 or 16 for o, 256 or 128 for this.
+        // With nothing changed and n2 equal to 0, changed is 0x92 and the test below is false.
+        final int changed = (composer.d(n) ? 4 : 2) | n2 | (composer.h(o) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+        if (composer.O(changed & 1, (changed & 0x93) != 0x92)) {
+            lj6.c(o, n, this.listState.r, WidgetHelpers.rememberStateHolder(-824725566, new ComposeLambdaWrapper((byte)2, n, this), composer), composer, changed >> 3 & 0xE | 0xC00 | changed << 3 & 0x70);
+        }
+        else {
+            composer.R();
+        }
+        final al7 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // The restart lambda reruns this item with the same index, key and flags.
+            endRestartGroup.d = new SwitchLambda2(this, n, o, n2, (byte)11);
+        }
+    }
+
+    @Override
+    public final int e(final Object o) {
+        return this.itemScope.a(o);
+    }
+
+    /**
+     * Equality depends only on intervalContent, matching hashCode below.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof LazyItemProvider && WeatherUtils4.equalsNullSafe(this.intervalContent, ((LazyItemProvider)o).intervalContent));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.intervalContent.hashCode();
+    }
+}

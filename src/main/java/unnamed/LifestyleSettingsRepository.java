@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LifestyleSettingsRepository implements Loadable {
+    public static final String TAG = EnumRegistry.registry.classOf(LifestyleSettingsRepository.class).simpleName();
+    public final LifestyleSettingsDao settingsSource;
+    public final ContinuationDispatcher dispatcher;
+    public final FlowSource3 flow;
+
+    public LifestyleSettingsRepository(CoroutineContextProvider contextProvider,
+                                       ContinuationDispatcher dispatcher,
+                                       LifestyleSettingsDao settingsSource) {
+        // Null check happens before any field is assigned.
+        settingsSource.getClass();
+        this.settingsSource = settingsSource;
+        this.dispatcher = dispatcher;
+
+        // The cast requires `settingsSource` to be a SourceHolder, otherwise a ClassCastException
+        // is thrown. The table is named so the flow can be tied to that table.
+        FilteredFlow loadFlow = WidgetUtils5.createObservableFlow(
+                ((SourceHolder) settingsSource).source,
+                false,
+                new String[]{"TABLE_LIFESTYLE_SETTINGS_INFO"},
+                new SwitchMapper((byte) 8));
+
+        RetryObserveErrorLogger retryLogger = new RetryObserveErrorLogger(4, null, (byte) 4);
+        // Order of wrapping: the retry logger wraps the load flow first, and error reporting wraps
+        // the result.
+        LabelFlow stage3 = new LabelFlow(loadFlow, retryLogger, (byte) 10);
+
+        ErrorReporter errorReporter = new ErrorReporter(3, null, (byte) 26);
+        LabelFlow withErrors = new LabelFlow(stage3, errorReporter, (byte) 9);
+
+        StartPolicy strategy = StartPolicy.INSTANCE;
+        this.flow = WidgetUtils3.launchCollector(withErrors, contextProvider, strategy, null);
+    }
+
+    @Override
+    public final Object collectSettings(Continuation2 continuation) {
+        SettingsPredicate mapper = new SettingsPredicate(2, null, (byte) 21);
+        Object result = WidgetHelpers2.requireFirstMatching(flow, mapper, continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the matched
+        // value is dropped and Unit returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.UNIT;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListSupplier implements Function0 {
+    public final byte mode;
+    public final ArrayList items;
+
+    public ListSupplier(ArrayList arrayList, byte b) {
+        this.mode = b;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.mode;
+        ArrayList arrayList = this.items;
+        return arrayList;
+    }
+}

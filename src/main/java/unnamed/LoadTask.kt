@@ -1,0 +1,19 @@
+package unnamed
+
+class LoadTask(
+    val owner: CoroutineRepository,
+    val mode: Byte,
+) {
+    /**
+     * Modes 0 and 1 wait for the first matching value, and any other mode runs the request and
+     * yields Unit.
+     */
+    suspend fun run() = when (mode) {
+        0.toByte() -> WidgetHelpers2.requireFirst(SwitchingFlow(owner.dataSource.dataStore.value.data, 6.toByte()))
+        1.toByte() -> WidgetHelpers2.requireFirst(SwitchingFlow(owner.dataSource.dataStore.value.data, 7.toByte()))
+        else -> {
+            WidgetHelpers.runOnDispatcher(owner.dataSource.dataStore.value, RunRequest(2, null, 5.toByte()))
+            Unit
+        }
+    }
+}

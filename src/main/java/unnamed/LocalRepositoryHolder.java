@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LocalRepositoryHolder
+{
+    public final WeatherLocalRepository dataSource;
+
+    public LocalRepositoryHolder(WeatherLocalRepository weatherlocalrepository)
+    {
+        // A null repository throws NullPointerException at construction.
+        weatherlocalrepository.getClass();
+        dataSource = weatherlocalrepository;
+    }
+}

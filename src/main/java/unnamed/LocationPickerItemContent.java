@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
+import com.samsung.android.weather.domain.entity.weather.Location;
+
+import java.util.List;
+
+/**
+ * Renders one row of the location list: the city name, the short address when not blank, then a
+ * divider.
+ */
+public final class LocationPickerItemContent implements si3 {
+    public final List locations;
+    public final LocationSearchPickerActivity activity;
+
+    public LocationPickerItemContent(List locations, LocationSearchPickerActivity activity) {
+        this.locations = locations;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object j(Object $this$items, Object index, Object composer, Object changed) {
+        yw4 itemScope = (yw4) $this$items;
+        int i = ((Number) index).intValue();
+        tk3 composer2 = (tk3) composer;
+        int i2 = ((Number) changed).intValue();
+        // If the caller left the scope bits unset, 4 records a changed itemScope and 2 an
+        // unchanged one. Bits 32 and 16 do the same for the index.
+        if ((i2 & 6) == 0) {
+            if (composer2.f(itemScope)) {
+                i2 |= 4;
+            } else {
+                i2 |= 2;
+            }
+        }
+        if ((i2 & 48) == 0) {
+            if (composer2.d(i)) {
+                i2 |= 32;
+            } else {
+                i2 |= 16;
+            }
+        }
+        // O receives the low bit and whether the masked flags differ from 146 (0x80|0x10|0x02).
+        // When O returns false, R() skips the row.
+        if (composer2.O(i2 & 1, (i2 & 0x93) != 146)) {
+            Location location = (Location) locations.get(i);
+            composer2.Y(-1641161464);
+
+            gv5 d = v49.d(dv5.b, 1.0f);
+            boolean changedLocation = (composer2.h(activity) | composer2.h(location));
+            Object newInner$iv = composer2.L();
+            // The click lambda is rebuilt only when activity or location changed or the slot is
+            // empty. Otherwise the remembered one is reused.
+            if (changedLocation || newInner$iv == zx0.a) {
+                newInner$iv = new ClickActionLambda((byte) 17, activity, location, false);
+                composer2.i0(newInner$iv);
+            }
+
+            gv5 padding = jz3.k0(
+                    ld8.u(15, (ai3) newInner$iv, d, null, false),
+                    0.0f, 12.0f, 1
+            );
+
+            ds0 verticalArrangement = cs0.a(kv.c, yq2.m, composer2, 0);
+
+            int compositionId = Long.hashCode(composer2.T);
+            it6 state = composer2.l();
+
+            gv5 contentModifier = w90.S(composer2, padding);
+
+            rx0.D.getClass();
+
+            uy0 factory = qx0.b;
+
+            composer2.c0();
+            // The node is created through factory only while S is set. Otherwise the existing node
+            // is reused.
+            if (composer2.S) composer2.k(factory);
+            else composer2.l0();
+            y37.m(qx0.f, composer2, verticalArrangement);
+            y37.m(qx0.e, composer2, state);
+            y37.m(qx0.g, composer2, Integer.valueOf(compositionId));
+            y37.i(qx0.h, composer2);
+            y37.m(qx0.d, composer2, contentModifier);
+
+            String cityName = location.getCityName();
+
+            ap9.b(cityName, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oq5) composer2.j(qq5.a)).b.h, composer2, 0, 0, 131070);
+
+            // The two Y keys keep the address and no-address branches as separate groups.
+            boolean blank = me9.U(location.getShortAddress());
+            if (!blank) {
+                composer2.Y(-216953143);
+                ap9.b(location.getShortAddress(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oq5) composer2.j(qq5.a)).b.l, composer2, 0, 0, 131070);
+            } else {
+                composer2.Y(-222250888);
+            }
+
+            // Closes the branch group, then the node opened by c0. The p(false) after the divider
+            // closes the group opened by Y(-1641161464).
+            composer2.p(false);
+            composer2.p(true);
+
+            hj7.d(null, 0.0f, 0L, composer2, 0, 7);
+
+            composer2.p(false);
+        } else {
+            composer2.R();
+        }
+        return q6a.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LocationsModeDefaultModel extends LocationsModeModel {
+    public LocationsModeDefaultModel(int i, boolean z) {
+        super(i, z);
+    }
+
+    @Override
+    public final String toString() {
+        // A fixed label that ignores the constructor values, so all instances print the same.
+        return "WXLocationsModeDefaultModel";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout;
+
+public final class LocationsNavigation {
+    public static final String TAG = EnumRegistry.instance.forClass(LocationsNavigation.class).simpleName();
+    public final FloatingBottomLayout floatingLayout;
+    public final BottomNavigationView navigationView;
+    public final FeatureFlags state;
+    public final FoldStateService router;
+    public final WeatherUiState tracker;
+    public final LocationsNavigator navigator;
+
+    /**
+     * getClass() serves as a null check, so a null state or router fails here.
+     */
+    public LocationsNavigation(FloatingBottomLayout floatingLayout, BottomNavigationView navigationView, FeatureFlags state, FoldStateService router, WeatherUiState tracker, LocationsNavigator navigator) {
+        state.getClass();
+        router.getClass();
+
+        this.floatingLayout = floatingLayout;
+        this.navigationView = navigationView;
+        this.state = state;
+        this.router = router;
+        this.tracker = tracker;
+        this.navigator = navigator;
+
+        BlurTargetView.configure(floatingLayout, false, false);
+        // The menu is cleared before inflating so repeated setup never duplicates items.
+        navigationView.getMenu().clear();
+        navigationView.a(MenuIds.menu_locations_navigation);
+        navigationView.setOnItemSelectedListener(new TaggedCallback(this, (byte) 10));
+    }
+}

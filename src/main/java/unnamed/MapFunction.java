@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * invoke forwards its argument to source.get. Both p and z expose the same source.
+ */
+public final class MapFunction extends SupplierBase implements ci3 {
+    public final ReadableProperty source;
+
+    @Override
+    public final Object invoke(Object p1) {
+        return this.source.get(p1);
+    }
+
+    public MapFunction(ReadableProperty source) {
+        this.source = source;
+    }
+
+    @Override
+    public final PresenterProvider p() {
+        return this.source;
+    }
+
+    @Override
+    public final jr4 z() {
+        return this.source;
+    }
+}

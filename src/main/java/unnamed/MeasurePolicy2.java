@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MeasurePolicy2 extends ModifierNodeBase {
+    /**
+     * Measures a single child under the packed constraints.
+     */
+    MeasureResult measure(MeasureScope2 scope, Measurable measurable, long constraints);
+}

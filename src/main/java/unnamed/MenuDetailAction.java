@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class MenuDetailAction implements qi3 {
+    public final byte variant;
+    public final Owner3 owner;
+    public final String label;
+
+    public MenuDetailAction(Owner3 owner, String label, byte variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        gv5 taggedModifier;
+        byte variant = this.variant;
+        dv5 emptyModifier = dv5.b;
+        q6a unit = q6a.a;
+        boolean fallback = false;
+        switch(variant) {
+            case 0: {
+                tk3 composer = (tk3)first;
+                int flags = (int)(((Integer)second));
+                if(composer.O(flags & 1, (flags & 3) != 2)) {
+                    taggedModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/menu_detail_locations");
+                    ActionRunner.run(this.owner, this.label, taggedModifier, 0L, composer, 384, 8);
+                }
+                else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                tk3 composer = (tk3)first;
+                int flags = (int)(((Integer)second));
+                if(composer.O(flags & 1, (flags & 3) != 2)) {
+                    taggedModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/menu_detail_search");
+                    ActionRunner.run(this.owner, this.label, taggedModifier, 0L, composer, 384, 8);
+                }
+                else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                tk3 composer = (tk3)first;
+                int flags = (int)(((Integer)second));
+                if(composer.O(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    ActionRunner.run(this.owner, this.label, null, 0L, composer, 0, 12);
+                }
+                else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MissingFieldException extends ParseFailure {
+    public MissingFieldException(ArrayList missingFields, String str, MissingFieldException missingFieldException) {
+        super(str, missingFieldException);
+        this.missingFields = missingFields;
+    }
+
+    public final ArrayList missingFields;
+
+    public MissingFieldException(ArrayList missingFields, String serialName) {
+        // Exactly one name gives the singular message with that name quoted. Any other count,
+        // including zero, lists the whole list in plural wording.
+        super(missingFields.size() == 1 ? "Field '" + (String) missingFields.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing", null);
+        this.missingFields = missingFields;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ModifierExtensionsKt {
+    /**
+     * Atomic, so concurrent callers each receive distinct values.
+     */
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final Modifier2 withCallback(Modifier2 modifier2, Function1 function1) {
+        // Adds the element after the existing chain, so the order of then calls is kept.
+        return modifier2.then(new ConfigurableElement(function1));
+    }
+
+    public static final Modifier2 withFlaggedCallback(Modifier2 modifier2, boolean z, Function1 onClickLabel) {
+        return modifier2.then(new ToggleSemanticsElement(onClickLabel, z));
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.samsung.android.weather.networkapi.config.CustomNetworkLogger;
+import com.samsung.android.weather.networkapi.config.ForecastProvider;
+import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement;
+
+import java.util.List;
+
+/**
+ * Immutable network settings compared by value. apiBaseUrl, apiKey, secretKey, partnerCode and
+ * salesCode are checked non-null at construction; the other fields are not checked.
+ */
+public final class NetworkConfig {
+    public final Application application;
+    public final ForecastProvider forecastProvider;
+    public final String apiBaseUrl;
+    public final String apiKey;
+    public final String secretKey;
+    public final String partnerCode;
+    public final String salesCode;
+    public final String countryCode;
+    public final String restrictWebLink;
+    public final List searchRestrictCountries;
+    public final UseGeoCoordinateAgreement useGeoCoordinateAgreement;
+    public final CustomNetworkLogger customNetworkLogger;
+
+    public NetworkConfig(Application application, ForecastProvider forecastProvider, String apiBaseUrl, String apiKey, String secretKey, String partnerCode, String salesCode, String countryCode, String restrictWebLink, List list, UseGeoCoordinateAgreement useGeoCoordinateAgreement, CustomNetworkLogger customNetworkLogger) {
+        CommonUtils2.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
+        this.application = application;
+        this.forecastProvider = forecastProvider;
+        this.apiBaseUrl = apiBaseUrl;
+        this.apiKey = apiKey;
+        this.secretKey = secretKey;
+        this.partnerCode = partnerCode;
+        this.salesCode = salesCode;
+        this.countryCode = countryCode;
+        this.restrictWebLink = restrictWebLink;
+        this.searchRestrictCountries = list;
+        this.useGeoCoordinateAgreement = useGeoCoordinateAgreement;
+        this.customNetworkLogger = customNetworkLogger;
+    }
+
+    /**
+     * application, forecastProvider, countryCode, restrictWebLink and useGeoCoordinateAgreement
+     * are dereferenced directly, so they must be non-null on the receiver. searchRestrictCountries
+     * and customNetworkLogger may be null.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof NetworkConfig) {
+                NetworkConfig networkConfig = (NetworkConfig) object;
+                if (this.application.equals(networkConfig.application) && this.forecastProvider.equals(networkConfig.forecastProvider) && Intrinsics2.areEqual(this.apiBaseUrl, networkConfig.apiBaseUrl) && Intrinsics2.areEqual(this.apiKey, networkConfig.apiKey) && Intrinsics2.areEqual(this.secretKey, networkConfig.secretKey) && Intrinsics2.areEqual(this.partnerCode, networkConfig.partnerCode) && Intrinsics2.areEqual(this.salesCode, networkConfig.salesCode) && this.countryCode.equals(networkConfig.countryCode) && this.restrictWebLink.equals(networkConfig.restrictWebLink) && Intrinsics2.areEqual(this.searchRestrictCountries, networkConfig.searchRestrictCountries) && this.useGeoCoordinateAgreement.equals(networkConfig.useGeoCoordinateAgreement) && Intrinsics2.areEqual(this.customNetworkLogger, networkConfig.customNetworkLogger)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines the same fields equals compares, in field order with multiplier 31, so equal
+     * configs get equal hashes. A null logger contributes 0.
+     */
+    @Override
+    public final int hashCode() {
+        int n = this.forecastProvider.hashCode() + this.application.hashCode() * 31;
+        int n2 = MathUtils.combine(this.apiBaseUrl, n * 31);
+        int n3 = MathUtils.combine(this.apiKey, n2);
+        int n4 = MathUtils.combine(this.secretKey, n3);
+        int n5 = MathUtils.combine(this.partnerCode, n4);
+        int n6 = HashHelper.mix(HashHelper.mix(MathUtils.combine(this.salesCode, n5), 31, this.countryCode), 31, this.restrictWebLink);
+        int n7 = SqlQueryFactory.listHash(this.searchRestrictCountries, n6);
+        int n8 = (this.useGeoCoordinateAgreement.hashCode() + n7) * 31;
+        CustomNetworkLogger customNetworkLogger = this.customNetworkLogger;
+        return n8 + (customNetworkLogger == null ? 0 : customNetworkLogger.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Fields appear in constructor order.
+        StringBuilder stringBuilder = new StringBuilder("NetworkConfig(application=");
+        stringBuilder.append(this.application);
+        stringBuilder.append(", forecastProvider=");
+        stringBuilder.append(this.forecastProvider);
+        stringBuilder.append(", apiBaseUrl=");
+        Strings.appendFields(stringBuilder, this.apiBaseUrl, ", apiKey=", this.apiKey, ", secretKey=");
+        Strings.appendFields(stringBuilder, this.secretKey, ", partnerCode=", this.partnerCode, ", salesCode=");
+        Strings.appendFields(stringBuilder, this.salesCode, ", countryCode=", this.countryCode, ", restrictWebLink=");
+        stringBuilder.append(this.restrictWebLink);
+        stringBuilder.append(", searchRestrictCountries=");
+        stringBuilder.append(this.searchRestrictCountries);
+        stringBuilder.append(", useGeoCoordinateAgreement=");
+        stringBuilder.append(this.useGeoCoordinateAgreement);
+        stringBuilder.append(", customNetworkLogger=");
+        stringBuilder.append(this.customNetworkLogger);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class NewSessionContinuation extends ContinuationImpl4
+{
+	public final CustomTabSessionProvider owner;
+	
+	public long offset;
+	public int label;
+	public UnaryFunction collector;
+	public Object result;
+	
+	public NewSessionContinuation(final CustomTabSessionProvider owner,final ContinuationImpl4 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+	
+	/**
+	 * Saves the resumed value and sets the sign bit of label, then re-enters newSession with this
+	 * continuation.
+	 */
+	@Override
+	public final Object invokeSuspend(final Object o) {
+		this.result = o;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.newSession(null,this);
+	}
+}

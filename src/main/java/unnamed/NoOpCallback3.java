@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Shared instance that ignores the collector and returns Unit without suspending.
+ */
+public final class NoOpCallback3 implements SuspendAction {
+	public static final NoOpCallback3 INSTANCE = new NoOpCallback3();
+	public final Object execute(FlowCollector flowCollector, Continuation continuation) {
+		return Unit.INSTANCE;
+	}
+}

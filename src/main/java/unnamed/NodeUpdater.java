@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class NodeUpdater implements Callback2 {
+    public final String name;
+    public final byte kind;
+    public final Modifier2 modifier;
+    public final byte flags;
+
+    /**
+     * unusedFlags is ignored. kind and flags are cast to byte, so values outside -128..127 wrap;
+     * for example, 300 becomes 44.
+     */
+    public NodeUpdater(int kind, int unusedFlags, int flags, Modifier2 modifier, String name) {
+        this.name = name;
+        this.kind = (byte)kind;
+        this.modifier = modifier;
+        this.flags = (byte)flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer)composer;
+        // The computed flags use the constant 49 and ignore the changed argument.
+        int updatedFlags = WidgetPreviewUtils.interleaveBits(49);
+        WidgetUtils2.ScaledText(this.kind, updatedFlags, this.flags, uiComposer, this.modifier, this.name);
+        return VoidResult.INSTANCE;
+    }
+}

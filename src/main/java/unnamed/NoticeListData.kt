@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Plain value type; equality and copy cover both the flag and the notice list.
+ */
+data class NoticeListData(
+    val hasNext: Boolean,
+    val notices: List<NoticeInfo>
+)

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Equality covers all four fields. locale must not be null, because equals and hashCode
+ * dereference it.
+ */
+public final class NoticeStoreEntity {
+    public final long updateTime;
+    public final long accessTime;
+    public final String locale;
+    public final boolean hasBadge;
+
+    public NoticeStoreEntity(long j, long j2, String str, boolean z) {
+        this.updateTime = j;
+        this.accessTime = j2;
+        this.locale = str;
+        this.hasBadge = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoticeStoreEntity)) {
+            return false;
+        }
+        NoticeStoreEntity noticeStoreEntity = (NoticeStoreEntity) obj;
+        return this.updateTime == noticeStoreEntity.updateTime && this.accessTime == noticeStoreEntity.accessTime && this.locale.equals(noticeStoreEntity.locale) && this.hasBadge == noticeStoreEntity.hasBadge;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines updateTime, accessTime, locale and hasBadge in that order with a 31 multiplier.
+        // These are the same fields equals compares.
+        return Boolean.hashCode(this.hasBadge) + HashHelper.hashString(CommonUtils2.hashLong(Long.hashCode(this.updateTime) * 31, 31, this.accessTime), 31, this.locale);
+    }
+
+    @Override
+    public final String toString() {
+        // Builds the text in field order: updateTime, accessTime, locale, hasBadge.
+        StringBuilder sbBuildWithLong = CommonUtils2.buildWithLong("NoticeStoreEntity(updateTime=", this.updateTime, ", accessTime=");
+        TextHelpers.appendLongStrings(this.accessTime, ", locale=", this.locale, sbBuildWithLong);
+        sbBuildWithLong.append(", hasBadge=");
+        sbBuildWithLong.append(this.hasBadge);
+        sbBuildWithLong.append(")");
+        return sbBuildWithLong.toString();
+    }
+}

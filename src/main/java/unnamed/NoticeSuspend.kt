@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * kind picks the side effect for noticeId: 0 ignores it, 1 opens its detail, any other value posts
+ * IdSideEffect. Only kinds 0 and 1 log.
+ */
+class NoticeSuspend(
+    private val kind: Byte,
+    private val noticeId: Long,
+) : suspend (CoroutineScope3) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope3) {
+        when (kind) {
+            0.toByte() -> {
+                AppLog.logger?.let { AppLogger.log(it, 3, NoticeLogging.TAG, "ignoreNotice") }
+
+                val action = IgnoreNotice2(noticeId)
+                ContainerExtensions.postSideEffect(scope, action)
+            }
+
+            1.toByte() -> {
+                AppLog.logger?.let { AppLogger.log(it, 3, NoticeLogging.TAG, "navigateToNoticeDetail") }
+
+                val action = NoticeDetailId(noticeId)
+                ContainerExtensions.postSideEffect(scope, action)
+            }
+
+            else -> {
+                val action = IdSideEffect(noticeId)
+                ContainerExtensions.postSideEffect(scope, action)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.NotificationManager;
+
+public final class NotificationCanceller {
+
+    public final Application application;
+
+    public NotificationCanceller(Application application) {
+        application.getClass();
+        this.application = application;
+    }
+
+    public final void cancelNotification(int id) {
+        String message = HashUtils.concatInt(id, "CancelNotification id ");
+        JsonTreeLogger logger = WeatherHelper2.logger;
+        // The message is logged only when a logger is installed.
+        if (logger != null) JsonTreeLogger.logChunked(logger, 3, "", message);
+        Object service = this.application.getSystemService("notification");
+        NotificationManager nms = null;
+        if (service instanceof NotificationManager) {
+            nms = (NotificationManager) service;
+        }
+        // When the service is missing or of another type, nothing is cancelled and no error is
+        // raised.
+        if (nms == null) return;
+        nms.cancel(id);
+    }
+}

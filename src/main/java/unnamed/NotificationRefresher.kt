@@ -1,0 +1,28 @@
+package unnamed
+
+class NotificationRefresher(
+    val predicate: Condition2,
+    val action: Action2,
+) {
+    /**
+     * Returns true when no push notification is flagged or when check and refresh both finish; any
+     * exception is logged and gives false.
+     */
+    suspend fun refresh(params: NotificationParams): Boolean {
+        val result = runCatching {
+            if (params.hasPushNotification) {
+                predicate.check()
+                action.refresh()
+            }
+            true
+        }
+        result.exceptionOrNull()?.let { error ->
+            val message = StringJoin.concat("fail : ", error.localizedMessage)
+            val logger = LoggerHolder.logger
+            if (logger != null) {
+                Log2.log(logger, 6, "NotificationRefresher", message)
+            }
+        }
+        return result.getOrDefault(false)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ObjectHolder extends HolderBase {
+    public static final ObjectHolder INSTANCE = new ObjectHolder();
+}

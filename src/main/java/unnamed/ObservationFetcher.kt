@@ -1,0 +1,90 @@
+package unnamed
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
+import java.util.Locale
+
+object ObservationFetcher : ObservationService {
+    override fun fetchObservation(
+        h3Id: String,
+        useUnit: UnitGroup
+    ): c93<CurrentObservation?> {
+        val request = buildRequest(h3Id, useUnit)
+        return FlowOps.decorate(TransformedFlow(ObservationTransform(2, null, 4), request))
+    }
+
+    override fun fetchObservation(
+        h3Ids: List<String>,
+        useUnit: UnitGroup
+    ): c93<List<CurrentObservation>> {
+        val requests = h3Ids.map { h3Id ->
+            buildRequest(h3Id, useUnit)
+        }
+        // Entries can be null when buildRequest bails out, and the element type allows that.
+        val flows = CollectionOps.asCollection(requests).toTypedArray<c93<*>?>()
+
+        return FlowOps.decorate(TransformedFlow(ObservationTransform(2, null, 5), CombinedFlow(flows, 3)))
+    }
+
+    /**
+     * Returns null, after logging, when the unit group has no code or the network config is
+     * missing. Callers get no flow in that case rather than an exception.
+     */
+    fun buildRequest(
+        h3Id: String,
+        useUnit: UnitGroup
+    ): WeatherRequestFlow? {
+        val lang = LocaleTagMapper.resolveLocaleTag()
+        // Only these four unit groups have a query code. Any other group ends the request here.
+        val unitParam = when (useUnit) {
+            UnitGroup.Metric -> "m"
+            UnitGroup.Imperial -> "e"
+            UnitGroup.HybridUk -> "h"
+            UnitGroup.MetricSi -> "s"
+            else -> {
+                Logger2.failNoBranch()
+                return null
+            }
+        }
+
+        val injector = NetworkServiceInjector.config
+        if (injector == null) {
+            Logger2.fail("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+            return null
+        }
+        val partnerId = injector.partnerCode
+
+        val injector2 = NetworkServiceInjector.config
+        if (injector2 == null) {
+            Logger2.fail("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+            return null
+        }
+        // Only Korea is passed on as a restricted country code
+        val restricted = if (injector2.countryCode.equalsUpper(Locale.ROOT, "KR")) "KR" else null
+
+        val requestCall = RequestCall(
+            ForecastFetchLambda2(
+                h3Id,
+                lang,
+                unitParam,
+                partnerId,
+                restricted,
+                null,
+                2
+            ),
+            22
+        )
+        return WeatherRequestFlow(
+            requestFactory = TransformedFlow(
+                requestCall,
+                FetchLogLambda(
+                    h3Id,
+                    null,
+                    6
+                ),
+                4
+            ),
+            requestKey = h3Id,
+            unitGroup = useUnit
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+class OldWatchRefreshParamProvider(
+    val dozeChecker: DozeModeChecker,
+    val networkChecker: NetworkChecker,
+    val locationRepository: SavedLocationCounter,
+    val backgroundRestriction: BackgroundRestricted,
+    val appRestrictionChecker: AppRestrictionChecker,
+    val updateChecker: TaggedPair,
+    val appRestrictionHandler: AppRestrictionHandler,
+    val refreshPolicy: ConditionSuspend,
+) : RefreshOperation {
+
+    override suspend fun buildRefreshParam(
+        from: AutoRefresh.From,
+        reason: AutoRefresh.Reason,
+        cityId: String?,
+    ): RefreshParam? {
+        // A null result means no refresh is done.
+        if (!isRefreshAllowed()) return null
+        val builder = RefreshParamBuilder().apply {
+            this.from = from
+            this.reason = reason
+            // Flag 4 is always set. Flag 1 is added only when refreshPolicy returns true.
+            flags = flags or 4
+        }
+        if (refreshPolicy.invoke()) {
+            builder.flags = builder.flags or 1
+        }
+        return builder.build()
+    }
+
+    /**
+     * Checks run in order and the first failing one returns false. Only the app-restriction check
+     * has a side effect, calling the handler.
+     */
+    suspend fun isRefreshAllowed(): Boolean {
+        if (dozeChecker.isDozing()) {
+            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "doze mode") }
+            return false
+        }
+        if (!networkChecker.invoke()) {
+            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "no network") }
+            return false
+        }
+        if (locationRepository.count() == 0) {
+            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "no user saved locations") }
+            return false
+        }
+        if (backgroundRestriction.invoke()) {
+            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "background network restricted") }
+            return false
+        }
+        if (appRestrictionChecker.invoke()) {
+            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "app restricted") }
+            appRestrictionHandler.handle()
+            return false
+        }
+        // An update-checker value of 3 blocks the refresh.
+        if (updateChecker.invoke().toInt() == 3) {
+            LoggerHolder.logger?.let { Logger.write(it, 5, "GetOldWatchRefreshParam", "need to app update") }
+            return false
+        }
+        return true
+    }
+}

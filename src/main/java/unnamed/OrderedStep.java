@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A suspendable step that also reports a sort key through getOrder.
+ */
+public interface OrderedStep {
+    int getOrder();
+    Object invoke(Continuation2 continuation);
+}

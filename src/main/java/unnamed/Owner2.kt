@@ -1,0 +1,365 @@
+package unnamed
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import java.io.Serializable
+
+class Owner2(
+    val dataSource: DataSourceProvider,
+    val transformer: FlowTransformer,
+    val currentWeatherProvider: CurrentWeatherSource,
+    val savedWeatherProvider: SavedWeatherSource,
+    val settingsHolder: CallbackSource,
+    val cacheHolder: CacheHolder,
+    val configHolder: ConfigHolder,
+    val flowSource: FlowSource,
+    val resourceProvider: Builder2,
+    val stateHolder: ConditionSuspend,
+    val suspendAction: AirQualityCalculator,
+    val enabledProvider: EnabledProvider,
+    val featureToggle: FeatureToggle,
+    val conditionMapper: ConditionMapper,
+    val unitsHolder: ConditionResolver,
+    val initializer: Initializer,
+    val settingsReader: SettingsReader,
+    val statusTracker: ShapeSet,
+    val sourceProvider: SourceProvider,
+    val deviceInfo: DeviceInfoProvider,
+) {
+    // Starts with one pending signal so combined flows emit right away.
+    val refreshSignal: MutableSharedFlow<Unit> =
+        SignalFlows.create(BufferOverflow.DROP_OLDEST, 2).also { it.tryEmit(Unit) }
+
+    /**
+     * This builds a one-shot snapshot of the detail screen from the current stored values, with no
+     * observation.
+     */
+    suspend fun loadDetail(id: String, weather: Weather?): DetailEntity {
+        // An empty id falls back to the current location's key. If there is no current weather it
+        // stays empty, and every saved weather is then kept below.
+        val cityId = id.ifEmpty {
+            currentWeatherProvider.getCurrentWeather()?.location?.key ?: ""
+        }
+        val weathers = savedWeatherProvider.getWeathers()
+        // A real city that is not among the saved ones is shown in preview mode.
+        val isFallbackMode = if (!cityId.isBlank() && cityId != "cityId:current" && cityId != "cityId:represent") {
+            // A non-blank key other than the two reserved ones that matches no saved location
+            // turns on preview mode. The current and represent keys never do.
+            weathers.none { it.location.key == cityId }
+        } else {
+            false
+        }
+        val filtered: List<Weather?> = if (isFallbackMode) {
+            // Preview mode shows only the passed weather, which may be null, so the list can hold
+            // a single null entry.
+            listOf(weather)
+        } else {
+            // Non-matching entries become null rather than being dropped, so each index still
+            // lines up with the saved list.
+            weathers.map { w ->
+                if (cityId.isNotEmpty() && w.location.key != cityId) null else w
+            }
+        }
+        val message = "ObserveDetailEntity.initial: weather count=${filtered.size}, previewMode=$isFallbackMode"
+        LogHolder.logger?.let { Logger.log(it, 3, "", message) }
+
+        val consentState = FlowAwait.first(flowSource.observeConsent())
+        // This cast throws if settingsHolder is any other type. The same holds for the other store
+        // casts in this class.
+        val store = settingsHolder as SettingsStore
+        // Only a stored value of 1 sets each of the two flags. Any other value leaves it false.
+        val displaySettings = DisplaySettings(
+            store.weatherSettings.getLanguage(),
+            store.weatherSettings.getClockType() == 1,
+            store.weatherSettings.getUnits(),
+            isGlobalMode = configHolder.isGlobalMode(),
+            isSatelliteMap = store.appSettings.getMapType() == 1
+        )
+        val detailState = buildDetailState(
+            cityId,
+            filtered,
+            isFallbackMode,
+            isOverCityLimit(weathers),
+            OwnerLambda(this, 18)
+        )
+        val privacySection = PrivacySection(consentState, settingsReader.isPersonalized(), true)
+        val flags = loadSettings()
+
+        // The time is captured once so all notices are checked against the same instant.
+        val currentTimeMillis = System.currentTimeMillis()
+        val notices = NoticeSource.filterActive(
+            (cacheHolder.repository.get() as NoticeRepository).noticeSource.getNotices(),
+            currentTimeMillis
+        )
+        val noticeItems = notices.map {
+            NoticeItem(
+                it.id, it.type, it.title, it.content, it.linkUrl, it.imageUrl, it.startTime,
+                it.endTime, it.priority, it.category, it.buttonLabel, it.extraData, it.isRead
+            )
+        }
+        // Only the first active notice is passed on. It is null when none are active.
+        val notice = noticeItems.firstOrNull()
+        val currentStatus = createCurrentState()
+        val aboutInfo = loadAboutInfo()
+        return DetailEntity(
+            detailState,
+            displaySettings,
+            aboutInfo,
+            currentStatus,
+            privacySection,
+            flags = flags,
+            notice = notice
+        )
+    }
+
+    /**
+     * Nearly every stage is wrapped in distinct, so repeated identical values do not propagate to
+     * collectors.
+     */
+    suspend fun buildState(cityId: String): Flow<*> {
+        val sourceOfFlows = flowSource
+        val locationFlow = loadWeatherFlow(cityId)
+
+        val store = settingsHolder as SettingsStore
+        val weatherSettings = store.weatherSettings
+        val languageFlow = FlowOps.distinct(weatherSettings.languageFlow())
+        val languageStep = ActionFlow(OwnerStepLambda(this, null, 3), languageFlow)
+        val unitsFlow = FlowOps.distinct(weatherSettings.unitsFlow())
+        val unitsStep = ActionFlow(FlowStepLambda(2, null, 19), FlowAdapter(unitsFlow, 21))
+        val themeFlow = FlowOps.distinct(resourceProvider.themeFlow())
+        val themeStep = ActionFlow(FlowStepLambda(2, null, 20), themeFlow)
+        val clockFlow = FlowOps.distinct(weatherSettings.clockTypeFlow())
+        val clockStep = ActionFlow(FlowStepLambda(2, null, 21), clockFlow)
+        val mapFlow = FlowOps.distinct(store.appSettings.mapTypeFlow())
+        val mapStep = ActionFlow(OwnerStepLambda(this, null, 4), mapFlow)
+        val settingsFlow = CombinedFlow(
+            arrayOf<Flow<*>>(languageStep, unitsStep, themeStep, clockStep, mapStep),
+            SettingsCombineLambda(this, null),
+            14
+        )
+
+        val remoteState = (configHolder.store.get() as ConfigStore).remote.state
+        val remoteFlow = FlowOps.distinct(MappedFlow(FlowAdapter(remoteState, 11), 2))
+        val remoteStep = ActionFlow(OwnerStepLambda(this, null, 2), remoteFlow)
+        val settingsAndRemote = CombinedPairFlow(settingsFlow, remoteStep, PairLambda(3, null, 5), 4)
+        val locationAndSettings: Flow<*> = CombinedPairFlow(locationFlow, settingsAndRemote, PairLambda(3, null, 2), 4)
+
+        val consentFlow = FlowOps.distinct(CombinedFlow(sourceOfFlows.observeConsent() as SourceFlow, this, 29))
+        val consentStep: Flow<*> = ActionFlow(OwnerStepLambda(this, null, 1), consentFlow)
+
+        val contentFlow = loadInitialFlow()
+
+        val appSettings = store.appSettings
+        // Each setting is deduplicated before use, and each one carries its own default for the
+        // step that follows.
+        val toggleFlows = listOf<Flow<*>>(
+            observeSetting(appSettings.morningNoticeEnabledFlow(), false),
+            observeSetting(appSettings.eveningNoticeEnabledFlow(), false),
+            observeSetting(appSettings.rainAlertEnabledFlow(), false),
+            observeSetting(appSettings.severeAlertEnabledFlow(), false),
+            observeSetting(appSettings.morningNoticeTimeFlow(), 0L),
+            observeSetting(appSettings.eveningNoticeTimeFlow(), 0L),
+            observeSetting(appSettings.rainAlertTimeFlow(), 0L),
+            observeSetting(appSettings.severeAlertTimeFlow(), 0L),
+            observeSetting(appSettings.dustAlertEnabledFlow(), false),
+            observeSetting(appSettings.dustAlertTimeFlow(), 0L),
+            observeSetting(
+                DerivedFlow(sourceOfFlows.observeConsent() as SourceFlow, 1),
+                ConsentValue(ConsentState.Agreement.DISAGREE, ConsentState.Display.SHOW)
+            )
+        ).toList().toTypedArray()
+        val togglesFlow = ArrayCombinedFlow(toggleFlows, 0)
+        // Combining with refreshSignal lets a new signal re-run this branch with unchanged
+        // toggles. Identical results are still dropped by the distinct step.
+        val settingsState: Flow<*> = FlowOps.distinct(
+            CombinedPairFlow(togglesFlow, refreshSignal, OwnerActionLambda(this, null, 1), 4)
+        )
+
+        val extrasFlow = buildStateFlow()
+        val detailFlow = FlowOps.distinct(
+            CombinedFlow(
+                arrayOf<Flow<*>>(locationAndSettings, consentStep, contentFlow, settingsState, extrasFlow),
+                DetailMergeLambda(null),
+                14
+            )
+        )
+
+        // The time is read once, when the flow is built. Every later emission filters notices
+        // against that same instant, not the time of emission.
+        val currentTimeMillis = System.currentTimeMillis()
+        val noticeSource = (cacheHolder.repository.get() as NoticeRepository).noticeSource
+        val noticeState = FlowAdapter(noticeSource.noticesState, 11)
+        val activeNotices = NoticeFlow(noticeState, noticeSource, currentTimeMillis, 0)
+        val noticeFlow = SourceFlow(FlowAdapter(activeNotices, 19), 12)
+        val noticeStep = FlowOps.distinct(ActionFlow(FlowStepLambda(2, null, 18), noticeFlow))
+        val detailWithNotice = FlowOps.distinct(CombinedPairFlow(detailFlow, noticeStep, PairLambda(3, null, 3), 4))
+
+        val locations = dataSource.observeLocations()
+        val ownerLocations = OwnerMappedFlow(locations as CombinedFlow, this, 0)
+        val locationStep = FlowOps.distinct(ActionFlow(ScopedLambda(this, null, 12), ownerLocations))
+        return FlowOps.distinct(CombinedPairFlow(detailWithNotice, locationStep, PairLambda(3, null, 1), 4))
+    }
+
+    fun createCurrentState(): CurrentStatus {
+        // The key is empty when there is no current weather.
+        val cityId = currentWeatherProvider.getCurrentWeather()?.location?.key ?: ""
+        val mapper = conditionMapper
+        return CurrentStatus(
+            settingsReader.isAuroraForeground(),
+            (mapper.weatherSource as CurrentWeatherSource).getCurrentWeather().let { weather ->
+                if (weather == null) {
+                    // Without current weather the aurora flag is false.
+                    false
+                } else {
+                    ConditionMapper.isAurora(
+                        (mapper.resolver as ConditionResolver).resolve(
+                            ConditionCodes.of(weather.currentObservation.condition)
+                        )
+                    )
+                }
+            },
+            cityId
+        )
+    }
+
+    suspend fun loadAboutInfo(): AboutInfo {
+        val deviceProfile = (sourceProvider as SourceProviderImpl).getDeviceProfile()
+        // A failure reading the serial leaves it empty instead of failing the whole about screen.
+        val serial = try {
+            deviceProfile.fetchSerial()
+        } catch (_: Exception) {
+            ""
+        }
+        val info = deviceInfo
+        val reader = settingsReader
+        return AboutInfo(
+            DeviceSection(
+                deviceProfile.name,
+                serial,
+                deviceProfile.getCountryCode(),
+                deviceProfile.getLanguageCode(),
+                deviceProfile.getTimeZone(),
+                deviceProfile.getCarrier(),
+                info.isTablet()
+            ),
+            SettingsSection(
+                reader.isAutoRefreshOn(),
+                reader.isRefreshOnOpen(),
+                reader.isWifiOnly(),
+                reader.isRoamingAllowed()
+            ),
+            AppSection(
+                info.getModelName(),
+                info.getOsVersion(),
+                info.getAppVersion(),
+                info.isTablet()
+            )
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun observeSetting(source: Flow<*>, defaultValue: Serializable): FlowWrapper {
+            val distinct = FlowOps.distinct(source)
+            val withDefault = ActionFlow(ValueLambda(defaultValue, null, 9), distinct)
+            return FlowWrapper(withDefault, 2)
+        }
+
+        @JvmStatic
+        fun isOverCityLimit(weathers: List<Weather>): Boolean {
+            // The current-location entry does not count toward the limit. With 10 other cities and
+            // the current one it returns true; with 9 others it returns false.
+            return weathers.count { it.location.key != "cityId:current" } >= 10
+        }
+
+        @JvmStatic
+        fun buildDetailState(
+            cityId: String,
+            weathers: List<Weather?>,
+            previewMode: Boolean,
+            isOverCityLimit: Boolean,
+            conditionTransform: ConditionTransform
+        ): DetailState {
+            // Models keep their null slots so positions match the input list.
+            val models = weathers.map { if (it != null) WeatherModels.toModel(it) else null }
+            // Null slots are skipped. If two weathers share a location key, the later one's value
+            // wins.
+            val savedCityInfos = weathers.filterNotNull().associateBy(
+                { it.location.key },
+                { conditionTransform.invoke(ConditionCodes.of(it.currentObservation.condition)) }
+            )
+            return DetailState(
+                cityId = cityId,
+                weathers = models,
+                previewMode = previewMode,
+                savedCityInfos = savedCityInfos,
+                isOverCityLimit = isOverCityLimit
+            )
+        }
+    }
+
+    /**
+     * This reads five toggle and time pairs once, in a fixed order: morning, evening, rain, severe
+     * and dust.
+     */
+    suspend fun loadSettings(): DetailFlags {
+        val appSettings = (stateHolder.settings as SettingsStore).appSettings
+        val toggleTimes = ToggleTimes(
+            ToggleTime(appSettings.isMorningNoticeOn(), appSettings.getMorningNoticeTime()),
+            ToggleTime(appSettings.isEveningNoticeOn(), appSettings.getEveningNoticeTime()),
+            ToggleTime(appSettings.isRainAlertOn(), appSettings.getRainAlertTime()),
+            ToggleTime(appSettings.isSevereAlertOn(), appSettings.getSevereAlertTime()),
+            ToggleTime(appSettings.isDustAlertOn(), appSettings.getDustAlertTime())
+        )
+        val isEnabled = enabledProvider()
+        val isAvailable = suspendAction()
+        return DetailFlags(
+            toggleTimes,
+            isAvailable,
+            featureToggle.isRegistered("cityId:current"),
+            settingsReader.isPersonalized(),
+            isEnabled
+        )
+    }
+
+    suspend fun buildStateFlow(): Flow<*> {
+        val locations = dataSource.observeLocations()
+        val locationStep = ActionFlow(FlowStepLambda(2, null, 16), locations)
+        val transformed = transformer()
+        val combined = FlowOps.distinct(CombinedPairFlow(locationStep, transformed, PairLambda(this, null, 4), 4))
+        return ActionFlow(OwnerStepLambda(this, null, 0), combined)
+    }
+
+    /**
+     * This rebuilds whenever the locations, the transformed weather or the units change. The
+     * cityId is fixed for the lifetime of the flow.
+     */
+    suspend fun loadWeatherFlow(cityId: String): Flow<*> {
+        val locations = FlowOps.distinct(dataSource.observeLocations())
+        val transformed = transformer()
+        val distinctTransformed = FlowOps.distinct(transformed)
+        val unitsFlow = FlowOps.distinct((settingsHolder as SettingsStore).weatherSettings.unitsFlow())
+        val unitsStep = ActionFlow(FlowStepLambda(2, null, 17), unitsFlow)
+        val combined = FlowOps.distinct(
+            CombinedFlow(
+                arrayOf<Flow<*>>(locations, distinctTransformed, unitsStep),
+                LocationCombineLambda(this, cityId, null),
+                12
+            )
+        )
+        return ActionFlow(KeyLambda(cityId, null, 3), combined)
+    }
+
+    suspend fun loadInitialFlow(): Flow<*> {
+        // When news is off, a single hidden state is returned and the shared source is never
+        // started.
+        if (!settingsReader.isNewsEnabled()) {
+            return SourceFlow(ContentState.Hidden, 9)
+        }
+        val shared = FlowSharing.share(SourceFlow(ScopedLambda(initializer, null, 28), 22), initializer.scope)
+        val entries = ActionFlow(EntryLambda(2, null), FlowAdapter(shared, 22))
+        return FlowOps.distinct(CombinedFlow(entries, ResultLambda(3, null), 9))
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation7 extends ContinuationImpl4 {
+    public EditableTextController cachedOwner;
+    public Object result;
+    public int label;
+    public final EditableTextController owner;
+
+    public OwnerContinuation7(EditableTextController editableTextController, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = editableTextController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so handleSuspend reuses this
+        // continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleSuspend(this);
+    }
+}

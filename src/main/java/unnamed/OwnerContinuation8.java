@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation8 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final RepositoryImpl repository;
+
+    public OwnerContinuation8(RepositoryImpl repositoryImpl, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = repositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so resetSettings continues from
+        // its saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.resetSettings(this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PdeSwitchComposable implements Function2 {
+    public final boolean showAgreement;
+    public final boolean showSwitch;
+    public final boolean useTestData;
+    public final ValueTuple dialogState;
+
+    public PdeSwitchComposable(ValueTuple dialogState, boolean showAgreement, boolean showSwitch, boolean useTestData) {
+        this.dialogState = dialogState;
+        this.showAgreement = showAgreement;
+        this.showSwitch = showSwitch;
+        this.useTestData = useTestData;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object p2) {
+        String str;
+        Composer composer = (Composer)object;
+        int i = ((Integer)p2).intValue();
+        // The changed mask decides whether the body runs. When it is skipped, skipToGroupEnd keeps
+        // the composer's slot table aligned.
+        if (composer.shouldExecute(i & 0x1, ((i & 0x3) != 2))) {
+            str = ModifierLookup.getString(StringIds.devopts_pde_switch_pdi_agreement, composer);
+            String str1 = ModifierLookup.getString(StringIds.devopts_pde_switch_pdi_agreement_desc, composer);
+            ValueTuple tuple = this.dialogState;
+            // The agreement row binds to the second element of dialogState and the test-data row
+            // to the third. Both rows take showSwitch.
+            DetailUiHelper.ActionButton(str, this.showAgreement, (ToggleState)tuple.second, str1, this.showSwitch, composer, 0, 0);
+            str = ModifierLookup.getString(StringIds.devopts_pde_switch_use_test_data, composer);
+            String str2 = ModifierLookup.getString(StringIds.devopts_pde_switch_use_test_data_desc, composer);
+            DetailUiHelper.ActionButton(str, this.useTestData, (ToggleState)tuple.third, str2, this.showSwitch, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

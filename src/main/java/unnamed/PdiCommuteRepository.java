@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.samsung.android.weather.domain.entity.pdi.PdiCommuteNotificationEntity;
+import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
+
+import java.util.ArrayList;
+
+public final class PdiCommuteRepository implements PdiCommuteDataSource {
+    public static final StringKey commuteWeatherKey = new StringKey("pdiCommuteWeather");
+    public static final StringKey hiddenGoToWorkKey = new StringKey("pdiHiddenGoToWorkKey");
+    public static final StringKey hiddenGetOffWorkKey = new StringKey("pdiHiddenGetOffWorkKey");
+    public final Context context;
+    public final ContinuationDispatcher store;
+    public final Lazy lazyData;
+
+    public PdiCommuteRepository(ContinuationDispatcher continuationDispatcher, Context context) {
+        this.context = context;
+        this.store = continuationDispatcher;
+        // SYNCHRONIZED means the data holder is built only once, on the first getDataHolder call,
+        // even when threads race.
+        this.lazyData = UiHelpers3.createByMode(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchTask4(this, (byte) 9));
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the write is pending, and Unit once it has finished.
+     */
+    @Override
+    public final Object clearCommuteData(SuspendCompletion completion) {
+        Object result = WidgetHelpers.runOnDispatcher(getDataHolder(), new SuspendLambdaHost(this, null, (byte) 12), completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final PreferenceStore getDataHolder() {
+        return (PreferenceStore) this.lazyData.getValue();
+    }
+
+    @Override
+    public final Object readWeather(ContinuationImpl4 continuation) {
+        // Completes with the first value emitted from the stored data.
+        return WidgetHelpers2.requireFirst(new DispatchingCollector(getDataHolder().getData(), this, (byte) 0), continuation);
+    }
+
+    @Override
+    public final Object saveCommuteNotifications(String str, ArrayList arrayList, LambdaContinuation lambdaContinuation) {
+        // The list is serialised before dispatching, so a JSON failure throws in the caller and
+        // nothing is written.
+        String json = PdiCommuteNotificationEntity.Companion.entityJsonAdapter().toJson(arrayList);
+        Object result = WidgetHelpers.runOnDispatcher(getDataHolder(), new WeatherSuspendAction(str, json, null, (byte) 3), lambdaContinuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object saveCommuteWeather(PdiCommuteWeather pdiCommuteWeather, SuspendLambdaContinuation continuation) {
+        Object result = WidgetHelpers.runOnDispatcher(getDataHolder(), new SaveCommuteWeatherAction(pdiCommuteWeather, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Flow2 observeWeather() {
+        // Collection runs on the store dispatcher rather than the caller's.
+        return FlowBuilders.flowOnDispatcher(new DispatchingCollector(getDataHolder().getData(), this, (byte) 1), this.store);
+    }
+
+    @Override
+    public final Flow2 observeWeatherByKey(String str) {
+        return FlowBuilders.flowOnDispatcher(new DelegatingFlowCollector(getDataHolder().getData(), str, (byte) 4), this.store);
+    }
+
+    /**
+     * Null or empty input gives null. Any Throwable thrown while parsing is caught and also gives
+     * null, as does a null result from the adapter.
+     */
+    public static PdiCommuteWeather parseWeather(String str) {
+        if (str != null && str.length() != 0) {
+            Object obj;
+            try {
+                obj = (PdiCommuteWeather) PdiCommuteWeather.companion.getJsonAdapter().fromJson(str);
+            } catch (Throwable error) {
+                obj = new FailureResult2(error);
+            }
+            PdiCommuteWeather weather = (PdiCommuteWeather) (obj instanceof FailureResult2 ? null : obj);
+            return weather;
+        }
+        return null;
+    }
+}

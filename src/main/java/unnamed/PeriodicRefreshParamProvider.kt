@@ -1,0 +1,120 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.sync.model.RefreshParam
+
+class PeriodicRefreshParamProvider(
+    @JvmField val scope: TaggedPair,
+    @JvmField val dozeChecker: DozeChecker,
+    @JvmField val refresher: RefreshParamBuilder2,
+    @JvmField val networkChecker: NetworkChecker,
+    @JvmField val weatherRepository: WeatherListHolder,
+    @JvmField val backgroundRestriction: DataSaverChecker,
+    @JvmField val autoRefreshSetting: RefreshInvoker,
+    @JvmField val appRestriction: AppRestriction,
+    @JvmField val refreshTimeRestriction: CanonicalUrlCodec,
+    @JvmField val appUpdateChecker: RemoteRefresher,
+    @JvmField val refreshSetting: RefreshOverrideResolver
+) : RefreshParamProvider {
+
+    /**
+     * A reason from refreshSetting always wins. Only when it is null are the checks run. A passing
+     * check always builds a System/Periodic param, whatever `from` and `reason` were.
+     */
+    override suspend fun getParam(
+        from: AutoRefresh.From,
+        reason: AutoRefresh.Reason,
+        tag: String
+    ): RefreshParam? =
+        refreshSetting.getRefreshReason(from, tag)
+            ?: if (this.canRefresh()) {
+                this.refresher.buildRefreshParam(AutoRefresh.From.System, AutoRefresh.Reason.Periodic)
+            } else null
+
+
+    /**
+     * Checks run in this order and stop at the first one that blocks. Each block logs its cause at
+     * level 5 and returns false.
+     */
+    suspend fun canRefresh(): Boolean {
+        return when {
+            this.dozeChecker.isDozeMode() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "doze mode")
+                }
+                false
+            }
+            !this.networkChecker() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "no network")
+                }
+                false
+            }
+            // All saved weathers are loaded only to test whether any exist.
+            this.weatherRepository.source.getAllWeathers()
+                .map { it }
+                .isEmpty() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(
+                        it,
+                        5,
+                        "GetPeriodicRefreshParam",
+                        "there is no saved weather location"
+                    )
+                }
+                false
+            }
+            this.backgroundRestriction() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(
+                        it,
+                        5,
+                        "GetPeriodicRefreshParam",
+                        "background network restricted"
+                    )
+                }
+                false
+            }
+            this.refreshTimeRestriction() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(
+                        it,
+                        5,
+                        "GetPeriodicRefreshParam",
+                        "restricted refresh time"
+                    )
+                }
+                false
+            }
+            this.scope() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "app restricted")
+                }
+                // This is the only blocking branch with a side effect beyond logging.
+                this.appUpdateChecker.refresh()
+                false
+            }
+            // Blocks when appRestriction() returns false.
+            !this.appRestriction() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "auto refresh is off")
+                }
+                false
+            }
+            // A result of 3 blocks refresh. Any other value falls through to true.
+            3 == this.autoRefreshSetting() -> {
+                WeatherHelper2.logger?.let {
+                    WeatherLogger.logChunked(
+                        it,
+                        5,
+                        "GetPeriodicRefreshParam",
+                        "need to app update"
+                    )
+                }
+                false
+            }
+            else -> true
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PermissionCallback implements PermissionResultListener {
+    public final RationaleHandler handler;
+    public final Activity activity;
+    public final String[] permissions;
+    public final CancellableContinuation2 continuation;
+
+    public PermissionCallback(RationaleHandler rationaleHandler, Activity activity, String[] strArr, CancellableContinuation2 cancellableContinuation2) {
+        this.handler = rationaleHandler;
+        this.activity = activity;
+        this.permissions = strArr;
+        this.continuation = cancellableContinuation2;
+    }
+
+    @Override
+    public final void onCallbackResult(int i) {
+        // Only result 27001 launches the task and calls onExit. Every other code is ignored.
+        if (i == 27001) {
+            RationaleHandler rationaleHandler = this.handler;
+            ListFactory.launch(rationaleHandler.scope, null, null, new SuspendTask(rationaleHandler, this.permissions, this.continuation, null, (byte) 10), 3);
+            ((TransitionListener2) this.activity).onExit(this);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(String[] strArr, int[] iArr) {
+    }
+}

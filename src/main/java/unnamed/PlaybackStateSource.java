@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * State is read three ways: getters for current values, observe methods returning a SuspendAction,
+ * and getStateStream. Every method taking a Continuation2 returns Object, so its result may come
+ * through the continuation rather than the return value. Each long or boolean setter has a getter
+ * of matching name.
+ */
+public interface PlaybackStateSource {
+
+    boolean isPlaying();
+
+    Object refreshCache(Continuation2 continuation2);
+
+    SuspendAction observeEvents();
+
+    Object startSync(Continuation2 continuation2);
+
+    SuspendAction observeStatus();
+
+    Object persistState(Continuation2 continuation2);
+
+    boolean isPaused();
+
+    SuspendAction observeMetadata();
+
+    boolean isMuted();
+
+    Object stopSync(Continuation2 continuation2);
+
+    long getEndTime();
+
+    SuspendAction observeVolume();
+
+    Object loadPreferences(Continuation2 continuation2);
+
+    Object setLocked(boolean locked, Continuation2 continuation2);
+
+    Object setPosition(long position, Continuation2 continuation2);
+
+    SuspendAction observeChanges();
+
+    Object fetchSnapshot(Continuation2 continuation2);
+
+    SuspendAction observeProgress();
+
+    int getRetryCount();
+
+    SuspendAction observePosition();
+
+    Object setMuted(boolean muted, Continuation2 continuation2);
+
+    boolean isInitialized();
+
+    boolean isConnected();
+
+    Object setTimeout(long timeout, Continuation2 continuation2);
+
+    Object clearHistory(Continuation2 continuation2);
+
+    boolean isRunning();
+
+    Object setRetryCount(int retryCount, Continuation2 continuation2);
+
+    SuspendAction observeErrors();
+
+    long getElapsedTime();
+
+    long getDuration();
+
+    Object setEnabled(boolean enabled, Continuation2 continuation2);
+
+    Object resetState(Continuation2 continuation2);
+
+    Object setEndTime(long endTime, Continuation2 continuation2);
+
+    SuspendAction observeSettings();
+
+    Object setStartTime(long startTime, Continuation2 continuation2);
+
+    Object setLastUpdateTime(long lastUpdateTime, Continuation2 continuation2);
+
+    SuspendAction observeConnection();
+
+    long getStartTime();
+
+    Object syncNow(Continuation2 continuation2);
+
+    StateStream getStateStream();
+
+    SuspendAction observeQueue();
+
+    long getLastUpdateTime();
+
+    boolean isReady();
+
+    SuspendAction observeMode();
+
+    Object flushPending(Continuation2 continuation2);
+
+    boolean isEnabled();
+
+    SuspendAction observeAvailability();
+
+    boolean isActive();
+}

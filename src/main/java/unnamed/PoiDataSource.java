@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class PoiDataSource implements PoiService {
+  public static final PoiDataSource INSTANCE = new PoiDataSource();
+
+  @Override
+  public final SuspendAction getPoiCategories() {
+    // Needs NetworkServiceInjector.config to be set. Without it, the error is reported and null is
+    // returned instead of a flow.
+    NetworkConfig config = NetworkServiceInjector.config;
+    if (config != null) {
+      Locale locale = LocaleUtils.getLocale(config.application);
+      String languageTag = locale.toLanguageTag();
+      languageTag.getClass();
+      // The language tag is lowercased with Locale.ROOT, so "en-US" always becomes "en-us"
+      // whatever the device locale is.
+      String lang = CommonUtils2.toLowerCaseWithLocale(Locale.ROOT, languageTag, Locale.ROOT);
+      FlowEmitter fetchFlow = new FlowEmitter(new WeatherSearchFlow(lang, null, (byte)14), (byte)22);
+      FlowTransform processedFlow = new FlowTransform(new FetchLogLambda(2, null, (byte)17), fetchFlow);
+      SuspendAction resultFlow = FlowMerger.merge(processedFlow, new WeatherResponseMapper(lang, null, (byte)7));
+      return WeatherWidgetUtils.createEmitterScope(resultFlow);
+    }
+    ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+    return null;
+  }
+
+  @Override
+  public final SuspendAction getPoiPlaces(String locationId, List languageCode) {
+    locationId.getClass();
+    languageCode.getClass();
+    FlowEmitter fetchFlow = new FlowEmitter(new WeatherNetworkFetchCoroutine(languageCode, locationId, null, (byte)2), (byte)22);
+    FlowTransform processedFlow = new FlowTransform(new WeatherSyncContinuation(locationId, languageCode, null, (byte)3), fetchFlow);
+    return WeatherWidgetUtils.createEmitterScope(processedFlow);
+  }
+
+  @Override
+  public final SuspendAction searchPoiPlaces(String query) {
+    query.getClass();
+    // Search always returns the fixed EmptyValues flow. The query is only checked for null.
+    return new FlowEmitter(EmptyValues.INSTANCE, (byte)9);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * getState returns the dropdown list view, not a showing flag.
+ */
+public interface PopupController {
+
+    boolean isShowing();
+
+    void dismiss();
+
+    DropdownListView getState();
+
+    void show();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.networkapi.api.model.type.PressureTendency;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPressure;
+import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition;
+import com.samsung.android.weather.networkapi.network.response.src.SrcPressureTendencyUnit;
+import com.samsung.android.weather.networkapi.network.response.src.SrcUnitValue;
+
+public abstract class PressureMapper {
+
+	/**
+	 * Throws NullPointerException if pressure, pressureTendency or its code is null.
+	 */
+	public static final CurrentPressure.SrcCurrentPressure toCurrentPressure(final SrcCurrentCondition srcCurrentCondition, final UnitGroup unitGroup) {
+		final SrcPressureTendencyUnit pressureTendency = srcCurrentCondition.pressureTendency;
+		final SrcUnitValue pressure = srcCurrentCondition.pressure;
+		final PressureUnit targetUnit = unitGroup.getPressureUnit();
+		final float value = pressure.value;
+		final int unitType = pressure.unitType;
+		PressureUnit sourceUnit;
+		// Unit type 12 maps to MegabyteUnit.MEGABYTES and 14 to inches of mercury. Any other type
+		// is logged and still treated as inches of mercury.
+		if (unitType != 12) {
+			sourceUnit = InchesOfMercuryUnit.INSTANCE;
+			if (unitType != 14) {
+				Log.e("[WEATHER_NETWORK]", "Wrong pressure unit");
+			}
+		} else {
+			sourceUnit = MegabyteUnit.MEGABYTES;
+		}
+		final Float converted = PrecipitationConverter.convertVolume(value, sourceUnit, targetUnit);
+		final ValueUnit valueUnit = new ValueUnit(converted, unitGroup.getPressureUnit());
+		final String code = pressureTendency.code;
+		// Only "F" and "R" are recognized. Any other code, including an empty one, yields Steady.
+		final PressureTendency tendency = code.equals("F") ? PressureTendency.Falling.INSTANCE : code.equals("R") ? PressureTendency.Rising.INSTANCE : PressureTendency.Steady.INSTANCE;
+		return new CurrentPressure.SrcCurrentPressure(valueUnit, tendency, StringSanitizer.sanitize(srcCurrentCondition.mobileLink), pressureTendency.localizedText);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProcessContinuation2 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public TaskScope store;
+    public boolean flag;
+    public TaskDispatcher source;
+
+    public ProcessContinuation2(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume so process can tell it apart from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return DelayUtils.process(null, false, null, this);
+    }
+}

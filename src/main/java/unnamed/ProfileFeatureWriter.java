@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.ContentValues;
+
+/**
+ * Migration that writes the region's widget-promotion flag into the profile features table.
+ */
+public final class ProfileFeatureWriter implements Migration {
+    public final boolean widgetPromotionSupported;
+
+    public ProfileFeatureWriter(RegionInfo regionInfo) {
+        regionInfo.getClass();
+        // The flag is read once at construction, so a later config change is not written by this
+        // instance.
+        this.widgetPromotionSupported = regionInfo.settings.config.isWidgetPromotionSupported();
+    }
+
+    @Override
+    public final void writeFeatures(SupportDatabase supportDatabase) {
+        supportDatabase.getClass();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION", Boolean.valueOf(this.widgetPromotionSupported));
+        supportDatabase.updateRows("TABLE_PROFILE_FEATURES", 2, contentValues, null, null);
+    }
+}

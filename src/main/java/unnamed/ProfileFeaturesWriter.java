@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ContentValues;
+
+public final class ProfileFeaturesWriter implements ay {
+    public final boolean hasAdFeatureSupport;
+
+    /**
+     * The flag is read once here, so writeFeatures does not see later setting changes.
+     */
+    public ProfileFeaturesWriter(final RegionInfo regionInfo) {
+        regionInfo.getClass();
+        this.hasAdFeatureSupport = regionInfo.settings.adSupport.isEnabled();
+    }
+
+    @Override
+    public final void writeFeatures(final SqlDatabase sqlDB) {
+        // Only the ad support column is written.
+        final ContentValues cv = new ContentValues();
+        cv.put(
+                "COL_PROFILE_FEATURE_SUPPORT_AD",
+                this.hasAdFeatureSupport);
+
+        sqlDB.updateRows(
+                "TABLE_PROFILE_FEATURES",
+                2,
+                cv,
+                null,
+                null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.samsung.android.weather.sync.model.ProfileRefreshParam;
+
+public final class ProfileRefreshContinuation extends ContinuationImpl4 {
+   public final ProfileRefresher owner;
+   public int label;
+   public ProfileRefreshParam param;
+   public Object result;
+
+   public ProfileRefreshContinuation(ProfileRefresher owner, ContinuationImpl4 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.refresh((ProfileRefreshParam)null, this);
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+/**
+ * Label 0 passes 1 to g67 and any other label passes 0; both run the g67 block against the profile
+ * database through ld8.r0.
+ */
+class ProfileSyncLambda(
+    @JvmField val repository: ProfileRowLoader,
+    @JvmField val profiles: List<*>,
+    completion: v51?,
+    @JvmField val label: Byte
+) : wh9(2, completion), qi3 {
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * The copy shares repository and the same profiles list reference; any non-zero label becomes
+     * 1.
+     */
+    override fun create(value: Any?, completion: v51?): v51 {
+        when (label) {
+            0.toByte() -> {
+                val profiles = this.profiles
+                return ProfileSyncLambda(repository, profiles, completion, 0)
+            }
+
+            else -> {
+                val profiles = this.profiles
+                return ProfileSyncLambda(repository, profiles, completion, 1)
+            }
+        }
+    }
+
+    /**
+     * Each invoke works on a new instance, so started always begins false.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val label = this.label
+        val unit = q6a.a
+        val continuation = completion as v51?
+        when (label) {
+            0.toByte() -> return (create(scope, continuation) as ProfileSyncLambda).invokeSuspend(unit)
+            else -> return (create(scope, continuation) as ProfileSyncLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val label = this.label
+        val profiles = this.profiles
+        val repository = this.repository
+        var outcome: Any? = null
+        val suspended = a91.COROUTINE_SUSPENDED
+        val unit = q6a.a
+        when (label) {
+            0.toByte() -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    // Resume path: result goes to wi7.q, then the call finishes with unit.
+                    wi7.q(result)
+                } else {
+                    wi7.q(result)
+                    // profileDao() must return ProfileDaoImpl; otherwise the cast throws after
+                    // started is already set.
+                    val dao = repository.database.profileDao()
+                    this.started = true
+                    val daoImpl = dao as ProfileDaoImpl
+                    val db = daoImpl.db
+                    // The db field of the DAO is passed to ld8.r0 together with the g67 block and
+                    // fixed false and true flags.
+                    val completed = ld8.r0(this, g67(daoImpl, profiles, 1), db, false, true)
+                    // A suspension is propagated; any completed result of r0 is discarded in favor
+                    // of unit.
+                    if ((if (completed !== suspended) unit else completed) === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+
+            else -> {
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        mx2.s("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    wi7.q(result)
+                } else {
+                    wi7.q(result)
+                    val dao = repository.database.profileDao()
+                    this.started = true
+                    val daoImpl = dao as ProfileDaoImpl
+                    val db = daoImpl.db
+                    // Same steps as label 0, with 0 passed to g67 instead of 1.
+                    val completed = ld8.r0(this, g67(daoImpl, profiles, 0), db, false, true)
+                    if ((if (completed !== suspended) unit else completed) === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Four colors stored as packed longs. Equality compares them through ColorEquality rather than ==.
+ */
+public final class ProgressIndicatorTokens {
+    public final long activeIndicatorColor;
+    public final long trackColor;
+    public final long circularDotColor;
+    public final long circularAccentDotColor;
+
+    public ProgressIndicatorTokens(long j, long j2, long j3, long j4) {
+        this.activeIndicatorColor = j;
+        this.trackColor = j2;
+        this.circularDotColor = j3;
+        this.circularAccentDotColor = j4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ProgressIndicatorTokens)) {
+                return false;
+            }
+            ProgressIndicatorTokens progressIndicatorTokens = (ProgressIndicatorTokens) obj;
+            int i = ColorValues.ZERO_INT;
+            if (!ColorEquality.isEqual(this.activeIndicatorColor, progressIndicatorTokens.activeIndicatorColor) || !ColorEquality.isEqual(this.trackColor, progressIndicatorTokens.trackColor) || !ColorEquality.isEqual(this.circularDotColor, progressIndicatorTokens.circularDotColor) || !ColorEquality.isEqual(this.circularAccentDotColor, progressIndicatorTokens.circularAccentDotColor)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = ColorValues.ZERO_INT;
+        // This covers the same four colors in field order, each step multiplying by 31. Keep it in
+        // step with equals when fields change.
+        return Long.hashCode(this.circularAccentDotColor) + CommonUtils.hashLong(CommonUtils.hashLong(Long.hashCode(this.activeIndicatorColor) * 31, 31, this.trackColor), 31, this.circularDotColor);
+    }
+
+    @Override
+    public final String toString() {
+        String describe = ColorValues.describe(this.activeIndicatorColor);
+        String describe2 = ColorValues.describe(this.trackColor);
+        String describe3 = ColorValues.describe(this.circularDotColor);
+        String describe4 = ColorValues.describe(this.circularAccentDotColor);
+        // The printed name differs from the class name, so search logs for the printed form.
+        return MessageBuilders.appendAndBuild(CommonUtils.buildFourStrings("SeslProgressIndicatorTokens(activeIndicatorColor=", describe, ", trackColor=", describe2, ", circularDotColor="), describe3, ", circularAccentDotColor=", describe4, ")");
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ProviderHost {
+    /**
+     * Set on the first attempt, so HostInitializer is instantiated at most once per process, even
+     * if that attempt fails.
+     */
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+
+    public static final void host(
+            gw0 content,
+            tk3 $composer,
+            int $changed
+    ) {
+        $composer.a0(-832105439);
+        if (($changed & 0xb) == 2 && $composer.A()) {
+            $composer.R();
+        } else {
+            ComposableContent.Companion.getClass();
+            ArrayList registered = ComposableRegistry.registered;
+            List list;
+            synchronized (registered) {
+                // The registry is read under its own lock, so a concurrent registration cannot
+                // interleave.
+                list = ar0.b1(registered);
+            }
+
+            // Try to initialize generated HostInitializer once if no providers are registered.
+            if (list.isEmpty() && initialized.compareAndSet(false, true)) {
+                try {
+                    Class<?> klass = HostInitializer.class;
+                    // Created only for the side effects of construction. Any Throwable is
+                    // swallowed and the attempt is not retried.
+                    klass.getDeclaredConstructor().newInstance();
+                } catch (Throwable ignored) {
+
+                }
+            }
+
+            ComposableContent.Companion.getClass();
+            // Read again so that providers registered by the initializer are seen.
+            ArrayList registeredAgain = ComposableRegistry.registered;
+            synchronized (registeredAgain) {
+                list = ar0.b1(registeredAgain);
+            }
+
+            $composer.Z(-1109204203);
+            // With no providers, content runs directly and the method returns early with its own
+            // restart entry (tag 0).
+            if (list.isEmpty()) {
+                content.invoke($composer, Integer.valueOf(6));
+                $composer.p(false);
+                al7 scope = $composer.r();
+                if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 0);
+                return;
+            }
+            $composer.p(false);
+            gw0 result = content;
+            // Wrapped from last to first, so list.get(0) ends up outermost: [A, B] gives
+            // A(B(content)).
+            for (int i = list.size() - 1; i >= 0; i--) {
+                ComposableContent provider = (ComposableContent) list.get(i);
+                result = b5a.o(
+                        $composer,
+                        1805449873,
+                        new ComposeWrapper(provider, result, (byte) 7)
+                );
+            }
+            result.invoke($composer, Integer.valueOf(0));
+        }
+        al7 scope = $composer.r();
+        if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 1);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Variant 0 draws the radar insight text inside a box, and any other variant draws the title. Only
+ * state.insight and state.title are read.
+ */
+public final class RadarInsightLambda implements qi3 {
+    public final byte variant;
+    public final LayerSource state;
+
+    public RadarInsightLambda(LayerSource state, byte variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte variant = this.variant;
+        q6a unit = q6a.a;
+        LayerSource state = this.state;
+        switch (variant) {
+            case 0:
+                tk3 composer2 = (tk3) composer;
+                int flags = ((Number) changed).intValue();
+                // Bit 0 of flags is passed, along with whether the low two bits differ from 2. For
+                // example, flags 6 gives 0 and false, and flags 5 gives 1 and true.
+                if (composer2.O(flags & 1, (flags & 3) != 2)) {
+                    composer2.Y(1818450296);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier2 padding = WidgetUtils2.paddingDefault(v49.d(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
+                    float textMinHeight = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_min_height, composer2);
+                    Modifier2 sized = v49.e(padding, textMinHeight);
+                    // Semantics block is remembered and recreated only when the state changes
+                    boolean stateChanged = composer2.h(state);
+                    Object semantics = composer2.L();
+                    // The semantics block is also built when the stored slot holds zx0.a.
+                    if (stateChanged || semantics == zx0.a) {
+                        semantics = new RadarSemanticsLambda(state, (byte) 14);
+                        composer2.i0(semantics);
+                    }
+                    Modifier2 paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (ci3) semantics), WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
+                    MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
+                    // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
+                    // low half. For example, 0x100000002 gives 3.
+                    int compositeKeyHash = Long.hashCode(composer2.T);
+                    PersistentStateMap localMap = composer2.l();
+                    Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer2, paddingSymmetricOrZero);
+                    ProviderDefaults.DEFAULT.getClass();
+                    uy0 nodeFactory = qx0.b;
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.l0();
+                    }
+                    y37.m(qx0.f, composer2, measurePolicy);
+                    y37.m(qx0.e, composer2, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    y37.m(qx0.g, composer2, keyHash);
+                    y37.i(qx0.h, composer2);
+                    y37.m(qx0.d, composer2, materialized);
+                    Modifier2 textModifier = v49.s(v49.d(emptyModifier, 1.0f), 1);
+                    ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
+                    composer2.p(true);
+                    composer2.p(false);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            default:
+                tk3 composer3 = (tk3) composer;
+                int flags2 = ((Number) changed).intValue();
+                if (composer3.O(1 & flags2, (flags2 & 3) != 2)) {
+                    composer3.Y(1687315303);
+                    float startMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_start_margin, composer3);
+                    Modifier2 titleModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingDefault(EmptyModifier.INSTANCE, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
+                    ap9.b(state.title, titleModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, td2.c.e(composer3).q().i(composer3).p(composer3), composer3, 0, 24960, 110588);
+                    composer3.p(false);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+        }
+    }
+}

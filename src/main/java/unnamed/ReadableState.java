@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Source of a status that can also report whether it is active.
+ */
+public interface ReadableState
+{
+    boolean isActive();
+
+    StateStatus getStatus();
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import com.sec.android.daemonapp.receiver.SystemActionReceiver
+import com.sec.android.daemonapp.receiver.WidgetActionReceiver
+
+class ReceiverActionSuspendLambda(
+    private val `$this_onAppWidgetOptionsChanged`: BroadcastReceiver,
+    private val `$appWidgetId`: Int,
+    private val `$dispatcher`: Byte,
+) {
+    suspend operator fun invoke() {
+        // Byte 0 needs a SystemActionReceiver; any other value needs a WidgetActionReceiver. A
+        // mismatch throws ClassCastException.
+        when (`$dispatcher`.toInt()) {
+            0 -> {
+                val receiver = `$this_onAppWidgetOptionsChanged` as SystemActionReceiver
+                receiver.remoteViewModel.get().requestUpdate((`$appWidgetId`))
+                // Called with an empty list after the update has been requested for this widget
+                // id.
+                receiver.remapWidgetId.get().invoke(emptyList())
+            }
+            else -> {
+                val receiver = `$this_onAppWidgetOptionsChanged` as WidgetActionReceiver
+                // Only when the network check fails and no locations are saved does the byte 7
+                // lambda run on the immediate main dispatcher; every other case opens the ADD
+                // screen.
+                if (!receiver.checkNetwork.get().invoke() && receiver.getLocationCount.get().invoke() <= 0) {
+                    CoroutineLauncher.runWithContext(
+                        (receiver.mainImmediateDispatcher),
+                        WidgetReceiverLambda(
+                            7.toByte(),
+                            `$appWidgetId`,
+                            null,
+                            receiver
+                        )
+                    )
+                } else {
+                    receiver.startActivity(`$appWidgetId`, "ADD")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.sec.android.daemonapp.notification.receiver.NotificationActionReceiver;
+
+public final class ReceiverContinuation extends ContinuationImpl4 {
+    public boolean started;
+    public final NotificationActionReceiver receiver;
+    public int label;
+    public int position;
+    public Object result;
+
+    public ReceiverContinuation(NotificationActionReceiver notificationActionReceiver, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.receiver = notificationActionReceiver;
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so handleAction continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        // Reading the field forces the receiver class to initialize first.
+        int classInit = NotificationActionReceiver.classInitTrigger;
+        // The null arguments are placeholders; on resumption handleAction reads its state back
+        // from this continuation.
+        return this.receiver.handleAction(null, null, this);
+    }
+}

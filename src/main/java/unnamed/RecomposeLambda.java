@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RecomposeLambda extends tt4 implements qi3 {
+    public final boolean $close;
+    public final qi3 $onClose;
+    public final int $$changed;
+
+    public RecomposeLambda(boolean close, qi3 onClose, int changed) {
+        super(2);
+        this.$close = close;
+        this.$onClose = onClose;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        tk3 composer = (tk3) p0;
+        ((Number) p1).intValue();
+        // Sets the lowest bit of the stored change flags before passing them on. The second
+        // argument is converted but its value is not used.
+        int i = WidgetPreviewUtils.interleaveBits(this.$$changed | 1);
+        AppUiHelpers.BackHandler(this.$close, this.$onClose, composer, i);
+        return q6a.a;
+    }
+}

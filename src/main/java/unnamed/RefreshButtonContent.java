@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RefreshButtonContent implements qi3 {
+    public final boolean isRefreshing;
+
+    public RefreshButtonContent(boolean isRefreshing) {
+        this.isRefreshing = isRefreshing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p2) {
+        tk3 composer = (tk3) obj;
+        int intValue = ((Integer) p2).intValue();
+        // (intValue & 3) != 2 is false only when the low two bits are exactly 2, for example 2 or
+        // 6. Otherwise R is called and nothing is emitted.
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            String stringBuilder;
+
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            Context context = null;
+
+            if (isRefreshing) {
+                // On each path, every Y call is matched by a p(false), so the two branches stay
+                // balanced.
+                composer.Y(575269371);
+
+                iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
+
+                RefreshProgress.indicator(modifier4, null, composer, 0);
+
+                composer.p(false);
+
+            } else {
+                composer.Y(575465508);
+                iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
+
+                ResourceImage refreshImage = new ResourceImage(DrawableIds4.glance_ic_refresh);
+
+                LocalProvider contextLocal = ThemeLocal.localContext;
+                // If no local context provider is defined, a different key is passed to Y and
+                // context stays null.
+                if (contextLocal == null) {
+                    composer.Y(575668371);
+                } else {
+                    composer.Y(-1505450706);
+                    context = (Context) composer.j(contextLocal);
+                }
+                composer.p(false);
+
+                if (context != null) {
+                    String s = context.getString(StringResources4.refresh_button);
+                    // The text has the form "<refresh_button>, <button_tts>".
+                    stringBuilder = (new StringBuffer()).append(s).append(", ").append(context.getString(StringResources2.button_tts)).toString();
+                } else {
+                    // Without a context the text is empty, but the image is still emitted.
+                    stringBuilder = "";
+                }
+
+                ThemeHolder themeHolder = (ThemeHolder) composer.j(ThemeLocal.localTheme);
+
+                TextColor textColor1 = themeHolder.textColor;
+
+                StaticColor staticColor = new StaticColor(textColor1);
+                ColorTint colorTint = new ColorTint(staticColor);
+
+                WeatherUtils4.ComposeText(refreshImage, stringBuilder, modifier4, 0, colorTint, composer, 32768, 8);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        return q6a.a;
+    }
+}

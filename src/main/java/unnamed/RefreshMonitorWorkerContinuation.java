@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.samsung.android.weather.sync.worker.RefreshMonitorWorker;
+
+public final class RefreshMonitorWorkerContinuation extends w51 {
+    public final RefreshMonitorWorker worker;
+    public int label;
+    public Object result;
+
+    public RefreshMonitorWorkerContinuation(RefreshMonitorWorker worker, w51 baseContinuation) {
+        super(baseContinuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before refreshIfNeeded is re-entered with this object as
+        // its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return worker.refreshIfNeeded(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.type.AutoRefresh;
+import com.samsung.android.weather.sync.model.ProfileRefreshParam;
+import com.samsung.android.weather.sync.model.RefreshParam;
+
+public final class RefreshParamFactory implements RefreshParamProvider {
+    @Override
+    public final Object createRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl4 continuation) {
+        ProfileRefreshParam param = new ProfileRefreshParam(null, null, null, null, null, null, 0, 0, 255, null);
+        AutoRefresh.From f = AutoRefresh.From.Setting;
+        // getClass serves only as a null check on the enum constants.
+        f.getClass();
+        AutoRefresh.Reason r = AutoRefresh.Reason.UnitChange;
+        r.getClass();
+        return new RefreshParam(
+                AutoRefresh.From.Setting,
+                AutoRefresh.Reason.UnitChange,
+                false, 264, 0, param, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.samsung.android.weather.sync.worker.RefreshWorker;
+
+public final class RefreshWorkerContinuation extends ContinuationImpl4 {
+    public Object owner;
+    public final RefreshWorker worker;
+    public Object result;
+    public int label;
+
+    public RefreshWorkerContinuation(RefreshWorker refreshWorker, ContinuationImpl4 completion) {
+        super(completion);
+        this.worker = refreshWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label tells performRefresh it is resuming with this frame rather than
+        // being called fresh.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.worker.performRefresh(this);
+    }
+}

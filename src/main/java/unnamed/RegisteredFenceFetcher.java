@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.samsung.android.rubin.sdk.common.result.ApiResult;
+import com.samsung.android.rubin.sdk.module.fence.FenceResultCode;
+import com.samsung.android.rubin.sdk.module.fence.RunestoneFenceApi;
+
+import java.util.Set;
+
+/**
+ * Coroutine body that reads the registered context fence list and returns it as a set, or null on
+ * a failure code or an exception.
+ */
+public final class RegisteredFenceFetcher extends wh9 implements qi3 {
+    public final FenceDataSource owner;
+
+    public RegisteredFenceFetcher(FenceDataSource $receiver, v51 $completion) {
+        super(2, $completion);
+        this.owner = $receiver;
+    }
+
+    @Override
+    public v51 create(Object value, v51 $completion) {
+        return new RegisteredFenceFetcher(this.owner, $completion);
+    }
+
+    @Override
+    public Object invoke(Object value, Object $completion) {
+        // The argument is taken as the coroutine scope; a new instance runs each time, starting
+        // from the unit value.
+        return ((RegisteredFenceFetcher) create((CoroutineScope3) value, (v51) $completion)).invokeSuspend(q6a.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        wi7.q(obj);
+        try {
+            ApiResult fenceList = ((RunestoneFenceApi) owner.dataSource.getValue()).getRegisteredContextFenceList();
+            if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED == fenceList.getCode()) {
+                Set data = CollectionPlus.toSet((Iterable) fenceList.toSuccess().getData());
+                String str = "registered fences : " + data;
+                Log2 log = LoggerHolder.logger;
+                // Logging is skipped when no logger is installed; the returned value is the same
+                // either way.
+                if (log != null) {
+                    Log2.logChunked(log, 3, "RubinFenceDataSource", str);
+                    return data;
+                }
+                return data;
+            }
+            String str2 = "failed to retrieve the context fence list : " + fenceList.getCode();
+            Log2 log2 = LoggerHolder.logger;
+            if (log2 != null) {
+                Log2.logChunked(log2, 5, "RubinFenceDataSource", str2);
+                return null;
+            }
+            return null;
+        } catch (Exception e) {
+            String str3 = StringBuilderHelper.valueOf(e.getLocalizedMessage());
+            Log2 log3 = LoggerHolder.logger;
+            if (log3 != null) {
+                Log2.logChunked(log3, 6, "RubinFenceDataSource", str3);
+                return null;
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class RememberedValues {
+    public static final StackMeasurePolicy DEFAULT_STATE = new StackMeasurePolicy(SpaceDistributor.SPACE_AROUND, WeatherUiUtils.TopBias);
+
+    public static final StackMeasurePolicy rememberPolicy(SpacingRule arrangement, HorizontalBias alignment, tk3 composer, int changed) {
+        // The common arrangement and alignment pair returns the shared DEFAULT_STATE, so no new
+        // policy is built for it.
+        if (arrangement.equals(SpaceDistributor.SPACE_AROUND) && alignment.equals(WeatherUiUtils.TopBias)) {
+            composer.Y(-1446604504);
+            composer.p(false);
+            return DEFAULT_STATE;
+        }
+        composer.Y(-1446550657);
+        int invalid = ((changed & 0xe ^ 6) > 4 && composer.f(arrangement) || (changed & 6) == 4 ? 1 : 0)
+                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.f(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
+        Object remembered = composer.L();
+        // A new policy is built when either argument is flagged as changed or the stored value is
+        // zx0.a. Otherwise the stored instance is reused.
+        if (invalid != 0 || remembered == zx0.a) {
+            remembered = new StackMeasurePolicy(arrangement, alignment);
+            composer.i0(remembered);
+        }
+        StackMeasurePolicy policy = (StackMeasurePolicy) remembered;
+        composer.p(false);
+        return policy;
+    }
+}

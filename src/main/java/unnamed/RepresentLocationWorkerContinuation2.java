@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.samsung.android.weather.sync.worker.RepresentLocationWorker;
+
+public final class RepresentLocationWorkerContinuation2 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final RepresentLocationWorker worker;
+
+    public RepresentLocationWorkerContinuation2(RepresentLocationWorker representLocationWorker, ContinuationImpl4 continuationImpl) {
+        super(continuationImpl);
+        this.worker = representLocationWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit set flags a resumed call; fetchAndSave is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.fetchAndSave(this);
+    }
+}

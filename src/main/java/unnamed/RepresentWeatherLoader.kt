@@ -1,0 +1,58 @@
+package unnamed
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+internal class RepresentWeatherLoader(
+    private val settings: SettingsReader,
+    private val representCodeProvider: () -> String,
+    private val weatherFetcher: () -> Flow<Weather>,
+    private val representStore: SecureStorage
+) {
+    suspend fun fetchRepresentWeather() {
+        if (!settings.isRepresentEnabled()) {
+            LoggerHolder.logger?.log(3, TAG ?: "", "not support represent")
+            return
+        }
+        val representCode = representCodeProvider()
+        val store = representStore.preferences
+        if (store.getValue("RepresentCode") != representCode) {
+            // An unparsable stored coordinate counts as invalid instead of throwing, so it leads
+            // to a fetch.
+            val isValid = runCatching { store.getValue("RepresentLatitude")?.toDouble() != null && store.getValue("RepresentLongitude")?.toDouble() != null }
+
+            // Fetches only when the stored code differs and no readable coordinates are stored yet.
+            if (!isValid.getOrDefault(false)) {
+                // An empty flow makes first() throw; that failure is caught here, logged below,
+                // and nothing is stored.
+                val result = runCatching {
+                    LoggerHolder.logger?.log(4, TAG ?: "", "start")
+                    weatherFetcher().first()
+                }
+                val weather = result.getOrNull()
+                if (weather != null) {
+                    with(store) {
+                        setValue("RepresentLatitude", weather.location.latitude)
+                        setValue("RepresentLongitude", weather.location.longitude)
+                        // The code is written last, after both coordinates from the same result.
+                        setValue("RepresentCode", representCode)
+                        LoggerHolder.logger?.log(4, TAG ?: "", "success")
+                    }
+                } else {
+                    result.exceptionOrNull()?.let {
+                        LoggerHolder.logger?.log(6, TAG ?: "", "error ${it.localizedMessage}")
+                    }
+                }
+                // A failed fetch returns without storing anything, so the stored code still
+                // differs and the next call tries again.
+                return
+            }
+        }
+        LoggerHolder.logger?.log(3, TAG ?: "", "not started")
+    }
+
+    companion object {
+        private val TAG = RepresentWeatherLoader::class.simpleName
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+
+import com.samsung.android.location.SemLocationManager
+
+suspend fun requestLocation(context: Context, host: LocationAvailabilityProvider, collector: DeferredJobWrapper) {
+    val systemService: SemLocationManager =
+        context.getSystemService("sec_location") as SemLocationManager
+    val listener = LocationResultListener(host, collector)
+    // 0x7530 is 30000.
+    val requestLocationResult = systemService.requestSingleLocation(0, 0x7530, false, listener)
+
+    // A nonzero result means the request failed, so the collector is given null through both
+    // calls.
+    if (requestLocationResult != 0) {
+        Log.e("WPSS", "${host.type} requestSingleLocation failed : $requestLocationResult")
+        collector.unwrap(null)
+        collector.isRecoverable(null)
+    }
+
+    WjpSearchMapper.awaitWithCleanup(collector, MultiActionInvoker(systemService, listener, (28).toByte()))
+}
+
+fun removeListener(manager: SemLocationManager, listener: LocationResultListener) {
+    manager.removeSingleLocation(listener)
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ResultCallback6 extends tt4 implements ci3 {
+   public final byte kind;
+   public final kn7 holder;
+
+   public ResultCallback6(kn7 holder, byte kind) {
+      super(1);
+      this.kind = kind;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte kind = this.kind;
+      kn7 holder = this.holder;
+      // Kind 0 stores the value and returns TRUE. Kind 1 keeps the first r14 with q set. Other
+      // kinds stop at the first ly9 whose a.n is set, returning false there.
+      switch(kind) {
+         case 0:
+            holder.a = (wc3)value;
+            return Boolean.TRUE;
+         case 1: {
+            r14 node = (r14)value;
+            Object current = holder.a;
+            if (current == null && node.q) {
+               holder.a = node;
+            } else if (current != null) {
+               // getClass only forces a null check on node.
+               node.getClass();
+            }
+
+            return Boolean.TRUE;
+         }
+         default: {
+            ly9 node = (ly9)value;
+            boolean continueSearch;
+            if (((fv5)node).a.n) {
+               holder.a = node;
+               continueSearch = false;
+            } else {
+               continueSearch = true;
+            }
+
+            return continueSearch;
+         }
+      }
+   }
+}

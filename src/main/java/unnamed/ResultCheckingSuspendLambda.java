@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Suspend body that passes the resumed value to ResultChecks.throwOnFailure and then returns it
+ * unchanged.
+ */
+public final class ResultCheckingSuspendLambda extends SuspendLambdaBase {
+
+    public ResultCheckingSuspendLambda(SuspendContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return obj;
+    }
+}

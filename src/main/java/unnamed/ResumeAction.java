@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Variant 0 dispatches the owner's frame to its target. Any other value detaches the owner's
+ * parent, if one is set. Both paths return UnitValue.
+ */
+public final class ResumeAction extends LambdaBase implements Callback0 {
+    public final byte variant;
+    public final ResumeEffectScope owner;
+
+    public ResumeAction(ResumeEffectScope owner, byte variant) {
+        super(0);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue result = UnitValue.INSTANCE;
+        ResumeEffectScope scope = this.owner;
+        switch (this.variant) {
+            case 0:
+                {
+                    FrameMetricsCompat frame = scope.frame;
+                    scope.dispatch(frame, scope.target);
+                    return result;
+                }
+            default:
+                {
+                    ResumeEffectScope parent = scope.parent;
+                    if (parent != null) {
+                        parent.onDetach();
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeOnCancelHandler extends CancellationListener {
+
+    public final CancellableContinuation2 continuation;
+
+    public ResumeOnCancelHandler(CancellableContinuation2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final boolean isPersistent() {
+        // Not persistent, so the handler fires at most once.
+        return false;
+    }
+
+    @Override
+    public final void onCancel(Throwable throwable) {
+        // Cancellation resumes the continuation normally with Unit rather than with the throwable.
+        this.continuation.resumeWith(Unit.UNIT);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeWindowContinuation extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final GeoPositionFetcher fetcher;
+
+   public ResumeWindowContinuation(GeoPositionFetcher fetcher, ContinuationImpl4 completion) {
+      super(completion);
+      this.fetcher = fetcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit on label before handing this same frame back to fetchPosition.
+      this.label |= Integer.MIN_VALUE;
+      return this.fetcher.fetchPosition(this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumingContinuation2 extends ContinuationImpl3 {
+    public final WeatherCacheWriter owner;
+
+    public Object result;
+
+    public int label;
+
+    public ResumingContinuation2(WeatherCacheWriter writer, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = writer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call to write as a resumption rather than a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.write(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RetryLaunchContent implements qi3 {
+    public final byte mode;
+    public final EditableTextController style;
+    public final ComposeRenderer labels;
+    public final int $changed;
+
+    public RetryLaunchContent(EditableTextController ghostLabelStyle, ComposeRenderer renderer, int i, byte mode) {
+        this.mode = mode;
+        this.style = ghostLabelStyle;
+        this.labels = renderer;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 composer = (tk3) obj;
+        ((Integer) obj2).getClass();
+        switch (this.mode) {
+            case 0:
+                // Bit 0 of the stored flags is forced on before they pass through bl7.r. Mode
+                // picks which of two callees receives them.
+                ColorResolver.b(this.style, this.labels, composer, bl7.r(this.$changed | 1));
+                return q6a.a;
+            default:
+                hj7.b(this.style, this.labels, composer, bl7.r(this.$changed | 1));
+                return q6a.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface RowColumnArrangement {
+    /**
+     * Reads the child sizes and writes each child's position into outputPositions.
+     */
+    void arrange(DensityScope densityScope, int size, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions);
+
+    /**
+     * Default gap between children is 0.
+     */
+    default float spacing() {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RunSessionContinuation extends ContinuationImpl4 {
+    public ScopeOwner session;
+    public Object source;
+    public Object target;
+    public Object request;
+    public CoroutineElement element;
+    public Object pending;
+    public Object response;
+    public CollectorState collector;
+    public SessionChannel channel;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        this.label |= Integer.MIN_VALUE;
+        // Sign bit set flags a resumed call; runSession gets null for all six arguments and only
+        // this continuation.
+        return Utf8Codec2.runSession(null, null, null, null, null, null, this);
+    }
+
+    public RunSessionContinuation(Continuation2 p0) {
+        super(p0);
+    }
+}

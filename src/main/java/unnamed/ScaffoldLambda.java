@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * mode picks the body to run. The fields are cast to different types in each mode, so they must
+ * match the mode given at construction.
+ */
+public final class ScaffoldLambda implements ComposableFunctionOneArg {
+    public final byte mode;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public ScaffoldLambda(Object primary, Object secondary, Object tertiary, byte mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (mode) {
+            case 0: {
+                Callable2 primary = (Callable2) this.primary;
+                ScrollInfo secondary = (ScrollInfo) this.secondary;
+                Supplier2 tertiary = (Supplier2) this.tertiary;
+                Callable2 receiver = (Callable2) first;
+                tk3 composer = (tk3) second;
+                ((Integer) third).getClass();
+                receiver.getClass();
+
+                // Every path through mode 0 calls p(false) after this and before returning; keep
+                // the two paired.
+                composer.Y(11748227);
+
+                Callable2 result;
+                // When the flag read is false, primary is simply chained onto the receiver and no
+                // callback is remembered.
+                if (!((Boolean) composer.j(EasingPresets.EASE_IN_OUT)).booleanValue()) {
+                    result = receiver.chain(primary);
+                    composer.p(false);
+                } else {
+                    float value = secondary.value;
+                    boolean changed = composer.f(secondary);
+                    Object cached = composer.L();
+                    // Reuse the remembered callback unless the scroll info changed.
+                    if (changed || cached == zx0.a) {
+                        cached = new ReflectiveBlurSetter(secondary, (byte) 0);
+                        composer.i0(cached);
+                    }
+
+                    ci3 callback = (ci3) cached;
+                    callback.getClass();
+                    tertiary.getClass();
+                    result = EntryPointAccessor.modifierWithCallback(receiver, new BackdropEffect(value, callback, tertiary));
+                    composer.p(false);
+                }
+                return result;
+            }
+            default: {
+                BackProgressAnimator animator = (BackProgressAnimator) secondary;
+                fb8 flow = (fb8) tertiary;
+                Throwable cause = (Throwable) first;
+                // Reference comparison against p90.l; only other values go to the undelivered
+                // handler.
+                if (primary != p90.l) {
+                    WidgetUtils2.notifyUndelivered(animator.undeliveredHandler, primary, flow.a);
+                }
+                // Every mode other than 0 returns q6a.a.
+                return q6a.a;
+            }
+        }
+    }
+}

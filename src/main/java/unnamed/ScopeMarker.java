@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to CompositionContext.
+ */
+public interface ScopeMarker extends CompositionContext {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+
+class ScopedFileWriter(
+    file: File,
+    serializer: DataSerializer,
+) : FileSource(file, serializer), DataWriter {
+    override suspend fun write(any: Any?) {
+        if (closed.get()) {
+            throw IllegalStateException("This scope has already been closed.")
+        }
+        // Opening the stream truncates any existing contents.
+        FileOutputStream(file).use { fileOutputStream ->
+            serializer.writeTo(any, WrappedOutputStream(fileOutputStream))
+            // Forces the bytes to the device before the stream closes, so a completed write is
+            // durable.
+            fileOutputStream.fd.sync()
+        }
+    }
+}

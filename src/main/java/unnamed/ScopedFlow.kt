@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+internal class ScopedFlow<T>(
+  private val flow: Flow2<T>,
+  private val block: suspend FlowCollector<T>.() -> Unit,
+) : Flow2<T> {
+  override suspend fun execute(e: FlowCollector<T>) {
+    val collectorWrapper = BooleanHolder()
+    collectorWrapper.flag = true
+    // The upstream flow is collected first. If the delegate clears the flag, block is skipped.
+    val collectorDelegate = RunningStateCollector(collectorWrapper, e)
+    flow.execute(collectorDelegate)
+    if (!collectorWrapper.flag) {
+      return
+    }
+    val scope = ScopeImpl(e, coroutineContext)
+    try {
+      scope.block()
+    } finally {
+      scope.releaseIntercepted()
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopedLauncher implements OwnerObserver {
+    public final ProfileRepository repository;
+    public final CoroutineContextProvider scope;
+    public final Provider3 callbacks;
+
+    public ScopedLauncher(ProfileRepository repository, CoroutineContextProvider scope, Provider3 callbacks) {
+        this.repository = repository;
+        this.scope = scope;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onOwnerChanged(LifecycleHost owner) {
+        // Every owner change launches a fresh SyncCommand in scope, and the owner argument itself
+        // is never used.
+        SyncCommand command = new SyncCommand(this, null, (byte) 10);
+        ListFactory.launch(scope, null, null, command, 3);
+    }
+}

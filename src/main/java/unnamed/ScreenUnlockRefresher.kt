@@ -1,0 +1,60 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.sync.model.RefreshParam
+
+class ScreenUnlockRefresher(
+    private val networkChecker: NetworkChecker,
+    private val backgroundRestrictionChecker: DataSaverChecker,
+    private val appRestrictionChecker: TaggedPair,
+    private val refreshSource: RefreshOverrideResolver,
+    private val refreshRunner: StateListener3
+) : RefreshParamProvider {
+
+    /**
+     * A param from the refresh source is returned without any of the restriction or network
+     * checks.
+     */
+    override suspend fun getRefreshParam(
+        refresher: AutoRefresh.From,
+        reason: AutoRefresh.Reason,
+        function: String
+    ): RefreshParam? {
+        // Use the refresh param from the refresh source if it provides one
+        refreshSource.getRefreshReason(refresher, function)?.let {
+            return it
+        }
+
+        // Check if we can refresh
+        if (!canRefresh()) {
+            // Null means no refresh happens on this unlock.
+            return null
+        }
+
+        return refreshRunner.refresh(
+            refresher,
+            reason,
+            function
+        )
+    }
+
+    suspend fun canRefresh(): Boolean {
+        // Checks run in this order and stop at the first failure, so only that reason is logged at
+        // level 5.
+        return when {
+            backgroundRestrictionChecker() -> {
+                WeatherHelper2.logger?.logChunked(5, "GetScreenUnlockRefreshParam", "background network restricted")
+                false
+            }
+            !networkChecker() -> {
+                WeatherHelper2.logger?.logChunked(5, "GetScreenUnlockRefreshParam", "no network")
+                false
+            }
+            appRestrictionChecker() -> {
+                WeatherHelper2.logger?.logChunked(5, "GetScreenUnlockRefreshParam", "app restricted")
+                false
+            }
+            else -> true
+        }
+    }
+}

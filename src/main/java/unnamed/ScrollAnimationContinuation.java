@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScrollAnimationContinuation extends ContinuationImpl4 {
+    /**
+     * These fields keep animateTo's locals across a suspension so the call can resume where it
+     * stopped.
+     */
+    public float currentValue;
+    public float endValue;
+    public float startValue;
+    public final ScrollbarAnimator owner;
+    public Object result;
+    public int label;
+    public int steps;
+    public int stepIndex;
+    public int durationSteps;
+
+    public ScrollAnimationContinuation(ScrollbarAnimator scrollbarAnimator, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = scrollbarAnimator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call, so animateTo reads state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.animateTo(0.0f, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class SearchBarContent implements Function2 {
+    public final String title;
+    public final ai3 state;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ComposeConfig colors;
+    public final ComposeScope interactionSource;
+    public final ComposeRenderer shape;
+
+    public SearchBarContent(String str, ai3 state, Modifier2 modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposeRenderer composeRenderer) {
+        this.title = str;
+        this.state = state;
+        this.modifier = modifier2;
+        this.enabled = z;
+        this.colors = composeConfig;
+        this.interactionSource = composeScope;
+        this.shape = composeRenderer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The low two bits of the second argument are passed to O. When it returns false, R is
+        // called and nothing is emitted.
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            String str = this.title;
+            ai3 state = this.state;
+            Modifier2 modifier2 = this.modifier;
+            boolean z = this.enabled;
+            ComposeConfig composeConfig = this.colors;
+            ComposeScope composeScope = this.interactionSource;
+            ComposeRenderer composeRenderer = this.shape;
+            // A null title selects the variant without a title. The branches pass different keys
+            // to Y, and each ends with p(false). All other fields are passed on unchanged.
+            if (str != null) {
+                composer.Y(-1762407530);
+                ComposeRunner.withTitle(state, str, modifier2, z, composeConfig, composeScope, composeRenderer, composer, 0);
+                composer.p(false);
+            } else {
+                composer.Y(-1762084665);
+                ComposeRunner.withoutTitle(state, modifier2, z, composeConfig, composeScope, composeRenderer, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

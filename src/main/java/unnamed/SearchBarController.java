@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+
+public final class SearchBarController extends SearchViewController {
+   public SearchBarController(ViewGroup parent, SearchView searchView, ComponentName componentName, LifecycleObserverHolder observerHolder, ContinuationDispatcher dispatcher, ci3 onQueryChanged, ci3 onQuerySubmitted, ci3 onItemSelected, ai3 onDismiss, ci3 onResult, boolean enabled) {
+      super(parent, searchView, componentName, observerHolder, dispatcher, onQueryChanged, onQuerySubmitted, onItemSelected, onDismiss, onResult, enabled);
+   }
+
+   public void setControlsEnabled(boolean enabled) {
+      float alpha;
+      // Disabled controls stay visible, with the whole search view dimmed to 0.6 alpha.
+      if (enabled) {
+         alpha = 1.0F;
+      } else {
+         alpha = 0.6F;
+      }
+
+      this.searchView.setAlpha(alpha);
+      View button = this.voiceButton;
+      // The voice and close buttons may be absent and are skipped when null. The query editor is
+      // always expected.
+      if (button != null) {
+         button.setEnabled(enabled);
+      }
+
+      button = this.closeButton;
+      if (button != null) {
+         button.setEnabled(enabled);
+      }
+
+      this.queryEditor.setEnabled(enabled);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SearchSuggestionSource implements SearchApi {
+    public static final SearchSuggestionSource INSTANCE = new SearchSuggestionSource();
+    /**
+     * Matches a single backtick or pipe character.
+     */
+    public static final RegexPattern separatorPattern = new RegexPattern("[`|]");
+
+    @Override
+    public final SuspendAction getSearch(String query) {
+        // getSearch and getAutoComplete differ only in the flow kind, 4 versus 3.
+        return FetchOnce216.createHandle(new FlowEmitter(new WeatherSearchFlow(query, null, (byte) 4), (byte) 22));
+    }
+
+    @Override
+    public final SuspendAction getAutoComplete(String query) {
+        return FetchOnce216.createHandle(new FlowEmitter(new WeatherSearchFlow(query, null, (byte) 3), (byte) 22));
+    }
+}

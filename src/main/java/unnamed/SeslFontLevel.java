@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Wraps an int level. Two instances are equal exactly when their values match, so a freshly built
+ * instance finds its entry in fontScales.
+ */
+public final class SeslFontLevel {
+    public final int value;
+
+    /**
+     * Filled once in the static initializer with twenty entries. A lookup key must be a
+     * SeslFontLevel with a matching value, because equality compares only value.
+     */
+    public static final Map fontScales;
+
+    public SeslFontLevel(int value) {
+        this.value = value;
+    }
+
+    static {
+        // Font scale for each level.
+        Pair2[] pairs = new Pair2[]{
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(1)), Float.valueOf(0.67f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(2)), Float.valueOf(0.627f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(3)), Float.valueOf(0.582f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(4)), Float.valueOf(0.4775f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(5)), Float.valueOf(0.448f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(6)), Float.valueOf(0.403f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(7)), Float.valueOf(0.39f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(8)), Float.valueOf(0.358f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(9)), Float.valueOf(0.3285f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(10)), Float.valueOf(0.3f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(11)), Float.valueOf(0.27f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(12)), Float.valueOf(0.24f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(13)), Float.valueOf(0.225f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(14)), Float.valueOf(0.21f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(15)), Float.valueOf(0.195f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(16)), Float.valueOf(0.18f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(17)), Float.valueOf(0.165f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(18)), Float.valueOf(0.15f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(19)), Float.valueOf(0.135f)),
+                new Pair2(new SeslFontLevel(LevelIdFactory.levelValue(20)), Float.valueOf(0.12f))
+        };
+        // Scales fall as the level rises, from 0.67 at level 1 to 0.12 at level 20.
+        fontScales = MapUtils.mapOf(pairs);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof SeslFontLevel) {
+            int i = ((SeslFontLevel) obj).value;
+
+            if (value == i) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only value, so it stays consistent with equals.
+        return Integer.hashCode(value);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concatIntAndString(value, "SeslFontLevel(value=", ")");
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SessionWorkerAction extends LambdaBase implements UnaryFunction {
+    public final DeadlineScope clock;
+    public final au9 deadline;
+    public final CacheEntry session;
+    public final InteractiveFrameClock action;
+
+    public SessionWorkerAction(final DeadlineScope clock, final au9 deadline, final CacheEntry session, final InteractiveFrameClock action) {
+        super(1);
+        this.clock = clock;
+        this.deadline = deadline;
+        this.session = session;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        DeadlineScope clock = this.clock;
+        long remaining = clock.remainingNanos();
+        au9 deadline = this.deadline;
+        // The deadline is pushed out only when less time remains than deadline.value; more time
+        // left is left alone.
+        if (DurationJava.compareRaw(remaining, deadline.value) < 0) {
+            long target = deadline.value;
+            AtomicReference deadlineRef = clock.deadlineRef;
+            DeadlineUpdate update = new DeadlineUpdate(target);
+            // atomically apply the update to the current deadline
+            retry:
+            while (true) {
+                Object current = deadlineRef.get();
+                Object updated = update.invoke(current);
+                do {
+                    if (deadlineRef.compareAndSet(current, updated)) {
+                        break retry;
+                    }
+                } while (deadlineRef.get() == current);
+            }
+        }
+
+        // The logged time is read after the possible extension.
+        String message = StringConcat.concat("processing event for ", this.session.key, "; ", DurationJava.toStringRaw(clock.remainingNanos()), " left");
+        String tag = LogTags.TAG;
+        Log.d("GWT:GlanceSessionWorker", new StringBuilder(tag).append(" ").append(message).toString());
+
+        // The action is started through clock only after the deadline update and the log line.
+        ListFactory.launch(clock, null, null, new InteractiveModeStarter(this.action, null, (byte) 1), 3);
+        return UnitResult.INSTANCE;
+    }
+}

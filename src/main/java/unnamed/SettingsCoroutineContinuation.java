@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Fields keep the values of SettingsUseCase.execute across suspension.
+ */
+public final class SettingsCoroutineContinuation extends w51 {
+    public kn7 secondValueRef;
+    public Object result;
+    public int label;
+    public SettingsState state;
+    public kn7 valueRef;
+    public hn7 floatRef;
+    public SettingsUseCase owner;
+
+    public SettingsCoroutineContinuation(v51 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume. execute gets null and 0 placeholders plus this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return SettingsUseCase.execute(null, null, null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class SettingsFetchCoroutine(
+    val holder: CoroutineHolder2,
+    val refreshTime: Long,
+    val type: Byte
+) : suspend (z81) -> Any? {
+
+    // The type selects which DatabaseAction is run against the settings database.
+    override suspend fun invoke(scope: z81): Any? {
+        return when (type) {
+            0.toByte() -> {
+                val settingsDao = holder.db.settingsDao()
+                val database = (settingsDao as SettingsDaoImpl).database
+                TransactionRunner.execute(DatabaseAction(refreshTime, 7), database, false, true)
+            }
+            else -> {
+                val settingsDao = holder.db.settingsDao()
+                val database = (settingsDao as SettingsDaoImpl).database
+                TransactionRunner.execute(DatabaseAction(refreshTime, 8), database, false, true)
+            }
+        }
+    }
+}

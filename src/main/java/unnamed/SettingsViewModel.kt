@@ -1,0 +1,114 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.RubinState
+
+class SettingsViewModel(
+    intentHandler: IntentHandler,
+    repository: Repository,
+    preferences: Registry,
+    analytics: ScoreRepository,
+    settingsConfig: SettingsConfig,
+    savedStateHandle: StateHandle,
+    holder: Holder,
+) : WidgetSettingArgs(savedStateHandle),
+    ContainerProvider {
+
+    val intentHandler: IntentHandler = intentHandler
+    val repository: Repository = repository
+    val preferences: Registry = preferences
+    val analytics: ScoreRepository = analytics
+    /**
+     * Every item except two is visible only when sourceType is 1; the plain SettingItem after
+     * RubinSettingItem and the CounterSettingItem are always visible. The trailing fields start as
+     * empty strings and the creation time.
+     */
+    override val container: FlowHolder = createStateHolder(
+        holder = this,
+        initialState = SettingsState(
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            SelectionSettingItem(ItemVisibility.HIDDEN, SelectionOptions.DEFAULT, SelectionValues.DEFAULT.value),
+            TextSettingItem(ItemVisibility.HIDDEN, 1, ""),
+            ToggleSettingItem(ItemVisibility.HIDDEN, false),
+            ChoiceSettingItem(ItemVisibility.HIDDEN, 2, 1),
+            SummarySettingItem(
+                if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN,
+                3,
+                ConfigValues.from(settingsConfig.value),
+            ),
+            LinkSettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN),
+            RubinSettingItem(
+                if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN,
+                RubinState.NotSupport,
+            ),
+            SettingItem(ItemVisibility.VISIBLE, 0),
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            FlagSettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, false),
+            SettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, 0),
+            SwitchSettingItem(if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN, false),
+            CounterSettingItem(ItemVisibility.VISIBLE, 1),
+            UrlSettingItem(
+                if (sourceType == 1) ItemVisibility.VISIBLE else ItemVisibility.HIDDEN,
+                "https://www.vendor.example/us/privacy/ccpa/",
+            ),
+            "",
+            System.currentTimeMillis(),
+            "",
+        ),
+    )
+    /**
+     * Declared after container, so the state holder exists when its flow is bound to this view
+     * model's scope context.
+     */
+    val viewModelScope = StateBindings.bind(
+        (container as StateContainer).stateFlow(),
+        ViewModelScopes.scopeOf(this).context,
+    )
+
+    init {
+        // Registers this view model on holder before any task below is launched.
+        holder.node = this
+        val logger = LoggerHolder.logger
+        if (logger != null) {
+            Logger.log(logger, 3, "SettingsIntent", "SettingsViewModel init")
+        }
+
+        // Both start tasks share one handler source and differ only in mode 0 and 1; each launches
+        // only if the holder's node is non-null when read.
+        val pollenAqiEffect = intentHandler.baseHolder
+        val pollenAqiSpecifierIntentProvider = pollenAqiEffect.node as Holder
+        val firstOwner = pollenAqiSpecifierIntentProvider.node
+        if (firstOwner != null) {
+            launchSwitch(
+                firstOwner,
+                HandlerStartTask(pollenAqiEffect, sourceType, null, 0),
+            )
+        }
+        val secondOwner = pollenAqiSpecifierIntentProvider.node
+        if (secondOwner != null) {
+            launchSwitch(
+                secondOwner,
+                HandlerStartTask(pollenAqiEffect, sourceType, null, 1),
+            )
+        }
+
+        // The flag collector launches only when its holder has a node; otherwise nothing collects
+        // that source.
+        val pollenAqiEffect2 = intentHandler.flagSource
+        val pollenAqiDetailsRefreshSelectChanged = pollenAqiEffect2.node as Holder
+        val flagOwner = pollenAqiDetailsRefreshSelectChanged.node
+        if (flagOwner != null) {
+            launchSwitch(
+                flagOwner,
+                FlagCollectTask(pollenAqiEffect2, null, 5),
+            )
+        }
+    }
+
+    fun logEvent(event: String) {
+        intentHandler.eventLogger.log(event)
+    }
+}

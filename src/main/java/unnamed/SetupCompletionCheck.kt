@@ -1,0 +1,14 @@
+package unnamed
+
+public class SetupCompletionCheck(
+    private val dataSource: WidgetPreferencesRepository,
+    private val instance: SetupStateSource,
+) : SuspendUseCase<Boolean> {
+
+    public override suspend fun invoke(): Boolean {
+        // Either source reporting done counts; isSetupComplete is not called when the first is
+        // true.
+        return (this.dataSource as WidgetPreferencesRepositoryImpl).setupSettings.isSetupWizardDone() ||
+            this.instance.isSetupComplete()
+    }
+}

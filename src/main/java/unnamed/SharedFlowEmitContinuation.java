@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SharedFlowEmitContinuation extends ContinuationImpl3 {
+    public int label;
+    public final WeatherCardFlowCollector owner;
+    public Object result;
+
+    public SharedFlowEmitContinuation(WeatherCardFlowCollector weatherCardFlowCollector, v51 continuation) {
+        super(continuation);
+        this.owner = weatherCardFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

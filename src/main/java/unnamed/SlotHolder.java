@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SlotHolder {
+    public Object reusableSlotId;
+    public ViewModelCache viewModelStoreOwner;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each invoke creates a new SlotState from the stored bounds with the flag set to true. The
+ * constructor takes min before max.
+ */
+public final class SlotStateFactory implements Callback0 {
+    public final int maxValue;
+    public final int minValue;
+
+    public SlotStateFactory(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SlotState(this.minValue, this.maxValue, true);
+    }
+}

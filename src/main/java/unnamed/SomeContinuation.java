@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.crypto.SecretKey;
+
+public final class SomeContinuation extends ContinuationImpl3 {
+
+	public String alias;
+
+	public int suspendState;
+	public final KeystoreCipher owner;
+	public Object result;
+	public SecretKey secretKey;
+
+	public SomeContinuation(final KeystoreCipher keystoreCipher, final ContinuationImpl3 continuation) {
+		super(continuation);
+		this.owner = keystoreCipher;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object result) {
+		this.result = result;
+		this.suspendState |= Integer.MIN_VALUE;
+		return this.owner.decrypt(null, null, this);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation extends w51 {
+    public final StateMachineOwner owner;
+    public int label;
+    public Object result;
+
+    public StateMachineContinuation(StateMachineOwner context, w51 continuation) {
+        owner = context;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so resume continues its state machine instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

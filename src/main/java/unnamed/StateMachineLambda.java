@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class StateMachineLambda extends wh9 implements ComposableFunction3 {
+
+    public final byte state;
+
+    public StateMachineLambda(int arity, Continuation2 continuation, byte state) {
+        super(arity, continuation);
+        this.state = state;
+    }
+
+    /**
+     * The first two arguments are only cast, so a wrong type throws ClassCastException. The body
+     * then runs at once on a new instance bound to the given continuation, and unit is returned
+     * without suspending. Any state byte other than 0 or 1 takes the default branch, which expects
+     * a DensityGate.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte state = this.state;
+        q6a unit = q6a.a;
+        switch (state) {
+            case 0:
+                CoroutineContextProvider scope = (CoroutineContextProvider) first;
+                long offset = ((xg6) second).a;
+                Continuation2 continuation = (Continuation2) third;
+                new StateMachineLambda(3, continuation, (byte) 0).invokeSuspend(unit);
+                return unit;
+
+            case 1:
+                CoroutineContextProvider scope2 = (CoroutineContextProvider) first;
+                float value = ((Number) second).floatValue();
+                Continuation2 continuation2 = (Continuation2) third;
+                new StateMachineLambda(3, continuation2, (byte) 1).invokeSuspend(unit);
+                return unit;
+
+            default:
+                DensityGate densityGate = (DensityGate) first;
+                long offset2 = ((xg6) second).a;
+                Continuation2 continuation3 = (Continuation2) third;
+                new StateMachineLambda(3, continuation3, (byte) 2).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte state = this.state;
+        q6a unit = q6a.a;
+        switch (state) {
+            case 0:
+                SerializerUtils.throwIfFailed(result);
+                return unit;
+
+            case 1:
+                SerializerUtils.throwIfFailed(result);
+                return unit;
+
+            default:
+                SerializerUtils.throwIfFailed(result);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+public abstract class StatusPreferences {
+    public final HashMap cache;
+    public final SharedPreferences configPrefs;
+    public final SharedPreferences statusPrefs;
+
+    /**
+     * Status and config values live in separate preference files, both opened in private mode 0.
+     */
+    public StatusPreferences(Application application) {
+        application.getClass();
+        this.statusPrefs = application.getSharedPreferences("sa_status", 0);
+        this.configPrefs = application.getSharedPreferences("sa_config", 0);
+        this.cache = new HashMap();
+    }
+
+    public void onReset() {
+    }
+
+    /**
+     * Note the argument order: value first, then key. Writes go only to configPrefs; apply
+     * persists in the background, so the disk write can lag the call.
+     */
+    public void putInt(int i, String key) {
+        key.getClass();
+        SharedPreferences.Editor editorEdit = this.configPrefs.edit();
+        editorEdit.putInt(key, i);
+        editorEdit.apply();
+    }
+
+    public void putString(String key, String str2) {
+        key.getClass();
+        str2.getClass();
+        SharedPreferences.Editor editorEdit = this.configPrefs.edit();
+        editorEdit.putString(key, str2);
+        editorEdit.apply();
+    }
+}

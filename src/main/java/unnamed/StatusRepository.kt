@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+
+class StatusRepository(
+    val settings: ContinuationDispatcher,
+    val context: Context
+) {
+    /**
+     * Built once on first use; SYNCHRONIZED lets only one thread run the initializer.
+     */
+    val lazyDataStore: Lazy<DataHolder3> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DispatchTask3(this, 15))
+
+    suspend fun hasStatusChanged(newValue: Boolean): Boolean {
+        val data = this.lazyDataStore.value.getData()
+        val wrapper = FlowCollectorWrapper(data, 7)
+        // True when the first stored status differs from newValue.
+        return WidgetHelpers2.requireFirst(wrapper) as Boolean != newValue
+    }
+
+    companion object {
+        @JvmField
+        val STATUS_KEY = StringKey("status")
+
+        init {
+            // Runs once, when the companion is first loaded.
+            ClassNames.ioScope.register(StatusRepository::class.java).finish()
+        }
+    }
+}

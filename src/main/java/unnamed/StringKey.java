@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StringKey {
+    public final String value;
+
+    public StringKey(String str) {
+        // A null value is rejected here, so hashCode() and toString() never meet null.
+        str.getClass();
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof StringKey) {
+            // Compares by string content; both values are non-null.
+            return WeatherUtils4.equalsNullSafe(this.value, ((StringKey) obj).value);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both variants behave the same: each removes every listed name as a string preferences key.
+ */
+public final class StringSendCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final byte variant;
+    public final List strings;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.variant) {
+            case 0:
+                // Each call makes a fresh instance with the same variant and list, with the
+                // preferences as its scope.
+                StringSendCoroutine stringSendCoroutine = new StringSendCoroutine(this.strings, continuation2, (byte) 0);
+                stringSendCoroutine.scope = obj;
+                return stringSendCoroutine;
+            default:
+                StringSendCoroutine stringSendCoroutine2 = new StringSendCoroutine(this.strings, continuation2, (byte) 1);
+                stringSendCoroutine2.scope = obj;
+                return stringSendCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation2) {
+        Unit unit = Unit.INSTANCE;
+        MutablePreferences preferences = (MutablePreferences) mutablePreferences;
+        Continuation2 continuation = (Continuation2) continuation2;
+        switch (this.variant) {
+            case 0:
+                ((StringSendCoroutine) create(preferences, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((StringSendCoroutine) create(preferences, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // A failed prior result is rethrown before any key is removed.
+                SerializerUtils.throwIfFailed(obj);
+                MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+                // An empty list removes nothing and still returns Unit.
+                for (String key : (Iterable<String>) this.strings) {
+                    mutablePreferences.removeKey(PreferencesKt.stringKey(key));
+                }
+                return Unit.INSTANCE;
+            default:
+                SerializerUtils.throwIfFailed(obj);
+                MutablePreferences mutablePreferences2 = (MutablePreferences) this.scope;
+                for (String key : (Iterable<String>) this.strings) {
+                    mutablePreferences2.removeKey(PreferencesKt.stringKey(key));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public StringSendCoroutine(List list, Continuation2 continuation2, byte b) {
+        super(2, continuation2);
+        this.variant = b;
+        this.strings = list;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension state for updateTimeZone. Resuming stores the result and calls back in with this
+ * object.
+ */
+public final class SuspendCallContinuation extends w51 {
+    public final SettingsRepositoryImpl owner;
+    public Object result;
+    public int label;
+
+    public SuspendCallContinuation(SettingsRepositoryImpl settingsRepositoryImpl, v51 continuation) {
+        super(continuation);
+        this.owner = settingsRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells updateTimeZone that this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateTimeZone(null, this);
+    }
+}

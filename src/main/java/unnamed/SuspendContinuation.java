@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final ProfileDataSource dataSource;
+
+    public SuspendContinuation(ProfileDataSource profileDataSource, ContinuationImpl3 continuationImpl3) {
+        this.dataSource = profileDataSource;
+        super(continuationImpl3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells load this call is a resumption with result already
+        // stored.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.load(null, this);
+    }
+}

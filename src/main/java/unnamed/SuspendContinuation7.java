@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resume state of checkAndShowToast between suspensions.
+ */
+public final class SuspendContinuation7 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final ShowToastIfAllowed owner;
+
+    public SuspendContinuation7(ShowToastIfAllowed owner, ContinuationImpl3 abstractContinuation) {
+        super(abstractContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this call as a resume, so the callee can tell it from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkAndShowToast(null, this);
+    }
+}

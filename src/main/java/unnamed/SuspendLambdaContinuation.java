@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final ConfigRepository owner;
+
+    public SuspendLambdaContinuation(
+            final ConfigRepository owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit tells setDelay it is resuming this continuation rather than starting
+        // a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.setDelay(0L, this);
+    }
+}

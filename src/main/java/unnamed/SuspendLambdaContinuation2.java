@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation2 extends w51 {
+    public final WidgetUpdater2 owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells updateWidget to resume from the saved state instead
+        // of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateWidget(0, null, this);
+    }
+
+    public SuspendLambdaContinuation2(WidgetUpdater2 widgetUpdater, w51 continuationImpl) {
+        super(continuationImpl);
+        this.owner = widgetUpdater;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultHolder extends ContinuationImpl4 {
+
+    public int label;
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit to mark this continuation as being resumed rather than freshly called.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineIntrinsics.executeCall(null, this);
+    }
+
+    public SuspendResultHolder(Continuation2 $completion) {
+        super($completion);
+    }
+}

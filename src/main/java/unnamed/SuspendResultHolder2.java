@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for SuspendJob.execute; label holds the suspension point.
+ */
+public final class SuspendResultHolder2 extends ContinuationImpl3 {
+
+    public final SuspendJob owner;
+    public Object result;
+    public int label;
+
+    public SuspendResultHolder2(SuspendJob owner, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption of the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

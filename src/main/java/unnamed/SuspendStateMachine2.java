@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends ContinuationImpl3 {
+
+    public Object result;
+
+    public int resultFlags;
+
+    public FloatHolder owner;
+
+    public SuspendStateMachine2(v51 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return ResultBuilder.awaitResult(null, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStepContinuation extends ContinuationImpl4 {
+    public final ConfigRepository repository;
+
+    public Object result;
+    public int label;
+
+    public SuspendStepContinuation(ConfigRepository repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption, so selectItem resumes with
+        // this object's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.selectItem(0, this);
+    }
+}

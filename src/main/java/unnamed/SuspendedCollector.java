@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Three variants share one class. Each writes the same index into the preferences under a
+ * different key.
+ */
+public final class SuspendedCollector extends wh9 implements qi3 {
+    public final byte kind;
+    public final int index;
+    public Object receiver;
+
+    public SuspendedCollector(int i, Continuation2 continuation2, byte b) {
+        super(2, continuation2);
+        this.kind = b;
+        this.index = i;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.index;
+        switch (this.kind) {
+            case 0:
+                SuspendedCollector suspendedCollector = new SuspendedCollector(i, continuation2, (byte) 0);
+                suspendedCollector.receiver = obj;
+                return suspendedCollector;
+            case 1:
+                SuspendedCollector suspendedCollector2 = new SuspendedCollector(i, continuation2, (byte) 1);
+                suspendedCollector2.receiver = obj;
+                return suspendedCollector2;
+            default:
+                SuspendedCollector suspendedCollector3 = new SuspendedCollector(i, continuation2, (byte) 2);
+                suspendedCollector3.receiver = obj;
+                return suspendedCollector3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (this.kind) {
+            case 0:
+                // Runs a fresh instance to completion with unit and returns unit. The
+                // invokeSuspend result is ignored.
+                SuspendedCollector suspendedCollector = (SuspendedCollector) create(obj, continuation2);
+                q6a unit = q6a.a;
+                suspendedCollector.invokeSuspend(unit);
+                return unit;
+            case 1:
+                SuspendedCollector suspendedCollector2 = (SuspendedCollector) create(obj, continuation2);
+                q6a unit2 = q6a.a;
+                suspendedCollector2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                SuspendedCollector suspendedCollector3 = (SuspendedCollector) create(obj, continuation2);
+                q6a unit3 = q6a.a;
+                suspendedCollector3.invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        StringKey stringKey;
+        q6a unit = q6a.a;
+        int i = this.index;
+        // The receiver is set only by create. An instance built directly has a null receiver here.
+        yy5 mutablePreferences = (yy5) this.receiver;
+        switch (this.kind) {
+            case 0:
+                // Checked before any preference is written.
+                SerializerUtils.throwIfFailed(obj);
+                yy5 mutablePreferences2 = mutablePreferences;
+                InsightUtils.dispatchWithIndex(i, mutablePreferences2, IntKeys.KEY_C);
+                return unit;
+            case 1:
+                SerializerUtils.throwIfFailed(obj);
+                yy5 mutablePreferences3 = mutablePreferences;
+                stringKey = ConfigKeys2.KEY_C;
+                InsightUtils.dispatchWithIndex(i, mutablePreferences3, stringKey);
+                // Kind 1 also stamps the current wall-clock time in milliseconds under KEY_D,
+                // after the index has been written.
+                StringKey stringKey2 = ConfigKeys2.KEY_D;
+                long currentTimeMillis = System.currentTimeMillis();
+                mutablePreferences.e(stringKey2, new Long(currentTimeMillis));
+                return unit;
+            default:
+                SerializerUtils.throwIfFailed(obj);
+                yy5 mutablePreferences4 = mutablePreferences;
+                InsightUtils.dispatchWithIndex(i, mutablePreferences4, AppPreferences.showAnimationsKey);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Flow step that wraps the downstream collector in a FlowTransformAdapter carrying the payload and
+ * offset, then collects the upstream into it.
+ */
+public final class SuspendingCollector implements SuspendAction
+{
+    public final byte kind;
+    public final SuspendAction upstream;
+    public final Object payload;
+    public final long offset;
+
+    public SuspendingCollector(final SuspendAction upstream, final Object payload, final long offset, final byte kind) {
+        super();
+        this.kind = kind;
+        this.upstream = upstream;
+        this.payload = payload;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object execute(final FlowCollector collector, final Continuation2 continuation) {
+        final byte kind = this.kind;
+        final Object unit = Unit.UNIT;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object payload = this.payload;
+        final SuspendAction upstream = this.upstream;
+        // kind 0 expects a NoticeRepository payload and a SwitchingFlow upstream, kind 1 a
+        // NotificationComponent, and any other kind a String. A mismatch throws
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                final FlowTransformAdapter flowTransformAdapter = new FlowTransformAdapter(collector, (NoticeRepository) payload, this.offset, (byte) 0);
+                final Object a2 = ((SwitchingFlow) upstream).execute(flowTransformAdapter, continuation);
+                // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
+                // result completes with Unit.
+                if (a2 == suspended) {
+                    return a2;
+                }
+                return unit;
+            }
+            case 1: {
+                final FlowTransformAdapter flowTransformAdapter2 = new FlowTransformAdapter(collector, (NotificationComponent) payload, this.offset, (byte) 1);
+                final Object execute = upstream.execute(flowTransformAdapter2, continuation);
+                if (execute == suspended) {
+                    return execute;
+                }
+                return unit;
+            }
+            default: {
+                final FlowTransformAdapter flowTransformAdapter3 = new FlowTransformAdapter(collector, (String) payload, this.offset, (byte) 2);
+                final Object execute2 = upstream.execute(flowTransformAdapter3, continuation);
+                if (execute2 == suspended) {
+                    return execute2;
+                }
+                return unit;
+            }
+        }
+    }
+}

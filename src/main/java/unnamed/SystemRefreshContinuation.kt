@@ -1,0 +1,75 @@
+package unnamed
+
+import com.sec.android.daemonapp.receiver.SystemReceiver
+
+class SystemRefreshContinuation(
+    val receiver: SystemReceiver,
+    continuation: ContinuationRef,
+    val kind: Byte
+) : SuspendLambdaBase(1, continuation), SingleArgFunction {
+    var started = false
+
+    /**
+     * Any kind other than 0 is normalized to 1. Both kinds receive the same receiver.
+     */
+    override fun create(continuation: ContinuationRef): ContinuationRef {
+        val kind = this.kind
+        val receiver = this.receiver
+        return when (kind) {
+            0.toByte() -> SystemRefreshContinuation(receiver, continuation, 0.toByte())
+            else -> SystemRefreshContinuation(receiver, continuation, 1.toByte())
+        }
+    }
+
+    /**
+     * Each call builds a new instance, so started begins false every time.
+     */
+    override fun invoke(value: Any?): Any? {
+        val unit = UnitValue.instance
+        val continuation = value as ContinuationRef
+        return (create(continuation) as SystemRefreshContinuation).invokeSuspend(unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.instance
+        when (this.kind) {
+            0.toByte() -> {
+                // started is set before the work starts. A later resume only rethrows a failed
+                // result.
+                if (started) {
+                    throwOnFailure(result)
+                } else {
+                    throwOnFailure(result)
+                    val refresher = receiver.processTimeChangedRefresh.get() as TimeChangedRefresher
+                    started = true
+                    val logger = LogConfig.logger
+                    if (logger != null) {
+                        // Log level 4.
+                        AppLogger.log(logger, 4, "", "ProcessRefreshAlarm] start")
+                    }
+                    val launcher = refresher.launcher
+                    // The time-changed path launches updateAll and returns without suspending.
+                    launcher.run("updateAll", RunnerTask(launcher, null, 5.toByte()))
+                }
+                return unit
+            }
+            else -> {
+                if (started) {
+                    throwOnFailure(result)
+                } else {
+                    throwOnFailure(result)
+                    val refresher = receiver.processImpressionRefresh.get() as ImpressionRefresher
+                    started = true
+                    // The impression path may suspend. Its resume then falls into the started
+                    // branch above.
+                    val value = CoroutineScopes.run(RefresherTask(refresher, null, 15.toByte()), this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Adapts the wrapped function according to the tag. Cases 2, 3 and the default just run it and
+ * return unit. Case 4 returns TRUE after running it.
+ */
+public final class TaggedFunction0 implements ai3 {
+    public final byte tag;
+    public final ai3 target;
+
+    public TaggedFunction0(ai3 source, byte tag) {
+        this.tag = tag;
+        this.target = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte selector = this.tag;
+        boolean result = false;
+        q6a unit = q6a.a;
+        ai3 source = this.target;
+        switch (selector) {
+            case 0:
+                if (ComposeLayouts.transform(((Number) source.invoke()).floatValue()) > 0.0f) {
+                    result = true;
+                }
+                return Boolean.valueOf(result);
+            case 1:
+                // Throws ClassCastException if the source does not return a Boolean.
+                return (Boolean) source.invoke();
+            case 2:
+                source.invoke();
+                return unit;
+            case 3:
+                source.invoke();
+                return unit;
+            case 4:
+                source.invoke();
+                return Boolean.TRUE;
+            case 5:
+                // The threshold is inclusive: 0.5 gives true and 0.49 gives false.
+                if (((Number) source.invoke()).floatValue() >= 0.5f) {
+                    result = true;
+                }
+                return Boolean.valueOf(result);
+            case 6:
+                // Zero and negative values give false.
+                if (((Number) source.invoke()).floatValue() > 0.0f) {
+                    result = true;
+                }
+                return Boolean.valueOf(result);
+            default:
+                source.invoke();
+                return unit;
+        }
+    }
+}

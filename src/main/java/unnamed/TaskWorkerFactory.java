@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+public final class TaskWorkerFactory extends j2b {
+
+    public final Map2 workerFactories;
+
+    public TaskWorkerFactory(Map2 workerFactories) {
+        this.workerFactories = workerFactories;
+    }
+
+    @Override
+    public i85 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+        WorkerProvider workerProvider = (WorkerProvider)workerFactories.get(workerClassName);
+
+        // Keyed by worker class name; an unregistered name yields null instead of throwing,
+        // leaving worker creation to the caller.
+        if (workerProvider == null) {
+            return null;
+        }
+        WorkerCreator workerCreator = (WorkerCreator)workerProvider.get();
+        return workerCreator.createWorker(context, workerParameters);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+
+    /**
+     * Shared default, created once when the class loads.
+     */
+    public static final KeyHolder defaultStyle = new KeyHolder(q6a.a);
+}

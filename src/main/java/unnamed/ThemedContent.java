@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ThemedContent extends AbstractFunction implements qi3 {
+
+    public final Modifier3 settings;
+
+    public final ThemeSpec theme;
+
+    public final float spacing;
+
+    public ThemedContent(Modifier3 settings, ThemeSpec theme, float spacing) {
+        super(2);
+        this.settings = settings;
+        this.theme = theme;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        tk3 composer = (tk3) composerArg;
+        // Content is emitted unless the low two bits of changed equal 2 and composer.A() is true.
+        // In that case composer.R() is called instead.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+            // A new BorderLambda capturing theme and spacing is built on every run that emits
+            // content.
+            gw0 rememberStateHolder = WidgetHelpers.rememberStateHolder(1705356260,
+                    new BorderLambda(this.theme, this.spacing), composer);
+            DetailUiHelper.ContentContainer(this.settings, cd.f, rememberStateHolder, composer, 384, 0);
+        } else {
+            composer.R();
+        }
+        return q6a.a;
+    }
+
+}

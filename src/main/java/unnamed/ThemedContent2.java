@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A composable content lambda. It passes the stored slots, shape, sizes and content to
+ * SlotLayout.render.
+ */
+public final class ThemedContent2 implements qi3 {
+    public final qi3 leading;
+    public final qi3 trailing;
+    public final RequestFactory shape;
+    public final long width;
+    public final long height;
+    public final long padding;
+    public final long elevation;
+    public final gw0 gradient;
+    public final qi3 background;
+
+    public ThemedContent2(qi3 function2, qi3 function22, RequestFactory shape, long f, long f2, long f3, long f4, gw0 composableLambda, qi3 function23) {
+        this.leading = function2;
+        this.trailing = function22;
+        this.shape = shape;
+        this.width = f;
+        this.height = f2;
+        this.padding = f3;
+        this.elevation = f4;
+        this.gradient = composableLambda;
+        this.background = function23;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 tk = (tk3) obj;
+        int intValue = (Integer) obj2;
+        if (tk.O(intValue & 1, (intValue & 3) != 2)) {
+            gw0 rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
+            // The color is resolved again on each invocation, so theme changes are picked up.
+            long colorFromDayNightToCurrentSdk = ThemeColors.resolve(WeatherUtils3.primaryColor, tk);
+            // Width, color and height are all long values, so passing them in the wrong order
+            // still compiles.
+            SlotLayout.render(rememberedLambda, null, this.leading, this.trailing, this.shape, this.width, colorFromDayNightToCurrentSdk, this.height, this.padding, this.elevation, tk, 6);
+        } else {
+            tk.R();
+        }
+        return q6a.a;
+    }
+}

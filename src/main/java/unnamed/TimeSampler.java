@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSampler {
+   /**
+    * Returns the measure result for scope at the given time.
+    */
+   MeasureResult sample(DelegatingLazyMeasureScope scope, long time);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TimelineContinuation extends ContinuationImpl4 {
+    public final ConfigRepository owner;
+    public Object result;
+    public int label;
+
+    public TimelineContinuation(ConfigRepository configRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = configRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so setInterval continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setInterval(0L, this);
+    }
+}

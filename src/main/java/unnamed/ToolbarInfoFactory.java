@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.WindowInsets;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.samsung.android.weather.networkapi.api.model.input.Geocode;
+import com.samsung.android.weather.networkapi.api.model.weather.Location;
+import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Static helpers with unrelated jobs: location mapping, argument checks, string formatting and
+ * Compose slot handling.
+ */
+public abstract class ToolbarInfoFactory {
+    /**
+     * Same 24 dp value that getCaptionBarBounds writes out as a literal; keep the two in step.
+     */
+    public static final float minCaptionBarDp = 24f;
+
+    public static StateHolder createStateHolder(SearchScope event, Object dataSource) {
+        event.getClass();
+        Scope screenModelScope = Holders.get(event);
+        MultiAdapter manuManager = (MultiAdapter) new TaggedSupplier((byte) 15).value;
+
+        return new StateHolder(
+            dataSource,
+            screenModelScope,
+            new IntentProcessor(dataSource, screenModelScope, manuManager)
+        );
+    }
+
+    public static Location toLocation(WjpWeather wjpWeather, Geocode geocode) {
+        wjpWeather.getClass();
+        String key = wjpWeather.key;
+        // A non-null geocode overrides both coordinates; otherwise the lat/lon strings must parse
+        // as doubles or NumberFormatException escapes.
+        double latitude = geocode != null ? geocode.getLatitude() : Double.parseDouble(wjpWeather.lat);
+        double longitude = geocode != null ? geocode.getLongitude() : Double.parseDouble(wjpWeather.lon);
+        String city = wjpWeather.city;
+        NormalLocationType normalLocationType = NormalLocationType.NORMAL;
+
+        Object zone;
+
+        // A failed ZoneId.of is kept as a value rather than thrown, so the timeLocal offset below
+        // can take its place.
+        try {
+            zone = ZoneId.of(wjpWeather.ianaTimeZone);
+        } catch (Throwable error) {
+            zone = new mw7(error);
+        }
+
+        // Fall back to the offset of the local time when the zone id can't be parsed
+        if (nw7.a(zone) != null) {
+            // Z in the pattern reads an offset such as +0900, which becomes ZoneOffset +09:00; a
+            // timeLocal in any other shape throws DateTimeParseException.
+            zone = ZonedDateTime.parse(
+                wjpWeather.timeLocal,
+                DateTimeFormatter.ofPattern("yyyy/MM/dd'T'HH:mm:ssZ")
+            ).getOffset();
+        }
+        zone.getClass();
+
+        // The cast holds on both paths because ZoneOffset is a subclass of ZoneId.
+        ZoneId zoneId = (ZoneId) zone;
+        String state = wjpWeather.state;
+        String shortAddress = wjpWeather.shortAddress;
+
+        return new Location(
+            key,
+            latitude,
+            longitude,
+            city,
+            zoneId,
+            normalLocationType,
+            state,
+            state,
+            "",
+            shortAddress,
+            shortAddress,
+            false,
+            wjpWeather.countryCode,
+            wjpWeather.postalCode,
+            wjpWeather.country
+        );
+    }
+
+    /**
+     * Returns -1 when the field is absent or its value is not an Integer.
+     */
+    public static int getSemPlatformInt() {
+        Field field = t37.f(Build.VERSION.class, "SEM_PLATFORM_INT");
+
+        if (field != null && t37.d(null, field) instanceof Integer) {
+            return (Integer) t37.d(null, field);
+        }
+
+        return -1;
+    }
+
+    /**
+     * Returns quietly on an empty list; otherwise the error is built from an iterator still
+     * positioned at the first element.
+     */
+    public static void throwIfNotEmpty(List list) {
+        Iterator it = list.iterator();
+
+        if (it.hasNext()) {
+            throw ErrorFactory.fromIterator(it);
+        }
+    }
+
+    public static final String methodSignature(Method method) {
+        String name = method.getName();
+        Class[] paramClasses = method.getParameterTypes();
+        paramClasses.getClass();
+        // Builds the method name, then the parameter types inside parentheses, then the return
+        // type.
+        String paramSignature = gw.F0(paramClasses, "", "(", ")", sx4.v, 24);
+        Class returnType = method.getReturnType();
+        returnType.getClass();
+
+        return name + paramSignature + tn7.b(returnType);
+    }
+
+    public static final void initIfInserting(tk3 composer, Integer value, qi3 block) {
+        // The block runs only while composer.S is set; at other times the call does nothing.
+        if (composer.S) {
+            composer.b(block, value);
+        }
+    }
+
+    /**
+     * Replaces each "%s" in order; an arg whose toString throws is logged and shown as
+     * "<Class@hash threw Exception>". The args array is overwritten with the strings.
+     */
+    public static String formatTemplate(String template, Object... args) {
+        for (int i = 0; i < args.length; ++i) {
+            Object arg = args[i];
+            String replacement;
+            try {
+                replacement = arg == null ? "null" : arg.toString();
+            } catch (Exception e) {
+                String objectToString = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
+                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + objectToString, (Throwable)e);
+                replacement = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+            }
+
+            args[i] = replacement;
+        }
+
+        // Capacity is only a size hint of 16 chars per arg; the builder grows past it as needed.
+        StringBuilder builder = new StringBuilder(template.length() + (16 * args.length));
+        int templateStart = 0;
+
+        int i;
+        int placeholderStart;
+        // Each step resumes just past the two characters of the matched "%s".
+        for(i = 0; i < args.length; templateStart = placeholderStart + 2) {
+            placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i++]);
+        }
+
+        // Text after the last used placeholder is kept, so ("a %s b %s", 1) gives "a 1 b %s".
+        builder.append(template, templateStart, template.length());
+        // Leftover args are appended in brackets: ("x %s", 1, 2) gives "x 1 [2]".
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+
+            while(i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+
+            builder.append(']');
+        }
+
+        return builder.toString();
+    }
+
+    public static long toScaledSize(hm1 density, ro6 source) {
+        // The long packs the width's float bits in the high 32 bits and the height's in the low
+        // 32.
+        long size = source.g();
+        int widthBits = (int) (size >> 32);
+        // NaN, zero or negative in either half fails these checks and falls through to the
+        // unspecified result.
+        if (Float.intBitsToFloat(widthBits) > 0.0F) {
+            int heightBits = (int) (size & 0xffffffffL);
+            if (Float.intBitsToFloat(heightBits) > 0.0F) {
+                return w3a.d(density.T(Float.intBitsToFloat(widthBits)), density.T(Float.intBitsToFloat(heightBits)));
+            }
+        }
+        // both packed halves are NaN
+        return 9205357640488583168L;
+    }
+
+    public static final void setGraphicsBlock(ci3 block, tk3 composer) {
+        composer.b(new uo(block), q6a.a);
+    }
+
+    public static hs8 rememberSwitchColors(tk3 composer) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Object value = composer.L();
+
+        // Colors are read from resources only on the first composition; later calls return the
+        // stored instance unchanged.
+        if (value == zx0.a) {
+            hs8 colors = new hs8(fo2.b(context, xd7.sesl_switch_track_on),
+                    fo2.b(context, xd7.sesl_switch_track_disabled_on), fo2.b(context, xd7.sesl_switch_track_off),
+                    fo2.b(context, xd7.sesl_switch_track_disabled_off), fo2.b(context, xd7.sesl_switch_thumb_on),
+                    fo2.b(context, xd7.sesl_switch_thumb_disabled_on), fo2.b(context, xd7.sesl_switch_thumb_off),
+                    fo2.b(context, xd7.sesl_switch_thumb_disabled_off));
+            composer.i0(colors);
+            value = colors;
+        }
+
+        return (hs8) value;
+    }
+
+    public static final kp9 rememberHandle(tk3 composer) {
+        fd3 focusManager = (fd3) composer.j(yy0.k);
+        hm1 density = (hm1) composer.j(yy0.h);
+        du4 direction = (du4) composer.j(yy0.n);
+        // Any change in focus manager, density or layout direction forces a new handle.
+        boolean changed = composer.f(focusManager) | composer.f(density) | composer.d(direction.ordinal()) | composer.d(8);
+        Object value = composer.L();
+
+        if (changed || value == zx0.a) {
+            value = new kp9(focusManager, density, direction);
+            composer.i0(value);
+        }
+
+        return (kp9)value;
+    }
+
+    public static final ToolbarInfo getCaptionBarBounds(Context context, xva windowInsetsController, boolean captionBarEnabled) {
+        context.getClass();
+        uva state = windowInsetsController.a;
+
+        // getBoundingRects and getFrame need API 35, so older devices and a missing caption bar
+        // inset always give null.
+        if (captionBarEnabled && Build.VERSION.SDK_INT >= 35 && state.q(4)) {
+            WindowInsets windowInsets = windowInsetsController.f();
+
+            if (windowInsets != null) {
+                int captionBarHeight = state.g(4).b;
+
+                // Height must reach 24 dp, rounded to pixels: at density 2.75 that is (int)(66 +
+                // 0.5) = 66 px.
+                if (captionBarHeight >= (int) (24f * context.getResources().getDisplayMetrics().density + 0.5f)) {
+                    List<Rect> boundingRects = windowInsets.getBoundingRects(WindowInsets.Type.captionBar());
+                    boundingRects.getClass();
+                    Rect captionBarBounds = WidgetUtils3.findCaptionBarRect(boundingRects, windowInsets.getFrame().getWidth(), captionBarHeight);
+
+                    if (captionBarBounds != null) {
+                        // Rects narrower than 192 dp are rejected: at density 2.75 the minimum is
+                        // (int)(528 + 0.5) = 528 px.
+                        if (captionBarBounds.width() < (int) (192f * context.getResources().getDisplayMetrics().density + 0.5f)) {
+                            captionBarBounds = null;
+                        }
+
+                        // The result pairs the full frame width with the chosen caption bar rect.
+                        return captionBarBounds != null ? new ToolbarInfo(windowInsets.getFrame().getWidth(), captionBarBounds) : null;
+                    } else {
+                        return null;
+                    }
+                } else {
+                    return null;
+                }
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public static final void updateIfChanged(qi3 block, tk3 composer, Object value) {
+        // Outside of insertion, a value equal to the stored one (per we4.t) skips both the store
+        // and the block.
+        if (!composer.S && we4.t(composer.L(), value)) {
+            return;
+        }
+
+        // The value is stored before the block runs, so the next call compares against it.
+        composer.i0(value);
+        composer.b(block, value);
+    }
+
+    public static final uo6 pairOf(Object first, Object second) {
+        return new uo6(first, second);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        // Valid indices satisfy 0 <= index < size.
+        if (index < 0 || index >= size) {
+            String badIndex;
+            if (index < 0) {
+                badIndex = d47.u("%s (%s) must not be negative", "index", index);
+            } else {
+                if (size < 0) {
+                    h5b.b(String.valueOf(size).length() + 15, size, "negative size: ");
+                    return;
+                }
+
+                badIndex = d47.u("%s (%s) must be less than size (%s)", "index", index, size);
+            }
+
+            throw new IndexOutOfBoundsException(badIndex);
+        }
+    }
+
+    public static void checkFromToIndex(int start, int end, int size) {
+        // Valid ranges satisfy 0 <= start <= end <= size; the message reports a bad start first,
+        // then a bad end, then the order.
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end >= 0 && end <= size ? d47.u("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : checkIndexMessage(end, size, "end index")) : checkIndexMessage(start, size, "start index"));
+        }
+    }
+
+    public static String checkIndexMessage(int index, int size, String description) {
+        if (index < 0) {
+            return d47.u("%s (%s) must not be negative", description, index);
+        }
+
+        if (size >= 0) {
+            return d47.u("%s (%s) must not be greater than size (%s)", description, index, size);
+        }
+
+        h5b.b(String.valueOf(size).length() + 15, size, "negative size: ");
+        return null;
+    }
+
+    public static Boolean enabled;
+}

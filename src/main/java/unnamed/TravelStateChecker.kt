@@ -1,0 +1,105 @@
+package unnamed
+
+import android.app.Application
+import android.content.SharedPreferences
+
+/**
+ * Reports whether the network country differs from the stored country. Every guard below returns
+ * false, so true comes only from a mismatch.
+ */
+class TravelStateChecker(
+    application: Application,
+    databaseHolder: DatabaseHolder,
+    private val countryProvider: AppInfoProvider,
+    private val restrictionCheck: NetworkChecker,
+    private val networkCheck: DataSaverChecker,
+    private val deviceInfo: WeatherSource,
+    private val autoRefreshCheck: AutoRefreshChecker,
+    private val appRestrictionCheck: TaggedPair
+): ValueProducer<Boolean?> {
+    private val prefsHolder: TaggedPair =
+        TaggedPair(application, databaseHolder)
+
+    override suspend fun invoke(): Boolean {
+
+        val traveling: Boolean
+        val prefs: SharedPreferences = prefsHolder.second as SharedPreferences
+        // Any failure reading the network country becomes "", which later yields false ("no
+        // network country code").
+        val networkCountryCode = try {
+            countryProvider.getCountryCode()
+        } catch (_: Throwable) {
+            ""
+        }
+
+        val dbHolder = prefsHolder.first as DatabaseHolder
+        val cachedCountry = prefs.getString("CountryCode", "")
+        // On first run the device country is stored before any guard runs, so the cache is filled
+        // even when the check then reports unsupported.
+        val currentCountry = if (cachedCountry != null && cachedCountry.length > 0) {
+            cachedCountry
+        } else {
+            val newCountry = dbHolder.getDeviceCountryCode()
+            val editor = prefs.edit()
+            editor.putString("CountryCode", newCountry)
+            editor.putLong("UpdateDate", System.currentTimeMillis())
+            editor.apply()
+            dbHolder.getDeviceCountryCode()
+        }
+
+        if (!deviceInfo.isEmpty()) {
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 3, "", "IsUserOnTravel] NOT SUPPORT")
+            }
+            return false
+        }
+        if (!(restrictionCheck as NetworkCheckable).invoke() || networkCheck.invoke()) {
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] abnormal network state")
+            }
+            return false
+        } else if (appRestrictionCheck.invoke()) {
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] app restricted")
+            }
+            return false
+
+        } else if (!autoRefreshCheck.invoke()) {
+            WeatherHelper2.logger?.let {
+                JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] auto refresh is off")
+            }
+            return false
+        } else {
+            if (networkCountryCode.isEmpty()) {
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] no network country code")
+                }
+                return false
+            } else if (currentCountry.isEmpty()) {
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "", "IsUserOnTravel] abnormal device country code")
+                }
+                return false
+            } else {
+                val resolvedCountry = currentCountry
+                // The comparison ignores case, so "us" and "US" count as the same country.
+                traveling = !currentCountry.equals(networkCountryCode, true)
+                if (traveling) {
+                    // Storing the network country means the next call reports STAY until the
+                    // country changes again.
+                    val editor = prefs.edit()
+                    editor.putString("CountryCode", networkCountryCode)
+                    editor.putLong("UpdateDate", System.currentTimeMillis())
+                    editor.apply()
+                }
+
+                val statusLabel = if (traveling) "TRAVELING" else "STAY"
+                val debugMsg = "IsUserOnTravel] $statusLabel ncc : $networkCountryCode, scc : $resolvedCountry"
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 4, "", debugMsg)
+                }
+            }
+        }
+        return traveling
+    }
+}

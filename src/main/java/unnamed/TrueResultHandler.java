@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Accepts only a Number, otherwise the cast fails, and always returns true.
+ */
+public final class TrueResultHandler implements WeatherTaskMarker {
+    @Override
+    public final Object execute(Continuation2 continuation, Object obj) {
+        ((Number) obj).intValue();
+        return Boolean.TRUE;
+    }
+}

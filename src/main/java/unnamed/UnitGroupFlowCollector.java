@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+
+public final class UnitGroupFlowCollector implements SuspendAction {
+
+    public final byte mode;
+    public final FlowEmitter flow;
+    public final UnitGroup unitGroup;
+
+    public UnitGroupFlowCollector(FlowEmitter flowEmitter, UnitGroup unitGroup, byte mode) {
+        this.mode = mode;
+        this.flow = flowEmitter;
+        this.unitGroup = unitGroup;
+    }
+
+    @Override
+    public final Object execute(e93 downstream, v51 continuation) {
+        Object unit = q6a.a;
+        a91 suspended = a91.COROUTINE_SUSPENDED;
+        // A suspended marker from emit is returned as is, so the caller suspends. Any other result
+        // is replaced by unit.
+        switch (this.mode) {
+            case 0: {
+                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 0), continuation);
+                return result == suspended ? result : unit;
+            }
+            case 1: {
+                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 1), continuation);
+                return result == suspended ? result : unit;
+            }
+            case 2: {
+                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 2), continuation);
+                return result == suspended ? result : unit;
+            }
+            case 3: {
+                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 4), continuation);
+                return result == suspended ? result : unit;
+            }
+            default: {
+                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 6), continuation);
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+}

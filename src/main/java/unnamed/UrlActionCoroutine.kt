@@ -1,0 +1,62 @@
+package unnamed
+
+import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class UrlActionCoroutine(
+    private val actionType: Byte,
+    private val url: String
+) {
+    /**
+     * Codes 3 and 7 are handled only by collect; any other unlisted code does nothing.
+     */
+    suspend fun execute(scope: CoroutineScope2) {
+        when (actionType.toInt()) {
+            0 -> scope.invokeWithValue(ShareUrlAction(url))
+
+            1 -> scope.invokeWithValue(OpenUrlAction(url))
+
+            2 -> {
+                val current = scope.getState() as LocationsState
+                // The url is matched against item keys; if no item matches, nothing is started.
+                val location = current.listState.items.firstOrNull { it.key == url }?.uri
+                if (location != null) {
+                    scope.invokeWithValue(StartWebPage(location))
+                }
+            }
+
+            4 -> {
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "navigateToDoNotSellInfo, url : $url")
+                }
+                scope.invokeWithValue(DoNotSellInfo(url))
+            }
+
+            5 -> {
+                WeatherHelper2.logger?.let {
+                    JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "navigateToReportIncorrectInfo url :${url}")
+                }
+                scope.invokeWithValue(ReportIncorrectInfo(url))
+            }
+
+            // Unlike the other codes, this one goes out as an event rather than through
+            // invokeWithValue.
+            6 -> scope.emitEvent(DatabaseAction2(url, 0x1B))
+        }
+    }
+
+    suspend fun collect(collector: FlowCollector<Any?>) {
+        when (actionType.toInt()) {
+            3 ->
+                collector.emit(UrlResult(url, emptyList(), false))
+            // Only a PoiSearchApi repository can search; any other implementation raises an error
+            // instead of emitting.
+            7 ->
+                when (val apiImpl2 = WeatherNetworkRepository.api) {
+                    is PoiSearchApi -> collector.emitAll(apiImpl2.searchPoiPlaces(url))
+                    else -> ErrorUtils.raise("Not supported cp")
+                }
+        }
+    }
+}

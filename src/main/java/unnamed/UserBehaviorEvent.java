@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class UserBehaviorEvent {
+    public final String eventId;
+
+    public final String detail;
+
+    public final String duplicationKey;
+
+    public boolean alreadySent;
+
+    /**
+     * Equality includes the mutable alreadySent, so marking an event as sent changes both equals
+     * and hashCode. Avoid this while it is held in a hash set or used as a map key.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            UserBehaviorEvent other = obj instanceof UserBehaviorEvent ? (UserBehaviorEvent)obj : null;
+            if (other != null && this.eventId.equals(other.eventId) && ObjectUtils.equalsNullSafe(this.detail, other.detail) && ObjectUtils.equalsNullSafe(this.duplicationKey, other.duplicationKey) && this.alreadySent == other.alreadySent)
+                return true;
+        } else {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = HashUtil.combine(1537166, 31, this.eventId);
+        hash = HashUtil.combine(hash, 31, this.detail);
+        // Folds in a constant 0, matching the fixed value=0 in toString.
+        hash = HashUtils.hashLong(hash, 31, 0L);
+        hash = HashUtil.combine(hash, 31, this.duplicationKey);
+        return Boolean.hashCode(this.alreadySent) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        String eventId = this.eventId;
+        String detail = this.detail;
+        String duplicationKey = this.duplicationKey;
+        boolean alreadySent = this.alreadySent;
+        // screenId and value are fixed text here, not fields.
+        StringBuilder stringBuilder = HashUtils.concatToBuilder("UserBehaviorAccEvent(screenId=200, eventId=", eventId, ", detail=", detail, ", value=0, duplicationKey=");
+        stringBuilder.append(duplicationKey);
+        stringBuilder.append(", alreadySent=");
+        stringBuilder.append(alreadySent);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    public UserBehaviorEvent(String eventId, String detail, String duplicationKey) {
+        // detail and duplicationKey must be non-null. eventId is not checked, but equals
+        // dereferences it.
+        detail.getClass();
+        duplicationKey.getClass();
+        this.eventId = eventId;
+        this.detail = detail;
+        this.duplicationKey = duplicationKey;
+        this.alreadySent = false;
+    }
+}

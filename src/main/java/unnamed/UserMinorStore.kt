@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.core.content.edit
+
+class UserMinorStore(
+    val dispatcher: CoroutineDispatcherHolder,
+    val application: Application
+) {
+    val prefs = application.getSharedPreferences("UserMinorStore", Context.MODE_PRIVATE)
+
+    suspend fun checkMinorStatus() {
+        val isMinor = prefs.getString("IsMinor", "")
+
+        // The empty default means nothing is stored yet. The SDK is asked only in that case.
+        if (isMinor.isNullOrEmpty()) {
+            val isMinor = ma0.Y(dispatcher) {
+                val service: Boolean =
+                    PiSDKWrapper.preparePiSdk(application)
+                        .getDeterminePiSdk()
+                        .isMinor
+                return@Y service
+            }
+
+            // The answer is stored as "true" or "false". Later reads are then non-empty, so the
+            // SDK is not asked again.
+            val value = if (isMinor) "true" else "false"
+            ma0.Y(dispatcher) {
+                prefs.edit {
+                    putString(
+                        "IsMinor",
+                        value
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Links;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class UvInsightParser {
+    /**
+     * Returns UV data from the first insight whose type is UvCondition. It returns null if no
+     * insight matches, or if the match has no supplement or no uvValue. A null list throws.
+     */
+    public static CurrentUv.TwcCurrentUv findUvCurrent(List list, TwcV3Links twcV3Links) {
+        Object next;
+        list.getClass();
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (TwcInsightType.UvCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(((TwcV3Insight) next).insightType)) {
+                break;
+            }
+        }
+        TwcV3Insight twcV3Insight = (TwcV3Insight) next;
+        if (twcV3Insight != null) {
+            TwcInsightSupplement twcInsightSupplement = twcV3Insight.supplement;
+            if (twcInsightSupplement != null) {
+                Number number = twcInsightSupplement.uvValue;
+                if (number != null) {
+                    // intValue() drops any fraction, so a UV value of 5.7 becomes 5.
+                    int uvValue = number.intValue();
+                    String condition = twcInsightSupplement.uvCondition;
+                    String firstText = (String) CollectionUtils.firstOrNull(twcV3Insight.insightTextLong);
+                    // The text is empty when insightTextLong has no first element. The condition
+                    // is passed on even if it is null.
+                    String text = firstText == null ? "" : firstText;
+                    String url = WeatherHelper2.buildConditionUrl(twcV3Links, LinkTarget.DEFAULT);
+                    return new CurrentUv.TwcCurrentUv(uvValue, condition, url, text);
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ValidationMode {
+    IGNORE("ignore"),
+    WARN("warn"),
+    STRICT("strict");
+
+    /**
+     * Lowercase text for each constant, kept separate from name().
+     */
+    public final String value;
+
+    ValidationMode(String str) {
+        this.value = str;
+    }
+}

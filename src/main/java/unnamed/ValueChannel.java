@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Implementations act both as a continuation and as a value sink.
+ */
+public interface ValueChannel extends Continuation2 {
+    LiteralMatcher subscribe(Object obj, ComposeFunction3 composeFunction3);
+
+    void resume(Object obj, ComposeFunction3 composeFunction3);
+
+    boolean cancel(Throwable cause);
+
+    void sendValue(Object obj);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ValueHolder5 implements Chainable {
+
+    public Modifier3 modifier;
+
+    @Override
+    public final Chainable getNext() {
+        ValueHolder5 node = new ValueHolder5();
+        node.setValue(modifier);
+        return node;
+    }
+
+    @Override
+    public final Modifier3 getValue() {
+        return modifier;
+    }
+
+    @Override
+    public final void setValue(Modifier3 element) {
+        modifier = element;
+    }
+
+    /**
+     * Starts with NoOpModifier, so getValue is non-null until setValue is called.
+     */
+    public ValueHolder5() {
+        modifier = NoOpModifier.INSTANCE;
+    }
+}

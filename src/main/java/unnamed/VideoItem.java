@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class VideoItem extends ProtocolLabels {
+
+    public final String imageUrl;
+
+    public final String description;
+
+    public final String contentDescription;
+
+    public final String videoId;
+
+    public final String summary;
+
+    public final long updateTime;
+
+    public final Uri linkUri;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof VideoItem) {
+                VideoItem videoItem = (VideoItem) object;
+                // All seven fields take part. Strings compare null-safely, but linkUri.equals is
+                // called on this item's own uri.
+                if (!WeatherUtils4.equalsNullSafe(this.imageUrl, videoItem.imageUrl) || !WeatherUtils4.equalsNullSafe(this.description, videoItem.description) || !WeatherUtils4.equalsNullSafe(this.contentDescription, videoItem.contentDescription) || !WeatherUtils4.equalsNullSafe(this.videoId, videoItem.videoId) || !WeatherUtils4.equalsNullSafe(this.summary, videoItem.summary) || this.updateTime != videoItem.updateTime || !this.linkUri.equals(videoItem.linkUri)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Base accessors map by position, not by name: getDescription gives imageUrl, getName
+     * contentDescription, getVersion description.
+     */
+    @Override
+    public final String getDescription() {
+        return this.imageUrl;
+    }
+
+    @Override
+    public final String getName() {
+        return this.contentDescription;
+    }
+
+    @Override
+    public final String getVersion() {
+        return this.description;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.imageUrl.hashCode() * 31, 31, this.description), 31, this.contentDescription), 31, this.videoId);
+        // The fixed constant shifts every hash equally and adds no distinction. The fields match
+        // those compared in equals, so equal items hash equally.
+        int withTime = CommonUtils2.hashLong(((this.summary.hashCode() + result) * 31 - 940339073) * 31, 31, this.updateTime);
+        return this.linkUri.hashCode() + withTime;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = CommonUtils2.newBuilder("Video(imageUrl=", this.imageUrl, ", description=", this.description, ", contentDescription=");
+        StringBuilderUtils.append(sb, this.contentDescription, ", id=", this.videoId, ", summary=");
+        // trackingEvent is written as a fixed literal, not read from a field.
+        StringBuilderUtils.appendWithLong(this.updateTime, this.summary, ", trackingEvent=EVENT_CLICK_VIDEO, updateTime=", sb);
+        return sb.append(", linkUri=").append(this.linkUri).append(")").toString();
+    }
+
+    public VideoItem(String str, String str2, String str3, String str4, String str5, long j, Uri uri) {
+        super();
+        // Only the five strings are checked for null; uri is not.
+        CommonUtils2.requireNonNullAll(str, str2, str3, str4, str5);
+        this.imageUrl = str;
+        this.description = str2;
+        this.contentDescription = str3;
+        this.videoId = str4;
+        this.summary = str5;
+        this.updateTime = j;
+        this.linkUri = uri;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WatchLayoutSelector implements ValueProducer {
+    public final Context context;
+
+    public WatchLayoutSelector(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Continuation2 continuation) {
+
+        boolean isWatch = this.context.getPackageManager().hasSystemFeature("android.hardware.type.watch");
+
+        // Watches get watchface apps plus test apps. Other devices get system apps and gear
+        // plugins, followed by test apps. In both cases test apps come last.
+        if (isWatch) {
+            return CollectionUtils.plus(AppCatalog.watchfaceApps, AppCatalog.testApps);
+        } else {
+            return CollectionUtils.plus(
+                    CollectionUtils.plus(AppCatalog.systemApps, AppCatalog.gearPlugins), AppCatalog.testApps);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
+
+import java.util.Map;
+
+/**
+ * Maps numeric weather codes to WeatherCode values.
+ */
+public abstract class WeatherCodeTable2 {
+    public static final Map codeMap;
+
+    static {
+        WeatherCode.PartlySunny partlySunny = WeatherCode.PartlySunny.INSTANCE;
+        // Several codes share one value; for example, 2, 3, 5 and 6 all map to PartlySunny. A code
+        // missing from this map is logged as an error rather than mapped.
+        codeMap = MapUtils.mapOf(new Pair2(1, WeatherCode.Sunny.INSTANCE), new Pair2(2, partlySunny), new Pair2(3, partlySunny), new Pair2(5, partlySunny), new Pair2(6, partlySunny), new Pair2(4, WeatherCode.Cloudy.INSTANCE), new Pair2(10, WeatherCode.Rain.INSTANCE), new Pair2(13, WeatherCode.Rain.INSTANCE), new Pair2(15, WeatherCode.PartlySunnyWithShower.INSTANCE), new Pair2(17, WeatherCode.Hot.INSTANCE), new Pair2(39, WeatherCode.Thunder.INSTANCE), new Pair2(23, WeatherCode.PartySunnyWithFlurries.INSTANCE), new Pair2(18, WeatherCode.Snow.INSTANCE), new Pair2(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE), new Pair2(26, WeatherCode.RainAndSnow.INSTANCE), new Pair2(31, WeatherCode.RainAndSnow.INSTANCE), new Pair2(36, WeatherCode.RainAndSnow.INSTANCE));
+    }
+
+    public static WeatherCode fromCode(int i) {
+        // Keys are Integer objects, so the lookup key is boxed.
+        WeatherCode weatherCode = (WeatherCode) codeMap.get(Integer.valueOf(i));
+        if (weatherCode != null) {
+            return weatherCode;
+        }
+        Log.e("[WEATHER_NETWORK]", "Illegal Weather Code : " + i);
+        // Callers receive null for any unmapped code and must handle it.
+        return null;
+    }
+}

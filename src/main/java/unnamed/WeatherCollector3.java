@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.entity.weather.Weather;
+
+/**
+ * Two-argument suspend lambda over a Weather value; mode picks which two loader members receive
+ * each value.
+ */
+public final class WeatherCollector3 extends wh9 implements qi3 {
+    public Object L$0;
+    public final byte mode;
+    public final WeatherLoader2 this$0;
+
+    public WeatherCollector3(WeatherLoader2 weatherLoader2, v51 continuation, byte mode) {
+        this.mode = mode;
+        this.this$0 = weatherLoader2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final v51 create(Object obj, v51 continuation) {
+        switch (this.mode) {
+            case 0:
+                {
+                    // The copy keeps this mode, so the fresh instance runs the same branch.
+                    WeatherCollector3 weatherCollector3 = new WeatherCollector3(this.this$0, continuation, (byte) 0);
+                    weatherCollector3.L$0 = obj;
+                    return weatherCollector3;
+                }
+            default:
+                {
+                    WeatherCollector3 weatherCollector3 = new WeatherCollector3(this.this$0, continuation, (byte) 1);
+                    weatherCollector3.L$0 = obj;
+                    return weatherCollector3;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((WeatherCollector3) create((Weather) obj, (v51) obj2)).invokeSuspend(q6a.a);
+        return q6a.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Weather weather = (Weather) this.L$0;
+        switch (this.mode) {
+            case 0:
+                wi7.q(obj);
+                // The filter gets the weather before the scheduler does.
+                this.this$0.filter.c(weather);
+                this.this$0.scheduler.a(weather);
+                return q6a.a;
+            default:
+                wi7.q(obj);
+                // Mode 1 hands the same weather to c first, then to d.
+                this.this$0.c.i(weather);
+                this.this$0.d.S(weather);
+                return q6a.a;
+        }
+    }
+}

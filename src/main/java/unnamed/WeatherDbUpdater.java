@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * A database write run as a Function1. Mode 0 sets the order of a weather entry, and mode 1 points
+ * a widget at a weather key. Which constructor is used decides the mode.
+ */
+public final class WeatherDbUpdater implements Function1 {
+    public final byte mode;
+    public final int value;
+    public final String weatherKey;
+
+    public WeatherDbUpdater(int i, String str) {
+        this.mode = 0;
+        this.value = i;
+        this.weatherKey = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    Database receiver = (Database) obj;
+                    receiver.getClass();
+                    Cursor2 statement = receiver.compileStatement("UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?");
+                    try {
+                        statement.bindLong(1, this.value);
+                        String str = this.weatherKey;
+                        // A null key is bound as SQL NULL, and "= NULL" never matches, so the
+                        // update then changes no rows.
+                        if (str == null) {
+                            statement.bindNull(2);
+                        } else {
+                            statement.bindString(2, str);
+                        }
+                        statement.execute();
+                    } finally {
+                        // The statement is closed even when binding or execution throws.
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    Database receiver2 = (Database) obj;
+                    receiver2.getClass();
+                    Cursor2 statement2 = receiver2.compileStatement("UPDATE TABLE_WIDGET_INFO SET COL_WEATHER_KEY = ? WHERE COL_WIDGET_ID = ?");
+                    int changeCount;
+                    try {
+                        String str2 = this.weatherKey;
+                        // In widget mode a null key writes NULL into the matched widget row.
+                        if (str2 == null) {
+                            statement2.bindNull(1);
+                        } else {
+                            statement2.bindString(1, str2);
+                        }
+                        statement2.bindLong(2, this.value);
+                        statement2.execute();
+                        // The change count is read on the same database right after execute,
+                        // before the statement is closed.
+                        changeCount = WeatherUtils2.getChangeCount(receiver2);
+                    } finally {
+                        statement2.close();
+                    }
+                    return Integer.valueOf(changeCount);
+                }
+            }
+        } catch (Throwable th) {
+            // Failures are rethrown unchanged, checked exceptions included, without wrapping.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Passing the key first selects widget mode, while the int-first constructor selects order
+     * mode.
+     */
+    public WeatherDbUpdater(String str, int i) {
+        this.mode = 1;
+        this.weatherKey = str;
+        this.value = i;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
+import java.util.Collections
+
+class WeatherDocumentWriter(
+    val uploader: CorpAppListFetcher,
+    val repository: WeatherAppSearchManager,
+    val documentFlow: WeatherCardHolder,
+) : ValueProducer {
+    /**
+     * Returns true only when the batch reports no failures. Failures are logged at level 6 and
+     * successes at level 3.
+     */
+    suspend fun writeDocument(session: AppSearchSessionWrapper, document: WeatherDataDocument): Boolean {
+        val builder = DocumentRequestBuilder(4)
+        builder.addDocuments(document)
+        val result: BatchResult = awaitResult(session.putDocuments(builder.build()))
+        val failures = result.failures
+        if (!failures.isEmpty()) {
+            val message = "$LOG_TAG] writeDocument fail : ${Collections.unmodifiableMap(failures).entries}"
+            val logger = LoggerHolder.logger
+            if (logger != null) {
+                Log2.log(logger, 6, "", message)
+            }
+        } else {
+            val message = "$LOG_TAG] writeDocument success : ${Collections.unmodifiableMap(result.successes).entries}"
+            val logger = LoggerHolder.logger
+            if (logger != null) {
+                Log2.log(logger, 3, "", message)
+            }
+        }
+        return failures.isEmpty()
+    }
+
+    override suspend fun invoke(): Boolean {
+        val message = "$LOG_TAG] invoke"
+        val logger = LoggerHolder.logger
+        if (logger != null) {
+            Log2.log(logger, 3, "", message)
+        }
+        // Without a session nothing is written and the result is false.
+        val session = repository.createSession() ?: return false
+        // use closes the session after the schema and document steps, including when one of them
+        // throws.
+        return session.use {
+            val schemaClasses = uploader.invoke()
+            // The schema is set before the put so that the document's type is registered in this
+            // session.
+            repository.setSchema(session, schemaClasses)
+            val document = documentFlow.buildWeatherDocument()
+            writeDocument(session, document)
+        }
+    }
+
+    companion object {
+        val LOG_TAG: String? = WeatherDocumentWriter::class.simpleName
+    }
+}

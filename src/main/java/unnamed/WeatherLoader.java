@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.entity.weather.Weather;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WeatherLoader implements ContextAware, Callback {
+
+    public final WeatherLocalRepository repository;
+
+    public final ConditionIconUpdater cache;
+
+    public final TargetWrapper notifier;
+
+    public final LifeIndexUpdater recorder;
+
+    public WeatherLoader(WeatherLocalRepository repository, ConditionIconUpdater cache, TargetWrapper notifier, LifeIndexUpdater recorder) {
+        this.repository = repository;
+        this.cache = cache;
+        this.notifier = notifier;
+        this.recorder = recorder;
+    }
+
+    /**
+     * Returns null when the repository has no entry. Otherwise icons, indices and media are filled
+     * on the returned object, in that order.
+     */
+    public final Weather loadWeather(String locationKey) {
+        Weather weather = this.repository.getWeather(locationKey);
+        if (weather != null) {
+            this.cache.updateAllIcons(weather);
+            this.recorder.updateIndices(weather);
+            this.notifier.fillWeatherMedia(weather);
+            return weather;
+        }
+        return null;
+    }
+
+    /**
+     * Any Throwable from loading or from the per-item updates is caught. Items updated before the
+     * failure keep their changes, but the caller gets an empty list.
+     */
+    public final List loadAllWeather() {
+        Object result;
+        try {
+            ArrayList weathers = this.repository.getAllWeathers();
+            result = weathers;
+            for (Weather weather : (ArrayList<Weather>) weathers) {
+                this.cache.updateAllIcons(weather);
+                this.recorder.updateIndices(weather);
+                this.notifier.fillWeatherMedia(weather);
+            }
+        } catch (Throwable throwable) {
+            result = new mw7(throwable);
+        }
+        // On failure the error is logged and an empty list is returned.
+        Throwable failure = nw7.a(result);
+        if (failure != null) {
+            String message = Strings.concat("failed to load weather + ", failure.getLocalizedMessage());
+            JsonTreeLogger logger = LoggerHolder.logger;
+            // Logging happens only when a logger has been set; the failure is still turned into an
+            // empty list.
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 6, "ot3", message);
+            }
+            result = et2.a;
+        }
+        return (List) result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+public abstract class WeatherProviderContract implements BaseColumns {
+
+    /**
+     * CONTENT_URI with "wifi" appended as one more path segment.
+     */
+    public static final Uri wifiUri = Uri.withAppendedPath(ProviderUris.CONTENT_URI, "wifi");
+}

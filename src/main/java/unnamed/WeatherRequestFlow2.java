@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.input.Geocode;
+import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+
+/**
+ * Maps each emission of source through a ForecastMapper that is given the unit group and geocode.
+ */
+public final class WeatherRequestFlow2 implements SuspendAction {
+    public final byte mode;
+    public final FlowEmitter source;
+    public final UnitGroup unitGroup;
+    public final Geocode geocode;
+
+    public WeatherRequestFlow2(FlowEmitter flowEmitter, UnitGroup unitGroup, Geocode geocode, byte b) {
+        this.mode = b;
+        this.source = flowEmitter;
+        this.unitGroup = unitGroup;
+        this.geocode = geocode;
+    }
+
+    @Override
+    public final Object execute(FlowCollector flowCollector, Continuation2 continuation) {
+        // Mode 0 uses mapper kind 1, and every other mode uses kind 3. On completion Unit is
+        // returned, or the suspended marker is passed back.
+        switch (this.mode) {
+            case 0:
+                Object result = this.source.execute(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 1), continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.UNIT;
+                }
+                return result;
+            default:
+                Object result2 = this.source.execute(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 3), continuation);
+                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.UNIT;
+                }
+                return result2;
+        }
+    }
+}

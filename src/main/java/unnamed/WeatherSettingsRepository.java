@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.samsung.android.weather.api.unit.WeatherUnits;
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
+
+public final class WeatherSettingsRepository implements Loadable {
+    public static final String TAG = EnumRegistry.factory.kotlinClass(WeatherSettingsRepository.class).getSimpleName();
+    public final ContinuationDispatcher dispatcher;
+    public final CoroutineHolder2 settingsDao;
+    public final FlowSource3 settingsFlow;
+
+    public WeatherSettingsRepository(CoroutineContextProvider scope, ContinuationDispatcher dispatcher, CoroutineHolder2 settingsDao) {
+        this.dispatcher = dispatcher;
+        this.settingsDao = settingsDao;
+        // Watches TABLE_SETTING_INFO and maps each query result.
+        QueryFlow label = WidgetUtils5.createObservableFlow(((SettingsDaoImpl) settingsDao.database.settingsDao()).roomDatabase, false, new String[]{"TABLE_SETTING_INFO"}, new QueryResultMapper((byte) 15));
+        RetryObserveErrorLogger errorLogger = new RetryObserveErrorLogger(4, null, (byte) 10);
+        FlowTransform loggedFlow = new FlowTransform(label, errorLogger, (byte) 10);
+        WeatherErrorHandler errorHandler = new WeatherErrorHandler(3, null, (byte) 8);
+        // The chain is query flow, then error logger, then error handler, then a state flow
+        // started eagerly in scope. Its value is null until the first row arrives.
+        this.settingsFlow = FlowSharing.toStateFlow(new FlowTransform(loggedFlow, errorHandler, (byte) 9), scope, StartPolicy.EAGER, null);
+    }
+
+    public final WeatherUnits getUnits() {
+        int unitType = getSettings().getUnitType();
+        UnitSystem unit;
+        // Unit type 0 is imperial, 1 metric, 2 UnitTypeImperial and 3 hybrid. Any other value
+        // falls back to metric.
+        if (unitType != 0) {
+            unit = MetricSystem.INSTANCE;
+            if (unitType != 1) {
+                if (unitType != 2) {
+                    if (unitType == 3) {
+                        unit = HybridMode.HYBRID;
+                    }
+                } else {
+                    unit = UnitTypeImperial.INSTANCE;
+                }
+            }
+        } else {
+            unit = ImperialUnit.IMPERIAL;
+        }
+        // Temperature scale 0 gives Fahrenheit. Every other value gives Celsius.
+        TemperatureUnit temperatureUnit = getSettings().getTempScale() != 0 ? Celsius.CELSIUS : FahrenheitUnit.FAHRENHEIT;
+        WindSpeedUnit windSpeedUnit = SerializerUtils.toWindSpeedUnit(getSettings().getWindSpeedUnit());
+        int visibilityUnit = getSettings().getVisibilityUnit();
+        VisibilityUnit kilometerUnit = KilometerUnit.INSTANCE;
+        // Only 1 selects miles. 0 and any other value give kilometers.
+        VisibilityUnit visibilityUnit2 = visibilityUnit != 0 && visibilityUnit == 1 ? MileUnit.INSTANCE : kilometerUnit;
+        PressureUnit pressureUnit = SerializerUtils.toPressureUnit(getSettings().getPressureUnit());
+        int humidityUnit = getSettings().getHumidityUnit();
+        HumidityUnit defaultHumidityUnit = DefaultHumidityUnit.INSTANCE;
+        // Only 1 selects the alternate humidity unit. Every other value gives the default.
+        HumidityUnit humidityUnit2 = humidityUnit != 0 && humidityUnit == 1 ? AlternateHumidityUnit.INSTANCE : defaultHumidityUnit;
+        AirPollutantUnit airPollutantUnit = SerializerUtils.toAirPollutantUnit(getSettings().getAirPollutantUnit());
+        getSettings().getPrecipitationProbUnit();
+        ByteValueBase byteValueBase = SerializerUtils.toPrecipitationAmountUnit(getSettings().getPrecipitationAmountUnit());
+        // Precipitation probability always uses ProbabilityPercent, whatever value is stored.
+        ProbabilityPercent precipitationProb = ProbabilityPercent.INSTANCE;
+        return new WeatherUnits(unit, temperatureUnit, windSpeedUnit, visibilityUnit2, pressureUnit, humidityUnit2, airPollutantUnit, precipitationProb, byteValueBase);
+    }
+
+    public final SettingEntity getSettings() {
+        SettingEntity settingEntity = (SettingEntity) this.settingsFlow.state.getValue();
+        if (settingEntity == null) {
+            // Nothing collected yet: load the settings synchronously
+            DispatchingSuspendLambda loader = new DispatchingSuspendLambda(this, null, (byte) 13);
+            // Blocks the calling thread until the load on dispatcher completes.
+            return (SettingEntity) WeatherWidgetUtils2.blockingGet(this.dispatcher, loader);
+        }
+        return settingEntity;
+    }
+
+    @Override
+    public final Object refresh(Continuation2 frame) {
+        SettingsIntentAction predicate = new SettingsIntentAction(2, null, (byte) 1);
+        // Suspends until the flow emits a value that matches the predicate. The matched value is
+        // discarded, and Unit is returned once done.
+        Object settings = WidgetHelpers2.firstMatching(this.settingsFlow, predicate, frame);
+        if (settings == SuspensionState.COROUTINE_SUSPENDED) {
+            return settings;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

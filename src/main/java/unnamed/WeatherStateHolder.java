@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class WeatherStateHolder implements Loadable {
+    public final ContinuationDispatcher scope;
+    public final AppPreferences preferences;
+    public final FlowSource3 currentWeather;
+
+    public WeatherStateHolder(CoroutineContextProvider coroutineContextProvider,
+                              ContinuationDispatcher continuationDispatcher,
+                              AppPreferences preferences) {
+        preferences.getClass();
+        this.scope = continuationDispatcher;
+        this.preferences = preferences;
+        // Pipeline order: the data store stream is mapped, errors are logged, then the result is
+        // collected into a state flow on the given context.
+        DataFlow data = preferences.getDataStore().getData();
+        FlowCollectorWrapper mapped = new FlowCollectorWrapper(data, (byte) 5);
+        LabelFlow handled = new LabelFlow(mapped, new ErrorLogger(3, null, (byte) 11), (byte) 9);
+        this.currentWeather = WidgetUtils3.launchCollector(WidgetHelpers.ensureSafeFlow(handled), coroutineContextProvider,
+                DispatcherHolder.DEFAULT, null);
+    }
+
+    public final SettingsStoreEntity currentWeather() {
+        SettingsStoreEntity value = (SettingsStoreEntity) this.currentWeather.flow.getValue();
+        // Taken only while the state flow still holds null; the caller's thread blocks until the
+        // coroutine returns a value.
+        if (value == null) {
+            value = (SettingsStoreEntity) EntryPointAccessor.runBlockingCoroutine(
+                    this.scope, new DispatchingSuspendLambda(this, null, (byte) 16));
+        }
+        return value;
+    }
+
+    @Override
+    public final Object refresh(Continuation2 continuation) {
+        MatchPredicateLambda predicate = new MatchPredicateLambda(2, null, (byte) 12);
+        // Suspends until a value in currentWeather matches the predicate. A suspension marker must
+        // be passed back unchanged so the caller resumes later.
+        Object result = WidgetHelpers2.requireFirstMatching(this.currentWeather, predicate, continuation);
+        if (result == CoroutineMarker.COROUTINE_SUSPENDED) return result;
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Computed once at class load from the registry.
+     */
+    public static final String TAG = EnumRegistry.registry.forClass(WeatherStateHolder.class).tag();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond SuspendAction2.
+ */
+public interface WeatherTaskMarker extends SuspendAction2 {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.samsung.android.weather.networkapi.api.model.type.DayOrNight;
+import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTime;
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
+
+import java.time.Instant;
+
+public abstract class WeatherTimeMapper {
+    /**
+     * Combines the observation time, the current time and an expiry time.
+     */
+    public static CurrentTime toCurrentTime(WkrWeather wkrWeather) {
+        Instant epochMilli;
+        wkrWeather.getClass();
+        Instant ofEpochSecond = Instant.ofEpochSecond(TimeConverter.toEpochSeconds(wkrWeather.timeUtc));
+        ofEpochSecond.getClass();
+        Instant ofEpochMilli = Instant.ofEpochMilli(System.currentTimeMillis());
+        ofEpochMilli.getClass();
+        // The payload expiry is used only if it parses and is still in the future. A missing,
+        // unparsable or past expiry becomes now plus the forecast refresh interval.
+        Number expireSeconds = NumberUtils.toLongOrNull(wkrWeather.expireTimeUtc);
+        if (expireSeconds != null) {
+            expireSeconds = Instant.now().getEpochSecond() >= expireSeconds.longValue() ? null : expireSeconds;
+            if (expireSeconds != null) {
+                epochMilli = Instant.ofEpochSecond(expireSeconds.longValue());
+                if (epochMilli == null) {
+                    epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                }
+            } else {
+                epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            }
+        } else {
+            epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+        }
+        // Only the exact value "D" means day. Any other value, including null, gives Night.
+        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.dayOrNight, "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class WeatherTransform implements DocumentCallback {
+    public final p81 repository;
+    public final Application application;
+
+    public WeatherTransform(p81 repository, Application application) {
+        // Only application is null-checked; repository is stored as given.
+        application.getClass();
+        this.repository = repository;
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(v51 continuation) {
+        // Each call builds a new kind-11 lambda bound to this.
+        return ma0.Y(this.repository, new DispatchingSuspendLambda2(this, null, (byte) 11), continuation);
+    }
+}

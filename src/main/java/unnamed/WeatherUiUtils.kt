@@ -1,0 +1,946 @@
+package unnamed
+
+import android.app.ActivityOptions
+import android.content.Context
+import android.graphics.Point
+import android.location.Location
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import java.util.Arrays
+import java.util.Locale
+
+class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProvider,
+    SettingsHolder, TextProvider, FlagSource, MenuDismissable, IndexedLongProvider, InferenceSource,
+    LocaleTagResolver, FoldAccessProvider {
+    companion object {
+        /**
+         * The first argument is horizontal and the second vertical: -1 is start or top, 0 is
+         * center and 1 is end or bottom.
+         */
+        @JvmField val TOP_START = e40(-1.0f, -1.0f)
+        @JvmField val TOP_CENTER = e40(0.0f, -1.0f)
+        @JvmField val TOP_END = e40(1.0f, -1.0f)
+        @JvmField val CENTER_START = e40(-1.0f, 0.0f)
+        @JvmField val CENTER = e40(0.0f, 0.0f)
+        @JvmField val CENTER_END = e40(1.0f, 0.0f)
+        @JvmField val BOTTOM_START = e40(-1.0f, 1.0f)
+        @JvmField val BOTTOM_CENTER = e40(0.0f, 1.0f)
+        @JvmField val BOTTOM_END = e40(1.0f, 1.0f)
+        @JvmField val TOP = d40(-1.0f)
+        @JvmField val CENTER_VERTICALLY = d40(0.0f)
+        @JvmField val BOTTOM = d40(1.0f)
+        @JvmField val START = c40(-1.0f)
+        @JvmField val CENTER_HORIZONTALLY = c40(0.0f)
+        @JvmField val END = c40(1.0f)
+        @JvmField val ALPHA = WeatherUiUtils()
+        @JvmField val BETA = WeatherUiUtils()
+        @JvmField val GAMMA = WeatherUiUtils()
+        @JvmField val DELTA = WeatherUiUtils()
+        @JvmField val EPSILON = WeatherUiUtils()
+        @JvmField val ZETA = WeatherUiUtils()
+        @JvmField val ETA = WeatherUiUtils()
+        @JvmField val THETA = WeatherUiUtils()
+        @JvmField val IOTA = WeatherUiUtils()
+        @JvmField val KAPPA = WeatherUiUtils()
+        @JvmField val LAMBDA = WeatherUiUtils()
+        @JvmField val MU = WeatherUiUtils()
+        @JvmField val NU = WeatherUiUtils()
+        @JvmField val XI = WeatherUiUtils()
+        @JvmField val OMICRON = WeatherUiUtils()
+        @JvmField val PI = WeatherUiUtils()
+        @JvmField val RHO = WeatherUiUtils()
+        @JvmField val SIGMA = WeatherUiUtils()
+        @JvmField val TAU = WeatherUiUtils()
+        @JvmField val PASS_THROUGH = my7(14.toByte())
+        @JvmField val UPSILON = WeatherUiUtils()
+        @JvmField val PHI = WeatherUiUtils()
+        @JvmField val CHI = WeatherUiUtils()
+        @JvmField val PSI = WeatherUiUtils()
+
+        // Returns the cached colors, rebuilding them when the current selection colors differ
+        @JvmStatic
+        fun resolveTypography(composer: tk3): zm9 {
+            val scheme: pr0 = (composer.j(qq5.a) as oq5).a
+            var colors: zm9? = scheme.b0
+            if (colors == null) {
+                // Each branch pairs Y under its own key with p(false), so the calls stay balanced
+                // whichever branch runs.
+                composer.Y(390452338)
+                composer.p(false)
+                colors = null
+            } else {
+                val selectionColors: hr9? = colors.k
+                composer.Y(390452339)
+                val currentSelection = composer.j(ir9.a) as hr9?
+                if (!we4.t(selectionColors, currentSelection)) {
+                    // The copy keeps every field except k, which takes the current selection
+                    // colors, or the stored ones when the current value is null.
+                    colors = zm9(
+                        colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h,
+                        colors.i, colors.j, currentSelection ?: selectionColors, colors.l, colors.m, colors.n,
+                        colors.o, colors.p, colors.q, colors.r, colors.s, colors.t, colors.u, colors.v,
+                        colors.w, colors.x, colors.y, colors.z, colors.A, colors.B, colors.C, colors.D,
+                        colors.E, colors.F, colors.G, colors.H, colors.I, colors.J, colors.K, colors.L,
+                        colors.M, colors.N, colors.O, colors.P, colors.Q
+                    )
+                    scheme.b0 = colors
+                }
+                composer.p(false)
+            }
+            if (colors == null) {
+                composer.Y(-1788321191)
+                // The argument order must match zm9's fields as the copy above reads them. The
+                // eleventh argument is the selection colors from ir9.a, and each gr0.b entry pairs
+                // a fraction of 0.38 or 0.12 with a scheme color.
+                val created = zm9(
+                    rr0.d(scheme, m1b.q),
+                    rr0.d(scheme, m1b.w),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.d)),
+                    rr0.d(scheme, m1b.k),
+                    gr0.f,
+                    gr0.f,
+                    gr0.f,
+                    gr0.f,
+                    rr0.d(scheme, m1b.b),
+                    rr0.d(scheme, m1b.j),
+                    composer.j(ir9.a) as hr9?,
+                    rr0.d(scheme, m1b.t),
+                    rr0.d(scheme, m1b.C),
+                    gr0.b(0.12f, rr0.d(scheme, m1b.g)),
+                    rr0.d(scheme, m1b.n),
+                    rr0.d(scheme, m1b.s),
+                    rr0.d(scheme, m1b.B),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.f)),
+                    rr0.d(scheme, m1b.m),
+                    rr0.d(scheme, m1b.v),
+                    rr0.d(scheme, m1b.E),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.i)),
+                    rr0.d(scheme, m1b.p),
+                    rr0.d(scheme, m1b.r),
+                    rr0.d(scheme, m1b.A),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.e_2)),
+                    rr0.d(scheme, m1b.l),
+                    rr0.d(scheme, m1b.x),
+                    rr0.d(scheme, m1b.x),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.d)),
+                    rr0.d(scheme, m1b.x),
+                    rr0.d(scheme, m1b.u),
+                    rr0.d(scheme, m1b.D),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.h)),
+                    rr0.d(scheme, m1b.o),
+                    rr0.d(scheme, m1b.y),
+                    rr0.d(scheme, m1b.y),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.y)),
+                    rr0.d(scheme, m1b.y),
+                    rr0.d(scheme, m1b.z),
+                    rr0.d(scheme, m1b.z),
+                    gr0.b(0.38f, rr0.d(scheme, m1b.z)),
+                    rr0.d(scheme, m1b.z)
+                )
+                // Storing the result in scheme.b0 lets later calls return it without rebuilding.
+                scheme.b0 = created
+                composer.p(false)
+                return created
+            }
+            composer.Y(-1788515437)
+            composer.p(false)
+            return colors
+        }
+
+        @JvmStatic
+        fun mapToReadOnly(descriptor: lv5): lv5? {
+            val key: qf3 = pn1.g(descriptor)
+            val mapped = dj4.k.get(key) as pf3?
+            if (mapped != null) {
+                return rn1.e(descriptor).i(mapped)
+            }
+            tx4.z("Given class ", descriptor, " is not a read-only collection")
+            return null
+        }
+
+        @JvmStatic
+        fun findViewOfType(view: View, type: Class<*>): View? {
+            if (type.isInstance(view)) {
+                return type.cast(view) as View
+            }
+            if (view is ViewGroup) {
+                val childCount = view.childCount
+                for (index in 0 until childCount) {
+                    val child: View = view.getChildAt(index)
+                    val found: View? = findViewOfType(child, type)
+                    if (found != null) {
+                        return found
+                    }
+                }
+            }
+
+            return null
+        }
+
+        @JvmStatic
+        fun resolveAccessLevel(context: Context, state: b83, checker: dd3): Int {
+            val availability: yd8 = checker as yd8
+            if (!availability.a(context)) {
+                return 0
+            }
+            val status: wd8 = state as wd8
+            val primary: Boolean = status.d()
+            val secondary: Boolean = status.c()
+            if (availability.a(context) && !secondary && primary) {
+                return 1
+            }
+            val secondaryAgain: Boolean = status.c()
+            if (availability.a(context) && secondaryAgain) {
+                return 2
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun createActivityOptions(provider: y7, alignment: lt): ActivityOptions? {
+            var resolved: lt = alignment
+            // Mirror the alignment for right-to-left locales
+            if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+                // The mapping goes by ordinal: 0 becomes RIGHT, 1 stays CENTER and 2 becomes LEFT,
+                // so reordering lt changes it. Any other ordinal calls mx2.p and returns null.
+                resolved = when (alignment.ordinal) {
+                    0 -> lt.RIGHT
+                    1 -> lt.CENTER
+                    2 -> lt.LEFT
+                    else -> {
+                        mx2.p()
+                        return null
+                    }
+                }
+            }
+
+            // 2 is ORed into the alignment's value, and the same flags fill both array entries.
+            val flags: Int = resolved.a or 2
+            val bounds = rj9(null, null, intArrayOf(flags, flags), 7)
+            val options: ActivityOptions = ActivityOptions.makeBasic()
+            @Suppress("UNCHECKED_CAST")
+            return (provider as nd8).b(
+                options,
+                bounds.a as IntArray?,
+                bounds.b as IntArray?,
+                bounds.c as Array<Point>?,
+                bounds.d as IntArray?
+            )
+        }
+
+        @JvmStatic
+        fun readPreferences(source: rj7): yy5? {
+            val input = d90(source, 1.toByte())
+            val proto: p07
+            try {
+                proto = p07.p(input)
+            } catch (e: jf4) {
+                throw t91("Unable to parse preferences proto.", e)
+            }
+
+            // Starts from an empty set of initial pairs
+            val noPairs = arrayOfNulls<k07>(0)
+            val preferences = yy5(false)
+            val pairsCopy = Arrays.copyOf(noPairs, 0)
+            preferences.b()
+            if (pairsCopy.size > 0) {
+                throw NullPointerException()
+            }
+            val entries: Map<*, *> = proto.m()
+            for ((rawKey, rawValue) in entries) {
+                val name = rawKey as String
+                val value = rawValue as t07
+                val valueCase: Int = value.v()
+                // A value case of 0 maps to -1 and is rejected. Other cases are translated through
+                // u07.a at index yk6.C(valueCase) before dispatch, and case 9 is rejected too.
+                when (if (valueCase == 0) -1 else u07.a[yk6.C(valueCase)]) {
+                    -1 -> throw t91("Value case is null.", null)
+                    1 -> preferences.f(j07(name), value.m())
+                    2 -> preferences.f(j07(name), value.q())
+                    3 -> preferences.f(j07(name), value.p())
+                    4 -> preferences.f(j07(name), value.r())
+                    5 -> preferences.f(j07(name), value.s())
+                    6 -> {
+                        val prefKey = j07(name)
+                        val text: String = value.t()
+                        preferences.f(prefKey, text)
+                    }
+                    7 -> {
+                        val prefKey = j07(name)
+                        val strings: be4 = value.u().o()
+                        preferences.f(prefKey, ar0.f1(strings))
+                    }
+                    8 -> {
+                        val prefKey = j07(name)
+                        val bytes: bd0 = value.n()
+                        val size: Int = bytes.size()
+                        val array: ByteArray
+                        // An empty byte value reuses ee4.b instead of allocating.
+                        if (size == 0) {
+                            array = ee4.b
+                        } else {
+                            array = ByteArray(size)
+                            bytes.f(size, array)
+                        }
+                        preferences.f(prefKey, array)
+                    }
+                    9 -> throw t91("Value not set.", null)
+                    else -> {
+                        mx2.p()
+                        return null
+                    }
+                }
+            }
+            return preferences.h()
+        }
+
+        @JvmStatic
+        fun writePreferences(preferences: Any?, sink: qj7) {
+            val keyValueMap: Map<*, *> = (preferences as yy5).a()
+            val mapBuilder: om3 = p07.o()
+            for ((rawKey, value) in keyValueMap) {
+                val preferenceKey = rawKey as j07
+                val name: String = preferenceKey.a
+                val protoValue: t07 = when (value) {
+                    is Boolean -> {
+                        val builder: om3 = t07.w()
+                        builder.c()
+                        (builder.b as t07).x(value)
+                        builder.a() as t07
+                    }
+
+                    is Float -> {
+                        val builder: om3 = t07.w()
+                        builder.c()
+                        (builder.b as t07).A(value)
+                        builder.a() as t07
+                    }
+
+                    is Double -> {
+                        val builder: om3 = t07.w()
+                        builder.c()
+                        (builder.b as t07).z(value)
+                        builder.a() as t07
+                    }
+
+                    is Int -> {
+                        val builder: om3 = t07.w()
+                        builder.c()
+                        (builder.b as t07).B(value)
+                        builder.a() as t07
+                    }
+
+                    is Long -> {
+                        val builder: om3 = t07.w()
+                        builder.c()
+                        (builder.b as t07).C(value)
+                        builder.a() as t07
+                    }
+
+                    is String -> {
+                        val builder: om3 = t07.w()
+                        builder.c()
+                        (builder.b as t07).D(value)
+                        builder.a() as t07
+                    }
+
+                    is Set<*> -> {
+                        val builder: om3 = t07.w()
+                        val setBuilder: om3 = r07.p()
+                        setBuilder.c()
+                        @Suppress("UNCHECKED_CAST")
+                        (setBuilder.b as r07).m(value as Iterable<String>)
+                        builder.c()
+                        (builder.b as t07).E(setBuilder.a() as r07)
+                        builder.a() as t07
+                    }
+
+                    is ByteArray -> {
+                        val builder: om3 = t07.w()
+                        // The whole array, from offset 0 through its size, is wrapped.
+                        val bytes: bd0 = bd0.e(value, 0, value.size)
+                        builder.c()
+                        (builder.b as t07).y(bytes)
+                        builder.a() as t07
+                    }
+
+                    else -> {
+                        // A null value throws NullPointerException at !! before the message is
+                        // built. For any unsupported type, return leaves the whole function, so
+                        // nothing reaches sink, not even entries already converted.
+                        mx2.s("PreferencesSerializer does not support type: " + value!!.javaClass.name)
+                        return
+                    }
+                }
+                // Here and in every branch above, c() is called on a builder before its b is
+                // changed. Keep that order for new value types.
+                mapBuilder.c()
+                (mapBuilder.b as p07).n().put(name, protoValue)
+            }
+
+            (mapBuilder.a() as p07).c(e90(sink, 1.toByte()))
+        }
+    }
+
+    override fun computeValue(index: Int, layout: gq0): Long {
+        val text: String = (layout.e as dp9).a.a.b
+        return j47.f(ih3.j(text, index), ih3.i(text, index))
+    }
+
+    override fun clearState() {
+    }
+
+    /**
+     * Returns its argument unchanged, null included.
+     */
+    override fun identityLocation(location: Location?): Location? {
+        return location
+    }
+
+    /**
+     * This always throws, naming the class and the unresolved classes.
+     */
+    override fun reportUnresolvedHierarchy(
+        classToPrompt: lv5,
+        unresolvedHierarchy: ArrayList<*>
+    ) {
+        throw IllegalStateException("Incomplete hierarchy for class " + classToPrompt.getName() + ", unresolved classes " + unresolvedHierarchy)
+    }
+
+    // Bit flags in the changed masks record which arguments differ from the previous composition
+    fun AnimatedContentItem(
+        enabled: Boolean,
+        interactionSource: jy5,
+        modifier: gv5,
+        colors: zm9,
+        shape: c19,
+        focusedWidth: Float,
+        unfocusedWidth: Float,
+        composer: tk3,
+        changed: Int,
+        defaults: Int,
+    ) {
+        var focusedWidthValue = focusedWidth
+        var unfocusedWidthValue = unfocusedWidth
+        composer.a0(1035477640)
+        // Each argument owns a 3-bit slot starting at bit 3k+1. A 1 there means the value matched
+        // the last composition and a 2 means it differed. For enabled that gives 2 or 4; for the
+        // interaction source (shift 7) it gives 128 or 256.
+        var dirty = (if (composer.g(enabled)) 4 else 2) or changed or (if (composer.g(false)) 32 else 16) or
+            (if (composer.f(interactionSource)) 256 else 128)
+        val modifierDefaulted = defaults and 8
+        var resolvedModifier: gv5 = modifier
+        if (modifierDefaulted != 0) {
+            // A defaulted modifier writes 3 into its slot (0xc00 is 3 shifted by 10), which the
+            // checks below treat as unchanged.
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        }
+        dirty = dirty or (if (composer.f(colors)) 16384 else 8192) or (if (composer.f(shape)) 131072 else 65536)
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if ((defaults and 0x40) == 0 && composer.c(focusedWidthValue)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if ((defaults and 0x80) == 0 && composer.c(unfocusedWidthValue)) 8388608 else 4194304)
+        }
+        // The second argument is true unless bit 0 is clear and every 3-bit argument slot has its
+        // lowest bit set. Slot k starts at bit 3k+1, so the mask keeps bit 0 plus bits 1, 4, 7 up
+        // to 25 for nine slots. A slot holding only 2 keeps the body running.
+        if (composer.O(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+            composer.T()
+            // On this path defaults are not applied again. Defaulted width slots are cleared to 0,
+            // so the later checks compare them again, and the widths keep the values passed in.
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.R()
+                if ((defaults and 0x40) != 0) {
+                    dirty = dirty and 0x380000.inv()
+                }
+                if ((defaults and 0x80) != 0) {
+                    dirty = dirty and 0x1c00000.inv()
+                }
+            } else {
+                if (modifierDefaulted != 0) {
+                    resolvedModifier = dv5.b
+                }
+                // Defaults are set by bit flags: 0x40 gives a focused width of 2.0, 0x80 an
+                // unfocused width of 1.0, and bit 8 the modifier dv5.b.
+                if ((defaults and 0x40) != 0) {
+                    dirty = dirty and 0x380000.inv()
+                    focusedWidthValue = 2.0f
+                }
+                if ((defaults and 0x80) != 0) {
+                    dirty = dirty and 0x1c00000.inv()
+                    unfocusedWidthValue = 1.0f
+                }
+            }
+            composer.q()
+            // 256 in the slot at shift 7 means the interaction source differed, so lz5 is rebuilt.
+            // It is also built when nothing is stored yet (zx0.a); otherwise the remembered one is
+            // reused.
+            val sourceChanged = (dirty and 0x380) == 256
+            var focusState = composer.L()
+            val empty = zx0.a
+            if (sourceChanged || focusState === empty) {
+                focusState = lz5(interactionSource)
+                composer.i0(focusState)
+            }
+            val measurePolicy = focusState as lz5
+            val effects: n99 = b5a.O(jw5.FastEffects, composer)
+            // In these checks a slot of 2 counts as changed outright, and 1 or 3 counts as
+            // unchanged. Any other value (0, or 4 and above) is settled by comparing again through
+            // the composer. For shape, 0x30000 is 3 shifted by 16 and 131072 is 2 shifted by 16.
+            val shapeChanged = (((dirty and 0x70000) xor 0x30000) > 131072 && composer.f(shape)) ||
+                (dirty and 0x30000) == 131072
+            val inputsChanged =
+                ((((dirty and 0xe000) xor 0x6000) > 16384 && composer.f(colors)) || (dirty and 0x6000) == 16384) or
+                    shapeChanged or
+                    ((dirty and 0xe) == 4) or
+                    ((dirty and 0x70) == 32) or
+                    ((((dirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.c(unfocusedWidthValue)) ||
+                        (dirty and 0xc00000) == 8388608) or
+                    composer.h(effects) or
+                    !(((((dirty and 0x380000) xor 0x180000) <= 1048576) || !composer.c(focusedWidthValue)) &&
+                        (dirty and 0x180000) != 1048576)
+            var border = composer.L()
+            if (inputsChanged || border === empty) {
+                // The border is rebuilt when any value it captures changed, including the effects
+                // read above.
+                border = rl6(shape, colors, enabled, unfocusedWidthValue, effects, focusedWidthValue)
+                composer.i0(border)
+            }
+            val borderState = border as ze9
+            // When the border state is ye9.a the modifier passes through as is; otherwise ef9 and
+            // then ff9.b are appended.
+            z70.a(
+                if (borderState === ye9.a) resolvedModifier
+                else resolvedModifier.d(ef9(measurePolicy, borderState)).d(ff9.b),
+                composer,
+                0
+            )
+        } else {
+            composer.R()
+        }
+        val scope: al7? = composer.r()
+        if (scope != null) {
+            // The restart lambda gets the resolved modifier and widths but the original changed
+            // and defaults masks.
+            scope.d = sl6(
+                this, enabled, interactionSource, resolvedModifier, colors, shape,
+                focusedWidthValue, unfocusedWidthValue, changed, defaults
+            )
+        }
+    }
+
+    fun MenuSection(
+        text: String,
+        onTextChange: qi3,
+        enabled: Boolean,
+        singleLine: Boolean,
+        transformation: my7,
+        interactionSource: jy5,
+        label: qi3?,
+        leadingContent: qi3?,
+        trailingContent: qi3?,
+        colors: zm9,
+        contentPadding: nn6,
+        content: gw0,
+        composer: tk3,
+        changed: Int,
+    ) {
+        composer.a0(-1732281618)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.f(text)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(onTextChange)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(singleLine)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.f(transformation)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.g(false)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.h(label)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.h(leadingContent)) 67108864 else 33554432)
+        }
+        if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.h(null)) 536870912 else 268435456)
+        }
+        // 0xd80000 puts 3 into the slots at shifts 19 and 22, and 0x10000 puts 1 into the slot at
+        // shift 16, so those slots read as unchanged.
+        val dirty1 = 0xd80000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
+            (if (composer.h(null)) 256 else 128) or (if (composer.h(trailingContent)) 2048 else 1024) or
+            (if (composer.f(colors)) 16384 else 8192) or 0x10000
+        val padding: nn6
+        // Both masks follow the same slot pattern: 0x12492492 covers ten slots of dirty and
+        // 0x492492 eight slots of dirty1. The body runs if either comparison fails or bit 0 of
+        // dirty is set.
+        if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+            composer.T()
+            val dirty2: Int
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.R()
+                dirty2 = dirty1 and 0x70000.inv()
+                padding = contentPadding
+            } else {
+                // This path always uses 16 on all four sides. contentPadding is kept only when
+                // changed bit 0 is set and y() is false, or when the body is skipped.
+                padding = pn6(16.0f, 16.0f, 16.0f, 16.0f)
+                dirty2 = dirty1 and 0x70000.inv()
+            }
+            composer.q()
+            // The transformed text is rebuilt when the text slot (shift 1) or the transformation
+            // slot (shift 13) holds 2, or when nothing is stored yet.
+            val textChanged = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
+            var transformed = composer.L()
+            if (textChanged || transformed === zx0.a) {
+                val annotated = fn(text)
+                transformed = cx9(annotated, ah6.a)
+                composer.i0(transformed)
+            }
+            val displayText: String = (transformed as cx9).a.b
+            val selection = kn9()
+            val labelContent: gw0?
+            if (label == null) {
+                composer.Y(1927042940)
+                composer.p(false)
+                labelContent = null
+            } else {
+                composer.Y(1927042941)
+                labelContent = b5a.I(-1459717586, av1(label, 15.toByte()), composer)
+                composer.p(false)
+            }
+            // These shifts move each slot to the position of the matching pl7.a parameter. For
+            // example, (dirty shl 3) and 0x380 moves the slot at shift 4 to shift 7. Reordering
+            // parameters on either side means changing these shifts.
+            val shifted = dirty shr 9
+            val shifted1 = dirty2 shl 21
+            pl7.a(
+                displayText, onTextChange, selection, labelContent, leadingContent, trailingContent,
+                singleLine, enabled, interactionSource, padding, colors, content, composer,
+                ((dirty shl 3) and 0x380) or 6 or (shifted and 0x70000) or (shifted and 0x380000) or
+                    (shifted1 and 0x1c00000) or (shifted1 and 0xe000000) or (shifted1 and 0x70000000),
+                (dirty and 0x380) or ((dirty2 shr 9) and 0xe) or ((dirty shr 6) and 0x70) or (shifted and 0x1c00) or
+                    ((dirty shr 3) and 0xe000) or ((dirty2 shl 6) and 0x380000) or 0xc00000
+            )
+        } else {
+            composer.R()
+            padding = contentPadding
+        }
+        val scope: al7? = composer.r()
+        if (scope != null) {
+            scope.d = tl6(
+                this, text, onTextChange, enabled, singleLine, transformation, interactionSource,
+                label, leadingContent, trailingContent, colors, padding, content, changed
+            )
+        }
+    }
+
+    override fun onDismiss(event: yv2) {
+    }
+
+    fun ActionMenuItem(
+        onClick: ai3,
+        modifier: gv5,
+        enabled: Boolean,
+        colors: j54,
+        interactionSource: jy5,
+        contentDescription: String,
+        tooltipText: String?,
+        content: gw0,
+        composer: tk3,
+        changed: Int,
+        defaults: Int,
+    ) {
+        var resolvedEnabled = enabled
+        composer.a0(-1114471330)
+        var dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.h(onClick)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val modifierDefaulted = defaults and 2
+        var resolvedModifier: gv5 = modifier
+        if (modifierDefaulted != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        }
+        val enabledDefaulted = defaults and 4
+        if (enabledDefaulted != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        }
+        var resolvedColors: j54 = colors
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if ((defaults and 8) == 0 && composer.f(colors)) 2048 else 1024)
+        }
+        val sourceDefaulted = defaults and 0x10
+        var resolvedSource: jy5 = interactionSource
+        if (sourceDefaulted != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.f(interactionSource)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.f(contentDescription)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.f(tooltipText)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
+        }
+        // This is the same slot check over eight slots (bits 1 to 22) plus bit 0.
+        if (composer.O(dirty and 1, (dirty and 0x492493) != 4793490)) {
+            composer.T()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.R()
+            } else {
+                if (modifierDefaulted != 0) {
+                    resolvedModifier = dv5.b
+                }
+                if (enabledDefaulted != 0) {
+                    resolvedEnabled = true
+                }
+                if ((defaults and 8) != 0) {
+                    // The defaults are: colors from u61.x(composer), and an interaction source
+                    // that is the remembered value, or a new one from qs.b when nothing is stored.
+                    resolvedColors = u61.x(composer)
+                }
+                if (sourceDefaulted != 0) {
+                    val remembered = composer.L()
+                    resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
+                }
+            }
+            composer.q()
+            val tooltipModifier: gv5
+            if (tooltipText != null) {
+                composer.Y(-1560076071)
+                tooltipModifier = sq5.b0(tooltipText, composer, 62)
+                composer.p(false)
+            } else {
+                composer.Y(-1560075034)
+                composer.p(false)
+                tooltipModifier = resolvedModifier
+            }
+            val sizedModifier: gv5 = v49.h(resolvedModifier, 36.0f)
+            val measurePolicy: zq5 = z70.c(CENTER, false)
+            val compositeKeyHash: Int = composer.T.hashCode()
+            val localMap: it6 = composer.l()
+            val materialized: gv5 = w90.S(composer, sizedModifier)
+            val factory: uy0 = qx0.b
+            composer.c0()
+            // When S is set a node is created through the factory; otherwise l0 is called. Both
+            // paths then set the same five values, and c0 and p(true) bracket the node, so keep
+            // them paired.
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.l0()
+            }
+            y37.m(qx0.f, composer, measurePolicy)
+            y37.m(qx0.e, composer, localMap)
+            y37.m(qx0.g, composer, compositeKeyHash)
+            y37.i(qx0.h, composer)
+            y37.m(qx0.d, composer, materialized)
+            m01.a(
+                td4.c.a(xl2(0.0f)),
+                b5a.I(
+                    2015436888,
+                    gt8(contentDescription, onClick, tooltipModifier, resolvedEnabled, resolvedColors, resolvedSource, content),
+                    composer
+                ),
+                composer,
+                56
+            )
+            composer.p(true)
+        } else {
+            composer.R()
+        }
+        val scope: al7? = composer.r()
+        if (scope != null) {
+            scope.d = ht8(
+                this, onClick, resolvedModifier, resolvedEnabled, resolvedColors, resolvedSource,
+                contentDescription, tooltipText, content, changed, defaults
+            )
+        }
+    }
+
+    override fun inferVisibility(context: je0) {
+        throw IllegalStateException("Cannot infer visibility for " + context)
+    }
+
+    fun OverflowMenu(
+        onClick: ai3,
+        enabled: Boolean,
+        tooltipText: String?,
+        interactionSource: jy5,
+        colors: j54,
+        composer: tk3,
+        changed: Int,
+    ) {
+        var resolvedEnabled = enabled
+        composer.a0(-1377579694)
+        val dirty: Int = if ((changed and 6) == 0) {
+            (if (composer.h(onClick)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val modifier: dv5 = dv5.b
+        // The modifier is fixed to dv5.b, and the enabled slot is forced to 3 (0x180) so it reads
+        // as unchanged.
+        var dirty1 = (if ((changed and 0x30) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty) or 0x180
+        if ((changed and 0xc00) == 0) {
+            dirty1 = dirty1 or (if (composer.f(tooltipText)) 2048 else 1024)
+        }
+        var dirty2 = dirty1 or 0x6000
+        if ((changed and 0x30000) == 0) {
+            // 0x16000 writes 3 into the source slot (shift 13) and 1 into the colors slot (shift
+            // 16).
+            dirty2 = 0x16000 or dirty1
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty2 = dirty2 or (if (composer.f(this)) 1048576 else 524288)
+        }
+        val resolvedSource: jy5
+        val resolvedColors: j54
+        if (composer.O(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
+            composer.T()
+            val dirty3: Int
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.R()
+                resolvedColors = colors
+                dirty3 = dirty2 and 0x70000.inv()
+                resolvedSource = interactionSource
+            } else {
+                val remembered = composer.L()
+                resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
+                resolvedColors = u61.x(composer)
+                dirty3 = dirty2 and 0x70000.inv()
+                // On this path enabled becomes true and colors and interaction source take their
+                // defaults, whatever was passed in. The passed values survive only when changed
+                // bit 0 is set and y() is false, or when the body is skipped.
+                resolvedEnabled = true
+            }
+            composer.q()
+            val description: String
+            // When pc4.a reads true a fixed English description is used; otherwise it is read from
+            // the resource.
+            if (composer.j(pc4.a) as Boolean) {
+                composer.Y(-362594564)
+                composer.p(false)
+                description = "More options"
+            } else {
+                composer.Y(1256352967)
+                description = e37.s(gh7.sesl_action_menu_overflow_description, composer)
+                composer.p(false)
+            }
+            // Defaults of 0 mean every ActionMenuItem argument counts as given. The flags move
+            // each slot to ActionMenuItem's order, and 0xc00000 writes 3 into the content slot at
+            // shift 22.
+            ActionMenuItem(
+                onClick, modifier, resolvedEnabled, resolvedColors, resolvedSource, description, tooltipText, pca.a, composer,
+                (dirty3 and 0xe) or 0xc00000 or (dirty3 and 0x70) or (dirty3 and 0x380) or (dirty3 and 0xe000) or
+                    ((dirty3 shl 9) and 0x380000) or ((dirty3 shl 6) and 0xe000000),
+                0
+            )
+        } else {
+            composer.R()
+            resolvedSource = interactionSource
+            resolvedColors = colors
+        }
+        val scope: al7? = composer.r()
+        if (scope != null) {
+            scope.d = e30(this, onClick, resolvedEnabled, tooltipText, resolvedSource, resolvedColors, changed)
+        }
+    }
+
+    override fun getFlag(): Boolean {
+        return true
+    }
+
+    /**
+     * null passes through; any type other than ew7 throws ClassCastException.
+     */
+    override fun castToTarget(item: Any?): Any? {
+        return item as ew7?
+    }
+
+    /**
+     * Language and country are lowercased with the default locale and passed to jr1.p with "-"
+     * between them. It returns null after mx2.s when t46.b is unset.
+     */
+    fun getLanguageTag(): String? {
+        val config: a46? = t46.b
+        if (config != null) {
+            val deviceLocale: Locale = d71.b(config.a)
+            val language: String = deviceLocale.language.lowercase(Locale.getDefault())
+            val country: String = deviceLocale.country.lowercase(Locale.getDefault())
+            return jr1.p(language, "-", country)
+        }
+        mx2.s("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
+        return null
+    }
+
+    // Advances through the conditions until one reports type 0, then logs the finish
+    suspend fun runConditions(manager: w1): Any {
+        // This starts from the condition kz0 returns for 0 and asks each condition for the next
+        // one with b(manager). The loop ends only when a condition reports type 0.
+        var condition: f44 = (manager.c as kz0).a(0).b(manager) as f44
+        while (true) {
+            if (condition.getType() == 0) {
+                val simpleName: String = manager.javaClass.simpleName
+                val typeName: String = when (condition.getType()) {
+                    0 -> "IDLE"
+                    1 -> "PP_AGREEMENT"
+                    2 -> "NETWORK"
+                    3 -> "NETWORK_PERMISSION"
+                    4 -> "LOCATION_PROVIDER"
+                    5 -> "LOCATION_PERMISSION"
+                    6 -> "BACKGROUND_RESTRICT"
+                    7 -> "DATA_MIGRATION"
+                    8 -> "RESTORE"
+                    9 -> "BT_CONNECTION"
+                    12 -> "APP_UPDATE"
+                    14 -> "REFRESH_COUNT"
+                    15 -> "BT_PROVIDER"
+                    16 -> "MOBILE_STATUS"
+                    17 -> "COMPLETE"
+                    20 -> "NOTIFICATION_PERMISSION"
+                    21 -> "CHINA_LOCATION_AUTHORITY"
+                    22 -> "CHINA_PERMISSION_NOTICE"
+                    23 -> "KIDS_MODE_PARENTAL_CONSENT"
+                    24 -> "KIDS_MODE_PERSONAL_DATA_ACCESS"
+                    else -> "Unknown"
+                }
+                val message: String = jr1.q("ConditionManager] finish ", simpleName, ", ", typeName)
+                val logger: mh5? = i18.c
+                // The finish message is logged at level 4 only when i18.c is set; the return value
+                // does not depend on it.
+                if (logger != null) {
+                    mh5.e(logger, 4, "", message)
+                }
+                return q6a.a
+            }
+            condition = condition.b(manager) as f44
+        }
+    }
+}

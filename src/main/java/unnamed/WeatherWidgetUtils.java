@@ -1,0 +1,1138 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class WeatherWidgetUtils {
+
+    /**
+     * -1 marks "not computed yet". getPackageValue replaces it while holding the class lock.
+     */
+    public static volatile long cachedPackageValue = -1L;
+    public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
+    public static final Alignment TOP_END = new Alignment(1.0f, -1.0f);
+    public static final Alignment CENTER_START = new Alignment(-1.0f, 0.0f);
+    public static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
+    public static final ComposeRenderer fastSpring;
+    public static final ComposeRenderer slowSpring;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static final Lock LOCK;
+
+    /**
+     * Each rememberedValue call reads the next slot of this group, so the seven remember blocks
+     * must keep this order and count. Moving or inserting one would hand a cast the value stored
+     * for a different block.
+     */
+    public static final Modifier2 applyAnimatedModifier(int flags, Supplier2 onAction, Composer composer, Modifier2 modifier) {
+        modifier.getClass();
+        onAction.getClass();
+        Object remembered = composer.rememberedValue();
+        SwitchableDelegate empty = Defaults10.EMPTY;
+        if (remembered == empty) {
+            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState visibleState = (MutableState) remembered;
+        Object remembered1 = composer.rememberedValue();
+        if (remembered1 == empty) {
+            remembered1 = androidx.compose.runtime.e.e(new PackedPoint(0L));
+            composer.updateRememberedValue(remembered1);
+        }
+        MutableState positionState = (MutableState) remembered1;
+        Object remembered2 = composer.rememberedValue();
+        if (remembered2 == empty) {
+            remembered2 = androidx.compose.runtime.e.e(new Offset(0L));
+            composer.updateRememberedValue(remembered2);
+        }
+        MutableState sizeState = (MutableState) remembered2;
+        boolean visible = (Boolean) visibleState.getValue();
+        long position = ((PackedPoint) positionState.getValue()).packedValue;
+        Object remembered3 = composer.rememberedValue();
+        if (remembered3 == empty) {
+            remembered3 = new StateLambda(visibleState, (byte) 4);
+            composer.updateRememberedValue(remembered3);
+        }
+        Supplier2 onDismiss = (Supplier2) remembered3;
+        boolean actionChanged = composer.changed(onAction);
+        Object remembered4 = composer.rememberedValue();
+        // The action lambda is rebuilt when onAction changes. The other lambdas capture only
+        // remembered states, so one build is enough.
+        if (actionChanged || remembered4 == empty) {
+            remembered4 = new CallbackLambda(onAction, visibleState, (byte) 12);
+            composer.updateRememberedValue(remembered4);
+        }
+        ProgressBarSection(visible, position, onDismiss, (Supplier2) remembered4, composer, 384);
+        Object remembered5 = composer.rememberedValue();
+        if (remembered5 == empty) {
+            remembered5 = new StateUpdateLambda(sizeState, (byte) 6);
+            composer.updateRememberedValue(remembered5);
+        }
+        Modifier2 measuredModifier = WidgetHelpers.applyModifier(modifier, (Function1) remembered5);
+        Object remembered6 = composer.rememberedValue();
+        if (remembered6 == empty) {
+            remembered6 = new StateTripleLambda(sizeState, positionState, visibleState, (byte) 0);
+            composer.updateRememberedValue(remembered6);
+        }
+        Function1 gestureHandler = (Function1) remembered6;
+        measuredModifier.getClass();
+        gestureHandler.getClass();
+        return ModifierFactory.composed(measuredModifier, gestureHandler, new InspectorLambda(gestureHandler, (byte) 0));
+    }
+
+    public static Continuation interceptContinuation(Continuation v) {
+        v.getClass();
+        ContinuationImpl3 w;
+        if (v instanceof ContinuationImpl3) {
+            w = (ContinuationImpl3) v;
+        } else {
+            w = null;
+        }
+        // Only a ContinuationImpl3 is intercepted. Any other continuation, or a null from
+        // intercepted(), returns v unchanged.
+        if (w != null) {
+            Continuation v_ = w.intercepted();
+            if (v_ != null) {
+                return v_;
+            }
+        }
+        return v;
+    }
+
+    public static final void invokeComposable(Composer composer, Function2 content) {
+        content.getClass();
+        // Content must take two parameters and receives 1 as its changed-flags argument.
+        ListArrays.checkArity(2, content);
+        content.invoke(composer, Integer.valueOf(1));
+    }
+
+    public static boolean isAtLeastAndroid16() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // SDK 36 is Android 16. On SDK 35 the preview build reports the codename "Baklava"
+        // instead.
+        return sdkInt >= 36 || sdkInt >= 35 && Build.VERSION.CODENAME.equals("Baklava");
+    }
+
+    public static final boolean isWrappedTextNode(AbstractKotlinType type) {
+        type.getClass();
+        ClassifierNode classifier = type.getClassifier();
+        // Only one level of DelegatingRange is unwrapped.
+        return classifier instanceof TextNode
+                || classifier instanceof DelegatingRange && ((DelegatingRange) classifier).getStart() instanceof TextNode;
+    }
+
+    public static final boolean hasAnyVisibleFlag(int flags) {
+        // True when bit 0x01 or 0x20 is set. For example, 0x20 and 0x21 give true, and 0x02 gives
+        // false.
+        return (flags & 0x21) != 0;
+    }
+
+    public static void updateCardRadius(AppStateHolder holder, float elevation) {
+        ShapeDrawableBase cornerRadiusDrawable = (ShapeDrawableBase) holder.delegate;
+        CardView cardView = (CardView) holder.helper;
+
+        boolean newUseCompatPadding = cardView.getUseCompatPadding();
+        boolean newPreventCornerOverlap = cardView.getPreventCornerOverlap();
+        // The drawable is rewritten, re-bounded and invalidated only when elevation or one of the
+        // two card flags differs from what it holds.
+        if (elevation != cornerRadiusDrawable.elevation || cornerRadiusDrawable.insetForPadding != newUseCompatPadding
+                || cornerRadiusDrawable.insetForRadius != newPreventCornerOverlap) {
+            cornerRadiusDrawable.elevation = elevation;
+            cornerRadiusDrawable.insetForPadding = newUseCompatPadding;
+            cornerRadiusDrawable.insetForRadius = newPreventCornerOverlap;
+            cornerRadiusDrawable.updateBounds(null);
+            cornerRadiusDrawable.invalidateSelf();
+        }
+        // Without compat padding no space is reserved for the shadow, so the content padding is
+        // reset to zero.
+        if (!cardView.getUseCompatPadding()) {
+            holder.setContentPadding(0, 0, 0, 0);
+            return;
+        }
+        ShapeDrawableBase shadowDrawable = (ShapeDrawableBase) holder.delegate;
+        float shadowElevation = shadowDrawable.elevation;
+        float cornerRadius = shadowDrawable.radius;
+        float horizontal;
+        if (cardView.getPreventCornerOverlap()) {
+            // Worked example with radius 8 and elevation 4: (1 − 0.7071) × 8 ≈ 2.34, plus 4 gives
+            // 6.34, ceil 7. The vertical value is 2.34 + 6 = 8.34, ceil 9. Without corner-overlap
+            // prevention the paddings are 4 and 6.
+            horizontal = (float) ((1.0 - ShadowDrawable.COS_45) * cornerRadius + shadowElevation);
+        } else {
+            int shadowInset = ShadowDrawable.SHADOW_INSET;
+            horizontal = shadowElevation;
+        }
+        int horizontalPadding = (int) Math.ceil(horizontal);
+        // Vertical padding uses 1.5 times the elevation
+        int verticalPadding = (int) Math.ceil(cardView.getPreventCornerOverlap()
+                ? (float) ((1.0 - ShadowDrawable.COS_45) * cornerRadius + shadowElevation * 1.5F)
+                : shadowElevation * 1.5F);
+        holder.setContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    }
+
+    public static final void setSlot(SlotTable table, int i, Object obj) {
+        // The index is relative to the top frame, with base = slotEnd − slotCount. For example,
+        // slotEnd 20 and slotCount 5 put i = 2 at slot 17. At least one frame must exist.
+        table.slots[(table.slotEnd - table.frames[table.frameCount - 1].slotCount) + i] = obj;
+    }
+
+    public static final void setTwoSlots(SlotTable table, int i, Object obj, int i2, Object obj2) {
+        int base = table.slotEnd - table.frames[table.frameCount - 1].slotCount;
+        Object[] objArr = table.slots;
+        objArr[i + base] = obj;
+        objArr[base + i2] = obj2;
+    }
+
+    public static final Modifier2 applyIfEnabled(boolean enabled, boolean isInputMethod, Supplier2 onClick) {
+        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+        // Disabled, or hover not supported, gives EmptyModifier. The stylus icon element is added
+        // only for input methods and always comes before the hover action.
+        if (enabled && HoverSupport.ENABLED) {
+            return (isInputMethod ? new StylusHoverIconElement(LOCK) : emptyModifier).then(new HoverActionElement(onClick));
+        }
+        return emptyModifier;
+    }
+
+    public static final long toSizeFromDp(float value, Composer composer) {
+        DensityScope density = (DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY);
+        long q = density.toSp(value);
+        float fontScale = density.getFontScale();
+        TextUnitConstants.checkArithmetic(q);
+        // The raw sp value is multiplied by fontScale, while bits 32–39 of q carry over unchanged
+        // into the result.
+        return TextUnitConstants.pack(TextUnitMath.rawValue(q) * fontScale, 0xFF00000000L & q);
+    }
+
+    public static final long toPx(float value, Composer composer) {
+        return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(value);
+    }
+
+    public static String cornerRadiusToString(long packed) {
+        // The high 32 bits hold x and the low 32 bits hold y, each as raw float bits. Equal halves
+        // print as circular.
+        float radiusX = Float.intBitsToFloat((int) (packed >> 32));
+        float radiusY = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+        if (radiusX == radiusY) {
+            return "CornerRadius.circular(" + formatFloat(radiusX) + ")";
+        } else {
+            return "CornerRadius.elliptical(" + formatFloat(radiusX) + ", " + formatFloat(radiusY) + ")";
+        }
+    }
+
+    public static final String formatFloat(float value) {
+        // NaN and the infinities return before the int cast, which would turn NaN into 0 and clamp
+        // the infinities.
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            if (value < 0.0f) {
+                return "-Infinity";
+            }
+            return "Infinity";
+        }
+        // decimalPlaces is always 1, so positive values round half up to one decimal. For example,
+        // 2.46 → 24.6 → 25 → "2.5", and 3 prints as "3.0".
+        int decimalPlaces = Math.max(1, 0);
+        float multiplier = (float) Math.pow(10.0, decimalPlaces);
+        float scaled = value * multiplier;
+        int truncated = (int) scaled;
+        if (scaled - truncated >= 0.5f) {
+            truncated++;
+        }
+        float rounded = truncated / multiplier;
+        if (decimalPlaces > 0) {
+            return String.valueOf(rounded);
+        }
+        return String.valueOf((int) rounded);
+    }
+
+    public static Object runCoroutine(Function2 obj, Object ti, Continuation c) {
+        obj.getClass();
+        CoroutineContext context = c.getContext();
+        CreatableContinuation continuation = context == EmptyContext.INSTANCE
+                ? new ResultCheckingSuspendLambda(c) : new ContextSuspendLambda(c, context);
+        ListArrays.checkArity(2, obj);
+        return obj.invoke(ti, continuation);
+    }
+
+    public static final void AirQualityBar(PirQualityState state, Composer composer, int changedFlags) {
+        composer.startRestartGroup(980668603);
+        int flags = (composer.changedInstance(state) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
+            UiNodeFactory.COMPANION.getClass();
+            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            // Emit the layout node, creating it on first composition
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            Integer hash = keyHash;
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
+            DensityScope density = (DensityScope) composer.consume(localDensity);
+            float fontScale = density.getFontScale();
+            // The first content is provided with fontScale capped at 1.0 and the second at 1.15. A
+            // system scale of 1.3 yields 1.0 and 1.15.
+            if (fontScale > 1.0f) {
+                fontScale = 1.0f;
+            }
+            composer.startReplaceGroup(-747376811);
+            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.consume(localContext);
+            ProvidedValueFactory scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
+            // When LOCAL_SCALE_OVERRIDE is true, the capped scale is also set on the Context's
+            // configuration before the content is provided.
+            if ((Boolean) composer.consume(scaleOverride)) {
+                context.getResources().getConfiguration().fontScale = fontScale;
+            }
+            composer.endGroup(false);
+            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
+                            localContext.provides(context)},
+                    WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 1), composer),
+                    composer,
+                    56);
+            DensityScope density2 = (DensityScope) composer.consume(localDensity);
+            float fontScale2 = density2.getFontScale();
+            if (fontScale2 > 1.15f) {
+                fontScale2 = 1.15f;
+            }
+            composer.startReplaceGroup(-747376811);
+            Context context2 = (Context) composer.consume(localContext);
+            if ((Boolean) composer.consume(scaleOverride)) {
+                context2.getResources().getConfiguration().fontScale = fontScale2;
+            }
+            composer.endGroup(false);
+            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density2.getDensity(), fontScale2, localDensity),
+                            localContext.provides(context2)},
+                    WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 0), composer),
+                    composer,
+                    56);
+            Modifier2 barModifier = DetailUiHelper.height(
+                    WidgetUtils2.paddingOf(DetailUiHelper.fillMaxWidth(emptyModifier, 1.0f), 0.0f,
+                            WidgetUtils2.dimensionResource(SeslDimenIds.detail_air_quality_bar_top_margin, composer),
+                            0.0f, 0.0f, 13),
+                    WidgetUtils2.dimensionResource(SeslDimenIds.detail_air_quality_bar_height, composer));
+            Object remembered = composer.rememberedValue();
+            SwitchableDelegate empty = Defaults10.EMPTY;
+            if (remembered == empty) {
+                remembered = new StateHolder5((byte) 26);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 factory = (Function1) remembered;
+            Object remembered2 = composer.rememberedValue();
+            if (remembered2 == empty) {
+                remembered2 = new StateHolder5((byte) 27);
+                composer.updateRememberedValue(remembered2);
+            }
+            Function1 onReset = (Function1) remembered2;
+            boolean stateChanged = composer.changedInstance(state);
+            Object remembered3 = composer.rememberedValue();
+            // Only the update lambda captures state, so only it is rebuilt on change. factory and
+            // onReset are built once.
+            if (stateChanged || remembered3 == empty) {
+                remembered3 = new DispatchingFunction(state, (byte) 20);
+                composer.updateRememberedValue(remembered3);
+            }
+            WeatherComposeUtils.androidView(factory, barModifier, onReset, null, (Function1) remembered3, composer, 390, 8);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RecomposeLambda((byte) 14, changedFlags, state);
+        }
+    }
+
+    public static final ColorResolver lerpWeatherColors(ThemeColors colors, ThemeColors other) {
+        DayNightColorProvider temperatureOutOfRange = (DayNightColorProvider)
+                new DayNightColorProvider(colors.temperatureOutOfRange, other.temperatureOutOfRange);
+        DayNightColorProvider dateTime = (DayNightColorProvider)
+                new DayNightColorProvider(colors.dateTime, other.dateTime);
+        DayNightColorProvider isCandleOverflow = (DayNightColorProvider)
+                new DayNightColorProvider(colors.isCandleOverflow, other.isCandleOverflow);
+        DayNightColorProvider background = (DayNightColorProvider)
+                new DayNightColorProvider(colors.background, other.background);
+        DayNightColorProvider currentTimestamp = (DayNightColorProvider)
+                new DayNightColorProvider(colors.currentTimestamp, other.currentTimestamp);
+        DayNightColorProvider secondaryText = (DayNightColorProvider)
+                new DayNightColorProvider(colors.secondaryText, other.secondaryText);
+        DayNightColorProvider dividerColor = (DayNightColorProvider)
+                new DayNightColorProvider(colors.dividerColor, other.dividerColor);
+        DayNightColorProvider chartTimeLabel = (DayNightColorProvider)
+                new DayNightColorProvider(colors.chartTimeLabel, other.chartTimeLabel);
+        DayNightColorProvider chartMarkerTemp = (DayNightColorProvider)
+                new DayNightColorProvider(colors.chartMarkerTemp, other.chartMarkerTemp);
+        DayNightColorProvider chartMarkerTimeNow = (DayNightColorProvider)
+                new DayNightColorProvider(colors.chartMarkerTimeNow, other.chartMarkerTimeNow);
+        DayNightColorProvider chartMarkerWindLabel = (DayNightColorProvider)
+                new DayNightColorProvider(colors.chartMarkerWindLabel, other.chartMarkerWindLabel);
+        DayNightColorProvider chartMarkerLabel = (DayNightColorProvider)
+                new DayNightColorProvider(colors.chartMarkerLabel, other.chartMarkerLabel);
+        DayNightColorProvider hourlyTemperatureLineColor = (DayNightColorProvider)
+                new DayNightColorProvider(colors.hourlyTemperatureLineColor, other.hourlyTemperatureLineColor);
+        DayNightColorProvider hourlyCandleBackgroundColor = (DayNightColorProvider)
+                new DayNightColorProvider(colors.hourlyCandleBackgroundColor, other.hourlyCandleBackgroundColor);
+        DayNightColorProvider hourlyCandleTimeNowColor = (DayNightColorProvider)
+                new DayNightColorProvider(colors.hourlyCandleTimeNowColor, other.hourlyCandleTimeNowColor);
+        DayNightColorProvider hourlyCandleGraphColor = (DayNightColorProvider)
+                new DayNightColorProvider(colors.hourlyCandleGraphColor, other.hourlyCandleGraphColor);
+        DayNightColorProvider windUnit = (DayNightColorProvider)
+                new DayNightColorProvider(colors.windUnit, other.windUnit);
+        DayNightColorProvider gustWindArrow = (DayNightColorProvider)
+                new DayNightColorProvider(colors.gustWindArrow, other.gustWindArrow);
+        DayNightColorProvider windArrow = (DayNightColorProvider)
+                new DayNightColorProvider(colors.windArrow, other.windArrow);
+        DayNightColorProvider windGustUnit = (DayNightColorProvider)
+                new DayNightColorProvider(colors.windGustUnit, other.windGustUnit);
+        DayNightColorProvider humidityValueWeatherInfo = (DayNightColorProvider)
+                new DayNightColorProvider(colors.humidityValueWeatherInfo, other.humidityValueWeatherInfo);
+        DayNightColorProvider dewPointValueWeatherInfo = (DayNightColorProvider)
+                new DayNightColorProvider(colors.dewPointValueWeatherInfo, other.dewPointValueWeatherInfo);
+        DayNightColorProvider windAndGustSpeedValueWeatherInfo = (DayNightColorProvider)
+                new DayNightColorProvider(colors.windAndGustSpeedValueWeatherInfo, other.windAndGustSpeedValueWeatherInfo);
+        DayNightColorProvider windSpeedWeatherInfo = (DayNightColorProvider)
+                new DayNightColorProvider(colors.windSpeedWeatherInfo, other.windSpeedWeatherInfo);
+        DayNightColorProvider windDirectionWeatherInfo = (DayNightColorProvider)
+                new DayNightColorProvider(colors.windDirectionWeatherInfo, other.windDirectionWeatherInfo);
+        DayNightColorProvider primaryContainer = (DayNightColorProvider)
+                new DayNightColorProvider(colors.primaryContainer, other.primaryContainer);
+        // onToneColor is derived from each palette's dividerColor, not from a field of its own.
+        DayNightColorProvider onToneColor = (DayNightColorProvider)
+                new DayNightColorProvider(adjustToneColor(colors.dividerColor),
+                        adjustToneColor(other.dividerColor));
+
+        // The 27 providers are passed by position, so their order must match the ColorResolver
+        // constructor.
+        return new ColorResolver(
+                temperatureOutOfRange,
+                dateTime,
+                isCandleOverflow,
+                background,
+                currentTimestamp,
+                secondaryText,
+                dividerColor,
+                chartTimeLabel,
+                chartMarkerTemp,
+                chartMarkerTimeNow,
+                chartMarkerWindLabel,
+                chartMarkerLabel,
+                hourlyTemperatureLineColor,
+                hourlyCandleBackgroundColor,
+                hourlyCandleTimeNowColor,
+                hourlyCandleGraphColor,
+                windUnit,
+                gustWindArrow,
+                windArrow,
+                windGustUnit,
+                humidityValueWeatherInfo,
+                dewPointValueWeatherInfo,
+                windAndGustSpeedValueWeatherInfo,
+                windSpeedWeatherInfo,
+                windDirectionWeatherInfo,
+                primaryContainer,
+                onToneColor
+        );
+    }
+
+    public static final ContextDensity createDensity(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        FontScaleConverter converter;
+        return new ContextDensity(context.getResources().getDisplayMetrics().density,
+                fontScale,
+                (converter = FontScaleConverters.forScale(fontScale)) == null
+                        ? new LinearFontScaleConverter(fontScale)
+                        : converter);
+    }
+
+    public static final void HourlyForecastList(Modifier2 modifier, ForecastListState data, Function1 onItemClick, Composer composer, int changedFlags) {
+        data.getClass();
+        onItemClick.getClass();
+        composer.startRestartGroup(-1794474202);
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(data) ? 32 : 16)
+                | (composer.changedInstance(onItemClick) ? 256 : 128);
+        // Each parameter owns a group of flag bits. For modifier, data and onItemClick, 2, 16 and
+        // 128 mean "same" and 4, 32 and 256 mean "changed". The body is skipped only when the
+        // masked value is 146 (0x92 = 2 | 16 | 128): all three same and bit 0 clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            SwitchableDelegate empty = Defaults10.EMPTY;
+            ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
+            // (flags & 0x380) == 256 is the "changed" state of onItemClick as computed above.
+            boolean clickChanged = (flags & 0x380) == 256;
+            boolean changed = composer.changedInstance(data) | clickChanged;
+            Object remembered2 = composer.rememberedValue();
+            if (changed || remembered2 == empty) {
+                remembered2 = new CallbackLambda(onItemClick, data, (byte) 18);
+                composer.updateRememberedValue(remembered2);
+            }
+            Supplier2 onClick = (Supplier2) remembered2;
+            List items = data.items;
+            // The count passed on is clamped to 1..2: an empty list gives 1 and five items give 2.
+            HourlyForecastsKt.detailCard(modifier, false, false, false, MathUtils.coerceIn(items.size(), 1, 2), data.title,
+                    "I2012", data.cardDescription, true,
+                    WidgetHelpers.composableLambda(1653292221,
+                            new HourlyListContent(data, interactionSource, onClick, items, (byte) 0), composer),
+                    composer, flags & 0xe | 0x36180000, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ForecastRecomposeLambda(modifier, data, onItemClick, changedFlags, (byte) 11);
+        }
+    }
+
+    public static final void DailyForecastItem(Modifier2 modifier, DetailSunCardState state, Function1 onItemClick, Composer composer, int changedFlags) {
+        state.getClass();
+        onItemClick.getClass();
+        composer.startRestartGroup(-1480956440);
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+                | (composer.changedInstance(onItemClick) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            HourlyForecastsKt.detailCard(modifier, false, false, false, 1, state.title, "I2015", state.cardDescription, true,
+                    WidgetHelpers.composableLambda(-502330063, new DailyCardContent(state, onItemClick, (byte) 5), composer),
+                    composer, flags & 0xe | 0x36186000, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailCardRecomposeLambda(modifier, state, onItemClick, changedFlags, (byte) 0);
+        }
+    }
+
+    public static final void WeatherDetailCard(Modifier2 modifier, DetailSunCardState state, Function1 onClickCard, Composer composer, int changedFlags) {
+        state.getClass();
+        SunStatus status = state.status;
+        onClickCard.getClass();
+        composer.startRestartGroup(-987945079);
+        int flags = changedFlags | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClickCard) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            SwitchableDelegate empty = Defaults10.EMPTY;
+            ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
+            boolean changed = (flags & 0x380) == 256 | composer.changedInstance(state);
+            Object remembered1 = composer.rememberedValue();
+            if (changed || remembered1 == empty) {
+                remembered1 = new MultiActionInvoker(onClickCard, state, (byte) 3);
+                composer.updateRememberedValue(remembered1);
+            }
+            Supplier2 onClick = (Supplier2) remembered1;
+            Modifier2 cardModifier;
+            // The card is clickable and drawn with its background only when detailUri is not
+            // Uri.EMPTY. Each branch opens its own replace-group key, so switching branches
+            // discards the other branch's slots.
+            if (!state.detailUri.equals(Uri.EMPTY)) {
+                composer.startReplaceGroup(1539443642);
+                cardModifier = ModifierExtensionsKt.withCardBackground(
+                        applyAnimatedModifier(0, onClick, composer,
+                                ClickModifiers.clickable(modifier, interactionSource, null, false, null, onClick, 28)),
+                        interactionSource,
+                        CornerShapes.rounded(WidgetUtils2.dimensionResource(SeslDimenIds.detail_card_radius, composer)),
+                        IndicationStyle.copyWith(IndicationStyle.DEFAULT, 0.0f, 15),
+                        0L,
+                        false,
+                        null,
+                        composer,
+                        56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1539910657);
+                composer.endGroup(false);
+                cardModifier = modifier;
+            }
+            boolean arcVisible = state.arcVisible;
+            Modifier2 taggedModifier = WeatherComposeUtils.testTagModifier(cardModifier, "com.sec.android.daemonapp:id/container");
+            boolean stateChanged = composer.changedInstance(state);
+            Object remembered2 = composer.rememberedValue();
+            if (stateChanged || remembered2 == empty) {
+                remembered2 = new LambdaRouter(state, (byte) 6);
+                composer.updateRememberedValue(remembered2);
+            }
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
+            BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
+            UiNodeFactory.COMPANION.getClass();
+            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            Integer hash = keyHash;
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            FillElement fillMaxSize = DetailUiHelper.FILL_MAX_SIZE;
+            Object remembered3 = composer.rememberedValue();
+            if (remembered3 == empty) {
+                remembered3 = new ViewFactoryLambda((byte) 21);
+                composer.updateRememberedValue(remembered3);
+            }
+            Function1 factory = (Function1) remembered3;
+            Object remembered4 = composer.rememberedValue();
+            if (remembered4 == empty) {
+                remembered4 = new ViewFactoryLambda((byte) 22);
+                composer.updateRememberedValue(remembered4);
+            }
+            Function1 onReset = (Function1) remembered4;
+            // The update task is rebuilt when either state or arcVisible changes.
+            boolean updateChanged = composer.changedInstance(state) | composer.changedBoolean(arcVisible);
+            Object remembered5 = composer.rememberedValue();
+            if (updateChanged || remembered5 == empty) {
+                remembered5 = new Task(state, arcVisible, (byte) 2);
+                composer.updateRememberedValue(remembered5);
+            }
+            WeatherComposeUtils.androidView(factory, fillMaxSize, onReset, null, (Function1) remembered5, composer, 438, 8);
+            BoxBias bottomCenter = Alignments.BOTTOM_CENTER;
+            Modifier2 detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
+            String sunriseTime = state.sunriseTime;
+            String sunriseIndicator = state.sunriseIndicator;
+            // For these statuses only the indicators become "--:--". The sunrise and sunset times
+            // are still passed through.
+            boolean timeMissing = status instanceof MissingTimeStatus;
+            String placeholder;
+            // Both statuses hide the sunrise and sunset indicators
+            if (!timeMissing && !(status instanceof HiddenTimeStatus)) {
+                placeholder = "--:--";
+            } else {
+                sunriseIndicator = "--:--";
+                placeholder = "--:--";
+            }
+            String sunsetTime = state.sunsetTime;
+            String sunsetIndicator = state.sunsetIndicator;
+            SunMoonRow(detailCardContentModifier,
+                    sunriseTime,
+                    sunriseIndicator,
+                    sunsetTime,
+                    !timeMissing && !(status instanceof HiddenTimeStatus) ? sunsetIndicator : placeholder,
+                    composer,
+                    0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailCardRecomposeLambda(modifier, state, onClickCard, changedFlags, (byte) 1);
+        }
+    }
+
+    public static final void ProgressBarSection(boolean visible, long position, Supplier2 onDismiss, Supplier2 content, Composer composer, int changedFlags) {
+        composer.startRestartGroup(803786518);
+        int flags = changedFlags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedLong(position) ? 32 : 16)
+                | (composer.changedInstance(content) ? 2048 : 1024);
+        // onDismiss has no change bit here. The skip test compares 0x493 (bit 0 plus the "same"
+        // bits of visible, position and content) with 1170 (0x492 = 2 | 16 | 1024), so a new
+        // onDismiss alone never reruns this body.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            boolean positionChanged = (flags & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            // A new position provider is built only when the position bit reports a change.
+            if (positionChanged || remembered == Defaults10.EMPTY) {
+                remembered = new CursorPopupPositionProvider(position);
+                composer.updateRememberedValue(remembered);
+            }
+            ActionModeCallback.showPopup(
+                    visible,
+                    onDismiss,
+                    (CursorPopupPositionProvider) remembered,
+                    null,
+                    null,
+                    null,
+                    null,
+                    WidgetHelpers.composableLambda(-1164346255, new PopupContentLambda(content, (byte) 1), composer),
+                    composer,
+                    flags & 0xe | 0xc00030);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProgressRecomposeLambda(visible, position, onDismiss, content, changedFlags);
+        }
+    }
+
+    public static final void HourlyWeatherContent(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-294730078);
+        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+            TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.DEFAULT_SPEC);
+            if (tracer != null) {
+                tracer.append2("HourlyListModule");
+            }
+            WidgetWeatherState state = (WidgetWeatherState) composer.consume(WidgetStateLocals.LOCAL_STATE);
+            WeatherOptions options = (WeatherOptions) composer.consume(DensityUtils.primaryBrush);
+            float contentWidth = WidgetSize.widthOf(((WidgetSize) composer.consume(ThemeLocal.LOCAL_SIZE)).packed) * 0.55f;
+            Map textCache = TextMeasureCache.CACHE;
+            float availableWidth = contentWidth - options.dimension(1);
+            // Pick the greatest time label to size the text against
+            Iterator iterator = state.hourlyItems.iterator();
+            String longestTime;
+            if (!iterator.hasNext()) {
+                longestTime = null;
+            } else {
+                longestTime = ((HourlyListItemData) iterator.next()).time;
+                while (iterator.hasNext()) {
+                    String time = ((HourlyListItemData) iterator.next()).time;
+                    // compareTo picks the greatest label in string order, not the longest. An
+                    // empty list leaves timeText as "".
+                    if (((Comparable) longestTime).compareTo((Object) time) < 0) {
+                        longestTime = time;
+                    }
+                }
+            }
+            String timeText = longestTime == null ? "" : longestTime;
+            float defaultFontSize = options.fontSize(16);
+            ProvidedValueFactory localSize = ThemeLocal.LOCAL_SIZE;
+            float widgetHeight = WidgetSize.heightOf(((WidgetSize) composer.consume(localSize)).packed);
+            // fontSize never exceeds options.fontSize(16). The fit is against 24% of
+            // availableWidth, which starts from 55% of the widget width: a width of 300 gives 165
+            // before the dimension is subtracted.
+            float fontSize = Math.min(defaultFontSize, WeatherOptions.fitFontSize(options, 12, timeText, availableWidth * 0.24f,
+                    new Dp(widgetHeight), new SecondsUnit("sec-num", (byte) 1)));
+            float scaledSize = StreamUtils2.round(WidgetSize.heightOf(((WidgetSize) composer.consume(localSize)).packed) * 0.128f);
+            Dp scaledDp = new Dp(scaledSize);
+            float maxTextSize = 20.0f;
+            // maxTextSize follows 12.8% of the widget height only while that stays below 20. A
+            // height of 120 gives about 15, while 200 would give 25.6, so the size stays at 20.
+            if (Dp.compare(scaledSize, 20.0f) >= 0) {
+                scaledDp = null;
+            }
+            if (scaledDp != null) {
+                maxTextSize = scaledDp.value;
+            }
+            // Each item adds "time label precipitation,weatherText,temperature," to the
+            // description. The semantics lambda below is rebuilt only when this text changes.
+            StringBuffer description = new StringBuffer();
+            composer.startReplaceGroup(849120882);
+            for (HourlyListItemData data : (List<HourlyListItemData>) ((WidgetWeatherState) composer.consume(WidgetStateLocals.LOCAL_STATE)).hourlyItems) {
+                description.append(data.time);
+                description.append(" ");
+                ProvidedValueFactory localContext = ThemeLocal.LOCAL_CONTEXT;
+                Context context;
+                if (localContext == null) {
+                    composer.startReplaceGroup(-1838959091);
+                    composer.endGroup(false);
+                    context = null;
+                } else {
+                    composer.startReplaceGroup(1049057396);
+                    context = (Context) composer.consume(localContext);
+                    composer.endGroup(false);
+                }
+                description.append(context != null ? context.getString(StringResources4.precipitation_tts) : null);
+                description.append(data.precipitation);
+                description.append(",");
+                description.append(data.weatherText);
+                description.append(",");
+                description.append(data.temperature);
+                description.append(",");
+            }
+            composer.endGroup(false);
+            String string = description.toString();
+            string.getClass();
+            WidgetModifier widgetModifier = ModifierLookup.fillMaxWidth(ModifierLookup.fillMaxHeight(NoOpModifier.INSTANCE));
+            boolean descriptionChanged = composer.changed(string);
+            Object remembered = composer.rememberedValue();
+            if (descriptionChanged || remembered == Defaults10.EMPTY) {
+                remembered = new DatabaseAction2(string, (byte) 13);
+                composer.updateRememberedValue(remembered);
+            }
+            WidgetColumn.column(
+                    TextUnitConstants.withSemantics(widgetModifier, (Function1) remembered),
+                    null,
+                    WidgetHelpers.composableLambda(-22214140, new HourlyListLambda(state, fontSize, maxTextSize, (byte) 1), composer),
+                    composer,
+                    384,
+                    2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PreviewLambda(changedFlags, (byte) 27);
+        }
+    }
+
+    public static final void SunMoonItem(int iconRes, String text, String label, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1412741272);
+        int flags;
+        // A parameter whose bits the caller left at zero (masks 6, 0x30, 0x180) is compared here.
+        // Bits passed in by the caller are taken as given.
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(text) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changed(label) ? 256 : 128;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            float iconSize = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_view_icon_size, composer);
+            float textWidth = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_width, composer);
+            float valueMinHeight = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
+            MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            Integer hash = keyHash;
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            Modifier2 iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
+            ActionModeCallback.image(PainterResources.painterResource(iconRes, flags & 0xe, composer), text, iconModifier,
+                    null, null, 0.0f, null, composer, 8 | flags & 0x70, 120);
+            ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
+            DensityScope density = (DensityScope) composer.consume(localDensity);
+            float fontScale = density.getFontScale();
+            if (fontScale > 1.15f) {
+                fontScale = 1.15f;
+            }
+            composer.startReplaceGroup(-747376811);
+            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.consume(localContext);
+            if ((Boolean) composer.consume(DispatcherHolder.LOCAL_SCALE_OVERRIDE)) {
+                context.getResources().getConfiguration().fontScale = fontScale;
+            }
+            composer.endGroup(false);
+            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
+                            localContext.provides(context)},
+                    WidgetHelpers.composableLambda(-1027159543, new SunTextLambda(textWidth, valueMinHeight, label), composer),
+                    composer,
+                    56);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SunItemRecomposeLambda(text, iconRes, changedFlags, label);
+        }
+    }
+
+    public static final void SunMoonRow(Modifier2 modifier, String sunriseTime, String sunriseIndicator, String sunsetTime, String sunsetIndicator, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1050916605);
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(sunriseTime) ? 32 : 16)
+                | (composer.changed(sunriseIndicator) ? 256 : 128) | (composer.changed(sunsetTime) ? 2048 : 1024)
+                | (composer.changed(sunsetIndicator) ? 16384 : 8192);
+        // Same rule for five parameters: 9362 is 0x2492 = 2 | 16 | 128 | 1024 | 8192, every
+        // parameter reported unchanged.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            float marginHorizontal = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_view_icon_marginHorizontal, composer);
+            float marginBottom = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_view_icon_marginBottom, composer);
+            float textWidth = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_width, composer);
+            float valueMinHeight = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer);
+            // Both gaps are clamped at zero. marginHorizontal 24 with textWidth 40 gives an 8
+            // spacer, while textWidth 60 gives 0. A marginBottom below valueMinHeight adds no
+            // bottom padding.
+            float bottomPadding = Dp.compare(marginBottom, valueMinHeight) > 0 ? marginBottom - valueMinHeight : 0.0f;
+            float doubleMargin = marginHorizontal + marginHorizontal;
+            float spacerWidth = Dp.compare(doubleMargin, textWidth) > 0 ? doubleMargin - textWidth : 0.0f;
+            Modifier2 rowModifier = WidgetUtils2.paddingOf(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            EndBias verticalAlignment = Alignments.BOTTOM;
+            RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentStateMap localMap = composer.getCompositionLocalMap();
+            Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            Integer hash = keyHash;
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
+            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            // flags & 0x3f0 keeps the bits of sunriseTime (16/32) and sunriseIndicator (128/256),
+            // which already sit where SunMoonItem reads text and label. The iconRes bits stay
+            // zero, so SunMoonItem compares iconRes itself.
+            SunMoonItem(DrawableIds.ic_weather_sunrise, sunriseTime, sunriseIndicator, composer, flags & 0x3f0);
+            Spacers.spacer(composer, DetailUiHelper.width(EmptyModifier.INSTANCE, spacerWidth));
+            // Shifting by 6 moves the sunsetTime bits (1024/2048) to 16/32 and the sunsetIndicator
+            // bits (8192/16384) to 128/256. For example, 2048 >> 6 = 32 marks the text as changed.
+            SunMoonItem(DrawableIds.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposerScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SunRowRecomposeLambda(modifier, sunriseTime, sunriseIndicator, sunsetTime, sunsetIndicator, changedFlags);
+        }
+    }
+
+    public static final long adjustToneColor(long l) {
+        float[] components = {0.0f, 0.0f, 0.0f};
+        int argb = WeatherComposeUtils.toArgb(l);
+        ThreadLocal buffer = ColorCache.LOCAL_BUFFER;
+        ColorSpaceConverter.toComponents(argb, ViewingConditions.DEFAULT, null, components);
+        float tone = ColorTone.toneOf(argb);
+        // Components 0 and 1 pass through unchanged; only the third is replaced.
+        components[2] = tone;
+        // Light tones get a bit lighter, dark tones noticeably darker
+        float hslLightness = MathUtils.clamp(tone + (tone > 50.0f ? 5.0f : -10.0f), 0.0f, 100.0f);
+        return WeatherComposeUtils.fromArgb(ColorSpaceConverter.fromComponents(components[0], components[1], hslLightness));
+    }
+
+    public static final LabelFlow createEmitterScope(SuspendAction c) {
+        ErrorReporter m = new ErrorReporter(3, null, (byte) 22);
+        return new LabelFlow(c, m, (byte) 9);
+    }
+
+    public static void requireTrue(boolean b) {
+        if (b) {
+            return;
+        }
+        MultiTypeHandler.fail();
+    }
+
+    public static void checkKeyValueNotNull(Object key, Object o) {
+        if (key == null) {
+            String valueString = String.valueOf(o);
+            // 24 presizes the builder to the length of "null key in entry: null=". The 26 on the
+            // value branch is "null value in entry: " plus "=null".
+            throw new NullPointerException(new StringBuilder(valueString.length() + 24).append("null key in entry: null=").append(valueString).toString());
+        } else if (o == null) {
+            String keyString = String.valueOf(key);
+            throw new NullPointerException(new StringBuilder(keyString.length() + 26).append("null value in entry: ").append(keyString).append("=null").toString());
+        }
+    }
+
+    public static void checkNonNegative(int i, String str) {
+        if (i < 0) {
+            // 40 covers the 29-character literal plus at most 11 characters of an int, as in
+            // -2147483648.
+            throw new IllegalArgumentException(new StringBuilder(str.length() + 40).append(str).append(" cannot be negative but was: ").append(i).toString());
+        }
+    }
+
+    /**
+     * From seconds to milliseconds, convert is 1000, so 2.5 becomes 2500. From milliseconds to
+     * seconds, convert truncates to 0, so the reverse factor 1000 divides instead: 2500 becomes
+     * 2.5.
+     */
+    public static final double convertDuration(double value, TimeUnitHolder sourceUnit, TimeUnitHolder targetUnit) {
+        long j = 1;
+        long convert = targetUnit.timeUnit.convert(j, sourceUnit.timeUnit);
+        return convert > 0L
+                ? value * convert
+                : value / sourceUnit.timeUnit.convert(j, targetUnit.timeUnit);
+    }
+
+    public static Continuation createCoroutine(Continuation receiver, Continuation completion, Function2 block) {
+        block.getClass();
+        // A block that can create itself does so. Otherwise the wrapper depends on whether
+        // completion's context is EmptyContext.
+        if (block instanceof CreatableContinuation) {
+            return ((CreatableContinuation) block).create(receiver, completion);
+        }
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyContext.INSTANCE) {
+            return new UninterceptedContinuation(completion, receiver, block);
+        }
+        return new ContextUninterceptedContinuation(completion, context, block, receiver);
+    }
+
+    public static final boolean isSameLong(long j, long j2) {
+        return j == j2;
+    }
+
+    public static Object getHiltEntryPoint(Context context) {
+        // The application must implement ComponentHolder. Any other class is passed with its name
+        // to failWithClass.
+        Application application = Contexts.getApplication(context.getApplicationContext());
+        boolean isComponentHolder = application instanceof ComponentHolder;
+        Class applicationClass = application.getClass();
+        if (isComponentHolder) {
+            return ((ComponentHolder) application).generatedComponent();
+        }
+        Preconditions2.failWithClass(applicationClass, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ");
+        return null;
+    }
+
+    public static long getPackageValue(Context context) {
+        context.getClass();
+        // Double-checked lazy init. The volatile field lets the unlocked read see a completed
+        // value. Once anything other than -1 is stored, the lookup is not repeated, and a failed
+        // lookup stores 0.
+        if (cachedPackageValue != -1L) {
+            return cachedPackageValue;
+        }
+        synchronized (WeatherWidgetUtils.class) {
+            if (cachedPackageValue == -1L) {
+                long packageValue = 0L;
+                try {
+                    PackageManager packageManager = context.getPackageManager();
+                    String packageName = PackageInfoHelper.findPackageName(packageManager);
+                    if (packageName != null) {
+                        packageValue = PackageInfoHelper.versionOf(packageManager.getPackageInfo(packageName, 1073741824));
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // Package not installed; the value stays 0
+                }
+                cachedPackageValue = packageValue;
+            }
+        }
+        return cachedPackageValue;
+    }
+
+    public static String getResourceNameOrId(AppContextHolder holder, int resId) {
+        holder.getClass();
+        // Ids below the package range are not resource ids
+        if (resId <= 16777215) {
+            return String.valueOf(resId);
+        }
+        try {
+            Context context = holder.context;
+            context.getClass();
+            String resourceName = context.getResources().getResourceName(resId);
+            resourceName.getClass();
+            return resourceName;
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(resId);
+        }
+    }
+
+    public static IterableSource createPagingFlow(ItemSource source) {
+        source.getClass();
+        return StreamUtils.transform(source, new ItemComparator((byte) 7));
+    }
+
+    /**
+     * Returns the scope stored on the lifecycle, or creates one with a supervisor job on the
+     * immediate main dispatcher. Concurrent callers all receive the same instance.
+     */
+    public static final LifecycleObserverHolder getLifecycleScope(LifecycleOwner owner) {
+        owner.getClass();
+        Lifecycle lifecycle = owner.getLifecycle();
+        lifecycle.getClass();
+        ReferenceBox scopeBox = lifecycle.scopeReference;
+        while (true) {
+            LifecycleObserverHolder existing = (LifecycleObserverHolder) ((AtomicReference) scopeBox.reference).get();
+            if (existing != null) {
+                return existing;
+            }
+            JobHandle job = Jobs.supervisorJob();
+            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+            CoroutineContext context = ContextMath.plus(job, MainDispatchers.MAIN.immediate);
+            LifecycleObserverHolder created = new LifecycleObserverHolder(lifecycle, context);
+            AtomicReference reference = (AtomicReference) scopeBox.reference;
+            do {
+                // Only the thread whose compareAndSet wins launches the registration. A losing
+                // thread sees a non-null reference, leaves the inner loop and returns the winner's
+                // scope from the outer loop. Its own instance is dropped without being started.
+                if (reference.compareAndSet(null, created)) {
+                    DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineLaunchers.launch(created, MainDispatchers.MAIN.immediate, null,
+                            new ScopeRegisterLambda(created, null, (byte) 7), 2);
+                    return created;
+                }
+            } while (reference.get() == null);
+        }
+    }
+
+    /**
+     * Reads the stream to its end and returns the 32-character lowercase hex MD5. Returns "" if
+     * the digest or a read fails. The stream is closed on every path, so callers must not reuse
+     * it.
+     */
+    public static String computeMd5Hex(FileInputStream stream) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[1024];
+            int read = 0;
+            // read returns -1 at end of stream. The loop also stops on a zero-length read.
+            while ((read = stream.read(buffer, 0, 1024)) > 0) {
+                digest.update(buffer, 0, read);
+            }
+            byte[] digestBytes = digest.digest();
+            StringBuffer hex = new StringBuffer();
+            for (byte b : digestBytes) {
+                // Adding 0x100 forces three hex digits, so dropping the first leaves a zero-padded
+                // pair. 0x0A gives "10a" and then "0a"; 0xFF gives "1ff" and then "ff".
+                String hexString = Integer.toString((b & 0xFF) + 0x100, 16);
+                String substring = hexString.substring(1);
+                hex.append(substring);
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException | IOException e2) {
+            e2.printStackTrace();
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e3) {
+                e3.printStackTrace();
+            }
+        }
+        return "";
+    }
+
+    public abstract String getPrimaryText();
+
+    public abstract String getSecondaryText();
+
+    static {
+        SpringParams spring = new SpringParams((byte) 0);
+        fastSpring = new ComposeRenderer(636288403, false, spring);
+        SpringParams spring2 = new SpringParams((byte) 1);
+        slowSpring = new ComposeRenderer(-1357803046, false, spring2);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+        LOCK = new Lock();
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+/**
+ * One lambda class for two composables. kind picks the body, and the five Object fields are cast
+ * to different types for each kind.
+ */
+public final class WidgetComposable extends LambdaBase implements Callback2 {
+    public final byte kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final ComposeRenderer renderer;
+
+    public WidgetComposable(Object primary, Object secondary, Object tertiary, Object quaternary, Object quinary, ComposeRenderer renderer, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.UNIT;
+        ComposeRenderer renderer = this.renderer;
+        Object quinary = this.quinary;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+
+        // Kind 0 draws a sheet item; any other kind draws the sized widget.
+        switch (kind) {
+            case 0: {
+                ComposeSession composer = (ComposeSession) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                Callback1 mapper = (Callback1) tertiary;
+                LayoutNode4 node = (LayoutNode4) quaternary;
+                Sheet sheet = (Sheet) primary;
+
+                // With nothing changed the composer may skip the whole body, and then no cache
+                // slot below is touched.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    // Cache slots are read by position with no key. Adding, removing or reordering
+                    // any cachedValue call below shifts every later slot.
+                    Object cached = composer.cachedValue();
+                    // cachedValue returns this marker for an empty slot; each cached block below
+                    // compares against it.
+                    SwitchableDelegate emptyMarker = Defaults10.DEFAULT_CONFIG;
+                    if (cached == emptyMarker) {
+                        cached = (ItemSpec) mapper.invoke(node);
+                        composer.updateCachedValue(cached);
+                    }
+                    ItemSpec content = (ItemSpec) cached;
+
+                    SheetEntry metrics = sheet.currentEntry();
+                    StateRef stateHolder = sheet.selectedKey;
+                    // The target is rebuilt when the match between the current entry's key and
+                    // secondary flips. It is ACTIVE on a match, otherwise the mapped item's
+                    // target.
+                    boolean changedFlag = composer.changedBoolean(ObjectUtils.equalsNullSafe(metrics.key(), secondary));
+                    Object cachedTarget = composer.cachedValue();
+                    if (changedFlag || cachedTarget == emptyMarker) {
+                        cachedTarget = ObjectUtils.equalsNullSafe(sheet.currentEntry().key(), secondary)
+                                ? TargetValue.ACTIVE
+                                : ((ItemSpec) mapper.invoke(node)).target;
+                        composer.updateCachedValue(cachedTarget);
+                    }
+                    TargetValue target = (TargetValue) cachedTarget;
+
+                    Object cachedRow = composer.cachedValue();
+                    if (cachedRow == emptyMarker) {
+                        // Only the initial flag; the selected state is written again on every run
+                        // below.
+                        cachedRow = new StateHolderNode(ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue()));
+                        composer.updateCachedValue(cachedRow);
+                    }
+                    StateHolderNode row = (StateHolderNode) cachedRow;
+
+                    ItemColors colors = content.colors;
+                    boolean changedU = composer.changedInstance(content);
+                    Object cachedRi = composer.cachedValue();
+                    if (changedU || cachedRi == emptyMarker) {
+                        // Rebuilt whenever content is a different instance.
+                        cachedRi = new ItemSpecCallback(content, (byte) 0);
+                        composer.updateCachedValue(cachedRi);
+                    }
+                    Callback3 callback = (Callback3) cachedRi;
+
+                    Modifier2 base = CommonUtils.withFocusRequester(EmptyModifier.INSTANCE, callback);
+                    // Recomputed each run so the cached row follows the selection without being
+                    // recreated.
+                    boolean selected = ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue());
+                    StateRef selectedState = row.selected;
+                    Boolean selectedValue = selected;
+                    ((StateCell) selectedState).setValue(selectedValue);
+                    Modifier2 modifier = base.then(row);
+
+                    Sheet sheetCopy = (Sheet) primary;
+                    boolean changedD = composer.changedInstance(secondary);
+                    Object cachedOnClick = composer.cachedValue();
+                    if (changedD || cachedOnClick == emptyMarker) {
+                        // Rebuilt when secondary is a different instance.
+                        cachedOnClick = new SwitchLambda3(secondary, (byte) 6);
+                        composer.updateCachedValue(cachedOnClick);
+                    }
+                    Callback1 onClick = (Callback1) cachedOnClick;
+
+                    boolean changedTy = composer.changedValue(target);
+                    Object cachedOnDismiss = composer.cachedValue();
+                    if (changedTy || cachedOnDismiss == emptyMarker) {
+                        // Rebuilt when target's value changes.
+                        cachedOnDismiss = new ComposeLambda2(target, (byte) 3);
+                        composer.updateCachedValue(cachedOnDismiss);
+                    }
+                    ComposeRunner.render(
+                            sheetCopy,
+                            onClick,
+                            modifier,
+                            colors,
+                            target,
+                            (Callback2) cachedOnDismiss,
+                            WidgetHelpers.rememberStateHolder(-143346359, new SheetItemContent((SnapshotStateList) quinary, secondary, node, renderer), composer),
+                            composer,
+                            12582912
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposeSession composer = (ComposeSession) composerObj;
+                // Skips only when the low two bits of changed equal 2 and the composer reports it
+                // is skipping.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VisibilityState visible = (VisibilityState) primary;
+                    Modifier3 modifier = ModifierLookup.withOuter(ModifierLookup.withInner((Modifier3) secondary));
+                    // dims needs at least four entries. They are passed in the order 0, 2, 1, 3,
+                    // not array order.
+                    Dimension[] dims = (Dimension[]) tertiary;
+                    float first = dims[0].value;
+                    float second = dims[1].value;
+                    WidgetLayoutKt.ComposeSizedWidget(
+                            visible,
+                            DelayKt.withPadding(modifier, first, dims[2].value, second, dims[3].value)
+                                    .then((Decoration) quaternary)
+                                    .then(IdentityProvider.INSTANCE),
+                            WidgetHelpers.rememberStateHolder(-488765054, new ContentLambda((ContentSource) quinary, renderer, (byte) 9), composer),
+                            composer,
+                            384
+                    );
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class WidgetConfigContent implements Lambda2 {
+    public final DetailDailyItemState config;
+    public final ArrayItem colors;
+    public final boolean enabled;
+    public final int layoutMode;
+    public final Lambda1 onClick;
+    public final int parentScrollOffset;
+    public final int parentWidth;
+
+    /**
+     * The changed argument is not stored. invoke always passes the fixed flags below instead.
+     */
+    public WidgetConfigContent(DetailDailyItemState detailDailyItemState, int layoutMode, boolean enabled, int parentWidth, int parentScrollOffset, ArrayItem arrayItem, Lambda1 onClick, int changed) {
+        this.config = detailDailyItemState;
+        this.layoutMode = layoutMode;
+        this.enabled = enabled;
+        this.parentWidth = parentWidth;
+        this.parentScrollOffset = parentScrollOffset;
+        this.colors = arrayItem;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = WidgetPreviewUtils.interleaveBits(1);
+        // Forwards the stored state, sizes, colors and click handler to DailyItem unchanged.
+        WidgetHelpers2.DailyItem(this.config, this.layoutMode, this.enabled, this.parentWidth, this.parentScrollOffset, this.colors, this.onClick, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

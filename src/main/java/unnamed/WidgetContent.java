@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Each instance is one of many bodies picked by classId, since the class holds nothing else.
+ * Values 0 to 27 have their own case; any other value takes the default branch.
+ */
+public final class WidgetContent implements qi3 {
+    public final byte classId;
+
+    public WidgetContent(byte b) {
+        this.classId = b;
+    }
+
+    /**
+     * In cases 0 to 27 obj must be a tk3 and obj2 an Integer. In case 28 they must be an m81 and a
+     * k81. A wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q6a unit = q6a.a;
+        gv3 modifier = gv3.a;
+        byte b = this.classId;
+        switch (b) {
+            case 0: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Worked example: changed = 2 gives (2 & 3) == 2, so the second argument is false.
+                // Any other value in the low two bits makes it true.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    Object error = composer.j(vy0.d);
+                    String host = WidgetHost.asString(WidgetUtils.getHost((Bundle) composer.j(wy0.a)));
+                    yp2 sizeLocal = WidgetSizeLocals.LocalWidgetSize;
+                    String size = WidgetSize.asString(((WidgetSize) composer.j(sizeLocal)).value);
+                    // The log line records the error, host and size that led to the error layout.
+                    String message = "DrawWidget, error " + error + ", host: " + host + ",size : " + size;
+                    WidgetLogger logger = WidgetLog.logger;
+                    if (logger != null) {
+                        WidgetLogger.log(logger, 4, "", message);
+                    }
+                    // Only size value 8 gets the icon with a text message. Every other size shows
+                    // the icon alone.
+                    if (((WidgetSize) composer.j(sizeLocal)).value == 8) {
+                        // Each branch wraps its content in its own Y key and a matching p(false).
+                        // Keep each pair together when editing a branch.
+                        composer.Y(1354859063);
+                        int icon = Drawables.ic_error_notice;
+                        String text = ((Context) composer.j(vy0.b)).getString(ErrorStrings.no_network_connection);
+                        // Throws NullPointerException here if getString gave null, before the text
+                        // reaches IconWithMessage.
+                        text.getClass();
+                        ErrorNotice.IconWithMessage(icon, text, false, composer, 384);
+                        composer.p(false);
+                    } else {
+                        composer.Y(1355123276);
+                        ErrorNotice.IconOnly(Drawables.ic_error_notice, 0, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ap9.b(e37.s(LinkStrings.go_to_website, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            // These ids draw nothing. They only call R when the O check fails.
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.O(changed & 1, (changed & 3) != 2)) {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 6: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // The height is 0.45 times the am2.c value that case 7 uses in full.
+                    ComposeSupport.HeightBox(am2.c(((am2) composer.j(vy0.a)).a) * 0.45f, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ComposeSupport.HeightBox(am2.c(((am2) composer.j(vy0.a)).a), composer, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 8: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    w90.g(DetailsHelper.drawPersonalizedModule, composer, 6, 0);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 9: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    WidgetUtils2.ClockModuleWideSmall(0, composer);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 10: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ap9.b(e37.s(DevOptsStrings.devopts_pde_location_search_hint, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 11: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ap9.b(e37.s(DevOptsStrings.devopts_pde_label_before_hours, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 12: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // This label is a fixed string, not a string resource.
+                    ap9.b("0 ~ 12", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 13: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    iv3 imageModifier = e37.f(e37.g(modifier));
+                    int background = Drawables.widget_precipitation_graph_background;
+                    we4.o(new wi(background), "", imageModifier, 2, null, composer, 48, 16);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 14: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    iv3 imageModifier = e37.f(e37.g(modifier));
+                    int top = Drawables.widget_precipitation_graph_top;
+                    we4.o(new wi(top), "", imageModifier, 2, null, composer, 48, 16);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 15: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // The box is added before the overlay. The overlay's modifier also carries the
+                    // 3.0f argument to e37.m.
+                    ve4.c(e37.f(e37.g(modifier)), 0, 0, GraphSingletons.boxContent, composer, 3072, 6);
+                    p9b.b(e37.g(e37.m(modifier, 3.0f)), null, GraphSingletons.overlayContent, composer, 384, 2);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 16: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    WeatherUtils.ShowUpdatingIndicator(SystemBack.INSTANCE, composer, 6);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 25: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ap9.b(e37.s(DevOptsStrings.devopts_pde_dialog_time_title, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 26: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    EmptyStateButtonKt.ErrorContent(0, composer);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 27: {
+                tk3 composer = (tk3) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    yp2 configLocal = WidgetConfigLocals.LocalWidgetConfig;
+                    // showProactive is true only when both enabled and proactiveEnabled are set.
+                    // When enabled is false, proactiveEnabled is never read.
+                    boolean showProactive;
+                    if (((WidgetConfig) composer.j(configLocal)).enabled) {
+                        composer.Y(67875599);
+                        showProactive = ((WidgetConfig) composer.j(configLocal)).proactiveEnabled;
+                        composer.p(false);
+                    } else {
+                        composer.Y(2104144806);
+                        composer.p(false);
+                        showProactive = false;
+                    }
+                    // Precedence is proactive module first, then hourly weather if enabled, else
+                    // the default content.
+                    if (showProactive) {
+                        composer.Y(2104159815);
+                        WidgetUtils.showProactiveModule(0, composer);
+                        composer.p(false);
+                    } else if (((WidgetConfig) composer.j(configLocal)).enabled) {
+                        composer.Y(2104261030);
+                        WeatherWidgetUtils.HourlyWeatherContent(0, composer);
+                        composer.p(false);
+                    } else {
+                        composer.Y(2104324487);
+                        HookRegistry.DefaultContent(0, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 28: {
+                // Merges one element into an accumulated context. Any entry with the same key is
+                // removed first, so the new element replaces it.
+                m81 coroutineContext = (m81) obj;
+                k81 coroutineElement = (k81) obj2;
+                coroutineContext.getClass();
+                coroutineElement.getClass();
+                m81 remaining = coroutineContext.O(coroutineElement.getKey());
+                xs2 empty = xs2.a;
+                // If nothing else remains, the element alone is the result, with no wrapper.
+                if (remaining == empty) {
+                    return coroutineElement;
+                }
+                // The entry under interceptorKey is taken out of the rest and rebuilt around it.
+                // This keeps it apart from the other entries in the chain.
+                yq2 interceptorKey = yq2.r;
+                p81 interceptor = (p81) remaining.l0(interceptorKey);
+                m81 combined;
+                if (interceptor == null) {
+                    combined = new ns0(coroutineElement, remaining);
+                } else {
+                    m81 withoutInterceptor = remaining.O(interceptorKey);
+                    // With only the interceptor left, it is paired with the element directly,
+                    // without an empty inner node.
+                    if (withoutInterceptor == empty) {
+                        combined = new ns0(interceptor, coroutineElement);
+                    } else {
+                        combined = new ns0(interceptor, new ns0(coroutineElement, withoutInterceptor));
+                    }
+                }
+                return combined;
+            }
+            default:
+                // Unboxes and reboxes obj. Throws NullPointerException on null and
+                // ClassCastException if obj is not a Boolean.
+                return Boolean.valueOf(((Boolean) obj).booleanValue());
+        }
+    }
+}

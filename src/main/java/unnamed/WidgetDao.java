@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.ContentProviderResult;
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+/**
+ * Widget storage queries. Each returned Cursor belongs to the caller, who must close it.
+ */
+public interface WidgetDao {
+    int append(String str, ContentValues contentValues, String str2);
+
+    /**
+     * Results come back in the same order as the operations in the list.
+     */
+    ContentProviderResult[] applyBatch(ProviderBatch batch, ArrayList arrayList);
+
+    int delete(String str, String str2);
+
+    Cursor getAll();
+
+    long insert(String str, ContentValues contentValues);
+
+    /**
+     * Suspending insert, so it may return a suspension marker instead of a value.
+     */
+    Object insertSuspend(ContentValues contentValues, Continuation2 continuation);
+
+    Cursor queryActive();
+
+    Cursor queryAll();
+
+    Cursor queryAllWidgets();
+
+    Cursor queryByCity(String str);
+
+    Cursor queryByGroup(String str);
+
+    Cursor queryByKey(String str);
+
+    Cursor queryByLocation(String str);
+
+    Cursor queryByName(String str);
+
+    Cursor queryByTag(String str);
+
+    Cursor queryByType(String str);
+
+    Cursor queryByWidgetId(int i);
+
+    Cursor queryCount();
+
+    Cursor queryDefault();
+
+    Cursor queryDistinct();
+
+    Cursor queryFirst();
+
+    Cursor queryHistory();
+
+    Cursor queryLatest();
+
+    Cursor queryPending();
+
+    Cursor queryRecent();
+
+    Cursor queryVisible();
+
+    Cursor queryWhere(String str);
+
+    Cursor queryWhereFilter(String str);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WidgetDataManager {
+    /**
+     * The tag is computed once, when the class is initialized.
+     */
+    public static final String TAG = EnumRegistry.a.b(WidgetDataManager.class).h();
+    public final Context context;
+    public final AppStateHolder settings;
+    /**
+     * provider is null until it is assigned.
+     */
+    public Event provider;
+
+    public WidgetDataManager(Context context, AppStateHolder settings) {
+        this.context = context;
+        this.settings = settings;
+    }
+}

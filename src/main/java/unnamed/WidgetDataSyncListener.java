@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * kind chooses which sync reaction runs. data is an sl2 provider read only when needed, or a
+ * Context for the default kind.
+ */
+public final class WidgetDataSyncListener implements ValueTransformer {
+    public final byte kind;
+    public final Object data;
+
+    public WidgetDataSyncListener(Object obj, byte b) {
+        this.kind = b;
+        this.data = obj;
+    }
+
+    @Override
+    public final Object onData(SyncReason syncReason, Object obj, v51 continuation) {
+        switch (this.kind) {
+            case 0:
+                String str = "reason : " + syncReason;
+                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
+                if (jsonTreeLogger != null) {
+                    JsonTreeLogger.logChunked(jsonTreeLogger, 4, "AutoSetWidgetDataSync", str);
+                }
+                // Kind 0 logs every reason but runs the widget use case only for reasons that the
+                // switch map sends to 1.
+                switch (fy.$SwitchMap$unnamed$sg1[syncReason.ordinal()]) {
+                    case 1:
+                        Object objInvoke = ((AutoSetWidgetUseCase) ((sl2) this.data).get()).invoke(continuation);
+                        // The suspended marker must be passed up so the caller resumes later. Any
+                        // other result falls through to q6a.a.
+                        if (objInvoke == a91.COROUTINE_SUSPENDED) {
+                            return objInvoke;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            case 1:
+                // Runs only when the new value is Boolean.TRUE. Null or FALSE is ignored.
+                if (syncReason == SyncReason.BANNER_AD_SUPPORT_UPDATED && we4.t(obj, Boolean.TRUE)) {
+                    Object objInitialize = ((AdInitializer) ((sl2) this.data).get()).initialize(continuation);
+                    if (objInitialize == a91.COROUTINE_SUSPENDED) {
+                        return objInitialize;
+                    }
+                }
+                break;
+            case 2:
+                SyncReason syncReason2 = SyncReason.AUTO_REFRESH_PERIOD_UPDATED;
+                if (syncReason == SyncReason.WEATHER_COUNT_CHANGED || syncReason == syncReason2) {
+                    String str2 = "reason by " + syncReason;
+                    JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;
+                    if (jsonTreeLogger2 != null) {
+                        JsonTreeLogger.logChunked(jsonTreeLogger2, 4, "PeriodicRefreshDataSync", str2);
+                    }
+                    Object objSchedule = ((PeriodicRefreshScheduler) ((RefreshScheduler) ((sl2) this.data).get())).schedule((w51) continuation);
+                    if (objSchedule == a91.COROUTINE_SUSPENDED) {
+                        return objSchedule;
+                    }
+                }
+                break;
+            case 3:
+                int ordinal = syncReason.ordinal();
+                // These are raw ordinals, so reordering SyncReason changes which reasons start
+                // onboarding.
+                if (ordinal == 21 || ordinal == 22) {
+                    String str3 = "reason: " + syncReason;
+                    JsonTreeLogger jsonTreeLogger3 = WeatherHelper2.logger;
+                    if (jsonTreeLogger3 != null) {
+                        JsonTreeLogger.logChunked(jsonTreeLogger3, 3, "ProfileOnBoardingDataSync", str3);
+                    }
+                    Object objExecute = ((ProfileOnBoardingUseCase) ((sl2) this.data).get()).execute(continuation);
+                    if (objExecute == a91.COROUTINE_SUSPENDED) {
+                        return objExecute;
+                    }
+                }
+                break;
+            case 4:
+                SyncReason syncReason4 = SyncReason.AUTO_REFRESH_PERIOD_UPDATED;
+                if (syncReason == syncReason4) {
+                    String str4 = "reason by " + syncReason;
+                    JsonTreeLogger jsonTreeLogger4 = WeatherHelper2.logger;
+                    if (jsonTreeLogger4 != null) {
+                        JsonTreeLogger.logChunked(jsonTreeLogger4, 4, "SyncAutoRefreshDataSync", str4);
+                    }
+                    Object objExecute2 = ((SyncAutoRefreshUseCase) ((sl2) this.data).get()).execute(continuation);
+                    if (objExecute2 == a91.COROUTINE_SUSPENDED) {
+                        return objExecute2;
+                    }
+                }
+                break;
+            default:
+                if (SyncReason.APP_UPDATE_STATUS_UPDATED == syncReason) {
+                    Intent intent = new Intent("com.samsung.android.weather.notification.action.ACTION_APP_UPDATE_NOTIFICATION");
+                    // obj must be an Integer for this reason, or the cast or unboxing throws.
+                    intent.putExtra("appUpdate", ((Integer) obj).intValue());
+                    Context context = (Context) this.data;
+                    // Setting the package limits the broadcast to this app.
+                    intent.setPackage(ContextUtils.getPackageName(context));
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                    intent.setFlags(268435456);
+                    context.sendBroadcast(intent);
+                    break;
+                }
+                break;
+        }
+        return q6a.a;
+    }
+
+    @Override
+    public final Object notifyError(SyncEvent syncEvent, v51 continuation) {
+        switch (this.kind) {
+            case 0:
+                String str = "notifyError : " + syncEvent;
+                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
+                if (jsonTreeLogger != null) {
+                    JsonTreeLogger.logChunked(jsonTreeLogger, 6, "AutoSetWidgetDataSync", str);
+                }
+                break;
+        }
+        return q6a.a;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Composable content for a header: an outer clickable box holding a 32-unit shaped box, a clipped
+ * background box inside that, and a close icon at the centre.
+ */
+public final class WidgetHeaderContent implements TwoArgLambda {
+    public final String label;
+    public final float padding;
+    public final String cacheKey;
+    public final ComposeScope modifier;
+    public final NoArgLambda actions;
+    public final float spacing;
+
+    public WidgetHeaderContent(String label, float padding, String cacheKey, ComposeScope modifier, NoArgLambda actions, float spacing) {
+        this.label = label;
+        this.padding = padding;
+        this.cacheKey = cacheKey;
+        this.modifier = modifier;
+        this.actions = actions;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        tk3 tk = (tk3) obj;
+        int intValue = (Integer) obj2;
+        // The body runs only when tk.O accepts these flags; otherwise tk.R() is called and nothing
+        // is emitted.
+        if (tk.O(intValue & 1, (intValue & 3) != 2)) {
+            EmptyModifier empty = EmptyModifier.b;
+            Modifier2 l = SizeModifiers.l(TagModifiers.Z(empty, this.label), this.padding);
+            String str = this.cacheKey;
+            // The action is kept in the composer slot and rebuilt only when cacheKey changes or
+            // the slot still holds the default marker. Recomposing with the same key reuses the
+            // stored instance.
+            boolean f = tk.f(str);
+            Object L = tk.L();
+            if (f || L == Defaults10.DEFAULT_CONFIG) {
+                L = new DatabaseAction2(str, (byte) 6);
+                tk.i0(L);
+            }
+            Modifier2 b = ModifierExtensionsKt.b(l, false, (ci3) L);
+            ShapeSpec shapeSpec = new ShapeSpec(0);
+            ComposeScope scope = this.modifier;
+            Modifier2 t = FlowBuilders.t(b, scope, null, false, shapeSpec, this.actions, 12);
+            e40 alignment = WeatherUiUtils.e;
+            // Outer clickable box
+            MeasurePolicy3 c = BoxPolicies.c(alignment, false);
+            // The key hash and locals are read before the node starts, so they belong to this
+            // position in the tree.
+            int hashCode = Long.hashCode(tk.T);
+            PersistentStateMap l2 = tk.l();
+            Modifier2 S = WeatherWidgetUtils2.S(tk, t);
+            ProviderDefaults.DEFAULT.getClass();
+            CompositionLocalDefault constructor = ThemeDefaults2.b;
+            tk.c0();
+            // When inserting (tk.S), the node is created with the constructor; otherwise the
+            // existing node is reused. The updates that follow must keep this order: measure
+            // policy, locals, key hash, block, modifier.
+            if (tk.S) {
+                tk.k(constructor);
+            } else {
+                tk.l0();
+            }
+            NodeUpdateAction setMeasurePolicy = ThemeDefaults2.f;
+            WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, c);
+            NodeUpdateAction setLocals = ThemeDefaults2.e;
+            WeatherHelpers.updateIfChanged(setLocals, tk, l2);
+            Integer valueOf = Integer.valueOf(hashCode);
+            ConfigFlag setKeyHash = ThemeDefaults2.g;
+            WeatherHelpers.updateIfChanged(setKeyHash, tk, valueOf);
+            EmptyLayoutBlock nodeBlock = ThemeDefaults2.h;
+            WeatherHelpers.setGraphicsBlock(nodeBlock, tk);
+            NodeUpdateAction setModifier = ThemeDefaults2.d;
+            WeatherHelpers.updateIfChanged(setModifier, tk, S);
+            // Fixed-size box with its own shape
+            Modifier2 l3 = SizeModifiers.l(empty, 32.0f);
+            // The same shape is used for the 32-unit box and for clipping the inner background, so
+            // both outlines match.
+            ShapeValue shape = ColorResolver.a;
+            Modifier2 G = SqlQueryFactory.G(l3, scope, shape, ShapeTokens.b(ShapeTokens.a), 0L, false, null, tk, 56);
+            MeasurePolicy3 g = BoxPolicies.c(alignment, false);
+            int hashCode2 = Long.hashCode(tk.T);
+            PersistentStateMap l4 = tk.l();
+            Modifier2 S2 = WeatherWidgetUtils2.S(tk, G);
+            tk.c0();
+            if (tk.S) {
+                tk.k(constructor);
+            } else {
+                tk.l0();
+            }
+            WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, g);
+            WeatherHelpers.updateIfChanged(setLocals, tk, l4);
+            KeyHashUpdater.n(hashCode2, tk, setKeyHash, tk, nodeBlock);
+            WeatherHelpers.updateIfChanged(setModifier, tk, S2);
+            // Clipped background box
+            Modifier2 background = WidgetUtils4.o(ClipModifiers.m(SizeModifiers.l(empty, this.spacing), shape), ComposeRunner.r(ColorResourceIds.col_10_000000, tk), ComposeRunner.d);
+            MeasurePolicy3 policy = BoxPolicies.c(alignment, false);
+            int hashCode3 = Long.hashCode(tk.T);
+            PersistentStateMap l5 = tk.l();
+            Modifier2 S3 = WeatherWidgetUtils2.S(tk, background);
+            tk.c0();
+            if (tk.S) {
+                tk.k(constructor);
+            } else {
+                tk.l0();
+            }
+            WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, policy);
+            WeatherHelpers.updateIfChanged(setLocals, tk, l5);
+            KeyHashUpdater.n(hashCode3, tk, setKeyHash, tk, nodeBlock);
+            WeatherHelpers.updateIfChanged(setModifier, tk, S3);
+            // Close icon
+            Modifier2 l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(SeslDimenIds.detail_insight_close_btn_x_size, tk));
+            Painter2 O = PainterLoader.O(DrawableResources.cancel_close, 0, tk);
+            long r = ComposeRunner.r(ColorResourceIds.detail_white_text_color, tk);
+            ImageRenderer.d(O, null, l6, null, null, 0.0f, new TintFilter(5, r), tk, 56, 56);
+            // One close for each of the three boxes opened above. The count must stay equal to the
+            // number of boxes.
+            tk.p(true);
+            tk.p(true);
+            tk.p(true);
+        } else {
+            tk.R();
+        }
+        return q6a.a;
+    }
+}

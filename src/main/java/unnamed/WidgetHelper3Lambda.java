@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class WidgetHelper3Lambda implements Function2 {
+    public final byte mode;
+    public final WidgetHelper3 helper;
+
+    /**
+     * The changed argument is ignored; only mode and helper are kept.
+     */
+    public WidgetHelper3Lambda(WidgetHelper3 helper, int changed, byte mode) {
+        this.mode = mode;
+        this.helper = helper;
+    }
+
+    public WidgetHelper3Lambda(WidgetHelper3 helper) {
+        this.mode = 0;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer changedValue = (Integer) obj2;
+        switch (mode) {
+            case 0: {
+                int changed = changedValue;
+                // Composes only when composer.O accepts the low change bits; otherwise the whole
+                // body is skipped through composer.R().
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ComplicationContentRenderer.trace(WidgetHelper3.class.getSimpleName(), composer);
+                    int sizeFlag = ((ScreenSizeFlag) composer.j(ScreenSizeLocal.current)).value;
+                    int defaultFlag = ScreenSizeFlag.DEFAULT;
+                    // Flag 8 selects the primary layout, every other flag the secondary one.
+                    if (sizeFlag == 8) {
+                        // The two branches pass different keys to composer.Y and each ends with
+                        // composer.p(false); keep the keys distinct and the calls paired.
+                        composer.Y(223279163);
+                        helper.PrimaryContent(0, composer);
+                        composer.p(false);
+                    } else {
+                        composer.Y(223343612);
+                        helper.SecondaryContent(0, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return Unit.INSTANCE;
+            }
+            // Modes 1 to 3 call one content function directly with bl7.r(1) and ignore the changed
+            // value after unboxing it.
+            case 1:
+                changedValue.intValue();
+                helper.DetailContent(bl7.r(1), composer);
+                return Unit.INSTANCE;
+            case 2:
+                changedValue.intValue();
+                helper.SecondaryContent(bl7.r(1), composer);
+                return Unit.INSTANCE;
+            default:
+                changedValue.intValue();
+                helper.PrimaryContent(bl7.r(1), composer);
+                return Unit.INSTANCE;
+        }
+    }
+}

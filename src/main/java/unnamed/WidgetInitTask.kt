@@ -1,0 +1,40 @@
+package unnamed
+
+import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget
+import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
+import com.sec.android.daemonapp.complication.receiver.ComplicationAirQualityReceiver
+import com.sec.android.daemonapp.complication.receiver.ComplicationFineDustReceiver
+
+/**
+ * Init step that initializes widgets first, then enables or disables widget and complication
+ * components from the region and feature policy.
+ */
+class WidgetInitTask(
+    val initTaskProvider: InstanceProvider,
+    val widgetUpdaterProvider: InstanceProvider,
+) : InitSequenceTask {
+
+    override val order: Int = 400
+
+    override suspend fun invoke() {
+        val logger = LogHolder.logger
+        if (logger != null) {
+            // Logs only when a logger has been set.
+            AppLogger.log(logger, 3, "Init Sequence Task", "widget")
+        }
+        val initTask = initTaskProvider.get() as WidgetInitializer
+        // Initialization finishes before any component is toggled.
+        initTask.initialize()
+        val switcher = widgetUpdaterProvider.get() as ComponentSwitcher
+        val policy = switcher.policy
+        // The insight widget is enabled only outside the primary region.
+        switcher.setComponentEnabled(WeatherInsightAppWidget::class.java, !policy.regionPolicy.isPrimaryRegion())
+        switcher.setComponentEnabled(WeatherNewsAppWidget::class.java, policy.featurePolicy.isNewsSupported())
+        val regionPolicy = policy.regionPolicy
+        // The air quality complication is enabled for either region
+        val airQualityEnabled = regionPolicy.isPrimaryRegion() || regionPolicy.isSecondaryRegion()
+        switcher.setComponentEnabled(ComplicationAirQualityReceiver::class.java, airQualityEnabled)
+        // Fine dust follows its own region check, separate from air quality.
+        switcher.setComponentEnabled(ComplicationFineDustReceiver::class.java, regionPolicy.supportsFineDust())
+    }
+}

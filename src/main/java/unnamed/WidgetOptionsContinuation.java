@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended updateWidgetOptions call. I$0, I$1 and L$0 keep its locals across
+ * suspension.
+ */
+public final class WidgetOptionsContinuation extends ContinuationImpl3 {
+    public int I$0;
+
+    public int I$1;
+
+    public PendingState L$0;
+
+    public Object result;
+    public int label;
+    public final WidgetWeatherViewModel this$0;
+
+    public WidgetOptionsContinuation(WidgetWeatherViewModel this$0, ContinuationImpl3 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so updateWidgetOptions reuses this frame
+        // instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this$0.updateWidgetOptions(0, this);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+class WidgetRefreshTask : BaseWidgetTask() {
+    override suspend fun renderContent(
+
+        context: Context, widgetId: AppWidgetId
+    ) {
+        // Renders the widget content; context and widgetId are not used here.
+        WidgetUiUtils.provideContentInternal(
+            ComposeRenderer(
+                -1236674796, true,
+                ComplicationPreviewLambda(
+                    this,
+                    22.toByte()
+                )
+            )
+        )
+    }
+}

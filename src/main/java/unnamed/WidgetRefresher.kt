@@ -1,0 +1,35 @@
+package unnamed
+
+import com.samsung.android.weather.domain.type.AutoRefresh
+
+class WidgetRefresher(
+    val from: AutoRefresh.From,
+    val action: ShowTimeLimitAction,
+    val refresher: AutoRefreshTrigger,
+    val analytics: WidgetTypeMapper,
+    val widgetRepository: WidgetUtil,
+    val preferences: NetworkChecker
+) : WidgetRefreshAction {
+    /**
+     * Any exception, including one from looking up an unknown widget id, is logged and swallowed,
+     * so callers never see a failure.
+     */
+    override suspend fun refreshWidget(widgetId: Int, from: AutoRefresh.From) {
+        try {
+            val type = widgetRepository.getWidgetType(widgetId)
+            val startMillis = System.currentTimeMillis()
+            val currentTimeMillis = System.currentTimeMillis() - startMillis
+            FileOnlyLoggerLazy.logger?.d("", "refresh")
+            action()
+            // Uses the from argument rather than the from property, and always reports the reason
+            // as Manual.
+            AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
+            val type2 = WidgetTypeMapper.codeFor(type)
+            analytics.source.logEvent(7L, type2, "1004", "Widget")
+            val type3 = WidgetTypeMapper.codeFor(type)
+            analytics.source.logEvent(7L, type3, "1009", (currentTimeMillis / 1000).toString())
+        } catch (e: Exception) {
+            FileOnlyLoggerLazy.logger?.e("", "Invalid id : " + widgetId)
+        }
+    }
+}

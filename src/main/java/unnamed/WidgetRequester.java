@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WidgetRequester {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final CoroutineScope3 scope;
+
+    public final Lazy2 widgetRepository;
+
+    public final Lazy2 firstExtraDependency;
+
+    public final Lazy2 secondExtraDependency;
+
+    public final Lazy2 thirdExtraDependency;
+
+    public final Lazy2 fourthExtraDependency;
+
+    public final Context context;
+
+    public WidgetRequester(
+            Context context,
+            CoroutineScope3 scope,
+            Lazy2 widgetRepository,
+            Lazy2 firstExtraDependency,
+            Lazy2 secondExtraDependency,
+            Lazy2 thirdExtraDependency,
+            Lazy2 fourthExtraDependency
+    ) {
+        this.scope = scope;
+        this.context = context;
+        this.widgetRepository = widgetRepository;
+        this.firstExtraDependency = firstExtraDependency;
+        this.secondExtraDependency = secondExtraDependency;
+        this.thirdExtraDependency = thirdExtraDependency;
+        this.fourthExtraDependency = fourthExtraDependency;
+    }
+
+    /**
+     * Returns true when at least one widget is placed. With none placed, it logs a skip message
+     * naming the tag at level 4 and returns false.
+     */
+    public final boolean hasWidget(String tag) {
+        boolean hasWidget = ((WidgetUtil) widgetRepository.get()).getTotalWidgetCount() > 0;
+        if (!hasWidget) {
+            String message = InsightUtils.concat3("skip ", tag, ", no widget placed");
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 4, "kua", message);
+            }
+        }
+        return hasWidget;
+    }
+
+    public final void requestWidget(
+            String tag,
+            Function2 requestBlock
+    ) {
+        // Nothing is launched when no widget exists, so requestBlock never runs for an empty
+        // widget set.
+        if (hasWidget(tag)) {
+            String message = "request : ".concat(tag);
+            JsonTreeLogger logger = WeatherHelper2.logger;
+            if (logger != null) {
+                JsonTreeLogger.logChunked(logger, 3, "kua", message);
+            }
+            WeatherCoroutine runnable = new WeatherCoroutine(requestBlock, tag, null, (byte) 23);
+            // The block runs asynchronously in scope, so this method returns before requestBlock
+            // finishes.
+            CoroutineLauncher.launch(scope, null, null, runnable, 3);
+        }
+    }
+}

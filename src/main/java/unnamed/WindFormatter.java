@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
+import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
+
+import java.util.List;
+
+public abstract class WindFormatter {
+
+    /**
+     * Maps each of the sixteen compass points to its abbreviation. Any other value, including
+     * null, reaches onUnhandledBranch and then yields null, so callers may receive a null
+     * direction name.
+     */
+    public static String directionName(WindDirectionType directionType) {
+        if (Equality.areEqual(directionType, WindDirectionType.NNE.INSTANCE)) return "NNE";
+        if (Equality.areEqual(directionType, WindDirectionType.NE.INSTANCE)) return "NE";
+        if (Equality.areEqual(directionType, WindDirectionType.ENE.INSTANCE)) return "ENE";
+        if (Equality.areEqual(directionType, WindDirectionType.E.INSTANCE)) return "E";
+        if (Equality.areEqual(directionType, WindDirectionType.ESE.INSTANCE)) return "ESE";
+        if (Equality.areEqual(directionType, WindDirectionType.SE.INSTANCE)) return "SE";
+        if (Equality.areEqual(directionType, WindDirectionType.SSE.INSTANCE)) return "SSE";
+        if (Equality.areEqual(directionType, WindDirectionType.S.INSTANCE)) return "S";
+        if (Equality.areEqual(directionType, WindDirectionType.SSW.INSTANCE)) return "SSW";
+        if (Equality.areEqual(directionType, WindDirectionType.SW.INSTANCE)) return "SW";
+        if (Equality.areEqual(directionType, WindDirectionType.WSW.INSTANCE)) return "WSW";
+        if (Equality.areEqual(directionType, WindDirectionType.W.INSTANCE)) return "W";
+        if (Equality.areEqual(directionType, WindDirectionType.WNW.INSTANCE)) return "WNW";
+        if (Equality.areEqual(directionType, WindDirectionType.NW.INSTANCE)) return "NW";
+        if (Equality.areEqual(directionType, WindDirectionType.NNW.INSTANCE)) return "NNW";
+        if (Equality.areEqual(directionType, WindDirectionType.N.INSTANCE)) return "N";
+        ErrorHandler.onUnhandledBranch();
+        return null;
+    }
+
+    /**
+     * Levels run from 1 (calm) to 4 (strong). An unrecognised category falls through to
+     * onUnhandledBranch and yields 0.
+     */
+    public static int categoryLevel(WindCategory category) {
+        if (category.equals(CalmCategory.INSTANCE)) return 1;
+        if (category.equals(LightCategory.INSTANCE)) return 2;
+        if (category.equals(ModerateCategory.INSTANCE)) return 3;
+        if (category.equals(StrongCategory.INSTANCE)) return 4;
+        ErrorHandler.onUnhandledBranch();
+        return 0;
+    }
+
+    /**
+     * Only the Bw, Src and Twc variants carry a category; a missing category gives 0. Wjp and Wkr
+     * always give 0, as does any other subtype after onUnhandledBranch.
+     */
+    public static int windLevel(CurrentWind currentWind) {
+        if (currentWind instanceof CurrentWind.BwCurrentWind) {
+            WindCategory cat = ((CurrentWind.BwCurrentWind) currentWind).getWindCategory();
+            return cat != null ? categoryLevel(cat) : 0;
+        }
+        if (currentWind instanceof CurrentWind.SrcCurrentWind) {
+            WindCategory cat = ((CurrentWind.SrcCurrentWind) currentWind).getWindCategory();
+            return cat != null ? categoryLevel(cat) : 0;
+        }
+        if (currentWind instanceof CurrentWind.TwcCurrentWind) {
+            WindCategory cat = ((CurrentWind.TwcCurrentWind) currentWind).getWindCategory();
+            return cat != null ? categoryLevel(cat) : 0;
+        }
+        if (currentWind instanceof CurrentWind.WjpCurrentWind) return 0;
+        if (currentWind instanceof CurrentWind.WkrCurrentWind) return 0;
+        ErrorHandler.onUnhandledBranch();
+        return 0;
+    }
+
+    /**
+     * Returns an empty list for null wind. Otherwise it returns one entry of type 18, followed by
+     * a second entry of type 28 only for TWC data. Speeds are converted from the source unit to
+     * the requested unit, and the speed value must be non-null.
+     */
+    public static List buildWindItems(CurrentWind currentWind, WindSpeedUnit unit) {
+        List empty = EmptyLists.INSTANCE;
+        if (currentWind == null) return empty;
+
+        ValueUnit speed = currentWind.getSpeed();
+        float convertedSpeed = SpeedConverter.convertSpeed(speed.getValue().floatValue(), (WindSpeedUnit) speed.getUnit(), unit);
+        int wLevel = windLevel(currentWind);
+        String dirName = directionName(currentWind.getDirectionType());
+        byte unitCode = unit.code;
+        String webLink = currentWind.getWebLink();
+        if (webLink == null) webLink = "";
+        String desc = currentWind.getDescription();
+        if (desc == null) desc = "";
+
+        CurrentWind.TwcCurrentWind twc = currentWind instanceof CurrentWind.TwcCurrentWind ? (CurrentWind.TwcCurrentWind) currentWind : null;
+        String localText = twc != null ? twc.getDirectionLocalText() : null;
+        if (localText == null) localText = "";
+
+        // Null web link, description and local direction text have already been replaced with "",
+        // so the entry never holds null for them.
+        List base = ListFactory.listOf(new Index(18, 2, wLevel, dirName, convertedSpeed, 0, webLink, null, unitCode, 0, desc, localText, 672, null));
+
+        // Gust entry is only added for TWC wind data
+        List gustList = empty;
+        CurrentWind.TwcCurrentWind twcWind = currentWind instanceof CurrentWind.TwcCurrentWind ? (CurrentWind.TwcCurrentWind) currentWind : null;
+        if (twcWind != null) {
+            // Stays 0 when no gust speed is reported, so the gust entry is still added with speed
+            // 0.
+            float gustSpeed = 0.0f;
+            ValueUnit gust = twcWind.getWindGustSpeed();
+            if (gust != null) {
+                // The gust value is cut to a whole number before conversion, so 12.7 is converted
+                // as 12.
+                ValueUnit converted = new ValueUnit((float) gust.getValue().intValue(), gust.getUnit());
+                gustSpeed = SpeedConverter.convertSpeed(converted.getValue().floatValue(), (WindSpeedUnit) converted.getUnit(), unit);
+            }
+            int gustLevel = windLevel(twcWind);
+            String gustDirection = directionName(twcWind.getDirectionType());
+            byte gustUnitCode = unit.code;
+            String gustWebLink = twcWind.getWebLink();
+            if (gustWebLink == null) gustWebLink = "";
+            String gustDesc = twcWind.getDescription();
+            if (gustDesc == null) gustDesc = "";
+            String gustLocalText = twcWind.getDirectionLocalText();
+            if (gustLocalText == null) gustLocalText = "";
+            gustList = ListFactory.listOf(new Index(28, 2, gustLevel, gustDirection, gustSpeed, 0, gustWebLink, null, gustUnitCode, 0, gustDesc, gustLocalText, 672, null));
+        }
+
+        return CollectionUtils.plus(base, gustList);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Coroutine continuation for ConfigRepository.release.
+ */
+public final class WorkSuspendContinuation extends ContinuationImpl3 {
+    public Object result;
+    public final ConfigRepository owner;
+    public int resumeState;
+
+    public WorkSuspendContinuation(ConfigRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags resumeState as a resumption before release is re-entered with this
+        // continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.release(this);
+    }
+}

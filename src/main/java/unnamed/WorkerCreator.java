@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+public interface WorkerCreator {
+    /**
+     * Builds a worker from the context and WorkManager parameters.
+     */
+    WorkerProvider createWorker(Context context, WorkerParameters workerParameters);
+}

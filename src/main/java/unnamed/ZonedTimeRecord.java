@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.TimeZone;
+
+/**
+ * A timestamp paired with a time zone id.
+ */
+public abstract class ZonedTimeRecord {
+    protected long mTime;
+    protected String mTimeZoneId;
+
+    public ZonedTimeRecord(long j) {
+        this.mTime = j;
+        // The zone is captured once, at construction time. Later changes to the default zone, or
+        // calls to setTime, leave it unchanged.
+        this.mTimeZoneId = TimeZone.getDefault().getID();
+    }
+
+    public long getTime() {
+        return this.mTime;
+    }
+
+    public String getTimeZoneId() {
+        return this.mTimeZoneId;
+    }
+
+    public void setTime(long j) {
+        this.mTime = j;
+    }
+
+    public void setTimeZoneId(String str) {
+        this.mTimeZoneId = str;
+    }
+}

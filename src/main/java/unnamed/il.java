@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class il {
+
+    public static final n99 a = ve4.S(0.0F, 0.0F, null, 7);
+
+    static {
+        Map thresholds = qia.a;
+        Float.floatToRawIntBits(1.0F);
+        Float.floatToRawIntBits(1.0F);
+        Float.floatToRawIntBits(1.0F);
+        Float.floatToRawIntBits(1.0F);
+    }
+
+    /**
+     * Bit 2 of defaults selects the shared default spring. That spring is then swapped for a
+     * remembered one with threshold 0.01, rebuilt when composer.c(0.01F) reports a change.
+     */
+    public static final ic9 a(float targetValue, jp2 animationSpec, String label, tk3 composer, int changed, int defaults) {
+        rm spec = animationSpec;
+        n99 defaultSpring = il.a;
+        if ((defaults & 2) != 0) {
+            spec = defaultSpring;
+        }
+        if (spec == defaultSpring) {
+            // Each branch opens its group with a different key, so the two paths don't share
+            // remembered state.
+            composer.Y(1144115775);
+            boolean thresholdChanged = composer.c(0.01F);
+            Object remembered = composer.L();
+            if (thresholdChanged || remembered == zx0.a) {
+                remembered = ve4.S(0.0F, 0.0F, 0.01F, 3);
+                composer.i0(remembered);
+            }
+            spec = (n99) remembered;
+            composer.p(false);
+        } else {
+            composer.Y(1144225701);
+            composer.p(false);
+        }
+        return b(targetValue, w3a.f, spec, null, label, composer, 24576, 0);
+    }
+
+    /**
+     * Each composer.L()/i0 pair reads or stores one remembered value, so these pairs must run in
+     * the same order on every call. Bit 8 of defaults clears visibilityThreshold.
+     */
+    public static final ic9 b(Object targetValue, v2a typeConverter, rm animationSpec, Float visibilityThreshold, String label, tk3 composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            visibilityThreshold = null;
+        }
+        Object rememberedOverride = composer.L();
+        ko empty = zx0.a;
+        if (rememberedOverride == empty) {
+            rememberedOverride = androidx.compose.runtime.e.e(null);
+            composer.i0(rememberedOverride);
+        }
+        ic9 overrideState = (iz5) rememberedOverride;
+        Object rememberedAnimatable = composer.L();
+        if (rememberedAnimatable == empty) {
+            // Created once with the first target value. Later targets reach it only through the
+            // channel.
+            rememberedAnimatable = new hl(targetValue, typeConverter, visibilityThreshold);
+            composer.i0(rememberedAnimatable);
+        }
+        hl animatable = (hl) rememberedAnimatable;
+        iz5 listenerState = androidx.compose.runtime.e.f(null, composer);
+        // A spring whose threshold differs from visibilityThreshold is copied with the same
+        // damping and stiffness but the new threshold.
+        if (visibilityThreshold != null && animationSpec instanceof n99) {
+            n99 spring = (n99) animationSpec;
+            if (!we4.t(spring.c, visibilityThreshold)) {
+                float dampingRatio = spring.a;
+                float stiffness = spring.b;
+                animationSpec = new n99(dampingRatio, stiffness, visibilityThreshold);
+            }
+        }
+        iz5 specState = androidx.compose.runtime.e.f(animationSpec, composer);
+        Object rememberedChannel = composer.L();
+        if (rememberedChannel == empty) {
+            rememberedChannel = w61.a(-1, null, null, 6);
+            composer.i0(rememberedChannel);
+        }
+        yi0 channel = (yi0) rememberedChannel;
+        boolean sendChanged = composer.h(channel) | composer.h(targetValue);
+        Object rememberedSend = composer.L();
+        // The send block is rebuilt whenever the channel or the target value changes.
+        if (sendChanged || rememberedSend == empty) {
+            rememberedSend = new b5(channel, targetValue, (byte) 2);
+            composer.i0(rememberedSend);
+        }
+        sq5.n((ai3) rememberedSend, composer);
+        // The effect is rebuilt when the channel, animatable, spec state or listener state
+        // changes.
+        boolean effectChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
+        Object rememberedEffect = composer.L();
+        if (effectChanged || rememberedEffect == empty) {
+            jb effect = new jb(channel, animatable, specState, listenerState, null);
+            composer.i0(effect);
+            rememberedEffect = effect;
+        }
+        sq5.i((qi3) rememberedEffect, composer, channel);
+        ic9 value = (ic9) overrideState.getValue();
+        // A non-null override state takes priority over the animatable's own value.
+        return value == null ? animatable.c : value;
+    }
+}

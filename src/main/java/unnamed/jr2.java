@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class jr2 implements gr2 {
+    public iv3 a = gv3.a;
+
+    public mr0 b;
+
+    public jr2() {
+        this.b = o67.a;
+    }
+
+    /**
+     * The copy takes its modifier through c(), so the null check still applies. b is shared, not
+     * copied.
+     */
+    @Override
+    public final gr2 a() {
+        jr2 copy = new jr2();
+        copy.c(this.a);
+        copy.b = this.b;
+        return copy;
+    }
+
+    @Override
+    public final iv3 b() {
+        return this.a;
+    }
+
+    @Override
+    public final void c(iv3 modifier) {
+        modifier.getClass();
+        this.a = modifier;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmittableCircularProgressIndicator("
+                + "modifier=" + this.a +
+                ", color=" + this.b + ")";
+    }
+}
