@@ -12,20 +12,20 @@ import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
 import com.samsung.android.weather.domain.entity.weather.isRepresentative
 import fi.c_2
 import uf.f_2
-import uf.j0_2
+import com.squareup.moshi.Moshi
 import uf.o0_2
 
 /**
  * One instance is built when the file loads and is shared by every toJson below.
  */
-private val moshi = j0_2(
+private val moshi = Moshi(
     c_2(6).apply { b(f_2(6)) }
 )
 
 /**
  * The !! makes a null adapter result throw NullPointerException instead of returning null.
  */
-fun Weather.toJson() = moshi.a(Weather::class.java).toJson(this)!!
+fun Weather.toJson() = moshi.adapter(Weather::class.java).toJson(this)!!
 fun List<Weather>.toJson() =
     moshi.b<List<Weather>>(o0_2.f(List::class.java, Weather::class.java), vf.f_2.a, null).toJson(this)!!
 /**
@@ -43,10 +43,10 @@ fun Location.toJson(): String {
         }
         else -> this
     }
-    return moshi.a(Location::class.java).toJson(location)!!
+    return moshi.adapter(Location::class.java).toJson(location)!!
 }
 
-fun CurrentObservation.toJson() = moshi.a(CurrentObservation::class.java).toJson(this)!!
-fun DailyObservation.toJson() = moshi.a(DailyObservation::class.java).toJson(this)!!
-fun HourlyObservation.toJson() = moshi.a(HourlyObservation::class.java).toJson(this)!!
-fun Index.toJson() = moshi.a(Index::class.java).toJson(this)!!
+fun CurrentObservation.toJson() = moshi.adapter(CurrentObservation::class.java).toJson(this)!!
+fun DailyObservation.toJson() = moshi.adapter(DailyObservation::class.java).toJson(this)!!
+fun HourlyObservation.toJson() = moshi.adapter(HourlyObservation::class.java).toJson(this)!!
+fun Index.toJson() = moshi.adapter(Index::class.java).toJson(this)!!

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.network
 
-import aa.f_2
+import com.squareup.moshi.internal.Util
 
 import android.app.Application
 import android.content.Context
@@ -28,7 +28,7 @@ class UrecaNetworkConfigProviderImpl(
     private val secureKeyProvider: SecureKeyProvider
 ) : UrecaNetworkConfigProvider {
 
-    private val moshi: Moshi = Moshi(f_2(7).apply { b(uf.f_2(6)) })
+    private val moshi: Moshi = Moshi(Util(7).apply { b(uf.f_2(6)) })
 
     private fun getAppVersionName(context: Context): String {
         return try {

@@ -26,56 +26,56 @@ class UrecaResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Keys are written under their JSON names, matching options, so the output reads back
         // through fromJson.
-        writer.p("testID")
+        writer.name("testID")
         stringAdapter.toJson(writer, value.testId)
-        writer.p("variantID")
+        writer.name("variantID")
         stringAdapter.toJson(writer, value.variantId)
-        writer.p("variantKey")
+        writer.name("variantKey")
         stringAdapter.toJson(writer, value.variantKey)
-        writer.p("variantValue")
+        writer.name("variantValue")
         stringAdapter.toJson(writer, value.variantValue)
-        writer.h()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): UrecaResponse {
-        reader.b()
+        reader.beginObject()
         var testId: String? = null
         var variantId: String? = null
         var variantKey: String? = null
         var variantValue: String? = null
-        while (reader.n()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.P()
-                    reader.Q()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a known key throws immediately rather than leaving the
                 // field unset.
-                0 -> testId = stringAdapter.fromJson(reader) ?: throw Util.m(
+                0 -> testId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "testId", "testID", reader
                 )
-                1 -> variantId = stringAdapter.fromJson(reader) ?: throw Util.m(
+                1 -> variantId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "variantId", "variantID", reader
                 )
-                2 -> variantKey = stringAdapter.fromJson(reader) ?: throw Util.m(
+                2 -> variantKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "variantKey", "variantKey", reader
                 )
-                3 -> variantValue = stringAdapter.fromJson(reader) ?: throw Util.m(
+                3 -> variantValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "variantValue", "variantValue", reader
                 )
             }
         }
-        reader.g()
+        reader.endObject()
         // A key that never appeared leaves its field null, which throws here once the object has
         // been read.
         return UrecaResponse(
-            testId = testId ?: throw Util.g("testId", "testID", reader),
-            variantId = variantId ?: throw Util.g("variantId", "variantID", reader),
-            variantKey = variantKey ?: throw Util.g("variantKey", "variantKey", reader),
-            variantValue = variantValue ?: throw Util.g(
+            testId = testId ?: throw Util.missingProperty("testId", "testID", reader),
+            variantId = variantId ?: throw Util.missingProperty("variantId", "variantID", reader),
+            variantKey = variantKey ?: throw Util.missingProperty("variantKey", "variantKey", reader),
+            variantValue = variantValue ?: throw Util.missingProperty(
                 "variantValue", "variantValue", reader
             )
         )

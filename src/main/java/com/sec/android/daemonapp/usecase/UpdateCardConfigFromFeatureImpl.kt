@@ -13,7 +13,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import fi.c_2
 import java.io.IOException
 import uf.f_2
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 class UpdateCardConfigFromFeatureImpl(
     val application: Application,
@@ -34,7 +34,7 @@ class UpdateCardConfigFromFeatureImpl(
 
         val builder = c_2(6)
         builder.b(f_2(6))
-        val mapper = j0_2(builder).a(CardConfig::class.java)
+        val mapper = Moshi(builder).a(CardConfig::class.java)
         return mapper.fromJson(json) ?: throw IOException("Failed to parse default_card_config.json")
     }
 

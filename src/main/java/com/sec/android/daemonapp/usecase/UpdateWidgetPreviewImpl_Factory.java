@@ -9,7 +9,7 @@ import ig.Factory;
 
 import jg.Provider;
 
-import uf.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds UpdateWidgetPreviewImpl from the Application, a Moshi instance, GetFavoriteLocation,

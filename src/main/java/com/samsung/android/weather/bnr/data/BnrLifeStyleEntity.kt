@@ -1,8 +1,8 @@
 package com.samsung.android.weather.bnr.data
 
 import unnamed.AppLaunchUtils
-import unnamed.JsonAdapter
-import unnamed.JsonClass
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
 import unnamed.ThrowUtils
 
 @JsonClass(generateAdapter = true)

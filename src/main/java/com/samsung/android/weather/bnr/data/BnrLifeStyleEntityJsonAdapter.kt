@@ -1,16 +1,15 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowUtils
 
 // Code written by Moshi JSON parser code generator.
 class BnrLifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrLifeStyleEntity>() {
 
-    private val options: JsonOptions = JsonOptions.of("type", "allowed")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "allowed")
 
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation>(), "type")
@@ -22,7 +21,7 @@ class BnrLifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrLifeStyleEnti
         return StringBuilder(40).append("GeneratedJsonAdapter(BnrLifeStyleEntity)").toString()
     }
 
-    override fun fromJson(reader: JsonReader2): BnrLifeStyleEntity {
+    override fun fromJson(reader: JsonReader): BnrLifeStyleEntity {
         var type: Int? = null
         var allowed: Boolean? = null
 
@@ -49,7 +48,7 @@ class BnrLifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrLifeStyleEnti
             allowed ?: throw ThrowUtils.missingProperty("allowed", "allowed", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: BnrLifeStyleEntity?) {
+    override fun toJson(writer: JsonWriter, value_: BnrLifeStyleEntity?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("type")

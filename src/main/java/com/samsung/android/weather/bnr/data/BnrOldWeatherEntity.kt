@@ -1,12 +1,12 @@
 package com.samsung.android.weather.bnr.data
 
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so Kotlin also emits a no-argument constructor and any subset of
  * fields can be given. Latitude and longitude are held as strings, not numbers.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BnrOldWeatherEntity(
     val COL_WEATHER_KEY: String = "",
     val COL_WEATHER_NAME: String = "",

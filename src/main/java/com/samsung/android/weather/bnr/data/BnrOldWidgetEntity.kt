@@ -1,9 +1,9 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonAdapter
-import unnamed.JsonClass
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Types
 import unnamed.MoshiProvider
-import unnamed.Types
 
 /**
  * The generated adapter lets absent keys fall back to the zero defaults declared below.

@@ -2,12 +2,11 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.MoshiUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Each cleared bit in the read mask matches one constructor parameter: bit 0 is the theme, bit 1
@@ -21,7 +20,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
     @Volatile
     private var constructorRef: Constructor<BnrOldWidgetEntity>? = null
 
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "WIDGET_SETTING_THEME",
         "WIDGET_SETTING_TRANSPARENCY",
         "WIDGET_SETTING_THEME_FOR_COVER",
@@ -39,7 +38,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
 
     override fun toString(): String = "GeneratedJsonAdapter(BnrOldWidgetEntity)"
 
-    override fun fromJson(reader: JsonReader2): BnrOldWidgetEntity {
+    override fun fromJson(reader: JsonReader): BnrOldWidgetEntity {
         reader.beginObject()
         var WIDGET_SETTING_THEME: Int = 0
         var WIDGET_SETTING_TRANSPARENCY: Float = 0.0f
@@ -57,7 +56,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
                     // A key that is present with a JSON null throws instead of using the default.
                     // Only an absent key falls back to the default.
                     WIDGET_SETTING_THEME =
-                        this.intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "WIDGET_SETTING_THEME",
                             "WIDGET_SETTING_THEME",
                             reader
@@ -66,7 +65,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
                 }
                 1 -> {
                     WIDGET_SETTING_TRANSPARENCY =
-                        this.floatAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        this.floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "WIDGET_SETTING_TRANSPARENCY",
                             "WIDGET_SETTING_TRANSPARENCY",
                             reader
@@ -75,7 +74,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
                 }
                 2 -> {
                     WIDGET_SETTING_THEME_FOR_COVER =
-                        this.intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "WIDGET_SETTING_THEME_FOR_COVER",
                             "WIDGET_SETTING_THEME_FOR_COVER",
                             reader
@@ -84,7 +83,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
                 }
                 3 -> {
                     WIDGET_SETTING_TRANSPARENCY_FOR_COVER =
-                        this.intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                        this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "WIDGET_SETTING_TRANSPARENCY_FOR_COVER",
                             "WIDGET_SETTING_TRANSPARENCY_FOR_COVER",
                             reader
@@ -131,7 +130,7 @@ class BnrOldWidgetEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWidgetEnti
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: BnrOldWidgetEntity?) {
+    override fun toJson(writer: JsonWriter, value_: BnrOldWidgetEntity?) {
         // A null entity cannot be written. Callers that need nulls wrap the adapter with
         // nullSafe().
         if (value_ == null) {

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import unnamed.AppLaunchUtils
 

@@ -2,12 +2,11 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -23,7 +22,7 @@ class BnrSettingEntityJsonAdapter(
      * reordering, inserting or removing a name means renumbering the branches and shifting every
      * bit after it.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "COL_SETTING_TEMP_SCALE",
         "COL_SETTING_AUTO_REFRESH_TIME",
         "COL_SETTING_AUTO_REF_NEXT_TIME",
@@ -102,7 +101,7 @@ class BnrSettingEntityJsonAdapter(
      */
     override fun toString(): String = Strings.buildWithCapacity(38, "GeneratedJsonAdapter(BnrSettingEntity)")
 
-    override fun toJson(writer: JsonWriter2, value_: BnrSettingEntity?) {
+    override fun toJson(writer: JsonWriter, value_: BnrSettingEntity?) {
         // The return makes value non-null for the rest of the method. A null entity is never
         // written as a JSON null; callers wanting that must wrap with nullSafe().
         val value = value_ ?: run {
@@ -185,7 +184,7 @@ class BnrSettingEntityJsonAdapter(
      * Missing keys take the entity's default values. A null value for any present key throws.
      * Reading an empty object builds the entity with every default.
      */
-    override fun fromJson(reader: JsonReader2): BnrSettingEntity? {
+    override fun fromJson(reader: JsonReader): BnrSettingEntity? {
         var tempScale = 0
         var autoRefreshTime = 0
         var autoRefNextTime = 0L
@@ -240,82 +239,82 @@ class BnrSettingEntityJsonAdapter(
                     // a key is repeated, the last value wins, and clearing its bit again changes
                     // nothing.
                     tempScale = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_TEMP_SCALE", "COL_SETTING_TEMP_SCALE", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_TEMP_SCALE", "COL_SETTING_TEMP_SCALE", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     autoRefreshTime = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_AUTO_REFRESH_TIME", "COL_SETTING_AUTO_REFRESH_TIME", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_AUTO_REFRESH_TIME", "COL_SETTING_AUTO_REFRESH_TIME", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     autoRefNextTime = longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_AUTO_REF_NEXT_TIME", "COL_SETTING_AUTO_REF_NEXT_TIME", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_AUTO_REF_NEXT_TIME", "COL_SETTING_AUTO_REF_NEXT_TIME", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     notificationSetTime = longAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_NOTIFICATION_SET_TIME", "COL_SETTING_NOTIFICATION_SET_TIME", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_NOTIFICATION_SET_TIME", "COL_SETTING_NOTIFICATION_SET_TIME", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     lastSelLocation = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_LAST_SEL_LOCATION", "COL_SETTING_LAST_SEL_LOCATION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_LAST_SEL_LOCATION", "COL_SETTING_LAST_SEL_LOCATION", reader)
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     showUseLocationPopup = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_SHOW_USE_LOCATION_POPUP", "COL_SETTING_SHOW_USE_LOCATION_POPUP", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_SHOW_USE_LOCATION_POPUP", "COL_SETTING_SHOW_USE_LOCATION_POPUP", reader)
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
                     widgetCount = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_WIDGET_COUNT", "COL_SETTING_WIDGET_COUNT", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_WIDGET_COUNT", "COL_SETTING_WIDGET_COUNT", reader)
                     mask0 = mask0 and 64.inv()
                 }
                 7 -> {
                     daemonDivisionCheck = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("DAEMON_DIVISION_CHECK", "DAEMON_DIVISION_CHECK", reader)
+                        ?: throw Util.unexpectedNull("DAEMON_DIVISION_CHECK", "DAEMON_DIVISION_CHECK", reader)
                     mask0 = mask0 and 128.inv()
                 }
                 8 -> {
                     locationServices = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_LOCATION_SERVICES", "COL_SETTING_LOCATION_SERVICES", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_LOCATION_SERVICES", "COL_SETTING_LOCATION_SERVICES", reader)
                     mask0 = mask0 and 256.inv()
                 }
                 9 -> {
                     pinnedLocation = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_PINNED_LOCATION", "COL_SETTING_PINNED_LOCATION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_PINNED_LOCATION", "COL_SETTING_PINNED_LOCATION", reader)
                     mask0 = mask0 and 512.inv()
                 }
                 10 -> {
                     showAlert = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_SHOW_ALERT", "COL_SETTING_SHOW_ALERT", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_SHOW_ALERT", "COL_SETTING_SHOW_ALERT", reader)
                     mask0 = mask0 and 1024.inv()
                 }
                 11 -> {
                     lastEdgeLocation = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_LAST_EDGE_LOCATION", "COL_SETTING_LAST_EDGE_LOCATION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_LAST_EDGE_LOCATION", "COL_SETTING_LAST_EDGE_LOCATION", reader)
                     mask0 = mask0 and 2048.inv()
                 }
                 12 -> {
                     autoRefreshOnOpening = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_AUTO_REFRESH_ON_OPENING", "COL_SETTING_AUTO_REFRESH_ON_OPENING", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_AUTO_REFRESH_ON_OPENING", "COL_SETTING_AUTO_REFRESH_ON_OPENING", reader)
                     mask0 = mask0 and 4096.inv()
                 }
                 13 -> {
                     stSettingsState = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_ST_SETTINGS_STATE", "COL_SETTING_ST_SETTINGS_STATE", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_ST_SETTINGS_STATE", "COL_SETTING_ST_SETTINGS_STATE", reader)
                     mask0 = mask0 and 8192.inv()
                 }
                 14 -> {
                     defaultLocation = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_DEFAULT_LOCATION", "COL_SETTING_DEFAULT_LOCATION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_DEFAULT_LOCATION", "COL_SETTING_DEFAULT_LOCATION", reader)
                     mask0 = mask0 and 16384.inv()
                 }
                 15 -> {
                     newsOptInDone = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_NEWS_OPT_IN_DONE", "COL_SETTING_NEWS_OPT_IN_DONE", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_NEWS_OPT_IN_DONE", "COL_SETTING_NEWS_OPT_IN_DONE", reader)
                     // Negative literals are inverted single bits. For example -32769 is
                     // 32768.inv(), which clears bit 15 for index 15. Bit n is cleared by (1 shl
                     // n).inv() up to index 31.
@@ -323,89 +322,89 @@ class BnrSettingEntityJsonAdapter(
                 }
                 16 -> {
                     standardUnitType = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_STANDARD_UNIT_TYPE", "COL_SETTING_STANDARD_UNIT_TYPE", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_STANDARD_UNIT_TYPE", "COL_SETTING_STANDARD_UNIT_TYPE", reader)
                     mask0 = mask0 and (-65537)
                 }
                 17 -> {
                     showAnimations = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_SHOW_ANIMATIONS", "COL_SETTING_SHOW_ANIMATIONS", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_SHOW_ANIMATIONS", "COL_SETTING_SHOW_ANIMATIONS", reader)
                     mask0 = mask0 and (-131073)
                 }
                 18 -> {
                     autoScroll = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_AUTO_SCROLL", "COL_SETTING_AUTO_SCROLL", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_AUTO_SCROLL", "COL_SETTING_AUTO_SCROLL", reader)
                     mask0 = mask0 and (-262145)
                 }
                 19 -> {
                     refreshEntering = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_REFRESH_ENTERING", "COL_SETTING_REFRESH_ENTERING", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_REFRESH_ENTERING", "COL_SETTING_REFRESH_ENTERING", reader)
                     mask0 = mask0 and (-524289)
                 }
                 20 -> {
                     checkCurrentCityLocation = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_CHECK_CURRENT_CITY_LOCATION", "COL_SETTING_CHECK_CURRENT_CITY_LOCATION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_CHECK_CURRENT_CITY_LOCATION", "COL_SETTING_CHECK_CURRENT_CITY_LOCATION", reader)
                     mask0 = mask0 and (-1048577)
                 }
                 21 -> {
                     notification = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_NOTIFICATION", "COL_SETTING_NOTIFICATION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_NOTIFICATION", "COL_SETTING_NOTIFICATION", reader)
                     mask0 = mask0 and (-2097153)
                 }
                 22 -> {
                     refreshRoaming = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_REFRESH_ROAMING", "COL_SETTING_REFRESH_ROAMING", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_REFRESH_ROAMING", "COL_SETTING_REFRESH_ROAMING", reader)
                     mask0 = mask0 and (-4194305)
                 }
                 23 -> {
                     sPlanner = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_S_PLANNER", "COL_SETTING_S_PLANNER", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_S_PLANNER", "COL_SETTING_S_PLANNER", reader)
                     mask0 = mask0 and (-8388609)
                 }
                 24 -> {
                     lastUpdatedVersionOfNameList = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_LAST_UPDATED_VERSION_OF_NAME_LIST", "COL_SETTING_LAST_UPDATED_VERSION_OF_NAME_LIST", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_LAST_UPDATED_VERSION_OF_NAME_LIST", "COL_SETTING_LAST_UPDATED_VERSION_OF_NAME_LIST", reader)
                     mask0 = mask0 and (-16777217)
                 }
                 25 -> {
                     lastUpdatedTimeOfNameList = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_LAST_UPDATED_TIME_OF_NAME_LIST", "COL_SETTING_LAST_UPDATED_TIME_OF_NAME_LIST", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_LAST_UPDATED_TIME_OF_NAME_LIST", "COL_SETTING_LAST_UPDATED_TIME_OF_NAME_LIST", reader)
                     mask0 = mask0 and (-33554433)
                 }
                 26 -> {
                     currentLocationError = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_CURRENT_LOCATION_ERROR", "COL_SETTING_CURRENT_LOCATION_ERROR", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_CURRENT_LOCATION_ERROR", "COL_SETTING_CURRENT_LOCATION_ERROR", reader)
                     mask0 = mask0 and (-67108865)
                 }
                 27 -> {
                     edgeScreen = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_EDGE_SCREEN", "COL_SETTING_EDGE_SCREEN", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_EDGE_SCREEN", "COL_SETTING_EDGE_SCREEN", reader)
                     mask0 = mask0 and (-134217729)
                 }
                 28 -> {
                     lockscreenAndSViewCover = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_LOCKSCREEN_AND_S_VIEW_COVER", "COL_SETTING_LOCKSCREEN_AND_S_VIEW_COVER", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_LOCKSCREEN_AND_S_VIEW_COVER", "COL_SETTING_LOCKSCREEN_AND_S_VIEW_COVER", reader)
                     mask0 = mask0 and (-268435457)
                 }
                 29 -> {
                     widgetBackground = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_WIDGET_BACKGROUND", "COL_SETTING_WIDGET_BACKGROUND", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_WIDGET_BACKGROUND", "COL_SETTING_WIDGET_BACKGROUND", reader)
                     mask0 = mask0 and (-536870913)
                 }
                 30 -> {
                     themeVersion = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("COL_SETTING_THEME_VERSION", "COL_SETTING_THEME_VERSION", reader)
+                        ?: throw Util.unexpectedNull("COL_SETTING_THEME_VERSION", "COL_SETTING_THEME_VERSION", reader)
                     mask0 = mask0 and (-1073741825)
                 }
                 31 -> {
                     cpInfo = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("CP_INFO", "CP_INFO", reader)
+                        ?: throw Util.unexpectedNull("CP_INFO", "CP_INFO", reader)
                     // Int.MAX_VALUE has every bit except bit 31 set, so this clears the top bit of
                     // mask0 for index 31, the last of the 32 properties that mask0 can track.
                     mask0 = mask0 and Int.MAX_VALUE
                 }
                 32 -> {
                     backupFileTimestamp = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("BACKUP_FILE_TIMESTAMP", "BACKUP_FILE_TIMESTAMP", reader)
+                        ?: throw Util.unexpectedNull("BACKUP_FILE_TIMESTAMP", "BACKUP_FILE_TIMESTAMP", reader)
                     // The 33rd property does not fit in mask0, so it uses bit 0 of mask1. The
                     // other bits of mask1 stay set and are never read.
                     mask1 = mask1 and 1.inv()
@@ -499,7 +498,7 @@ class BnrSettingEntityJsonAdapter(
                 String::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             // This stores the constructor for later calls. A concurrent store of an equal
             // constructor does no harm.

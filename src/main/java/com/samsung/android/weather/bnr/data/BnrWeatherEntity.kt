@@ -1,9 +1,9 @@
 package com.samsung.android.weather.bnr.data
 
 import unnamed.AppLaunchUtils
-import unnamed.JsonAdapter
-import unnamed.JsonClass
-import unnamed.MoshiUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
 @JsonClass(generateAdapter = true)
 data class BnrWeatherEntity(
@@ -21,7 +21,7 @@ data class BnrWeatherEntity(
         private val moshiAdapterDelegate: Lazy<JsonAdapter<Array<BnrWeatherEntity>>> = lazy {
             AppLaunchUtils.json.adapter<Array<BnrWeatherEntity>>(
                 Array<BnrWeatherEntity>::class.java,
-                MoshiUtil.NO_ANNOTATIONS
+                Util.NO_ANNOTATIONS
             )
         }
     }

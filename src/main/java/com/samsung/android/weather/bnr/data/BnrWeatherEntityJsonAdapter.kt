@@ -2,24 +2,23 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.MoshiUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BnrWeatherEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrWeatherEntity>() {
     @Volatile
     private var constructorRef: Constructor<BnrWeatherEntity>? = null
 
-    private val options = JsonOptions.of("W")
+    private val options = JsonReader.Options.of("W")
 
     private val oldWeatherPAdapter: JsonAdapter<OldWeatherP> = moshi.adapter(OldWeatherP::class.java, setOf(), "W")
 
     override fun toString(): String = "GeneratedJsonAdapter(BnrWeatherEntity)"
 
-    override fun fromJson(reader: JsonReader2): BnrWeatherEntity {
+    override fun fromJson(reader: JsonReader): BnrWeatherEntity {
         reader.beginObject()
         var W: OldWeatherP? = null
         // A cleared bit marks that "W" was read; otherwise the constructor default is used.
@@ -34,7 +33,7 @@ class BnrWeatherEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrWeatherEntity>(
                 0 -> {
                     // A JSON null for "W" throws. Only a missing "W" falls back to OldWeatherP().
                     W = oldWeatherPAdapter.fromJson(reader)
-                        ?: throw MoshiUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "W",
                             "W",
                             reader
@@ -71,7 +70,7 @@ class BnrWeatherEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrWeatherEntity>(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: BnrWeatherEntity?) {
+    override fun toJson(writer: JsonWriter, value_: BnrWeatherEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.bnr.data
 
 import unnamed.AppLaunchUtils
-import unnamed.JsonAdapter
-import unnamed.JsonClass
-import unnamed.JsonDataException
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property has a default, so any name may be absent from decoded JSON.
@@ -35,7 +35,7 @@ data class BnrWidgetEntity(
          * Created once, on first access, from AppLaunchUtils.moshi.
          */
         val moshiAdapter: JsonAdapter<BnrWidgetEntity> by lazy {
-            AppLaunchUtils.moshi.adapter(BnrWidgetEntity::class.java, JsonDataException.NO_ANNOTATIONS)
+            AppLaunchUtils.moshi.adapter(BnrWidgetEntity::class.java, Util.NO_ANNOTATIONS)
         }
     }
 }

@@ -1,12 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class BnrWidgetEntityJsonAdapter(
   moshi: Moshi
@@ -22,7 +21,7 @@ class BnrWidgetEntityJsonAdapter(
    * Position in this list is the index selectName returns. It must match the when branches and the
    * mask bit 1 shl index.
    */
-  private val options: JsonOptions = JsonOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "COL_WIDGET_ID",
       "COL_WIDGET_BACKGROUND_COLOR",
       "COL_WIDGET_BACKGROUND_TRANSPARENCY",
@@ -46,7 +45,7 @@ class BnrWidgetEntityJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "COL_WEATHER_KEY")
 
-  override fun fromJson(reader: JsonReader2): BnrWidgetEntity {
+  override fun fromJson(reader: JsonReader): BnrWidgetEntity {
     // These zeros are placeholders. A property whose mask bit stays set gets its constructor
     // default instead.
     var COL_WIDGET_ID: Int = 0
@@ -68,59 +67,59 @@ class BnrWidgetEntityJsonAdapter(
           // A JSON null throws here instead of falling back to the default. Only an absent name
           // gets the default.
           COL_WIDGET_ID = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_ID", "COL_WIDGET_ID", reader)
+              throw Util.missingProperty("COL_WIDGET_ID", "COL_WIDGET_ID", reader)
           // Option index n clears bit 1 shl n: index 3 clears 0x8, index 9 clears 0x200.
           mask0 = mask0 and 1.inv()
         }
         1 -> {
           COL_WIDGET_BACKGROUND_COLOR = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_BACKGROUND_COLOR",
+              throw Util.missingProperty("COL_WIDGET_BACKGROUND_COLOR",
                   "COL_WIDGET_BACKGROUND_COLOR", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           COL_WIDGET_BACKGROUND_TRANSPARENCY = floatAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_BACKGROUND_TRANSPARENCY",
+              throw Util.missingProperty("COL_WIDGET_BACKGROUND_TRANSPARENCY",
                   "COL_WIDGET_BACKGROUND_TRANSPARENCY", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
           COL_WEATHER_KEY = stringAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WEATHER_KEY", "COL_WEATHER_KEY", reader)
+              throw Util.missingProperty("COL_WEATHER_KEY", "COL_WEATHER_KEY", reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
           COL_WIDGET_NIGHT_MODE = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_NIGHT_MODE",
+              throw Util.missingProperty("COL_WIDGET_NIGHT_MODE",
                   "COL_WIDGET_NIGHT_MODE", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
           COL_WIDGET_SHOW_NEWS = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_SHOW_NEWS", "COL_WIDGET_SHOW_NEWS",
+              throw Util.missingProperty("COL_WIDGET_SHOW_NEWS", "COL_WIDGET_SHOW_NEWS",
                   reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           COL_WIDGET_SHOW_HOURLY = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_SHOW_HOURLY",
+              throw Util.missingProperty("COL_WIDGET_SHOW_HOURLY",
                   "COL_WIDGET_SHOW_HOURLY", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
           COL_WIDGET_SHAPE = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_SHAPE", "COL_WIDGET_SHAPE", reader)
+              throw Util.missingProperty("COL_WIDGET_SHAPE", "COL_WIDGET_SHAPE", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
           COL_WIDGET_SHOW_BACKGROUND = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_SHOW_BACKGROUND",
+              throw Util.missingProperty("COL_WIDGET_SHOW_BACKGROUND",
                   "COL_WIDGET_SHOW_BACKGROUND", reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
           COL_WIDGET_TEXT_COLOR = intAdapter.fromJson(reader) ?:
-              throw JsonDataException.missingProperty("COL_WIDGET_TEXT_COLOR", "COL_WIDGET_TEXT_COLOR",
+              throw Util.missingProperty("COL_WIDGET_TEXT_COLOR", "COL_WIDGET_TEXT_COLOR",
                   reader)
           mask0 = mask0 and 0x200.inv()
         }
@@ -163,7 +162,7 @@ class BnrWidgetEntityJsonAdapter(
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            JsonDataException.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments are the ten properties, then the mask, then null for the marker parameter. A set
     // mask bit makes the constructor ignore that argument and use the declared default: with bit
     // 0x2 set, background color becomes -1, not the local 0.
@@ -182,7 +181,7 @@ class BnrWidgetEntityJsonAdapter(
         null)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: BnrWidgetEntity?) {
+  override fun toJson(writer: JsonWriter, value_: BnrWidgetEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitting A constructs a fresh OldAlertP() for each instance.

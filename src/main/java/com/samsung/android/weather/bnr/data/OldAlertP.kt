@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a decoded object may omit any key.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldAlertP(
     var detailKey: String = "",
     var eventDescription: String = "",

@@ -3,26 +3,25 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes OldAlertP as a flat JSON object of nine keys; each key read clears its own bit
  * of i.
  */
 class OldAlertPJsonAdapter(
-    moshi: xv5
-) : rk4<OldAlertP>() {
+    moshi: Moshi
+) : JsonAdapter<OldAlertP>() {
     /**
      * The case numbers in fromJson and the bits they clear follow this order, 0x1 for detailKey up
      * to 0x100 for significance; reordering means updating both.
      */
-    private val options: am4 = am4.a("detailKey",
+    private val options: JsonReader.Options = JsonReader.Options.of("detailKey",
         "eventDescription",
         "severityCode",
         "expireTime",
@@ -35,11 +34,11 @@ class OldAlertPJsonAdapter(
     /**
      * One String adapter is shared by all seven string properties.
      */
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, lt2.a, "detailKey")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "detailKey")
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType!!, lt2.a, "severityCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, lt2.a, "severityCode")
 
-    private val longAdapter: rk4<Long> = moshi.b(Long::class.javaPrimitiveType!!, lt2.a, "expireTime")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, lt2.a, "expireTime")
 
     @Volatile
     private var constructorRef: Constructor<OldAlertP>? = null
@@ -49,8 +48,8 @@ class OldAlertPJsonAdapter(
      */
     override fun toString(): String = Strings.buildString(31, "GeneratedJsonAdapter(OldAlertP)")
 
-    override fun fromJson(reader: cm4): OldAlertP {
-        reader.f()
+    override fun fromJson(reader: JsonReader): OldAlertP {
+        reader.beginObject()
         // Bits still set in i mark properties that were absent and take their default value.
         var i = -1
         var detailKeyValue: String? = null
@@ -64,81 +63,81 @@ class OldAlertPJsonAdapter(
         var linkURLValue: String? = null
         var phenomenaValue: String? = null
         var significanceValue: String? = null
-        while (reader.v()) {
+        while (reader.hasNext()) {
             val j: Int
-            j = reader.v0(options)
+            j = reader.selectName(options)
             when (j) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     detailKeyValue = stringAdapter.fromJson(reader)
                     // JSON null is an error for every key; only a missing key gets the default.
                     if (detailKeyValue == null) {
-                        throw wba.m("detailKey", "detailKey", reader)
+                        throw Util.unexpectedNull("detailKey", "detailKey", reader)
                     }
                     i = i and 0x1.inv()
                 }
                 1 -> {
                     eventDescriptionValue = stringAdapter.fromJson(reader)
                     if (eventDescriptionValue == null) {
-                        throw wba.m("eventDescription", "eventDescription", reader)
+                        throw Util.unexpectedNull("eventDescription", "eventDescription", reader)
                     }
                     i = i and 0x2.inv()
                 }
                 2 -> {
                     severityCodeValue = intAdapter.fromJson(reader)
                     if (severityCodeValue == null) {
-                        throw wba.m("severityCode", "severityCode", reader)
+                        throw Util.unexpectedNull("severityCode", "severityCode", reader)
                     }
                     i = i and 0x4.inv()
                 }
                 3 -> {
                     expireTimeValue = longAdapter.fromJson(reader)
                     if (expireTimeValue == null) {
-                        throw wba.m("expireTime", "expireTime", reader)
+                        throw Util.unexpectedNull("expireTime", "expireTime", reader)
                     }
                     i = i and 0x8.inv()
                 }
                 4 -> {
                     issueTimeValue = stringAdapter.fromJson(reader)
                     if (issueTimeValue == null) {
-                        throw wba.m("issueTime", "issueTime", reader)
+                        throw Util.unexpectedNull("issueTime", "issueTime", reader)
                     }
                     i = i and 0x10.inv()
                 }
                 5 -> {
                     issueTimeZoneValue = stringAdapter.fromJson(reader)
                     if (issueTimeZoneValue == null) {
-                        throw wba.m("issueTimeZone", "issueTimeZone", reader)
+                        throw Util.unexpectedNull("issueTimeZone", "issueTimeZone", reader)
                     }
                     i = i and 0x20.inv()
                 }
                 6 -> {
                     linkURLValue = stringAdapter.fromJson(reader)
                     if (linkURLValue == null) {
-                        throw wba.m("linkURL", "linkURL", reader)
+                        throw Util.unexpectedNull("linkURL", "linkURL", reader)
                     }
                     i = i and 0x40.inv()
                 }
                 7 -> {
                     phenomenaValue = stringAdapter.fromJson(reader)
                     if (phenomenaValue == null) {
-                        throw wba.m("phenomena", "phenomena", reader)
+                        throw Util.unexpectedNull("phenomena", "phenomena", reader)
                     }
                     i = i and 0x80.inv()
                 }
                 8 -> {
                     significanceValue = stringAdapter.fromJson(reader)
                     if (significanceValue == null) {
-                        throw wba.m("significance", "significance", reader)
+                        throw Util.unexpectedNull("significance", "significance", reader)
                     }
                     i = i and 0x100.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -512 is -1 with the low nine bits cleared (~0x1FF): every key was present, so no
         // defaults are needed and the !! casts hold.
         if (i == -512) {
@@ -168,7 +167,7 @@ class OldAlertPJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType!!,
-                wba.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructorMember
         }
         // i records which of the nine properties were absent; absent strings arrive here as null.
@@ -189,30 +188,30 @@ class OldAlertPJsonAdapter(
      * Every property is written, defaults included, in options order, so the output reads back
      * through the -512 path.
      */
-    override fun toJson(writer: nm4, value_: OldAlertP?) {
+    override fun toJson(writer: JsonWriter, value_: OldAlertP?) {
         if (value_ == null) {
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.f()
-            writer.y("detailKey")
+            writer.beginObject()
+            writer.name("detailKey")
             stringAdapter.toJson(writer, value_.detailKey)
-            writer.y("eventDescription")
+            writer.name("eventDescription")
             stringAdapter.toJson(writer, value_.eventDescription)
-            writer.y("severityCode")
+            writer.name("severityCode")
             intAdapter.toJson(writer, value_.severityCode)
-            writer.y("expireTime")
+            writer.name("expireTime")
             longAdapter.toJson(writer, value_.expireTime)
-            writer.y("issueTime")
+            writer.name("issueTime")
             stringAdapter.toJson(writer, value_.issueTime)
-            writer.y("issueTimeZone")
+            writer.name("issueTimeZone")
             stringAdapter.toJson(writer, value_.issueTimeZone)
-            writer.y("linkURL")
+            writer.name("linkURL")
             stringAdapter.toJson(writer, value_.linkURL)
-            writer.y("phenomena")
+            writer.name("phenomena")
             stringAdapter.toJson(writer, value_.phenomena)
-            writer.y("significance")
+            writer.name("significance")
             stringAdapter.toJson(writer, value_.significance)
-            writer.u()
+            writer.endObject()
             return
         }
     }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults to an empty OldConditionP when "C" is absent from JSON.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldCondition(
     var C: OldConditionP = OldConditionP()
 )

@@ -3,23 +3,22 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes OldCondition as a JSON object with the single key "C".
  */
 class OldConditionJsonAdapter(
-    moshi: xv5
-) : rk4<OldCondition>() {
-    private val options: am4 = am4.a("C")
+    moshi: Moshi
+) : JsonAdapter<OldCondition>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("C")
 
-    private val oldConditionPAdapter: rk4<OldConditionP> = moshi.b(OldConditionP::class.java, lt2.a, "C")
+    private val oldConditionPAdapter: JsonAdapter<OldConditionP> = moshi.adapter(OldConditionP::class.java, lt2.a, "C")
 
     @Volatile
     private var constructorRef: Constructor<OldCondition>? = null
@@ -29,30 +28,30 @@ class OldConditionJsonAdapter(
      */
     override fun toString(): String = Strings.buildString(34, "GeneratedJsonAdapter(OldCondition)")
 
-    override fun fromJson(reader: cm4): OldCondition {
-        reader.f()
+    override fun fromJson(reader: JsonReader): OldCondition {
+        reader.beginObject()
         // Bits still set in i mark properties that were absent and take their default value.
         var i = -1
         var oldConditionPValue: OldConditionP? = null
-        while (reader.v()) {
+        while (reader.hasNext()) {
             val n: Int
-            n = reader.v0(options)
+            n = reader.selectName(options)
             when (n) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     oldConditionPValue = oldConditionPAdapter.fromJson(reader)
                     // A JSON null is rejected here; only an absent "C" falls back to the default.
                     if (oldConditionPValue == null) {
-                        throw wba.m("C", "C", reader)
+                        throw Util.unexpectedNull("C", "C", reader)
                     }
                     i = i and 1.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -2 is -1 with bit 0 cleared: "C" was present, so the plain constructor applies.
         if (i == -2) {
             return OldCondition(
@@ -63,20 +62,20 @@ class OldConditionJsonAdapter(
         if (constructorMember == null) {
             // Cached after the first lookup; the Int slot receives i, the mask of absent
             // properties.
-            constructorMember = OldCondition::class.java.getDeclaredConstructor(OldConditionP::class.java, Int::class.javaPrimitiveType!!, wba.c)
+            constructorMember = OldCondition::class.java.getDeclaredConstructor(OldConditionP::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructorMember
         }
         return constructorMember.newInstance(oldConditionPValue, i, null)
     }
 
-    override fun toJson(writer: nm4, value_: OldCondition?) {
+    override fun toJson(writer: JsonWriter, value_: OldCondition?) {
         if (value_ == null) {
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.f()
-            writer.y("C")
+            writer.beginObject()
+            writer.name("C")
             oldConditionPAdapter.toJson(writer, value_.C)
-            writer.u()
+            writer.endObject()
             return
         }
     }

@@ -5,13 +5,12 @@ import com.samsung.android.weather.domain.entity.weather.CelestialInfo
 import com.samsung.android.weather.domain.entity.weather.LifeIndex
 import com.samsung.android.weather.domain.entity.weather.PollenIndex
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.ResultBuilder
 import unnamed.Strings
 import unnamed.ThrowUtils
@@ -25,7 +24,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
      * The order here fixes the index selectName returns, and index i is tied to bit (1 shl i) of
      * maskn. Reordering or inserting names shifts every bit.
      */
-    private val options: JsonOptions = JsonOptions.of("externalCode", "internalCode", "expansionCode", "iconNum", "temp", "feelsLikeTemp", "maxTemp", "minTemp", "yesterdayMaxTemp", "yesterdayMinTemp", "weatherText", "narrative", "indexList", "lifeIndex", "celestialInfo", "airPollution", "pollenIndex")
+    private val options: JsonReader.Options = JsonReader.Options.of("externalCode", "internalCode", "expansionCode", "iconNum", "temp", "feelsLikeTemp", "maxTemp", "minTemp", "yesterdayMaxTemp", "yesterdayMinTemp", "weatherText", "narrative", "indexList", "lifeIndex", "celestialInfo", "airPollution", "pollenIndex")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections2.EMPTY_SET, "externalCode")
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, Collections2.EMPTY_SET, "temp")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "weatherText")
@@ -40,7 +39,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
      */
     @Volatile private var constructorRef: Constructor<OldConditionP>? = null
 
-    override fun fromJson(reader: JsonReader2): OldConditionP? {
+    override fun fromJson(reader: JsonReader): OldConditionP? {
         reader.beginObject()
         // These placeholders only fill argument slots. Whenever a key is absent its bit stays set,
         // and the defaults constructor replaces that argument.
@@ -74,119 +73,119 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
                     // a key repeats, the last value wins and its bit is simply cleared again.
                     externalCode = this.intAdapter.fromJson(reader)
                     if (externalCode == null) {
-                        throw AdapterUtil.unexpectedNull("externalCode", "externalCode", reader)
+                        throw Util.unexpectedNull("externalCode", "externalCode", reader)
                     }
                     maskn = maskn and 0x1.inv()
                 }
                 1 -> {
                     internalCode = this.intAdapter.fromJson(reader)
                     if (internalCode == null) {
-                        throw AdapterUtil.unexpectedNull("internalCode", "internalCode", reader)
+                        throw Util.unexpectedNull("internalCode", "internalCode", reader)
                     }
                     maskn = maskn and 0x2.inv()
                 }
                 2 -> {
                     expansionCode = this.intAdapter.fromJson(reader)
                     if (expansionCode == null) {
-                        throw AdapterUtil.unexpectedNull("expansionCode", "expansionCode", reader)
+                        throw Util.unexpectedNull("expansionCode", "expansionCode", reader)
                     }
                     maskn = maskn and 0x4.inv()
                 }
                 3 -> {
                     iconNum = this.intAdapter.fromJson(reader)
                     if (iconNum == null) {
-                        throw AdapterUtil.unexpectedNull("iconNum", "iconNum", reader)
+                        throw Util.unexpectedNull("iconNum", "iconNum", reader)
                     }
                     maskn = maskn and 0x8.inv()
                 }
                 4 -> {
                     temp = this.floatAdapter.fromJson(reader)
                     if (temp == null) {
-                        throw AdapterUtil.unexpectedNull("temp", "temp", reader)
+                        throw Util.unexpectedNull("temp", "temp", reader)
                     }
                     maskn = maskn and 0x10.inv()
                 }
                 5 -> {
                     feelsLikeTemp = this.floatAdapter.fromJson(reader)
                     if (feelsLikeTemp == null) {
-                        throw AdapterUtil.unexpectedNull("feelsLikeTemp", "feelsLikeTemp", reader)
+                        throw Util.unexpectedNull("feelsLikeTemp", "feelsLikeTemp", reader)
                     }
                     maskn = maskn and 0x20.inv()
                 }
                 6 -> {
                     maxTemp = this.floatAdapter.fromJson(reader)
                     if (maxTemp == null) {
-                        throw AdapterUtil.unexpectedNull("maxTemp", "maxTemp", reader)
+                        throw Util.unexpectedNull("maxTemp", "maxTemp", reader)
                     }
                     maskn = maskn and 0x40.inv()
                 }
                 7 -> {
                     minTemp = this.floatAdapter.fromJson(reader)
                     if (minTemp == null) {
-                        throw AdapterUtil.unexpectedNull("minTemp", "minTemp", reader)
+                        throw Util.unexpectedNull("minTemp", "minTemp", reader)
                     }
                     maskn = maskn and 0x80.inv()
                 }
                 8 -> {
                     yesterdayMaxTemp = this.floatAdapter.fromJson(reader)
                     if (yesterdayMaxTemp == null) {
-                        throw AdapterUtil.unexpectedNull("yesterdayMaxTemp", "yesterdayMaxTemp", reader)
+                        throw Util.unexpectedNull("yesterdayMaxTemp", "yesterdayMaxTemp", reader)
                     }
                     maskn = maskn and 0x100.inv()
                 }
                 9 -> {
                     yesterdayMinTemp = this.floatAdapter.fromJson(reader)
                     if (yesterdayMinTemp == null) {
-                        throw AdapterUtil.unexpectedNull("yesterdayMinTemp", "yesterdayMinTemp", reader)
+                        throw Util.unexpectedNull("yesterdayMinTemp", "yesterdayMinTemp", reader)
                     }
                     maskn = maskn and 0x200.inv()
                 }
                 10 -> {
                     weatherText = this.stringAdapter.fromJson(reader)
                     if (weatherText == null) {
-                        throw AdapterUtil.unexpectedNull("weatherText", "weatherText", reader)
+                        throw Util.unexpectedNull("weatherText", "weatherText", reader)
                     }
                     maskn = maskn and 0x400.inv()
                 }
                 11 -> {
                     narrative = this.stringAdapter.fromJson(reader)
                     if (narrative == null) {
-                        throw AdapterUtil.unexpectedNull("narrative", "narrative", reader)
+                        throw Util.unexpectedNull("narrative", "narrative", reader)
                     }
                     maskn = maskn and 0x800.inv()
                 }
                 12 -> {
                     indexList = this.listOfOldIndexAdapter.fromJson(reader)
                     if (indexList == null) {
-                        throw AdapterUtil.unexpectedNull("indexList", "indexList", reader)
+                        throw Util.unexpectedNull("indexList", "indexList", reader)
                     }
                     maskn = maskn and 0x1000.inv()
                 }
                 13 -> {
                     lifeIndex = this.lifeIndexAdapter.fromJson(reader)
                     if (lifeIndex == null) {
-                        throw AdapterUtil.unexpectedNull("lifeIndex", "lifeIndex", reader)
+                        throw Util.unexpectedNull("lifeIndex", "lifeIndex", reader)
                     }
                     maskn = maskn and 0x2000.inv()
                 }
                 14 -> {
                     celestialInfo = this.celestialInfoAdapter.fromJson(reader)
                     if (celestialInfo == null) {
-                        throw AdapterUtil.unexpectedNull("celestialInfo", "celestialInfo", reader)
+                        throw Util.unexpectedNull("celestialInfo", "celestialInfo", reader)
                     }
                     maskn = maskn and 0x4000.inv()
                 }
                 15 -> {
                     airPollution = this.airPollutionAdapter.fromJson(reader)
                     if (airPollution == null) {
-                        throw AdapterUtil.unexpectedNull("airPollution", "airPollution", reader)
+                        throw Util.unexpectedNull("airPollution", "airPollution", reader)
                     }
                     maskn = maskn and 0x8000.inv()
                 }
                 16 -> {
                     pollenIndex = this.pollenIndexAdapter.fromJson(reader)
                     if (pollenIndex == null) {
-                        throw AdapterUtil.unexpectedNull("pollenIndex", "pollenIndex", reader)
+                        throw Util.unexpectedNull("pollenIndex", "pollenIndex", reader)
                     }
                     maskn = maskn and 0x10000.inv()
                 }
@@ -224,7 +223,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
             // The types must match the declared parameters exactly and in order, followed by the
             // int mask and the marker class. Otherwise getDeclaredConstructor throws
             // NoSuchMethodException.
-            val parameterTypes: Array<Class<*>> = arrayOf(*arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, String::class.java, String::class.java, List::class.java, LifeIndex::class.java, CelestialInfo::class.java, AirPollution::class.java, PollenIndex::class.java, Int::class.javaPrimitiveType!!, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER))
+            val parameterTypes: Array<Class<*>> = arrayOf(*arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, String::class.java, String::class.java, List::class.java, LifeIndex::class.java, CelestialInfo::class.java, AirPollution::class.java, PollenIndex::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER))
             constructorRef = OldConditionP::class.java.getDeclaredConstructor(*parameterTypes)
             this.constructorRef = constructorRef
         }
@@ -236,7 +235,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
     /**
      * Always writes all 17 keys in option order, so the output reads back through the fast path.
      */
-    override fun toJson(writer: JsonWriter2, value: OldConditionP?) {
+    override fun toJson(writer: JsonWriter, value: OldConditionP?) {
         if (value != null) {
             writer.beginObject()
             writer.name("externalCode")

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * O has a default, so an object without an "O" key still deserializes.

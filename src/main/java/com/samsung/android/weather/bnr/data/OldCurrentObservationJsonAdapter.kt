@@ -1,22 +1,21 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.Strings
 import unnamed.ThrowUtils
 
 class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservation>() {
-    private val options: JsonOptions = JsonOptions.of("O")
+    private val options: JsonReader.Options = JsonReader.Options.of("O")
     private val oldCurrentObservationPAdapter: JsonAdapter<OldCurrentObservationP> = moshi.adapter(OldCurrentObservationP::class.java, Collections2.EMPTY_SET, "O")
     @Volatile private var constructorRef: Constructor<OldCurrentObservation>? = null
 
-    override fun fromJson(reader: JsonReader2): OldCurrentObservation? {
+    override fun fromJson(reader: JsonReader): OldCurrentObservation? {
         // There is one field, so maskn ends as -1 when "O" is absent or -2 when bit 0 is cleared.
         var maskn = -1
         reader.beginObject()
@@ -32,7 +31,7 @@ class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObse
                     payload = this.oldCurrentObservationPAdapter.fromJson(reader)
                     // A JSON null for "O" throws. Only a missing key falls back to the default.
                     if (payload == null) {
-                        throw AdapterUtil.unexpectedNull("O", "O", reader)
+                        throw Util.unexpectedNull("O", "O", reader)
                     } else maskn = -2
                 }
             }
@@ -46,7 +45,7 @@ class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObse
         if (constructorRef == null) {
             // The parameter list is the property, then the int mask, then the marker class, in
             // declared order.
-            val parameterTypes: Array<Class<*>> = arrayOf(OldCurrentObservationP::class.java, Int::class.javaPrimitiveType!!, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            val parameterTypes: Array<Class<*>> = arrayOf(OldCurrentObservationP::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = OldCurrentObservation::class.java.getDeclaredConstructor(*parameterTypes)
             this.constructorRef = constructorRef
         }
@@ -60,7 +59,7 @@ class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObse
      * Always writes the "O" key. A null value throws unless the adapter is wrapped with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value: OldCurrentObservation?) {
+    override fun toJson(writer: JsonWriter, value: OldCurrentObservation?) {
         if (value != null) {
             writer.beginObject()
             writer.name("O")

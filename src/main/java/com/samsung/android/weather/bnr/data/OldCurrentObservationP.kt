@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any subset of keys can be read back.

@@ -1,24 +1,23 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.Strings
 import unnamed.ThrowUtils
 
 class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservationP>() {
-    private val options: JsonOptions = JsonOptions.of("condition", "time", "webUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("condition", "time", "webUrl")
     private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(OldCondition::class.java, Collections2.EMPTY_SET, "condition")
     private val oldTimeAdapter: JsonAdapter<OldTime> = moshi.adapter(OldTime::class.java, Collections2.EMPTY_SET, "time")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "webUrl")
     @Volatile private var constructorRef: Constructor<OldCurrentObservationP>? = null
 
-    override fun fromJson(reader: JsonReader2): OldCurrentObservationP? {
+    override fun fromJson(reader: JsonReader): OldCurrentObservationP? {
         // Bits 0, 1 and 2 track condition, time and webUrl, following the order in options.
         var maskn = -1
         reader.beginObject()
@@ -35,19 +34,19 @@ class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObs
                 condition = this.oldConditionAdapter.fromJson(reader)
                 // An explicit JSON null throws, whereas a missing key falls back to its default.
                 if (condition == null) {
-                    throw AdapterUtil.unexpectedNull("condition", "condition", reader)
+                    throw Util.unexpectedNull("condition", "condition", reader)
                 }
                 maskn = maskn and 0x1.inv()
             } else if (selected == 1) {
                 time = this.oldTimeAdapter.fromJson(reader)
                 if (time == null) {
-                    throw AdapterUtil.unexpectedNull("time", "time", reader)
+                    throw Util.unexpectedNull("time", "time", reader)
                 }
                 maskn = maskn and 0x2.inv()
             } else if (selected == 2) {
                 webUrl = this.stringAdapter.fromJson(reader)
                 if (webUrl == null) {
-                    throw AdapterUtil.unexpectedNull("webUrl", "webUrl", reader)
+                    throw Util.unexpectedNull("webUrl", "webUrl", reader)
                 }
                 maskn = maskn and 0x4.inv()
             }
@@ -63,7 +62,7 @@ class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObs
         if (constructorRef == null) {
             // The types must follow the declared parameter order, then the int mask, then the
             // marker class.
-            val parameterTypes: Array<Class<*>> = arrayOf(OldCondition::class.java, OldTime::class.java, String::class.java, Int::class.javaPrimitiveType!!, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            val parameterTypes: Array<Class<*>> = arrayOf(OldCondition::class.java, OldTime::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = OldCurrentObservationP::class.java.getDeclaredConstructor(*parameterTypes)
             this.constructorRef = constructorRef
         }
@@ -76,7 +75,7 @@ class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObs
      * Always writes all three keys. A null value throws unless the adapter is wrapped with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value: OldCurrentObservationP?) {
+    override fun toJson(writer: JsonWriter, value: OldCurrentObservationP?) {
         if (value != null) {
             writer.beginObject()
             writer.name("condition")

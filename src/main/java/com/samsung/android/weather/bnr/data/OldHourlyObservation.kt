@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * O has a default, so it may be missing from stored JSON.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldHourlyObservation(
     var O: OldObservationP = OldObservationP(),
 )

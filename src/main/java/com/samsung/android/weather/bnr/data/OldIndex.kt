@@ -1,8 +1,8 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldIndex(
     var I: OldIndexP = OldIndexP(),
 )

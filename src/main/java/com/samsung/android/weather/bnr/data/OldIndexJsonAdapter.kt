@@ -1,37 +1,36 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class OldIndexJsonAdapter(moshi: xv5) : rk4<OldIndex>() {
+class OldIndexJsonAdapter(moshi: Moshi) : JsonAdapter<OldIndex>() {
     @Volatile
     private var constructorRef: Constructor<OldIndex>? = null
-    private val options: am4 = am4.a("I")
-    private val oldIndexPAdapter: rk4<OldIndexP> = moshi.b(OldIndexP::class.java, emptySet(), "I")
+    private val options: JsonReader.Options = JsonReader.Options.of("I")
+    private val oldIndexPAdapter: JsonAdapter<OldIndexP> = moshi.adapter(OldIndexP::class.java, emptySet(), "I")
 
-    override fun fromJson(reader: cm4): OldIndex {
-        reader.f()
+    override fun fromJson(reader: JsonReader): OldIndex {
+        reader.beginObject()
         var oldIndexP: OldIndexP? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    oldIndexP = oldIndexPAdapter.fromJson(reader) ?: throw wba.m("I", "I", reader)
+                    oldIndexP = oldIndexPAdapter.fromJson(reader) ?: throw Util.unexpectedNull("I", "I", reader)
                     mask = mask and 1.inv()
                 }
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -2 means bit 0 was cleared by reading I.
         if (mask == -2) {
             return OldIndex(oldIndexP!!)
@@ -40,19 +39,19 @@ class OldIndexJsonAdapter(moshi: xv5) : rk4<OldIndex>() {
         val constructor = constructorRef ?: OldIndex::class.java.getDeclaredConstructor(
             OldIndexP::class.java,
             Int::class.javaPrimitiveType,
-            wba.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return constructor.newInstance(oldIndexP, mask, null)
     }
 
-    override fun toJson(writer: nm4, value_: OldIndex?) {
+    override fun toJson(writer: JsonWriter, value_: OldIndex?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.y("I")
+        writer.beginObject()
+        writer.name("I")
         oldIndexPAdapter.toJson(writer, value_.I)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString() = "GeneratedJsonAdapter(OldIndex)"

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty object yields zeros and empty strings.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldIndexP(
     var type: Int = 0,
     var category: Int = 0,

@@ -3,33 +3,32 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /** Thin adapter for OldIndexP — 10 fields. */
-class OldIndexPJsonAdapter(moshi: xv5) : rk4<OldIndexP>() {
+class OldIndexPJsonAdapter(moshi: Moshi) : JsonAdapter<OldIndexP>() {
 
     /**
      * The when branches below number fields by their position in this list, so reordering it
      * changes which field each key fills.
      */
-    private val options: am4 = am4.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "type", "category", "level", "levelText", "value",
         "priority", "webUrl", "unit", "extra", "description",
     )
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType!!, lt2.a, "type")
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, lt2.a, "levelText")
-    private val floatAdapter: rk4<Float> = moshi.b(Float::class.javaPrimitiveType!!, lt2.a, "value")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, lt2.a, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "levelText")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, lt2.a, "value")
 
     @Volatile private var constructorRef: Constructor<OldIndexP>? = null
 
-    override fun fromJson(reader: cm4): OldIndexP {
-        reader.f()
+    override fun fromJson(reader: JsonReader): OldIndexP {
+        reader.beginObject()
         // Primitive fields start at 0, not null, because reflection cannot pass null for a
         // primitive parameter when the synthetic constructor is used.
         var type: Int? = 0
@@ -44,24 +43,24 @@ class OldIndexPJsonAdapter(moshi: xv5) : rk4<OldIndexP>() {
         var description: String? = null
         // Bit n is cleared once field n has been read.
         var mask = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
-                -1 -> { reader.B0(); reader.C0() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null for any field throws instead of falling back to the default, because
                 // only missing keys leave their mask bit set.
-                0 -> { type = intAdapter.fromJson(reader) ?: throw wba.m("type", "type", reader); mask = mask and (1 shl 0).inv() }
-                1 -> { category = intAdapter.fromJson(reader) ?: throw wba.m("category", "category", reader); mask = mask and (1 shl 1).inv() }
-                2 -> { level = intAdapter.fromJson(reader) ?: throw wba.m("level", "level", reader); mask = mask and (1 shl 2).inv() }
-                3 -> { levelText = stringAdapter.fromJson(reader) ?: throw wba.m("levelText", "levelText", reader); mask = mask and (1 shl 3).inv() }
-                4 -> { value = floatAdapter.fromJson(reader) ?: throw wba.m("value__", "value", reader); mask = mask and (1 shl 4).inv() }
-                5 -> { priority = intAdapter.fromJson(reader) ?: throw wba.m("priority", "priority", reader); mask = mask and (1 shl 5).inv() }
-                6 -> { webUrl = stringAdapter.fromJson(reader) ?: throw wba.m("webUrl", "webUrl", reader); mask = mask and (1 shl 6).inv() }
-                7 -> { unit = stringAdapter.fromJson(reader) ?: throw wba.m("unit", "unit", reader); mask = mask and (1 shl 7).inv() }
-                8 -> { extra = intAdapter.fromJson(reader) ?: throw wba.m("extra", "extra", reader); mask = mask and (1 shl 8).inv() }
-                9 -> { description = stringAdapter.fromJson(reader) ?: throw wba.m("description", "description", reader); mask = mask and (1 shl 9).inv() }
+                0 -> { type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader); mask = mask and (1 shl 0).inv() }
+                1 -> { category = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader); mask = mask and (1 shl 1).inv() }
+                2 -> { level = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader); mask = mask and (1 shl 2).inv() }
+                3 -> { levelText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("levelText", "levelText", reader); mask = mask and (1 shl 3).inv() }
+                4 -> { value = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader); mask = mask and (1 shl 4).inv() }
+                5 -> { priority = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priority", "priority", reader); mask = mask and (1 shl 5).inv() }
+                6 -> { webUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("webUrl", "webUrl", reader); mask = mask and (1 shl 6).inv() }
+                7 -> { unit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unit", "unit", reader); mask = mask and (1 shl 7).inv() }
+                8 -> { extra = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("extra", "extra", reader); mask = mask and (1 shl 8).inv() }
+                9 -> { description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader); mask = mask and (1 shl 9).inv() }
             }
         }
-        reader.s()
+        reader.endObject()
         // All ten fields present: use the primary constructor; otherwise the synthetic one fills in defaults.
         if (mask == -1024) {
             // -1 with bits 0–9 cleared is -1 and ~0x3FF = -1024, so every `!!` here holds.
@@ -76,7 +75,7 @@ class OldIndexPJsonAdapter(moshi: xv5) : rk4<OldIndexP>() {
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             String::class.java, Float::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,
-            Int::class.javaPrimitiveType, wba.c,
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // The ten values are followed by the mask and a trailing null. A set mask bit makes that
         // field take its declared default, ignoring the placeholder passed here.
@@ -86,21 +85,21 @@ class OldIndexPJsonAdapter(moshi: xv5) : rk4<OldIndexP>() {
         )
     }
 
-    override fun toJson(writer: nm4, value_: OldIndexP?) {
+    override fun toJson(writer: JsonWriter, value_: OldIndexP?) {
         if (value_ == null) { ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values."); return }
-        writer.f()
+        writer.beginObject()
         // All ten fields are always written, in the same order as the options list.
-        writer.y("type"); intAdapter.toJson(writer, value_.type)
-        writer.y("category"); intAdapter.toJson(writer, value_.category)
-        writer.y("level"); intAdapter.toJson(writer, value_.level)
-        writer.y("levelText"); stringAdapter.toJson(writer, value_.levelText)
-        writer.y("value"); floatAdapter.toJson(writer, value_.value)
-        writer.y("priority"); intAdapter.toJson(writer, value_.priority)
-        writer.y("webUrl"); stringAdapter.toJson(writer, value_.webUrl)
-        writer.y("unit"); stringAdapter.toJson(writer, value_.unit)
-        writer.y("extra"); intAdapter.toJson(writer, value_.extra)
-        writer.y("description"); stringAdapter.toJson(writer, value_.description)
-        writer.u()
+        writer.name("type"); intAdapter.toJson(writer, value_.type)
+        writer.name("category"); intAdapter.toJson(writer, value_.category)
+        writer.name("level"); intAdapter.toJson(writer, value_.level)
+        writer.name("levelText"); stringAdapter.toJson(writer, value_.levelText)
+        writer.name("value"); floatAdapter.toJson(writer, value_.value)
+        writer.name("priority"); intAdapter.toJson(writer, value_.priority)
+        writer.name("webUrl"); stringAdapter.toJson(writer, value_.webUrl)
+        writer.name("unit"); stringAdapter.toJson(writer, value_.unit)
+        writer.name("extra"); intAdapter.toJson(writer, value_.extra)
+        writer.name("description"); stringAdapter.toJson(writer, value_.description)
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Without `L` in the JSON, a fresh OldLocationP with its own defaults is used.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldLocation(
     var L: OldLocationP = OldLocationP()
 )

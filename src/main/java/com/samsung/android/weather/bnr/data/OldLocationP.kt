@@ -1,12 +1,12 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * The updateTime default is evaluated at each construction, so a record without it gets the time
  * it was parsed.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldLocationP(
     var priority: Int = 0,
     var key: String = "",

@@ -2,12 +2,11 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -22,7 +21,7 @@ class OldLocationPJsonAdapter(
      * The position of each name is the index selectName returns. It must match its when branch and
      * bit 1 shl index in the presence mask.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "priority",
         "key",
         "id",
@@ -75,7 +74,7 @@ class OldLocationPJsonAdapter(
         return Strings.buildString(34, "GeneratedJsonAdapter(OldLocationP)")
     }
 
-    override fun fromJson(reader: JsonReader2): OldLocationP {
+    override fun fromJson(reader: JsonReader): OldLocationP {
         // These primitive placeholders stay non-null so reflection can pass them when a property
         // is missing. The constructor ignores them because that property's mask bit stays set.
         var priority: Int? = 0
@@ -111,7 +110,7 @@ class OldLocationPJsonAdapter(
                     // An explicit JSON null throws rather than falling back to the property
                     // default.
                     if (priority == null) {
-                        throw JsonDataException.unexpectedNull("priority", "priority", reader)
+                        throw Util.unexpectedNull("priority", "priority", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -119,7 +118,7 @@ class OldLocationPJsonAdapter(
                 1 -> {
                     key = stringAdapter.fromJson(reader)
                     if (key == null) {
-                        throw JsonDataException.unexpectedNull("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -127,7 +126,7 @@ class OldLocationPJsonAdapter(
                 2 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonDataException.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -135,7 +134,7 @@ class OldLocationPJsonAdapter(
                 3 -> {
                     cityName = stringAdapter.fromJson(reader)
                     if (cityName == null) {
-                        throw JsonDataException.unexpectedNull("cityName", "cityName", reader)
+                        throw Util.unexpectedNull("cityName", "cityName", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
@@ -143,7 +142,7 @@ class OldLocationPJsonAdapter(
                 4 -> {
                     stateName = stringAdapter.fromJson(reader)
                     if (stateName == null) {
-                        throw JsonDataException.unexpectedNull("stateName", "stateName", reader)
+                        throw Util.unexpectedNull("stateName", "stateName", reader)
                     }
                     mask0 = mask0 and 16.inv()
                 }
@@ -151,7 +150,7 @@ class OldLocationPJsonAdapter(
                 5 -> {
                     countryName = stringAdapter.fromJson(reader)
                     if (countryName == null) {
-                        throw JsonDataException.unexpectedNull("countryName", "countryName", reader)
+                        throw Util.unexpectedNull("countryName", "countryName", reader)
                     }
                     mask0 = mask0 and 32.inv()
                 }
@@ -159,7 +158,7 @@ class OldLocationPJsonAdapter(
                 6 -> {
                     oldKey = stringAdapter.fromJson(reader)
                     if (oldKey == null) {
-                        throw JsonDataException.unexpectedNull("oldKey", "oldKey", reader)
+                        throw Util.unexpectedNull("oldKey", "oldKey", reader)
                     }
                     mask0 = mask0 and 64.inv()
                 }
@@ -167,7 +166,7 @@ class OldLocationPJsonAdapter(
                 7 -> {
                     isDisputedArea = booleanAdapter.fromJson(reader)
                     if (isDisputedArea == null) {
-                        throw JsonDataException.unexpectedNull("isDisputedArea", "isDisputedArea", reader)
+                        throw Util.unexpectedNull("isDisputedArea", "isDisputedArea", reader)
                     }
                     mask0 = mask0 and 128.inv()
                 }
@@ -175,7 +174,7 @@ class OldLocationPJsonAdapter(
                 8 -> {
                     countryCode = stringAdapter.fromJson(reader)
                     if (countryCode == null) {
-                        throw JsonDataException.unexpectedNull("countryCode", "countryCode", reader)
+                        throw Util.unexpectedNull("countryCode", "countryCode", reader)
                     }
                     mask0 = mask0 and 256.inv()
                 }
@@ -183,7 +182,7 @@ class OldLocationPJsonAdapter(
                 9 -> {
                     postalCode = stringAdapter.fromJson(reader)
                     if (postalCode == null) {
-                        throw JsonDataException.unexpectedNull("postalCode", "postalCode", reader)
+                        throw Util.unexpectedNull("postalCode", "postalCode", reader)
                     }
                     mask0 = mask0 and 512.inv()
                 }
@@ -191,7 +190,7 @@ class OldLocationPJsonAdapter(
                 10 -> {
                     updateTime = longAdapter.fromJson(reader)
                     if (updateTime == null) {
-                        throw JsonDataException.unexpectedNull("updateTime", "updateTime", reader)
+                        throw Util.unexpectedNull("updateTime", "updateTime", reader)
                     }
                     mask0 = mask0 and 1024.inv()
                 }
@@ -199,7 +198,7 @@ class OldLocationPJsonAdapter(
                 11 -> {
                     shortAddress = stringAdapter.fromJson(reader)
                     if (shortAddress == null) {
-                        throw JsonDataException.unexpectedNull("shortAddress", "shortAddress", reader)
+                        throw Util.unexpectedNull("shortAddress", "shortAddress", reader)
                     }
                     mask0 = mask0 and 2048.inv()
                 }
@@ -207,7 +206,7 @@ class OldLocationPJsonAdapter(
                 12 -> {
                     label = stringAdapter.fromJson(reader)
                     if (label == null) {
-                        throw JsonDataException.unexpectedNull("label", "label", reader)
+                        throw Util.unexpectedNull("label", "label", reader)
                     }
                     mask0 = mask0 and 4096.inv()
                 }
@@ -215,7 +214,7 @@ class OldLocationPJsonAdapter(
                 13 -> {
                     labelType = stringAdapter.fromJson(reader)
                     if (labelType == null) {
-                        throw JsonDataException.unexpectedNull("labelType", "labelType", reader)
+                        throw Util.unexpectedNull("labelType", "labelType", reader)
                     }
                     mask0 = mask0 and 8192.inv()
                 }
@@ -262,7 +261,7 @@ class OldLocationPJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonDataException.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Set mask bits tell the Kotlin defaults constructor which arguments to replace with
         // declared defaults. The trailing marker argument is null.
@@ -286,7 +285,7 @@ class OldLocationPJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: OldLocationP?) {
+    override fun toJson(writer: JsonWriter, value_: OldLocationP?) {
         // A null value is rejected here. Writing nullable values needs the adapter wrapped with
         // nullSafe(), as the message says.
         if (value_ == null) {

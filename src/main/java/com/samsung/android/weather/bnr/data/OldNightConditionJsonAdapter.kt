@@ -2,12 +2,11 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -18,7 +17,7 @@ import unnamed.ThrowUtils
 class OldNightConditionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<OldNightCondition>() {
-    private val options: JsonOptions = JsonOptions.of("nightCondition")
+    private val options: JsonReader.Options = JsonReader.Options.of("nightCondition")
 
     private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(
         OldCondition::class.java, Collections2.EMPTY, "nightCondition"
@@ -32,7 +31,7 @@ class OldNightConditionJsonAdapter(
         return Strings.buildString(39, "GeneratedJsonAdapter(OldNightCondition)")
     }
 
-    override fun fromJson(reader: JsonReader2): OldNightCondition {
+    override fun fromJson(reader: JsonReader): OldNightCondition {
         reader.beginObject()
 
         var nightCondition: OldCondition? = null
@@ -48,7 +47,7 @@ class OldNightConditionJsonAdapter(
                 0 -> {
                     nightCondition = oldConditionAdapter.fromJson(reader)
                     if (nightCondition == null) {
-                        throw JsonDataException.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "nightCondition",
                             "nightCondition",
                             reader
@@ -72,7 +71,7 @@ class OldNightConditionJsonAdapter(
             ?: OldNightCondition::class.java.getDeclaredConstructor(
                 OldCondition::class.java,
                 Int::class.javaPrimitiveType,
-                JsonDataException.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             nightCondition,
@@ -81,7 +80,7 @@ class OldNightConditionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: OldNightCondition?) {
+    override fun toJson(writer: JsonWriter, value_: OldNightCondition?) {
         if (value_ == null) {
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

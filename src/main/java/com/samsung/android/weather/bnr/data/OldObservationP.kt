@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults on all three properties let the adapter build an instance from a partial or empty

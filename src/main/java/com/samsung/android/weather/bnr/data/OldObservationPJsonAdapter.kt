@@ -2,12 +2,11 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -22,7 +21,7 @@ class OldObservationPJsonAdapter(
      * This order must match the when indices and mask bits: condition is bit 0, time is bit 1,
      * webUrl is bit 2.
      */
-    private val options: JsonOptions = JsonOptions.of("condition", "time", "webUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("condition", "time", "webUrl")
 
     private val oldConditionAdapter: JsonAdapter<OldCondition> = moshi.adapter(
         OldCondition::class.java, Collections2.EMPTY, "condition"
@@ -44,7 +43,7 @@ class OldObservationPJsonAdapter(
         return Strings.buildString(37, "GeneratedJsonAdapter(OldObservationP)")
     }
 
-    override fun fromJson(reader: JsonReader2): OldObservationP {
+    override fun fromJson(reader: JsonReader): OldObservationP {
         reader.beginObject()
 
         var condition: OldCondition? = null
@@ -62,7 +61,7 @@ class OldObservationPJsonAdapter(
                 0 -> {
                     condition = oldConditionAdapter.fromJson(reader)
                     if (condition == null) {
-                        throw JsonDataException.unexpectedNull("condition", "condition", reader)
+                        throw Util.unexpectedNull("condition", "condition", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -70,7 +69,7 @@ class OldObservationPJsonAdapter(
                 1 -> {
                     time = oldTimeAdapter.fromJson(reader)
                     if (time == null) {
-                        throw JsonDataException.unexpectedNull("time", "time", reader)
+                        throw Util.unexpectedNull("time", "time", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -78,7 +77,7 @@ class OldObservationPJsonAdapter(
                 2 -> {
                     webUrl = stringAdapter.fromJson(reader)
                     if (webUrl == null) {
-                        throw JsonDataException.unexpectedNull("webUrl", "webUrl", reader)
+                        throw Util.unexpectedNull("webUrl", "webUrl", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -102,7 +101,7 @@ class OldObservationPJsonAdapter(
                 OldTime::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonDataException.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Set bits tell the constructor which arguments to ignore in favour of the declared
         // defaults.
@@ -115,7 +114,7 @@ class OldObservationPJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: OldObservationP?) {
+    override fun toJson(writer: JsonWriter, value_: OldObservationP?) {
         // A null value is rejected. Nullable output needs the adapter wrapped with nullSafe().
         if (value_ == null) {
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The default lets the generated adapter create an instance when the T key is absent.

@@ -3,12 +3,11 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import java.util.Objects
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
 
 /**
@@ -19,7 +18,7 @@ class OldTimeJsonAdapter
 constructor(
     moshi: Moshi,
 ) : JsonAdapter<OldTime>() {
-    private val options: JsonOptions = JsonOptions.of("T")
+    private val options: JsonReader.Options = JsonReader.Options.of("T")
 
     private val oldTimePAdapter: JsonAdapter<OldTimeP> =
         moshi.adapter(OldTimeP::class.java, emptySet(), "T")
@@ -28,7 +27,7 @@ constructor(
     private var constructorRef: Constructor<OldTime>? = null
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: OldTime?,
     ) {
         if (value_ == null) {
@@ -42,7 +41,7 @@ constructor(
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader2): OldTime {
+    override fun fromJson(reader: JsonReader): OldTime {
         var t: OldTimeP? = null
         // Bit 0 starts set and is cleared once "T" is read. A set bit tells the synthetic
         // constructor to use the default for t.
@@ -56,7 +55,7 @@ constructor(
                     reader.skipValue()
                 }
                 0 -> {
-                    t = oldTimePAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("T", "T", reader)
+                    t = oldTimePAdapter.fromJson(reader) ?: throw Util.unexpectedNull("T", "T", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
             }

@@ -3,12 +3,11 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import java.util.Objects
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
 
 class OldTimePJsonAdapter
@@ -17,8 +16,8 @@ constructor(
 ) : JsonAdapter<OldTimeP>() {
     // The index order here must match the when branches and mask bits in fromJson: the name at
     // index n clears bit n.
-    private val options: JsonOptions =
-        JsonOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "epochTime",
             "timeZone",
             "isDST",
@@ -50,7 +49,7 @@ constructor(
     private var constructorRef: Constructor<OldTimeP>? = null
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: OldTimeP?,
     ) {
         // Null values are rejected by throwing, so the return below is never reached.
@@ -90,7 +89,7 @@ constructor(
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader2): OldTimeP {
+    override fun fromJson(reader: JsonReader): OldTimeP {
         var epochTime = 0L
         var timeZone: String? = null
         var isDST = false
@@ -124,7 +123,7 @@ constructor(
                 0
                  -> {
                     // An explicit JSON null throws here instead of falling back to the default.
-                    epochTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    epochTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "epochTime",
                         "epochTime",
                         reader
@@ -134,7 +133,7 @@ constructor(
 
                 1
                  -> {
-                    timeZone = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    timeZone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "timeZone",
                         "timeZone",
                         reader
@@ -144,7 +143,7 @@ constructor(
 
                 2
                  -> {
-                    isDST = booleanAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    isDST = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isDST",
                         "isDST",
                         reader
@@ -154,7 +153,7 @@ constructor(
 
                 3
                  -> {
-                    sunRiseTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    sunRiseTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "sunRiseTime",
                         "sunRiseTime",
                         reader
@@ -164,7 +163,7 @@ constructor(
 
                 4
                  -> {
-                    sunSetTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    sunSetTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "sunSetTime",
                         "sunSetTime",
                         reader
@@ -174,7 +173,7 @@ constructor(
 
                 5
                  -> {
-                    updateTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    updateTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "updateTime",
                         "updateTime",
                         reader
@@ -184,7 +183,7 @@ constructor(
 
                 6
                  -> {
-                    isDayOrNight = intAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    isDayOrNight = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isDayOrNight",
                         "isDayOrNight",
                         reader
@@ -194,7 +193,7 @@ constructor(
 
                 7
                  -> {
-                    ianaTimeZone = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    ianaTimeZone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "ianaTimeZone",
                         "ianaTimeZone",
                         reader
@@ -204,7 +203,7 @@ constructor(
 
                 8
                  -> {
-                    moonRiseTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    moonRiseTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "moonRiseTime",
                         "moonRiseTime",
                         reader
@@ -214,7 +213,7 @@ constructor(
 
                 9
                  -> {
-                    moonSetTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    moonSetTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "moonSetTime",
                         "moonSetTime",
                         reader
@@ -224,7 +223,7 @@ constructor(
 
                 10
                  -> {
-                    publishTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    publishTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "publishTime",
                         "publishTime",
                         reader
@@ -234,7 +233,7 @@ constructor(
 
                 11
                  -> {
-                    expireTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    expireTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "expireTime",
                         "expireTime",
                         reader
@@ -244,7 +243,7 @@ constructor(
 
                 12
                  -> {
-                    arcticNightType = intAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull(
+                    arcticNightType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "arcticNightType",
                         "arcticNightType",
                         reader

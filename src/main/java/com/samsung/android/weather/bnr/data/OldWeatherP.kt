@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so JSON missing any field still yields an instance.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldWeatherP (
 	var location : OldLocation = OldLocation(),
 	var currentObservation : OldCurrentObservation = OldCurrentObservation(),

@@ -3,71 +3,70 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OldWeatherP field by field; the names in options, the indices in fromJson and
  * the keys in toJson must stay in step.
  */
 class OldWeatherPJsonAdapter(
-    moshi: xv5
-) : rk4<OldWeatherP>() {
+    moshi: Moshi
+) : JsonAdapter<OldWeatherP>() {
     /**
      * Position in this list is the index handled in fromJson: location is 0, alerts is 7.
      */
-    private val options: am4 = am4.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "location", "currentObservation", "hasIdx", "providerName", "hourlyObservations", "dailyObservations",
         "webMenus", "alerts"
     )
 
-    private val oldLocationAdapter: rk4<OldLocation> = moshi.b(
+    private val oldLocationAdapter: JsonAdapter<OldLocation> = moshi.adapter(
         OldLocation::class.java, emptySet(), "location"
     )
 
-    private val oldCurrentObservationAdapter: rk4<OldCurrentObservation> = moshi.b(
+    private val oldCurrentObservationAdapter: JsonAdapter<OldCurrentObservation> = moshi.adapter(
         OldCurrentObservation::class.java, emptySet(), "currentObservation"
     )
 
     /**
      * Shared by hasIdx and providerName, which are both non-null strings.
      */
-    private val stringAdapter: rk4<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "hasIdx"
     )
 
-    private val listOfOldHourlyObservationAdapter: rk4<List<OldHourlyObservation>> =
-        moshi.b(
-            pl7.s(
+    private val listOfOldHourlyObservationAdapter: JsonAdapter<List<OldHourlyObservation>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 OldHourlyObservation::class.java
             ), emptySet(), "hourlyObservations"
         )
 
-    private val listOfOldDailyObservationAdapter: rk4<List<OldDailyObservation>> =
-        moshi.b(
-            pl7.s(
+    private val listOfOldDailyObservationAdapter: JsonAdapter<List<OldDailyObservation>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 OldDailyObservation::class.java
             ), emptySet(), "dailyObservations"
         )
 
-    private val listOfOldWebMenuAdapter: rk4<List<OldWebMenu>> =
-        moshi.b(
-            pl7.s(
+    private val listOfOldWebMenuAdapter: JsonAdapter<List<OldWebMenu>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 OldWebMenu::class.java
             ), emptySet(), "webMenus"
         )
 
-    private val listOfOldAlertAdapter: rk4<List<OldAlert>> =
-        moshi.b(
-            pl7.s(
+    private val listOfOldAlertAdapter: JsonAdapter<List<OldAlert>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 OldAlert::class.java
             ), emptySet(), "alerts"
@@ -80,8 +79,8 @@ class OldWeatherPJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<OldWeatherP>? = null
 
-    override fun fromJson(reader: cm4): OldWeatherP {
-        reader.f()
+    override fun fromJson(reader: JsonReader): OldWeatherP {
+        reader.beginObject()
 
         // All bits start set. Each property read clears its own bit, so a bit still set marks a
         // property absent from the JSON.
@@ -96,59 +95,59 @@ class OldWeatherPJsonAdapter(
         var webMenus: List<OldWebMenu>? = null
         var alerts: List<OldAlert>? = null
 
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 matches no property, so no field is set and mask keeps its bits.
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null result is rejected, so an explicit JSON null fails instead of falling
                     // back to the default. A repeated name overwrites the earlier value.
                     location = oldLocationAdapter.fromJson(reader)
-                        ?: throw wba.m("location", "location", reader)
+                        ?: throw Util.unexpectedNull("location", "location", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     currentObservation = oldCurrentObservationAdapter.fromJson(reader)
-                        ?: throw wba.m("currentObservation", "currentObservation", reader)
+                        ?: throw Util.unexpectedNull("currentObservation", "currentObservation", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     hasIdx = stringAdapter.fromJson(reader)
-                        ?: throw wba.m("hasIdx", "hasIdx", reader)
+                        ?: throw Util.unexpectedNull("hasIdx", "hasIdx", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
                     providerName = stringAdapter.fromJson(reader)
-                        ?: throw wba.m("providerName", "providerName", reader)
+                        ?: throw Util.unexpectedNull("providerName", "providerName", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
                     hourlyObservations = listOfOldHourlyObservationAdapter.fromJson(reader)
-                        ?: throw wba.m("hourlyObservations", "hourlyObservations", reader)
+                        ?: throw Util.unexpectedNull("hourlyObservations", "hourlyObservations", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
                     dailyObservations = listOfOldDailyObservationAdapter.fromJson(reader)
-                        ?: throw wba.m("dailyObservations", "dailyObservations", reader)
+                        ?: throw Util.unexpectedNull("dailyObservations", "dailyObservations", reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
                     webMenus = listOfOldWebMenuAdapter.fromJson(reader)
-                        ?: throw wba.m("webMenus", "webMenus", reader)
+                        ?: throw Util.unexpectedNull("webMenus", "webMenus", reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
                     alerts = listOfOldAlertAdapter.fromJson(reader)
-                        ?: throw wba.m("alerts", "alerts", reader)
+                        ?: throw Util.unexpectedNull("alerts", "alerts", reader)
                     mask = mask and 0x80.inv()
                 }
             }
         }
 
-        reader.s()
+        reader.endObject()
 
         // Every property was read, so no default values are needed
         if (mask == -256) {
@@ -184,7 +183,7 @@ class OldWeatherPJsonAdapter(
                     MutableList::class.java,
                     MutableList::class.java,
                     Int::class.javaPrimitiveType,
-                    wba.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             constructorRef = constructor
         }
@@ -205,7 +204,7 @@ class OldWeatherPJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: nm4, value: OldWeatherP?) {
+    override fun toJson(writer: JsonWriter, value: OldWeatherP?) {
         if (value == null) {
             // A null object is never written; callers that need null output must wrap the adapter.
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -213,24 +212,24 @@ class OldWeatherPJsonAdapter(
         }
 
         // Always writes all eight keys in this fixed order, defaults included.
-        writer.f()
-        writer.y("location")
+        writer.beginObject()
+        writer.name("location")
         oldLocationAdapter.toJson(writer, value.location)
-        writer.y("currentObservation")
+        writer.name("currentObservation")
         oldCurrentObservationAdapter.toJson(writer, value.currentObservation)
-        writer.y("hasIdx")
+        writer.name("hasIdx")
         stringAdapter.toJson(writer, value.hasIdx)
-        writer.y("providerName")
+        writer.name("providerName")
         stringAdapter.toJson(writer, value.providerName)
-        writer.y("hourlyObservations")
+        writer.name("hourlyObservations")
         listOfOldHourlyObservationAdapter.toJson(writer, value.hourlyObservations)
-        writer.y("dailyObservations")
+        writer.name("dailyObservations")
         listOfOldDailyObservationAdapter.toJson(writer, value.dailyObservations)
-        writer.y("webMenus")
+        writer.name("webMenus")
         listOfOldWebMenuAdapter.toJson(writer, value.webMenus)
-        writer.y("alerts")
+        writer.name("alerts")
         listOfOldAlertAdapter.toJson(writer, value.alerts)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.bnr.data
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties have defaults; type and updateTime default to 0.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OldWebMenu(
     var type: Int = 0,
     val title: String = "",

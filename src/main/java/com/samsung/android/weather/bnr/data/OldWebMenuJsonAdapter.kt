@@ -3,32 +3,31 @@ package com.samsung.android.weather.bnr.data
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class OldWebMenuJsonAdapter(
-    moshi: xv5
-) : rk4<OldWebMenu>() {
+    moshi: Moshi
+) : JsonAdapter<OldWebMenu>() {
     /**
      * Position gives the index handled in fromJson: type is 0, updateTime is 4.
      */
-    private val options: am4 = am4.a("type", "title", "image", "url", "updateTime")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "title", "image", "url", "updateTime")
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(), "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "type")
 
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val longAdapter: rk4<Long> = moshi.b(Long::class.java, emptySet(), "updateTime")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "updateTime")
 
     @Volatile
     private var constructorRef: Constructor<OldWebMenu>? = null
 
-    override fun fromJson(reader: cm4): OldWebMenu {
-        reader.f()
+    override fun fromJson(reader: JsonReader): OldWebMenu {
+        reader.beginObject()
 
         var mask = -1
 
@@ -40,42 +39,42 @@ class OldWebMenuJsonAdapter(
         var url: String? = null
         var updateTime: Long? = 0L
 
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    type = intAdapter.fromJson(reader) ?: throw wba.m(
+                    type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type", "type", reader
                     )
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw wba.m("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     image = stringAdapter.fromJson(reader)
-                        ?: throw wba.m("image", "image", reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
                     url = stringAdapter.fromJson(reader)
-                        ?: throw wba.m("url", "url", reader)
+                        ?: throw Util.unexpectedNull("url", "url", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
                     updateTime = longAdapter.fromJson(reader)
-                        ?: throw wba.m("updateTime", "updateTime", reader)
+                        ?: throw Util.unexpectedNull("updateTime", "updateTime", reader)
                     mask = mask and 0x10.inv()
                 }
             }
         }
 
-        reader.s()
+        reader.endObject()
 
         // Every property was read, so no default values are needed
         if (mask == -32) {
@@ -100,7 +99,7 @@ class OldWebMenuJsonAdapter(
                 String::class.java,
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                wba.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = constructor
         }
@@ -110,24 +109,24 @@ class OldWebMenuJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: nm4, value: OldWebMenu?) {
+    override fun toJson(writer: JsonWriter, value: OldWebMenu?) {
         if (value == null) {
             // A null object is never written; callers that need null output must wrap the adapter.
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("type")
+        writer.beginObject()
+        writer.name("type")
         intAdapter.toJson(writer, value.type)
-        writer.y("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.y("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value.image)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.y("updateTime")
+        writer.name("updateTime")
         longAdapter.toJson(writer, value.updateTime)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.devopts.models
 
-import c7.JsonAdapter
-import c7.JsonReader
-import c7.JsonWriter
-import c7.Moshi
-import c7.Options
-import d7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.devopts.models
 
-import c7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter = true pairs this class with SmartThingsMockEntityJsonAdapter.

@@ -6,7 +6,7 @@ import inject.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import checks.Preconditions;
 

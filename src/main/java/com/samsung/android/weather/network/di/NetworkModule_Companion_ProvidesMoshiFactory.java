@@ -2,7 +2,7 @@ package com.samsung.android.weather.network.di;
 
 import dagger.Factory;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import checks.Preconditions;
 

@@ -8,7 +8,7 @@ import jg.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import uf.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Wraps the Moshi instance into a Retrofit converter factory. The converter uses whichever Moshi

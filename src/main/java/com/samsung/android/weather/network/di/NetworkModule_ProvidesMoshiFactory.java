@@ -4,7 +4,7 @@ import e9.Preconditions;
 
 import ig.Factory;
 
-import uf.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Needs no providers, because the module builds the Moshi on its own. Each get() calls

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.ad.model
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and JSON missing either one fails to parse.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Activity(
     val type: Int,
     val state: Int

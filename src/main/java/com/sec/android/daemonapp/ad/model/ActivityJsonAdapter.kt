@@ -1,23 +1,22 @@
 package com.sec.android.daemonapp.ad.model
 
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ActivityJsonAdapter(moshi: xv5) : rk4<Activity>() {
+class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
 
     /**
      * The index order must match the when branches: "type" is 0 and "state" is 1.
      */
-    val options: am4 = am4.a("type", "state")
-    val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(), "type")
+    val options: JsonReader.Options = JsonReader.Options.of("type", "state")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "type")
 
     override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Activity)") }
 
-    override fun fromJson(reader: cm4): Activity? = reader.run {
+    override fun fromJson(reader: JsonReader): Activity? = reader.run {
         f()
         var type: Int? = null
         var state: Int? = null
@@ -25,9 +24,9 @@ class ActivityJsonAdapter(moshi: xv5) : rk4<Activity>() {
         while (v()) {
             when (v0(options)) {
                 // An explicit null throws here instead of leaving the field unset.
-                0 -> type = intAdapter.fromJson(this) ?: throw wba.m("type", "type", this)
+                0 -> type = intAdapter.fromJson(this) ?: throw Util.unexpectedNull("type", "type", this)
 
-                1 -> state = intAdapter.fromJson(this) ?: throw wba.m("state", "state", this)
+                1 -> state = intAdapter.fromJson(this) ?: throw Util.unexpectedNull("state", "state", this)
 
                 -1 -> {
                     B0()
@@ -38,16 +37,16 @@ class ActivityJsonAdapter(moshi: xv5) : rk4<Activity>() {
         s()
         // A missing field throws. If a key repeats, the last value wins.
         Activity(
-            type = type ?: throw wba.g(
+            type = type ?: throw Util.missingProperty(
                 "type", "type", this
             ),
-            state = state ?: throw wba.g(
+            state = state ?: throw Util.missingProperty(
                 "state", "state", this
             )
         )
     }
 
-    override fun toJson(writer: nm4, value_: Activity?) {
+    override fun toJson(writer: JsonWriter, value_: Activity?) {
         writer.run {
             // Writing null is rejected. Callers must wrap the adapter with nullSafe().
             if (value_ == null) {

@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.ad.model
 
 import unnamed.JsonProvider
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
 /**
  * temp and dewPoint default to 999 rather than 0. alerts and activities have no defaults and must
  * always be supplied.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AdWeather(
     var iconNum: Int = 0,
     val temp: Float = 999F,
@@ -36,6 +36,6 @@ data class AdWeather(
         /**
          * The adapter is created on first access and then reused. The result is nullable.
          */
-        val moshiAdapter: rk4<AdWeather>? by lazy { JsonProvider.moshi.a(AdWeather::class.java, wba.a) }
+        val moshiAdapter: JsonAdapter<AdWeather>? by lazy { JsonProvider.moshi.adapter(AdWeather::class.java, Util.NO_ANNOTATIONS) }
     }
 }

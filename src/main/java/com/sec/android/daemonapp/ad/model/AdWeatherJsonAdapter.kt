@@ -1,26 +1,25 @@
 package com.sec.android.daemonapp.ad.model
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.pl7
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 public class AdWeatherJsonAdapter(
-  moshi: xv5
-) : rk4<AdWeather>() {
+  moshi: Moshi
+) : JsonAdapter<AdWeather>() {
   /**
    * The position of each name here is the index that the when in fromJson matches on, from 0 for
    * iconNum to 19 for activities. Reordering or inserting names without renumbering those branches
    * puts values into the wrong fields.
    */
-  private val options: am4 = am4.a("iconNum", "temp", "humidity",
+  private val options: JsonReader.Options = JsonReader.Options.of("iconNum", "temp", "humidity",
       "uv", "uvLevel", "dewPoint", "prec", "precAmount", "visibility", "pressure", "wind", "aqi",
       "aqiLevel", "grass", "tree", "ragweed", "sunrise", "sunset", "alerts", "activities")
 
@@ -28,20 +27,20 @@ public class AdWeatherJsonAdapter(
    * This one adapter reads and writes every Int field, not only iconNum. floatAdapter and
    * longAdapter are likewise shared by their fields.
    */
-  private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       lt2.a, "iconNum")
 
-  private val floatAdapter: rk4<Float> = moshi.b(Float::class.javaPrimitiveType!!,
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!,
       lt2.a, "temp")
 
-  private val longAdapter: rk4<Long> = moshi.b(Long::class.javaPrimitiveType!!,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
       lt2.a, "sunrise")
 
-  private val alertsAdapter: rk4<List<Alert>> = moshi.b(pl7.s(List::class.java,
+  private val alertsAdapter: JsonAdapter<List<Alert>> = moshi.adapter(Types.newParameterizedType(List::class.java,
           Alert::class.java), lt2.a, "alerts")
 
-  private val activitiesAdapter: rk4<List<Activity>> =
-      moshi.b(pl7.s(List::class.java, Activity::class.java), lt2.a,
+  private val activitiesAdapter: JsonAdapter<List<Activity>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Activity::class.java), lt2.a,
       "activities")
 
   /**
@@ -51,8 +50,8 @@ public class AdWeatherJsonAdapter(
   @Volatile
   private var constructorCache: Constructor<AdWeather>? = null
 
-  override fun fromJson(reader: cm4): AdWeather {
-    reader.f()
+  override fun fromJson(reader: JsonReader): AdWeather {
+    reader.beginObject()
     // Defaulted fields start at zero rather than null. When a key is absent, this zero is still
     // passed to the reflective constructor, and mask0 tells that constructor to use its own
     // default. A null cannot be handed to a primitive parameter.
@@ -79,138 +78,138 @@ public class AdWeatherJsonAdapter(
     // All bits start set. Reading key i (0..17) clears bit i, so a set bit marks a defaulted field
     // that was absent. alerts and activities have no bit because they have no default.
     var mask0 = -1
-    while (reader.v()) {
+    while (reader.hasNext()) {
       // A key not in options changes no field and no bit of mask0.
-      when (reader.v0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           iconNum = intAdapter.fromJson(reader)
           // An explicit JSON null is rejected here even though the field has a default. Only a
           // missing key falls back to the default.
           if (iconNum == null) {
-            throw wba.m("iconNum", "iconNum", reader)
+            throw Util.unexpectedNull("iconNum", "iconNum", reader)
           }
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           temp = floatAdapter.fromJson(reader)
           if (temp == null) {
-            throw wba.m("temp", "temp", reader)
+            throw Util.unexpectedNull("temp", "temp", reader)
           }
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           humidity = intAdapter.fromJson(reader)
           if (humidity == null) {
-            throw wba.m("humidity", "humidity", reader)
+            throw Util.unexpectedNull("humidity", "humidity", reader)
           }
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           uv = floatAdapter.fromJson(reader)
           if (uv == null) {
-            throw wba.m("uv", "uv", reader)
+            throw Util.unexpectedNull("uv", "uv", reader)
           }
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
           uvLevel = intAdapter.fromJson(reader)
           if (uvLevel == null) {
-            throw wba.m("uvLevel", "uvLevel", reader)
+            throw Util.unexpectedNull("uvLevel", "uvLevel", reader)
           }
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
           dewPoint = floatAdapter.fromJson(reader)
           if (dewPoint == null) {
-            throw wba.m("dewPoint", "dewPoint", reader)
+            throw Util.unexpectedNull("dewPoint", "dewPoint", reader)
           }
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
           prec = floatAdapter.fromJson(reader)
           if (prec == null) {
-            throw wba.m("prec", "prec", reader)
+            throw Util.unexpectedNull("prec", "prec", reader)
           }
           mask0 = mask0 and 0x00000040.inv()
         }
         7 -> {
           precAmount = floatAdapter.fromJson(reader)
           if (precAmount == null) {
-            throw wba.m("precAmount", "precAmount", reader)
+            throw Util.unexpectedNull("precAmount", "precAmount", reader)
           }
           mask0 = mask0 and 0x00000080.inv()
         }
         8 -> {
           visibility = floatAdapter.fromJson(reader)
           if (visibility == null) {
-            throw wba.m("visibility", "visibility", reader)
+            throw Util.unexpectedNull("visibility", "visibility", reader)
           }
           mask0 = mask0 and 0x00000100.inv()
         }
         9 -> {
           pressure = floatAdapter.fromJson(reader)
           if (pressure == null) {
-            throw wba.m("pressure", "pressure", reader)
+            throw Util.unexpectedNull("pressure", "pressure", reader)
           }
           mask0 = mask0 and 0x00000200.inv()
         }
         10 -> {
           wind = floatAdapter.fromJson(reader)
           if (wind == null) {
-            throw wba.m("wind", "wind", reader)
+            throw Util.unexpectedNull("wind", "wind", reader)
           }
           mask0 = mask0 and 0x00000400.inv()
         }
         11 -> {
           aqi = floatAdapter.fromJson(reader)
           if (aqi == null) {
-            throw wba.m("aqi", "aqi", reader)
+            throw Util.unexpectedNull("aqi", "aqi", reader)
           }
           mask0 = mask0 and 0x00000800.inv()
         }
         12 -> {
           aqiLevel = intAdapter.fromJson(reader)
           if (aqiLevel == null) {
-            throw wba.m("aqiLevel", "aqiLevel", reader)
+            throw Util.unexpectedNull("aqiLevel", "aqiLevel", reader)
           }
           mask0 = mask0 and 0x00001000.inv()
         }
         13 -> {
           grass = intAdapter.fromJson(reader)
           if (grass == null) {
-            throw wba.m("grass", "grass", reader)
+            throw Util.unexpectedNull("grass", "grass", reader)
           }
           mask0 = mask0 and 0x00002000.inv()
         }
         14 -> {
           tree = intAdapter.fromJson(reader)
           if (tree == null) {
-            throw wba.m("tree", "tree", reader)
+            throw Util.unexpectedNull("tree", "tree", reader)
           }
           mask0 = mask0 and 0x00004000.inv()
         }
         15 -> {
           ragweed = intAdapter.fromJson(reader)
           if (ragweed == null) {
-            throw wba.m("ragweed", "ragweed", reader)
+            throw Util.unexpectedNull("ragweed", "ragweed", reader)
           }
           mask0 = mask0 and 0x00008000.inv()
         }
         16 -> {
           sunrise = longAdapter.fromJson(reader)
           if (sunrise == null) {
-            throw wba.m("sunrise", "sunrise", reader)
+            throw Util.unexpectedNull("sunrise", "sunrise", reader)
           }
           mask0 = mask0 and 0x00010000.inv()
         }
         17 -> {
           sunset = longAdapter.fromJson(reader)
           if (sunset == null) {
-            throw wba.m("sunset", "sunset", reader)
+            throw Util.unexpectedNull("sunset", "sunset", reader)
           }
           mask0 = mask0 and 0x00020000.inv()
         }
@@ -219,19 +218,19 @@ public class AdWeatherJsonAdapter(
           // instead.
           alerts = alertsAdapter.fromJson(reader)
           if (alerts == null) {
-            throw wba.m("alerts", "alerts", reader)
+            throw Util.unexpectedNull("alerts", "alerts", reader)
           }
         }
         19 -> {
           activities = activitiesAdapter.fromJson(reader)
           if (activities == null) {
-            throw wba.m("activities", "activities", reader)
+            throw Util.unexpectedNull("activities", "activities", reader)
           }
         }
         else -> Unit
       }
     }
-    reader.s()
+    reader.endObject()
     // 0xfffc0000 has bits 0..17 clear and bits 18..31 set. It matches only when all 18 defaulted
     // keys were read, so the plain constructor can be called without reflection.
     if (mask0 == 0xfffc0000.toInt()) {
@@ -255,8 +254,8 @@ public class AdWeatherJsonAdapter(
           ragweed = ragweed!!,
           sunrise = sunrise!!,
           sunset = sunset!!,
-          alerts = alerts ?: throw wba.g("alerts", "alerts", reader),
-          activities = activities ?: throw wba.g("activities", "activities",
+          alerts = alerts ?: throw Util.missingProperty("alerts", "alerts", reader),
+          activities = activities ?: throw Util.missingProperty("activities", "activities",
               reader)
       )
     } else {
@@ -285,7 +284,7 @@ public class AdWeatherJsonAdapter(
           List::class.java,
           List::class.java,
           Int::class.javaPrimitiveType,
-          wba.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorCache = it }
       // Arguments must follow the parameter types listed above, in the same order. mask0 then says
       // which values to replace by defaults, and the final null fills the last parameter.
@@ -308,8 +307,8 @@ public class AdWeatherJsonAdapter(
           ragweed,
           sunrise,
           sunset,
-          alerts ?: throw wba.g("alerts", "alerts", reader),
-          activities ?: throw wba.g("activities", "activities", reader),
+          alerts ?: throw Util.missingProperty("alerts", "alerts", reader),
+          activities ?: throw Util.missingProperty("activities", "activities", reader),
           mask0,
           /* constructor marker */ null
       )
@@ -320,54 +319,54 @@ public class AdWeatherJsonAdapter(
    * A null value writes nothing and returns after tx4.k. The message points to nullSafe() as the
    * way to allow null.
    */
-  override fun toJson(writer: nm4, value_: AdWeather?) {
+  override fun toJson(writer: JsonWriter, value_: AdWeather?) {
     if (value_ == null) {
       tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every field is written in a fixed order, including ones that were defaulted on reading.
-    writer.f()
-    writer.y("iconNum")
+    writer.beginObject()
+    writer.name("iconNum")
     intAdapter.toJson(writer, value_.iconNum)
-    writer.y("temp")
+    writer.name("temp")
     floatAdapter.toJson(writer, value_.temp)
-    writer.y("humidity")
+    writer.name("humidity")
     intAdapter.toJson(writer, value_.humidity)
-    writer.y("uv")
+    writer.name("uv")
     floatAdapter.toJson(writer, value_.uv)
-    writer.y("uvLevel")
+    writer.name("uvLevel")
     intAdapter.toJson(writer, value_.uvLevel)
-    writer.y("dewPoint")
+    writer.name("dewPoint")
     floatAdapter.toJson(writer, value_.dewPoint)
-    writer.y("prec")
+    writer.name("prec")
     floatAdapter.toJson(writer, value_.prec)
-    writer.y("precAmount")
+    writer.name("precAmount")
     floatAdapter.toJson(writer, value_.precAmount)
-    writer.y("visibility")
+    writer.name("visibility")
     floatAdapter.toJson(writer, value_.visibility)
-    writer.y("pressure")
+    writer.name("pressure")
     floatAdapter.toJson(writer, value_.pressure)
-    writer.y("wind")
+    writer.name("wind")
     floatAdapter.toJson(writer, value_.wind)
-    writer.y("aqi")
+    writer.name("aqi")
     floatAdapter.toJson(writer, value_.aqi)
-    writer.y("aqiLevel")
+    writer.name("aqiLevel")
     intAdapter.toJson(writer, value_.aqiLevel)
-    writer.y("grass")
+    writer.name("grass")
     intAdapter.toJson(writer, value_.grass)
-    writer.y("tree")
+    writer.name("tree")
     intAdapter.toJson(writer, value_.tree)
-    writer.y("ragweed")
+    writer.name("ragweed")
     intAdapter.toJson(writer, value_.ragweed)
-    writer.y("sunrise")
+    writer.name("sunrise")
     longAdapter.toJson(writer, value_.sunrise)
-    writer.y("sunset")
+    writer.name("sunset")
     longAdapter.toJson(writer, value_.sunset)
-    writer.y("alerts")
+    writer.name("alerts")
     alertsAdapter.toJson(writer, value_.alerts)
-    writer.y("activities")
+    writer.name("activities")
     activitiesAdapter.toJson(writer, value_.activities)
-    writer.u()
+    writer.endObject()
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.ad.model
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither property has a default, so AlertJsonAdapter requires both keys.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class Alert(
   val severity: Int,
   val category: Int

@@ -1,72 +1,71 @@
 package com.sec.android.daemonapp.ad.model
 
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 public class AlertJsonAdapter(
-  moshi: xv5
-) : rk4<Alert>() {
+  moshi: Moshi
+) : JsonAdapter<Alert>() {
   /**
    * severity is index 0 and category is index 1, matching the when in fromJson.
    */
-  private val options: am4 = am4.a("severity", "category")
+  private val options: JsonReader.Options = JsonReader.Options.of("severity", "category")
 
-  private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       lt2.a, "severity")
 
-  override fun fromJson(reader: cm4): Alert {
-    reader.f()
+  override fun fromJson(reader: JsonReader): Alert {
+    reader.beginObject()
     // These start at null because Alert has no defaults. A key still null after the loop makes the
     // constructor call below throw.
     var severity: Int? = null
     var category: Int? = null
-    while (reader.v()) {
-      when (reader.v0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.B0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           severity = intAdapter.fromJson(reader)
           // An explicit JSON null fails immediately, just as a missing key fails after the loop.
           if (severity == null) {
-            throw wba.m("severity", "severity", reader)
+            throw Util.unexpectedNull("severity", "severity", reader)
           }
         }
         1 -> {
           category = intAdapter.fromJson(reader)
           if (category == null) {
-            throw wba.m("category", "category", reader)
+            throw Util.unexpectedNull("category", "category", reader)
           }
         }
         else -> Unit
       }
     }
-    reader.s()
+    reader.endObject()
     return Alert(
-        severity = severity ?: throw wba.g("severity", "severity", reader),
-        category = category ?: throw wba.g("category", "category", reader)
+        severity = severity ?: throw Util.missingProperty("severity", "severity", reader),
+        category = category ?: throw Util.missingProperty("category", "category", reader)
     )
   }
 
-  override fun toJson(writer: nm4, value_: Alert?) {
+  override fun toJson(writer: JsonWriter, value_: Alert?) {
     if (value_ == null) {
       tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.f()
-    writer.y("severity")
+    writer.beginObject()
+    writer.name("severity")
     intAdapter.toJson(writer, value_.severity)
-    writer.y("category")
+    writer.name("category")
     intAdapter.toJson(writer, value_.category)
-    writer.u()
+    writer.endObject()
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.data.model
 
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * count and includeBreakingNews have no defaults and must be present. The seven strings default to
  * empty when absent.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewsQueryParam(
     /**
      * Number of news articles to return.

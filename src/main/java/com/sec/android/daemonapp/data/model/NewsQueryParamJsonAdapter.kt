@@ -1,21 +1,20 @@
 package com.sec.android.daemonapp.data.model
 
 import java.lang.reflect.Constructor
-import uf.c0_2
-import uf.j0_2
-import uf.r_2
-import uf.u_2
-import uf.w_2
-import vf.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class NewsQueryParamJsonAdapter(
-    moshi: j0_2
-) : r_2<NewsQueryParam>() {
+    moshi: Moshi
+) : JsonAdapter<NewsQueryParam>() {
     /**
      * The position of each name here is the index matched in fromJson's when branches (0 to 8).
      * Reordering means shifting the branches and mask bits with it.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "count",
         "includeBreakingNews",
         "country",
@@ -27,13 +26,13 @@ class NewsQueryParamJsonAdapter(
         "timeZone"
     )
 
-    private val intAdapter: r_2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "count"
     )
 
-    private val booleanAdapter: r_2<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "includeBreakingNews"
@@ -42,7 +41,7 @@ class NewsQueryParamJsonAdapter(
     /**
      * One adapter serves all seven string fields. "country" is only the name argument passed here.
      */
-    private val stringAdapter: r_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "country"
@@ -59,7 +58,7 @@ class NewsQueryParamJsonAdapter(
         return ("GeneratedJsonAdapter(" + "NewsQueryParam" + ")")
     }
 
-    override fun fromJson(reader: w_2): NewsQueryParam {
+    override fun fromJson(reader: JsonReader): NewsQueryParam {
         // Starts with all bits set. Each optional string field clears its own bit when read:
         // country clears 4 (bit 2) through timeZone clearing 0x100 (bit 8). Bits 0 and 1 stay set
         // because count and includeBreakingNews have no defaults.
@@ -73,13 +72,13 @@ class NewsQueryParamJsonAdapter(
         var stringValue4: String? = null
         var stringValue5: String? = null
         var stringValue6: String? = null
-        reader.e()
-        while (reader.q()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.V()
-                    reader.W()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -87,7 +86,7 @@ class NewsQueryParamJsonAdapter(
                     // A null result throws here instead of falling back to a default. The same
                     // applies to every field below.
                     if (intValue == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "count",
                             "count",
                             reader
@@ -98,7 +97,7 @@ class NewsQueryParamJsonAdapter(
                 1 -> {
                     booleanValue = booleanAdapter.fromJson(reader)
                     if (booleanValue == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "includeBreakingNews",
                             "includeBreakingNews",
                             reader
@@ -109,7 +108,7 @@ class NewsQueryParamJsonAdapter(
                 2 -> {
                     stringValue0 = stringAdapter.fromJson(reader)
                     if (stringValue0 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "country",
                             "country",
                             reader
@@ -121,7 +120,7 @@ class NewsQueryParamJsonAdapter(
                 3 -> {
                     stringValue1 = stringAdapter.fromJson(reader)
                     if (stringValue1 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "state",
                             "state",
                             reader
@@ -133,7 +132,7 @@ class NewsQueryParamJsonAdapter(
                 4 -> {
                     stringValue2 = stringAdapter.fromJson(reader)
                     if (stringValue2 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "stateCode",
                             "stateCode",
                             reader
@@ -145,7 +144,7 @@ class NewsQueryParamJsonAdapter(
                 5 -> {
                     stringValue3 = stringAdapter.fromJson(reader)
                     if (stringValue3 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "city",
                             "city",
                             reader
@@ -157,7 +156,7 @@ class NewsQueryParamJsonAdapter(
                 6 -> {
                     stringValue4 = stringAdapter.fromJson(reader)
                     if (stringValue4 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "postalCode",
                             "postalCode",
                             reader
@@ -169,7 +168,7 @@ class NewsQueryParamJsonAdapter(
                 7 -> {
                     stringValue5 = stringAdapter.fromJson(reader)
                     if (stringValue5 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "countryCode",
                             "countryCode",
                             reader
@@ -181,7 +180,7 @@ class NewsQueryParamJsonAdapter(
                 8 -> {
                     stringValue6 = stringAdapter.fromJson(reader)
                     if (stringValue6 == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "timeZone",
                             "timeZone",
                             reader
@@ -191,20 +190,20 @@ class NewsQueryParamJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xfffffe03 is -1 with bits 2 to 8 (0x1FC) cleared, meaning all seven strings were read.
         // Only then can every default be skipped and the plain constructor called.
         if (i == 0xfffffe03.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return NewsQueryParam(
                 count = intValue
-                    ?: throw f_2.g(
+                    ?: throw Util.missingProperty(
                         "count",
                         "count",
                         reader
                     ),
                 includeBreakingNews = booleanValue
-                    ?: throw f_2.g(
+                    ?: throw Util.missingProperty(
                         "includeBreakingNews",
                         "includeBreakingNews",
                         reader
@@ -224,7 +223,7 @@ class NewsQueryParamJsonAdapter(
                     Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, // 1,2
                     String::class.java, String::class.java, String::class.java, // 3,4,5
                     String::class.java, String::class.java, String::class.java, String::class.java, // 6,7,8,9
-                    Int::class.javaPrimitiveType, f_2.c // mask, DefaultConstructorMarker
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER // mask, DefaultConstructorMarker
                 ).also {
                     constructorRef = it
                 }
@@ -233,12 +232,12 @@ class NewsQueryParamJsonAdapter(
             // constructor replace exactly those parameters with their defaults. A missing count or
             // includeBreakingNews still throws first.
             return constructor.newInstance(
-                intValue ?: throw f_2.g(
+                intValue ?: throw Util.missingProperty(
                     "count",
                     "count",
                     reader
                 ),
-                booleanValue ?: throw f_2.g(
+                booleanValue ?: throw Util.missingProperty(
                     "includeBreakingNews",
                     "includeBreakingNews",
                     reader
@@ -256,32 +255,32 @@ class NewsQueryParamJsonAdapter(
         }
     }
 
-    override fun toJson(writer: c0_2, value_: NewsQueryParam?) {
+    override fun toJson(writer: JsonWriter, value_: NewsQueryParam?) {
         // A null value is rejected outright rather than written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All nine keys are always written, empty strings included, in the same order as options.
         // The output therefore round-trips through fromJson on the direct-constructor path.
-        writer.e()
-        writer.x("count")
+        writer.beginObject()
+        writer.name("count")
         intAdapter.toJson(writer, value_.count)
-        writer.x("includeBreakingNews")
+        writer.name("includeBreakingNews")
         booleanAdapter.toJson(writer, value_.includeBreakingNews)
-        writer.x("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
-        writer.x("state")
+        writer.name("state")
         stringAdapter.toJson(writer, value_.state)
-        writer.x("stateCode")
+        writer.name("stateCode")
         stringAdapter.toJson(writer, value_.stateCode)
-        writer.x("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.x("postalCode")
+        writer.name("postalCode")
         stringAdapter.toJson(writer, value_.postalCode)
-        writer.x("countryCode")
+        writer.name("countryCode")
         stringAdapter.toJson(writer, value_.countryCode)
-        writer.x("timeZone")
+        writer.name("timeZone")
         stringAdapter.toJson(writer, value_.timeZone)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.domain.entity
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * A data class representing local weather news details, implementing the Parcelable interface for easy serialization.
@@ -27,7 +27,7 @@ import uf.s_2
  * @property deeplink The deeplink associated with the news item.
  * @property deepLinkToEnter A string indicating the deeplink to enter.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocalWeatherNews(
     var id: String = "",
     val key: String = "",

@@ -2,27 +2,26 @@ package com.sec.android.daemonapp.domain.entity
 
 import android.content.Intent
 import java.lang.reflect.Constructor
-import uf.c0_2
-import uf.j0_2
-import uf.r_2
-import uf.u_2
-import uf.w_2
-import vf.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LocalWeatherNews as one JSON object with the eighteen keys listed in options.
  * The first fifteen keys may be absent and get their declared defaults, while the last three must
  * be present.
  */
-class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
-    r_2<LocalWeatherNews>() {
+class LocalWeatherNewsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<LocalWeatherNews>() {
 
     /**
      * Each name's position is the index matched in fromJson's when. For indexes 0 to 14 it is also
      * the mask0 bit (index n clears bit 1 shl n), so inserting or reordering names requires
      * renumbering both.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "key",
         "title",
@@ -42,14 +41,14 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
         "deeplink",
         "deepLinkToEnter"
     )
-    private val stringAdapter: r_2<String> =
-        moshi.b(String::class.java, emptySet(), "id")
-    private val longAdapter: r_2<Long> =
-        moshi.b(Long::class.javaPrimitiveType!!, emptySet(), "expiredTime")
-    private val booleanAdapter: r_2<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType!!, emptySet(), "breakingNews")
-    private val intentAdapter: r_2<Intent> =
-        moshi.b(Intent::class.java, emptySet(), "deeplink")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "expiredTime")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "breakingNews")
+    private val intentAdapter: JsonAdapter<Intent> =
+        moshi.adapter(Intent::class.java, emptySet(), "deeplink")
 
     /**
      * The constructor is cached after the first reflective lookup. Two threads may both do the
@@ -62,12 +61,12 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
         return "GeneratedJsonAdapter(LocalWeatherNews)"
     }
 
-    override fun fromJson(reader: w_2): LocalWeatherNews {
+    override fun fromJson(reader: JsonReader): LocalWeatherNews {
         // Primitives need a starting value. When the key is absent its mask bit stays set and the
         // defaults constructor uses the declared default instead of this zero or false.
         var expiredTime = 0L
         var breakingNews = false
-        reader.e()
+        reader.beginObject()
         var id: String? = null
         var key: String? = null
         var title: String? = null
@@ -86,100 +85,100 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
         var deepLinkToEnter: String? = null
         // A cleared bit marks a property with a default value that was present in the JSON
         var mask0 = -1
-        while (reader.q()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options produce -1 and do not fail the read.
-                    reader.V()
-                    reader.W()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for any property throws rather than falling back to a default.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
                     key = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("key", "key", reader)
+                        ?: throw Util.unexpectedNull("key", "key", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
                     url = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("url", "url", reader)
+                        ?: throw Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
                     imgUrl = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("imgUrl", "imgUrl", reader)
+                        ?: throw Util.unexpectedNull("imgUrl", "imgUrl", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
                     edition = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("edition", "edition", reader)
+                        ?: throw Util.unexpectedNull("edition", "edition", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
                     publisher = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("publisher", "publisher", reader)
+                        ?: throw Util.unexpectedNull("publisher", "publisher", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
                     publisherId = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("publisherId", "publisherId", reader)
+                        ?: throw Util.unexpectedNull("publisherId", "publisherId", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
                     publisherLogo = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("publisherLogo", "publisherLogo", reader)
+                        ?: throw Util.unexpectedNull("publisherLogo", "publisherLogo", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
                     themeColor = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("themeColor", "themeColor", reader)
+                        ?: throw Util.unexpectedNull("themeColor", "themeColor", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
                     pubTime = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("pubTime", "pubTime", reader)
+                        ?: throw Util.unexpectedNull("pubTime", "pubTime", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
                 11 -> {
                     expiredTime = longAdapter.fromJson(reader)
-                        ?: throw f_2.m("expiredTime", "expiredTime", reader)
+                        ?: throw Util.unexpectedNull("expiredTime", "expiredTime", reader)
                     mask0 = mask0 and 0x800.inv()
                 }
                 12 -> {
                     breakingNews = booleanAdapter.fromJson(reader)
-                        ?: throw f_2.m("breakingNews", "breakingNews", reader)
+                        ?: throw Util.unexpectedNull("breakingNews", "breakingNews", reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 13 -> {
                     section = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("section", "section", reader)
+                        ?: throw Util.unexpectedNull("section", "section", reader)
                     mask0 = mask0 and 0x2000.inv()
                 }
                 14 -> {
                     json = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("json", "json", reader)
+                        ?: throw Util.unexpectedNull("json", "json", reader)
                     mask0 = mask0 and 0x4000.inv()
                 }
                 // updateDate, deeplink and deepLinkToEnter have no default, so they clear no mask
                 // bit and are checked for presence after the object ends.
                 15 -> updateDate = longAdapter.fromJson(reader)
-                    ?: throw f_2.m("updateDate", "updateDate", reader)
+                    ?: throw Util.unexpectedNull("updateDate", "updateDate", reader)
                 16 -> deeplink = intentAdapter.fromJson(reader)
-                    ?: throw f_2.m("deeplink", "deeplink", reader)
+                    ?: throw Util.unexpectedNull("deeplink", "deeplink", reader)
                 17 -> deepLinkToEnter = stringAdapter.fromJson(reader)
-                    ?: throw f_2.m("deepLinkToEnter", "deepLinkToEnter", reader)
+                    ?: throw Util.unexpectedNull("deepLinkToEnter", "deepLinkToEnter", reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // Clearing bits 0 to 14 of all-ones leaves 0xFFFF8000, which is -32768, meaning all
         // fifteen defaulted keys were present. The casts cannot fail, since a bit is cleared only
         // after a non-null value was stored. A repeated key clears the same bit again and the last
@@ -202,9 +201,9 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
                 breakingNews,
                 section as String,
                 json as String,
-                updateDate ?: throw f_2.g("updateDate", "updateDate", reader),
-                deeplink ?: throw f_2.g("deeplink", "deeplink", reader),
-                deepLinkToEnter ?: throw f_2.g(
+                updateDate ?: throw Util.missingProperty("updateDate", "updateDate", reader),
+                deeplink ?: throw Util.missingProperty("deeplink", "deeplink", reader),
+                deepLinkToEnter ?: throw Util.missingProperty(
                     "deepLinkToEnter",
                     "deepLinkToEnter",
                     reader
@@ -233,7 +232,7 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
                 Intent::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // mask0 tells the defaults constructor which arguments to replace. For example, if only
         // title was missing, bit 0x4 stays set and the mask is -32764.
@@ -253,9 +252,9 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
             breakingNews,
             section,
             json,
-            updateDate ?: throw f_2.g("updateDate", "updateDate", reader),
-            deeplink ?: throw f_2.g("deeplink", "deeplink", reader),
-            deepLinkToEnter ?: throw f_2.g(
+            updateDate ?: throw Util.missingProperty("updateDate", "updateDate", reader),
+            deeplink ?: throw Util.missingProperty("deeplink", "deeplink", reader),
+            deepLinkToEnter ?: throw Util.missingProperty(
                 "deepLinkToEnter",
                 "deepLinkToEnter",
                 reader
@@ -269,48 +268,48 @@ class LocalWeatherNewsJsonAdapter(moshi: j0_2) :
      * All eighteen keys are always written, under the same names options reads, so the output
      * parses back through this adapter.
      */
-    override fun toJson(writer: c0_2, value: LocalWeatherNews?) {
+    override fun toJson(writer: JsonWriter, value: LocalWeatherNews?) {
         // A null value is rejected here instead of being written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.x("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.x("key")
+        writer.name("key")
         stringAdapter.toJson(writer, value.key)
-        writer.x("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.x("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.x("imgUrl")
+        writer.name("imgUrl")
         stringAdapter.toJson(writer, value.imgUrl)
-        writer.x("edition")
+        writer.name("edition")
         stringAdapter.toJson(writer, value.edition)
-        writer.x("publisher")
+        writer.name("publisher")
         stringAdapter.toJson(writer, value.publisher)
-        writer.x("publisherId")
+        writer.name("publisherId")
         stringAdapter.toJson(writer, value.publisherId)
-        writer.x("publisherLogo")
+        writer.name("publisherLogo")
         stringAdapter.toJson(writer, value.publisherLogo)
-        writer.x("themeColor")
+        writer.name("themeColor")
         stringAdapter.toJson(writer, value.themeColor)
-        writer.x("pubTime")
+        writer.name("pubTime")
         stringAdapter.toJson(writer, value.pubTime)
-        writer.x("expiredTime")
+        writer.name("expiredTime")
         longAdapter.toJson(writer, value.expiredTime)
-        writer.x("breakingNews")
+        writer.name("breakingNews")
         booleanAdapter.toJson(writer, value.breakingNews)
-        writer.x("section")
+        writer.name("section")
         stringAdapter.toJson(writer, value.section)
-        writer.x("json")
+        writer.name("json")
         stringAdapter.toJson(writer, value.json)
-        writer.x("updateDate")
+        writer.name("updateDate")
         longAdapter.toJson(writer, value.updateDate)
-        writer.x("deeplink")
+        writer.name("deeplink")
         intentAdapter.toJson(writer, value.deeplink)
-        writer.x("deepLinkToEnter")
+        writer.name("deepLinkToEnter")
         stringAdapter.toJson(writer, value.deepLinkToEnter)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.edge.model
 
 import unnamed.AdapterFactory
-import unnamed.JsonAdapter
-import unnamed.JsonClass
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 import unnamed.MoshiBuilder
 import unnamed.Resources2
 

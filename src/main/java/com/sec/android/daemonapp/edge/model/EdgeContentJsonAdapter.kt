@@ -2,11 +2,10 @@ package com.sec.android.daemonapp.edge.model
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Resources2
 import unnamed.ThrowUtils
 
@@ -18,7 +17,7 @@ class EdgeContentJsonAdapter(
      * Order fixes the indexes selectName returns: weather 0, isShowLoading 1, isShowSetting 2,
      * errorCode 3.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "weather",
         "isShowLoading",
         "isShowSetting",

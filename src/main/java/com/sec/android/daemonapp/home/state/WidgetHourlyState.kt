@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.home.state
 
 import com.sec.android.daemonapp.widget.R
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so JSON missing any key still decodes, using these values.

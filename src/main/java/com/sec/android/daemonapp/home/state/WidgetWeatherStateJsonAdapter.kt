@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.home.state
 
 import java.lang.reflect.Constructor
-import r7.JsonAdapter
-import r7.JsonReader
-import r7.JsonWriter
-import r7.Moshi
-import r7.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import s7.Util
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import fi.c_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 /**
  * Backs up each Weather as one entry of "WeatherInfoList". Restore also needs the "SettingInfo"
@@ -24,7 +24,7 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 	override fun injectToJson(t: MutableList<Weather>, json: JSONObject) {
 		val jsonArr = JSONArray()
 		val mapper =
-			j0_2(c_2(6))
+			Moshi(c_2(6))
 				.a(
 					BnrOldWeatherEntity::class.java
 				)
@@ -69,7 +69,7 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 
 	override fun extractFromJson(json: JSONObject, t: MutableList<Weather>) {
 		val mapper =
-			j0_2(c_2(6)).a(
+			Moshi(c_2(6)).a(
 				BnrOldWeatherEntity::class.java
 			)
 		val list = json.getJSONArray("WeatherInfoList")

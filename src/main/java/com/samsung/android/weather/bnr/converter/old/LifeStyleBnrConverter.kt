@@ -9,14 +9,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import uf.f_2
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 @Suppress("USELESS_ELVIS")
 object LifeStyleBnrConverter : IBnRConverter<MutableList<LifeStyleSettings>> {
 	@Throws(JSONException::class)
 	override fun injectToJson(t: MutableList<LifeStyleSettings>, json: JSONObject) {
 		val mapper =
-			j0_2(c_2(6)).a(
+			Moshi(c_2(6)).a(
 				BnrLifeStyleEntity::class.java
 			)
 
@@ -42,7 +42,7 @@ object LifeStyleBnrConverter : IBnRConverter<MutableList<LifeStyleSettings>> {
 		// Restore reads the whole array in one call with an Array mapper and registers f_2(6) on
 		// the builder. Backup maps entries one at a time without it.
 		val adapterFactory = f_2(6)
-		val mapper = j0_2(c_2(6).also { builder ->
+		val mapper = Moshi(c_2(6).also { builder ->
 			builder.b(
 				adapterFactory
 			)

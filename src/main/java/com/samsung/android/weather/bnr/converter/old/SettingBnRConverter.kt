@@ -8,7 +8,7 @@ import lg.n_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 
@@ -76,7 +76,7 @@ object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 		)
 
 		val mapper =
-			j0_2(c_2(6)).a(
+			Moshi(c_2(6)).a(
 				BnrSettingEntity::class.java
 			)
 		val settingJson = mapper.toJson(incompleteSetting)
@@ -90,7 +90,7 @@ object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 		val settingObject = settingJson.getJSONObject(0)
 
 		val mapper =
-			j0_2(c_2(6)).a(
+			Moshi(c_2(6)).a(
 				BnrSettingEntity::class.java
 			)
 		val settings = mapper.fromJson(settingObject.toString())

@@ -7,7 +7,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import fi.c_2
 import org.json.JSONException
 import org.json.JSONObject
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
 
@@ -18,7 +18,7 @@ object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
 		val bnrTeWidgetEntity = BnrOldWidgetEntity()
 
 		val mapper =
-			j0_2(c_2(6)).a(
+			Moshi(c_2(6)).a(
 				BnrOldWidgetEntity::class.java
 			)
 		val widgetJson = mapper.toJson(bnrTeWidgetEntity)
@@ -28,7 +28,7 @@ object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
 
 	override fun extractFromJson(json: JSONObject, t: MutableList<WidgetInfo>) {
 		val mapper =
-			j0_2(c_2(6)).a(
+			Moshi(c_2(6)).a(
 				BnrOldWidgetEntity::class.java
 			)
 		// A missing "WidgetSettingInfo" is only logged, and t is left unchanged.

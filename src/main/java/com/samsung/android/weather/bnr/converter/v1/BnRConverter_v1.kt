@@ -10,7 +10,7 @@ import fi.c_2
 import org.json.JSONArray
 import org.json.JSONObject
 import uf.f_2
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 object BnRConverter_v1 : IBnRConverter<MutableList<Weather>> {
 
@@ -20,7 +20,7 @@ object BnRConverter_v1 : IBnRConverter<MutableList<Weather>> {
         val weatherArray: JSONArray = json.getJSONArray("WeatherInfoList_v1")
         val builder = c_2(6)
         builder.b(f_2(6))
-        j0_2(builder)
+        Moshi(builder)
             .a(Array<BnrWeatherEntity>::class.java)
             .fromJson(weatherArray.toString())
             ?.also {
@@ -46,7 +46,7 @@ object BnRConverter_v1 : IBnRConverter<MutableList<Weather>> {
         }
         val builder = c_2(6)
         builder.b(f_2(6))
-        val jsonString = j0_2(builder)
+        val jsonString = Moshi(builder)
             .a(Array<BnrWeatherEntity>::class.java)
             .toJson(t.getOldWeatherList().toTypedArray())
         json.put("WeatherInfoList_v1", JSONArray(jsonString))

@@ -8,7 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import fi.c_2
 import org.json.JSONArray
 import org.json.JSONObject
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 object WidgetSettingBnRConverter_v1 : IBnRConverter<MutableList<WidgetInfo>> {
 
@@ -21,7 +21,7 @@ object WidgetSettingBnRConverter_v1 : IBnRConverter<MutableList<WidgetInfo>> {
             return
         }
 
-        val adapter = j0_2(c_2(6)).a(BnrWidgetEntity::class.java)
+        val adapter = Moshi(c_2(6)).a(BnrWidgetEntity::class.java)
         for (i in 0 until widgetSettingArray.length()) {
             val jsonString = widgetSettingArray.getJSONObject(i).toString()
             // Entries the adapter reads as null are skipped; the rest of the array is still
@@ -67,7 +67,7 @@ object WidgetSettingBnRConverter_v1 : IBnRConverter<MutableList<WidgetInfo>> {
 
     override fun injectToJson(t: MutableList<WidgetInfo>, json: JSONObject) {
         val array = JSONArray()
-        val adapter = j0_2(c_2(6)).a(BnrWidgetEntity::class.java)
+        val adapter = Moshi(c_2(6)).a(BnrWidgetEntity::class.java)
         t.forEach {
             // Color -1 equals Color.WHITE and transparency is -1f, so on restore
             // getWidgetNightModeValue keeps the stored night mode and getWidgetShowBackground

@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.entity.cardconfig
 import unnamed.AppLaunchUtils
 import unnamed.CardSet
 import unnamed.CodeMap
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CardConfig(

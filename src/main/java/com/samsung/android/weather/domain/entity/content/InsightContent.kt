@@ -1,15 +1,15 @@
 package com.samsung.android.weather.domain.entity.content
 
 import unnamed.AppLaunchUtils
-import unnamed.wba
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property has a default, so an instance can be built with no arguments. Only the widget,
  * detail and default flags can change after construction; insightType, order and showNotification
  * cannot.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsightContent(
     val insightType: Int = 0,
     val order: Int = 0,
@@ -24,7 +24,7 @@ data class InsightContent(
      * Every text field defaults to an empty string, not null. Only url can be reassigned after
      * construction.
      */
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Card(
         val title: String = "",
         val content: String = "",
@@ -39,20 +39,20 @@ data class InsightContent(
      * This has no members. The subclasses below carry the per-insight payload, and Card stores it
      * as this base type.
      */
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     open class AdditionalInfo
 
     /**
      * Card defaults to this, so additionalInfo is never null even when no payload exists.
      */
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class EmptyAdditionalInfo : AdditionalInfo()
 
     /**
      * A twilight timestamp left unset stays -1L, so read these as optional. Only the sunrise,
      * sunset and type values must be given.
      */
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SunRiseSunSet(
         val sunriseTimeStamp: Long,
         val sunsetTimeStamp: Long,
@@ -66,50 +66,50 @@ data class InsightContent(
         val astronomicalDawnTimeStamp: Long = -1L,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class FineDust(
         val data: String,
         val level: Int,
         val maxLevel: Int,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UltraFineDust(
         val data: String,
         val level: Int,
         val maxLevel: Int,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AirQuality(
         val data: String,
         val level: Int,
         val maxLevel: Int,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UV(
         val uvValue: Int,
         val maxValue: Int,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RecordTemperature(
         val data: String = "",
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TemperatureChange(
         val data: String = "",
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class FeelsLike(
         val data: String = "",
         val description: String = "",
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SnowFall(
         val data: String = "",
     ) : AdditionalInfo()
@@ -118,36 +118,36 @@ data class InsightContent(
      * No defaults here, so data, precipType and expiredTime must all be supplied, unlike the
      * single-text payloads.
      */
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ShortTermPrecipitation(
         val data: String,
         val precipType: Int,
         val expiredTime: Long,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TomorrowComment(
         val data: String = "",
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ChanceOfPrecipitation(
         val data: String,
         val precipType: Int,
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ThunderstormImpact(
         val data: String = "",
         val description: String = "",
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Wind(
         val data: String = "",
     ) : AdditionalInfo()
 
-    @xk4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PollenChange(
         val data: String = "",
     ) : AdditionalInfo()
@@ -155,21 +155,21 @@ data class InsightContent(
     companion object {
         // Each adapter is built only on first access and then reused. Every AdditionalInfo
         // subclass has its own entry here, so a new subclass gets none until one is added.
-        val airQualityAdapter by lazy { AppLaunchUtils.json.a(AirQuality::class.java, wba.a) }
-        val chanceOfPrecipitationAdapter by lazy { AppLaunchUtils.json.a(ChanceOfPrecipitation::class.java, wba.a) }
-        val emptyAdditionalInfoAdapter by lazy { AppLaunchUtils.json.a(EmptyAdditionalInfo::class.java, wba.a) }
-        val feelsLikeAdapter by lazy { AppLaunchUtils.json.a(FeelsLike::class.java, wba.a) }
-        val fineDustAdapter by lazy { AppLaunchUtils.json.a(FineDust::class.java, wba.a) }
-        val pollenChangeAdapter by lazy { AppLaunchUtils.json.a(PollenChange::class.java, wba.a) }
-        val recordTemperatureAdapter by lazy { AppLaunchUtils.json.a(RecordTemperature::class.java, wba.a) }
-        val shortTermPrecipitationAdapter by lazy { AppLaunchUtils.json.a(ShortTermPrecipitation::class.java, wba.a) }
-        val snowFallAdapter by lazy { AppLaunchUtils.json.a(SnowFall::class.java, wba.a) }
-        val sunRiseSunSetAdapter by lazy { AppLaunchUtils.json.a(SunRiseSunSet::class.java, wba.a) }
-        val temperatureChangeAdapter by lazy { AppLaunchUtils.json.a(TemperatureChange::class.java, wba.a) }
-        val thunderstormImpactAdapter by lazy { AppLaunchUtils.json.a(ThunderstormImpact::class.java, wba.a) }
-        val tomorrowCommentAdapter by lazy { AppLaunchUtils.json.a(TomorrowComment::class.java, wba.a) }
-        val ultraFineDustAdapter by lazy { AppLaunchUtils.json.a(UltraFineDust::class.java, wba.a) }
-        val uvAdapter by lazy { AppLaunchUtils.json.a(UV::class.java, wba.a) }
-        val windAdapter by lazy { AppLaunchUtils.json.a(Wind::class.java, wba.a) }
+        val airQualityAdapter by lazy { AppLaunchUtils.json.adapter(AirQuality::class.java, Util.NO_ANNOTATIONS) }
+        val chanceOfPrecipitationAdapter by lazy { AppLaunchUtils.json.adapter(ChanceOfPrecipitation::class.java, Util.NO_ANNOTATIONS) }
+        val emptyAdditionalInfoAdapter by lazy { AppLaunchUtils.json.adapter(EmptyAdditionalInfo::class.java, Util.NO_ANNOTATIONS) }
+        val feelsLikeAdapter by lazy { AppLaunchUtils.json.adapter(FeelsLike::class.java, Util.NO_ANNOTATIONS) }
+        val fineDustAdapter by lazy { AppLaunchUtils.json.adapter(FineDust::class.java, Util.NO_ANNOTATIONS) }
+        val pollenChangeAdapter by lazy { AppLaunchUtils.json.adapter(PollenChange::class.java, Util.NO_ANNOTATIONS) }
+        val recordTemperatureAdapter by lazy { AppLaunchUtils.json.adapter(RecordTemperature::class.java, Util.NO_ANNOTATIONS) }
+        val shortTermPrecipitationAdapter by lazy { AppLaunchUtils.json.adapter(ShortTermPrecipitation::class.java, Util.NO_ANNOTATIONS) }
+        val snowFallAdapter by lazy { AppLaunchUtils.json.adapter(SnowFall::class.java, Util.NO_ANNOTATIONS) }
+        val sunRiseSunSetAdapter by lazy { AppLaunchUtils.json.adapter(SunRiseSunSet::class.java, Util.NO_ANNOTATIONS) }
+        val temperatureChangeAdapter by lazy { AppLaunchUtils.json.adapter(TemperatureChange::class.java, Util.NO_ANNOTATIONS) }
+        val thunderstormImpactAdapter by lazy { AppLaunchUtils.json.adapter(ThunderstormImpact::class.java, Util.NO_ANNOTATIONS) }
+        val tomorrowCommentAdapter by lazy { AppLaunchUtils.json.adapter(TomorrowComment::class.java, Util.NO_ANNOTATIONS) }
+        val ultraFineDustAdapter by lazy { AppLaunchUtils.json.adapter(UltraFineDust::class.java, Util.NO_ANNOTATIONS) }
+        val uvAdapter by lazy { AppLaunchUtils.json.adapter(UV::class.java, Util.NO_ANNOTATIONS) }
+        val windAdapter by lazy { AppLaunchUtils.json.adapter(Wind::class.java, Util.NO_ANNOTATIONS) }
     }
 }

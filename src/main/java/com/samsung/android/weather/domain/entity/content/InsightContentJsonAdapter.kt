@@ -2,17 +2,16 @@ package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class InsightContentJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<InsightContent>() {
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "insightType",
         "order",
         "showNotification",
@@ -46,7 +45,7 @@ class InsightContentJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<InsightContent>? = null
 
-    override fun fromJson(reader: JsonReader2): InsightContent? {
+    override fun fromJson(reader: JsonReader): InsightContent? {
         var insightType: Int = 0
         var order: Int = 0
         var showNotification: Boolean = false
@@ -183,7 +182,7 @@ class InsightContentJsonAdapter(
     }
 
     fun writeInsightContent(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: InsightContent?,
     ) {
         if (value_ == null) {
@@ -218,7 +217,7 @@ class InsightContentJsonAdapter(
         writer.endObject()
     }
 
-    override fun toJson(writer: JsonWriter2, value: InsightContent?) {
+    override fun toJson(writer: JsonWriter, value: InsightContent?) {
         writeInsightContent(writer, value)
     }
 

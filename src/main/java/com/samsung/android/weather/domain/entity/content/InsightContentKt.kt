@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Types 6, 10, 14, 15 and 19 share the snow fall adapter. Any unlisted type also falls back to it

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class InsightContent_AdditionalInfoJsonAdapter(
     moshi: Moshi,
@@ -12,9 +11,9 @@ class InsightContent_AdditionalInfoJsonAdapter(
     /**
      * No names are registered, so every key selects -1 and is skipped.
      */
-    private val options: JsonOptions = JsonOptions.of()
+    private val options: JsonReader.Options = JsonReader.Options.of()
 
-    override fun fromJson(reader: JsonReader2): InsightContent.AdditionalInfo? {
+    override fun fromJson(reader: JsonReader): InsightContent.AdditionalInfo? {
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -32,7 +31,7 @@ class InsightContent_AdditionalInfoJsonAdapter(
     }
 
     fun writeAdditionalInfo(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: InsightContent.AdditionalInfo?,
     ) {
         if (value_ == null) {
@@ -42,7 +41,7 @@ class InsightContent_AdditionalInfoJsonAdapter(
         writer.endObject()
     }
 
-    override fun toJson(writer: JsonWriter2, value: InsightContent.AdditionalInfo?) {
+    override fun toJson(writer: JsonWriter, value: InsightContent.AdditionalInfo?) {
         writeAdditionalInfo(writer, value)
     }
 

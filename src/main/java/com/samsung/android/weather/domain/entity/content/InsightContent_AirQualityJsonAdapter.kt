@@ -1,16 +1,15 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class InsightContent_AirQualityJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<InsightContent.AirQuality>() {
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "data",
         "level",
         "maxLevel",
@@ -34,7 +33,7 @@ class InsightContent_AirQualityJsonAdapter(
      * The return type is non-null, so this adapter never yields null for an object. Any missing or
      * null field throws instead.
      */
-    override fun fromJson(reader: JsonReader2): InsightContent.AirQuality {
+    override fun fromJson(reader: JsonReader): InsightContent.AirQuality {
 
         reader.beginObject()
 
@@ -84,7 +83,7 @@ class InsightContent_AirQualityJsonAdapter(
     }
 
     fun writeAirQuality(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: InsightContent.AirQuality?,
     ) {
         // Writing null is rejected. Wrap the adapter with nullSafe() to emit JSON null.
@@ -104,7 +103,7 @@ class InsightContent_AirQualityJsonAdapter(
         writer.endObject()
     }
 
-    override fun toJson(writer: JsonWriter2, value: InsightContent.AirQuality?) {
+    override fun toJson(writer: JsonWriter, value: InsightContent.AirQuality?) {
         writeAirQuality(writer, value)
     }
 

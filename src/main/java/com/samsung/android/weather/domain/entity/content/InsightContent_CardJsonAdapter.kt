@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.Util
 import unnamed.lt2
 
 /**
@@ -34,7 +34,7 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
     private var constructorCache: Constructor<InsightContent.Card>? = null
 
     override fun fromJson(reader: JsonReader): InsightContent.Card {
-        reader.f()
+        reader.beginObject()
         var title: String? = null
         var content: String? = null
         var shortContent: String? = null
@@ -45,44 +45,44 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
         // Starts with all bits set. Reading a field clears its own bit, from title at bit 0 (1) up
         // to additionalInfo at bit 6 (64).
         var mask0 = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null is rejected rather than treated as absent.
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    content = stringAdapter.fromJson(reader) ?: throw Util.m("content", "content", reader)
+                    content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    shortContent = stringAdapter.fromJson(reader) ?: throw Util.m("shortContent", "shortContent", reader)
+                    shortContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shortContent", "shortContent", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    defaultContent = stringAdapter.fromJson(reader) ?: throw Util.m("defaultContent", "defaultContent", reader)
+                    defaultContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("defaultContent", "defaultContent", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw Util.m("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
-                    timeDescription = stringAdapter.fromJson(reader) ?: throw Util.m("timeDescription", "timeDescription", reader)
+                    timeDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeDescription", "timeDescription", reader)
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
-                    additionalInfo = additionalInfoAdapter.fromJson(reader) ?: throw Util.m("additionalInfo", "additionalInfo", reader)
+                    additionalInfo = additionalInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("additionalInfo", "additionalInfo", reader)
                     mask0 = mask0 and 64.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // All seven bits are cleared: -1 and not 127 equals -128, so every value is present and
         // the plain constructor is used.
         if (mask0 == -128) {
@@ -106,7 +106,7 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
             java.lang.String::class.java,
             InsightContent.AdditionalInfo::class.java,
             Integer.TYPE,
-            Util.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorCache = it }
         // Bits still set in mask0 mark the arguments whose defaults apply, and those arguments are
         // passed as null.
@@ -131,22 +131,22 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
             Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, card.title)
-        writer.y("content")
+        writer.name("content")
         stringAdapter.toJson(writer, card.content)
-        writer.y("shortContent")
+        writer.name("shortContent")
         stringAdapter.toJson(writer, card.shortContent)
-        writer.y("defaultContent")
+        writer.name("defaultContent")
         stringAdapter.toJson(writer, card.defaultContent)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, card.url)
-        writer.y("timeDescription")
+        writer.name("timeDescription")
         stringAdapter.toJson(writer, card.timeDescription)
-        writer.y("additionalInfo")
+        writer.name("additionalInfo")
         additionalInfoAdapter.toJson(writer, card.additionalInfo)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = Strings.build(41, "GeneratedJsonAdapter(InsightContent.Card)")

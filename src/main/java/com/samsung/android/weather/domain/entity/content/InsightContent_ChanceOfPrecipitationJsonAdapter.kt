@@ -1,13 +1,13 @@
 package com.samsung.android.weather.domain.entity.content
 
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.Util
 import unnamed.lt2
 
 /**
@@ -21,19 +21,19 @@ class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
     private val jsonAdapter2: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, lt2.a, "precipType")
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.ChanceOfPrecipitation {
-        jsonReader.f()
+        jsonReader.beginObject()
         var data: String? = null
         var precipType: Int? = null
-        while (jsonReader.v()) {
-            when (jsonReader.v0(jsonOptions)) {
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(jsonOptions)) {
                 -1 -> {
-                    jsonReader.B0()
-                    jsonReader.C0()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
 
                 // The property is named data_, but the JSON key is data.
                 0 -> data =
-                    jsonAdapter.fromJson(jsonReader) ?: throw Util.m(
+                    jsonAdapter.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         jsonReader
@@ -41,18 +41,18 @@ class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
 
                 // An explicit null fails here, while a missing key fails only after the whole
                 // object is read.
-                1 -> precipType = jsonAdapter2.fromJson(jsonReader) ?: throw Util.m(
+                1 -> precipType = jsonAdapter2.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                     "precipType",
                     "precipType",
                     jsonReader
                 )
             }
         }
-        jsonReader.s()
+        jsonReader.endObject()
         // Throws if either key never appeared.
         return InsightContent.ChanceOfPrecipitation(
-            data ?: throw Util.g("data_", "data", jsonReader),
-            precipType ?: throw Util.g("precipType", "precipType", jsonReader)
+            data ?: throw Util.missingProperty("data_", "data", jsonReader),
+            precipType ?: throw Util.missingProperty("precipType", "precipType", jsonReader)
         )
     }
 
@@ -66,12 +66,12 @@ class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
             Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        jsonWriter.f()
-        jsonWriter.y("data")
+        jsonWriter.beginObject()
+        jsonWriter.name("data")
         jsonAdapter.toJson(jsonWriter, chanceOfPrecipitation.data)
-        jsonWriter.y("precipType")
+        jsonWriter.name("precipType")
         jsonAdapter2.toJson(jsonWriter, chanceOfPrecipitation.precipType)
-        jsonWriter.u()
+        jsonWriter.endObject()
     }
 
     override fun toString(): String =

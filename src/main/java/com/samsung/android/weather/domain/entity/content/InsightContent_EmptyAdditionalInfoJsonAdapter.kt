@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.content
 
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Strings
 
 class InsightContent_EmptyAdditionalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.EmptyAdditionalInfo>() {
@@ -16,14 +16,14 @@ class InsightContent_EmptyAdditionalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<
     private val options: Options = Options.of()
 
     override fun fromJson(reader: JsonReader): InsightContent.EmptyAdditionalInfo {
-        reader.f()
-        while (reader.v()) {
-            if (reader.v0(options) == -1) {
-                reader.B0()
-                reader.C0()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            if (reader.selectName(options) == -1) {
+                reader.skipName()
+                reader.skipValue()
             }
         }
-        reader.s()
+        reader.endObject()
         // Always a new instance, whatever the input held.
         return InsightContent.EmptyAdditionalInfo()
     }
@@ -34,8 +34,8 @@ class InsightContent_EmptyAdditionalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<
             return
         }
         // Always written as an empty object.
-        writer.f()
-        writer.u()
+        writer.beginObject()
+        writer.endObject()
     }
 
     override fun toString(): String = Strings.build(56, "GeneratedJsonAdapter(InsightContent.EmptyAdditionalInfo)")

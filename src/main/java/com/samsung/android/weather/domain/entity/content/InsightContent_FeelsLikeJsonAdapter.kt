@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.Util
 import unnamed.lt2
 
 /**
@@ -24,29 +24,29 @@ class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCon
     private var constructorCache: Constructor<InsightContent.FeelsLike>? = null
 
     override fun fromJson(reader: JsonReader): InsightContent.FeelsLike {
-        reader.f()
+        reader.beginObject()
         var data: String? = null
         var description: String? = null
         // Bit 0 (1) tracks data and bit 1 (2) tracks description, and a bit is cleared when its
         // field is read.
         var mask0 = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    data = stringAdapter.fromJson(reader) ?: throw Util.m("data_", "data", reader)
+                    data = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw Util.m("description", "description", reader)
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
                     mask0 = mask0 and 2.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Both bits are cleared: -1 and not 3 equals -4, so both values are present.
         if (mask0 == -4) {
             return InsightContent.FeelsLike(
@@ -59,7 +59,7 @@ class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCon
             java.lang.String::class.java,
             java.lang.String::class.java,
             Integer.TYPE,
-            Util.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorCache = it }
         // The bits still set tell the constructor which defaults to apply, and the matching
         // arguments are null. For example, if only data was read, mask0 is -2 and description
@@ -77,12 +77,12 @@ class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCon
             Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("data")
+        writer.beginObject()
+        writer.name("data")
         stringAdapter.toJson(writer, feelsLike.data)
-        writer.y("description")
+        writer.name("description")
         stringAdapter.toJson(writer, feelsLike.description)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.domain.entity.content
 
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.Util
 import unnamed.lt2
 
 /**
@@ -28,26 +28,26 @@ class InsightContent_FineDustJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCont
         moshi.adapter(Integer.TYPE, lt2.a, "level")
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.FineDust {
-        jsonReader.f()
+        jsonReader.beginObject()
         var data: String? = null
         var level: Int? = null
         var maxLevel: Int? = null
-        while (jsonReader.v()) {
-            when (jsonReader.v0(jsonOptions)) {
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(jsonOptions)) {
                 -1 -> {
-                    jsonReader.B0()
-                    jsonReader.C0()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
 
                 0 -> data =
-                    jsonAdapter.fromJson(jsonReader) ?: throw Util.m(
+                    jsonAdapter.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         jsonReader
                     )
 
                 1 -> level =
-                    jsonAdapter2.fromJson(jsonReader) ?: throw Util.m(
+                    jsonAdapter2.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                         "level",
                         "level",
                         jsonReader
@@ -55,19 +55,19 @@ class InsightContent_FineDustJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCont
 
                 // Reads with the same Int adapter as level.
                 2 -> maxLevel =
-                    jsonAdapter2.fromJson(jsonReader) ?: throw Util.m(
+                    jsonAdapter2.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                         "maxLevel",
                         "maxLevel",
                         jsonReader
                     )
             }
         }
-        jsonReader.s()
+        jsonReader.endObject()
         // Throws for the first of data, level and maxLevel that never appeared.
         return InsightContent.FineDust(
-            data ?: throw Util.g("data_", "data", jsonReader),
-            level ?: throw Util.g("level", "level", jsonReader),
-            maxLevel ?: throw Util.g("maxLevel", "maxLevel", jsonReader)
+            data ?: throw Util.missingProperty("data_", "data", jsonReader),
+            level ?: throw Util.missingProperty("level", "level", jsonReader),
+            maxLevel ?: throw Util.missingProperty("maxLevel", "maxLevel", jsonReader)
         )
     }
 
@@ -77,14 +77,14 @@ class InsightContent_FineDustJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCont
             return
         }
         // Writes level and maxLevel through the same adapter, in this fixed key order.
-        jsonWriter.f()
-        jsonWriter.y("data")
+        jsonWriter.beginObject()
+        jsonWriter.name("data")
         jsonAdapter.toJson(jsonWriter, fineDust.data)
-        jsonWriter.y("level")
+        jsonWriter.name("level")
         jsonAdapter2.toJson(jsonWriter, fineDust.level)
-        jsonWriter.y("maxLevel")
+        jsonWriter.name("maxLevel")
         jsonAdapter2.toJson(jsonWriter, fineDust.maxLevel)
-        jsonWriter.u()
+        jsonWriter.endObject()
     }
 
     override fun toString(): String =

@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.Util
 import unnamed.lt2
 
 /**
@@ -27,25 +27,25 @@ class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
     private var constructorCache: Constructor<InsightContent.RecordTemperature>? = null
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.RecordTemperature {
-        jsonReader.f()
+        jsonReader.beginObject()
         var data: String? = null
         var mask0 = -1
-        while (jsonReader.v()) {
-            when (jsonReader.v0(jsonOptions)) {
+        while (jsonReader.hasNext()) {
+            when (jsonReader.selectName(jsonOptions)) {
                 -1 -> {
-                    jsonReader.B0()
-                    jsonReader.C0()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
 
                 0 -> {
                     data =
-                        jsonAdapter.fromJson(jsonReader) ?: throw Util.m("data_", "data", jsonReader)
+                        jsonAdapter.fromJson(jsonReader) ?: throw Util.unexpectedNull("data_", "data", jsonReader)
                     // The same as -1 with bit 0 cleared, which marks data as present.
                     mask0 = -2
                 }
             }
         }
-        jsonReader.s()
+        jsonReader.endObject()
         // mask0 is -2 only when data was read, so data is non-null here.
         if (mask0 == -2) {
             return InsightContent.RecordTemperature(data!!)
@@ -59,7 +59,7 @@ class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
                 InsightContent.RecordTemperature::class.java.getDeclaredConstructor(
                     java.lang.String::class.java,
                     Integer.TYPE,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             recordTemperatureConstructor = declaredConstructor
             constructorCache = recordTemperatureConstructor
@@ -76,10 +76,10 @@ class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
             Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        jsonWriter.f()
-        jsonWriter.y("data")
+        jsonWriter.beginObject()
+        jsonWriter.name("data")
         jsonAdapter.toJson(jsonWriter, recordTemperature.data)
-        jsonWriter.u()
+        jsonWriter.endObject()
     }
 
     /**

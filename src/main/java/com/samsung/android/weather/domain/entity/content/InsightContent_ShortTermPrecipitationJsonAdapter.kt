@@ -1,13 +1,13 @@
 package com.samsung.android.weather.domain.entity.content
 
 import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
-import unnamed.Util
 import unnamed.lt2
 
 /**
@@ -27,46 +27,46 @@ class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
         moshi.adapter(java.lang.Long.TYPE, lt2.a, "expiredTime")
 
     override fun fromJson(jsonReader: JsonReader): InsightContent.ShortTermPrecipitation {
-        jsonReader.f()
+        jsonReader.beginObject()
         var data: String? = null
         var precipType: Int? = null
         var expiredTime: Long? = null
-        while (jsonReader.v()) {
+        while (jsonReader.hasNext()) {
             // Branch numbers follow the order of names in jsonOptions.
-            when (jsonReader.v0(jsonOptions)) {
+            when (jsonReader.selectName(jsonOptions)) {
                 -1 -> {
-                    jsonReader.B0()
-                    jsonReader.C0()
+                    jsonReader.skipName()
+                    jsonReader.skipValue()
                 }
 
                 0 -> data =
-                    jsonAdapter.fromJson(jsonReader) ?: throw Util.m(
+                    jsonAdapter.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         jsonReader
                     )
 
-                1 -> precipType = jsonAdapter2.fromJson(jsonReader) ?: throw Util.m(
+                1 -> precipType = jsonAdapter2.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                     "precipType",
                     "precipType",
                     jsonReader
                 )
 
                 // An explicit null throws at once, while a missing key throws only after the loop.
-                2 -> expiredTime = jsonAdapter3.fromJson(jsonReader) ?: throw Util.m(
+                2 -> expiredTime = jsonAdapter3.fromJson(jsonReader) ?: throw Util.unexpectedNull(
                     "expiredTime",
                     "expiredTime",
                     jsonReader
                 )
             }
         }
-        jsonReader.s()
+        jsonReader.endObject()
         // Throws for the first required value that never appeared, checked in the order data,
         // precipType, expiredTime.
         return InsightContent.ShortTermPrecipitation(
-            data ?: throw Util.g("data_", "data", jsonReader),
-            precipType ?: throw Util.g("precipType", "precipType", jsonReader),
-            expiredTime ?: throw Util.g("expiredTime", "expiredTime", jsonReader)
+            data ?: throw Util.missingProperty("data_", "data", jsonReader),
+            precipType ?: throw Util.missingProperty("precipType", "precipType", jsonReader),
+            expiredTime ?: throw Util.missingProperty("expiredTime", "expiredTime", jsonReader)
         )
     }
 
@@ -76,14 +76,14 @@ class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
             Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        jsonWriter.f()
-        jsonWriter.y("data")
+        jsonWriter.beginObject()
+        jsonWriter.name("data")
         jsonAdapter.toJson(jsonWriter, shortTermPrecipitation.data)
-        jsonWriter.y("precipType")
+        jsonWriter.name("precipType")
         jsonAdapter2.toJson(jsonWriter, shortTermPrecipitation.precipType)
-        jsonWriter.y("expiredTime")
+        jsonWriter.name("expiredTime")
         jsonAdapter3.toJson(jsonWriter, shortTermPrecipitation.expiredTime)
-        jsonWriter.u()
+        jsonWriter.endObject()
     }
 
     /**

@@ -1,48 +1,47 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.throwNullPointer
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Maps InsightContent.SnowFall to and from a JSON object holding one "data" key. "data" has a
  * default, so mask bit 0x1 tracks whether it was read.
  */
-internal class InsightContent_SnowFallJsonAdapter(moshi: xv5) : rk4<InsightContent.SnowFall>() {
-    private val options: am4 = am4.a("data")
+internal class InsightContent_SnowFallJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.SnowFall>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val stringAdapter: rk4<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.SnowFall>? = null
 
-    override fun fromJson(reader: cm4): InsightContent.SnowFall {
-        reader.f()
+    override fun fromJson(reader: JsonReader): InsightContent.SnowFall {
+        reader.beginObject()
         var data: kotlin.String? = null
         // A cleared bit marks a property read from JSON; the others take their default values.
         var mask: Int = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     data = stringAdapter.fromJson(reader)
                     // An explicit JSON null for "data" throws rather than falling back to the
                     // default. A repeated key overwrites the earlier value.
-                    if (data == null) throw wba.m("data_", "data", reader)
+                    if (data == null) throw Util.unexpectedNull("data_", "data", reader)
                     mask = mask and 0x1.inv()
                 }
 
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // -1 with bit 0x1 cleared is -2, meaning "data" was read, so the plain constructor is
         // enough.
@@ -57,7 +56,7 @@ internal class InsightContent_SnowFallJsonAdapter(moshi: xv5) : rk4<InsightConte
             val constructor = constructorCache ?: InsightContent.SnowFall::class.java.getDeclaredConstructor(
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                wba.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorCache = it }
 
             constructor.newInstance(
@@ -68,13 +67,13 @@ internal class InsightContent_SnowFallJsonAdapter(moshi: xv5) : rk4<InsightConte
         }
     }
 
-    override fun toJson(writer: nm4, `value`: InsightContent.SnowFall?) {
+    override fun toJson(writer: JsonWriter, `value`: InsightContent.SnowFall?) {
         if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.f()
-        writer.y("data")
+        writer.beginObject()
+        writer.name("data")
         stringAdapter.toJson(writer, value.data)
-        writer.u()
+        writer.endObject()
     }
 
     /**

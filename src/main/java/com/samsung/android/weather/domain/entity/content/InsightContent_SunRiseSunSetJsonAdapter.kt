@@ -1,25 +1,24 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.throwNullPointer
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * sunriseTimeStamp, sunsetTimeStamp and sunriseSetType are required and have no mask bit. The
  * seven properties from timeFormat on have defaults, with bits 0x8 through 0x200.
  */
-internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<InsightContent.SunRiseSunSet>()
+internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.SunRiseSunSet>()
 	{
 	/**
 	 * A name's position here is its branch number in fromJson. Reordering or inserting names means
 	 * renumbering the branches to match.
 	 */
-	private val options: am4 = am4.a(
+	private val options: JsonReader.Options = JsonReader.Options.of(
 	"sunriseTimeStamp",
 	"sunsetTimeStamp",
 	"sunriseSetType",
@@ -32,16 +31,16 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 	"astronomicalDawnTimeStamp"
 	)
 
-	private val longAdapter: rk4<Long> = moshi.b<Long>(Long::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseTimeStamp")
+	private val longAdapter: JsonAdapter<Long> = moshi.b<Long>(Long::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseTimeStamp")
 
-	private val intAdapter: rk4<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseSetType")
+	private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseSetType")
 
 	@Volatile
 	private var constructorCache: Constructor<InsightContent.SunRiseSunSet>? = null
 
-	override fun fromJson(reader: cm4): InsightContent.SunRiseSunSet
+	override fun fromJson(reader: JsonReader): InsightContent.SunRiseSunSet
 		{
-		reader.f()
+		reader.beginObject()
 		var sunriseTimeStamp: kotlin.Long? = null
 		var sunsetTimeStamp: kotlin.Long? = null
 		var sunriseSetType: kotlin.Int? = null
@@ -56,59 +55,59 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 		var astronomicalDawnTimeStamp: kotlin.Long = 0L
 		// A cleared bit marks a property read from JSON; the others take their default values.
 		var mask: Int = -1
-		while (reader.v())
+		while (reader.hasNext())
 			{
-			when (reader.v0(options))
+			when (reader.selectName(options))
 				{
 				0 -> {
 					// Required properties clear no bit, and their absence is caught only after the
 					// whole object is read. An explicit null throws at once.
 					sunriseTimeStamp = longAdapter.fromJson(reader)
-					if (sunriseTimeStamp == null) throw wba.m("sunriseTimeStamp", "sunriseTimeStamp", reader)
+					if (sunriseTimeStamp == null) throw Util.unexpectedNull("sunriseTimeStamp", "sunriseTimeStamp", reader)
 				}
 
 					1 -> {
 						sunsetTimeStamp = longAdapter.fromJson(reader)
-						if (sunsetTimeStamp == null) throw wba.m("sunsetTimeStamp", "sunsetTimeStamp", reader)
+						if (sunsetTimeStamp == null) throw Util.unexpectedNull("sunsetTimeStamp", "sunsetTimeStamp", reader)
 					}
 
 						2 -> {
 							sunriseSetType = intAdapter.fromJson(reader)
-							if (sunriseSetType == null) throw wba.m("sunriseSetType", "sunriseSetType", reader)
+							if (sunriseSetType == null) throw Util.unexpectedNull("sunriseSetType", "sunriseSetType", reader)
 						}
 
 							3 -> {
 								timeFormat = intAdapter.fromJson(reader)
-									?: throw wba.m("timeFormat", "timeFormat", reader)
+									?: throw Util.unexpectedNull("timeFormat", "timeFormat", reader)
 								mask = mask and 0x8.inv()
 							}
 
 								4 -> {
 									civilDuskTimeStamp = longAdapter.fromJson(reader)
-										?: throw wba.m("civilDuskTimeStamp", "civilDuskTimeStamp", reader)
+										?: throw Util.unexpectedNull("civilDuskTimeStamp", "civilDuskTimeStamp", reader)
 									mask = mask and 0x10.inv()
 								}
 
 									5 -> {
 										civilDawnTimeStamp = longAdapter.fromJson(reader)
-											?: throw wba.m("civilDawnTimeStamp", "civilDawnTimeStamp", reader)
+											?: throw Util.unexpectedNull("civilDawnTimeStamp", "civilDawnTimeStamp", reader)
 										mask = mask and 0x20.inv()
 									}
 
 										6 -> {
 											nauticalDuskTimeStamp = longAdapter.fromJson(reader)
-												?: throw wba.m("nauticalDuskTimeStamp", "nauticalDuskTimeStamp", reader)
+												?: throw Util.unexpectedNull("nauticalDuskTimeStamp", "nauticalDuskTimeStamp", reader)
 											mask = mask and 0x40.inv()
 										}
 
 											7 -> {
 												nauticalDawnTimeStamp = longAdapter.fromJson(reader)
-													?: throw wba.m("nauticalDawnTimeStamp", "nauticalDawnTimeStamp", reader)
+													?: throw Util.unexpectedNull("nauticalDawnTimeStamp", "nauticalDawnTimeStamp", reader)
 												mask = mask and 0x80.inv()
 											}
 
 												8 -> {
-													astronomicalDuskTimeStamp = longAdapter.fromJson(reader) ?: throw wba.m(
+													astronomicalDuskTimeStamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 													"astronomicalDuskTimeStamp",
 													"astronomicalDuskTimeStamp",
 													reader
@@ -117,7 +116,7 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 												}
 
 													9 -> {
-														astronomicalDawnTimeStamp = longAdapter.fromJson(reader) ?: throw wba.m(
+														astronomicalDawnTimeStamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 														"astronomicalDawnTimeStamp",
 														"astronomicalDawnTimeStamp",
 														reader
@@ -126,25 +125,25 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 													}
 
 														-1 -> {
-															reader.B0()
-															reader.C0()
+															reader.skipName()
+															reader.skipValue()
 														}
 				}
 			}
 
-		reader.s()
+		reader.endObject()
 
 		// 0x8 + 0x10 + … + 0x200 = 0x3F8 = 1016, and -1 with those bits cleared is -1017. That
 		// means all seven defaulted properties were present, so no defaults are needed.
 		return if (mask == -1017) {
 			InsightContent.SunRiseSunSet(
-			sunriseTimeStamp = sunriseTimeStamp ?: throw wba.g(
+			sunriseTimeStamp = sunriseTimeStamp ?: throw Util.missingProperty(
 			"sunriseTimeStamp", "sunriseTimeStamp", reader
 			),
-			sunsetTimeStamp = sunsetTimeStamp ?: throw wba.g(
+			sunsetTimeStamp = sunsetTimeStamp ?: throw Util.missingProperty(
 			"sunsetTimeStamp", "sunsetTimeStamp", reader
 			),
-			sunriseSetType = sunriseSetType ?: throw wba.g(
+			sunriseSetType = sunriseSetType ?: throw Util.missingProperty(
 			"sunriseSetType", "sunriseSetType", reader
 			),
 			timeFormat = timeFormat,
@@ -157,7 +156,7 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 			)
 		} else {
 			// The parameter types follow the ten properties in declaration order, then the int
-			// mask, then wba.c. Changing the properties means updating this list and the
+			// mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. Changing the properties means updating this list and the
 			// newInstance arguments together.
 			val constructor = constructorCache ?: InsightContent.SunRiseSunSet::class.java.getDeclaredConstructor(
 			Long::class.javaPrimitiveType,
@@ -171,13 +170,13 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 			Long::class.javaPrimitiveType,
 			Long::class.javaPrimitiveType,
 			Int::class.javaPrimitiveType,
-			wba.c
+			Util.DEFAULT_CONSTRUCTOR_MARKER
 			).also { constructorCache = it }
 
 			constructor.newInstance(
-			sunriseTimeStamp ?: throw wba.g("sunriseTimeStamp", "sunriseTimeStamp", reader),
-			sunsetTimeStamp ?: throw wba.g("sunsetTimeStamp", "sunsetTimeStamp", reader),
-			sunriseSetType ?: throw wba.g("sunriseSetType", "sunriseSetType", reader),
+			sunriseTimeStamp ?: throw Util.missingProperty("sunriseTimeStamp", "sunriseTimeStamp", reader),
+			sunsetTimeStamp ?: throw Util.missingProperty("sunsetTimeStamp", "sunsetTimeStamp", reader),
+			sunriseSetType ?: throw Util.missingProperty("sunriseSetType", "sunriseSetType", reader),
 			timeFormat,
 			civilDuskTimeStamp,
 			civilDawnTimeStamp,
@@ -191,35 +190,35 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: xv5) : rk4<Insight
 		}
 	}
 
-	override fun toJson(writer: nm4, `value`: InsightContent.SunRiseSunSet?)
+	override fun toJson(writer: JsonWriter, `value`: InsightContent.SunRiseSunSet?)
 	{
 		// A null value throws instead of writing a JSON null.
 		if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
 		// Every property is written, defaults included, so the output always carries all ten keys
 		// in this order.
-		writer.f()
-		writer.y("sunriseTimeStamp")
+		writer.beginObject()
+		writer.name("sunriseTimeStamp")
 		longAdapter.toJson(writer, value.sunriseTimeStamp)
-		writer.y("sunsetTimeStamp")
+		writer.name("sunsetTimeStamp")
 		longAdapter.toJson(writer, value.sunsetTimeStamp)
-		writer.y("sunriseSetType")
+		writer.name("sunriseSetType")
 		intAdapter.toJson(writer, value.sunriseSetType)
-		writer.y("timeFormat")
+		writer.name("timeFormat")
 		intAdapter.toJson(writer, value.timeFormat)
-		writer.y("civilDuskTimeStamp")
+		writer.name("civilDuskTimeStamp")
 		longAdapter.toJson(writer, value.civilDuskTimeStamp)
-		writer.y("civilDawnTimeStamp")
+		writer.name("civilDawnTimeStamp")
 		longAdapter.toJson(writer, value.civilDawnTimeStamp)
-		writer.y("nauticalDuskTimeStamp")
+		writer.name("nauticalDuskTimeStamp")
 		longAdapter.toJson(writer, value.nauticalDuskTimeStamp)
-		writer.y("nauticalDawnTimeStamp")
+		writer.name("nauticalDawnTimeStamp")
 		longAdapter.toJson(writer, value.nauticalDawnTimeStamp)
-		writer.y("astronomicalDuskTimeStamp")
+		writer.name("astronomicalDuskTimeStamp")
 		longAdapter.toJson(writer, value.astronomicalDuskTimeStamp)
-		writer.y("astronomicalDawnTimeStamp")
+		writer.name("astronomicalDawnTimeStamp")
 		longAdapter.toJson(writer, value.astronomicalDawnTimeStamp)
-		writer.u()
+		writer.endObject()
 	}
 
 	/**

@@ -1,48 +1,47 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.throwNullPointer
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Maps InsightContent.TemperatureChange to and from a JSON object with a single "data" key. "data"
  * has a default, so bit 0x1 records whether it appeared.
  */
-internal class InsightContent_TemperatureChangeJsonAdapter(moshi: xv5) : rk4<InsightContent.TemperatureChange>() {
-    private val options: am4 = am4.a("data")
+internal class InsightContent_TemperatureChangeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.TemperatureChange>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val stringAdapter: rk4<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.TemperatureChange>? = null
 
-    override fun fromJson(reader: cm4): InsightContent.TemperatureChange {
-        reader.f()
+    override fun fromJson(reader: JsonReader): InsightContent.TemperatureChange {
+        reader.beginObject()
         var data: kotlin.String? = null
         // A cleared bit marks a property read from JSON; the others take their default values.
         var mask: Int = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     data = stringAdapter.fromJson(reader)
                     // A JSON null throws here instead of using the default. If "data" repeats, the
                     // last value wins.
-                    if (data == null) throw wba.m("data_", "data", reader)
+                    if (data == null) throw Util.unexpectedNull("data_", "data", reader)
                     mask = mask and 0x1.inv()
                 }
 
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // -2 is -1 with bit 0x1 cleared, so "data" was supplied and no default is needed.
         return if (mask == -2) {
@@ -56,7 +55,7 @@ internal class InsightContent_TemperatureChangeJsonAdapter(moshi: xv5) : rk4<Ins
             val constructor = constructorCache ?: InsightContent.TemperatureChange::class.java.getDeclaredConstructor(
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                wba.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorCache = it }
 
             constructor.newInstance(
@@ -67,13 +66,13 @@ internal class InsightContent_TemperatureChangeJsonAdapter(moshi: xv5) : rk4<Ins
         }
     }
 
-    override fun toJson(writer: nm4, `value`: InsightContent.TemperatureChange?) {
+    override fun toJson(writer: JsonWriter, `value`: InsightContent.TemperatureChange?) {
         if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.f()
-        writer.y("data")
+        writer.beginObject()
+        writer.name("data")
         stringAdapter.toJson(writer, value.data)
-        writer.u()
+        writer.endObject()
     }
 
     /**

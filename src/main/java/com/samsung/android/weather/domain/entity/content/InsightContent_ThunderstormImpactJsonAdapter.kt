@@ -1,59 +1,58 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.throwNullPointer
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Both "data" and "description" have defaults, with mask bits 0x1 and 0x2. Both are read and
  * written through the one String adapter.
  */
-internal class InsightContent_ThunderstormImpactJsonAdapter(moshi: xv5) : 
-    rk4<InsightContent.ThunderstormImpact>() {
+internal class InsightContent_ThunderstormImpactJsonAdapter(moshi: Moshi) : 
+    JsonAdapter<InsightContent.ThunderstormImpact>() {
     /**
      * Index 0 is "data" and index 1 is "description", matching the branch numbers below.
      */
-    private val options: am4 = am4.a("data", "description")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "description")
 
-    private val stringAdapter: rk4<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.ThunderstormImpact>? = null
 
-    override fun fromJson(reader: cm4): InsightContent.ThunderstormImpact {
-        reader.f()
+    override fun fromJson(reader: JsonReader): InsightContent.ThunderstormImpact {
+        reader.beginObject()
         var data: kotlin.String? = null
         var description: kotlin.String? = null
         // A cleared bit marks a property read from JSON; the others take their default values.
         var mask: Int = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     data = stringAdapter.fromJson(reader)
                     // An explicit null throws for either key rather than taking the default. A
                     // repeated key overwrites the earlier value.
-                    if (data == null) throw wba.m("data_", "data", reader)
+                    if (data == null) throw Util.unexpectedNull("data_", "data", reader)
                     mask = mask and 0x1.inv()
                 }
 
                 1 -> {
                     description = stringAdapter.fromJson(reader)
-                    if (description == null) throw wba.m("description", "description", reader)
+                    if (description == null) throw Util.unexpectedNull("description", "description", reader)
                     mask = mask and 0x2.inv()
                 }
 
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // -4 is -1 with bits 0x1 and 0x2 cleared, so both properties were read.
         return if (mask == -4) {
@@ -70,7 +69,7 @@ internal class InsightContent_ThunderstormImpactJsonAdapter(moshi: xv5) :
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                wba.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorCache = it }
 
             constructor.newInstance(
@@ -82,15 +81,15 @@ internal class InsightContent_ThunderstormImpactJsonAdapter(moshi: xv5) :
         }
     }
 
-    override fun toJson(writer: nm4, `value`: InsightContent.ThunderstormImpact?) {
+    override fun toJson(writer: JsonWriter, `value`: InsightContent.ThunderstormImpact?) {
         if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.f()
-        writer.y("data")
+        writer.beginObject()
+        writer.name("data")
         stringAdapter.toJson(writer, value.data)
-        writer.y("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Collections2
 import unnamed.ThrowUtils
 
@@ -18,7 +17,7 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
    * Position here is the index selectName returns, so it must match the when branches: 0 is data,
    * 1 level, 2 maxLevel.
    */
-  private val options: JsonOptions = JsonOptions.of("data", "level", "maxLevel")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "level", "maxLevel")
 
   private val dataAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       Collections2.EMPTY, "data")
@@ -26,7 +25,7 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
   private val levelAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections2.EMPTY,
       "level")
 
-  public override fun fromJson(reader: JsonReader2): InsightContent.UltraFineDust {
+  public override fun fromJson(reader: JsonReader): InsightContent.UltraFineDust {
     var data_: String? = null
     var level: Int? = null
     var maxLevel: Int? = null
@@ -54,7 +53,7 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: InsightContent.UltraFineDust?) {
+  public override fun toJson(writer: JsonWriter, value_: InsightContent.UltraFineDust?) {
     if (value_ == null)
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()

@@ -1,16 +1,15 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Collections2
 import unnamed.ThrowUtils
 
 class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.Wind>() {
-  private val options: JsonOptions = JsonOptions.of("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val dataAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       Collections2.EMPTY, "data")
@@ -18,7 +17,7 @@ class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
   @Volatile
   private var constructorRef: Constructor<InsightContent.Wind>? = null
 
-  public override fun fromJson(reader: JsonReader2): InsightContent.Wind {
+  public override fun fromJson(reader: JsonReader): InsightContent.Wind {
     var data_: String? = null
     // Each set bit marks a constructor parameter that should take its default. -1 starts with
     // every bit set.
@@ -60,7 +59,7 @@ class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
     }
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: InsightContent.Wind?) {
+  public override fun toJson(writer: JsonWriter, value_: InsightContent.Wind?) {
     if (value_ == null)
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()

@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.entity.content
 import com.samsung.android.weather.domain.type.LifeStyleIntervalType
 import com.samsung.android.weather.domain.type.LifeStyleStateType
 import com.samsung.android.weather.domain.type.LifeStyleType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default, so an object missing any key fails to parse. url is the only var and

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Collections2
 import unnamed.ResultBuilder
 import unnamed.ThrowUtils
@@ -18,7 +17,7 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
    * Position in this list is the index selectName returns. Reordering it without also reordering
    * the when branches puts values into the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("type", "intervalType", "stateType",
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "intervalType", "stateType",
       "titleText", "descriptionText", "stateText", "url", "statesByTime", "factors")
 
   /**
@@ -49,7 +48,7 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
    * Keys may come in any order. A repeated key keeps its last value, and an unknown key is skipped
    * along with its whole value, nested objects included.
    */
-  public override fun fromJson(reader: JsonReader2): LifeStyleContent {
+  public override fun fromJson(reader: JsonReader): LifeStyleContent {
     var type: Int? = null
     var intervalType: Int? = null
     var stateType: Int? = null
@@ -106,7 +105,7 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
   /**
    * Writes every key in options order. A null value throws, so nullable output needs nullSafe().
    */
-  public override fun toJson(writer: JsonWriter2, value_: LifeStyleContent?) {
+  public override fun toJson(writer: JsonWriter, value_: LifeStyleContent?) {
     if (value_ == null)
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()

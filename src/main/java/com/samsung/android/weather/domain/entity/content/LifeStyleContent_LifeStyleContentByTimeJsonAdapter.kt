@@ -1,10 +1,9 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Collections2
 import unnamed.ThrowUtils
 
@@ -13,7 +12,7 @@ import unnamed.ThrowUtils
  */
 class LifeStyleContent_LifeStyleContentByTimeJsonAdapter(moshi: Moshi) :
   JsonAdapter<LifeStyleContent.LifeStyleContentByTime>() {
-  private val options: JsonOptions = JsonOptions.of("stateType", "stateText", "time")
+  private val options: JsonReader.Options = JsonReader.Options.of("stateType", "stateText", "time")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, Collections2.EMPTY,
       "stateType")
@@ -31,7 +30,7 @@ class LifeStyleContent_LifeStyleContentByTimeJsonAdapter(moshi: Moshi) :
    * A JSON null for any key throws unexpectedNull at once. An absent key throws missingProperty
    * only after the object closes.
    */
-  public override fun fromJson(reader: JsonReader2): LifeStyleContent.LifeStyleContentByTime {
+  public override fun fromJson(reader: JsonReader): LifeStyleContent.LifeStyleContentByTime {
     var stateType: Int? = null
     var stateText: String? = null
     var time: Long? = null
@@ -61,7 +60,7 @@ class LifeStyleContent_LifeStyleContentByTimeJsonAdapter(moshi: Moshi) :
   /**
    * A null value throws NullPointerException. Use nullSafe() for nullable output.
    */
-  public override fun toJson(writer: JsonWriter2,
+  public override fun toJson(writer: JsonWriter,
       value_: LifeStyleContent.LifeStyleContentByTime?) {
     if (value_ == null)
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

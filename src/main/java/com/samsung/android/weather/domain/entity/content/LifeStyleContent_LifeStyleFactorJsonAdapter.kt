@@ -1,10 +1,9 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Collections2
 import unnamed.ThrowUtils
 
@@ -13,7 +12,7 @@ import unnamed.ThrowUtils
  */
 class LifeStyleContent_LifeStyleFactorJsonAdapter(moshi: Moshi) :
   JsonAdapter<LifeStyleContent.LifeStyleFactor>() {
-  private val options: JsonOptions = JsonOptions.of("factorType", "state", "label")
+  private val options: JsonReader.Options = JsonReader.Options.of("factorType", "state", "label")
 
   /**
    * Shared by factorType and state.
@@ -27,7 +26,7 @@ class LifeStyleContent_LifeStyleFactorJsonAdapter(moshi: Moshi) :
   /**
    * Keys may come in any order. A repeated key keeps its last value, and unknown keys are skipped.
    */
-  public override fun fromJson(reader: JsonReader2): LifeStyleContent.LifeStyleFactor {
+  public override fun fromJson(reader: JsonReader): LifeStyleContent.LifeStyleFactor {
     var factorType: Int? = null
     var state: Int? = null
     var label: String? = null
@@ -56,7 +55,7 @@ class LifeStyleContent_LifeStyleFactorJsonAdapter(moshi: Moshi) :
   /**
    * Writes keys in the same order as options. A null value throws rather than writing JSON null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: LifeStyleContent.LifeStyleFactor?) {
+  public override fun toJson(writer: JsonWriter, value_: LifeStyleContent.LifeStyleFactor?) {
     if (value_ == null)
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()

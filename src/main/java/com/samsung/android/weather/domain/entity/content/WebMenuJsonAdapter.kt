@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
-import unnamed.Util
 
 class WebMenuJsonAdapter(moshi: Moshi) : JsonAdapter<WebMenu>() {
     /**

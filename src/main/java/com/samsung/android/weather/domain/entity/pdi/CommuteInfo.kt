@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import unnamed.AppLaunchUtils
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommuteInfo(
     val home: CommuteLocation? = null,
     val office: CommuteLocation? = null,
@@ -15,7 +15,7 @@ data class CommuteInfo(
         /**
          * Built on the first read of adapter; later reads return that same instance.
          */
-        private val jsonAdapterLazy = lazy { AppLaunchUtils.json.a(CommuteInfo::class.java, wba.a) }
-        val adapter: rk4<CommuteInfo> get() = jsonAdapterLazy.value
+        private val jsonAdapterLazy = lazy { AppLaunchUtils.json.adapter(CommuteInfo::class.java, Util.NO_ANNOTATIONS) }
+        val adapter: JsonAdapter<CommuteInfo> get() = jsonAdapterLazy.value
     }
 }

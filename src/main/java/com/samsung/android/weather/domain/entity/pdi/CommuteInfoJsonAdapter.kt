@@ -1,26 +1,25 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-internal class CommuteInfoJsonAdapter(moshi: xv5) : rk4<CommuteInfo>() {
-    private val options: am4 = am4.a("home", "office", "commuteSchedules")
+internal class CommuteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CommuteInfo>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("home", "office", "commuteSchedules")
 
     /**
      * One adapter serves both home and office.
      */
-    private val commuteLocationAdapter: rk4<CommuteLocation?> =
-        moshi.b(CommuteLocation::class.java, emptySet(), "home")
+    private val commuteLocationAdapter: JsonAdapter<CommuteLocation?> =
+        moshi.adapter(CommuteLocation::class.java, emptySet(), "home")
 
-    private val commuteSchedulesAdapter: rk4<List<CommuteSchedule>> =
-        moshi.b(
-            pl7.s(List::class.java, CommuteSchedule::class.java),
+    private val commuteSchedulesAdapter: JsonAdapter<List<CommuteSchedule>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, CommuteSchedule::class.java),
             emptySet(),
             "commuteSchedules",
         )
@@ -32,17 +31,17 @@ internal class CommuteInfoJsonAdapter(moshi: xv5) : rk4<CommuteInfo>() {
     @Volatile
     private var constructorRef: Constructor<CommuteInfo>? = null
 
-    override fun fromJson(reader: cm4): CommuteInfo {
+    override fun fromJson(reader: JsonReader): CommuteInfo {
         var home: CommuteLocation? = null
         var office: CommuteLocation? = null
         var commuteSchedules: List<CommuteSchedule>? = null
         // A cleared bit marks a property that was present in the JSON
         var mask = -1
 
-        reader.f()
-        while (reader.v()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Cases 0 to 2 follow the order of the names in options.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     home = commuteLocationAdapter.fromJson(reader)
                     mask = mask and 1.inv()
@@ -55,7 +54,7 @@ internal class CommuteInfoJsonAdapter(moshi: xv5) : rk4<CommuteInfo>() {
                     // A JSON null here throws, even though a missing key falls back to the empty
                     // list.
                     commuteSchedules = commuteSchedulesAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "commuteSchedules",
                             "commuteSchedules",
                             reader,
@@ -63,12 +62,12 @@ internal class CommuteInfoJsonAdapter(moshi: xv5) : rk4<CommuteInfo>() {
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // All three bits cleared: -1 and not 7 gives -8, so every property came from the JSON.
         // With only home present, mask is -2 and this check fails.
@@ -86,23 +85,23 @@ internal class CommuteInfoJsonAdapter(moshi: xv5) : rk4<CommuteInfo>() {
                 CommuteLocation::class.java,
                 List::class.java,
                 Int::class.java,
-                wba.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The mask tells the constructor which arguments to replace with their defaults. The last
-        // parameter, of type wba.c, gets null.
+        // parameter, of type Util.DEFAULT_CONSTRUCTOR_MARKER, gets null.
         return localConstructor.newInstance(home, office, commuteSchedules, mask, null)
     }
 
-    override fun toJson(writer: nm4, value: CommuteInfo?) {
+    override fun toJson(writer: JsonWriter, value: CommuteInfo?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.f()
-        writer.y("home")
+        writer.beginObject()
+        writer.name("home")
         commuteLocationAdapter.toJson(writer, value.home)
-        writer.y("office")
+        writer.name("office")
         commuteLocationAdapter.toJson(writer, value.office)
-        writer.y("commuteSchedules")
+        writer.name("commuteSchedules")
         commuteSchedulesAdapter.toJson(writer, value.commuteSchedules)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CommuteInfo)"

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.pdi
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing coordinates default to empty strings. They are kept as text, not numbers.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommuteLocation(
     val latitude: String = "",
     val longitude: String = "",

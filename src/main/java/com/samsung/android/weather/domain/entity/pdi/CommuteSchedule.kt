@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.pdi
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * dayOfWeek is required. Each time bound may be missing or null.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommuteSchedule(
     val dayOfWeek: Int,
     val goToWorkStart: Int? = null,

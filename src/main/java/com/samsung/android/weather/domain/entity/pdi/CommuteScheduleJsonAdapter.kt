@@ -1,15 +1,14 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class CommuteScheduleJsonAdapter(moshi: xv5) : rk4<CommuteSchedule>() {
-    private val options: am4 = am4.a(
+internal class CommuteScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<CommuteSchedule>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "dayOfWeek",
         "goToWorkStart",
         "goToWorkEnd",
@@ -17,19 +16,19 @@ internal class CommuteScheduleJsonAdapter(moshi: xv5) : rk4<CommuteSchedule>() {
         "getOffWorkEnd",
     )
 
-    private val intAdapter: rk4<Int> =
-        moshi.b(Int::class.java, emptySet(), "dayOfWeek")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "dayOfWeek")
 
     /**
      * A boxed, nullable Int, so a JSON null becomes a null time.
      */
-    private val integerAdapter: rk4<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "goToWorkStart")
+    private val integerAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "goToWorkStart")
 
     @Volatile
     private var constructorRef: Constructor<CommuteSchedule>? = null
 
-    override fun fromJson(reader: cm4): CommuteSchedule {
+    override fun fromJson(reader: JsonReader): CommuteSchedule {
         var dayOfWeek: Int? = null
         var goToWorkStart: Int? = null
         var goToWorkEnd: Int? = null
@@ -38,13 +37,13 @@ internal class CommuteScheduleJsonAdapter(moshi: xv5) : rk4<CommuteSchedule>() {
         // A cleared bit marks an optional property that was present in the JSON
         var mask = -1
 
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // dayOfWeek clears no mask bit because it has no default; it is checked after the
                 // loop instead. A JSON null throws here.
                 0 -> dayOfWeek = intAdapter.fromJson(reader)
-                    ?: throw wba.m("dayOfWeek", "dayOfWeek", reader)
+                    ?: throw Util.unexpectedNull("dayOfWeek", "dayOfWeek", reader)
                 1 -> {
                     goToWorkStart = integerAdapter.fromJson(reader)
                     mask = mask and 2.inv()
@@ -62,18 +61,18 @@ internal class CommuteScheduleJsonAdapter(moshi: xv5) : rk4<CommuteSchedule>() {
                     mask = mask and 0x10.inv()
                 }
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // Bits 1 to 4 cleared: -1 and not 30 gives -31. Bit 0 stays set whether or not dayOfWeek
         // came. With only dayOfWeek and goToWorkStart, mask is -3, so the reflective path runs.
         if (mask == -31) {
             return CommuteSchedule(
-                dayOfWeek = dayOfWeek ?: throw wba.g(
+                dayOfWeek = dayOfWeek ?: throw Util.missingProperty(
                     "dayOfWeek",
                     "dayOfWeek",
                     reader,
@@ -93,12 +92,12 @@ internal class CommuteScheduleJsonAdapter(moshi: xv5) : rk4<CommuteSchedule>() {
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.java,
-                wba.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // Only optional keys can be missing here. The mask picks which of the four times take
         // their null default.
         return localConstructor.newInstance(
-            dayOfWeek ?: throw wba.g("dayOfWeek", "dayOfWeek", reader),
+            dayOfWeek ?: throw Util.missingProperty("dayOfWeek", "dayOfWeek", reader),
             goToWorkStart,
             goToWorkEnd,
             getOffWorkStart,
@@ -111,20 +110,20 @@ internal class CommuteScheduleJsonAdapter(moshi: xv5) : rk4<CommuteSchedule>() {
     /**
      * All five keys are always written, in this fixed order.
      */
-    override fun toJson(writer: nm4, value: CommuteSchedule?) {
+    override fun toJson(writer: JsonWriter, value: CommuteSchedule?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.f()
-        writer.y("dayOfWeek")
+        writer.beginObject()
+        writer.name("dayOfWeek")
         intAdapter.toJson(writer, value.dayOfWeek)
-        writer.y("goToWorkStart")
+        writer.name("goToWorkStart")
         integerAdapter.toJson(writer, value.goToWorkStart)
-        writer.y("goToWorkEnd")
+        writer.name("goToWorkEnd")
         integerAdapter.toJson(writer, value.goToWorkEnd)
-        writer.y("getOffWorkStart")
+        writer.name("getOffWorkStart")
         integerAdapter.toJson(writer, value.getOffWorkStart)
-        writer.y("getOffWorkEnd")
+        writer.name("getOffWorkEnd")
         integerAdapter.toJson(writer, value.getOffWorkEnd)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CommuteSchedule)"

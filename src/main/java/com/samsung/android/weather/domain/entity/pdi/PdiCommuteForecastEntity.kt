@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.pdi
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Only weatherText and epochTime have defaults; every other property is required.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PdiCommuteForecastEntity(
     val ic: Int,
     val weatherText: String = "",

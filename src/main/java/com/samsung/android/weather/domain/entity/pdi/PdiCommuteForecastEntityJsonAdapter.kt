@@ -1,39 +1,38 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import java.lang.reflect.Constructor
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 import unnamed.lt2
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes PdiCommuteForecastEntity as a JSON object with eight fixed keys. Only
  * weatherText and epochTime may be absent; the other six keys must appear.
  */
-class PdiCommuteForecastEntityJsonAdapter(moshi: xv5) :
-  rk4<PdiCommuteForecastEntity>() {
+class PdiCommuteForecastEntityJsonAdapter(moshi: Moshi) :
+  JsonAdapter<PdiCommuteForecastEntity>() {
   /**
    * Key order here fixes the indices matched in fromJson and the mask bit for each key, so
    * reordering breaks both.
    */
-  private val options: JsonOptions = JsonOptions.of("ic", "weatherText", "temp", "tempStr",
+  private val options: JsonReader.Options = JsonReader.Options.of("ic", "weatherText", "temp", "tempStr",
       "precipitation", "precipitationIc", "webUrl", "epochTime")
 
-  private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       lt2.a, "ic")
 
-  private val stringAdapter: rk4<String> = moshi.b(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       lt2.a, "weatherText")
 
-  private val floatAdapter: rk4<Float> = moshi.b(Float::class.javaPrimitiveType,
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
       lt2.a, "temp")
 
-  private val longAdapter: rk4<Long> = moshi.b(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       lt2.a, "epochTime")
 
   /**
@@ -44,7 +43,7 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: xv5) :
   private var constructorRef: Constructor<PdiCommuteForecastEntity>? = null
 
   override
-  fun fromJson(reader: JsonReader2): PdiCommuteForecastEntity? {
+  fun fromJson(reader: JsonReader): PdiCommuteForecastEntity? {
     var ic: Int? = null
     var weatherText: String? = null
     var temp: Float? = null
@@ -64,39 +63,39 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: xv5) :
         0 -> {
           ic = this.intAdapter.fromJson(reader)
           // An explicit JSON null fails here, which is a different error from a missing key.
-          if (ic == null) throw wba.m("ic", "ic", reader)
+          if (ic == null) throw Util.unexpectedNull("ic", "ic", reader)
         }
         1 -> {
           weatherText = this.stringAdapter.fromJson(reader)
-          if (weatherText == null) throw wba.m("weatherText",
+          if (weatherText == null) throw Util.unexpectedNull("weatherText",
                   "weatherText", reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           temp = this.floatAdapter.fromJson(reader)
-          if (temp == null) throw wba.m("temp", "temp", reader)
+          if (temp == null) throw Util.unexpectedNull("temp", "temp", reader)
         }
         3 -> {
           tempStr = this.stringAdapter.fromJson(reader)
-          if (tempStr == null) throw wba.m("tempStr", "tempStr", reader)
+          if (tempStr == null) throw Util.unexpectedNull("tempStr", "tempStr", reader)
         }
         4 -> {
           precipitation = this.stringAdapter.fromJson(reader)
-          if (precipitation == null) throw wba.m("precipitation",
+          if (precipitation == null) throw Util.unexpectedNull("precipitation",
                   "precipitation", reader)
         }
         5 -> {
           precipitationIc = this.intAdapter.fromJson(reader)
-          if (precipitationIc == null) throw wba.m("precipitationIc",
+          if (precipitationIc == null) throw Util.unexpectedNull("precipitationIc",
                   "precipitationIc", reader)
         }
         6 -> {
           webUrl = this.stringAdapter.fromJson(reader)
-          if (webUrl == null) throw wba.m("webUrl", "webUrl", reader)
+          if (webUrl == null) throw Util.unexpectedNull("webUrl", "webUrl", reader)
         }
         7 -> {
           epochTime = this.longAdapter.fromJson(reader)
-          if (epochTime == null) throw wba.m("epochTime", "epochTime",
+          if (epochTime == null) throw Util.unexpectedNull("epochTime", "epochTime",
                   reader)
           mask = mask and 0xffffff7f.toInt()
         }
@@ -112,19 +111,19 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: xv5) :
     // Every property with a default value was read, so the primary constructor is used
     if (mask == 0xffffff7d.toInt()) {
       // Required keys that never appeared fail as missing, not as null.
-      if (ic == null) throw wba.g("ic", "ic", reader)
+      if (ic == null) throw Util.missingProperty("ic", "ic", reader)
 
-      if (temp == null) throw wba.g("temp", "temp", reader)
+      if (temp == null) throw Util.missingProperty("temp", "temp", reader)
 
-      if (tempStr == null) throw wba.g("tempStr", "tempStr", reader)
+      if (tempStr == null) throw Util.missingProperty("tempStr", "tempStr", reader)
 
-      if (precipitation == null) throw wba.g("precipitation",
+      if (precipitation == null) throw Util.missingProperty("precipitation",
           "precipitation", reader)
 
-      if (precipitationIc == null) throw wba.g("precipitationIc",
+      if (precipitationIc == null) throw Util.missingProperty("precipitationIc",
           "precipitationIc", reader)
 
-      if (webUrl == null) throw wba.g("webUrl", "webUrl", reader)
+      if (webUrl == null) throw Util.missingProperty("webUrl", "webUrl", reader)
 
       return PdiCommuteForecastEntity(ic, weatherText!!, temp, tempStr, precipitation,
           precipitationIc, webUrl, epochTime!!)
@@ -133,28 +132,28 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: xv5) :
     // Missing defaults are filled in by the synthetic constructor that takes the mask
     var constructor = this.constructorRef
     if (constructor == null) {
-      // The eight property types, then the mask int and wba.c. This must track the entity's
+      // The eight property types, then the mask int and Util.DEFAULT_CONSTRUCTOR_MARKER. This must track the entity's
       // properties exactly or the lookup throws.
-      constructor = PdiCommuteForecastEntity::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType!!, String::class.java, Float::class.javaPrimitiveType!!, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, String::class.java, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, wba.c)
+      constructor = PdiCommuteForecastEntity::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType!!, String::class.java, Float::class.javaPrimitiveType!!, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, String::class.java, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
     }
 
     // These checks must come before newInstance because null cannot be passed for a primitive
     // parameter.
-    if (ic == null) throw wba.g("ic", "ic", reader)
-    if (temp == null) throw wba.g("temp", "temp", reader)
-    if (tempStr == null) throw wba.g("tempStr", "tempStr", reader)
-    if (precipitation == null) throw wba.g("precipitation",
+    if (ic == null) throw Util.missingProperty("ic", "ic", reader)
+    if (temp == null) throw Util.missingProperty("temp", "temp", reader)
+    if (tempStr == null) throw Util.missingProperty("tempStr", "tempStr", reader)
+    if (precipitation == null) throw Util.missingProperty("precipitation",
         "precipitation", reader)
-    if (precipitationIc == null) throw wba.g("precipitationIc",
+    if (precipitationIc == null) throw Util.missingProperty("precipitationIc",
         "precipitationIc", reader)
-    if (webUrl == null) throw wba.g("webUrl", "webUrl", reader)
-    // The trailing null fills the wba.c slot.
+    if (webUrl == null) throw Util.missingProperty("webUrl", "webUrl", reader)
+    // The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER slot.
     return constructor.newInstance(ic, weatherText, temp, tempStr, precipitation, precipitationIc,
         webUrl, epochTime, mask, null)
   }
 
-  fun writeEntity(writer: JsonWriter2, value_: PdiCommuteForecastEntity?) {
+  fun writeEntity(writer: JsonWriter, value_: PdiCommuteForecastEntity?) {
     if (value_ == null) {
       ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
@@ -182,7 +181,7 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: xv5) :
     jsonWriter.endObject()
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PdiCommuteForecastEntity?) {
+  override fun toJson(writer: JsonWriter, value_: PdiCommuteForecastEntity?) {
     this.writeEntity(writer, value_)
   }
 

@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.entity.pdi
 
 import unnamed.AppLaunchUtils
 import unnamed.ResultBuilder
-import unnamed.wba
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property has a default, so a JSON object may omit any key and still decode.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PdiCommuteNotificationEntity(
   val cityKey: String = "",
   val cityName: String = "",
@@ -28,13 +28,13 @@ data class PdiCommuteNotificationEntity(
     private val listAdapterLazy = lazy { createListAdapter() }
 
     private fun createEntityAdapter() = AppLaunchUtils.json
-          .a<PdiCommuteNotificationEntity>(PdiCommuteNotificationEntity::class.java, wba.a)
+          .a<PdiCommuteNotificationEntity>(PdiCommuteNotificationEntity::class.java, Util.NO_ANNOTATIONS)
     private fun createListAdapter() = AppLaunchUtils.json
           .b<List<PdiCommuteNotificationEntity>>(
             ResultBuilder.parameterized(
               List::class.java, PdiCommuteNotificationEntity::class.java,
             ),
-            wba.a,
+            Util.NO_ANNOTATIONS,
             null,
           )
 

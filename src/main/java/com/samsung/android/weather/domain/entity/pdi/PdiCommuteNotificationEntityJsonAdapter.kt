@@ -1,38 +1,37 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import java.lang.reflect.Constructor
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 import unnamed.lt2
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Every property has a default, so any key may be missing. Only an explicit null fails.
  */
-class PdiCommuteNotificationEntityJsonAdapter(moshi: xv5) :
-  rk4<PdiCommuteNotificationEntity>() {
-  private val options: JsonOptions = JsonOptions.of("cityKey", "cityName", "uuid", "code", "title",
+class PdiCommuteNotificationEntityJsonAdapter(moshi: Moshi) :
+  JsonAdapter<PdiCommuteNotificationEntity>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("cityKey", "cityName", "uuid", "code", "title",
       "description", "expireTime", "webLink")
 
-  private val stringAdapter: rk4<String> = moshi.b(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       lt2.a, "cityKey")
 
-  private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       lt2.a, "code")
 
-  private val longAdapter: rk4<Long> = moshi.b(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       lt2.a, "expireTime")
 
   @Volatile
   private var constructorRef: Constructor<PdiCommuteNotificationEntity>? = null
 
   override
-  fun fromJson(reader: JsonReader2): PdiCommuteNotificationEntity? {
+  fun fromJson(reader: JsonReader): PdiCommuteNotificationEntity? {
     var cityKey: String? = null
     var cityName: String? = null
     var uuid: String? = null
@@ -50,45 +49,45 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: xv5) :
       when (reader.selectName(this.options)) {
         0 -> {
           cityKey = this.stringAdapter.fromJson(reader)
-          if (cityKey == null) throw wba.m("cityKey", "cityKey", reader)
+          if (cityKey == null) throw Util.unexpectedNull("cityKey", "cityKey", reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           cityName = this.stringAdapter.fromJson(reader)
-          if (cityName == null) throw wba.m("cityName", "cityName",
+          if (cityName == null) throw Util.unexpectedNull("cityName", "cityName",
                   reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           uuid = this.stringAdapter.fromJson(reader)
-          if (uuid == null) throw wba.m("uuid", "uuid", reader)
+          if (uuid == null) throw Util.unexpectedNull("uuid", "uuid", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
           code = this.intAdapter.fromJson(reader)
-          if (code == null) throw wba.m("code", "code", reader)
+          if (code == null) throw Util.unexpectedNull("code", "code", reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
           title = this.stringAdapter.fromJson(reader)
-          if (title == null) throw wba.m("title", "title", reader)
+          if (title == null) throw Util.unexpectedNull("title", "title", reader)
           mask = mask and 0xffffffef.toInt()
         }
         5 -> {
           description = this.stringAdapter.fromJson(reader)
-          if (description == null) throw wba.m("description",
+          if (description == null) throw Util.unexpectedNull("description",
                   "description", reader)
           mask = mask and 0xffffffdf.toInt()
         }
         6 -> {
           expireTime = this.longAdapter.fromJson(reader)
-          if (expireTime == null) throw wba.m("expireTime",
+          if (expireTime == null) throw Util.unexpectedNull("expireTime",
                   "expireTime", reader)
           mask = mask and 0xffffffbf.toInt()
         }
         7 -> {
           webLink = this.stringAdapter.fromJson(reader)
-          if (webLink == null) throw wba.m("webLink", "webLink", reader)
+          if (webLink == null) throw Util.unexpectedNull("webLink", "webLink", reader)
           mask = mask and 0xffffff7f.toInt()
         }
         -1 -> {
@@ -111,9 +110,9 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: xv5) :
     // Missing defaults are filled in by the synthetic constructor that takes the mask
     var constructor = this.constructorRef
     if (constructor == null) {
-      // The eight property types, then the mask int and wba.c. This must track the entity's
+      // The eight property types, then the mask int and Util.DEFAULT_CONSTRUCTOR_MARKER. This must track the entity's
       // properties exactly.
-      constructor = PdiCommuteNotificationEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, String::class.java, String::class.java, Long::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, wba.c)
+      constructor = PdiCommuteNotificationEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, String::class.java, String::class.java, Long::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
     }
 
@@ -123,7 +122,7 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: xv5) :
         webLink, mask, null)
   }
 
-  fun writeEntity(writer: JsonWriter2, value_: PdiCommuteNotificationEntity?) {
+  fun writeEntity(writer: JsonWriter, value_: PdiCommuteNotificationEntity?) {
     if (value_ == null) {
       ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
@@ -150,7 +149,7 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: xv5) :
     jsonWriter.endObject()
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PdiCommuteNotificationEntity?) {
+  override fun toJson(writer: JsonWriter, value_: PdiCommuteNotificationEntity?) {
     this.writeEntity(writer, value_)
   }
 

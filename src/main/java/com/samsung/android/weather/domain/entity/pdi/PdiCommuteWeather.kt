@@ -1,9 +1,9 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import unnamed.AppLaunchUtils
-import unnamed.JsonAdapter
-import unnamed.JsonAdapterUtil
-import unnamed.JsonClass
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property has a default, which is what lets the adapter fill in keys missing from the JSON
@@ -34,6 +34,6 @@ data class PdiCommuteWeather(
          */
         val jsonAdapter: JsonAdapter<PdiCommuteWeather> by lazy { createAdapter() }
         private fun createAdapter(): JsonAdapter<PdiCommuteWeather> =
-            AppLaunchUtils.json.adapter(PdiCommuteWeather::class.java, JsonAdapterUtil.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter(PdiCommuteWeather::class.java, Util.NO_ANNOTATIONS)
     }
 }

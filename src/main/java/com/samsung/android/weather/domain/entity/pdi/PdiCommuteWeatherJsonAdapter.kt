@@ -1,15 +1,14 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapterUtil
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ResultBuilder
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.JsonAdapter
 
 class PdiCommuteWeatherJsonAdapter(
     moshi: Moshi,
@@ -18,7 +17,7 @@ class PdiCommuteWeatherJsonAdapter(
      * A name's position here is both its selectName index and its bit in mask. Reordering one
      * without the others mixes up fields.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "isValid", "key", "locationType", "weatherType",
         "displayName", "cityName", "cityKey", "cityPlaceId",
         "narrative", "uri", "updateTime", "isDay",
@@ -47,7 +46,7 @@ class PdiCommuteWeatherJsonAdapter(
     @Volatile
     private var constructorCache: Constructor<PdiCommuteWeather>? = null
 
-    override fun fromJson(reader: JsonReader2): PdiCommuteWeather {
+    override fun fromJson(reader: JsonReader): PdiCommuteWeather {
         // Primitive slots start non-null because reflection cannot pass null into a primitive
         // parameter. If the key is absent, its bit stays set and the constructor uses the declared
         // default instead of this placeholder.
@@ -83,77 +82,77 @@ class PdiCommuteWeatherJsonAdapter(
                     boolValue0 = booleanAdapter.fromJson(reader)
                     // An explicit JSON null fails the parse instead of falling back to the
                     // default. Only an absent key gets the default.
-                    if (boolValue0 == null) throw JsonAdapterUtil.unexpectedNull("isValid", "isValid", reader)
+                    if (boolValue0 == null) throw Util.unexpectedNull("isValid", "isValid", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     stringValue0 = stringAdapter.fromJson(reader)
-                    if (stringValue0 == null) throw JsonAdapterUtil.unexpectedNull("key", "key", reader)
+                    if (stringValue0 == null) throw Util.unexpectedNull("key", "key", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     intValue0 = intAdapter.fromJson(reader)
-                    if (intValue0 == null) throw JsonAdapterUtil.unexpectedNull("locationType", "locationType", reader)
+                    if (intValue0 == null) throw Util.unexpectedNull("locationType", "locationType", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     intValue1 = intAdapter.fromJson(reader)
-                    if (intValue1 == null) throw JsonAdapterUtil.unexpectedNull("weatherType", "weatherType", reader)
+                    if (intValue1 == null) throw Util.unexpectedNull("weatherType", "weatherType", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
                     stringValue1 = stringAdapter.fromJson(reader)
-                    if (stringValue1 == null) throw JsonAdapterUtil.unexpectedNull("displayName", "displayName", reader)
+                    if (stringValue1 == null) throw Util.unexpectedNull("displayName", "displayName", reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
                     stringValue2 = stringAdapter.fromJson(reader)
-                    if (stringValue2 == null) throw JsonAdapterUtil.unexpectedNull("cityName", "cityName", reader)
+                    if (stringValue2 == null) throw Util.unexpectedNull("cityName", "cityName", reader)
                     mask = mask and 32.inv()
                 }
                 6 -> {
                     stringValue3 = stringAdapter.fromJson(reader)
-                    if (stringValue3 == null) throw JsonAdapterUtil.unexpectedNull("cityKey", "cityKey", reader)
+                    if (stringValue3 == null) throw Util.unexpectedNull("cityKey", "cityKey", reader)
                     mask = mask and 64.inv()
                 }
                 7 -> {
                     stringValue4 = stringAdapter.fromJson(reader)
-                    if (stringValue4 == null) throw JsonAdapterUtil.unexpectedNull("cityPlaceId", "cityPlaceId", reader)
+                    if (stringValue4 == null) throw Util.unexpectedNull("cityPlaceId", "cityPlaceId", reader)
                     mask = mask and 128.inv()
                 }
                 8 -> {
                     stringValue5 = stringAdapter.fromJson(reader)
-                    if (stringValue5 == null) throw JsonAdapterUtil.unexpectedNull("narrative", "narrative", reader)
+                    if (stringValue5 == null) throw Util.unexpectedNull("narrative", "narrative", reader)
                     mask = mask and 256.inv()
                 }
                 9 -> {
                     stringValue6 = stringAdapter.fromJson(reader)
-                    if (stringValue6 == null) throw JsonAdapterUtil.unexpectedNull("uri", "uri", reader)
+                    if (stringValue6 == null) throw Util.unexpectedNull("uri", "uri", reader)
                     mask = mask and 512.inv()
                 }
                 10 -> {
                     longValue0 = longAdapter.fromJson(reader)
-                    if (longValue0 == null) throw JsonAdapterUtil.unexpectedNull("updateTime", "updateTime", reader)
+                    if (longValue0 == null) throw Util.unexpectedNull("updateTime", "updateTime", reader)
                     mask = mask and 1024.inv()
                 }
                 11 -> {
                     boolValue1 = booleanAdapter.fromJson(reader)
-                    if (boolValue1 == null) throw JsonAdapterUtil.unexpectedNull("isDay", "isDay", reader)
+                    if (boolValue1 == null) throw Util.unexpectedNull("isDay", "isDay", reader)
                     mask = mask and 2048.inv()
                 }
                 12 -> {
                     intValue2 = intAdapter.fromJson(reader)
-                    if (intValue2 == null) throw JsonAdapterUtil.unexpectedNull("iconNum", "iconNum", reader)
+                    if (intValue2 == null) throw Util.unexpectedNull("iconNum", "iconNum", reader)
                     mask = mask and 4096.inv()
                 }
                 13 -> {
                     forecastList = forecastListAdapter.fromJson(reader)
-                    if (forecastList == null) throw JsonAdapterUtil.unexpectedNull("forecastList", "forecastList", reader)
+                    if (forecastList == null) throw Util.unexpectedNull("forecastList", "forecastList", reader)
                     mask = mask and 8192.inv()
                 }
                 14 -> {
                     stringValue7 = stringAdapter.fromJson(reader)
-                    if (stringValue7 == null) throw JsonAdapterUtil.unexpectedNull("timeZone", "timeZone", reader)
+                    if (stringValue7 == null) throw Util.unexpectedNull("timeZone", "timeZone", reader)
                     mask = mask and 16384.inv()
                 }
             }
@@ -196,7 +195,7 @@ class PdiCommuteWeatherJsonAdapter(
                 String::class.java, String::class.java, Long::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                 List::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 constructorCache = it
             }
@@ -214,13 +213,13 @@ class PdiCommuteWeatherJsonAdapter(
         return instance as PdiCommuteWeather
     }
 
-    override fun toJson(writer: JsonWriter2, value: PdiCommuteWeather?) {
+    override fun toJson(writer: JsonWriter, value: PdiCommuteWeather?) {
         writeWeather(writer, value)
     }
 
     override fun toString(): String = Strings.generatedJsonAdapterName(39, "GeneratedJsonAdapter(PdiCommuteWeather)")
 
-    fun writeWeather(writer: JsonWriter2, value: PdiCommuteWeather?) {
+    fun writeWeather(writer: JsonWriter, value: PdiCommuteWeather?) {
         // A null value is rejected. Writing a nullable value needs the nullSafe wrapper named in
         // the message.
         if (value == null) {

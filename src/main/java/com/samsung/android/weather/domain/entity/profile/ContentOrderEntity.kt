@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both orders default to an empty string when the JSON leaves them out.

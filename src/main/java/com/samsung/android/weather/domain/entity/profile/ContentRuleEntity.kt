@@ -1,13 +1,13 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Each of the 47 flags is a non-null Boolean with no default, so every one must be supplied
  * whenever an instance is built. Data class equality compares all flags, so two rules that differ
  * in any single flag are unequal.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentRuleEntity(
     val currentWeather: Boolean,
     val weatherAlert: Boolean,

@@ -1,27 +1,26 @@
 package com.samsung.android.weather.domain.entity.profile
 
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ContentRuleEntity as a flat JSON object of 47 Boolean flags. Every flag is
  * required in both directions. The reader refuses a flag that is absent or null, and the writer
  * always emits all 47, so its output reads back into the same set of flags.
  */
-class ContentRuleEntityJsonAdapter(moshi: xv5)
-: rk4<ContentRuleEntity>() {
+class ContentRuleEntityJsonAdapter(moshi: Moshi)
+: JsonAdapter<ContentRuleEntity>() {
 
     /**
      * Field names in index order, 0 to 46. The when below matches the index from
-     * reader.v0(options) by position. Inserting, removing or reordering a name here shifts every
+     * reader.selectName(options) by position. Inserting, removing or reordering a name here shifts every
      * later case. Each name must also stay equal to the key string written in write.
      */
-    private val options: am4 = am4.a("currentWeather",
+    private val options: JsonReader.Options = JsonReader.Options.of("currentWeather",
         "weatherAlert",
         "personalDataWeatherCard",
         "hourlyWeather",
@@ -73,7 +72,7 @@ class ContentRuleEntityJsonAdapter(moshi: xv5)
      * One Boolean adapter serves all 47 flags, since they share a type. "currentWeather" is the
      * only name passed when it is created, even though it is reused for every flag.
      */
-    private val booleanAdapter: rk4<Boolean> = moshi.b(Boolean::class.java,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
         emptySet<Annotation>(),
         "currentWeather")
 
@@ -83,7 +82,7 @@ class ContentRuleEntityJsonAdapter(moshi: xv5)
      * part-way leaves nothing half-built. An empty object fails on currentWeather, the first name
      * checked.
      */
-    override fun fromJson(reader: cm4)
+    override fun fromJson(reader: JsonReader)
             : ContentRuleEntity {
         // Each flag starts as null, meaning "not seen yet". A plain Boolean defaulting to false
         // could not tell a missing key from an explicit false.
@@ -134,262 +133,262 @@ class ContentRuleEntityJsonAdapter(moshi: xv5)
         var notificationStrongWind_ : Boolean? = null
         var notificationIce_ : Boolean? = null
         var notificationCold_ : Boolean? = null
-        reader.f()
-        while (reader.v()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The case numbers are positions in options. For example, 0 is "currentWeather", 13 is
             // "aqi" and 46 is "notificationCold".
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.B0()
+                    reader.skipName()
                     // Names not in options take this branch, so they are passed over rather than
                     // failing the read. They never reach the entity.
-                    reader.C0()
+                    reader.skipValue()
                 }
                 0 -> {
-                    // A key that is present but holds a JSON null throws here at once, via wba.m.
+                    // A key that is present but holds a JSON null throws here at once, via Util.unexpectedNull.
                     // The loop stops and no later key is read. Every case below has the same
                     // shape.
-                    currentWeather_ = booleanAdapter.fromJson(reader) ?: throw wba.m("currentWeather", "currentWeather", reader)
+                    currentWeather_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentWeather", "currentWeather", reader)
                 }
                 1 -> {
-                    weatherAlert_ = booleanAdapter.fromJson(reader) ?: throw wba.m("weatherAlert", "weatherAlert", reader)
+                    weatherAlert_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weatherAlert", "weatherAlert", reader)
                 }
                 2 -> {
-                    personalDataWeatherCard_ = booleanAdapter.fromJson(reader) ?: throw wba.m("personalDataWeatherCard", "personalDataWeatherCard", reader)
+                    personalDataWeatherCard_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("personalDataWeatherCard", "personalDataWeatherCard", reader)
                 }
                 3 -> {
-                    hourlyWeather_ = booleanAdapter.fromJson(reader) ?: throw wba.m("hourlyWeather", "hourlyWeather", reader)
+                    hourlyWeather_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hourlyWeather", "hourlyWeather", reader)
                 }
                 4 -> {
-                    bannerAd_ = booleanAdapter.fromJson(reader) ?: throw wba.m("bannerAd", "bannerAd", reader)
+                    bannerAd_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bannerAd", "bannerAd", reader)
                 }
                 5 -> {
-                    machineLearning_ = booleanAdapter.fromJson(reader) ?: throw wba.m("machineLearning", "machineLearning", reader)
+                    machineLearning_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("machineLearning", "machineLearning", reader)
                 }
                 6 -> {
-                    highlights_ = booleanAdapter.fromJson(reader) ?: throw wba.m("highlights", "highlights", reader)
+                    highlights_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("highlights", "highlights", reader)
                 }
                 7 -> {
-                    keyIndices_ = booleanAdapter.fromJson(reader) ?: throw wba.m("keyIndices", "keyIndices", reader)
+                    keyIndices_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("keyIndices", "keyIndices", reader)
                 }
                 8 -> {
-                    widgetPromotion_ = booleanAdapter.fromJson(reader) ?: throw wba.m("widgetPromotion", "widgetPromotion", reader)
+                    widgetPromotion_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("widgetPromotion", "widgetPromotion", reader)
                 }
                 9 -> {
-                    precipGraph_ = booleanAdapter.fromJson(reader) ?: throw wba.m("precipGraph", "precipGraph", reader)
+                    precipGraph_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipGraph", "precipGraph", reader)
                 }
                 10 -> {
-                    insight_ = booleanAdapter.fromJson(reader) ?: throw wba.m("insight", "insight", reader)
+                    insight_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insight", "insight", reader)
                 }
                 11 -> {
-                    dailyWeather_ = booleanAdapter.fromJson(reader) ?: throw wba.m("dailyWeather", "dailyWeather", reader)
+                    dailyWeather_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dailyWeather", "dailyWeather", reader)
                 }
                 12 -> {
-                    activityForecast_ = booleanAdapter.fromJson(reader) ?: throw wba.m("activityForecast", "activityForecast", reader)
+                    activityForecast_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("activityForecast", "activityForecast", reader)
                 }
                 13 -> {
-                    aqi_ = booleanAdapter.fromJson(reader) ?: throw wba.m("aqi", "aqi", reader)
+                    aqi_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aqi", "aqi", reader)
                 }
                 14 -> {
-                    fineDust_ = booleanAdapter.fromJson(reader) ?: throw wba.m("fineDust", "fineDust", reader)
+                    fineDust_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fineDust", "fineDust", reader)
                 }
                 15 -> {
-                    pollen_ = booleanAdapter.fromJson(reader) ?: throw wba.m("pollen", "pollen", reader)
+                    pollen_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pollen", "pollen", reader)
                 }
                 16 -> {
-                    indices_ = booleanAdapter.fromJson(reader) ?: throw wba.m("indices", "indices", reader)
+                    indices_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("indices", "indices", reader)
                 }
                 17 -> {
-                    sunMoon_ = booleanAdapter.fromJson(reader) ?: throw wba.m("sunMoon", "sunMoon", reader)
+                    sunMoon_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunMoon", "sunMoon", reader)
                 }
                 18 -> {
-                    smartthings_ = booleanAdapter.fromJson(reader) ?: throw wba.m("smartthings", "smartthings", reader)
+                    smartthings_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("smartthings", "smartthings", reader)
                 }
                 19 -> {
-                    radar_ = booleanAdapter.fromJson(reader) ?: throw wba.m("radar", "radar", reader)
+                    radar_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("radar", "radar", reader)
                 }
                 20 -> {
-                    todayStories_ = booleanAdapter.fromJson(reader) ?: throw wba.m("todayStories", "todayStories", reader)
+                    todayStories_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("todayStories", "todayStories", reader)
                 }
                 21 -> {
-                    samsungNews_ = booleanAdapter.fromJson(reader) ?: throw wba.m("samsungNews", "samsungNews", reader)
+                    samsungNews_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("samsungNews", "samsungNews", reader)
                 }
                 22 -> {
-                    video_ = booleanAdapter.fromJson(reader) ?: throw wba.m("video", "video", reader)
+                    video_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("video", "video", reader)
                 }
                 23 -> {
-                    tips_ = booleanAdapter.fromJson(reader) ?: throw wba.m("tips", "tips", reader)
+                    tips_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tips", "tips", reader)
                 }
                 24 -> {
-                    reportIncorrectInfo_ = booleanAdapter.fromJson(reader) ?: throw wba.m("reportIncorrectInfo", "reportIncorrectInfo", reader)
+                    reportIncorrectInfo_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reportIncorrectInfo", "reportIncorrectInfo", reader)
                 }
                 25 -> {
-                    cpLogo_ = booleanAdapter.fromJson(reader) ?: throw wba.m("cpLogo", "cpLogo", reader)
+                    cpLogo_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cpLogo", "cpLogo", reader)
                 }
                 26 -> {
-                    webpage_ = booleanAdapter.fromJson(reader) ?: throw wba.m("webpage", "webpage", reader)
+                    webpage_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("webpage", "webpage", reader)
                 }
                 27 -> {
-                    searchMap_ = booleanAdapter.fromJson(reader) ?: throw wba.m("searchMap", "searchMap", reader)
+                    searchMap_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("searchMap", "searchMap", reader)
                 }
                 28 -> {
-                    searchTheme_ = booleanAdapter.fromJson(reader) ?: throw wba.m("searchTheme", "searchTheme", reader)
+                    searchTheme_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("searchTheme", "searchTheme", reader)
                 }
                 29 -> {
-                    samsungBreakingNews_ = booleanAdapter.fromJson(reader) ?: throw wba.m("samsungBreakingNews", "samsungBreakingNews", reader)
+                    samsungBreakingNews_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("samsungBreakingNews", "samsungBreakingNews", reader)
                 }
                 30 -> {
-                    settingDoNotSell_ = booleanAdapter.fromJson(reader) ?: throw wba.m("settingDoNotSell", "settingDoNotSell", reader)
+                    settingDoNotSell_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("settingDoNotSell", "settingDoNotSell", reader)
                 }
                 31 -> {
-                    settingNotice_ = booleanAdapter.fromJson(reader) ?: throw wba.m("settingNotice", "settingNotice", reader)
+                    settingNotice_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("settingNotice", "settingNotice", reader)
                 }
                 32 -> {
-                    settingReportIncorrectInfo_ = booleanAdapter.fromJson(reader) ?: throw wba.m("settingReportIncorrectInfo", "settingReportIncorrectInfo", reader)
+                    settingReportIncorrectInfo_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("settingReportIncorrectInfo", "settingReportIncorrectInfo", reader)
                 }
                 33 -> {
-                    abTest_ = booleanAdapter.fromJson(reader) ?: throw wba.m("abTest", "abTest", reader)
+                    abTest_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("abTest", "abTest", reader)
                 }
                 34 -> {
-                    dynamicDetail_ = booleanAdapter.fromJson(reader) ?: throw wba.m("dynamicDetail", "dynamicDetail", reader)
+                    dynamicDetail_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dynamicDetail", "dynamicDetail", reader)
                 }
                 35 -> {
-                    locationLabels_ = booleanAdapter.fromJson(reader) ?: throw wba.m("locationLabels", "locationLabels", reader)
+                    locationLabels_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationLabels", "locationLabels", reader)
                 }
                 36 -> {
-                    notificationPrecipitation_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationPrecipitation", "notificationPrecipitation", reader)
+                    notificationPrecipitation_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationPrecipitation", "notificationPrecipitation", reader)
                 }
                 37 -> {
-                    notificationUV_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationUV", "notificationUV", reader)
+                    notificationUV_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationUV", "notificationUV", reader)
                 }
                 38 -> {
-                    notificationAQI_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationAQI", "notificationAQI", reader)
+                    notificationAQI_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationAQI", "notificationAQI", reader)
                 }
                 39 -> {
-                    notificationHeavySnow_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationHeavySnow", "notificationHeavySnow", reader)
+                    notificationHeavySnow_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationHeavySnow", "notificationHeavySnow", reader)
                 }
                 40 -> {
-                    notificationHeavyRain_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationHeavyRain", "notificationHeavyRain", reader)
+                    notificationHeavyRain_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationHeavyRain", "notificationHeavyRain", reader)
                 }
                 41 -> {
-                    notificationHeavyThunderstorm_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationHeavyThunderstorm", "notificationHeavyThunderstorm", reader)
+                    notificationHeavyThunderstorm_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationHeavyThunderstorm", "notificationHeavyThunderstorm", reader)
                 }
                 42 -> {
-                    notificationHot_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationHot", "notificationHot", reader)
+                    notificationHot_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationHot", "notificationHot", reader)
                 }
                 43 -> {
-                    notificationFog_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationFog", "notificationFog", reader)
+                    notificationFog_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationFog", "notificationFog", reader)
                 }
                 44 -> {
-                    notificationStrongWind_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationStrongWind", "notificationStrongWind", reader)
+                    notificationStrongWind_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationStrongWind", "notificationStrongWind", reader)
                 }
                 45 -> {
-                    notificationIce_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationIce", "notificationIce", reader)
+                    notificationIce_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationIce", "notificationIce", reader)
                 }
                 46 -> {
-                    notificationCold_ = booleanAdapter.fromJson(reader) ?: throw wba.m("notificationCold", "notificationCold", reader)
+                    notificationCold_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationCold", "notificationCold", reader)
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Checks run in options order, so when several flags are missing only the first one is
         // named. For example, an object holding only "aqi" reports "currentWeather". An absent key
-        // throws via wba.g, unlike the null-value case, which throws via wba.m inside the loop.
+        // throws via Util.missingProperty, unlike the null-value case, which throws via Util.unexpectedNull inside the loop.
         if (currentWeather_ == null) {
-            throw wba.g("currentWeather", "currentWeather", reader)
+            throw Util.missingProperty("currentWeather", "currentWeather", reader)
         } else if (weatherAlert_ == null) {
-            throw wba.g("weatherAlert", "weatherAlert", reader)
+            throw Util.missingProperty("weatherAlert", "weatherAlert", reader)
         } else if (personalDataWeatherCard_ == null) {
-            throw wba.g("personalDataWeatherCard", "personalDataWeatherCard", reader)
+            throw Util.missingProperty("personalDataWeatherCard", "personalDataWeatherCard", reader)
         } else if (hourlyWeather_ == null) {
-            throw wba.g("hourlyWeather", "hourlyWeather", reader)
+            throw Util.missingProperty("hourlyWeather", "hourlyWeather", reader)
         } else if (bannerAd_ == null) {
-            throw wba.g("bannerAd", "bannerAd", reader)
+            throw Util.missingProperty("bannerAd", "bannerAd", reader)
         } else if (machineLearning_ == null) {
-            throw wba.g("machineLearning", "machineLearning", reader)
+            throw Util.missingProperty("machineLearning", "machineLearning", reader)
         } else if (highlights_ == null) {
-            throw wba.g("highlights", "highlights", reader)
+            throw Util.missingProperty("highlights", "highlights", reader)
         } else if (keyIndices_ == null) {
-            throw wba.g("keyIndices", "keyIndices", reader)
+            throw Util.missingProperty("keyIndices", "keyIndices", reader)
         } else if (widgetPromotion_ == null) {
-            throw wba.g("widgetPromotion", "widgetPromotion", reader)
+            throw Util.missingProperty("widgetPromotion", "widgetPromotion", reader)
         } else if (precipGraph_ == null) {
-            throw wba.g("precipGraph", "precipGraph", reader)
+            throw Util.missingProperty("precipGraph", "precipGraph", reader)
         } else if (insight_ == null) {
-            throw wba.g("insight", "insight", reader)
+            throw Util.missingProperty("insight", "insight", reader)
         } else if (dailyWeather_ == null) {
-            throw wba.g("dailyWeather", "dailyWeather", reader)
+            throw Util.missingProperty("dailyWeather", "dailyWeather", reader)
         } else if (activityForecast_ == null) {
-            throw wba.g("activityForecast", "activityForecast", reader)
+            throw Util.missingProperty("activityForecast", "activityForecast", reader)
         } else if (aqi_ == null) {
-            throw wba.g("aqi", "aqi", reader)
+            throw Util.missingProperty("aqi", "aqi", reader)
         } else if (fineDust_ == null) {
-            throw wba.g("fineDust", "fineDust", reader)
+            throw Util.missingProperty("fineDust", "fineDust", reader)
         } else if (pollen_ == null) {
-            throw wba.g("pollen", "pollen", reader)
+            throw Util.missingProperty("pollen", "pollen", reader)
         } else if (indices_ == null) {
-            throw wba.g("indices", "indices", reader)
+            throw Util.missingProperty("indices", "indices", reader)
         } else if (sunMoon_ == null) {
-            throw wba.g("sunMoon", "sunMoon", reader)
+            throw Util.missingProperty("sunMoon", "sunMoon", reader)
         } else if (smartthings_ == null) {
-            throw wba.g("smartthings", "smartthings", reader)
+            throw Util.missingProperty("smartthings", "smartthings", reader)
         } else if (radar_ == null) {
-            throw wba.g("radar", "radar", reader)
+            throw Util.missingProperty("radar", "radar", reader)
         } else if (todayStories_ == null) {
-            throw wba.g("todayStories", "todayStories", reader)
+            throw Util.missingProperty("todayStories", "todayStories", reader)
         } else if (samsungNews_ == null) {
-            throw wba.g("samsungNews", "samsungNews", reader)
+            throw Util.missingProperty("samsungNews", "samsungNews", reader)
         } else if (video_ == null) {
-            throw wba.g("video", "video", reader)
+            throw Util.missingProperty("video", "video", reader)
         } else if (tips_ == null) {
-            throw wba.g("tips", "tips", reader)
+            throw Util.missingProperty("tips", "tips", reader)
         } else if (reportIncorrectInfo_ == null) {
-            throw wba.g("reportIncorrectInfo", "reportIncorrectInfo", reader)
+            throw Util.missingProperty("reportIncorrectInfo", "reportIncorrectInfo", reader)
         } else if (cpLogo_ == null) {
-            throw wba.g("cpLogo", "cpLogo", reader)
+            throw Util.missingProperty("cpLogo", "cpLogo", reader)
         } else if (webpage_ == null) {
-            throw wba.g("webpage", "webpage", reader)
+            throw Util.missingProperty("webpage", "webpage", reader)
         } else if (searchMap_ == null) {
-            throw wba.g("searchMap", "searchMap", reader)
+            throw Util.missingProperty("searchMap", "searchMap", reader)
         } else if (searchTheme_ == null) {
-            throw wba.g("searchTheme", "searchTheme", reader)
+            throw Util.missingProperty("searchTheme", "searchTheme", reader)
         } else if (samsungBreakingNews_ == null) {
-            throw wba.g("samsungBreakingNews", "samsungBreakingNews", reader)
+            throw Util.missingProperty("samsungBreakingNews", "samsungBreakingNews", reader)
         } else if (settingDoNotSell_ == null) {
-            throw wba.g("settingDoNotSell", "settingDoNotSell", reader)
+            throw Util.missingProperty("settingDoNotSell", "settingDoNotSell", reader)
         } else if (settingNotice_ == null) {
-            throw wba.g("settingNotice", "settingNotice", reader)
+            throw Util.missingProperty("settingNotice", "settingNotice", reader)
         } else if (settingReportIncorrectInfo_ == null) {
-            throw wba.g("settingReportIncorrectInfo", "settingReportIncorrectInfo", reader)
+            throw Util.missingProperty("settingReportIncorrectInfo", "settingReportIncorrectInfo", reader)
         } else if (abTest_ == null) {
-            throw wba.g("abTest", "abTest", reader)
+            throw Util.missingProperty("abTest", "abTest", reader)
         } else if (dynamicDetail_ == null) {
-            throw wba.g("dynamicDetail", "dynamicDetail", reader)
+            throw Util.missingProperty("dynamicDetail", "dynamicDetail", reader)
         } else if (locationLabels_ == null) {
-            throw wba.g("locationLabels", "locationLabels", reader)
+            throw Util.missingProperty("locationLabels", "locationLabels", reader)
         } else if (notificationPrecipitation_ == null) {
-            throw wba.g("notificationPrecipitation", "notificationPrecipitation", reader)
+            throw Util.missingProperty("notificationPrecipitation", "notificationPrecipitation", reader)
         } else if (notificationUV_ == null) {
-            throw wba.g("notificationUV", "notificationUV", reader)
+            throw Util.missingProperty("notificationUV", "notificationUV", reader)
         } else if (notificationAQI_ == null) {
-            throw wba.g("notificationAQI", "notificationAQI", reader)
+            throw Util.missingProperty("notificationAQI", "notificationAQI", reader)
         } else if (notificationHeavySnow_ == null) {
-            throw wba.g("notificationHeavySnow", "notificationHeavySnow", reader)
+            throw Util.missingProperty("notificationHeavySnow", "notificationHeavySnow", reader)
         } else if (notificationHeavyRain_ == null) {
-            throw wba.g("notificationHeavyRain", "notificationHeavyRain", reader)
+            throw Util.missingProperty("notificationHeavyRain", "notificationHeavyRain", reader)
         } else if (notificationHeavyThunderstorm_ == null) {
-            throw wba.g("notificationHeavyThunderstorm", "notificationHeavyThunderstorm", reader)
+            throw Util.missingProperty("notificationHeavyThunderstorm", "notificationHeavyThunderstorm", reader)
         } else if (notificationHot_ == null) {
-            throw wba.g("notificationHot", "notificationHot", reader)
+            throw Util.missingProperty("notificationHot", "notificationHot", reader)
         } else if (notificationFog_ == null) {
-            throw wba.g("notificationFog", "notificationFog", reader)
+            throw Util.missingProperty("notificationFog", "notificationFog", reader)
         } else if (notificationStrongWind_ == null) {
-            throw wba.g("notificationStrongWind", "notificationStrongWind", reader)
+            throw Util.missingProperty("notificationStrongWind", "notificationStrongWind", reader)
         } else if (notificationIce_ == null) {
-            throw wba.g("notificationIce", "notificationIce", reader)
+            throw Util.missingProperty("notificationIce", "notificationIce", reader)
         } else if (notificationCold_ == null) {
-            throw wba.g("notificationCold", "notificationCold", reader)
+            throw Util.missingProperty("notificationCold", "notificationCold", reader)
         } else {
             // Reached only when all 47 variables are non-null. Kotlin therefore smart-casts each
             // local Boolean? to Boolean for the constructor, with no further checks.
@@ -417,7 +416,7 @@ class ContentRuleEntityJsonAdapter(moshi: xv5)
      * Writes the keys in the same order as options. All 47 flags are written on every call, and
      * false values are not skipped.
      */
-    fun write(writer: nm4, value: ContentRuleEntity?) {
+    fun write(writer: JsonWriter, value: ContentRuleEntity?) {
         // A null entity is never written as a JSON null. The else branch is taken instead, and its
         // message points callers to .nullSafe() for nullable values.
         if (value != null) {
@@ -530,7 +529,7 @@ class ContentRuleEntityJsonAdapter(moshi: xv5)
     /**
      * The null handling in write applies to every call made through toJson.
      */
-    override fun toJson(writer: nm4, value: ContentRuleEntity?) {
+    override fun toJson(writer: JsonWriter, value: ContentRuleEntity?) {
         write(writer, value)
     }
 

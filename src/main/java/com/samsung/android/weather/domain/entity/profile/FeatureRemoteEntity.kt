@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.entity.profile
 
 import unnamed.CorpAppInfo
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * There are no defaults, so all three keys must be present and non-null.

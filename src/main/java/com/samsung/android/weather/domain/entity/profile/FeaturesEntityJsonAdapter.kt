@@ -1,11 +1,10 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ResultBuilder
 import unnamed.ThrowUtils
 
@@ -18,7 +17,7 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
    * The position of each name here is the index that selectName returns, and it must match the
    * when branches 0 to 3 in fromJson.
    */
-  private val options: JsonOptions = JsonOptions.of("contentOrderEntity", "contentRuleEntity", "linkEntity",
+  private val options: JsonReader.Options = JsonReader.Options.of("contentOrderEntity", "contentRuleEntity", "linkEntity",
       "contentTime")
 
   private val contentOrderEntityAdapter: JsonAdapter<ContentOrderEntity> =
@@ -35,7 +34,7 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
       moshi.adapter(ResultBuilder.newParameterizedType(List::class.java,
       ContentTimeEntity::class.java), emptySet(), "contentTime")
 
-  override fun fromJson(reader: JsonReader2): FeaturesEntity {
+  override fun fromJson(reader: JsonReader): FeaturesEntity {
     var contentOrderEntity: ContentOrderEntity? = null
     var contentRuleEntity: ContentRuleEntity? = null
     var linkEntity: List<LinkEntity>? = null
@@ -49,15 +48,15 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
         // An explicit JSON null fails at once, separately from an absent key. If a key appears
         // twice, the last value wins.
         0 -> contentOrderEntity = contentOrderEntityAdapter.fromJson(reader) ?:
-            throw JsonDataException.unexpectedNull("contentOrderEntity",
+            throw Util.unexpectedNull("contentOrderEntity",
             "contentOrderEntity", reader)
         1 -> contentRuleEntity = contentRuleEntityAdapter.fromJson(reader) ?:
-            throw JsonDataException.unexpectedNull("contentRuleEntity",
+            throw Util.unexpectedNull("contentRuleEntity",
             "contentRuleEntity", reader)
         2 -> linkEntity = linkEntityAdapter.fromJson(reader) ?:
-            throw JsonDataException.unexpectedNull("linkEntity", "linkEntity", reader)
+            throw Util.unexpectedNull("linkEntity", "linkEntity", reader)
         3 -> contentTime = contentTimeAdapter.fromJson(reader) ?:
-            throw JsonDataException.unexpectedNull("contentTime", "contentTime", reader)
+            throw Util.unexpectedNull("contentTime", "contentTime", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -70,15 +69,15 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
     // first missing one in this order is reported.
     return FeaturesEntity(
         contentOrderEntity = contentOrderEntity ?:
-            throw JsonDataException.missingProperty("contentOrderEntity",
+            throw Util.missingProperty("contentOrderEntity",
             "contentOrderEntity", reader),
         contentRuleEntity = contentRuleEntity ?:
-            throw JsonDataException.missingProperty("contentRuleEntity",
+            throw Util.missingProperty("contentRuleEntity",
             "contentRuleEntity", reader),
         linkEntity = linkEntity ?:
-            throw JsonDataException.missingProperty("linkEntity", "linkEntity", reader),
+            throw Util.missingProperty("linkEntity", "linkEntity", reader),
         contentTime = contentTime ?:
-            throw JsonDataException.missingProperty("contentTime", "contentTime", reader)
+            throw Util.missingProperty("contentTime", "contentTime", reader)
     )
   }
 
@@ -86,7 +85,7 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
    * A null value always throws. Callers that need nullable output must wrap the adapter with
    * nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: FeaturesEntity?) {
+  override fun toJson(writer: JsonWriter, value_: FeaturesEntity?) {
     if (value_ == null) {
       ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -2,12 +2,11 @@ package com.samsung.android.weather.domain.entity.profile
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
 
 /**
@@ -19,7 +18,7 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
    * Index i in this list is both the when branch and the mask bit (1 shl i) cleared when that name
    * is read. Reordering breaks both.
    */
-  private val options: JsonOptions = JsonOptions.of("supportPM10", "supportPM25", "supportAQI",
+  private val options: JsonReader.Options = JsonReader.Options.of("supportPM10", "supportPM25", "supportAQI",
       "supportHumidity", "supportUV", "supportPrecipitation", "supportPress", "supportVisibility",
       "supportDewPoint", "supportWind", "supportSunCycle", "supportMoonCycle")
 
@@ -36,7 +35,7 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
   @Volatile
   private var constructorRef: Constructor<IndexEntity>? = null
 
-  override fun fromJson(reader: JsonReader2): IndexEntity {
+  override fun fromJson(reader: JsonReader): IndexEntity {
     var localConstructor: Constructor<IndexEntity>? = null
     // These false values are placeholders only. A field that is never read keeps its mask bit set,
     // and the constructor then uses its declared default instead.
@@ -59,76 +58,76 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
       when (reader.selectName(options)) {
         0 -> {
           supportPM10 = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportPM10", "supportPM10", reader)
+              throw Util.unexpectedNull("supportPM10", "supportPM10", reader)
 
           // Clearing bit 0 marks supportPM10 as supplied from JSON.
           mask = mask and 0x01.inv()
         }
         1 -> {
           supportPM25 = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportPM25", "supportPM25", reader)
+              throw Util.unexpectedNull("supportPM25", "supportPM25", reader)
 
           mask = mask and 0x02.inv()
         }
         2 -> {
           supportAQI = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportAQI", "supportAQI", reader)
+              throw Util.unexpectedNull("supportAQI", "supportAQI", reader)
 
           mask = mask and 0x04.inv()
         }
         3 -> {
           supportHumidity = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportHumidity", "supportHumidity", reader)
+              throw Util.unexpectedNull("supportHumidity", "supportHumidity", reader)
 
           mask = mask and 0x08.inv()
         }
         4 -> {
           supportUV = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportUV", "supportUV", reader)
+              throw Util.unexpectedNull("supportUV", "supportUV", reader)
 
           mask = mask and 0x10.inv()
         }
         5 -> {
           supportPrecipitation = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportPrecipitation", "supportPrecipitation",
+              throw Util.unexpectedNull("supportPrecipitation", "supportPrecipitation",
               reader)
 
           mask = mask and 0x20.inv()
         }
         6 -> {
           supportPress = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportPress", "supportPress", reader)
+              throw Util.unexpectedNull("supportPress", "supportPress", reader)
 
           mask = mask and 0x40.inv()
         }
         7 -> {
           supportVisibility = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportVisibility", "supportVisibility",
+              throw Util.unexpectedNull("supportVisibility", "supportVisibility",
               reader)
 
           mask = mask and 0x80.inv()
         }
         8 -> {
           supportDewPoint = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportDewPoint", "supportDewPoint", reader)
+              throw Util.unexpectedNull("supportDewPoint", "supportDewPoint", reader)
 
           mask = mask and 0x100.inv()
         }
         9 -> {
           supportWind = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportWind", "supportWind", reader)
+              throw Util.unexpectedNull("supportWind", "supportWind", reader)
 
           mask = mask and 0x200.inv()
         }
         10 -> {
           supportSunCycle = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportSunCycle", "supportSunCycle", reader)
+              throw Util.unexpectedNull("supportSunCycle", "supportSunCycle", reader)
 
           mask = mask and 0x400.inv()
         }
         11 -> {
           supportMoonCycle = booleanAdapter.fromJson(reader) ?:
-              throw JsonDataException.unexpectedNull("supportMoonCycle", "supportMoonCycle", reader)
+              throw Util.unexpectedNull("supportMoonCycle", "supportMoonCycle", reader)
 
           mask = mask and 0x800.inv()
         }
@@ -184,7 +183,7 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
    * A null value always throws. Callers that need nullable output must wrap the adapter with
    * nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: IndexEntity?) {
+  override fun toJson(writer: JsonWriter, value_: IndexEntity?) {
     if (value_ == null) {
       ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so LegalEntity() can be built without arguments.

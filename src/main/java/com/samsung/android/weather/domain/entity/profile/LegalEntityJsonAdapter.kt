@@ -3,14 +3,13 @@ package com.samsung.android.weather.domain.entity.profile
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.wba
 
 /**
  * Reads and writes LegalEntity as a JSON object under the five names in options. Unknown names are
@@ -21,7 +20,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
      * A name's position here is the index selectName returns and also the mask bit cleared for it.
      * Reordering means changing the when branches and the masks together.
      */
-    private val options: JsonOptions = JsonOptions.of("title", "version", "description", "descriptionSetting", "updateTime")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "version", "description", "descriptionSetting", "updateTime")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "title")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, Collections2.EMPTY_SET, "version")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, Collections2.EMPTY_SET, "updateTime")
@@ -30,7 +29,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
     @Volatile
     private var constructor: Constructor<LegalEntity>? = null
 
-    override fun fromJson(reader: JsonReader2): LegalEntity {
+    override fun fromJson(reader: JsonReader): LegalEntity {
         // These non-null placeholders let the default-arguments constructor unbox into its
         // primitive parameters. When a key is absent, its bit stays set and the constructor uses
         // the default instead.
@@ -53,7 +52,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
                 0 -> {
                     title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw wba.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     // -2, -3, -5, -9 and -17 are ~1, ~2, ~4, ~8 and ~16, clearing bits 0 to 4 in
                     // turn.
@@ -62,28 +61,28 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
                 1 -> {
                     version = this.intAdapter.fromJson(reader)
                     if (version == null) {
-                        throw wba.m("version", "version", reader)
+                        throw Util.unexpectedNull("version", "version", reader)
                     }
                     mask = mask and -3
                 }
                 2 -> {
                     description = this.stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw wba.m("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                     mask = mask and -5
                 }
                 3 -> {
                     descriptionSetting = this.stringAdapter.fromJson(reader)
                     if (descriptionSetting == null) {
-                        throw wba.m("descriptionSetting", "descriptionSetting", reader)
+                        throw Util.unexpectedNull("descriptionSetting", "descriptionSetting", reader)
                     }
                     mask = mask and -9
                 }
                 4 -> {
                     updateTime = this.longAdapter.fromJson(reader)
                     if (updateTime == null) {
-                        throw wba.m("updateTime", "updateTime", reader)
+                        throw Util.unexpectedNull("updateTime", "updateTime", reader)
                     }
                     mask = mask and -17
                 }
@@ -101,7 +100,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
             if (constructor == null) {
                 // The five properties, then the mask whose set bits select defaults, then a
                 // trailing argument that is passed as null.
-                constructor = LegalEntity::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, wba.c)
+                constructor = LegalEntity::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructor = constructor
             }
             val objArray = arrayOfNulls<Any>(7)
@@ -122,7 +121,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
      * A null value is never written; it is passed to ThrowUtils.fail, and callers needing nulls
      * wrap the adapter with nullSafe.
      */
-    fun write(writer: JsonWriter2, value_: LegalEntity?) {
+    fun write(writer: JsonWriter, value_: LegalEntity?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("title")
@@ -141,7 +140,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
         ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LegalEntity?) {
+    override fun toJson(writer: JsonWriter, value_: LegalEntity?) {
         write(writer, value_)
     }
 

@@ -3,14 +3,13 @@ package com.samsung.android.weather.domain.entity.profile
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.wba
 
 /**
  * Maps LinkEntity to a JSON object with the five names in options. Other names are skipped, and a
@@ -21,7 +20,7 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
      * The order here fixes both the selectName index and the mask bit for each name, so it must
      * match the when branches below.
      */
-    private val options: JsonOptions = JsonOptions.of("name", "category", "key", "link", "isSupport")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "category", "key", "link", "isSupport")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "name")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, Collections2.EMPTY_SET, "isSupport")
 
@@ -29,7 +28,7 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
     @Volatile
     private var constructor: Constructor<LinkEntity>? = null
 
-    override fun fromJson(reader: JsonReader2): LinkEntity {
+    override fun fromJson(reader: JsonReader): LinkEntity {
         // Kept non-null so the boolean parameter of the default-arguments constructor can be
         // unboxed even when isSupport is absent.
         var isSupport: Boolean? = false
@@ -50,35 +49,35 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
                 0 -> {
                     name = this.stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw wba.m("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                     mask = mask and -2
                 }
                 1 -> {
                     category = this.stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw wba.m("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                     mask = mask and -3
                 }
                 2 -> {
                     key = this.stringAdapter.fromJson(reader)
                     if (key == null) {
-                        throw wba.m("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                     mask = mask and -5
                 }
                 3 -> {
                     link = this.stringAdapter.fromJson(reader)
                     if (link == null) {
-                        throw wba.m("link", "link", reader)
+                        throw Util.unexpectedNull("link", "link", reader)
                     }
                     mask = mask and -9
                 }
                 4 -> {
                     isSupport = this.booleanAdapter.fromJson(reader)
                     if (isSupport == null) {
-                        throw wba.m("isSupport", "isSupport", reader)
+                        throw Util.unexpectedNull("isSupport", "isSupport", reader)
                     }
                     mask = mask and -17
                 }
@@ -94,7 +93,7 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
             if (constructor == null) {
                 // The mask tells this constructor which parameters to replace with defaults; the
                 // last argument is passed as null.
-                constructor = LinkEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, wba.c)
+                constructor = LinkEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructor = constructor
             }
             val objArray = arrayOfNulls<Any>(7)
@@ -114,7 +113,7 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
     /**
      * Writes all five names in options order. A null value is handed to ThrowUtils.fail instead.
      */
-    fun write(writer: JsonWriter2, value_: LinkEntity?) {
+    fun write(writer: JsonWriter, value_: LinkEntity?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("name")
@@ -133,7 +132,7 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
         ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LinkEntity?) {
+    override fun toJson(writer: JsonWriter, value_: LinkEntity?) {
         write(writer, value_)
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties have defaults, so any subset of keys decodes.

@@ -3,14 +3,13 @@ package com.samsung.android.weather.domain.entity.profile
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.wba
 
 /**
  * Converts LocalEntity to and from a JSON object under the names in options. Unknown names are
@@ -21,7 +20,7 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
      * Each name's index here is both its selectName result and its mask bit, so this list, the
      * when branches and the masks change together.
      */
-    private val options: JsonOptions = JsonOptions.of("oneUiVersion", "firstApiLevel", "countryCode", "salesCode", "homeCpType")
+    private val options: JsonReader.Options = JsonReader.Options.of("oneUiVersion", "firstApiLevel", "countryCode", "salesCode", "homeCpType")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, Collections2.EMPTY_SET, "oneUiVersion")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "countryCode")
 
@@ -29,7 +28,7 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
     @Volatile
     private var constructor: Constructor<LocalEntity>? = null
 
-    override fun fromJson(reader: JsonReader2): LocalEntity {
+    override fun fromJson(reader: JsonReader): LocalEntity {
         // Int placeholders must be non-null so the primitive parameters of the default-arguments
         // constructor can be unboxed. An unset bit makes the constructor ignore them.
         var oneUiVersion: Int? = 0
@@ -52,35 +51,35 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
                 0 -> {
                     oneUiVersion = this.intAdapter.fromJson(reader)
                     if (oneUiVersion == null) {
-                        throw wba.m("oneUiVersion", "oneUiVersion", reader)
+                        throw Util.unexpectedNull("oneUiVersion", "oneUiVersion", reader)
                     }
                     mask = mask and -2
                 }
                 1 -> {
                     firstApiLevel = this.intAdapter.fromJson(reader)
                     if (firstApiLevel == null) {
-                        throw wba.m("firstApiLevel", "firstApiLevel", reader)
+                        throw Util.unexpectedNull("firstApiLevel", "firstApiLevel", reader)
                     }
                     mask = mask and -3
                 }
                 2 -> {
                     countryCode = this.stringAdapter.fromJson(reader)
                     if (countryCode == null) {
-                        throw wba.m("countryCode", "countryCode", reader)
+                        throw Util.unexpectedNull("countryCode", "countryCode", reader)
                     }
                     mask = mask and -5
                 }
                 3 -> {
                     salesCode = this.stringAdapter.fromJson(reader)
                     if (salesCode == null) {
-                        throw wba.m("salesCode", "salesCode", reader)
+                        throw Util.unexpectedNull("salesCode", "salesCode", reader)
                     }
                     mask = mask and -9
                 }
                 4 -> {
                     homeCpType = this.stringAdapter.fromJson(reader)
                     if (homeCpType == null) {
-                        throw wba.m("homeCpType", "homeCpType", reader)
+                        throw Util.unexpectedNull("homeCpType", "homeCpType", reader)
                     }
                     mask = mask and -17
                 }
@@ -95,7 +94,7 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
             // Racing callers may each resolve the constructor; any of them is equivalent to store.
             var constructor = this.constructor
             if (constructor == null) {
-                constructor = LocalEntity::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, wba.c)
+                constructor = LocalEntity::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructor = constructor
             }
             val objArray = arrayOfNulls<Any>(7)
@@ -116,7 +115,7 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
      * Writes all five names; the names must match options for the output to read back. A null
      * value goes to ThrowUtils.fail.
      */
-    fun write(writer: JsonWriter2, value_: LocalEntity?) {
+    fun write(writer: JsonWriter, value_: LocalEntity?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("oneUiVersion")
@@ -135,7 +134,7 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
         ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toJson(writer: JsonWriter2, value_: LocalEntity?) {
+    override fun toJson(writer: JsonWriter, value_: LocalEntity?) {
         write(writer, value_)
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every flag defaults to false, so a JSON object may leave out any of them.

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default, so all three must appear in the JSON.

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.entity.settings
 
 import com.samsung.android.weather.api.unit.WeatherUnits
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import unnamed.AirPollutantUnit
 import unnamed.AppLaunchUtils

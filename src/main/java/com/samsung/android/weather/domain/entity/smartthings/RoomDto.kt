@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.smartthings
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so a JSON object lacking either one fails to parse.

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.smartthings
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty summaries list is accepted. Only a missing or null list fails.

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.smartthings
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.SummaryType
 
 /**

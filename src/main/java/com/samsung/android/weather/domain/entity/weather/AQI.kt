@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.entity.weather
 
 import com.samsung.android.weather.api.unit.AQICategory
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * maxValue has no default, so every caller and every JSON object must supply it; the other fields
  * may be left out.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AQI(
         val icon: Int = 0,
         val category: String = "NONE",

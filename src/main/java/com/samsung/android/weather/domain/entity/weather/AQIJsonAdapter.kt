@@ -4,29 +4,28 @@ import java.lang.reflect.Constructor
 
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
-class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
+class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
     /**
      * Each name's position here is the index matched in the when below. Keep this order in step
      * with those branches and with their bit numbers.
      */
-    private val options: am4 = am4.a("icon", "category", "title", "value", "maxValue", "level", "levelText", "valueText", "levelRange", "phrase", "url")
-    private val intAdapter: rk4<Int> = moshi.b<Int>(Integer.TYPE, lt2.a, "icon")
-    private val stringAdapter: rk4<String> = moshi.b<String>(String::class.java, lt2.a, "category")
-    private val floatAdapter: rk4<Float> = moshi.b<Float>(java.lang.Float.TYPE, lt2.a, "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "category", "title", "value", "maxValue", "level", "levelText", "valueText", "levelRange", "phrase", "url")
+    private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Integer.TYPE, lt2.a, "icon")
+    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, lt2.a, "category")
+    private val floatAdapter: JsonAdapter<Float> = moshi.b<Float>(java.lang.Float.TYPE, lt2.a, "value")
     @Volatile
     private var constructor: Constructor<AQI>? = null
 
-    override fun fromJson(reader: cm4): AQI {
+    override fun fromJson(reader: JsonReader): AQI {
         var aiQI: AQI? = null
-        reader.f()
+        reader.beginObject()
         var icon: Int? = 0
         var category: String? = null
         var title: String? = null
@@ -42,37 +41,37 @@ class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
         // constructor parameter i. maxValue's bit, 0x10, is never cleared because it has no
         // default.
         var intbits = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An index of -1 assigns nothing, so such entries leave every field at its
                     // default.
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     icon = intAdapter.fromJson(reader)
                     // An explicit JSON null throws here instead of using the default. Only an
                     // absent key keeps the default.
                     if (icon == null) {
-                        throw wba.m("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                     }
                     intbits = intbits and 1.inv()
                 }
                 1 -> {
                     category = stringAdapter.fromJson(reader)
-                            ?: throw wba.m("category", "category", reader)
+                            ?: throw Util.unexpectedNull("category", "category", reader)
                     intbits = intbits and 2.inv()
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader)
-                            ?: throw wba.m("title", "title", reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
                     intbits = intbits and 4.inv()
                 }
                 3 -> {
                     value = floatAdapter.fromJson(reader)
                     if (value == null) {
-                        throw wba.m("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                     intbits = intbits and 8.inv()
                 }
@@ -81,46 +80,46 @@ class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
                     // the ?: throw below.
                     maxValue = intAdapter.fromJson(reader)
                     if (maxValue == null) {
-                        throw wba.m("maxValue", "maxValue", reader)
+                        throw Util.unexpectedNull("maxValue", "maxValue", reader)
                     }
                 }
                 5 -> {
                     level = intAdapter.fromJson(reader)
                     if (level == null) {
-                        throw wba.m("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     }
                     intbits = intbits and 0x20.inv()
                 }
                 6 -> {
                     levelText = stringAdapter.fromJson(reader)
-                            ?: throw wba.m("levelText", "levelText", reader)
+                            ?: throw Util.unexpectedNull("levelText", "levelText", reader)
                     intbits = intbits and 0x40.inv()
                 }
                 7 -> {
                     valueText = stringAdapter.fromJson(reader)
-                            ?: throw wba.m("valueText", "valueText", reader)
+                            ?: throw Util.unexpectedNull("valueText", "valueText", reader)
                     intbits = intbits and 0x80.inv()
                 }
                 8 -> {
                     levelRange = intAdapter.fromJson(reader)
                     if (levelRange == null) {
-                        throw wba.m("levelRange", "levelRange", reader)
+                        throw Util.unexpectedNull("levelRange", "levelRange", reader)
                     }
                     intbits = intbits and 0x100.inv()
                 }
                 9 -> {
                     phrase = stringAdapter.fromJson(reader)
-                            ?: throw wba.m("phrase", "phrase", reader)
+                            ?: throw Util.unexpectedNull("phrase", "phrase", reader)
                     intbits = intbits and 0x200.inv()
                 }
                 10 -> {
                     url = stringAdapter.fromJson(reader)
-                            ?: throw wba.m("url", "url", reader)
+                            ?: throw Util.unexpectedNull("url", "url", reader)
                     intbits = intbits and 0x400.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Every field with a default was read, so the primary constructor can be used directly
         if (intbits == -2032) {
             // -2032 is -1 with mask 0x7EF cleared. 0x7FF covers all eleven fields; removing
@@ -130,7 +129,7 @@ class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
                     category!!,
                     title!!,
                     value!!,
-                    maxValue ?: throw wba.g("maxValue", "maxValue", reader),
+                    maxValue ?: throw Util.missingProperty("maxValue", "maxValue", reader),
                     level!!,
                     levelText!!,
                     valueText!!,
@@ -154,7 +153,7 @@ class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
                             String::class.java,
                             String::class.java,
                             Integer.TYPE,
-                            wba.c))
+                            Util.DEFAULT_CONSTRUCTOR_MARKER))
                     .also({
                         this.constructor = it
                     })
@@ -165,7 +164,7 @@ class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
                     category,
                     title,
                     value,
-                    maxValue ?: throw wba.g("maxValue", "maxValue", reader),
+                    maxValue ?: throw Util.missingProperty("maxValue", "maxValue", reader),
                     level,
                     levelText,
                     valueText,
@@ -182,34 +181,34 @@ class AQIJsonAdapter(moshi: xv5) : rk4<AQI>() {
      * A null AQI fails with the message below. Otherwise all eleven fields are written in fixed
      * order, defaults included, so an empty reading is written with value -1.
      */
-    private fun writeValue(writer: nm4, value_: AQI?) = value_?.let {
-        writer.f()
-        writer.y("icon")
+    private fun writeValue(writer: JsonWriter, value_: AQI?) = value_?.let {
+        writer.beginObject()
+        writer.name("icon")
         intAdapter.toJson(writer, it.icon)
-        writer.y("category")
+        writer.name("category")
         stringAdapter.toJson(writer, it.category)
-        writer.y("title")
+        writer.name("title")
         stringAdapter.toJson(writer, it.title)
-        writer.y("value")
+        writer.name("value")
         floatAdapter.toJson(writer, it.value)
-        writer.y("maxValue")
+        writer.name("maxValue")
         intAdapter.toJson(writer, it.maxValue)
-        writer.y("level")
+        writer.name("level")
         intAdapter.toJson(writer, it.level)
-        writer.y("levelText")
+        writer.name("levelText")
         stringAdapter.toJson(writer, it.levelText)
-        writer.y("valueText")
+        writer.name("valueText")
         stringAdapter.toJson(writer, it.valueText)
-        writer.y("levelRange")
+        writer.name("levelRange")
         intAdapter.toJson(writer, it.levelRange)
-        writer.y("phrase")
+        writer.name("phrase")
         stringAdapter.toJson(writer, it.phrase)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, it.url)
-        writer.u()
+        writer.endObject()
     } ?: ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-    override fun toJson(writer: nm4, value_: AQI?) {
+    override fun toJson(writer: JsonWriter, value_: AQI?) {
         writeValue(writer, value_)
     }
 

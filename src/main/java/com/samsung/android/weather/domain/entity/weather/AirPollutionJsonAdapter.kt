@@ -5,60 +5,59 @@ import java.util.Objects
 
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
-class AirPollutionJsonAdapter(moshi: xv5) : rk4<AirPollution>() {
-    private val options: am4 = am4.a("aqi", "pm10", "pm25")
-    private val aqiAdapter: rk4<AQI> = moshi.b<AQI>(AQI::class.java, lt2.a, "aqi")
+class AirPollutionJsonAdapter(moshi: Moshi) : JsonAdapter<AirPollution>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("aqi", "pm10", "pm25")
+    private val aqiAdapter: JsonAdapter<AQI> = moshi.b<AQI>(AQI::class.java, lt2.a, "aqi")
     @Volatile
     private var constructor: Constructor<AirPollution>? = null
 
-    override fun fromJson(reader: cm4): AirPollution {
+    override fun fromJson(reader: JsonReader): AirPollution {
         var airPollution: AirPollution? = null
-        reader.f()
+        reader.beginObject()
         var aqi: AQI? = null
         var pm10: AQI? = null
         var pm25: AQI? = null
         // Bits 0, 1 and 2 track aqi, pm10 and pm25. Reading all three gives -1 and ~7 = -8.
         var intbits = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     aqi = aqiAdapter.fromJson(reader)
                     // A JSON null for a key throws. Only an absent key falls back to the empty
                     // default AQI.
                     if (aqi == null) {
-                        throw wba.m("aqi", "aqi", reader)
+                        throw Util.unexpectedNull("aqi", "aqi", reader)
                     }
                     intbits = intbits and 1.inv()
                 }
                 1 -> {
                     pm10 = aqiAdapter.fromJson(reader)
                     if (pm10 == null) {
-                        throw wba.m("pm10", "pm10", reader)
+                        throw Util.unexpectedNull("pm10", "pm10", reader)
                     }
                     intbits = intbits and 2.inv()
                 }
                 2 -> {
                     pm25 = aqiAdapter.fromJson(reader)
                     if (pm25 == null) {
-                        throw wba.m("pm25", "pm25", reader)
+                        throw Util.unexpectedNull("pm25", "pm25", reader)
                     }
                     intbits = intbits and 4.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // All three fields were read, so the primary constructor can be used directly
         if (intbits == -8) {
             return AirPollution(Objects.requireNonNull<AQI>(aqi),
@@ -73,7 +72,7 @@ class AirPollutionJsonAdapter(moshi: xv5) : rk4<AirPollution>() {
                                     AQI::class.java,
                                     AQI::class.java,
                                     Integer.TYPE,
-                                    wba.c))
+                                    Util.DEFAULT_CONSTRUCTOR_MARKER))
                             .also {
                                 constructor = it
                             }
@@ -92,18 +91,18 @@ class AirPollutionJsonAdapter(moshi: xv5) : rk4<AirPollution>() {
      * A null AirPollution fails with the message below. All three entries are always written, even
      * empty ones.
      */
-    private fun writeValue(writer: nm4, value_: AirPollution?) = value_?.let {
-        writer.f()
-        writer.y("aqi")
+    private fun writeValue(writer: JsonWriter, value_: AirPollution?) = value_?.let {
+        writer.beginObject()
+        writer.name("aqi")
         aqiAdapter.toJson(writer, it.aqi)
-        writer.y("pm10")
+        writer.name("pm10")
         aqiAdapter.toJson(writer, it.pm10)
-        writer.y("pm25")
+        writer.name("pm25")
         aqiAdapter.toJson(writer, it.pm25)
-        writer.u()
+        writer.endObject()
     } ?: ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-    override fun toJson(writer: nm4, value_: AirPollution?) {
+    override fun toJson(writer: JsonWriter, value_: AirPollution?) {
         writeValue(writer, value_)
     }
 

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 

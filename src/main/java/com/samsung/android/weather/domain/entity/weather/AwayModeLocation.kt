@@ -2,7 +2,7 @@ package com.samsung.android.weather.domain.entity.weather
 
 import androidx.annotation.Keep
 
-import k6.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to empty, so JSON missing keys still deserializes.

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import uf.JsonAdapter
-import uf.JsonReader
-import uf.JsonWriter
-import uf.Moshi
-import vf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class BriefWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<BriefWeather>() {
     private val options: JsonReader.Options = JsonReader.Options.of("location", "currentObservation")

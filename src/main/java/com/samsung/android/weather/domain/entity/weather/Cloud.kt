@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 // 999 marks a value that has not been set
 @JsonClass(generateAdapter = true)

@@ -3,19 +3,18 @@ package com.samsung.android.weather.domain.entity.weather
 import java.lang.reflect.Constructor
 
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.Util
 
 class CloudJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Cloud>() {
-    private val options: JsonOptions = JsonOptions.of("value")
+    private val options: JsonReader.Options = JsonReader.Options.of("value")
     
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(kotlin.Float::class.javaPrimitiveType, EmptySet.INSTANCE, "value")
     

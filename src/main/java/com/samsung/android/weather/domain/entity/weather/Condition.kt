@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 // -1 and 999 mark values that have not been set
 @JsonClass(generateAdapter = true)

@@ -1,22 +1,21 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class ConditionJsonAdapter(
-  moshi: xv5,
-) : rk4<Condition>() {
+  moshi: Moshi,
+) : JsonAdapter<Condition>() {
   /**
    * Each name's position here is the index the matching branch in fromJson handles and the mask0
    * bit that branch clears, so reordering or inserting a name means shifting both.
    */
-  private val options: am4 = am4.a("externalCode", "internalCode", "expansionCode", "iconNum",
+  private val options: JsonReader.Options = JsonReader.Options.of("externalCode", "internalCode", "expansionCode", "iconNum",
       "temp", "feelsLikeTemp", "maxTemp", "minTemp", "yesterdayMaxTemp", "yesterdayMinTemp",
       "weatherText", "narrative", "indexList", "lifeIndex", "celestialInfo", "airPollution",
       "pollenIndex")
@@ -25,31 +24,31 @@ public class ConditionJsonAdapter(
    * One adapter per type serves every field of that type: intAdapter reads all four Int keys and
    * floatAdapter all six Float keys.
    */
-  private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(), "externalCode")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "externalCode")
 
-  private val floatAdapter: rk4<Float> = moshi.b(Float::class.java, emptySet(), "temp")
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(), "temp")
 
-  private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "weatherText")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "weatherText")
 
-  private val indexListAdapter: rk4<List<Index>> =
-      moshi.b(pl7.s(List::class.java, Index::class.java), emptySet(), "indexList")
+  private val indexListAdapter: JsonAdapter<List<Index>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Index::class.java), emptySet(), "indexList")
 
-  private val lifeIndexAdapter: rk4<LifeIndex> =
-      moshi.b(LifeIndex::class.java, emptySet(), "lifeIndex")
+  private val lifeIndexAdapter: JsonAdapter<LifeIndex> =
+      moshi.adapter(LifeIndex::class.java, emptySet(), "lifeIndex")
 
-  private val celestialInfoAdapter: rk4<CelestialInfo> =
-      moshi.b(CelestialInfo::class.java, emptySet(), "celestialInfo")
+  private val celestialInfoAdapter: JsonAdapter<CelestialInfo> =
+      moshi.adapter(CelestialInfo::class.java, emptySet(), "celestialInfo")
 
-  private val airPollutionAdapter: rk4<AirPollution> =
-      moshi.b(AirPollution::class.java, emptySet(), "airPollution")
+  private val airPollutionAdapter: JsonAdapter<AirPollution> =
+      moshi.adapter(AirPollution::class.java, emptySet(), "airPollution")
 
-  private val pollenIndexAdapter: rk4<PollenIndex> =
-      moshi.b(PollenIndex::class.java, emptySet(), "pollenIndex")
+  private val pollenIndexAdapter: JsonAdapter<PollenIndex> =
+      moshi.adapter(PollenIndex::class.java, emptySet(), "pollenIndex")
 
   @Volatile
   private var constructorRef: Constructor<Condition>? = null
 
-  public override fun fromJson(reader: cm4): Condition {
+  public override fun fromJson(reader: JsonReader): Condition {
     // These starting values are only placeholders. When a key is absent its mask bit stays set,
     // and the defaults constructor ignores the value passed for it.
     var externalCode: Int? = 0
@@ -71,103 +70,103 @@ public class ConditionJsonAdapter(
     var pollenIndex: PollenIndex? = null
     // A bit still set marks a parameter that was not read and keeps its default
     var mask0 = -1
-    reader.f()
-    while (reader.v()) {
-      when (reader.v0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Index -1 belongs to no listed name, so such a key changes no local and no mask bit.
-          reader.B0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A key that is present but reads as null throws here instead of falling back to the
           // default; only an absent key keeps the default.
-          externalCode = intAdapter.fromJson(reader) ?: throw wba.m("externalCode",
+          externalCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalCode",
               "externalCode", reader)
           // Option i clears bit i: here bit 0 (0x1), and for pollenIndex bit 16 (0x10000).
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          internalCode = intAdapter.fromJson(reader) ?: throw wba.m("internalCode",
+          internalCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("internalCode",
               "internalCode", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          expansionCode = intAdapter.fromJson(reader) ?: throw wba.m("expansionCode",
+          expansionCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expansionCode",
               "expansionCode", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          iconNum = intAdapter.fromJson(reader) ?: throw wba.m("iconNum", "iconNum", reader)
+          iconNum = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconNum", "iconNum", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          temp = floatAdapter.fromJson(reader) ?: throw wba.m("temp", "temp", reader)
+          temp = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("temp", "temp", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          feelsLikeTemp = floatAdapter.fromJson(reader) ?: throw wba.m("feelsLikeTemp",
+          feelsLikeTemp = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feelsLikeTemp",
               "feelsLikeTemp", reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          maxTemp = floatAdapter.fromJson(reader) ?: throw wba.m("maxTemp", "maxTemp", reader)
+          maxTemp = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxTemp", "maxTemp", reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          minTemp = floatAdapter.fromJson(reader) ?: throw wba.m("minTemp", "minTemp", reader)
+          minTemp = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minTemp", "minTemp", reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
           yesterdayMaxTemp = floatAdapter.fromJson(reader) ?:
-              throw wba.m("yesterdayMaxTemp", "yesterdayMaxTemp", reader)
+              throw Util.unexpectedNull("yesterdayMaxTemp", "yesterdayMaxTemp", reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
           yesterdayMinTemp = floatAdapter.fromJson(reader) ?:
-              throw wba.m("yesterdayMinTemp", "yesterdayMinTemp", reader)
+              throw Util.unexpectedNull("yesterdayMinTemp", "yesterdayMinTemp", reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         10 -> {
           weatherText = stringAdapter.fromJson(reader) ?:
-              throw wba.m("weatherText", "weatherText", reader)
+              throw Util.unexpectedNull("weatherText", "weatherText", reader)
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
           narrative = stringAdapter.fromJson(reader) ?:
-              throw wba.m("narrative", "narrative", reader)
+              throw Util.unexpectedNull("narrative", "narrative", reader)
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
         12 -> {
           indexList = indexListAdapter.fromJson(reader) ?:
-              throw wba.m("indexList", "indexList", reader)
+              throw Util.unexpectedNull("indexList", "indexList", reader)
           mask0 = mask0 and 0xffffefff.toInt()
         }
         13 -> {
           lifeIndex = lifeIndexAdapter.fromJson(reader) ?:
-              throw wba.m("lifeIndex", "lifeIndex", reader)
+              throw Util.unexpectedNull("lifeIndex", "lifeIndex", reader)
           mask0 = mask0 and 0xffffdfff.toInt()
         }
         14 -> {
           celestialInfo = celestialInfoAdapter.fromJson(reader) ?:
-              throw wba.m("celestialInfo", "celestialInfo", reader)
+              throw Util.unexpectedNull("celestialInfo", "celestialInfo", reader)
           mask0 = mask0 and 0xffffbfff.toInt()
         }
         15 -> {
           airPollution = airPollutionAdapter.fromJson(reader) ?:
-              throw wba.m("airPollution", "airPollution", reader)
+              throw Util.unexpectedNull("airPollution", "airPollution", reader)
           mask0 = mask0 and 0xffff7fff.toInt()
         }
         16 -> {
           pollenIndex = pollenIndexAdapter.fromJson(reader) ?:
-              throw wba.m("pollenIndex", "pollenIndex", reader)
+              throw Util.unexpectedNull("pollenIndex", "pollenIndex", reader)
           mask0 = mask0 and 0xfffeffff.toInt()
         }
         else -> {
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // 0xfffe0000 has the low 17 bits clear, which happens only when all 17 options were read. Each
     // branch throws on null, so every !! below succeeds.
     if (mask0 == 0xfffe0000.toInt()) {
@@ -185,7 +184,7 @@ public class ConditionJsonAdapter(
           kotlin.Float::class.javaPrimitiveType, kotlin.Float::class.javaPrimitiveType, kotlin.Float::class.javaPrimitiveType,
           kotlin.Float::class.javaPrimitiveType, kotlin.String::class.java, kotlin.String::class.java,
           kotlin.collections.List::class.java, LifeIndex::class.java, CelestialInfo::class.java,
-          AirPollution::class.java, PollenIndex::class.java, kotlin.Int::class.javaPrimitiveType, wba.c).also {
+          AirPollution::class.java, PollenIndex::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The lookup is cached in the volatile constructorRef; if two threads race here, the
         // lookup at worst runs twice.
         this.constructorRef = it
@@ -221,49 +220,49 @@ public class ConditionJsonAdapter(
    * A null value throws instead of writing JSON null. All 17 keys are always written, including
    * fields that hold their defaults.
    */
-  public fun writeCondition(writer: nm4, value_: Condition?): Unit {
+  public fun writeCondition(writer: JsonWriter, value_: Condition?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.y("externalCode")
+    writer.beginObject()
+    writer.name("externalCode")
     intAdapter.toJson(writer, value_.externalCode)
-    writer.y("internalCode")
+    writer.name("internalCode")
     intAdapter.toJson(writer, value_.internalCode)
-    writer.y("expansionCode")
+    writer.name("expansionCode")
     intAdapter.toJson(writer, value_.expansionCode)
-    writer.y("iconNum")
+    writer.name("iconNum")
     intAdapter.toJson(writer, value_.iconNum)
-    writer.y("temp")
+    writer.name("temp")
     floatAdapter.toJson(writer, value_.temp)
-    writer.y("feelsLikeTemp")
+    writer.name("feelsLikeTemp")
     floatAdapter.toJson(writer, value_.feelsLikeTemp)
-    writer.y("maxTemp")
+    writer.name("maxTemp")
     floatAdapter.toJson(writer, value_.maxTemp)
-    writer.y("minTemp")
+    writer.name("minTemp")
     floatAdapter.toJson(writer, value_.minTemp)
-    writer.y("yesterdayMaxTemp")
+    writer.name("yesterdayMaxTemp")
     floatAdapter.toJson(writer, value_.yesterdayMaxTemp)
-    writer.y("yesterdayMinTemp")
+    writer.name("yesterdayMinTemp")
     floatAdapter.toJson(writer, value_.yesterdayMinTemp)
-    writer.y("weatherText")
+    writer.name("weatherText")
     stringAdapter.toJson(writer, value_.weatherText)
-    writer.y("narrative")
+    writer.name("narrative")
     stringAdapter.toJson(writer, value_.narrative)
-    writer.y("indexList")
+    writer.name("indexList")
     indexListAdapter.toJson(writer, value_.indexList)
-    writer.y("lifeIndex")
+    writer.name("lifeIndex")
     lifeIndexAdapter.toJson(writer, value_.lifeIndex)
-    writer.y("celestialInfo")
+    writer.name("celestialInfo")
     celestialInfoAdapter.toJson(writer, value_.celestialInfo)
-    writer.y("airPollution")
+    writer.name("airPollution")
     airPollutionAdapter.toJson(writer, value_.airPollution)
-    writer.y("pollenIndex")
+    writer.name("pollenIndex")
     pollenIndexAdapter.toJson(writer, value_.pollenIndex)
-    writer.u()
+    writer.endObject()
   }
 
-  public override fun toJson(writer: nm4, value_: Condition?) {
+  public override fun toJson(writer: JsonWriter, value_: Condition?) {
     writeCondition(writer, value_)
   }
 

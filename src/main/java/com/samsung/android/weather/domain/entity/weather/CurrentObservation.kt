@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import unnamed.AppLaunchUtils
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CurrentObservation(
     var condition: Condition,
     var time: ForecastTime,
@@ -17,15 +17,15 @@ data class CurrentObservation(
          * Both adapters are built on first access and then reused, and both come from
          * AppLaunchUtils.json.
          */
-        val moshiAdapter: rk4<CurrentObservation> by lazy {
-            AppLaunchUtils.json.a(CurrentObservation::class.java, wba.a)
+        val moshiAdapter: JsonAdapter<CurrentObservation> by lazy {
+            AppLaunchUtils.json.adapter(CurrentObservation::class.java, Util.NO_ANNOTATIONS)
         }
-        val moshiListAdapter: rk4<List<CurrentObservation>> by lazy {
-            AppLaunchUtils.json.b(
-                pl7.s(
+        val moshiListAdapter: JsonAdapter<List<CurrentObservation>> by lazy {
+            AppLaunchUtils.json.adapter(
+                Types.newParameterizedType(
                     List::class.java,
                     CurrentObservation::class.java
-                ), wba.a, null
+                ), Util.NO_ANNOTATIONS, null
             )
         }
     }

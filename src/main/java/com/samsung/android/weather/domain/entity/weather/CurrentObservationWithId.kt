@@ -2,12 +2,12 @@ package com.samsung.android.weather.domain.entity.weather
 
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * No parameter has a default, so the adapter requires all four keys.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CurrentObservationWithId(
     val id: String,
     val currentObservation: CurrentObservation,

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import unnamed.AppLaunchUtils
-import unnamed.JsonAdapter
-import unnamed.JsonClass
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @JsonClass(generateAdapter = true)
 data class ForecastChange(

@@ -2,12 +2,11 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -16,7 +15,7 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
      * selectName returns the index in this list, and index n clears bit 2^n of mask below, so
      * reordering names means renumbering both.
      */
-    private val options: JsonOptions = JsonOptions.of("uuid", "code", "title", "description", "expireTime", "webLink")
+    private val options: JsonReader.Options = JsonReader.Options.of("uuid", "code", "title", "description", "expireTime", "webLink")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Collections2.EMPTY_SET, "uuid")
 
@@ -31,7 +30,7 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
     @Volatile
     private var constructorCache: Constructor<ForecastChange>? = null
 
-    override fun fromJson(reader: JsonReader2): ForecastChange {
+    override fun fromJson(reader: JsonReader): ForecastChange {
         // Placeholders for absent primitives; the defaults constructor replaces them wherever
         // their mask bit is still set.
         var code = 0
@@ -55,27 +54,27 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
                 0 -> {
                     // An explicit JSON null throws rather than falling back to the property
                     // default.
-                    uuid = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("uuid", "uuid", reader)
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    code = intAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("code", "code", reader)
+                    code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("description", "description", reader)
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    expireTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("expireTime", "expireTime", reader)
+                    expireTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expireTime", "expireTime", reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
-                    webLink = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("webLink", "webLink", reader)
+                    webLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("webLink", "webLink", reader)
                     mask = mask and 32.inv()
                 }
             }
@@ -91,14 +90,14 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
 
         // The defaults constructor takes the mask and a null marker after the six values and
         // applies defaults for each set bit; missing only webLink leaves mask -32.
-        val declaredConstructor = this.constructorCache ?: ForecastChange::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonDataException.DEFAULT_CONSTRUCTOR_MARKER).also {
+        val declaredConstructor = this.constructorCache ?: ForecastChange::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, String::class.java, String::class.java, Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorCache = it
         }
 
         return declaredConstructor.newInstance(uuid, code, title, description, expireTime, webLink, mask, null)
     }
 
-    fun writeForecastChange(writer: JsonWriter2, value_: ForecastChange?) {
+    fun writeForecastChange(writer: JsonWriter, value_: ForecastChange?) {
         if (value_ != null) {
             writer.beginObject()
             writer.name("uuid")
@@ -120,7 +119,7 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: ForecastChange?) {
+    override fun toJson(writer: JsonWriter, value: ForecastChange?) {
         writeForecastChange(writer, value)
     }
 

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
-import unnamed.Util
 
 /**
  * Moshi adapter for ForecastTime, all 15 properties. Reading fills in the constructor defaults for
@@ -18,7 +17,7 @@ class ForecastTimeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastTime>() {
      * The order of these names sets the index that selectName returns, so it must match the when
      * branches in fromJson and the mask bit each branch clears (name n clears bit n).
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "epochTime", "timeZone", "ianaTimeZone",
         "isDST", "sunRiseTime", "sunSetTime",
         "moonRiseTime", "moonSetTime", "updateTime",

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import unnamed.AppLaunchUtils
-import unnamed.JsonAdapter
-import unnamed.JsonClass
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.internal.Util
 import unnamed.ResultBuilder
-import unnamed.Util
 
 /**
  * HourlyObservation class

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
-import unnamed.Util
 
 /**
  * Moshi adapter for HourlyPrecipitation. Any missing field takes the class default: probability 0,
@@ -18,8 +17,8 @@ class HourlyPrecipitationJsonAdapter(moshi: Moshi) :
     /**
      * The index of each name must match the when branch and the mask bit cleared for it.
      */
-    private val options: JsonOptions =
-        JsonOptions.of("precipitationProbability", "precipitationAmount", "precipitationType")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("precipitationProbability", "precipitationAmount", "precipitationType")
 
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "precipitationProbability")

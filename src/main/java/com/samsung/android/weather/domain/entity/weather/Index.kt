@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
 import unnamed.AppLaunchUtils

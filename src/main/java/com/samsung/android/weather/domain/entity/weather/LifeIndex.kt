@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so JSON that is missing any of these keys still yields a
  * LifeIndex.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class LifeIndex(
   var uv: UV = UV(),
   var humidity: Humidity = Humidity(),

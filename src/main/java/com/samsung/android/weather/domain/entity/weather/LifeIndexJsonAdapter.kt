@@ -1,41 +1,40 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * JSON adapter for [LifeIndex].
  */
-public class LifeIndexJsonAdapter(moshi: xv5) : rk4<LifeIndex>() {
-  private val options: am4 = am4.a("uv", "humidity", "dewPoint", "pressure",
+public class LifeIndexJsonAdapter(moshi: Moshi) : JsonAdapter<LifeIndex>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("uv", "humidity", "dewPoint", "pressure",
       "precipitation", "visibility", "wind", "cloud")
 
-  private val uVAdapter: rk4<UV> = moshi.b(UV::class.java, emptySet(), "uv")
+  private val uVAdapter: JsonAdapter<UV> = moshi.adapter(UV::class.java, emptySet(), "uv")
 
-  private val humidityAdapter: rk4<Humidity> = moshi.b(Humidity::class.java,
+  private val humidityAdapter: JsonAdapter<Humidity> = moshi.adapter(Humidity::class.java,
       emptySet(), "humidity")
 
-  private val dewPointAdapter: rk4<DewPoint> = moshi.b(DewPoint::class.java,
+  private val dewPointAdapter: JsonAdapter<DewPoint> = moshi.adapter(DewPoint::class.java,
       emptySet(), "dewPoint")
 
-  private val pressureAdapter: rk4<Pressure> = moshi.b(Pressure::class.java,
+  private val pressureAdapter: JsonAdapter<Pressure> = moshi.adapter(Pressure::class.java,
       emptySet(), "pressure")
 
-  private val precipitationIndexAdapter: rk4<PrecipitationIndex> =
-      moshi.b(PrecipitationIndex::class.java, emptySet(), "precipitation")
+  private val precipitationIndexAdapter: JsonAdapter<PrecipitationIndex> =
+      moshi.adapter(PrecipitationIndex::class.java, emptySet(), "precipitation")
 
-  private val visibilityAdapter: rk4<Visibility> = moshi.b(Visibility::class.java,
+  private val visibilityAdapter: JsonAdapter<Visibility> = moshi.adapter(Visibility::class.java,
       emptySet(), "visibility")
 
-  private val windAdapter: rk4<Wind> = moshi.b(Wind::class.java, emptySet(), "wind")
+  private val windAdapter: JsonAdapter<Wind> = moshi.adapter(Wind::class.java, emptySet(), "wind")
 
-  private val cloudAdapter: rk4<Cloud> = moshi.b(Cloud::class.java, emptySet(),
+  private val cloudAdapter: JsonAdapter<Cloud> = moshi.adapter(Cloud::class.java, emptySet(),
       "cloud")
 
   @Volatile
@@ -47,7 +46,7 @@ public class LifeIndexJsonAdapter(moshi: xv5) : rk4<LifeIndex>() {
   override fun toString(): String = buildString(31) {
       append("GeneratedJsonAdapter(").append("LifeIndex").append(')') }
 
-  override fun fromJson(reader: cm4): LifeIndex {
+  override fun fromJson(reader: JsonReader): LifeIndex {
     // The locals start null. Each one is used only if its bit gets cleared; otherwise the
     // constructor's default object replaces the null.
     var uV: UV? = null
@@ -60,75 +59,75 @@ public class LifeIndexJsonAdapter(moshi: xv5) : rk4<LifeIndex>() {
     var cloud: Cloud? = null
     // Each property read clears its bit; properties whose bit stays set take their defaults
     var mask = -1
-    reader.f()
-    while (reader.v()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Option index i clears bit (1 shl i), in the same order as the names in options.
-      when (reader.v0(this.options)) {
+      when (reader.selectName(this.options)) {
         0 -> {
           uV = this.uVAdapter.fromJson(reader)
           // An explicit JSON null for a nested object throws. Omitting the key is the only way to
           // get the default object.
           if (uV == null) {
-            throw wba.m("uv", "uv", reader)
+            throw Util.unexpectedNull("uv", "uv", reader)
           }
           mask = mask and (1).inv()
         }
         1 -> {
           humidity = this.humidityAdapter.fromJson(reader)
           if (humidity == null) {
-            throw wba.m("humidity", "humidity", reader)
+            throw Util.unexpectedNull("humidity", "humidity", reader)
           }
           mask = mask and (2).inv()
         }
         2 -> {
           dewPoint = this.dewPointAdapter.fromJson(reader)
           if (dewPoint == null) {
-            throw wba.m("dewPoint", "dewPoint", reader)
+            throw Util.unexpectedNull("dewPoint", "dewPoint", reader)
           }
           mask = mask and (4).inv()
         }
         3 -> {
           pressure = this.pressureAdapter.fromJson(reader)
           if (pressure == null) {
-            throw wba.m("pressure", "pressure", reader)
+            throw Util.unexpectedNull("pressure", "pressure", reader)
           }
           mask = mask and (8).inv()
         }
         4 -> {
           precipitation = this.precipitationIndexAdapter.fromJson(reader)
           if (precipitation == null) {
-            throw wba.m("precipitation", "precipitation", reader)
+            throw Util.unexpectedNull("precipitation", "precipitation", reader)
           }
           mask = mask and (16).inv()
         }
         5 -> {
           visibility = this.visibilityAdapter.fromJson(reader)
           if (visibility == null) {
-            throw wba.m("visibility", "visibility", reader)
+            throw Util.unexpectedNull("visibility", "visibility", reader)
           }
           mask = mask and (32).inv()
         }
         6 -> {
           wind = this.windAdapter.fromJson(reader)
           if (wind == null) {
-            throw wba.m("wind", "wind", reader)
+            throw Util.unexpectedNull("wind", "wind", reader)
           }
           mask = mask and (64).inv()
         }
         7 -> {
           cloud = this.cloudAdapter.fromJson(reader)
           if (cloud == null) {
-            throw wba.m("cloud", "cloud", reader)
+            throw Util.unexpectedNull("cloud", "cloud", reader)
           }
           mask = mask and (128).inv()
         }
         -1 -> {
-          reader.B0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // -256 is 0xFFFFFF00, meaning all eight properties were read non-null. JSON holding only "uv"
     // leaves mask = -2, so the other seven come from LifeIndex's defaults.
     if (mask == -256) {
@@ -159,7 +158,7 @@ public class LifeIndexJsonAdapter(moshi: xv5) : rk4<LifeIndex>() {
           Wind::class.java,
           Cloud::class.java,
           Int::class.javaPrimitiveType,
-          wba.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         this.lifeIndexConstructor = it
       }
@@ -181,26 +180,26 @@ public class LifeIndexJsonAdapter(moshi: xv5) : rk4<LifeIndex>() {
   /**
    * All eight keys are always written in this order, even when a value equals its default.
    */
-  override fun toJson(writer: nm4, value_: LifeIndex?) {
+  override fun toJson(writer: JsonWriter, value_: LifeIndex?) {
     if (value_ != null) {
-      writer.f()
-      writer.y("uv")
+      writer.beginObject()
+      writer.name("uv")
       this.uVAdapter.toJson(writer, value_.uv)
-      writer.y("humidity")
+      writer.name("humidity")
       this.humidityAdapter.toJson(writer, value_.humidity)
-      writer.y("dewPoint")
+      writer.name("dewPoint")
       this.dewPointAdapter.toJson(writer, value_.dewPoint)
-      writer.y("pressure")
+      writer.name("pressure")
       this.pressureAdapter.toJson(writer, value_.pressure)
-      writer.y("precipitation")
+      writer.name("precipitation")
       this.precipitationIndexAdapter.toJson(writer, value_.precipitation)
-      writer.y("visibility")
+      writer.name("visibility")
       this.visibilityAdapter.toJson(writer, value_.visibility)
-      writer.y("wind")
+      writer.name("wind")
       this.windAdapter.toJson(writer, value_.wind)
-      writer.y("cloud")
+      writer.name("cloud")
       this.cloudAdapter.toJson(writer, value_.cloud)
-      writer.u()
+      writer.endObject()
       return
     }
     tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")

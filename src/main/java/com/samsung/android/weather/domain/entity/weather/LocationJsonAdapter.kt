@@ -1,12 +1,11 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a Location as a JSON object of 20 named properties. A property left out of the
@@ -18,7 +17,7 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
      * the matching branch in fromJson and clears bit n of the marker, so reordering this list
      * changes which property each branch fills.
      */
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
             "priority",
             "key",
             "id",

@@ -1,19 +1,18 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a MoonIndex. An absent property takes its constructor default, but an explicit
  * JSON null throws.
  */
 class MoonIndexJsonAdapter(moshi: Moshi) : JsonAdapter<MoonIndex>() {
-    private val options = JsonOptions.of(
+    private val options = JsonReader.Options.of(
         "moonrise",
         "moonset",
         "phase"

@@ -2,12 +2,11 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -23,7 +22,7 @@ class MoonPhaseJsonAdapter(
    * The order of these names fixes the indices that selectName returns below, so a reorder must be
    * matched in the when branches.
    */
-  private val options = JsonOptions.of(
+  private val options = JsonReader.Options.of(
     "code",
     "phrase",
     "url",
@@ -41,7 +40,7 @@ class MoonPhaseJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<MoonPhase>? = null
 
-  override fun fromJson(reader: JsonReader2): MoonPhase {
+  override fun fromJson(reader: JsonReader): MoonPhase {
     var code = 0
     var phrase: String? = null
     var url: String? = null
@@ -59,19 +58,19 @@ class MoonPhaseJsonAdapter(
         0 -> {
           // An explicit JSON null fails here rather than falling back to a default. A repeated key
           // keeps the last value.
-          code = intAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("code", "code", reader)
+          code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
           mask = mask and 1.inv()
         }
         1 -> {
-          phrase = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("phrase", "phrase", reader)
+          phrase = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phrase", "phrase", reader)
           mask = mask and 2.inv()
         }
         2 -> {
-          url = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("url", "url", reader)
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
           mask = mask and 4.inv()
         }
         3 -> {
-          moonProgress = floatAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("moonProgress", "moonProgress", reader)
+          moonProgress = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moonProgress", "moonProgress", reader)
           mask = mask and 8.inv()
         }
       }
@@ -90,7 +89,7 @@ class MoonPhaseJsonAdapter(
           String::class.java,
           Float::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonDataException.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
         cachedConstructor = constructor
       }
       // The mask tells the synthetic default constructor which arguments to ignore. For example, a
@@ -100,7 +99,7 @@ class MoonPhaseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: MoonPhase?) {
+  override fun toJson(writer: JsonWriter, value: MoonPhase?) {
     writer.writeMoonPhase(value)
   }
 
@@ -109,7 +108,7 @@ class MoonPhaseJsonAdapter(
   /**
    * The key order follows the options list. A null value throws instead of writing JSON null.
    */
-  private fun JsonWriter2.writeMoonPhase(value: MoonPhase?) = if (value != null) {
+  private fun JsonWriter.writeMoonPhase(value: MoonPhase?) = if (value != null) {
     beginObject()
     name("code")
     intAdapter.toJson(this, value.code)

@@ -2,12 +2,11 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -23,7 +22,7 @@ class MoonriseJsonAdapter(
   /**
    * The indices selectName returns follow this order: title 0, epochTime 1, phrase 2, url 3.
    */
-  private val options = JsonOptions.of(
+  private val options = JsonReader.Options.of(
     "title",
     "epochTime",
     "phrase",
@@ -36,7 +35,7 @@ class MoonriseJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<Moonrise>? = null
 
-  override fun fromJson(reader: JsonReader2): Moonrise {
+  override fun fromJson(reader: JsonReader): Moonrise {
     var title: String? = null
     var epochTime = 0L
     var phrase: String? = null
@@ -51,20 +50,20 @@ class MoonriseJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          title = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
           mask = mask and 1.inv()
         }
         1 -> {
           // Any JSON null is rejected, even though epochTime is a primitive with a default.
-          epochTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("epochTime", "epochTime", reader)
+          epochTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("epochTime", "epochTime", reader)
           mask = mask and 2.inv()
         }
         2 -> {
-          phrase = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("phrase", "phrase", reader)
+          phrase = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phrase", "phrase", reader)
           mask = mask and 4.inv()
         }
         3 -> {
-          url = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("url", "url", reader)
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
           mask = mask and 8.inv()
         }
       }
@@ -82,7 +81,7 @@ class MoonriseJsonAdapter(
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          JsonDataException.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
         cachedConstructor = constructor
       }
       // Set bits make the synthetic constructor apply Moonrise defaults, so missing keys become ""
@@ -91,13 +90,13 @@ class MoonriseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Moonrise?) {
+  override fun toJson(writer: JsonWriter, value: Moonrise?) {
     writer.writeMoonrise(value)
   }
 
   override fun toString() = Strings.describe(30, "GeneratedJsonAdapter(Moonrise)")
 
-  private fun JsonWriter2.writeMoonrise(value: Moonrise?) = if (value != null) {
+  private fun JsonWriter.writeMoonrise(value: Moonrise?) = if (value != null) {
     beginObject()
     name("title")
     stringAdapter.toJson(this, value.title)

@@ -2,12 +2,11 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -23,7 +22,7 @@ class MoonsetJsonAdapter(
   /**
    * epochTime comes first here, unlike Moonrise, so index 0 is epochTime and index 1 is title.
    */
-  private val options = JsonOptions.of(
+  private val options = JsonReader.Options.of(
     "epochTime",
     "title",
     "phrase",
@@ -36,7 +35,7 @@ class MoonsetJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<Moonset>? = null
 
-  override fun fromJson(reader: JsonReader2): Moonset {
+  override fun fromJson(reader: JsonReader): Moonset {
     var epochTime = 0L
     var title: String? = null
     var phrase: String? = null
@@ -51,19 +50,19 @@ class MoonsetJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          epochTime = longAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("epochTime", "epochTime", reader)
+          epochTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("epochTime", "epochTime", reader)
           mask = mask and 1.inv()
         }
         1 -> {
-          title = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
           mask = mask and 2.inv()
         }
         2 -> {
-          phrase = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("phrase", "phrase", reader)
+          phrase = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phrase", "phrase", reader)
           mask = mask and 4.inv()
         }
         3 -> {
-          url = stringAdapter.fromJson(reader) ?: throw JsonDataException.unexpectedNull("url", "url", reader)
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
           mask = mask and 8.inv()
         }
       }
@@ -81,7 +80,7 @@ class MoonsetJsonAdapter(
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          JsonDataException.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
         cachedConstructor = constructor
       }
       // Any field whose bit is still set takes its Moonset default, for example title becomes ""
@@ -90,13 +89,13 @@ class MoonsetJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Moonset?) {
+  override fun toJson(writer: JsonWriter, value: Moonset?) {
     writer.writeMoonset(value)
   }
 
   override fun toString() = Strings.describe(29, "GeneratedJsonAdapter(Moonset)")
 
-  private fun JsonWriter2.writeMoonset(value: Moonset?) = if (value != null) {
+  private fun JsonWriter.writeMoonset(value: Moonset?) = if (value != null) {
     beginObject()
     name("epochTime")
     longAdapter.toJson(this, value.epochTime)

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * condition and time have no defaults and must always be supplied. webUrl may be omitted and then

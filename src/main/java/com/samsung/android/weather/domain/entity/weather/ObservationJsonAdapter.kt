@@ -1,20 +1,19 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
-import unnamed.Util
 
 /**
  * Reads and writes Observation. Condition and time are required; webUrl may be absent and then
  * takes the constructor default.
  */
 class ObservationJsonAdapter(moshi: Moshi) : JsonAdapter<Observation>() {
-    private val options: JsonOptions = JsonOptions.of("condition", "time", "webUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("condition", "time", "webUrl")
     private val conditionAdapter: JsonAdapter<Condition> = moshi.adapter(Condition::class.java, emptySet(), "condition")
     private val timeAdapter: JsonAdapter<ForecastTime> = moshi.adapter(ForecastTime::class.java, emptySet(), "time")
     private val webUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "webUrl")

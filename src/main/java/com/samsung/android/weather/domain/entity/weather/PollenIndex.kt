@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields are mutable; a missing pollen type defaults to an empty Pollen.

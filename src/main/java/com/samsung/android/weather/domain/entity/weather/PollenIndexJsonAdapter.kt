@@ -1,20 +1,19 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
-import unnamed.Util
 
 /**
  * Reads and writes PollenIndex. Any pollen type missing from the JSON falls back to the
  * constructor's default Pollen.
  */
 class PollenIndexJsonAdapter(moshi: Moshi) : JsonAdapter<PollenIndex>() {
-    private val options: JsonOptions = JsonOptions.of("grass", "tree", "ragweed")
+    private val options: JsonReader.Options = JsonReader.Options.of("grass", "tree", "ragweed")
     /**
      * One adapter serves all three keys because they share the Pollen type.
      */

@@ -3,12 +3,11 @@ package com.samsung.android.weather.domain.entity.weather
 import java.lang.reflect.Constructor
 
 import unnamed.Collections2
-import unnamed.JsonAdapter
-import unnamed.JsonDataException
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
 
@@ -29,15 +28,15 @@ class PollenJsonAdapter(
     /**
      * This order sets the indexes used in fromJson: title is 0 and url is 5.
      */
-    private val options: JsonOptions = JsonOptions.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "title", "type", "level", "levelText", "maxIndex", "url"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, Collections2.a, "title"
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Integer.TYPE, Collections2.a, "type"
     )
 
@@ -45,7 +44,7 @@ class PollenJsonAdapter(
         return Strings.y(28, "GeneratedJsonAdapter(Pollen)")
     }
 
-    override fun fromJson(reader: JsonReader2): Pollen {
+    override fun fromJson(reader: JsonReader): Pollen {
 
         var title: String? = null
         var type: Int? = 0
@@ -55,20 +54,20 @@ class PollenJsonAdapter(
         var url: String? = null
         // A bit still set marks a property missing from the JSON
         var mask0 = -1
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A name outside options gives -1. It is skipped with its value, so extra keys
                     // don't fail the read.
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     title = this.stringAdapter.fromJson(reader)
                     if (title == null) {
                         // An explicit JSON null is rejected here, not replaced by the default.
-                        throw JsonDataException.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     // Clearing bit 0 records that title was read. Bits 1 to 5 follow the options
                     // order.
@@ -77,41 +76,41 @@ class PollenJsonAdapter(
                 1 -> {
                     type = this.intAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonDataException.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
                     level = this.intAdapter.fromJson(reader)
                     if (level == null) {
-                        throw JsonDataException.m("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     }
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
                     levelText = this.stringAdapter.fromJson(reader)
                     if (levelText == null) {
-                        throw JsonDataException.m("levelText", "levelText", reader)
+                        throw Util.unexpectedNull("levelText", "levelText", reader)
                     }
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
                     maxIndex = this.intAdapter.fromJson(reader)
                     if (maxIndex == null) {
-                        throw JsonDataException.m("maxIndex", "maxIndex", reader)
+                        throw Util.unexpectedNull("maxIndex", "maxIndex", reader)
                     }
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
                     url = this.stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw JsonDataException.m("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     mask0 = mask0 and 0x20.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -1 with its low six bits cleared is -64 (0xFFFFFFC0), so every property was present and
         // the primary constructor applies.
         if (mask0 == -64) {
@@ -134,7 +133,7 @@ class PollenJsonAdapter(
                 Integer.TYPE,
                 String::class.java,
                 Integer.TYPE,
-                JsonDataException.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults. The
         // trailing null fills its marker parameter.
@@ -150,22 +149,22 @@ class PollenJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Pollen?) {
+    override fun toJson(writer: JsonWriter, value_: Pollen?) {
         if (value_ != null) {
-            writer.f()
-            writer.y("title")
+            writer.beginObject()
+            writer.name("title")
             stringAdapter.toJson(writer, value_.title)
-            writer.y("type")
+            writer.name("type")
             intAdapter.toJson(writer, Integer.valueOf(value_.type))
-            writer.y("level")
+            writer.name("level")
             intAdapter.toJson(writer, Integer.valueOf(value_.level))
-            writer.y("levelText")
+            writer.name("levelText")
             stringAdapter.toJson(writer, value_.levelText)
-            writer.y("maxIndex")
+            writer.name("maxIndex")
             intAdapter.toJson(writer, Integer.valueOf(value_.maxIndex))
-            writer.y("url")
+            writer.name("url")
             stringAdapter.toJson(writer, value_.url)
-            writer.u()
+            writer.endObject()
             return
         }
         // Null is refused here rather than written as JSON null.

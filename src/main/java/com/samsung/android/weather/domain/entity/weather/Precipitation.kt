@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any key may be absent from the JSON.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Precipitation(
     var precipitationProbability: Int = 0, //POP
     var rainProbability: Int = 0,

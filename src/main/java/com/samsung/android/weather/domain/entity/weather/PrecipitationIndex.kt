@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * probability defaults to 999, so an index built without one reports isEmpty. The three amounts
  * stay null when absent.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PrecipitationIndex(
     val title: String = "",
     val epochTime: Long = 0L,

@@ -1,26 +1,25 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes PrecipitationIndex as a JSON object. Position i in options, when branch i and
  * mask bit i refer to the same property, so all three must stay aligned.
  */
 class PrecipitationIndexJsonAdapter(
-    moshi: xv5,
-) : rk4<PrecipitationIndex>() {
+    moshi: Moshi,
+) : JsonAdapter<PrecipitationIndex>() {
     /**
      * Order matters here: inserting or moving a name shifts the index the when below matches on,
      * and so the mask bit that field clears.
      */
-    private val options: am4 = am4.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "title",
         "epochTime",
         "timeZone",
@@ -35,19 +34,19 @@ class PrecipitationIndexJsonAdapter(
         "iceAmount",
     )
 
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val longAdapter: rk4<Long> = moshi.b(Long::class.javaPrimitiveType, emptySet(), "epochTime")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "epochTime")
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "type")
 
-    private val floatAdapter: rk4<Float> = moshi.b(Float::class.javaPrimitiveType, emptySet(), "probability")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "probability")
 
     /**
      * A separate boxed-Float adapter lets rainAmount, snowAmount and iceAmount take a JSON null,
      * which the primitive floatAdapter fields reject.
      */
-    private val nullableFloatAdapter: rk4<Float?> = moshi.b(Float::class.javaObjectType, emptySet(), "rainAmount")
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(), "rainAmount")
 
     /**
      * Looked up on the first partial object, then reused. Concurrent first calls may each look it
@@ -56,7 +55,7 @@ class PrecipitationIndexJsonAdapter(
     @Volatile
     private var constructor: Constructor<PrecipitationIndex>? = null
 
-    override fun fromJson(reader: cm4): PrecipitationIndex? {
+    override fun fromJson(reader: JsonReader): PrecipitationIndex? {
         var title: String? = null
         var epochTime = 0L
         var timeZone: String? = null
@@ -72,14 +71,14 @@ class PrecipitationIndexJsonAdapter(
         // All bits start set. Reading a property clears its bit, so any bit still set marks a
         // property absent from the JSON.
         var mask: Int = -0x1
-        reader.f()
-        while (reader.v()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // -1 is the branch for a name outside options. It changes no field and no mask bit, so
             // unknown properties are ignored.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -87,14 +86,14 @@ class PrecipitationIndexJsonAdapter(
                     // A JSON null is rejected for every non-nullable field rather than passed on
                     // to the constructor.
                     if (title == null) {
-                        throw wba.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     mask = mask and -0x2
                 }
 
                 1 -> {
                     epochTime = longAdapter.fromJson(reader)
-                        ?: throw wba.m("epochTime", "epochTime", reader)
+                        ?: throw Util.unexpectedNull("epochTime", "epochTime", reader)
 
                     mask = mask and -0x3
                 }
@@ -102,21 +101,21 @@ class PrecipitationIndexJsonAdapter(
                 2 -> {
                     timeZone = stringAdapter.fromJson(reader)
                     if (timeZone == null) {
-                        throw wba.m("timeZone", "timeZone", reader)
+                        throw Util.unexpectedNull("timeZone", "timeZone", reader)
                     }
                     mask = mask and -0x5
                 }
 
                 3 -> {
                     type = intAdapter.fromJson(reader)
-                        ?: throw wba.m("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
 
                     mask = mask and -0x9
                 }
 
                 4 -> {
                     probability = floatAdapter.fromJson(reader)
-                        ?: throw wba.m("probability", "probability", reader)
+                        ?: throw Util.unexpectedNull("probability", "probability", reader)
 
                     mask = mask and -0x11
                 }
@@ -124,14 +123,14 @@ class PrecipitationIndexJsonAdapter(
                 5 -> {
                     probabilityPhrase = stringAdapter.fromJson(reader)
                     if (probabilityPhrase == null) {
-                        throw wba.m("probabilityPhrase", "probabilityPhrase", reader)
+                        throw Util.unexpectedNull("probabilityPhrase", "probabilityPhrase", reader)
                     }
                     mask = mask and -0x21
                 }
 
                 6 -> {
                     amount = floatAdapter.fromJson(reader)
-                        ?: throw wba.m("amount", "amount", reader)
+                        ?: throw Util.unexpectedNull("amount", "amount", reader)
 
                     mask = mask and -0x41
                 }
@@ -139,7 +138,7 @@ class PrecipitationIndexJsonAdapter(
                 7 -> {
                     amountPhrase = stringAdapter.fromJson(reader)
                     if (amountPhrase == null) {
-                        throw wba.m("amountPhrase", "amountPhrase", reader)
+                        throw Util.unexpectedNull("amountPhrase", "amountPhrase", reader)
                     }
                     mask = mask and -0x81
                 }
@@ -147,7 +146,7 @@ class PrecipitationIndexJsonAdapter(
                 8 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw wba.m("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     mask = mask and -0x101
                 }
@@ -170,7 +169,7 @@ class PrecipitationIndexJsonAdapter(
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // With all twelve low bits cleared the mask is -0x1000 (0xFFFFF000), so every property was
         // present and no defaults are needed. The !! below cannot fail, because each string field
         // threw on null and cleared its bit only when non-null.
@@ -207,7 +206,7 @@ class PrecipitationIndexJsonAdapter(
                 Float::class.javaObjectType,
                 Float::class.javaObjectType,
                 Integer.TYPE,
-                wba.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructor = it })
                 .newInstance(
                     title,
@@ -232,37 +231,37 @@ class PrecipitationIndexJsonAdapter(
      * Writes every property in options order, nullable amounts included. A null value is not
      * written; the message points callers to nullSafe().
      */
-    override fun toJson(writer: nm4, value: PrecipitationIndex?) {
+    override fun toJson(writer: JsonWriter, value: PrecipitationIndex?) {
         if (value == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.y("epochTime")
+        writer.name("epochTime")
         longAdapter.toJson(writer, value.epochTime)
-        writer.y("timeZone")
+        writer.name("timeZone")
         stringAdapter.toJson(writer, value.timeZone)
-        writer.y("type")
+        writer.name("type")
         intAdapter.toJson(writer, value.type)
-        writer.y("probability")
+        writer.name("probability")
         floatAdapter.toJson(writer, value.probability)
-        writer.y("probabilityPhrase")
+        writer.name("probabilityPhrase")
         stringAdapter.toJson(writer, value.probabilityPhrase)
-        writer.y("amount")
+        writer.name("amount")
         floatAdapter.toJson(writer, value.amount)
-        writer.y("amountPhrase")
+        writer.name("amountPhrase")
         stringAdapter.toJson(writer, value.amountPhrase)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.y("rainAmount")
+        writer.name("rainAmount")
         nullableFloatAdapter.toJson(writer, value.rainAmount)
-        writer.y("snowAmount")
+        writer.name("snowAmount")
         nullableFloatAdapter.toJson(writer, value.snowAmount)
-        writer.y("iceAmount")
+        writer.name("iceAmount")
         nullableFloatAdapter.toJson(writer, value.iceAmount)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -1,22 +1,21 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes Precipitation as four Int probabilities and four Double amounts. Position i in
  * options, when branch i and mask bit i must stay aligned.
  */
 class PrecipitationJsonAdapter(
-    moshi: xv5,
-) : rk4<Precipitation>() {
-    private val options: am4 = am4.a(
+    moshi: Moshi,
+) : JsonAdapter<Precipitation>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "precipitationProbability",
         "rainProbability",
         "snowProbability",
@@ -27,14 +26,14 @@ class PrecipitationJsonAdapter(
         "hailAmount",
     )
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "precipitationProbability")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "precipitationProbability")
 
-    private val doubleAdapter: rk4<Double> = moshi.b(Double::class.javaPrimitiveType, emptySet(), "precipitationAmount")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "precipitationAmount")
 
     @Volatile
     private var constructor: Constructor<Precipitation>? = null
 
-    override fun fromJson(reader: cm4): Precipitation? {
+    override fun fromJson(reader: JsonReader): Precipitation? {
         var precipitationProbability = 0
         var rainProbability = 0
         var snowProbability = 0
@@ -46,20 +45,20 @@ class PrecipitationJsonAdapter(
         // Starts with all bits set. Reading property i clears bit i, leaving set bits for
         // properties absent from the JSON.
         var mask: Int = -0x1
-        reader.f()
-        while (reader.v()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A name outside options gives -1, which touches no field or mask bit, so unknown
             // properties are ignored.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // Every field here is primitive, so a JSON null throws instead of becoming 0.
                     precipitationProbability = intAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "precipitationProbability",
                             "precipitationProbability",
                             reader,
@@ -70,55 +69,55 @@ class PrecipitationJsonAdapter(
 
                 1 -> {
                     rainProbability = intAdapter.fromJson(reader)
-                        ?: throw wba.m("rainProbability", "rainProbability", reader)
+                        ?: throw Util.unexpectedNull("rainProbability", "rainProbability", reader)
 
                     mask = mask and -0x3
                 }
 
                 2 -> {
                     snowProbability = intAdapter.fromJson(reader)
-                        ?: throw wba.m("snowProbability", "snowProbability", reader)
+                        ?: throw Util.unexpectedNull("snowProbability", "snowProbability", reader)
 
                     mask = mask and -0x5
                 }
 
                 3 -> {
                     hailProbability = intAdapter.fromJson(reader)
-                        ?: throw wba.m("hailProbability", "hailProbability", reader)
+                        ?: throw Util.unexpectedNull("hailProbability", "hailProbability", reader)
 
                     mask = mask and -0x9
                 }
 
                 4 -> {
                     precipitationAmount = doubleAdapter.fromJson(reader)
-                        ?: throw wba.m("precipitationAmount", "precipitationAmount", reader)
+                        ?: throw Util.unexpectedNull("precipitationAmount", "precipitationAmount", reader)
 
                     mask = mask and -0x11
                 }
 
                 5 -> {
                     rainAmount = doubleAdapter.fromJson(reader)
-                        ?: throw wba.m("rainAmount", "rainAmount", reader)
+                        ?: throw Util.unexpectedNull("rainAmount", "rainAmount", reader)
 
                     mask = mask and -0x21
                 }
 
                 6 -> {
                     snowAmount = doubleAdapter.fromJson(reader)
-                        ?: throw wba.m("snowAmount", "snowAmount", reader)
+                        ?: throw Util.unexpectedNull("snowAmount", "snowAmount", reader)
 
                     mask = mask and -0x41
                 }
 
                 7 -> {
                     hailAmount = doubleAdapter.fromJson(reader)
-                        ?: throw wba.m("hailAmount", "hailAmount", reader)
+                        ?: throw Util.unexpectedNull("hailAmount", "hailAmount", reader)
 
                     mask = mask and -0x81
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // The eight properties clear bits 0 to 7, so a complete object leaves -0x100 (0xFFFFFF00)
         // and uses the plain constructor.
         return if (mask == -0x100) {
@@ -146,7 +145,7 @@ class PrecipitationJsonAdapter(
                 java.lang.Double.TYPE,
                 java.lang.Double.TYPE,
                 Integer.TYPE,
-                wba.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructor = it })
                 .newInstance(
                     precipitationProbability,
@@ -166,29 +165,29 @@ class PrecipitationJsonAdapter(
     /**
      * Emits all eight properties in options order. A null value is not written.
      */
-    override fun toJson(writer: nm4, value: Precipitation?) {
+    override fun toJson(writer: JsonWriter, value: Precipitation?) {
         if (value == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("precipitationProbability")
+        writer.beginObject()
+        writer.name("precipitationProbability")
         intAdapter.toJson(writer, value.precipitationProbability)
-        writer.y("rainProbability")
+        writer.name("rainProbability")
         intAdapter.toJson(writer, value.rainProbability)
-        writer.y("snowProbability")
+        writer.name("snowProbability")
         intAdapter.toJson(writer, value.snowProbability)
-        writer.y("hailProbability")
+        writer.name("hailProbability")
         intAdapter.toJson(writer, value.hailProbability)
-        writer.y("precipitationAmount")
+        writer.name("precipitationAmount")
         doubleAdapter.toJson(writer, value.precipitationAmount)
-        writer.y("rainAmount")
+        writer.name("rainAmount")
         doubleAdapter.toJson(writer, value.rainAmount)
-        writer.y("snowAmount")
+        writer.name("snowAmount")
         doubleAdapter.toJson(writer, value.snowAmount)
-        writer.y("hailAmount")
+        writer.name("hailAmount")
         doubleAdapter.toJson(writer, value.hailAmount)
-        writer.u()
+        writer.endObject()
     }
 
     /**

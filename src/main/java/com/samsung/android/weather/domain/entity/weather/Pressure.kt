@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Pressure(
     val icon: Int = 0,
     val title: String = "",

@@ -1,22 +1,21 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes Pressure. Position i in options, when branch i and mask bit i stay aligned
  * across the six properties.
  */
 class PressureJsonAdapter(
-    moshi: xv5,
-) : rk4<Pressure>() {
-    private val options: am4 = am4.a(
+    moshi: Moshi,
+) : JsonAdapter<Pressure>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "icon",
         "title",
         "value",
@@ -25,16 +24,16 @@ class PressureJsonAdapter(
         "url",
     )
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(), "icon")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "icon")
 
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val floatAdapter: rk4<Float> = moshi.b(Float::class.javaPrimitiveType, emptySet(), "value")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, emptySet(), "value")
 
     @Volatile
     private var constructor: Constructor<Pressure>? = null
 
-    override fun fromJson(reader: cm4): Pressure? {
+    override fun fromJson(reader: JsonReader): Pressure? {
         var icon = 0
         var title: String? = null
         var value = 0f
@@ -43,19 +42,19 @@ class PressureJsonAdapter(
         var url: String? = null
         // Each property read clears its own bit, so set bits mark properties absent from the JSON.
         var mask: Int = -0x1
-        reader.f()
-        while (reader.v()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A name outside options gives -1 and changes nothing, so unknown properties are
             // ignored.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     icon = intAdapter.fromJson(reader)
-                        ?: throw wba.m("icon", "icon", reader)
+                        ?: throw Util.unexpectedNull("icon", "icon", reader)
 
                     mask = mask and -0x2
                 }
@@ -63,14 +62,14 @@ class PressureJsonAdapter(
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw wba.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     mask = mask and -0x3
                 }
 
                 2 -> {
                     value = floatAdapter.fromJson(reader)
-                        ?: throw wba.m("value__", "value", reader)
+                        ?: throw Util.unexpectedNull("value__", "value", reader)
 
                     mask = mask and -0x5
                 }
@@ -78,7 +77,7 @@ class PressureJsonAdapter(
                 3 -> {
                     phrase = stringAdapter.fromJson(reader)
                     if (phrase == null) {
-                        throw wba.m("phrase", "phrase", reader)
+                        throw Util.unexpectedNull("phrase", "phrase", reader)
                     }
                     mask = mask and -0x9
                 }
@@ -86,7 +85,7 @@ class PressureJsonAdapter(
                 4 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw wba.m("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                     mask = mask and -0x11
                 }
@@ -94,13 +93,13 @@ class PressureJsonAdapter(
                 5 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw wba.m("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     mask = mask and -0x21
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // All six bits cleared gives -0x40 (0xFFFFFFC0), the only case that uses the plain
         // constructor.
         return if (mask == -0x40) {
@@ -125,7 +124,7 @@ class PressureJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                wba.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructor = it })
                 .newInstance(icon, title, value, phrase, description, url, mask, null)
         }
@@ -135,25 +134,25 @@ class PressureJsonAdapter(
      * Writes all six properties in options order. A null value is not written; the message points
      * callers to nullSafe().
      */
-    override fun toJson(writer: nm4, value: Pressure?) {
+    override fun toJson(writer: JsonWriter, value: Pressure?) {
         if (value == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("icon")
+        writer.beginObject()
+        writer.name("icon")
         intAdapter.toJson(writer, value.icon)
-        writer.y("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.y("value")
+        writer.name("value")
         floatAdapter.toJson(writer, value.value)
-        writer.y("phrase")
+        writer.name("phrase")
         stringAdapter.toJson(writer, value.phrase)
-        writer.y("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.u()
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,11 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SunIndexJsonAdapter(
     moshi: Moshi
@@ -15,7 +14,7 @@ public class SunIndexJsonAdapter(
      * The index of each name here is the bit cleared in the read mask, so order must stay in step
      * with the constructor parameters.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "sunrise", "sunset", "civilDawn", "civilDusk",
         "nauticalDawn", "nauticalDusk", "astronomicalDawn", "astronomicalDusk"
     )
@@ -36,7 +35,7 @@ public class SunIndexJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<SunIndex>? = null
 
-    override fun fromJson(reader: JsonReader2): SunIndex {
+    override fun fromJson(reader: JsonReader): SunIndex {
         var sunrise: Sunrise? = null
         var sunset: Sunset? = null
         // The zeros are placeholders only; a field whose mask bit stays set gets its default from
@@ -64,42 +63,42 @@ public class SunIndexJsonAdapter(
                     // An explicit JSON null fails here rather than falling back to the default
                     // Sunrise().
                     sunrise = sunriseAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("sunrise", "sunrise", reader)
+                        ?: throw Util.missingProperty("sunrise", "sunrise", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     sunset = sunsetAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("sunset", "sunset", reader)
+                        ?: throw Util.missingProperty("sunset", "sunset", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     civilDawn = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("civilDawn", "civilDawn", reader)
+                        ?: throw Util.missingProperty("civilDawn", "civilDawn", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     civilDusk = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("civilDusk", "civilDusk", reader)
+                        ?: throw Util.missingProperty("civilDusk", "civilDusk", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     nauticalDawn = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("nauticalDawn", "nauticalDawn", reader)
+                        ?: throw Util.missingProperty("nauticalDawn", "nauticalDawn", reader)
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     nauticalDusk = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("nauticalDusk", "nauticalDusk", reader)
+                        ?: throw Util.missingProperty("nauticalDusk", "nauticalDusk", reader)
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
                     astronomicalDawn = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("astronomicalDawn", "astronomicalDawn", reader)
+                        ?: throw Util.missingProperty("astronomicalDawn", "astronomicalDawn", reader)
                     mask0 = mask0 and 64.inv()
                 }
                 7 -> {
                     astronomicalDusk = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("astronomicalDusk", "astronomicalDusk", reader)
+                        ?: throw Util.missingProperty("astronomicalDusk", "astronomicalDusk", reader)
                     mask0 = mask0 and 128.inv()
                 }
             }
@@ -129,7 +128,7 @@ public class SunIndexJsonAdapter(
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // A null sunrise or sunset reaches here only with its bit set, so the default replaces
             // it.
@@ -144,7 +143,7 @@ public class SunIndexJsonAdapter(
         }
     }
 
-    public fun writeSunIndex(writer: JsonWriter2, value_: SunIndex?) {
+    public fun writeSunIndex(writer: JsonWriter, value_: SunIndex?) {
         // Null is rejected here; nullable values need the nullSafe wrapper.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
@@ -161,7 +160,7 @@ public class SunIndexJsonAdapter(
         writer.endObject()
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SunIndex?) {
+    override fun toJson(writer: JsonWriter, value_: SunIndex?) {
         writeSunIndex(writer, value_)
     }
 

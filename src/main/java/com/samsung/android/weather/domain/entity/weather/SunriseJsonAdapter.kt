@@ -1,12 +1,11 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SunriseJsonAdapter(
     moshi: Moshi
@@ -15,7 +14,7 @@ public class SunriseJsonAdapter(
      * The index of each name is the bit cleared in the read mask, so it must follow the
      * constructor parameter order.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "epochTime", "title", "phrase", "arcticType", "url"
     )
 
@@ -35,7 +34,7 @@ public class SunriseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Sunrise>? = null
 
-    override fun fromJson(reader: JsonReader2): Sunrise {
+    override fun fromJson(reader: JsonReader): Sunrise {
         // A zero here is only a placeholder; if epochTime is absent its bit stays set and the
         // constructor supplies the default.
         var epochTime = 0L
@@ -56,28 +55,28 @@ public class SunriseJsonAdapter(
                 }
                 0 -> {
                     epochTime = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("epochTime", "epochTime", reader)
+                        ?: throw Util.missingProperty("epochTime", "epochTime", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     // An explicit JSON null throws instead of taking the empty-string default.
                     title = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("title", "title", reader)
+                        ?: throw Util.missingProperty("title", "title", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     phrase = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("phrase", "phrase", reader)
+                        ?: throw Util.missingProperty("phrase", "phrase", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     arcticType = arcticTypeAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("arcticType", "arcticType", reader)
+                        ?: throw Util.missingProperty("arcticType", "arcticType", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     url = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtil.missingProperty("url", "url", reader)
+                        ?: throw Util.missingProperty("url", "url", reader)
                     mask0 = mask0 and 16.inv()
                 }
             }
@@ -101,14 +100,14 @@ public class SunriseJsonAdapter(
                 ?: Sunrise::class.java.getDeclaredConstructor(
                     Long::class.javaPrimitiveType, String::class.java, String::class.java,
                     ArcticType::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor
                 .newInstance(epochTime, title, phrase, arcticType, url, mask0, null)
         }
     }
 
-    public fun writeSunrise(writer: JsonWriter2, value_: Sunrise?) {
+    public fun writeSunrise(writer: JsonWriter, value_: Sunrise?) {
         // Null is rejected here; nullable values need the nullSafe wrapper.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
@@ -120,7 +119,7 @@ public class SunriseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Sunrise?) {
+    override fun toJson(writer: JsonWriter, value_: Sunrise?) {
         writeSunrise(writer, value_)
     }
 

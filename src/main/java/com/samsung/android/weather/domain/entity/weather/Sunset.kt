@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Empty needs no title, a zero epochTime and NORMAL arcticType; phrase and url are ignored.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Sunset(
     val epochTime: Long = 0,
     val title: String = "",

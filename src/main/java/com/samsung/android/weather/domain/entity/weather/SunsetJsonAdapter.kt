@@ -3,31 +3,30 @@ package com.samsung.android.weather.domain.entity.weather
 import java.lang.reflect.Constructor
 import unnamed.Errors
 import unnamed.Strings
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 class SunsetJsonAdapter(
-    moshi: xv5
-) : rk4<Sunset>() {
+    moshi: Moshi
+) : JsonAdapter<Sunset>() {
     /**
      * Index order here fixes the when branches and mask bits: epochTime at 0 is bit 1, url at 4 is
      * bit 16.
      */
-    private val options: am4 = am4.a(*arrayOf<String>("epochTime", "title", "phrase", "arcticType", "url"))
-    private val epochTimeAdapter: rk4<Long> = moshi.b(Long::class.javaPrimitiveType, lt2.a, "epochTime")
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, lt2.a, "title")
-    private val arcticTypeAdapter: rk4<ArcticType> = moshi.b(ArcticType::class.java, lt2.a, "arcticType")
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf<String>("epochTime", "title", "phrase", "arcticType", "url"))
+    private val epochTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, lt2.a, "epochTime")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "title")
+    private val arcticTypeAdapter: JsonAdapter<ArcticType> = moshi.adapter(ArcticType::class.java, lt2.a, "arcticType")
 
     @Volatile
     private var constructorRef: Constructor<Sunset>? = null
 
-    override fun fromJson(reader: cm4): Sunset {
-        reader.f()
+    override fun fromJson(reader: JsonReader): Sunset {
+        reader.beginObject()
         // Starts at 0L, not null: reflection cannot pass null to the primitive long parameter,
         // even when it is defaulted.
         var epochTime: Long? = 0L
@@ -37,41 +36,41 @@ class SunsetJsonAdapter(
         var url: String? = null
         // All bits start set; reading a field clears its own bit.
         var localMask = -1
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default.
-                    epochTime = epochTimeAdapter.fromJson(reader) ?: throw wba.m("epochTime", "epochTime", reader)
+                    epochTime = epochTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("epochTime", "epochTime", reader)
                     localMask = localMask and (1).inv()
                 }
 
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw wba.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     localMask = localMask and (2).inv()
                 }
 
                 2 -> {
-                    phrase = stringAdapter.fromJson(reader) ?: throw wba.m("phrase", "phrase", reader)
+                    phrase = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phrase", "phrase", reader)
                     localMask = localMask and (4).inv()
                 }
 
                 3 -> {
-                    arcticType = arcticTypeAdapter.fromJson(reader) ?: throw wba.m("arcticType", "arcticType", reader)
+                    arcticType = arcticTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("arcticType", "arcticType", reader)
                     localMask = localMask and (8).inv()
                 }
 
                 4 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw wba.m("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                     localMask = localMask and (16).inv()
                 }
 
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -32 means bits 1 to 16 are all cleared, so every field was read and none needs a
         // default.
         if (localMask == -32) {
@@ -93,7 +92,7 @@ class SunsetJsonAdapter(
             ArcticType::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            wba.c)).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER)).also {
             this.constructorRef = it
         }
 
@@ -111,23 +110,23 @@ class SunsetJsonAdapter(
 
     }
 
-    override fun toJson(writer: nm4, value: Sunset?) {
+    override fun toJson(writer: JsonWriter, value: Sunset?) {
         if (value == null) {
             Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("epochTime")
+        writer.beginObject()
+        writer.name("epochTime")
         epochTimeAdapter.toJson(writer, value.epochTime)
-        writer.y("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.y("phrase")
+        writer.name("phrase")
         stringAdapter.toJson(writer, value.phrase)
-        writer.y("arcticType")
+        writer.name("arcticType")
         arcticTypeAdapter.toJson(writer, value.arcticType)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,37 +1,36 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes UV as a JSON object with nine keys. Option indexes 0 to 8 map in order to
  * marker bits 0x01 through 0x100.
  */
 class UVJsonAdapter(
-    moshi: xv5
-) : rk4<UV>() {
+    moshi: Moshi
+) : JsonAdapter<UV>() {
     /**
      * The order of these names fixes the index each case in fromJson handles, so reordering them
      * without renumbering the cases stores values in the wrong properties.
      */
-    private val options: am4 =
-        am4.a("icon", "title", "value", "valuePhrase", "level", "levelPhrase", "levelRange",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("icon", "title", "value", "valuePhrase", "level", "levelPhrase", "levelRange",
             "description", "url")
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "icon")
 
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val floatAdapter: rk4<Float> = moshi.b(Float::class.java, emptySet(),
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(),
         "value")
 
     /**
@@ -42,7 +41,7 @@ class UVJsonAdapter(
     private var constructorRef: Constructor<UV>? = null
 
 
-    override fun fromJson(reader: cm4): UV {
+    override fun fromJson(reader: JsonReader): UV {
         // These starting values only reach UV on the reflective path, where a set marker bit tells
         // the constructor to use its default instead.
         var icon: Int? = 0
@@ -56,14 +55,14 @@ class UVJsonAdapter(
         var url: String? = null
         // Each property read from the JSON clears its bit; set bits select constructor defaults.
         var readerConstuctorMarker = -1
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key leaves the marker unchanged, so extra keys do not affect
                     // which defaults apply.
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated key overwrites the earlier value, and clearing an already cleared
@@ -72,28 +71,28 @@ class UVJsonAdapter(
                     // A JSON null for any property throws here rather than falling back to the
                     // default.
                     if (icon == null) {
-                        throw wba.m("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x01.inv()
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw wba.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x02.inv()
                 }
                 2 -> {
                     value = floatAdapter.fromJson(reader)
                     if (value == null) {
-                        throw wba.m("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x04.inv()
                 }
                 3 -> {
                     valuePhrase = stringAdapter.fromJson(reader)
                     if (valuePhrase == null) {
-                        throw wba.m("valuePhrase", "valuePhrase",
+                        throw Util.unexpectedNull("valuePhrase", "valuePhrase",
                             reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x08.inv()
@@ -101,14 +100,14 @@ class UVJsonAdapter(
                 4 -> {
                     level = intAdapter.fromJson(reader)
                     if (level == null) {
-                        throw wba.m("level", "level", reader)
+                        throw Util.unexpectedNull("level", "level", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x10.inv()
                 }
                 5 -> {
                     levelPhrase = stringAdapter.fromJson(reader)
                     if (levelPhrase == null) {
-                        throw wba.m("levelPhrase", "levelPhrase",
+                        throw Util.unexpectedNull("levelPhrase", "levelPhrase",
                             reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x20.inv()
@@ -116,7 +115,7 @@ class UVJsonAdapter(
                 6 -> {
                     levelRange = intAdapter.fromJson(reader)
                     if (levelRange == null) {
-                        throw wba.m("levelRange", "levelRange",
+                        throw Util.unexpectedNull("levelRange", "levelRange",
                             reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x40.inv()
@@ -124,7 +123,7 @@ class UVJsonAdapter(
                 7 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw wba.m("description", "description",
+                        throw Util.unexpectedNull("description", "description",
                             reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x80.inv()
@@ -132,13 +131,13 @@ class UVJsonAdapter(
                 8 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw wba.m("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x100.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Example: JSON with only "icon" and "title" leaves the marker at 0x03.inv(), so bits 0x04
         // through 0x100 stay set and the reflective branch runs. Only when all nine bits are
         // cleared can the !! below not fail.
@@ -164,7 +163,7 @@ class UVJsonAdapter(
                 UV::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
                     Float::class.java, String::class.java, Int::class.java, String::class.java,
                     Int::class.java, String::class.java, String::class.java, Integer.TYPE,
-                    wba.c).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The marker goes in the Int slot and null fills the trailing slot.
@@ -173,14 +172,14 @@ class UVJsonAdapter(
         }
     }
 
-    override fun toJson(writer0: nm4, uV: UV?) {
+    override fun toJson(writer0: JsonWriter, uV: UV?) {
         writeUV(writer0, uV)
     }
 
     /**
      * All nine keys are written in a fixed order, including properties that still hold defaults.
      */
-    fun writeUV(writer0: nm4, value_: UV?) {
+    fun writeUV(writer0: JsonWriter, value_: UV?) {
         if (value_ == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "value" key defaults to 999f, so isEmpty is true. An explicit 999 in JSON also counts
  * as empty.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Visibility(
     val icon: Int = 0,
     val title: String = "",

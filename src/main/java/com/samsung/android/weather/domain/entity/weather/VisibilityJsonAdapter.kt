@@ -1,32 +1,31 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Same scheme as UVJsonAdapter with six keys: indexes 0 to 5 map to bits 0x01 through 0x20, and
  * 0x3F covers all of them.
  */
 class VisibilityJsonAdapter(
-    moshi: xv5
-) : rk4<Visibility>() {
-    private val options: am4 = am4.a("icon", "title", "value",
+    moshi: Moshi
+) : JsonAdapter<Visibility>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("icon", "title", "value",
         "phrase", "description", "url")
 
-    private val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "icon")
 
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    private val floatAdapter: rk4<Float> = moshi.b(Float::class.java, emptySet(),
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(),
         "value")
 
     /**
@@ -35,7 +34,7 @@ class VisibilityJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Visibility>? = null
 
-    override fun fromJson(reader: cm4): Visibility {
+    override fun fromJson(reader: JsonReader): Visibility {
         var icon: Int? = 0
         var title: String? = null
         var value: Float? = 0.0f
@@ -46,46 +45,46 @@ class VisibilityJsonAdapter(
         var url: String? = null
         // Each property read from the JSON clears its bit; set bits select constructor defaults.
         var readerConstuctorMarker = -1
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
+                    reader.skipName()
                     // An unknown key leaves the marker unchanged.
-                    reader.C0()
+                    reader.skipValue()
                 }
                 0 -> {
                     icon = intAdapter.fromJson(reader)
                     if (icon == null) {
-                        throw wba.m("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x01.inv()
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw wba.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x02.inv()
                 }
                 2 -> {
                     value = floatAdapter.fromJson(reader)
                     if (value == null) {
-                        throw wba.m("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x04.inv()
                 }
                 3 -> {
                     phase = stringAdapter.fromJson(reader)
                     if (phase == null) {
-                        throw wba.m("phrase", "phrase", reader)
+                        throw Util.unexpectedNull("phrase", "phrase", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x08.inv()
                 }
                 4 -> {
                     sense = stringAdapter.fromJson(reader)
                     if (sense == null) {
-                        throw wba.m("description", "description",
+                        throw Util.unexpectedNull("description", "description",
                             reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x10.inv()
@@ -93,13 +92,13 @@ class VisibilityJsonAdapter(
                 5 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw wba.m("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                     readerConstuctorMarker = readerConstuctorMarker and 0x20.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Example: JSON with only "title" leaves the marker at 0x02.inv(). The other five
         // properties take their defaults, so value becomes 999f and isEmpty is true.
         if (readerConstuctorMarker == 0x0000003F.inv()) {
@@ -111,7 +110,7 @@ class VisibilityJsonAdapter(
                 this.constructorRef ?:
                 Visibility::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
                     Float::class.java, String::class.java, String::class.java, String::class.java,
-                    Integer.TYPE, wba.c).also {
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(icon, title, value, phase, sense, url,
@@ -119,7 +118,7 @@ class VisibilityJsonAdapter(
         }
     }
 
-    override fun toJson(writer0: nm4, visibility: Visibility?) {
+    override fun toJson(writer0: JsonWriter, visibility: Visibility?) {
         writeVisibility(writer0, visibility)
     }
 
@@ -127,7 +126,7 @@ class VisibilityJsonAdapter(
      * All six keys are always written, so an empty Visibility is written with value 999 and reads
      * back as empty.
      */
-    fun writeVisibility(writer0: nm4, value_: Visibility?) {
+    fun writeVisibility(writer0: JsonWriter, value_: Visibility?) {
         if (value_ == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

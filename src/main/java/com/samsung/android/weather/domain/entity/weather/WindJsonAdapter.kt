@@ -1,9 +1,9 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.internal.Util
 
 class WindJsonAdapter(

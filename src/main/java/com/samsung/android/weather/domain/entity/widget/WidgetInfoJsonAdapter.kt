@@ -1,13 +1,12 @@
 package com.samsung.android.weather.domain.entity.widget
 
 import java.lang.reflect.Constructor
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.JsonAdapter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WidgetInfo as a JSON object using the thirteen names listed in jsonOptions.
@@ -29,7 +28,7 @@ class WidgetInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetInfo>() {
 	 * Order matters: selectName returns an index into this list, and each index is matched by a
 	 * branch in fromJson and by the bit of the same number in the mask.
 	 */
-	private val jsonOptions: JsonOptions = JsonOptions.of(
+	private val jsonOptions: JsonReader.Options = JsonReader.Options.of(
 		"widgetId",
 		"weatherKey",
 		"widgetBGColor",
@@ -52,7 +51,7 @@ class WidgetInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetInfo>() {
 	@Volatile
 	private var cachedConstructor: Constructor<WidgetInfo>? = null
 
-	override fun fromJson(reader: JsonReader2): WidgetInfo {
+	override fun fromJson(reader: JsonReader): WidgetInfo {
 		// Starts with all bits set, and reading field i clears bit i, so any bit still set marks a
 		// field the JSON omitted.
 		var mask = -1
@@ -204,7 +203,7 @@ class WidgetInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetInfo>() {
 		}
 	}
 
-	override fun toJson(writer: JsonWriter2, value_: WidgetInfo?) {
+	override fun toJson(writer: JsonWriter, value_: WidgetInfo?) {
 		if (value_ == null) {
 			// This adapter never writes a JSON null itself.
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

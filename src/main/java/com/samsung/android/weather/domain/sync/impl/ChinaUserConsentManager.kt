@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.UserConsentManager
 import com.samsung.android.weather.domain.type.SettingValue.Permission
 import kotlinx.coroutines.withContext
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 /**
  * Keeps the permission-notice and location consents in settings, and passes the general agreement
@@ -27,19 +27,19 @@ class ChinaUserConsentManager(
     }
 
     override suspend fun agreePermissionNotice() {
-        withContext(j0_2.c) {
+        withContext(Moshi.c) {
             settingRepo.setConsentToPermissionNotice(Permission.GRANTED)
         }
     }
 
     override suspend fun disagreePermissionNotice() {
-        withContext(j0_2.c) {
+        withContext(Moshi.c) {
             settingRepo.setConsentToPermissionNotice(Permission.DENIED)
         }
     }
 
     override suspend fun agreeLocationAuthority() {
-        withContext(j0_2.c) {
+        withContext(Moshi.c) {
             // Both consents are written together because getLocationAuthority treats any mismatch
             // between them as DENIED, so setting only one would read back as denied.
             settingRepo.setConsentToUseWlan(Permission.GRANTED)
@@ -48,14 +48,14 @@ class ChinaUserConsentManager(
     }
 
     override suspend fun disagreeLocationAuthority() {
-        withContext(j0_2.c) {
+        withContext(Moshi.c) {
             settingRepo.setConsentToUseWlan(Permission.DENIED)
             settingRepo.setConsentToUseMobileNetwork(Permission.DENIED)
         }
     }
 
     override suspend fun skipLocationAuthority() {
-        withContext(j0_2.c) {
+        withContext(Moshi.c) {
             settingRepo.setConsentToUseWlan(Permission.SKIPPED)
             settingRepo.setConsentToUseMobileNetwork(Permission.SKIPPED)
         }

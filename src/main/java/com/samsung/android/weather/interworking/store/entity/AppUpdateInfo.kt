@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.store.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent resultCode deserializes as 1, not 0, unlike the other numbers.

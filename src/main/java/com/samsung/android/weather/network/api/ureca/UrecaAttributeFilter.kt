@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.api.ureca
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.MoshiProvider
 
 data class UrecaAttributeFilter(

@@ -1,25 +1,24 @@
 package com.samsung.android.weather.network.models.banner
 
-import aa.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import cb.u_2
 
 import java.lang.reflect.Constructor
 
-import z9.h0_2
-import z9.n_2
-import z9.q_2
-import z9.s_2
-import z9.y_2
 
 public class MembersBannerImageJsonAdapter(
-    moshi: h0_2
-) : n_2<MembersBannerImage>() {
-    private val options: q_2 = q_2.a("imageUrl", "linkUrl", "isSaSSO", "voiceAssistance")
+    moshi: Moshi
+) : JsonAdapter<MembersBannerImage>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("imageUrl", "linkUrl", "isSaSSO", "voiceAssistance")
 
-    private val stringAdapter: n_2<String> = moshi.c(String::class.java, u_2.a, "imageUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, u_2.a, "imageUrl")
 
-    private val booleanAdapter: n_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
         u_2.a, "isSaSSO")
 
     @Volatile
@@ -29,7 +28,7 @@ public class MembersBannerImageJsonAdapter(
         append("GeneratedJsonAdapter(").append("MembersBannerImage").append(')')
     }
 
-    override fun fromJson(reader: s_2): MembersBannerImage {
+    override fun fromJson(reader: JsonReader): MembersBannerImage {
         var imageUrl: String? = null
         var linkUrl: String? = null
         var isSaSSO: Boolean? = false
@@ -37,21 +36,21 @@ public class MembersBannerImageJsonAdapter(
         // Bit n is cleared when field n is read. For example, reading only imageUrl and isSaSSO
         // leaves 0xfffffffa.
         var mask = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Keys not listed in options map to -1 and change neither the fields nor the mask.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     imageUrl = stringAdapter.fromJson(reader)
                     // An explicit null throws instead of falling back to the default.
                     if (imageUrl == null) {
-                        throw f_2.n("imageUrl", "imageUrl", reader)
+                        throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                     }
                     mask = mask and 0xfffffffe.toInt()
                 }
@@ -59,7 +58,7 @@ public class MembersBannerImageJsonAdapter(
                 1 -> {
                     linkUrl = stringAdapter.fromJson(reader)
                     if (linkUrl == null) {
-                        throw f_2.n("linkUrl", "linkUrl", reader)
+                        throw Util.unexpectedNull("linkUrl", "linkUrl", reader)
                     }
                     mask = mask and 0xfffffffd.toInt()
                 }
@@ -67,7 +66,7 @@ public class MembersBannerImageJsonAdapter(
                 2 -> {
                     isSaSSO = booleanAdapter.fromJson(reader)
                     if (isSaSSO == null) {
-                        throw f_2.n("isSaSSO", "isSaSSO", reader)
+                        throw Util.unexpectedNull("isSaSSO", "isSaSSO", reader)
                     }
                     mask = mask and 0xfffffffb.toInt()
                 }
@@ -75,13 +74,13 @@ public class MembersBannerImageJsonAdapter(
                 3 -> {
                     voiceAssistance = stringAdapter.fromJson(reader)
                     if (voiceAssistance == null) {
-                        throw f_2.n("voiceAssistance", "voiceAssistance", reader)
+                        throw Util.unexpectedNull("voiceAssistance", "voiceAssistance", reader)
                     }
                     mask = mask and 0xfffffff7.toInt()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
 
         // All four low bits are cleared only when every key was present, so the plain constructor
         // can take the values directly.
@@ -100,7 +99,7 @@ public class MembersBannerImageJsonAdapter(
             val localConstructor = this.constructorRef ?:
                 MembersBannerImage::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
-                Int::class.javaPrimitiveType, f_2.c).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             val localInstance = localConstructor.newInstance(
@@ -113,26 +112,26 @@ public class MembersBannerImageJsonAdapter(
         }
     }
 
-    override fun toJson(writer: y_2, value: MembersBannerImage?) {
+    override fun toJson(writer: JsonWriter, value: MembersBannerImage?) {
         // Null values are rejected here, not written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! " +
                 "Wrap in .nullSafe() to write nullable values.")
         }
-        val _writer: y_2 = writer
-        _writer.b()
-        _writer.n("imageUrl")
+        val _writer: JsonWriter = writer
+        _writer.beginObject()
+        _writer.name("imageUrl")
         stringAdapter.toJson(_writer, value.imageUrl)
 
-        _writer.n("linkUrl")
+        _writer.name("linkUrl")
         stringAdapter.toJson(_writer, value.linkUrl)
 
-        _writer.n("isSaSSO")
+        _writer.name("isSaSSO")
         booleanAdapter.toJson(_writer, value.isSaSSO)
 
-        _writer.n("voiceAssistance")
+        _writer.name("voiceAssistance")
         stringAdapter.toJson(_writer, value.voiceAssistance)
 
-        _writer.l()
+        _writer.endObject()
     }
 }

@@ -1,30 +1,29 @@
 package com.samsung.android.weather.network.models.banner
 
-import aa.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import cb.u_2
 
 import java.lang.reflect.Constructor
 
-import z9.h0_2
-import z9.n_2
-import z9.q_2
-import z9.s_2
-import z9.y_2
 
 public class MembersBannerItemJsonAdapter(
-    moshi: h0_2
-) : n_2<MembersBannerItem>() {
-    private val options: q_2 = q_2.a("postingPeriod", "adImage", "adText")
+    moshi: Moshi
+) : JsonAdapter<MembersBannerItem>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("postingPeriod", "adImage", "adText")
 
-    private val membersBannerPeriodAdapter: n_2<MembersBannerPeriod> =
-        moshi.c(MembersBannerPeriod::class.java, u_2.a, "postingPeriod")
+    private val membersBannerPeriodAdapter: JsonAdapter<MembersBannerPeriod> =
+        moshi.adapter(MembersBannerPeriod::class.java, u_2.a, "postingPeriod")
 
-    private val membersBannerImageAdapter: n_2<MembersBannerImage> =
-        moshi.c(MembersBannerImage::class.java, u_2.a, "adImage")
+    private val membersBannerImageAdapter: JsonAdapter<MembersBannerImage> =
+        moshi.adapter(MembersBannerImage::class.java, u_2.a, "adImage")
 
-    private val membersBannerTextAdapter: n_2<MembersBannerText> =
-        moshi.c(MembersBannerText::class.java, u_2.a, "adText")
+    private val membersBannerTextAdapter: JsonAdapter<MembersBannerText> =
+        moshi.adapter(MembersBannerText::class.java, u_2.a, "adText")
 
     @Volatile
     private var constructorRef: Constructor<MembersBannerItem>? = null
@@ -33,28 +32,28 @@ public class MembersBannerItemJsonAdapter(
         append("GeneratedJsonAdapter(").append("MembersBannerItem").append(')')
     }
 
-    override fun fromJson(reader: s_2): MembersBannerItem {
+    override fun fromJson(reader: JsonReader): MembersBannerItem {
         var postingPeriod: MembersBannerPeriod? = null
         var adImage: MembersBannerImage? = null
         var adText: MembersBannerText? = null
         // Bits 0 to 2 track postingPeriod, adImage and adText. A cleared bit means that key was
         // read.
         var mask = -1
-        reader.b()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Keys outside options match -1 and are handled without touching any field or mask
             // bit.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     postingPeriod = membersBannerPeriodAdapter.fromJson(reader)
                     // An explicit null throws rather than taking the default instance.
                     if (postingPeriod == null) {
-                        throw f_2.n(
+                        throw Util.unexpectedNull(
                             "postingPeriod", "postingPeriod", reader)
                     }
                     mask = mask and 0xfffffffe.toInt()
@@ -63,7 +62,7 @@ public class MembersBannerItemJsonAdapter(
                 1 -> {
                     adImage = membersBannerImageAdapter.fromJson(reader)
                     if (adImage == null) {
-                        throw f_2.n(
+                        throw Util.unexpectedNull(
                             "adImage", "adImage", reader)
                     }
                     mask = mask and 0xfffffffd.toInt()
@@ -72,14 +71,14 @@ public class MembersBannerItemJsonAdapter(
                 2 -> {
                     adText = membersBannerTextAdapter.fromJson(reader)
                     if (adText == null) {
-                        throw f_2.n(
+                        throw Util.unexpectedNull(
                             "adText", "adText", reader)
                     }
                     mask = mask and 0xfffffffb.toInt()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // 0xfffffff8 means all three keys were read, so no defaults are needed.
         if (mask == 0xfffffff8.toInt()) {
 
@@ -96,7 +95,7 @@ public class MembersBannerItemJsonAdapter(
                 this.constructorRef ?:
                     MembersBannerItem::class.java.getDeclaredConstructor(
                     MembersBannerPeriod::class.java, MembersBannerImage::class.java,
-                    MembersBannerText::class.java, Int::class.javaPrimitiveType, f_2.c).also {
+                    MembersBannerText::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             return localConstructor.newInstance(
@@ -108,22 +107,22 @@ public class MembersBannerItemJsonAdapter(
         }
     }
 
-    override fun toJson(writer: y_2, value: MembersBannerItem?) {
+    override fun toJson(writer: JsonWriter, value: MembersBannerItem?) {
         // This adapter rejects null outright.
         if (value == null) {
             throw NullPointerException("value_ was null! " +
                 "Wrap in .nullSafe() to write nullable values.")
         }
-        val _writer: y_2 = writer
+        val _writer: JsonWriter = writer
         // All three fields are always written in this fixed order, even when they hold their
         // defaults.
-        _writer.b()
-        _writer.n("postingPeriod")
+        _writer.beginObject()
+        _writer.name("postingPeriod")
         membersBannerPeriodAdapter.toJson(_writer, value.postingPeriod)
-        _writer.n("adImage")
+        _writer.name("adImage")
         membersBannerImageAdapter.toJson(_writer, value.adImage)
-        _writer.n("adText")
+        _writer.name("adText")
         membersBannerTextAdapter.toJson(_writer, value.adText)
-        _writer.l()
+        _writer.endObject()
     }
 }

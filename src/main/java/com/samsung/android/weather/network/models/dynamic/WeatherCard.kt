@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.dynamic
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 单个气象卡片的配置
@@ -12,20 +12,20 @@ import unnamed.xk4
  * @property viewType 视图类型
  * @property btnType 按钮类型
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WeatherCard(
-    @ok4(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @ok4(name = "order")
+    @Json(name = "order")
     val order: Int,
 
-    @ok4(name = "bgType")
+    @Json(name = "bgType")
     val bgType: Int,
 
-    @ok4(name = "viewType")
+    @Json(name = "viewType")
     val viewType: Int,
 
-    @ok4(name = "btnType")
+    @Json(name = "btnType")
     val btnType: Int
 )

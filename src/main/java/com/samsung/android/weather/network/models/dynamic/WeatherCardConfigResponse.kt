@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.dynamic
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 天气卡片配置根响应模型
@@ -10,15 +10,15 @@ import unnamed.xk4
  * @property data 天气配置数据列表
  * @property refreshIntervalMinutes 刷新间隔（分钟），不参与 JSON 解析
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WeatherCardConfigResponse(
-    @ok4(name = "weatherCodeMap")
+    @Json(name = "weatherCodeMap")
     val weatherCodeMap: List<WeatherCodeMapItem>,
 
-    @ok4(name = "data")
+    @Json(name = "data")
     val data: List<WeatherData>,
 
     /** 刷新间隔（分钟） */
-    @ok4(ignore = true)
+    @Json(ignore = true)
     val refreshIntervalMinutes: Long? = null
 )

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.dynamic
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 天气代码映射项
@@ -11,11 +11,11 @@ import unnamed.xk4
  * @property key 天气类型键
  * @property codes 该天气类型对应的状态码列表
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WeatherCodeMapItem(
-    @ok4(name = "key")
+    @Json(name = "key")
     val key: String,
 
-    @ok4(name = "codes")
+    @Json(name = "codes")
     val codes: List<Int>
 )

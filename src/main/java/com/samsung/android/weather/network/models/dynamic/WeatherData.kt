@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.dynamic
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 按键分组的卡片数据
@@ -9,11 +9,11 @@ import unnamed.xk4
  * @property key 数据键
  * @property cards 卡片列表
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WeatherData(
-    @ok4(name = "key")
+    @Json(name = "key")
     val key: String,
 
-    @ok4(name = "cards")
+    @Json(name = "cards")
     val cards: List<WeatherCard>? = null
 )

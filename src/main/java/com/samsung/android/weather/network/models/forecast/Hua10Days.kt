@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import k6.i_2 as Json
-import k6.m_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing DailyForecasts key leaves an empty list, not null.

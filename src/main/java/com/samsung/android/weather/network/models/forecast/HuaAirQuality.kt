@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2 as Json
-import k6.m_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Index defaults to -1 and both particulate values to 0 when absent.

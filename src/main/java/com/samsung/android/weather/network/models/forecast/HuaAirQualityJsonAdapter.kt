@@ -2,35 +2,34 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class HuaAirQualityJsonAdapter(
-  moshi: D_2
-) : l_2<HuaAirQuality>() {
+  moshi: Moshi
+) : JsonAdapter<HuaAirQuality>() {
   /**
    * Name order fixes the branch numbers in fromJson. isValid is read and written but is not a
    * constructor parameter.
    */
-  private val options: o_2 = o_2.a("Index", "ParticulateMatter2_5",
+  private val options: JsonReader.Options = JsonReader.Options.of("Index", "ParticulateMatter2_5",
       "ParticulateMatter10", "isValid")
 
-  private val intAdapter: l_2<Int> = moshi.c(Int::class.javaPrimitiveType, C_2.a, "index")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, C_2.a, "index")
 
-  private val floatAdapter: l_2<Float> = moshi.c(Float::class.javaPrimitiveType, C_2.a, "pm25")
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, C_2.a, "pm25")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
 
   @Volatile
   private var constructorRef: Constructor<HuaAirQuality>? = null
 
   override fun toString(): String = "GeneratedJsonAdapter(HuaAirQuality)"
 
-  override fun fromJson(reader: q_2): HuaAirQuality {
+  override fun fromJson(reader: JsonReader): HuaAirQuality {
     // These starting values never reach an absent field, because the constructor ignores any
     // argument whose mask bit is still set.
     var index: Int? = 0
@@ -38,34 +37,34 @@ class HuaAirQualityJsonAdapter(
     var pm10: Float? = 0f
     var isValid: Boolean? = null
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          index = intAdapter.fromJson(reader) ?: throw f_2.m("index", "Index", reader)
+          index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("index", "Index", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           // An explicit JSON null for any numeric key throws rather than defaulting.
-          pm25 = floatAdapter.fromJson(reader) ?: throw f_2.m("pm25", "ParticulateMatter2_5", reader)
+          pm25 = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pm25", "ParticulateMatter2_5", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          pm10 = floatAdapter.fromJson(reader) ?: throw f_2.m("pm10", "ParticulateMatter10", reader)
+          pm10 = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pm10", "ParticulateMatter10", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           // Not a constructor parameter; applied to the result after construction.
-          isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+          isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffffe and 0xfffffffd and 0xfffffffb combine to 0xfffffff8, meaning all three keys were
     // present.
     @Suppress("UNCHECKED_CAST")
@@ -82,7 +81,7 @@ class HuaAirQualityJsonAdapter(
       val localConstructor: Constructor<HuaAirQuality> = this.constructorRef ?:
           HuaAirQuality::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, f_2.c)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       localConstructor.newInstance(
           index,
@@ -100,19 +99,19 @@ class HuaAirQualityJsonAdapter(
   /**
    * Every key, including isValid, is always written, even when it holds a default.
    */
-  override fun toJson(writer: w, value_: HuaAirQuality?) {
+  override fun toJson(writer: JsonWriter, value_: HuaAirQuality?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("Index")
+    writer.beginObject()
+    writer.name("Index")
     intAdapter.toJson(writer, value_.index)
-    writer.n("ParticulateMatter2_5")
+    writer.name("ParticulateMatter2_5")
     floatAdapter.toJson(writer, value_.pm25)
-    writer.n("ParticulateMatter10")
+    writer.name("ParticulateMatter10")
     floatAdapter.toJson(writer, value_.pm10)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value_.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -2,31 +2,30 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class HuaAreaJsonAdapter(
-  moshi: D_2
-) : l_2<HuaArea>() {
+  moshi: Moshi
+) : JsonAdapter<HuaArea>() {
   /**
    * Name order fixes the branch numbers used in fromJson.
    */
-  private val options: o_2 = o_2.a("ID", "LocalizedName", "EnglishName", "isValid")
+  private val options: JsonReader.Options = JsonReader.Options.of("ID", "LocalizedName", "EnglishName", "isValid")
 
-  private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "key")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
 
   @Volatile
   private var constructorRef: Constructor<HuaArea>? = null
 
   override fun toString(): String = "GeneratedJsonAdapter(HuaArea)"
 
-  override fun fromJson(reader: q_2): HuaArea {
+  override fun fromJson(reader: JsonReader): HuaArea {
     // These nulls only mark keys not yet read. Absent keys get empty-string defaults through the
     // mask.
     var key: String? = null
@@ -34,34 +33,34 @@ class HuaAreaJsonAdapter(
     var englishName: String? = null
     var isValid: Boolean? = null
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for any of these keys throws rather than defaulting.
-          key = stringAdapter.fromJson(reader) ?: throw f_2.m("key", "ID", reader)
+          key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "ID", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          localizedName = stringAdapter.fromJson(reader) ?: throw f_2.m("localizedName", "LocalizedName", reader)
+          localizedName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("localizedName", "LocalizedName", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          englishName = stringAdapter.fromJson(reader) ?: throw f_2.m("englishName", "EnglishName", reader)
+          englishName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("englishName", "EnglishName", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           // Not a constructor parameter; applied to the result after construction.
-          isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+          isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffff8 means bits 0, 1 and 2 were all cleared, so every key was read.
     @Suppress("UNCHECKED_CAST")
     val result = if (mask0 == 0xfffffff8.toInt()) {
@@ -76,7 +75,7 @@ class HuaAreaJsonAdapter(
       // localizedName and englishName with empty strings.
       val localConstructor: Constructor<HuaArea> = this.constructorRef ?:
           HuaArea::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, f_2.c)
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       localConstructor.newInstance(
           key,
@@ -90,20 +89,20 @@ class HuaAreaJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: w, value_: HuaArea?) {
+  override fun toJson(writer: JsonWriter, value_: HuaArea?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All four keys are always written, in this fixed order.
-    writer.b()
-    writer.n("ID")
+    writer.beginObject()
+    writer.name("ID")
     stringAdapter.toJson(writer, value_.key)
-    writer.n("LocalizedName")
+    writer.name("LocalizedName")
     stringAdapter.toJson(writer, value_.localizedName)
-    writer.n("EnglishName")
+    writer.name("EnglishName")
     stringAdapter.toJson(writer, value_.englishName)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value_.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

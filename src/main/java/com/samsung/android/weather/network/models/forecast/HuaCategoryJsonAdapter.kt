@@ -3,19 +3,18 @@ package com.samsung.android.weather.network.models.forecast
 import B6.C_2
 import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class HuaCategoryJsonAdapter(moshi: D_2) : l_2<HuaCategory>() {
-    private val options: o_2 = o_2.a("Value", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c<String>(
+internal class HuaCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<HuaCategory>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("Value", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.c<String>(
         String::class.java, C_2.a, "value"
     )
-    private val booleanAdapter: l_2<Boolean> = moshi.c<Boolean>(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c<Boolean>(
         Boolean::class.javaPrimitiveType!!, C_2.a, "isValid"
     )
     /**
@@ -24,27 +23,27 @@ internal class HuaCategoryJsonAdapter(moshi: D_2) : l_2<HuaCategory>() {
     @Volatile
     private var constructorRef: Constructor<HuaCategory>? = null
 
-    override fun fromJson(reader: q_2): HuaCategory {
+    override fun fromJson(reader: JsonReader): HuaCategory {
         var value: String? = null
         var isValid: Boolean? = null
         var mask0 = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it and its value.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    value = stringAdapter.fromJson(reader) ?: throw f_2.m("value__", "Value", reader)
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "Value", reader)
                     // Bit 0 cleared: "Value" was present, no default needed.
                     mask0 = mask0 and 0x00000001.inv()
                 }
-                1 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                1 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // mask0 starts as all ones and reading "Value" clears bit 0, so ~1 means it was present
         // and the plain constructor fits. Otherwise the defaults constructor gets the mask, where
         // a set bit asks for that parameter's default.
@@ -53,7 +52,7 @@ internal class HuaCategoryJsonAdapter(moshi: D_2) : l_2<HuaCategory>() {
         } else {
             val localConstructor = this.constructorRef
                 ?: HuaCategory::class.java.getDeclaredConstructor(
-                    String::class.java, Int::class.javaPrimitiveType, f_2.c
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(value, mask0, null)
         }
@@ -63,16 +62,16 @@ internal class HuaCategoryJsonAdapter(moshi: D_2) : l_2<HuaCategory>() {
         return localResult
     }
 
-    override fun toJson(writer: w, value_: HuaCategory?) {
+    override fun toJson(writer: JsonWriter, value_: HuaCategory?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("Value")
+        writer.beginObject()
+        writer.name("Value")
         stringAdapter.toJson(writer, value_.value)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(33) {

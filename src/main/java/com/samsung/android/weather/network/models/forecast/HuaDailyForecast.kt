@@ -2,27 +2,27 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so an absent key yields 0, an empty string or a fresh default
  * object instead of failing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HuaDailyForecast(
-        @i_2(name = "EpochDate")
+        @Json(name = "EpochDate")
         val epochDate: Long = 0,
-        @i_2(name = "Sun")
+        @Json(name = "Sun")
         val sun: HuaSun = HuaSun(),
-        @i_2(name = "Moon")
+        @Json(name = "Moon")
         val moon: HuaMoon = HuaMoon(),
-        @i_2(name = "Temperature")
+        @Json(name = "Temperature")
         val temperature: HuaUnit = HuaUnit(),
-        @i_2(name = "Day")
+        @Json(name = "Day")
         val day: HuaDayNight = HuaDayNight(),
-        @i_2(name = "Night")
+        @Json(name = "Night")
         val night: HuaDayNight = HuaDayNight(),
-        @i_2(name = "MobileLink")
+        @Json(name = "MobileLink")
         val mobileLink: String = "",
 ) : SubResponseModel()

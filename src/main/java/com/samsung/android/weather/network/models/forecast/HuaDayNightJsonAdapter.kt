@@ -1,40 +1,39 @@
 package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes HuaDayNight under the capitalized JSON names. A key that is present but holds
  * null fails instead of taking a default.
  */
 public class HuaDayNightJsonAdapter(
-  moshi: D_2,
-) : l_2<HuaDayNight>() {
+  moshi: Moshi,
+) : JsonAdapter<HuaDayNight>() {
   /**
    * Order matters here. Each name's position is its branch number in fromJson, and the first
    * thirteen names map to bits 0x1 through 0x1000 in that same order.
    */
-  private val options: o_2 = o_2.a("Icon", "IconPhrase",
+  private val options: JsonReader.Options = JsonReader.Options.of("Icon", "IconPhrase",
       "ShortPhrase", "LongPhrase", "PrecipitationProbability", "RainProbability", "SnowProbability",
       "IceProbability", "TotalLiquid", "Rain", "Snow", "Ice", "LocalSource", "isValid")
 
-  private val intAdapter: l_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "weatherIcon")
 
-  private val stringAdapter: l_2<String> = moshi.c(String::class.java, emptySet(), "iconPhrase")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "iconPhrase")
 
-  private val huaUnitValueAdapter: l_2<HuaUnitValue> = moshi.c(HuaUnitValue::class.java,
+  private val huaUnitValueAdapter: JsonAdapter<HuaUnitValue> = moshi.adapter(HuaUnitValue::class.java,
       emptySet(), "totalLiquid")
 
-  private val huaLocalSourceAdapter: l_2<HuaLocalSource> = moshi.c(HuaLocalSource::class.java,
+  private val huaLocalSourceAdapter: JsonAdapter<HuaLocalSource> = moshi.adapter(HuaLocalSource::class.java,
       emptySet(), "localSource")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "isValid")
 
   /**
@@ -49,43 +48,43 @@ public class HuaDayNightJsonAdapter(
   /**
    * Every property is always written, so the output carries all fourteen keys, including isValid.
    */
-  override fun toJson(writer: w, value_: HuaDayNight?) {
+  override fun toJson(writer: JsonWriter, value_: HuaDayNight?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("Icon")
+    writer.beginObject()
+    writer.name("Icon")
     intAdapter.toJson(writer, value_.weatherIcon)
-    writer.n("IconPhrase")
+    writer.name("IconPhrase")
     stringAdapter.toJson(writer, value_.iconPhrase)
-    writer.n("ShortPhrase")
+    writer.name("ShortPhrase")
     stringAdapter.toJson(writer, value_.shortPhrase)
-    writer.n("LongPhrase")
+    writer.name("LongPhrase")
     stringAdapter.toJson(writer, value_.longPhrase)
-    writer.n("PrecipitationProbability")
+    writer.name("PrecipitationProbability")
     intAdapter.toJson(writer, value_.precipitationProbability)
-    writer.n("RainProbability")
+    writer.name("RainProbability")
     intAdapter.toJson(writer, value_.rainProbability)
-    writer.n("SnowProbability")
+    writer.name("SnowProbability")
     intAdapter.toJson(writer, value_.snowProbability)
-    writer.n("IceProbability")
+    writer.name("IceProbability")
     intAdapter.toJson(writer, value_.iceProbability)
-    writer.n("TotalLiquid")
+    writer.name("TotalLiquid")
     huaUnitValueAdapter.toJson(writer, value_.totalLiquid)
-    writer.n("Rain")
+    writer.name("Rain")
     huaUnitValueAdapter.toJson(writer, value_.rain)
-    writer.n("Snow")
+    writer.name("Snow")
     huaUnitValueAdapter.toJson(writer, value_.snow)
-    writer.n("Ice")
+    writer.name("Ice")
     huaUnitValueAdapter.toJson(writer, value_.ice)
-    writer.n("LocalSource")
+    writer.name("LocalSource")
     huaLocalSourceAdapter.toJson(writer, value_.localSource)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value_.isValid)
-    writer.k()
+    writer.endObject()
   }
 
-  override fun fromJson(reader: q_2): HuaDayNight {
+  override fun fromJson(reader: JsonReader): HuaDayNight {
     // Int fields start at 0, not null, because even a missing value is passed to an int parameter
     // of the mask constructor, and null could not be unboxed there. The bit left set makes the
     // default replace this 0.
@@ -107,103 +106,103 @@ public class HuaDayNightJsonAdapter(
     var isValid: Boolean? = null
     // Each cleared bit marks a constructor parameter read from JSON
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           weatherIcon = intAdapter.fromJson(reader)
           // An explicit JSON null is an error here, unlike an absent key, which falls back to the
           // default.
           if (weatherIcon == null) {
-            throw f_2.m("weatherIcon", "Icon", reader)
+            throw Util.unexpectedNull("weatherIcon", "Icon", reader)
           }
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
           iconPhrase = stringAdapter.fromJson(reader)
           if (iconPhrase == null) {
-            throw f_2.m("iconPhrase", "IconPhrase", reader)
+            throw Util.unexpectedNull("iconPhrase", "IconPhrase", reader)
           }
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           shortPhrase = stringAdapter.fromJson(reader)
           if (shortPhrase == null) {
-            throw f_2.m("shortPhrase", "ShortPhrase", reader)
+            throw Util.unexpectedNull("shortPhrase", "ShortPhrase", reader)
           }
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
           longPhrase = stringAdapter.fromJson(reader)
           if (longPhrase == null) {
-            throw f_2.m("longPhrase", "LongPhrase", reader)
+            throw Util.unexpectedNull("longPhrase", "LongPhrase", reader)
           }
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
           precipitationProbability = intAdapter.fromJson(reader)
           if (precipitationProbability == null) {
-            throw f_2.m("precipitationProbability", "PrecipitationProbability", reader)
+            throw Util.unexpectedNull("precipitationProbability", "PrecipitationProbability", reader)
           }
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
           rainProbability = intAdapter.fromJson(reader)
           if (rainProbability == null) {
-            throw f_2.m("rainProbability", "RainProbability", reader)
+            throw Util.unexpectedNull("rainProbability", "RainProbability", reader)
           }
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           snowProbability = intAdapter.fromJson(reader)
           if (snowProbability == null) {
-            throw f_2.m("snowProbability", "SnowProbability", reader)
+            throw Util.unexpectedNull("snowProbability", "SnowProbability", reader)
           }
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
           iceProbability = intAdapter.fromJson(reader)
           if (iceProbability == null) {
-            throw f_2.m("iceProbability", "IceProbability", reader)
+            throw Util.unexpectedNull("iceProbability", "IceProbability", reader)
           }
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
           totalLiquid = huaUnitValueAdapter.fromJson(reader)
           if (totalLiquid == null) {
-            throw f_2.m("totalLiquid", "TotalLiquid", reader)
+            throw Util.unexpectedNull("totalLiquid", "TotalLiquid", reader)
           }
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
           rain = huaUnitValueAdapter.fromJson(reader)
           if (rain == null) {
-            throw f_2.m("rain", "Rain", reader)
+            throw Util.unexpectedNull("rain", "Rain", reader)
           }
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
           snow = huaUnitValueAdapter.fromJson(reader)
           if (snow == null) {
-            throw f_2.m("snow", "Snow", reader)
+            throw Util.unexpectedNull("snow", "Snow", reader)
           }
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
           ice = huaUnitValueAdapter.fromJson(reader)
           if (ice == null) {
-            throw f_2.m("ice", "Ice", reader)
+            throw Util.unexpectedNull("ice", "Ice", reader)
           }
           mask0 = mask0 and 0x800.inv()
         }
         12 -> {
           localSource = huaLocalSourceAdapter.fromJson(reader)
           if (localSource == null) {
-            throw f_2.m("localSource", "LocalSource", reader)
+            throw Util.unexpectedNull("localSource", "LocalSource", reader)
           }
           mask0 = mask0 and 0x1000.inv()
         }
@@ -211,13 +210,13 @@ public class HuaDayNightJsonAdapter(
         13 -> {
           isValid = booleanAdapter.fromJson(reader)
           if (isValid == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
         else -> {}
       }
     }
-    reader.h()
+    reader.endObject()
     val localConstructorRef = this.constructorRef
     // -8192 is -1 with bits 0 through 12 cleared (~0x1FFF). All thirteen constructor fields were
     // read, so the plain constructor can take them with !!.
@@ -257,7 +256,7 @@ public class HuaDayNightJsonAdapter(
           HuaUnitValue::class.java,
           HuaLocalSource::class.java,
           Int::class.javaPrimitiveType,
-          f_2.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // The nulls passed for absent object fields are not used, since their bits stay set.
       localConstructorRef2.newInstance(

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing Latitude or Longitude falls back to an empty string.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HuaGeoPosition(
-  @i_2(name = "Latitude")
+  @Json(name = "Latitude")
   val latitude: String = "",
-  @i_2(name = "Longitude")
+  @Json(name = "Longitude")
   val longitude: String = ""
 ) : SubResponseModel()

@@ -1,25 +1,24 @@
 package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class HuaGeoPositionJsonAdapter(
-  moshi: D_2,
-) : l_2<HuaGeoPosition>() {
+  moshi: Moshi,
+) : JsonAdapter<HuaGeoPosition>() {
   /**
    * Each position gives the branch number in fromJson. Latitude is bit 0x1 and Longitude is bit
    * 0x2.
    */
-  private val options: o_2 = o_2.a("Latitude", "Longitude", "isValid")
+  private val options: JsonReader.Options = JsonReader.Options.of("Latitude", "Longitude", "isValid")
 
-  private val stringAdapter: l_2<String> = moshi.c(String::class.java, emptySet(), "latitude")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "latitude")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "isValid")
 
   @Volatile
@@ -27,44 +26,44 @@ public class HuaGeoPositionJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(HuaGeoPosition)"
 
-  override fun toJson(writer: w, value_: HuaGeoPosition?) {
+  override fun toJson(writer: JsonWriter, value_: HuaGeoPosition?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("Latitude")
+    writer.beginObject()
+    writer.name("Latitude")
     stringAdapter.toJson(writer, value_.latitude)
-    writer.n("Longitude")
+    writer.name("Longitude")
     stringAdapter.toJson(writer, value_.longitude)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value_.isValid)
-    writer.k()
+    writer.endObject()
   }
 
-  override fun fromJson(reader: q_2): HuaGeoPosition {
+  override fun fromJson(reader: JsonReader): HuaGeoPosition {
     var latitude: String? = null
     var longitude: String? = null
     var isValid: Boolean? = null
     // Each cleared bit marks a constructor parameter read from JSON
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           latitude = stringAdapter.fromJson(reader)
           if (latitude == null) {
-            throw f_2.m("latitude", "Latitude", reader)
+            throw Util.unexpectedNull("latitude", "Latitude", reader)
           }
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
           longitude = stringAdapter.fromJson(reader)
           if (longitude == null) {
-            throw f_2.m("longitude", "Longitude", reader)
+            throw Util.unexpectedNull("longitude", "Longitude", reader)
           }
           mask0 = mask0 and 0x2.inv()
         }
@@ -72,12 +71,12 @@ public class HuaGeoPositionJsonAdapter(
         2 -> {
           isValid = booleanAdapter.fromJson(reader)
           if (isValid == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
       }
     }
-    reader.h()
+    reader.endObject()
     val localConstructorRef = this.constructorRef
     // -4 is -1 with bits 0x1 and 0x2 cleared, so both coordinates were present. If only Latitude
     // came, mask0 is -2 and longitude takes its default "".
@@ -94,7 +93,7 @@ public class HuaGeoPositionJsonAdapter(
           String::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          f_2.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       localConstructorRef2.newInstance(
           latitude,

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import k6.Json
-import k6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a missing key falls back to zero, false, an empty string or an

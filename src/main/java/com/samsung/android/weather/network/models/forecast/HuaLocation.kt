@@ -2,42 +2,42 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a JSON object lacking any of these keys still constructs; the
  * adapter fills the gaps through the defaults constructor.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HuaLocation (
-    @i_2(name = "Key")
+    @Json(name = "Key")
     val key: String = "",
 
-    @i_2(name = "LocalizedName")
+    @Json(name = "LocalizedName")
     val localizedName: String = "",
 
-    @i_2(name = "EnglishName")
+    @Json(name = "EnglishName")
     val englishName: String = "",
 
-    @i_2(name = "Country")
+    @Json(name = "Country")
     val country: HuaArea = HuaArea(),
 
-    @i_2(name = "PrimaryPostalCode")
+    @Json(name = "PrimaryPostalCode")
     val primaryPostalCode: String = "",
 
-    @i_2(name = "AdministrativeArea")
+    @Json(name = "AdministrativeArea")
     val administrativeArea: HuaArea = HuaArea(),
 
-    @i_2(name = "TimeZone")
+    @Json(name = "TimeZone")
     val timezone: HuaTimeZone = HuaTimeZone(),
 
-    @i_2(name = "GeoPosition")
+    @Json(name = "GeoPosition")
     val geoPosition: HuaGeoPosition = HuaGeoPosition(),
 
-    @i_2(name = "EpochTime")
+    @Json(name = "EpochTime")
     val epochTime: Long = 0,
 
-    @i_2(name = "Link")
+    @Json(name = "Link")
     val link: String = ""
 ): SubResponseModel()

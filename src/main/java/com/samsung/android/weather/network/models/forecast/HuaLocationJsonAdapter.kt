@@ -6,62 +6,61 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class HuaLocationJsonAdapter(
-    moshi: D_2
-) : l_2<HuaLocation>() {
+    moshi: Moshi
+) : JsonAdapter<HuaLocation>() {
     /**
      * Position in this list is the index matched in fromJson; reordering or inserting names shifts
      * every branch. "isValid" is last and is not a constructor parameter.
      */
-    private val options: o_2 = o_2.a("Key", "LocalizedName", "EnglishName", "Country", "PrimaryPostalCode", "AdministrativeArea", "TimeZone", "GeoPosition", "EpochTime", "Link", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "key")
-    private val huaAreaAdapter: l_2<HuaArea> = moshi.c(HuaArea::class.java, C_2.a, "country")
-    private val huaTimeZoneAdapter: l_2<HuaTimeZone> = moshi.c(HuaTimeZone::class.java, C_2.a, "timezone")
-    private val huaGeoPositionAdapter: l_2<HuaGeoPosition> = moshi.c(HuaGeoPosition::class.java, C_2.a, "geoPosition")
-    private val longAdapter: l_2<Long> = moshi.c(Long::class.javaPrimitiveType, C_2.a, "epochTime")
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("Key", "LocalizedName", "EnglishName", "Country", "PrimaryPostalCode", "AdministrativeArea", "TimeZone", "GeoPosition", "EpochTime", "Link", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
+    private val huaAreaAdapter: JsonAdapter<HuaArea> = moshi.adapter(HuaArea::class.java, C_2.a, "country")
+    private val huaTimeZoneAdapter: JsonAdapter<HuaTimeZone> = moshi.adapter(HuaTimeZone::class.java, C_2.a, "timezone")
+    private val huaGeoPositionAdapter: JsonAdapter<HuaGeoPosition> = moshi.adapter(HuaGeoPosition::class.java, C_2.a, "geoPosition")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, C_2.a, "epochTime")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
     @Volatile private var constructorRef: Constructor<HuaLocation>? = null
 
-    override fun toJson(writer: w, value: HuaLocation?) {
+    override fun toJson(writer: JsonWriter, value: HuaLocation?) {
         if (value == null) {
             // A null value is rejected here instead of being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("Key")
+        writer.beginObject()
+        writer.name("Key")
         stringAdapter.toJson(writer, value.key)
-        writer.n("LocalizedName")
+        writer.name("LocalizedName")
         stringAdapter.toJson(writer, value.localizedName)
-        writer.n("EnglishName")
+        writer.name("EnglishName")
         stringAdapter.toJson(writer, value.englishName)
-        writer.n("Country")
+        writer.name("Country")
         huaAreaAdapter.toJson(writer, value.country)
-        writer.n("PrimaryPostalCode")
+        writer.name("PrimaryPostalCode")
         stringAdapter.toJson(writer, value.primaryPostalCode)
-        writer.n("AdministrativeArea")
+        writer.name("AdministrativeArea")
         huaAreaAdapter.toJson(writer, value.administrativeArea)
-        writer.n("TimeZone")
+        writer.name("TimeZone")
         huaTimeZoneAdapter.toJson(writer, value.timezone)
-        writer.n("GeoPosition")
+        writer.name("GeoPosition")
         huaGeoPositionAdapter.toJson(writer, value.geoPosition)
-        writer.n("EpochTime")
+        writer.name("EpochTime")
         longAdapter.toJson(writer, value.epochTime)
-        writer.n("Link")
+        writer.name("Link")
         stringAdapter.toJson(writer, value.link)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value.isValid)
-        writer.k()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: q_2): HuaLocation {
+    override fun fromJson(reader: JsonReader): HuaLocation {
         var result0: String? = null
         var result1: String? = null
         var result2: String? = null
@@ -76,39 +75,39 @@ class HuaLocationJsonAdapter(
         var result8: Long? = 0L
         var result9: String? = null
         var result10: Boolean? = null
-        reader.b()
+        reader.beginObject()
         // Bit i stands for constructor field i and stays set until that field is read. Reading all
         // ten clears bits 0 to 9, giving -1 with its low ten bits cleared, which is -1024.
         var mask = -1
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 matches no field, so nothing is stored and no mask bit changes.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default; only an
                     // absent key gets the default.
-                    result0 = stringAdapter.fromJson(reader) ?: throw f_2.m("key", "Key", reader)
+                    result0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "Key", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
                     result1 = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("localizedName", "LocalizedName", reader)
+                        ?: throw Util.unexpectedNull("localizedName", "LocalizedName", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
                     result2 = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("englishName", "EnglishName", reader)
+                        ?: throw Util.unexpectedNull("englishName", "EnglishName", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    result3 = huaAreaAdapter.fromJson(reader) ?: throw f_2.m(
+                    result3 = huaAreaAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "country",
                         "Country",
                         reader
@@ -118,36 +117,36 @@ class HuaLocationJsonAdapter(
 
                 4 -> {
                     result4 = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("primaryPostalCode", "PrimaryPostalCode", reader)
+                        ?: throw Util.unexpectedNull("primaryPostalCode", "PrimaryPostalCode", reader)
                     mask = mask and 16.inv()
                 }
 
                 5 -> {
                     result5 = huaAreaAdapter.fromJson(reader)
-                        ?: throw f_2.m("administrativeArea", "AdministrativeArea", reader)
+                        ?: throw Util.unexpectedNull("administrativeArea", "AdministrativeArea", reader)
                     mask = mask and 32.inv()
                 }
 
                 6 -> {
                     result6 = huaTimeZoneAdapter.fromJson(reader)
-                        ?: throw f_2.m("timezone", "TimeZone", reader)
+                        ?: throw Util.unexpectedNull("timezone", "TimeZone", reader)
                     mask = mask and 64.inv()
                 }
 
                 7 -> {
                     result7 = huaGeoPositionAdapter.fromJson(reader)
-                        ?: throw f_2.m("geoPosition", "GeoPosition", reader)
+                        ?: throw Util.unexpectedNull("geoPosition", "GeoPosition", reader)
                     mask = mask and 128.inv()
                 }
 
                 8 -> {
                     result8 = longAdapter.fromJson(reader)
-                        ?: throw f_2.m("epochTime", "EpochTime", reader)
+                        ?: throw Util.unexpectedNull("epochTime", "EpochTime", reader)
                     mask = mask and 256.inv()
                 }
 
                 9 -> {
-                    result9 = stringAdapter.fromJson(reader) ?: throw f_2.m("link", "Link", reader)
+                    result9 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "Link", reader)
                     mask = mask and 512.inv()
                 }
 
@@ -155,11 +154,11 @@ class HuaLocationJsonAdapter(
                     // No mask bit, since this field is assigned after construction rather than
                     // passed to a constructor.
                     result10 = booleanAdapter.fromJson(reader)
-                        ?: throw f_2.m("isValid", "isValid", reader)
+                        ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // All ten constructor fields were read: use the primary constructor, otherwise the defaults one
         val localResult = if (mask == -1024) {
             HuaLocation(
@@ -189,7 +188,7 @@ class HuaLocationJsonAdapter(
                 Long::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 this.constructorRef = it
             }

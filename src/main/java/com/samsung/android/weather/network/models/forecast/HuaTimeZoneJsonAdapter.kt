@@ -6,27 +6,26 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Reads and writes HuaTimeZone as a JSON object with the keys Code, Name, GmtOffset,
  * IsDaylightSaving and isValid.
  */
 class HuaTimeZoneJsonAdapter(
-    moshi: D_2
-) : l_2<HuaTimeZone>() {
+    moshi: Moshi
+) : JsonAdapter<HuaTimeZone>() {
 
-    private val options = o_2.a("Code", "Name", "GmtOffset", "IsDaylightSaving", "isValid")
+    private val options = JsonReader.Options.of("Code", "Name", "GmtOffset", "IsDaylightSaving", "isValid")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "code")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "code")
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(java.lang.Boolean.TYPE, C_2.a, "isDaylightSaving")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, C_2.a, "isDaylightSaving")
 
     @Volatile
     private var constructorRef: Constructor<HuaTimeZone>? = null
@@ -35,8 +34,8 @@ class HuaTimeZoneJsonAdapter(
         return L_2.o(33, "GeneratedJsonAdapter(HuaTimeZone)", "toString(...)")
     }
 
-    override fun fromJson(reader: q_2): HuaTimeZone {
-        reader.b()
+    override fun fromJson(reader: JsonReader): HuaTimeZone {
+        reader.beginObject()
         // Each cleared bit marks a constructor parameter that was read from the JSON.
         var mask = -1
         // Starts as false rather than null because the synthetic constructor takes a primitive
@@ -47,41 +46,41 @@ class HuaTimeZoneJsonAdapter(
         var name: String? = null
         var gmtOffset: String? = null
         var isValid: Boolean? = null
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra fields do not
                     // fail the parse.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     code = stringAdapter.fromJson(reader)
                     if (code == null) {
                         // An explicit JSON null is rejected. Only an absent key falls back to the
                         // default.
-                        throw f_2.m("code", "Code", reader)
+                        throw Util.unexpectedNull("code", "Code", reader)
                     }
                     mask = mask and -2
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw f_2.m("name", "Name", reader)
+                        throw Util.unexpectedNull("name", "Name", reader)
                     }
                     mask = mask and -3
                 }
                 2 -> {
                     gmtOffset = stringAdapter.fromJson(reader)
                     if (gmtOffset == null) {
-                        throw f_2.m("gmtOffset", "GmtOffset", reader)
+                        throw Util.unexpectedNull("gmtOffset", "GmtOffset", reader)
                     }
                     mask = mask and -5
                 }
                 3 -> {
                     isDaylightSaving = booleanAdapter.fromJson(reader)
                     if (isDaylightSaving == null) {
-                        throw f_2.m("isDaylightSaving", "IsDaylightSaving", reader)
+                        throw Util.unexpectedNull("isDaylightSaving", "IsDaylightSaving", reader)
                     }
                     mask = mask and -9
                 }
@@ -90,12 +89,12 @@ class HuaTimeZoneJsonAdapter(
                 4 -> {
                     isValid = booleanAdapter.fromJson(reader)
                     if (isValid == null) {
-                        throw f_2.m("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Clearing bits 0 to 3 of -1 (and -2, -3, -5, -9) gives -16. That means all four
         // parameters were read, so the plain constructor is enough.
         val huaTimeZone: HuaTimeZone = if (mask == -16) {
@@ -113,7 +112,7 @@ class HuaTimeZoneJsonAdapter(
                         String::class.java,
                         java.lang.Boolean.TYPE,
                         Int::class.javaPrimitiveType!!,
-                        f_2.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 )
                 constructorRef = constructor
@@ -126,22 +125,22 @@ class HuaTimeZoneJsonAdapter(
         return huaTimeZone
     }
 
-    override fun toJson(writer: w, value_: HuaTimeZone?) {
+    override fun toJson(writer: JsonWriter, value_: HuaTimeZone?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("Code")
+        writer.beginObject()
+        writer.name("Code")
         stringAdapter.toJson(writer, value_.code)
-        writer.n("Name")
+        writer.name("Name")
         stringAdapter.toJson(writer, value_.name)
-        writer.n("GmtOffset")
+        writer.name("GmtOffset")
         stringAdapter.toJson(writer, value_.gmtOffset)
-        writer.n("IsDaylightSaving")
+        writer.name("IsDaylightSaving")
         booleanAdapter.toJson(writer, value_.isDaylightSaving)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
 }

@@ -6,34 +6,33 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Reads and writes HuaUnit. Metric, Minimum and Maximum all share the one HuaUnitValue adapter.
  */
 class HuaUnitJsonAdapter(
-    moshi: D_2
-) : l_2<HuaUnit>() {
+    moshi: Moshi
+) : JsonAdapter<HuaUnit>() {
 
-    private val options = o_2.a("Metric", "Speed", "Direction", "Minimum", "Maximum", "isValid")
+    private val options = JsonReader.Options.of("Metric", "Speed", "Direction", "Minimum", "Maximum", "isValid")
 
-    private val huaUnitValueAdapter: l_2<HuaUnitValue> =
-        moshi.c(HuaUnitValue::class.java, C_2.a, "metric")
+    private val huaUnitValueAdapter: JsonAdapter<HuaUnitValue> =
+        moshi.adapter(HuaUnitValue::class.java, C_2.a, "metric")
 
-    private val huaWindSpeedUnitAdapter: l_2<HuaWindSpeedUnit> =
-        moshi.c(HuaWindSpeedUnit::class.java, C_2.a, "speed")
+    private val huaWindSpeedUnitAdapter: JsonAdapter<HuaWindSpeedUnit> =
+        moshi.adapter(HuaWindSpeedUnit::class.java, C_2.a, "speed")
 
-    private val huaWindDirectionUnitAdapter: l_2<HuaWindDirectionUnit> =
-        moshi.c(HuaWindDirectionUnit::class.java, C_2.a, "direction")
+    private val huaWindDirectionUnitAdapter: JsonAdapter<HuaWindDirectionUnit> =
+        moshi.adapter(HuaWindDirectionUnit::class.java, C_2.a, "direction")
 
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(java.lang.Boolean.TYPE, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(java.lang.Boolean.TYPE, C_2.a, "isValid")
 
     @Volatile
     private var constructorRef: Constructor<HuaUnit>? = null
@@ -42,8 +41,8 @@ class HuaUnitJsonAdapter(
         return L_2.o(29, "GeneratedJsonAdapter(HuaUnit)", "toString(...)")
     }
 
-    override fun fromJson(reader: q_2): HuaUnit {
-        reader.b()
+    override fun fromJson(reader: JsonReader): HuaUnit {
+        reader.beginObject()
         // Each cleared bit marks a constructor parameter that was read from the JSON.
         var mask = -1
         var metric: HuaUnitValue? = null
@@ -52,46 +51,46 @@ class HuaUnitJsonAdapter(
         var minimum: HuaUnitValue? = null
         var maximum: HuaUnitValue? = null
         var isValid: Boolean? = null
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped together with their values.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     metric = huaUnitValueAdapter.fromJson(reader)
                     if (metric == null) {
                         // An explicit JSON null fails. Only an absent key gets the default object.
-                        throw f_2.m("metric", "Metric", reader)
+                        throw Util.unexpectedNull("metric", "Metric", reader)
                     }
                     mask = mask and -2
                 }
                 1 -> {
                     speed = huaWindSpeedUnitAdapter.fromJson(reader)
                     if (speed == null) {
-                        throw f_2.m("speed", "Speed", reader)
+                        throw Util.unexpectedNull("speed", "Speed", reader)
                     }
                     mask = mask and -3
                 }
                 2 -> {
                     direction = huaWindDirectionUnitAdapter.fromJson(reader)
                     if (direction == null) {
-                        throw f_2.m("direction", "Direction", reader)
+                        throw Util.unexpectedNull("direction", "Direction", reader)
                     }
                     mask = mask and -5
                 }
                 3 -> {
                     minimum = huaUnitValueAdapter.fromJson(reader)
                     if (minimum == null) {
-                        throw f_2.m("minimum", "Minimum", reader)
+                        throw Util.unexpectedNull("minimum", "Minimum", reader)
                     }
                     mask = mask and -9
                 }
                 4 -> {
                     maximum = huaUnitValueAdapter.fromJson(reader)
                     if (maximum == null) {
-                        throw f_2.m("maximum", "Maximum", reader)
+                        throw Util.unexpectedNull("maximum", "Maximum", reader)
                     }
                     mask = mask and -17
                 }
@@ -100,12 +99,12 @@ class HuaUnitJsonAdapter(
                 5 -> {
                     isValid = booleanAdapter.fromJson(reader)
                     if (isValid == null) {
-                        throw f_2.m("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Clearing bits 0 to 4 of -1 (and -2, -3, -5, -9, -17) gives -32. So this branch runs only
         // when all five objects were read.
         val huaUnit: HuaUnit = if (mask == -32) {
@@ -124,7 +123,7 @@ class HuaUnitJsonAdapter(
                         HuaUnitValue::class.java,
                         HuaUnitValue::class.java,
                         Int::class.javaPrimitiveType!!,
-                        f_2.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 )
                 constructorRef = constructor
@@ -139,25 +138,25 @@ class HuaUnitJsonAdapter(
         return huaUnit
     }
 
-    override fun toJson(writer: w, value_: HuaUnit?) {
+    override fun toJson(writer: JsonWriter, value_: HuaUnit?) {
         if (value_ == null) {
             // Null values are rejected here, so nullable writes go through nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("Metric")
+        writer.beginObject()
+        writer.name("Metric")
         huaUnitValueAdapter.toJson(writer, value_.metric)
-        writer.n("Speed")
+        writer.name("Speed")
         huaWindSpeedUnitAdapter.toJson(writer, value_.speed)
-        writer.n("Direction")
+        writer.name("Direction")
         huaWindDirectionUnitAdapter.toJson(writer, value_.direction)
-        writer.n("Minimum")
+        writer.name("Minimum")
         huaUnitValueAdapter.toJson(writer, value_.minimum)
-        writer.n("Maximum")
+        writer.name("Maximum")
         huaUnitValueAdapter.toJson(writer, value_.maximum)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
 }

@@ -2,13 +2,13 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing Value key yields the default rather than an error.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HuaUnitValue(
-    @i_2(name="Value") val value: String = "",
+    @Json(name="Value") val value: String = "",
 ) : SubResponseModel()

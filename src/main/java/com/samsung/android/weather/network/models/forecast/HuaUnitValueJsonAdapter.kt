@@ -6,27 +6,26 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Reads and writes HuaUnitValue as an object with Value and isValid keys. Any other key is
  * skipped.
  */
 class HuaUnitValueJsonAdapter(
-    moshi: D_2
-) : l_2<HuaUnitValue>() {
+    moshi: Moshi
+) : JsonAdapter<HuaUnitValue>() {
 
-    private val options = o_2.a("Value", "isValid")
+    private val options = JsonReader.Options.of("Value", "isValid")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "value")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "value")
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(java.lang.Boolean.TYPE, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, C_2.a, "isValid")
 
     @Volatile
     private var constructorRef: Constructor<HuaUnitValue>? = null
@@ -35,33 +34,33 @@ class HuaUnitValueJsonAdapter(
         return L_2.o(34, "GeneratedJsonAdapter(HuaUnitValue)", "toString(...)")
     }
 
-    override fun fromJson(reader: q_2): HuaUnitValue {
-        reader.b()
+    override fun fromJson(reader: JsonReader): HuaUnitValue {
+        reader.beginObject()
         // A cleared bit marks a constructor parameter that was read from the JSON.
         var mask = -1
         var value: String? = null
         var isValid: Boolean? = null
-        while (reader.l()) {
-            val index = reader.O(options)
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             if (index == -1) {
-                reader.Q()
-                reader.R()
+                reader.skipName()
+                reader.skipValue()
             } else if (index == 0) {
                 value = stringAdapter.fromJson(reader)
                 // JSON null for Value is an error. An absent key is not.
                 if (value == null) {
-                    throw f_2.m("value__", "Value", reader)
+                    throw Util.unexpectedNull("value__", "Value", reader)
                 }
                 mask = mask and -2
             } else if (index == 1) {
                 // isValid is outside the constructor, so it clears no mask bit.
                 isValid = booleanAdapter.fromJson(reader)
                 if (isValid == null) {
-                    throw f_2.m("isValid", "isValid", reader)
+                    throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -2 means bit 0 was cleared, so Value was read and the plain constructor suffices.
         val huaUnitValue: HuaUnitValue = if (mask == -2) {
             HuaUnitValue(value!!)
@@ -73,7 +72,7 @@ class HuaUnitValueJsonAdapter(
                     *arrayOf<Class<*>>(
                         String::class.java,
                         Int::class.javaPrimitiveType!!,
-                        f_2.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 )
                 constructorRef = constructor
@@ -88,16 +87,16 @@ class HuaUnitValueJsonAdapter(
         return huaUnitValue
     }
 
-    override fun toJson(writer: w, value_: HuaUnitValue?) {
+    override fun toJson(writer: JsonWriter, value_: HuaUnitValue?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("Value")
+        writer.beginObject()
+        writer.name("Value")
         stringAdapter.toJson(writer, value_.value)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
 }

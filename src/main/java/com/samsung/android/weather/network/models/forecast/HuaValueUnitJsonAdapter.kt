@@ -2,14 +2,14 @@ package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
 
-import k6.JsonAdapter
-import k6.JsonReader
-import k6.JsonWriter
-import k6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import l6.Util
 
 @Suppress("unused")
 class HuaValueUnitJsonAdapter(

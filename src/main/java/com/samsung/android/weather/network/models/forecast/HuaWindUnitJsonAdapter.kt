@@ -2,23 +2,22 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-public class HuaWindUnitJsonAdapter(moshi: D_2) : l_2<HuaWindUnit>() {
-  private val options: o_2 = o_2.a("Speed", "Direction", "isValid")
+public class HuaWindUnitJsonAdapter(moshi: Moshi) : JsonAdapter<HuaWindUnit>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("Speed", "Direction", "isValid")
 
-  private val huaUnitValueAdapter: l_2<HuaUnitValue> = moshi.c(HuaUnitValue::class.java,
+  private val huaUnitValueAdapter: JsonAdapter<HuaUnitValue> = moshi.adapter(HuaUnitValue::class.java,
       C_2.a, "speed")
 
-  private val huaWindDirectionUnitAdapter: l_2<HuaWindDirectionUnit> =
-      moshi.c(HuaWindDirectionUnit::class.java, C_2.a, "direction")
+  private val huaWindDirectionUnitAdapter: JsonAdapter<HuaWindDirectionUnit> =
+      moshi.adapter(HuaWindDirectionUnit::class.java, C_2.a, "direction")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a,
       "isValid")
 
   @Volatile
@@ -30,38 +29,38 @@ public class HuaWindUnitJsonAdapter(moshi: D_2) : l_2<HuaWindUnit>() {
       append(')')
     }
 
-  override fun fromJson(reader: q_2): HuaWindUnit {
+  override fun fromJson(reader: JsonReader): HuaWindUnit {
     var speed: HuaUnitValue? = null
     var direction: HuaWindDirectionUnit? = null
     var isValid: Boolean? = null
     // Each bit still set in mask marks a constructor parameter not read from JSON; -1 starts with
     // every bit set.
     var mask = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          speed = huaUnitValueAdapter.fromJson(reader) ?: throw f_2.m("speed", "Speed", reader)
+          speed = huaUnitValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("speed", "Speed", reader)
           // Clears bit 0 for Speed. A present key with a null value throws rather than falling
           // back to a default.
           mask = mask and 0xFFFFFFFE.toInt()
         }
         1 -> {
-          direction = huaWindDirectionUnitAdapter.fromJson(reader) ?: throw f_2.m("direction",
+          direction = huaWindDirectionUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("direction",
               "Direction", reader)
           mask = mask and 0xFFFFFFFD.toInt()
         }
         // isValid has no mask bit because it is not a constructor parameter; it is assigned after
         // the object is built.
-        2 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid",
+        2 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid",
             reader)
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xFFFFFFFC means bits 0 and 1 are both cleared, so Speed and Direction were both read and no
     // default is needed.
     if (mask == 0xFFFFFFFC.toInt()) {
@@ -77,7 +76,7 @@ public class HuaWindUnitJsonAdapter(moshi: D_2) : l_2<HuaWindUnit>() {
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<HuaWindUnit> = this.constructorRef ?:
         HuaWindUnit::class.java.getDeclaredConstructor(HuaUnitValue::class.java,
-        HuaWindDirectionUnit::class.java, Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
+        HuaWindDirectionUnit::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     val localSpeed = speed
     val localDirection = direction
     // Bits still set in mask tell the defaults constructor which parameters take their declared
@@ -88,17 +87,17 @@ public class HuaWindUnitJsonAdapter(moshi: D_2) : l_2<HuaWindUnit>() {
     }
   }
 
-  override fun toJson(writer: w, value_: HuaWindUnit?) {
+  override fun toJson(writer: JsonWriter, value_: HuaWindUnit?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("Speed")
+    writer.beginObject()
+    writer.name("Speed")
     huaUnitValueAdapter.toJson(writer, value_.speed)
-    writer.n("Direction")
+    writer.name("Direction")
     huaWindDirectionUnitAdapter.toJson(writer, value_.direction)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value_.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

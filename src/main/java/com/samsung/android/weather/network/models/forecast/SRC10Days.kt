@@ -1,16 +1,16 @@
 package com.samsung.android.weather.network.models.forecast
 
 import B6.A_2
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 10 days data
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class SRC10Days(
-    @i_2(name = "DailyForecasts")
+    @Json(name = "DailyForecasts")
     val dailyForecasts: List<SRCDailyForecast> = emptyList(),
-    @i_2(name = "SamsungExpireTimestamp")
+    @Json(name = "SamsungExpireTimestamp")
     val expireTime: Long = 0
 )

@@ -2,22 +2,21 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-public class SRC10DaysJsonAdapter(moshi: D_2) : l_2<SRC10Days>() {
-  private val options: o_2 = o_2.a("DailyForecasts", "SamsungExpireTimestamp")
+public class SRC10DaysJsonAdapter(moshi: Moshi) : JsonAdapter<SRC10Days>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("DailyForecasts", "SamsungExpireTimestamp")
 
-  private val listOfSRCDailyForecastAdapter: l_2<List<SRCDailyForecast>> =
-      moshi.c(I_2.f(MutableList::class.java, SRCDailyForecast::class.java), C_2.a,
+  private val listOfSRCDailyForecastAdapter: JsonAdapter<List<SRCDailyForecast>> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, SRCDailyForecast::class.java), C_2.a,
       "dailyForecasts")
 
-  private val longAdapter: l_2<Long> = moshi.c(Long::class.javaPrimitiveType, C_2.a, "expireTime")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, C_2.a, "expireTime")
 
   @Volatile
   private var constructorRef: Constructor<SRC10Days>? = null
@@ -28,31 +27,31 @@ public class SRC10DaysJsonAdapter(moshi: D_2) : l_2<SRC10Days>() {
       append(')')
     }
 
-  override fun fromJson(reader: q_2): SRC10Days {
+  override fun fromJson(reader: JsonReader): SRC10Days {
     var dailyForecasts: List<SRCDailyForecast>? = null
     var expireTime = 0L
     // All bits set means nothing has been read yet. Bit 0 tracks DailyForecasts and bit 1 tracks
     // SamsungExpireTimestamp.
     var mask = 0xFFFFFFFF.toInt()
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          dailyForecasts = listOfSRCDailyForecastAdapter.fromJson(reader) ?: throw f_2.m("dailyForecasts", "DailyForecasts", reader)
+          dailyForecasts = listOfSRCDailyForecastAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dailyForecasts", "DailyForecasts", reader)
           mask = mask and 0xFFFFFFFE.toInt()
         }
         1 -> {
           // A present key with a null value throws instead of defaulting to 0.
-          expireTime = longAdapter.fromJson(reader) ?: throw f_2.m("expireTime", "SamsungExpireTimestamp", reader)
+          expireTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expireTime", "SamsungExpireTimestamp", reader)
           mask = mask and 0xFFFFFFFD.toInt()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Both low bits are cleared, so every parameter came from JSON.
     if (mask == 0xFFFFFFFC.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -62,22 +61,22 @@ public class SRC10DaysJsonAdapter(moshi: D_2) : l_2<SRC10Days>() {
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<SRC10Days> = this.constructorRef ?:
         SRC10Days::class.java.getDeclaredConstructor(MutableList::class.java,
-        Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, f_2.c).also { this.constructorRef = it }
+        Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // If DailyForecasts was absent, bit 0 stays set, so the null passed here is replaced by
     // emptyList(). A missing timestamp becomes 0 the same way.
     return localConstructor.newInstance(dailyForecasts,
         expireTime, mask, null)
   }
 
-  override fun toJson(writer: w, value_: SRC10Days?) {
+  override fun toJson(writer: JsonWriter, value_: SRC10Days?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("DailyForecasts")
+    writer.beginObject()
+    writer.name("DailyForecasts")
     listOfSRCDailyForecastAdapter.toJson(writer, value_.dailyForecasts)
-    writer.n("SamsungExpireTimestamp")
+    writer.name("SamsungExpireTimestamp")
     longAdapter.toJson(writer, value_.expireTime)
-    writer.k()
+    writer.endObject()
   }
 }

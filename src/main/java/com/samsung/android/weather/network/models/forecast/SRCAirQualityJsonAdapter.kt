@@ -2,24 +2,23 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-public class SRCAirQualityJsonAdapter(moshi: D_2) : l_2<SRCAirQuality>() {
-  private val options: o_2 = o_2.a("Index", "ParticulateMatter2_5",
+public class SRCAirQualityJsonAdapter(moshi: Moshi) : JsonAdapter<SRCAirQuality>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("Index", "ParticulateMatter2_5",
       "ParticulateMatter10", "isValid")
 
-  private val intAdapter: l_2<Int> = moshi.c(Int::class.javaPrimitiveType, C_2.a,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, C_2.a,
       "index")
 
-  private val floatAdapter: l_2<Float> = moshi.c(Float::class.javaPrimitiveType, C_2.a,
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, C_2.a,
       "pm25")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a,
       "isValid")
 
   @Volatile
@@ -31,7 +30,7 @@ public class SRCAirQualityJsonAdapter(moshi: D_2) : l_2<SRCAirQuality>() {
       append(')')
     }
 
-  override fun fromJson(reader: q_2): SRCAirQuality {
+  override fun fromJson(reader: JsonReader): SRCAirQuality {
     // When Index is absent, its bit stays set and the class default of -1 is used, not this 0.
     var index = 0
     var pm25 = 0.0f
@@ -40,34 +39,34 @@ public class SRCAirQualityJsonAdapter(moshi: D_2) : l_2<SRCAirQuality>() {
     // Bits 0, 1 and 2 track Index, ParticulateMatter2_5 and ParticulateMatter10; isValid has no
     // bit.
     var mask = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          index = intAdapter.fromJson(reader) ?: throw f_2.m("index", "Index", reader)
+          index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("index", "Index", reader)
           mask = mask and 0xFFFFFFFE.toInt()
         }
         1 -> {
-          pm25 = floatAdapter.fromJson(reader) ?: throw f_2.m("pm25", "ParticulateMatter2_5",
+          pm25 = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pm25", "ParticulateMatter2_5",
               reader)
           mask = mask and 0xFFFFFFFD.toInt()
         }
         2 -> {
-          pm10 = floatAdapter.fromJson(reader) ?: throw f_2.m("pm10", "ParticulateMatter10",
+          pm10 = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pm10", "ParticulateMatter10",
               reader)
           mask = mask and 0xFFFFFFFB.toInt()
         }
         // isValid is not a constructor parameter, so it is held here and applied after either
         // constructor call.
-        3 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid",
+        3 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid",
             reader)
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xFFFFFFF8 has the low three bits cleared. For example, JSON with only Index leaves mask at
     // 0xFFFFFFFE, which takes the reflective path below.
     if (mask == 0xFFFFFFF8.toInt()) {
@@ -81,7 +80,7 @@ public class SRCAirQualityJsonAdapter(moshi: D_2) : l_2<SRCAirQuality>() {
     val localConstructor: Constructor<SRCAirQuality> = this.constructorRef ?:
         SRCAirQuality::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
         Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        f_2.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Missing PM values get the class default 0.0f through their still-set bits. The final null
     // fills the last constructor parameter.
     return localConstructor.newInstance(index, pm25,
@@ -90,20 +89,20 @@ public class SRCAirQualityJsonAdapter(moshi: D_2) : l_2<SRCAirQuality>() {
     }
   }
 
-  override fun toJson(writer: w, value_: SRCAirQuality?) {
+  override fun toJson(writer: JsonWriter, value_: SRCAirQuality?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All four keys are always written, including isValid and any values that came from defaults.
-    writer.b()
-    writer.n("Index")
+    writer.beginObject()
+    writer.name("Index")
     intAdapter.toJson(writer, value_.index)
-    writer.n("ParticulateMatter2_5")
+    writer.name("ParticulateMatter2_5")
     floatAdapter.toJson(writer, value_.pm25)
-    writer.n("ParticulateMatter10")
+    writer.name("ParticulateMatter10")
     floatAdapter.toJson(writer, value_.pm10)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value_.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

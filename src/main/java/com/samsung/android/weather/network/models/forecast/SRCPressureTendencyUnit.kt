@@ -2,12 +2,12 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SRCPressureTendencyUnit(
-    @i_2(name = "LocalizedText") val localizedText: String = "",
-    @i_2(name = "Code") val code: String = ""
+    @Json(name = "LocalizedText") val localizedText: String = "",
+    @Json(name = "Code") val code: String = ""
 ) :
     SubResponseModel()

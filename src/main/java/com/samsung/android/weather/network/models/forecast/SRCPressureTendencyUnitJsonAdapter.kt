@@ -4,66 +4,65 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class SRCPressureTendencyUnitJsonAdapter(
-    moshi: D_2
-) : l_2<SRCPressureTendencyUnit>() {
+    moshi: Moshi
+) : JsonAdapter<SRCPressureTendencyUnit>() {
     /**
      * Branch indices in fromJson follow this order; isValid is read but has no mask bit.
      */
-    private val options: o_2 = o_2.a("LocalizedText", "Code", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("LocalizedText", "Code", "isValid")
 
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, C_2.a,
         "localizedText"
     )
 
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
 
     @Volatile
     private var constructorRef:
             Constructor<SRCPressureTendencyUnit>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: q_2): SRCPressureTendencyUnit {
+    override fun fromJson(reader: JsonReader): SRCPressureTendencyUnit {
         var localizedText: String? = null
         var code: String? = null
         var isValid: Boolean? = null
         // A set bit marks a constructor field not yet read; -1 means none read.
         var mask0 = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null throws here instead of falling back to the empty-string default.
-                    localizedText = stringAdapter.fromJson(reader) ?: throw f_2.m("localizedText", "LocalizedText", reader)
+                    localizedText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("localizedText", "LocalizedText", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
 
                 1 -> {
-                    code = stringAdapter.fromJson(reader) ?: throw f_2.m("code", "Code", reader)
+                    code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "Code", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
 
                 2 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Clearing bits 0 and 1 from -1 gives -4: both fields were read, so the primary
         // constructor is enough.
         return if (mask0 == -4) {
@@ -81,7 +80,7 @@ class SRCPressureTendencyUnitJsonAdapter(
             val constructorRef = constructorRef ?: SRCPressureTendencyUnit::class.java
                 .getDeclaredConstructor(
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { this.constructorRef = it }
             constructorRef.newInstance(localizedText, code, mask0, null).also {
@@ -90,18 +89,18 @@ class SRCPressureTendencyUnitJsonAdapter(
         }
     }
 
-    override fun toJson(writer: w, value_: SRCPressureTendencyUnit?) {
+    override fun toJson(writer: JsonWriter, value_: SRCPressureTendencyUnit?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("LocalizedText")
+        writer.beginObject()
+        writer.name("LocalizedText")
         stringAdapter.toJson(writer, value_.localizedText)
-        writer.n("Code")
+        writer.name("Code")
         stringAdapter.toJson(writer, value_.code)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String =

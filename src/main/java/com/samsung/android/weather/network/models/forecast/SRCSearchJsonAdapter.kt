@@ -4,20 +4,19 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
-class SRCSearchJsonAdapter(moshi: D_2) : l_2<SRCSearch>() {
-    private val options: o_2 = o_2.a("cities")
+class SRCSearchJsonAdapter(moshi: Moshi) : JsonAdapter<SRCSearch>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("cities")
 
-    private val listOfSRCLocationAdapter: l_2<List<SRCLocation>> = moshi.c(
-        I_2.f(List::class.java, SRCLocation::class.java),
+    private val listOfSRCLocationAdapter: JsonAdapter<List<SRCLocation>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, SRCLocation::class.java),
         C_2.a,
         "cities"
     )
@@ -25,26 +24,26 @@ class SRCSearchJsonAdapter(moshi: D_2) : l_2<SRCSearch>() {
     @Volatile
     private var constructorRef: Constructor<SRCSearch>? = null
 
-    override fun fromJson(reader: q_2): SRCSearch {
+    override fun fromJson(reader: JsonReader): SRCSearch {
         var cities: List<SRCLocation>? = null
         // Bit 0 stays set until cities is read.
         var mask0 = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1-> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null throws; only an absent key gets the empty-list default.
-                    cities = listOfSRCLocationAdapter.fromJson(reader) ?: throw f_2.m("cities", "cities", reader)
+                    cities = listOfSRCLocationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cities", "cities", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -1 with bit 0 cleared is -2: cities was read, so no defaults are needed.
         return if (mask0 == -2) {
             SRCSearch(
@@ -54,20 +53,20 @@ class SRCSearchJsonAdapter(moshi: D_2) : l_2<SRCSearch>() {
             // The defaults constructor receives mask0, and the set bit selects the default list.
             // The lookup is cached in constructorRef.
             val constructorRef = constructorRef ?: SRCSearch::class.java.getDeclaredConstructor(
-                List::class.java, Int::class.javaPrimitiveType, f_2.c
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             constructorRef.newInstance(cities, mask0, null)
         }
     }
 
-    override fun toJson(writer: w, value_: SRCSearch?) {
+    override fun toJson(writer: JsonWriter, value_: SRCSearch?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("cities")
+        writer.beginObject()
+        writer.name("cities")
         listOfSRCLocationAdapter.toJson(writer, value_.cities)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -4,32 +4,31 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class SRCSunJsonAdapter(
-    moshi: D_2
-) : l_2<SRCSun>() {
+    moshi: Moshi
+) : JsonAdapter<SRCSun>() {
     /**
      * Branch indices follow this order; isValid takes no mask bit.
      */
-    private val options: o_2 = o_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "EpochRise",
         "EpochSet",
         "isValid"
     )
 
-    private val longAdapter: l_2<Long> = moshi.c(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType, C_2.a,
         "epochRise"
     )
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType, C_2.a,
         "isValid"
     )
@@ -39,39 +38,39 @@ class SRCSunJsonAdapter(
             Constructor<SRCSun>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: q_2): SRCSun {
+    override fun fromJson(reader: JsonReader): SRCSun {
         // Primitive parameters can't take null, so 0L fills unread fields. The set mask bit makes
         // the constructor use its default instead.
         var epochRise: Long? = 0L
         var epochSet: Long? = 0L
         var isValid: Boolean? = null
         var mask0 = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null throws rather than yielding 0 or the default.
                     epochRise = longAdapter.fromJson(reader)
-                        ?: throw f_2.m("epochRise", "EpochRise", reader)
+                        ?: throw Util.unexpectedNull("epochRise", "EpochRise", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
 
                 1 -> {
                     epochSet =
-                        longAdapter.fromJson(reader) ?: throw f_2.m("epochSet", "EpochSet", reader)
+                        longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("epochSet", "EpochSet", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
 
                 2 -> isValid = booleanAdapter.fromJson(reader)
-                    ?: throw f_2.m("isValid", "isValid", reader)
+                    ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // -1 with bits 0 and 1 cleared is -4: both epochs were read.
         return if (mask0 == -4) {
             SRCSun(
@@ -88,7 +87,7 @@ class SRCSunJsonAdapter(
             val constructorRef = constructorRef ?: SRCSun::class.java
                 .getDeclaredConstructor(
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, f_2.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 .also { this.constructorRef = it }
             constructorRef.newInstance(epochRise, epochSet, mask0, null).also {
@@ -97,18 +96,18 @@ class SRCSunJsonAdapter(
         }
     }
 
-    override fun toJson(writer: w, value_: SRCSun?) {
+    override fun toJson(writer: JsonWriter, value_: SRCSun?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("EpochRise")
+        writer.beginObject()
+        writer.name("EpochRise")
         longAdapter.toJson(writer, value_.epochRise)
-        writer.n("EpochSet")
+        writer.name("EpochSet")
         longAdapter.toJson(writer, value_.epochSet)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SRCSun)"

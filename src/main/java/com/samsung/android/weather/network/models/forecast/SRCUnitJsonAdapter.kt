@@ -2,36 +2,35 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SRCUnitJsonAdapter(
-  moshi: D_2
-) : l_2<SRCUnit>() {
+  moshi: Moshi
+) : JsonAdapter<SRCUnit>() {
   /**
    * Index order here is the when-branch number in fromJson, so reordering keys without renumbering
    * the branches stores values in the wrong fields.
    */
-  private val options: o_2 = o_2.a("Metric", "Speed", "Direction", "Minimum",
+  private val options: JsonReader.Options = JsonReader.Options.of("Metric", "Speed", "Direction", "Minimum",
       "Maximum", "isValid")
 
   /**
    * One adapter serves Metric, Minimum and Maximum, which share a type.
    */
-  private val sRCUnitValueAdapter: l_2<SRCUnitValue> = moshi.c(SRCUnitValue::class.java,
+  private val sRCUnitValueAdapter: JsonAdapter<SRCUnitValue> = moshi.adapter(SRCUnitValue::class.java,
       C_2.a, "metric")
 
-  private val sRCWindSpeedUnitAdapter: l_2<SRCWindSpeedUnit> = moshi.c(SRCWindSpeedUnit::class.java,
+  private val sRCWindSpeedUnitAdapter: JsonAdapter<SRCWindSpeedUnit> = moshi.adapter(SRCWindSpeedUnit::class.java,
       C_2.a, "speed")
 
-  private val sRCWindDirectionUnitAdapter: l_2<SRCWindDirectionUnit> = moshi.c(SRCWindDirectionUnit::class.java,
+  private val sRCWindDirectionUnitAdapter: JsonAdapter<SRCWindDirectionUnit> = moshi.adapter(SRCWindDirectionUnit::class.java,
       C_2.a, "direction")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a,
       "isValid")
 
   /**
@@ -50,7 +49,7 @@ public class SRCUnitJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: q_2): SRCUnit {
+  override fun fromJson(reader: JsonReader): SRCUnit {
     var metric: SRCUnitValue? = null
     var speed: SRCWindSpeedUnit? = null
     var direction: SRCWindDirectionUnit? = null
@@ -60,58 +59,58 @@ public class SRCUnitJsonAdapter(
     // All bits start set, and each constructor field present in the JSON clears its own bit, bits
     // 0 to 4 in options order. isValid has no bit because it is assigned after construction.
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           metric = sRCUnitValueAdapter.fromJson(reader)
           if (metric == null) {
             // A present but null value throws instead of taking the default.
-            throw f_2.m("metric", "Metric", reader)
+            throw Util.unexpectedNull("metric", "Metric", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           speed = sRCWindSpeedUnitAdapter.fromJson(reader)
           if (speed == null) {
-            throw f_2.m("speed", "Speed", reader)
+            throw Util.unexpectedNull("speed", "Speed", reader)
           }
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           direction = sRCWindDirectionUnitAdapter.fromJson(reader)
           if (direction == null) {
-            throw f_2.m("direction", "Direction", reader)
+            throw Util.unexpectedNull("direction", "Direction", reader)
           }
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           minimum = sRCUnitValueAdapter.fromJson(reader)
           if (minimum == null) {
-            throw f_2.m("minimum", "Minimum", reader)
+            throw Util.unexpectedNull("minimum", "Minimum", reader)
           }
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           maximum = sRCUnitValueAdapter.fromJson(reader)
           if (maximum == null) {
-            throw f_2.m("maximum", "Maximum", reader)
+            throw Util.unexpectedNull("maximum", "Maximum", reader)
           }
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           isValid = booleanAdapter.fromJson(reader)
           if (isValid == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // The direct call runs only when all five bits are clear. With just Metric and Speed present,
     // the mask is 0xfffffffc and the reflective path runs.
     val result = if (mask0 == 0xffffffe0.toInt()) {
@@ -134,7 +133,7 @@ public class SRCUnitJsonAdapter(
             SRCUnitValue::class.java,
             SRCUnitValue::class.java,
             Int::class.javaPrimitiveType!!,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         SRCUnit::class.java.getDeclaredConstructor(*cs).also { this.constructorRef = it }
       }
@@ -152,24 +151,24 @@ public class SRCUnitJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: w, value: SRCUnit?) {
+  override fun toJson(writer: JsonWriter, value: SRCUnit?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.n("Metric")
+    writer.beginObject()
+    writer.name("Metric")
     sRCUnitValueAdapter.toJson(writer, value.metric)
-    writer.n("Speed")
+    writer.name("Speed")
     sRCWindSpeedUnitAdapter.toJson(writer, value.speed)
-    writer.n("Direction")
+    writer.name("Direction")
     sRCWindDirectionUnitAdapter.toJson(writer, value.direction)
-    writer.n("Minimum")
+    writer.name("Minimum")
     sRCUnitValueAdapter.toJson(writer, value.minimum)
-    writer.n("Maximum")
+    writer.name("Maximum")
     sRCUnitValueAdapter.toJson(writer, value.maximum)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -2,24 +2,23 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SRCUnitValueJsonAdapter(
-  moshi: D_2
-) : l_2<SRCUnitValue>() {
+  moshi: Moshi
+) : JsonAdapter<SRCUnitValue>() {
   /**
    * Positions 0, 1 and 2 here select the when branches below.
    */
-  private val options: o_2 = o_2.a("Value", "Unit", "isValid")
+  private val options: JsonReader.Options = JsonReader.Options.of("Value", "Unit", "isValid")
 
-  private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "value")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "value")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a,
       "isValid")
 
   @Volatile
@@ -34,44 +33,44 @@ public class SRCUnitValueJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: q_2): SRCUnitValue {
+  override fun fromJson(reader: JsonReader): SRCUnitValue {
     var value: String? = null
     var unit: String? = null
     var isValid: Boolean? = null
     // Bit 0 clears for Value and bit 1 for Unit. isValid is set after construction and keeps the
     // object's own value when absent.
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           value = stringAdapter.fromJson(reader)
           // An explicit null throws; only an absent key falls back to "".
           if (value == null) {
-            throw f_2.m("value__", "Value", reader)
+            throw Util.unexpectedNull("value__", "Value", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           unit = stringAdapter.fromJson(reader)
           if (unit == null) {
-            throw f_2.m("unit", "Unit", reader)
+            throw Util.unexpectedNull("unit", "Unit", reader)
           }
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           isValid = booleanAdapter.fromJson(reader)
           if (isValid == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffffc means both bits are cleared. With only Unit present, the mask is 0xfffffffd and
     // Value takes its default.
     val result = if (mask0 == 0xfffffffc.toInt()) {
@@ -82,13 +81,13 @@ public class SRCUnitValueJsonAdapter(
     } else {
       // Missing fields fall back to the defaults of the synthetic constructor
       val localConstructor: Constructor<SRCUnitValue> = this.constructorRef ?: run {
-        // Order must mirror the declared constructor (fields, mask, then the f_2.c type) or the
+        // Order must mirror the declared constructor (fields, mask, then the Util.DEFAULT_CONSTRUCTOR_MARKER type) or the
         // lookup throws.
         val cs = arrayOf<Class<*>>(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType!!,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         SRCUnitValue::class.java.getDeclaredConstructor(*cs).also { this.constructorRef = it }
       }
@@ -103,18 +102,18 @@ public class SRCUnitValueJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: w, value: SRCUnitValue?) {
+  override fun toJson(writer: JsonWriter, value: SRCUnitValue?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.n("Value")
+    writer.beginObject()
+    writer.name("Value")
     stringAdapter.toJson(writer, value.value)
-    writer.n("Unit")
+    writer.name("Unit")
     stringAdapter.toJson(writer, value.unit)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

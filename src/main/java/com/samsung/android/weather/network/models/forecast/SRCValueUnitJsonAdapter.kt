@@ -2,23 +2,22 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class SRCValueUnitJsonAdapter(
-  moshi: D_2
-) : l_2<SRCValueUnit>() {
-  private val options: o_2 = o_2.a("Value", "Unit", "isValid")
+  moshi: Moshi
+) : JsonAdapter<SRCValueUnit>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("Value", "Unit", "isValid")
 
-  private val floatAdapter: l_2<Float> = moshi.c(Float::class.javaPrimitiveType!!, C_2.a, "value")
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, C_2.a, "value")
 
-  private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "unit")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "unit")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a,
       "isValid")
 
   @Volatile
@@ -33,43 +32,43 @@ public class SRCValueUnitJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: q_2): SRCValueUnit {
+  override fun fromJson(reader: JsonReader): SRCValueUnit {
     // Primitive placeholder so the reflective constructor never receives null
     var value: Float? = 0f
     var unit: String? = null
     var isValid: Boolean? = null
     // Value clears bit 0 and Unit clears bit 1; isValid has no bit.
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           value = floatAdapter.fromJson(reader)
           if (value == null) {
-            throw f_2.m("value__", "Value", reader)
+            throw Util.unexpectedNull("value__", "Value", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           unit = stringAdapter.fromJson(reader)
           if (unit == null) {
-            throw f_2.m("unit", "Unit", reader)
+            throw Util.unexpectedNull("unit", "Unit", reader)
           }
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           isValid = booleanAdapter.fromJson(reader)
           if (isValid == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Both bits are cleared, so the placeholder was overwritten and value!! cannot fail.
     val result = if (mask0 == 0xfffffffc.toInt()) {
       SRCValueUnit(
@@ -85,7 +84,7 @@ public class SRCValueUnitJsonAdapter(
             Float::class.javaPrimitiveType!!,
             String::class.java,
             Int::class.javaPrimitiveType!!,
-            f_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         SRCValueUnit::class.java.getDeclaredConstructor(*cs).also { this.constructorRef = it }
       }
@@ -100,20 +99,20 @@ public class SRCValueUnitJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: w, value: SRCValueUnit?) {
+  override fun toJson(writer: JsonWriter, value: SRCValueUnit?) {
     // Null is rejected. Every field, isValid included, is always written under the same names
     // fromJson reads.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.n("Value")
+    writer.beginObject()
+    writer.name("Value")
     floatAdapter.toJson(writer, value.value)
-    writer.n("Unit")
+    writer.name("Unit")
     stringAdapter.toJson(writer, value.unit)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value.isValid)
-    writer.k()
+    writer.endObject()
   }
 }

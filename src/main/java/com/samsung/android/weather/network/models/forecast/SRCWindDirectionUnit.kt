@@ -1,17 +1,17 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(
+@JsonClass(
     generateAdapter = true
 )
 /**
  * All three have defaults, so an empty object builds with 0 degrees and empty strings.
  */
 public data class SRCWindDirectionUnit(
-    @param:i_2(name = "Degrees") val degrees: Int = 0,
-    @param:i_2(name = "Localized") val localized: String = "",
-    @param:i_2(name = "English") val english: String = ""
+    @param:Json(name = "Degrees") val degrees: Int = 0,
+    @param:Json(name = "Localized") val localized: String = "",
+    @param:Json(name = "English") val english: String = ""
 ) : SubResponseModel()

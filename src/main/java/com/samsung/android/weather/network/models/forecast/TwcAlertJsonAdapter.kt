@@ -2,13 +2,13 @@ package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
 
-import k6.JsonAdapter
-import k6.JsonReader
-import k6.JsonWriter
-import k6.Moshi
-import k6.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.Util
 
 /**
  * Maps TwcAlert to and from a JSON object whose keys equal the property names. Missing keys fall

@@ -4,20 +4,19 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.I_2
-import k6.l_2 as JsonAdapter
-import k6.q_2 as JsonReader
-import k6.o_2 as JsonReaderOptions
-import k6.w as JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import l6.f_2 as Util
 
 /**
  * Reads and writes TwcForecastHourV3 as a JSON object keyed by the names in options. Keys not in
  * that list are skipped when reading.
  */
-class TwcForecastHourV3JsonAdapter(moshi: D_2) : JsonAdapter<TwcForecastHourV3>() {
+class TwcForecastHourV3JsonAdapter(moshi: Moshi) : JsonAdapter<TwcForecastHourV3>() {
 
     /**
      * Looked up once by reflection and then reused. If two threads race, each stores a Constructor
@@ -30,38 +29,38 @@ class TwcForecastHourV3JsonAdapter(moshi: D_2) : JsonAdapter<TwcForecastHourV3>(
      * The position of each name here is the index matched in fromJson. Inserting or moving a name
      * shifts every branch below it.
      */
-    private val options = JsonReaderOptions.a(
+    private val options = JsonReader.Options.of(
         "dayOrNight", "iconCode", "precipChance", "precipType", "qpf", "qpfSnow",
         "relativeHumidity", "temperature", "temperatureFeelsLike", "validTimeUtc",
         "windDirection", "windDirectionCardinal", "windSpeed", "wxPhraseLong", "isValid"
     )
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.c(
-        I_2.f(List::class.java, String::class.java),
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java),
         C_2.a,
         "dayOrNight"
     )
-    private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.c(
-        I_2.f(List::class.java, Int::class.javaObjectType),
+    private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
         C_2.a,
         "iconCode"
     )
-    private val listOfFloatAdapter: JsonAdapter<List<Float>> = moshi.c(
-        I_2.f(List::class.java, Float::class.javaObjectType),
+    private val listOfFloatAdapter: JsonAdapter<List<Float>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Float::class.javaObjectType),
         C_2.a,
         "qpf"
     )
-    private val listOfNullableIntAdapter: JsonAdapter<List<Int?>> = moshi.c(
-        I_2.f(List::class.java, Int::class.javaObjectType),
+    private val listOfNullableIntAdapter: JsonAdapter<List<Int?>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
         C_2.a,
         "temperatureFeelsLike"
     )
-    private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.c(
-        I_2.f(List::class.java, Long::class.javaObjectType),
+    private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         C_2.a,
         "validTimeUtc"
     )
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         C_2.a,
         "isValid"
@@ -72,7 +71,7 @@ class TwcForecastHourV3JsonAdapter(moshi: D_2) : JsonAdapter<TwcForecastHourV3>(
      * When all are read, mask is -1 with those bits cleared: 0xFFFFC000, which is -16384.
      */
     override fun fromJson(reader: JsonReader): TwcForecastHourV3 {
-        reader.b()
+        reader.beginObject()
         // Each cleared bit marks a constructor parameter that was read from the JSON
         var mask = -1
         var dayOrNight: List<String>? = null
@@ -90,31 +89,31 @@ class TwcForecastHourV3JsonAdapter(moshi: D_2) : JsonAdapter<TwcForecastHourV3>(
         var windSpeed: List<Int>? = null
         var wxPhraseLong: List<String>? = null
         var isValid: Boolean? = null
-        while (reader.l()) {
-            when (reader.O(options)) {
-                -1 -> { reader.Q(); reader.R() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // An explicit JSON null for any key throws here rather than falling back to a
                 // default, so a stored value is never null.
-                0 -> { dayOrNight = listOfStringAdapter.fromJson(reader) ?: throw Util.m("dayOrNight", "dayOrNight", reader); mask = mask and 1.inv() }
-                1 -> { iconCode = listOfIntAdapter.fromJson(reader) ?: throw Util.m("iconCode", "iconCode", reader); mask = mask and 2.inv() }
-                2 -> { precipChance = listOfIntAdapter.fromJson(reader) ?: throw Util.m("precipChance", "precipChance", reader); mask = mask and 4.inv() }
-                3 -> { precipType = listOfStringAdapter.fromJson(reader) ?: throw Util.m("precipType", "precipType", reader); mask = mask and 8.inv() }
-                4 -> { qpf = listOfFloatAdapter.fromJson(reader) ?: throw Util.m("qpf", "qpf", reader); mask = mask and 16.inv() }
-                5 -> { qpfSnow = listOfFloatAdapter.fromJson(reader) ?: throw Util.m("qpfSnow", "qpfSnow", reader); mask = mask and 32.inv() }
-                6 -> { relativeHumidity = listOfIntAdapter.fromJson(reader) ?: throw Util.m("relativeHumidity", "relativeHumidity", reader); mask = mask and 64.inv() }
-                7 -> { temperature = listOfIntAdapter.fromJson(reader) ?: throw Util.m("temperature", "temperature", reader); mask = mask and 128.inv() }
-                8 -> { temperatureFeelsLike = listOfNullableIntAdapter.fromJson(reader) ?: throw Util.m("temperatureFeelsLike", "temperatureFeelsLike", reader); mask = mask and 256.inv() }
-                9 -> { validTimeUtc = listOfLongAdapter.fromJson(reader) ?: throw Util.m("validTimeUtc", "validTimeUtc", reader); mask = mask and 512.inv() }
-                10 -> { windDirection = listOfIntAdapter.fromJson(reader) ?: throw Util.m("windDirection", "windDirection", reader); mask = mask and 1024.inv() }
-                11 -> { windDirectionCardinal = listOfStringAdapter.fromJson(reader) ?: throw Util.m("windDirectionCardinal", "windDirectionCardinal", reader); mask = mask and 2048.inv() }
-                12 -> { windSpeed = listOfIntAdapter.fromJson(reader) ?: throw Util.m("windSpeed", "windSpeed", reader); mask = mask and 4096.inv() }
-                13 -> { wxPhraseLong = listOfStringAdapter.fromJson(reader) ?: throw Util.m("wxPhraseLong", "wxPhraseLong", reader); mask = mask and 8192.inv() }
+                0 -> { dayOrNight = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dayOrNight", "dayOrNight", reader); mask = mask and 1.inv() }
+                1 -> { iconCode = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iconCode", "iconCode", reader); mask = mask and 2.inv() }
+                2 -> { precipChance = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipChance", "precipChance", reader); mask = mask and 4.inv() }
+                3 -> { precipType = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipType", "precipType", reader); mask = mask and 8.inv() }
+                4 -> { qpf = listOfFloatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qpf", "qpf", reader); mask = mask and 16.inv() }
+                5 -> { qpfSnow = listOfFloatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qpfSnow", "qpfSnow", reader); mask = mask and 32.inv() }
+                6 -> { relativeHumidity = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("relativeHumidity", "relativeHumidity", reader); mask = mask and 64.inv() }
+                7 -> { temperature = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("temperature", "temperature", reader); mask = mask and 128.inv() }
+                8 -> { temperatureFeelsLike = listOfNullableIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("temperatureFeelsLike", "temperatureFeelsLike", reader); mask = mask and 256.inv() }
+                9 -> { validTimeUtc = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull("validTimeUtc", "validTimeUtc", reader); mask = mask and 512.inv() }
+                10 -> { windDirection = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("windDirection", "windDirection", reader); mask = mask and 1024.inv() }
+                11 -> { windDirectionCardinal = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("windDirectionCardinal", "windDirectionCardinal", reader); mask = mask and 2048.inv() }
+                12 -> { windSpeed = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("windSpeed", "windSpeed", reader); mask = mask and 4096.inv() }
+                13 -> { wxPhraseLong = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wxPhraseLong", "wxPhraseLong", reader); mask = mask and 8192.inv() }
                 // isValid clears no bit because it is not a constructor parameter. It is assigned
                 // after the instance is built.
-                14 -> { isValid = booleanAdapter.fromJson(reader) ?: throw Util.m("isValid", "isValid", reader) }
+                14 -> { isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader) }
             }
         }
-        reader.h()
+        reader.endObject()
         // All fourteen constructor parameters present: no defaults needed
         if (mask == -16384) {
             val instance = TwcForecastHourV3(
@@ -148,7 +147,7 @@ class TwcForecastHourV3JsonAdapter(moshi: D_2) : JsonAdapter<TwcForecastHourV3>(
                     List::class.java, List::class.java, List::class.java,
                     List::class.java, List::class.java, List::class.java,
                     List::class.java, List::class.java,
-                    Int::class.javaPrimitiveType!!, Util.c
+                    Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Missing fields are passed as null here. Their set bits make the constructor replace
             // those nulls with defaults.
@@ -181,38 +180,38 @@ class TwcForecastHourV3JsonAdapter(moshi: D_2) : JsonAdapter<TwcForecastHourV3>(
      */
     override fun toJson(writer: JsonWriter, value_: TwcForecastHourV3?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.n("dayOrNight")
+        writer.beginObject()
+        writer.name("dayOrNight")
         listOfStringAdapter.toJson(writer, value_.dayOrNight)
-        writer.n("iconCode")
+        writer.name("iconCode")
         listOfIntAdapter.toJson(writer, value_.iconCode)
-        writer.n("precipChance")
+        writer.name("precipChance")
         listOfIntAdapter.toJson(writer, value_.precipChance)
-        writer.n("precipType")
+        writer.name("precipType")
         listOfStringAdapter.toJson(writer, value_.precipType)
-        writer.n("qpf")
+        writer.name("qpf")
         listOfFloatAdapter.toJson(writer, value_.qpf)
-        writer.n("qpfSnow")
+        writer.name("qpfSnow")
         listOfFloatAdapter.toJson(writer, value_.qpfSnow)
-        writer.n("relativeHumidity")
+        writer.name("relativeHumidity")
         listOfIntAdapter.toJson(writer, value_.relativeHumidity)
-        writer.n("temperature")
+        writer.name("temperature")
         listOfIntAdapter.toJson(writer, value_.temperature)
-        writer.n("temperatureFeelsLike")
+        writer.name("temperatureFeelsLike")
         listOfNullableIntAdapter.toJson(writer, value_.temperatureFeelsLike)
-        writer.n("validTimeUtc")
+        writer.name("validTimeUtc")
         listOfLongAdapter.toJson(writer, value_.validTimeUtc)
-        writer.n("windDirection")
+        writer.name("windDirection")
         listOfIntAdapter.toJson(writer, value_.windDirection)
-        writer.n("windDirectionCardinal")
+        writer.name("windDirectionCardinal")
         listOfStringAdapter.toJson(writer, value_.windDirectionCardinal)
-        writer.n("windSpeed")
+        writer.name("windSpeed")
         listOfIntAdapter.toJson(writer, value_.windSpeed)
-        writer.n("wxPhraseLong")
+        writer.name("wxPhraseLong")
         listOfStringAdapter.toJson(writer, value_.wxPhraseLong)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TwcForecastHourV3)"

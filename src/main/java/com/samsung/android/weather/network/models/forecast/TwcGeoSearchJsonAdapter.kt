@@ -4,22 +4,21 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2 as JsonAdapter
-import k6.q_2 as JsonReader
-import k6.o_2 as JsonReaderOptions
-import k6.w as JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2 as Util
 
-class TwcGeoSearchJsonAdapter(moshi: D_2) : JsonAdapter<TwcGeoSearch>() {
+class TwcGeoSearchJsonAdapter(moshi: Moshi) : JsonAdapter<TwcGeoSearch>() {
 
     @Volatile
     private var constructorRef: Constructor<TwcGeoSearch>? = null
 
-    private val options = JsonReaderOptions.a("location")
+    private val options = JsonReader.Options.of("location")
 
-    private val locationAdapter: JsonAdapter<TwcLocation> = moshi.c(
+    private val locationAdapter: JsonAdapter<TwcLocation> = moshi.adapter(
         TwcLocation::class.java,
         C_2.a,
         "location"
@@ -30,24 +29,24 @@ class TwcGeoSearchJsonAdapter(moshi: D_2) : JsonAdapter<TwcGeoSearch>() {
      * using the default.
      */
     override fun fromJson(reader: JsonReader): TwcGeoSearch {
-        reader.b()
+        reader.beginObject()
         var mask = -1
         var location: TwcLocation? = null
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     location = locationAdapter.fromJson(reader)
-                        ?: throw Util.m("location", "location", reader)
+                        ?: throw Util.unexpectedNull("location", "location", reader)
                     // Bit 0 is cleared to mark location as read, which leaves mask at -2.
                     mask = mask and -2
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Location was read, so the default-argument constructor is not needed
         if (mask == -2) {
             return TwcGeoSearch(location!!)
@@ -59,17 +58,17 @@ class TwcGeoSearchJsonAdapter(moshi: D_2) : JsonAdapter<TwcGeoSearch>() {
             ?: TwcGeoSearch::class.java.getDeclaredConstructor(
                 TwcLocation::class.java,
                 Int::class.javaPrimitiveType!!,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         return localConstructor.newInstance(location, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: TwcGeoSearch?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.n("location")
+        writer.beginObject()
+        writer.name("location")
         locationAdapter.toJson(writer, value_.location)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TwcGeoSearch)"

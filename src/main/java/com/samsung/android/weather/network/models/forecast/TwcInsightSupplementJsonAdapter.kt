@@ -6,19 +6,18 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 @Suppress("FunctionName", "NullableBooleanElvis", "UNCHECKED_CAST")
 class TwcInsightSupplementJsonAdapter(
-  moshi: D_2
-) : l_2<TwcInsightSupplement>() {
+  moshi: Moshi
+) : JsonAdapter<TwcInsightSupplement>() {
 
   /**
    * Volatile so a constructor cached by one thread is seen by others. Two threads may both run the
@@ -31,7 +30,7 @@ class TwcInsightSupplementJsonAdapter(
    * The position of each name here is the branch number in fromJson and decides its mask bit.
    * Reordering or inserting a name means renumbering the branches and the bit constants to match.
    */
-  private val options: o_2 = o_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "dailyNewCases",
     "dailyNewDeaths",
     "dailyNewReportDate",
@@ -72,130 +71,130 @@ class TwcInsightSupplementJsonAdapter(
     "isValid"
   )
 
-  private val stringAdapter: l_2<String> =
-    moshi.c(String::class.java, C_2.a, "dailyNewCases")
+  private val stringAdapter: JsonAdapter<String> =
+    moshi.adapter(String::class.java, C_2.a, "dailyNewCases")
 
   /**
    * Primitive class for scalar fields, but the list adapters below use object classes, since a
    * List cannot hold a primitive element type.
    */
-  private val longAdapter: l_2<Long> =
-    moshi.c(Long::class.javaPrimitiveType, C_2.a, "expireTimeUtc")
+  private val longAdapter: JsonAdapter<Long> =
+    moshi.adapter(Long::class.javaPrimitiveType, C_2.a, "expireTimeUtc")
 
-  private val intAdapter: l_2<Int> =
-    moshi.c(Int::class.javaPrimitiveType, C_2.a, "precipType")
+  private val intAdapter: JsonAdapter<Int> =
+    moshi.adapter(Int::class.javaPrimitiveType, C_2.a, "precipType")
 
-  private val listOfStringAdapter: l_2<List<String>> =
-    moshi.c(I_2.f(List::class.java, String::class.java), C_2.a, "activityKey")
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), C_2.a, "activityKey")
 
-  private val listOfListOfLongAdapter: l_2<List<List<Long>>> =
-    moshi.c(I_2.f(List::class.java, I_2.f(List::class.java, Long::class.javaObjectType)), C_2.a, "timeValue")
+  private val listOfListOfLongAdapter: JsonAdapter<List<List<Long>>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Long::class.javaObjectType)), C_2.a, "timeValue")
 
-  private val listOfListOfIntAdapter: l_2<List<List<Int>>> =
-    moshi.c(I_2.f(List::class.java, I_2.f(List::class.java, Int::class.javaObjectType)), C_2.a, "indexValue")
+  private val listOfListOfIntAdapter: JsonAdapter<List<List<Int>>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Int::class.javaObjectType)), C_2.a, "indexValue")
 
-  private val listOfListOfStringAdapter: l_2<List<List<String>>> =
-    moshi.c(I_2.f(List::class.java, I_2.f(List::class.java, String::class.java)), C_2.a, "indexCategory")
+  private val listOfListOfStringAdapter: JsonAdapter<List<List<String>>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, String::class.java)), C_2.a, "indexCategory")
 
-  private val listOfIntAdapter: l_2<List<Int>> =
-    moshi.c(I_2.f(List::class.java, Int::class.javaObjectType), C_2.a, "currentConditionIndexValue")
+  private val listOfIntAdapter: JsonAdapter<List<Int>> =
+    moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), C_2.a, "currentConditionIndexValue")
 
-  private val booleanAdapter: l_2<Boolean> =
-    moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> =
+    moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
 
   /**
    * An explicit null value is refused rather than written as JSON null.
    */
-  override fun toJson(writer: w, value: TwcInsightSupplement?) {
+  override fun toJson(writer: JsonWriter, value: TwcInsightSupplement?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is written, even one that still holds its default, in the same order as
     // options.
-    writer.b()
+    writer.beginObject()
 
-    writer.n("dailyNewCases")
+    writer.name("dailyNewCases")
     stringAdapter.toJson(writer, value.dailyNewCases)
-    writer.n("dailyNewDeaths")
+    writer.name("dailyNewDeaths")
     stringAdapter.toJson(writer, value.dailyNewDeaths)
-    writer.n("dailyNewReportDate")
+    writer.name("dailyNewReportDate")
     stringAdapter.toJson(writer, value.dailyNewReportDate)
-    writer.n("cumulativeCases")
+    writer.name("cumulativeCases")
     stringAdapter.toJson(writer, value.cumulativeCases)
-    writer.n("cumulativeDeaths")
+    writer.name("cumulativeDeaths")
     stringAdapter.toJson(writer, value.cumulativeDeaths)
-    writer.n("sevenDayPercentageChangeCases")
+    writer.name("sevenDayPercentageChangeCases")
     stringAdapter.toJson(writer, value.sevenDayPercentageChangeCases)
-    writer.n("sevenDayPercentageChangeDeaths")
+    writer.name("sevenDayPercentageChangeDeaths")
     stringAdapter.toJson(writer, value.sevenDayPercentageChangeDeaths)
-    writer.n("detail_key")
+    writer.name("detail_key")
     stringAdapter.toJson(writer, value.detailKey)
 
-    writer.n("expireTimeUtc")
+    writer.name("expireTimeUtc")
     longAdapter.toJson(writer, value.expireTimeUtc)
-    writer.n("visualData")
+    writer.name("visualData")
     stringAdapter.toJson(writer, value.visualData)
-    writer.n("visualDescription")
+    writer.name("visualDescription")
     stringAdapter.toJson(writer, value.visualDescription)
-    writer.n("precipType")
+    writer.name("precipType")
     intAdapter.toJson(writer, value.precipType)
-    writer.n("visualMaxValue")
+    writer.name("visualMaxValue")
     intAdapter.toJson(writer, value.visualMaxValue)
-    writer.n("airQualityIndex")
+    writer.name("airQualityIndex")
     intAdapter.toJson(writer, value.airQualityIndex)
-    writer.n("airQualityScale")
+    writer.name("airQualityScale")
     stringAdapter.toJson(writer, value.airQualityScale)
-    writer.n("sunrise")
+    writer.name("sunrise")
     longAdapter.toJson(writer, value.sunriseTimeUtc)
-    writer.n("sunset")
+    writer.name("sunset")
     longAdapter.toJson(writer, value.sunsetTimeUtc)
-    writer.n("sunType")
+    writer.name("sunType")
     intAdapter.toJson(writer, value.sunriseSunsetType)
-    writer.n("timeDescriptor")
+    writer.name("timeDescriptor")
     stringAdapter.toJson(writer, value.timeDescriptor)
-    writer.n("timeFormat")
+    writer.name("timeFormat")
     intAdapter.toJson(writer, value.timeFormat)
-    writer.n("civilDusk")
+    writer.name("civilDusk")
     longAdapter.toJson(writer, value.civilDuskTimeUtc)
-    writer.n("civilDawn")
+    writer.name("civilDawn")
     longAdapter.toJson(writer, value.civilDawnTimeUtc)
-    writer.n("nauticalDusk")
+    writer.name("nauticalDusk")
     longAdapter.toJson(writer, value.nauticalDuskTimeUtc)
-    writer.n("nauticalDawn")
+    writer.name("nauticalDawn")
     longAdapter.toJson(writer, value.nauticalDawnTimeUtc)
-    writer.n("astronomicalDusk")
+    writer.name("astronomicalDusk")
     longAdapter.toJson(writer, value.astronomicalDuskTimeUtc)
-    writer.n("astronomicalDawn")
+    writer.name("astronomicalDawn")
     longAdapter.toJson(writer, value.astronomicalDawnTimeUtc)
-    writer.n("activityKey")
+    writer.name("activityKey")
     listOfStringAdapter.toJson(writer, value.activityKey)
-    writer.n("activityTitle")
+    writer.name("activityTitle")
     listOfStringAdapter.toJson(writer, value.activityTitle)
-    writer.n("timeInterval")
+    writer.name("timeInterval")
     listOfStringAdapter.toJson(writer, value.timeInterval)
-    writer.n("timeValue")
+    writer.name("timeValue")
     listOfListOfLongAdapter.toJson(writer, value.timeValue)
-    writer.n("indexValue")
+    writer.name("indexValue")
     listOfListOfIntAdapter.toJson(writer, value.indexValue)
-    writer.n("indexCategory")
+    writer.name("indexCategory")
     listOfListOfStringAdapter.toJson(writer, value.indexCategory)
-    writer.n("currentConditionIndexValue")
+    writer.name("currentConditionIndexValue")
     listOfIntAdapter.toJson(writer, value.currentConditionIndexValue)
 
-    writer.n("refreshTime")
+    writer.name("refreshTime")
     longAdapter.toJson(writer, value.refreshTime)
 
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value.isValid)
 
-    writer.k()
+    writer.endObject()
   }
 
   /**
    * A present key with a JSON null fails the parse. An absent key leaves the field to the
    * constructor's default. Absence and null are not treated the same.
    */
-  override fun fromJson(reader: q_2): TwcInsightSupplement {
+  override fun fromJson(reader: JsonReader): TwcInsightSupplement {
     var dailyNewCases: String? = null
     var dailyNewDeaths: String? = null
     var dailyNewReportDate: String? = null
@@ -244,21 +243,21 @@ class TwcInsightSupplementJsonAdapter(
     // 33.
     var mask0 = -1
     var mask1 = -1
-    reader.b()
+    reader.beginObject()
 
     // A repeated key overwrites the earlier value, and clearing the same bit again changes
     // nothing.
-    while (reader.l()) {
-      when (reader.O(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
           dailyNewCases = stringAdapter.fromJson(reader)
           if (dailyNewCases == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "dailyNewCases",
               "dailyNewCases",
               reader
@@ -271,7 +270,7 @@ class TwcInsightSupplementJsonAdapter(
         1 -> {
           dailyNewDeaths = stringAdapter.fromJson(reader)
           if (dailyNewDeaths == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "dailyNewDeaths",
               "dailyNewDeaths",
               reader
@@ -283,7 +282,7 @@ class TwcInsightSupplementJsonAdapter(
         2 -> {
           dailyNewReportDate = stringAdapter.fromJson(reader)
           if (dailyNewReportDate == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "dailyNewReportDate",
               "dailyNewReportDate",
               reader
@@ -295,7 +294,7 @@ class TwcInsightSupplementJsonAdapter(
         3 -> {
           cumulativeCases = stringAdapter.fromJson(reader)
           if (cumulativeCases == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "cumulativeCases",
               "cumulativeCases",
               reader
@@ -307,7 +306,7 @@ class TwcInsightSupplementJsonAdapter(
         4 -> {
           cumulativeDeaths = stringAdapter.fromJson(reader)
           if (cumulativeDeaths == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "cumulativeDeaths",
               "cumulativeDeaths",
               reader
@@ -319,7 +318,7 @@ class TwcInsightSupplementJsonAdapter(
         5 -> {
           sevenDayPercentageChangeCases = stringAdapter.fromJson(reader)
           if (sevenDayPercentageChangeCases == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "sevenDayPercentageChangeCases",
               "sevenDayPercentageChangeCases",
               reader
@@ -331,7 +330,7 @@ class TwcInsightSupplementJsonAdapter(
         6 -> {
           sevenDayPercentageChangeDeaths = stringAdapter.fromJson(reader)
           if (sevenDayPercentageChangeDeaths == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "sevenDayPercentageChangeDeaths",
               "sevenDayPercentageChangeDeaths",
               reader
@@ -345,7 +344,7 @@ class TwcInsightSupplementJsonAdapter(
         7 -> {
           detailKey = stringAdapter.fromJson(reader)
           if (detailKey == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "detailKey",
               "detail_key",
               reader
@@ -357,7 +356,7 @@ class TwcInsightSupplementJsonAdapter(
         8 -> {
           expireTimeUtc = longAdapter.fromJson(reader)
           if (expireTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "expireTimeUtc",
               "expireTimeUtc",
               reader
@@ -369,7 +368,7 @@ class TwcInsightSupplementJsonAdapter(
         9 -> {
           visualData = stringAdapter.fromJson(reader)
           if (visualData == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "visualData",
               "visualData",
               reader
@@ -381,7 +380,7 @@ class TwcInsightSupplementJsonAdapter(
         10 -> {
           visualDescription = stringAdapter.fromJson(reader)
           if (visualDescription == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "visualDescription",
               "visualDescription",
               reader
@@ -393,7 +392,7 @@ class TwcInsightSupplementJsonAdapter(
         11 -> {
           precipType = intAdapter.fromJson(reader)
           if (precipType == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "precipType",
               "precipType",
               reader
@@ -405,7 +404,7 @@ class TwcInsightSupplementJsonAdapter(
         12 -> {
           visualMaxValue = intAdapter.fromJson(reader)
           if (visualMaxValue == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "visualMaxValue",
               "visualMaxValue",
               reader
@@ -417,7 +416,7 @@ class TwcInsightSupplementJsonAdapter(
         13 -> {
           airQualityIndex = intAdapter.fromJson(reader)
           if (airQualityIndex == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "airQualityIndex",
               "airQualityIndex",
               reader
@@ -429,7 +428,7 @@ class TwcInsightSupplementJsonAdapter(
         14 -> {
           airQualityScale = stringAdapter.fromJson(reader)
           if (airQualityScale == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "airQualityScale",
               "airQualityScale",
               reader
@@ -443,7 +442,7 @@ class TwcInsightSupplementJsonAdapter(
         15 -> {
           sunriseTimeUtc = longAdapter.fromJson(reader)
           if (sunriseTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "sunriseTimeUtc",
               "sunrise",
               reader
@@ -455,7 +454,7 @@ class TwcInsightSupplementJsonAdapter(
         16 -> {
           sunsetTimeUtc = longAdapter.fromJson(reader)
           if (sunsetTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "sunsetTimeUtc",
               "sunset",
               reader
@@ -467,7 +466,7 @@ class TwcInsightSupplementJsonAdapter(
         17 -> {
           sunriseSunsetType = intAdapter.fromJson(reader)
           if (sunriseSunsetType == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "sunriseSunsetType",
               "sunType",
               reader
@@ -479,7 +478,7 @@ class TwcInsightSupplementJsonAdapter(
         18 -> {
           timeDescriptor = stringAdapter.fromJson(reader)
           if (timeDescriptor == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "timeDescriptor",
               "timeDescriptor",
               reader
@@ -491,7 +490,7 @@ class TwcInsightSupplementJsonAdapter(
         19 -> {
           timeFormat = intAdapter.fromJson(reader)
           if (timeFormat == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "timeFormat",
               "timeFormat",
               reader
@@ -503,7 +502,7 @@ class TwcInsightSupplementJsonAdapter(
         20 -> {
           civilDuskTimeUtc = longAdapter.fromJson(reader)
           if (civilDuskTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "civilDuskTimeUtc",
               "civilDusk",
               reader
@@ -515,7 +514,7 @@ class TwcInsightSupplementJsonAdapter(
         21 -> {
           civilDawnTimeUtc = longAdapter.fromJson(reader)
           if (civilDawnTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "civilDawnTimeUtc",
               "civilDawn",
               reader
@@ -527,7 +526,7 @@ class TwcInsightSupplementJsonAdapter(
         22 -> {
           nauticalDuskTimeUtc = longAdapter.fromJson(reader)
           if (nauticalDuskTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "nauticalDuskTimeUtc",
               "nauticalDusk",
               reader
@@ -539,7 +538,7 @@ class TwcInsightSupplementJsonAdapter(
         23 -> {
           nauticalDawnTimeUtc = longAdapter.fromJson(reader)
           if (nauticalDawnTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "nauticalDawnTimeUtc",
               "nauticalDawn",
               reader
@@ -551,7 +550,7 @@ class TwcInsightSupplementJsonAdapter(
         24 -> {
           astronomicalDuskTimeUtc = longAdapter.fromJson(reader)
           if (astronomicalDuskTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "astronomicalDuskTimeUtc",
               "astronomicalDusk",
               reader
@@ -563,7 +562,7 @@ class TwcInsightSupplementJsonAdapter(
         25 -> {
           astronomicalDawnTimeUtc = longAdapter.fromJson(reader)
           if (astronomicalDawnTimeUtc == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "astronomicalDawnTimeUtc",
               "astronomicalDawn",
               reader
@@ -575,7 +574,7 @@ class TwcInsightSupplementJsonAdapter(
         26 -> {
           activityKey = listOfStringAdapter.fromJson(reader)
           if (activityKey == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "activityKey",
               "activityKey",
               reader
@@ -587,7 +586,7 @@ class TwcInsightSupplementJsonAdapter(
         27 -> {
           activityTitle = listOfStringAdapter.fromJson(reader)
           if (activityTitle == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "activityTitle",
               "activityTitle",
               reader
@@ -599,7 +598,7 @@ class TwcInsightSupplementJsonAdapter(
         28 -> {
           timeInterval = listOfStringAdapter.fromJson(reader)
           if (timeInterval == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "timeInterval",
               "timeInterval",
               reader
@@ -611,7 +610,7 @@ class TwcInsightSupplementJsonAdapter(
         29 -> {
           timeValue = listOfListOfLongAdapter.fromJson(reader)
           if (timeValue == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "timeValue",
               "timeValue",
               reader
@@ -623,7 +622,7 @@ class TwcInsightSupplementJsonAdapter(
         30 -> {
           indexValue = listOfListOfIntAdapter.fromJson(reader)
           if (indexValue == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "indexValue",
               "indexValue",
               reader
@@ -635,7 +634,7 @@ class TwcInsightSupplementJsonAdapter(
         31 -> {
           indexCategory = listOfListOfStringAdapter.fromJson(reader)
           if (indexCategory == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "indexCategory",
               "indexCategory",
               reader
@@ -648,7 +647,7 @@ class TwcInsightSupplementJsonAdapter(
         32 -> {
           currentConditionIndexValue = listOfIntAdapter.fromJson(reader)
           if (currentConditionIndexValue == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "currentConditionIndexValue",
               "currentConditionIndexValue",
               reader
@@ -661,7 +660,7 @@ class TwcInsightSupplementJsonAdapter(
         33 -> {
           refreshTime = longAdapter.fromJson(reader)
           if (refreshTime == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "refreshTime",
               "refreshTime",
               reader
@@ -674,7 +673,7 @@ class TwcInsightSupplementJsonAdapter(
         34 -> {
           isValid = booleanAdapter.fromJson(reader)
           if (isValid == null) {
-            throw f_2.m(
+            throw Util.unexpectedNull(
               "isValid",
               "isValid",
               reader
@@ -686,7 +685,7 @@ class TwcInsightSupplementJsonAdapter(
       }
     }
 
-    reader.h()
+    reader.endObject()
     val localConstructor: Constructor<TwcInsightSupplement>? = constructorRef
     // mask0 == 0 means all 32 of its fields were read. mask1 starts as -1 (all ones) and clearing
     // bits 0 and 1 leaves ...11111100, which is -4. Only then is every constructor argument known
@@ -776,7 +775,7 @@ class TwcInsightSupplementJsonAdapter(
         Long::class.javaPrimitiveType,
         Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType,
-        f_2.c
+        Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
 
       // Arguments follow the same order as the parameter types above: refreshTime, then mask0,

@@ -3,70 +3,69 @@ package com.samsung.android.weather.network.models.forecast
 import B6.C_2
 import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class TwcLinksOnlyWithMapJsonAdapter(moshi: D_2) : l_2<TwcLinksOnlyWithMap>() {
-    private val options: o_2 = o_2.a("id", "v3-links", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "key")
-    private val mapOfStringStringAdapter: l_2<Map<String, String>> = moshi.c(I_2.f(Map::class.java, String::class.java, String::class.java), C_2.a, "linksMap")
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+class TwcLinksOnlyWithMapJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLinksOnlyWithMap>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "v3-links", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
+    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), C_2.a, "linksMap")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     @Volatile
     private var constructorRef: Constructor<TwcLinksOnlyWithMap>? = null
 
-    override fun toJson(writer: w, value_: TwcLinksOnlyWithMap?) {
+    override fun toJson(writer: JsonWriter, value_: TwcLinksOnlyWithMap?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.key)
-        writer.n("v3-links")
+        writer.name("v3-links")
         mapOfStringStringAdapter.toJson(writer, value_.linksMap)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: q_2): TwcLinksOnlyWithMap {
-        reader.b()
+    override fun fromJson(reader: JsonReader): TwcLinksOnlyWithMap {
+        reader.beginObject()
         var mask0 = -1
         var key: String? = null
         var linksMap: Map<String, String>? = null
         var isValid: Boolean? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // An index other than 0..2 stores nothing.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    key = stringAdapter.fromJson(reader) ?: throw f_2.m("key", "id", reader)
+                    key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "id", reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 // No mask bit is cleared here, because linksMap has no default value.
                 1 -> {
-                    linksMap = mapOfStringStringAdapter.fromJson(reader) ?: throw f_2.m("linksMap", "v3-links", reader)
+                    linksMap = mapOfStringStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("linksMap", "v3-links", reader)
                 }
-                2 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                2 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // -2 clears only bit 0, meaning "id" was read. In either branch, a missing "v3-links"
         // throws.
         val localResult = if (mask0 == -2) {
-            TwcLinksOnlyWithMap(key as String, linksMap ?: throw f_2.g("linksMap", "v3-links", reader))
+            TwcLinksOnlyWithMap(key as String, linksMap ?: throw Util.missingProperty("linksMap", "v3-links", reader))
         } else {
             // The trailing int is the mask. Bit 0 still set makes the constructor default key. The
             // constructor is cached after the first lookup.
-            val localConstructor = constructorRef ?: TwcLinksOnlyWithMap::class.java.getDeclaredConstructor(String::class.java, Map::class.java, Int::class.javaPrimitiveType, f_2.c).also { constructorRef = it }
-            localConstructor.newInstance(key, linksMap ?: throw f_2.g("linksMap", "v3-links", reader), mask0, null)
+            val localConstructor = constructorRef ?: TwcLinksOnlyWithMap::class.java.getDeclaredConstructor(String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            localConstructor.newInstance(key, linksMap ?: throw Util.missingProperty("linksMap", "v3-links", reader), mask0, null)
         }
         // isValid is assigned after construction, and only when present in the JSON.
         localResult.isValid = isValid ?: localResult.isValid

@@ -2,26 +2,25 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class TwcLocationPointJsonAdapter(moshi: D_2) : l_2<TwcLocationPoint>() {
+class TwcLocationPointJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLocationPoint>() {
     
-    private val options = o_2.a(
+    private val options = JsonReader.Options.of(
         "location",
         "isValid"
     )
 
-    private val twcLocationAdapter = moshi.c(
+    private val twcLocationAdapter = moshi.adapter(
         TwcLocation::class.java,
         C_2.a,
         "location"
     )
-    private val booleanAdapter = moshi.c(
+    private val booleanAdapter = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         C_2.a,
         "isValid"
@@ -30,20 +29,20 @@ class TwcLocationPointJsonAdapter(moshi: D_2) : l_2<TwcLocationPoint>() {
     @Volatile
     private var constructorRef: Constructor<TwcLocationPoint>? = null
 
-    override fun fromJson(reader: q_2): TwcLocationPoint {
+    override fun fromJson(reader: JsonReader): TwcLocationPoint {
         var location: TwcLocation? = null
         var isValid: Boolean? = null
         // Each cleared bit marks a constructor parameter that was read from the JSON
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     location = twcLocationAdapter.fromJson(reader)
                     if (location == null) {
-                        throw f_2.m("location", "location", reader)
+                        throw Util.unexpectedNull("location", "location", reader)
                     }
                     // location is bit 0. isValid is not a constructor parameter, so reading it
                     // clears no bit.
@@ -52,7 +51,7 @@ class TwcLocationPointJsonAdapter(moshi: D_2) : l_2<TwcLocationPoint>() {
                 1 -> {
                     isValid = booleanAdapter.fromJson(reader)
                     if (isValid == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "isValid",
                             "isValid",
                             reader
@@ -60,12 +59,12 @@ class TwcLocationPointJsonAdapter(moshi: D_2) : l_2<TwcLocationPoint>() {
                     }
                 }
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -2 is -1 with only bit 0 cleared, so location was read and the plain constructor can
         // take it.
         val result: TwcLocationPoint = if (mask0 == -2) {
@@ -73,7 +72,7 @@ class TwcLocationPointJsonAdapter(moshi: D_2) : l_2<TwcLocationPoint>() {
         } else {
             // Missing parameters are filled in by the synthetic defaults constructor
             val localConstructor = constructorRef ?: TwcLocationPoint::class.java
-                .getDeclaredConstructor(TwcLocation::class.java, Int::class.javaPrimitiveType, f_2.c)
+                .getDeclaredConstructor(TwcLocation::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { constructorRef = it }
             // If location was absent it is passed as null, and its still-set bit makes the
             // defaults constructor use the declared default.
@@ -85,18 +84,18 @@ class TwcLocationPointJsonAdapter(moshi: D_2) : l_2<TwcLocationPoint>() {
         return result
     }
 
-    override fun toJson(writer: w, value: TwcLocationPoint?) {
+    override fun toJson(writer: JsonWriter, value: TwcLocationPoint?) {
         // Null values are rejected here instead of being written.
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer.b()
-        writer.n("location")
+        writer.beginObject()
+        writer.name("location")
         twcLocationAdapter.toJson(writer, value.location)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(TwcLocationPoint)") }

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so any of these keys may be missing from the payload.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TwcMarkerData(
-    @i_2(name = "id")
+    @Json(name = "id")
     val key: String = "",
-    @i_2(name = "v3-location-point")
+    @Json(name = "v3-location-point")
     val locationPoint: TwcLocationPoint = TwcLocationPoint(),
-    @i_2(name = "v3-wx-observations-current")
+    @Json(name = "v3-wx-observations-current")
     val observationCurrent: TwcCurrentObservation = TwcCurrentObservation(),
-    @i_2(name = "v2fcstdaily7s")
+    @Json(name = "v2fcstdaily7s")
     val daily7s: TwcDailyForecast = TwcDailyForecast(),
-    @i_2(name = "v3-links")
+    @Json(name = "v3-links")
     val links: TwcLinks = TwcLinks()
 ) : SubResponseModel()

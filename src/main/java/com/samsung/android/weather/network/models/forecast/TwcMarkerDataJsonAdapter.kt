@@ -2,20 +2,19 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
+class TwcMarkerDataJsonAdapter(moshi: Moshi) : JsonAdapter<TwcMarkerData>() {
     
     /**
      * The position of each name is the index the reading loop switches on. "isValid" is 5 and is
      * not a constructor parameter.
      */
-    private val options = o_2.a(
+    private val options = JsonReader.Options.of(
         "id",
         "v3-location-point",
         "v3-wx-observations-current",
@@ -24,32 +23,32 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
         "isValid"
     )
 
-    private val stringAdapter = moshi.c(
+    private val stringAdapter = moshi.adapter(
         String::class.java,
         C_2.a,
         "key"
     )
-    private val twcLocationPointAdapter = moshi.c(
+    private val twcLocationPointAdapter = moshi.adapter(
         TwcLocationPoint::class.java,
         C_2.a,
         "locationPoint"
     )
-    private val twcCurrentObservationAdapter = moshi.c(
+    private val twcCurrentObservationAdapter = moshi.adapter(
         TwcCurrentObservation::class.java,
         C_2.a,
         "observationCurrent"
     )
-    private val twcDailyForecastAdapter = moshi.c(
+    private val twcDailyForecastAdapter = moshi.adapter(
         TwcDailyForecast::class.java,
         C_2.a,
         "daily7s"
     )
-    private val twcLinksAdapter = moshi.c(
+    private val twcLinksAdapter = moshi.adapter(
         TwcLinks::class.java,
         C_2.a,
         "links"
     )
-    private val booleanAdapter = moshi.c(
+    private val booleanAdapter = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         C_2.a,
         "isValid"
@@ -58,7 +57,7 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
     @Volatile
     private var constructorRef: Constructor<TwcMarkerData>? = null
 
-    override fun fromJson(reader: q_2): TwcMarkerData {
+    override fun fromJson(reader: JsonReader): TwcMarkerData {
         var key: String? = null
         var locationPoint: TwcLocationPoint? = null
         var observationCurrent: TwcCurrentObservation? = null
@@ -68,21 +67,21 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
         // Each cleared bit marks a constructor parameter that was read from the JSON
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
-            val selected = reader.O(options)
+        while (reader.hasNext()) {
+            val selected = reader.selectName(options)
             // Unknown names (-1) and isValid (5) are handled here and skip the rest of the loop,
             // so the next when only sees indexes 0..4.
             when (selected) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 5 -> {
                     isValid = booleanAdapter.fromJson(reader)
-                    if (isValid == null) throw f_2.m("isValid", "isValid", reader)
+                    if (isValid == null) throw Util.unexpectedNull("isValid", "isValid", reader)
                     continue
                 }
                 else -> Unit
@@ -91,7 +90,7 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
                 0 -> {
                     key = stringAdapter.fromJson(reader)
                     // The first argument is the property name, the second the JSON name.
-                    if (key == null) throw f_2.m("key", "id", reader)
+                    if (key == null) throw Util.unexpectedNull("key", "id", reader)
                     // Mask bits: key 1, locationPoint 2, observationCurrent 4, daily7s 8, links
                     // 16. A read clears its bit.
                     mask0 = mask0 and 1.inv()
@@ -99,7 +98,7 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
                 1 -> {
                     locationPoint = twcLocationPointAdapter.fromJson(reader)
                     if (locationPoint == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "locationPoint",
                             "v3-location-point",
                             reader
@@ -110,7 +109,7 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
                 2 -> {
                     observationCurrent = twcCurrentObservationAdapter.fromJson(reader)
                     if (observationCurrent == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "observationCurrent",
                             "v3-wx-observations-current",
                             reader
@@ -121,7 +120,7 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
                 3 -> {
                     daily7s = twcDailyForecastAdapter.fromJson(reader)
                     if (daily7s == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "daily7s",
                             "v2fcstdaily7s",
                             reader
@@ -132,13 +131,13 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
                 4 -> {
                     links = twcLinksAdapter.fromJson(reader)
                     if (links == null) {
-                        throw f_2.m("links", "v3-links", reader)
+                        throw Util.unexpectedNull("links", "v3-links", reader)
                     }
                     mask0 = mask0 and 16.inv()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -32 is -1 with the low five bits (31) cleared: all five parameters were read, so the
         // direct constructor is used and the !! casts cannot fail.
         val result: TwcMarkerData = if (mask0 == -32) {
@@ -159,7 +158,7 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
                     TwcDailyForecast::class.java,
                     TwcLinks::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Unread parameters are passed as null with their bit still set, and those bits select
             // the declared defaults instead.
@@ -179,26 +178,26 @@ class TwcMarkerDataJsonAdapter(moshi: D_2) : l_2<TwcMarkerData>() {
         return result
     }
 
-    override fun toJson(writer: w, value: TwcMarkerData?) {
+    override fun toJson(writer: JsonWriter, value: TwcMarkerData?) {
         // Null values are rejected instead of being written.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         // All six keys are always written, in the same order as the read options, so isValid
         // round-trips even though the constructor never takes it.
-        writer.b()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.key)
-        writer.n("v3-location-point")
+        writer.name("v3-location-point")
         twcLocationPointAdapter.toJson(writer, value.locationPoint)
-        writer.n("v3-wx-observations-current")
+        writer.name("v3-wx-observations-current")
         twcCurrentObservationAdapter.toJson(writer, value.observationCurrent)
-        writer.n("v2fcstdaily7s")
+        writer.name("v2fcstdaily7s")
         twcDailyForecastAdapter.toJson(writer, value.daily7s)
-        writer.n("v3-links")
+        writer.name("v3-links")
         twcLinksAdapter.toJson(writer, value.links)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(TwcMarkerData)") }

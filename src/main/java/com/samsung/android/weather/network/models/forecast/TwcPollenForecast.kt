@@ -1,25 +1,25 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each pollen type has a category list and an index list. A key missing from the payload leaves
  * that list empty.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TwcPollenForecast(
-    @i_2(name = "grassPollenCategory")
+    @Json(name = "grassPollenCategory")
     val grassPollenCategory: List<String> = emptyList(),
-    @i_2(name = "grassPollenIndex")
+    @Json(name = "grassPollenIndex")
     val grassPollenIndex: List<Int> = emptyList(),
-    @i_2(name = "ragweedPollenCategory")
+    @Json(name = "ragweedPollenCategory")
     val ragweedPollenCategory: List<String> = emptyList(),
-    @i_2(name = "ragweedPollenIndex")
+    @Json(name = "ragweedPollenIndex")
     val ragweedPollenIndex: List<Int> = emptyList(),
-    @i_2(name = "treePollenCategory")
+    @Json(name = "treePollenCategory")
     val treePollenCategory: List<String> = emptyList(),
-    @i_2(name = "treePollenIndex")
+    @Json(name = "treePollenIndex")
     val treePollenIndex: List<Int> = emptyList()
 ) : SubResponseModel()

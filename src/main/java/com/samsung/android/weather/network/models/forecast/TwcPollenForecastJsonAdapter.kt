@@ -4,34 +4,33 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Reads and writes TwcPollenForecast. isValid is not a constructor parameter, so it is assigned
  * after the object is built.
  */
 class TwcPollenForecastJsonAdapter(
-  moshi: D_2,
-) : l_2<TwcPollenForecast>() {
+  moshi: Moshi,
+) : JsonAdapter<TwcPollenForecast>() {
   /**
    * The order sets the indices used in fromJson: 0–5 are constructor parameters and 6 is isValid.
    */
-  private val options: o_2 = o_2.a("grassPollenCategory", "grassPollenIndex", "ragweedPollenCategory", "ragweedPollenIndex", "treePollenCategory", "treePollenIndex", "isValid")
+  private val options: JsonReader.Options = JsonReader.Options.of("grassPollenCategory", "grassPollenIndex", "ragweedPollenCategory", "ragweedPollenIndex", "treePollenCategory", "treePollenIndex", "isValid")
 
-  private val listOfStringAdapter: l_2<List<String?>> = moshi.c(I_2.f(List::class.java, kotlin.String::class.java),
+  private val listOfStringAdapter: JsonAdapter<List<String?>> = moshi.adapter(Types.newParameterizedType(List::class.java, kotlin.String::class.java),
       C_2.a, "grassPollenCategory")
 
-  private val listOfIntAdapter: l_2<List<Int?>> = moshi.c(I_2.f(List::class.java, Integer::class.java),
+  private val listOfIntAdapter: JsonAdapter<List<Int?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Integer::class.java),
       C_2.a, "grassPollenIndex")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.java, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, C_2.a, "isValid")
 
   /**
    * Looked up once and reused. If two threads race here, both find the same constructor, so a
@@ -40,7 +39,7 @@ class TwcPollenForecastJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<TwcPollenForecast>? = null
 
-  override fun fromJson(reader: q_2): TwcPollenForecast {
+  override fun fromJson(reader: JsonReader): TwcPollenForecast {
     var grassPollenCategory: List<String?>? = null
     var grassPollenIndex: List<Int?>? = null
     var ragweedPollenCategory: List<String?>? = null
@@ -52,53 +51,53 @@ class TwcPollenForecastJsonAdapter(
     // grassPollenCategory is present, the mask is 0xfffffffe and the other five parameters take
     // their defaults.
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           grassPollenCategory = listOfStringAdapter.fromJson(reader)
           // An explicit JSON null is rejected instead of falling back to the default.
           if (grassPollenCategory == null) {
-            throw f_2.m("grassPollenCategory", "grassPollenCategory", reader)
+            throw Util.unexpectedNull("grassPollenCategory", "grassPollenCategory", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           grassPollenIndex = listOfIntAdapter.fromJson(reader)
           if (grassPollenIndex == null) {
-            throw f_2.m("grassPollenIndex", "grassPollenIndex", reader)
+            throw Util.unexpectedNull("grassPollenIndex", "grassPollenIndex", reader)
           }
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           ragweedPollenCategory = listOfStringAdapter.fromJson(reader)
           if (ragweedPollenCategory == null) {
-            throw f_2.m("ragweedPollenCategory", "ragweedPollenCategory", reader)
+            throw Util.unexpectedNull("ragweedPollenCategory", "ragweedPollenCategory", reader)
           }
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           ragweedPollenIndex = listOfIntAdapter.fromJson(reader)
           if (ragweedPollenIndex == null) {
-            throw f_2.m("ragweedPollenIndex", "ragweedPollenIndex", reader)
+            throw Util.unexpectedNull("ragweedPollenIndex", "ragweedPollenIndex", reader)
           }
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           treePollenCategory = listOfStringAdapter.fromJson(reader)
           if (treePollenCategory == null) {
-            throw f_2.m("treePollenCategory", "treePollenCategory", reader)
+            throw Util.unexpectedNull("treePollenCategory", "treePollenCategory", reader)
           }
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           treePollenIndex = listOfIntAdapter.fromJson(reader)
           if (treePollenIndex == null) {
-            throw f_2.m("treePollenIndex", "treePollenIndex", reader)
+            throw Util.unexpectedNull("treePollenIndex", "treePollenIndex", reader)
           }
           mask0 = mask0 and 0xffffffdf.toInt()
         }
@@ -106,12 +105,12 @@ class TwcPollenForecastJsonAdapter(
           // isValid clears no mask bit because it is applied outside the constructor.
           boolean = booleanAdapter.fromJson(reader)
           if (boolean == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Equals 0xffffffc0 only when all six low bits are cleared, so every list was read and is
     // non-null.
     return if (mask0 == 0xffffffc0.toInt()) {
@@ -134,7 +133,7 @@ class TwcPollenForecastJsonAdapter(
       val localConstructor: Constructor<TwcPollenForecast> = this.constructorRef ?:
           TwcPollenForecast::class.java.getDeclaredConstructor(List::class.java, List::class.java,
           List::class.java, List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
-          f_2.c).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The mask follows the six lists, and the trailing argument is passed as null.
@@ -153,27 +152,27 @@ class TwcPollenForecastJsonAdapter(
     }
   }
 
-  override fun toJson(writer: w, value: TwcPollenForecast?) {
+  override fun toJson(writer: JsonWriter, value: TwcPollenForecast?) {
     // Nullable values must go through a null-safe wrapper.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("grassPollenCategory")
+    writer.beginObject()
+    writer.name("grassPollenCategory")
     listOfStringAdapter.toJson(writer, value.grassPollenCategory)
-    writer.n("grassPollenIndex")
+    writer.name("grassPollenIndex")
     listOfIntAdapter.toJson(writer, value.grassPollenIndex)
-    writer.n("ragweedPollenCategory")
+    writer.name("ragweedPollenCategory")
     listOfStringAdapter.toJson(writer, value.ragweedPollenCategory)
-    writer.n("ragweedPollenIndex")
+    writer.name("ragweedPollenIndex")
     listOfIntAdapter.toJson(writer, value.ragweedPollenIndex)
-    writer.n("treePollenCategory")
+    writer.name("treePollenCategory")
     listOfStringAdapter.toJson(writer, value.treePollenCategory)
-    writer.n("treePollenIndex")
+    writer.name("treePollenIndex")
     listOfIntAdapter.toJson(writer, value.treePollenIndex)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value.isValid)
-    writer.k()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(TwcPollenForecast)".toString(

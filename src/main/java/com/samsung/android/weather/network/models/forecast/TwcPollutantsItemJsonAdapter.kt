@@ -4,35 +4,34 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class TwcPollutantsItemJsonAdapter(
-  moshi: D_2,
-) : l_2<TwcPollutantsItem>() {
+  moshi: Moshi,
+) : JsonAdapter<TwcPollutantsItem>() {
   /**
    * Index 7, isValid, is assigned after construction and has no mask bit.
    */
-  private val options: o_2 = o_2.a("name", "phrase", "amount", "unit", "category", "categoryIndex", "index", "isValid")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "phrase", "amount", "unit", "category", "categoryIndex", "index", "isValid")
 
-  private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "name")
 
-  private val floatAdapter: l_2<Float> = moshi.c(Float::class.javaPrimitiveType, C_2.a,
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType, C_2.a,
       "amount")
 
-  private val intAdapter: l_2<Int> = moshi.c(Int::class.javaPrimitiveType, C_2.a, "categoryIndex")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, C_2.a, "categoryIndex")
 
-  private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.java, C_2.a, "isValid")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, C_2.a, "isValid")
 
   @Volatile
   private var constructorRef: Constructor<TwcPollutantsItem>? = null
 
-  override fun fromJson(reader: q_2): TwcPollutantsItem {
+  override fun fromJson(reader: JsonReader): TwcPollutantsItem {
     var name: String? = null
     var phrase: String? = null
     // Primitive slots start at 0 rather than null so that newInstance can unbox them when the
@@ -46,72 +45,72 @@ class TwcPollutantsItemJsonAdapter(
     // There are seven bits, one per constructor parameter in order. Example: if only amount is
     // read, the mask is 0xfffffffb.
     var mask0 = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.O(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.Q()
-          reader.R()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = stringAdapter.fromJson(reader)
           // An explicit null is an error, not a default.
           if (name == null) {
-            throw f_2.m("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           phrase = stringAdapter.fromJson(reader)
           if (phrase == null) {
-            throw f_2.m("phrase", "phrase", reader)
+            throw Util.unexpectedNull("phrase", "phrase", reader)
           }
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           amount = floatAdapter.fromJson(reader)
           if (amount == null) {
-            throw f_2.m("amount", "amount", reader)
+            throw Util.unexpectedNull("amount", "amount", reader)
           }
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           unit = stringAdapter.fromJson(reader)
           if (unit == null) {
-            throw f_2.m("unit", "unit", reader)
+            throw Util.unexpectedNull("unit", "unit", reader)
           }
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           category = stringAdapter.fromJson(reader)
           if (category == null) {
-            throw f_2.m("category", "category", reader)
+            throw Util.unexpectedNull("category", "category", reader)
           }
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           categoryIndex = intAdapter.fromJson(reader)
           if (categoryIndex == null) {
-            throw f_2.m("categoryIndex", "categoryIndex", reader)
+            throw Util.unexpectedNull("categoryIndex", "categoryIndex", reader)
           }
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
           index = intAdapter.fromJson(reader)
           if (index == null) {
-            throw f_2.m("index", "index", reader)
+            throw Util.unexpectedNull("index", "index", reader)
           }
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
           boolean = booleanAdapter.fromJson(reader)
           if (boolean == null) {
-            throw f_2.m("isValid", "isValid", reader)
+            throw Util.unexpectedNull("isValid", "isValid", reader)
           }
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xffffff80 means bits 0–6 are all cleared, so every parameter was read and none of the casts
     // below can fail.
     return if (mask0 == 0xffffff80.toInt()) {
@@ -133,7 +132,7 @@ class TwcPollutantsItemJsonAdapter(
       val localConstructor: Constructor<TwcPollutantsItem> = this.constructorRef ?:
           TwcPollutantsItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Float::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, f_2.c).also {
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(
@@ -153,29 +152,29 @@ class TwcPollutantsItemJsonAdapter(
     }
   }
 
-  override fun toJson(writer: w, value: TwcPollutantsItem?) {
+  override fun toJson(writer: JsonWriter, value: TwcPollutantsItem?) {
     // Nullable values must go through a null-safe wrapper.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.n("phrase")
+    writer.name("phrase")
     stringAdapter.toJson(writer, value.phrase)
-    writer.n("amount")
+    writer.name("amount")
     floatAdapter.toJson(writer, value.amount)
-    writer.n("unit")
+    writer.name("unit")
     stringAdapter.toJson(writer, value.unit)
-    writer.n("category")
+    writer.name("category")
     stringAdapter.toJson(writer, value.category)
-    writer.n("categoryIndex")
+    writer.name("categoryIndex")
     intAdapter.toJson(writer, value.categoryIndex)
-    writer.n("index")
+    writer.name("index")
     intAdapter.toJson(writer, value.index)
-    writer.n("isValid")
+    writer.name("isValid")
     booleanAdapter.toJson(writer, value.isValid)
-    writer.k()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(TwcPollutantsItem)".toString()

@@ -2,16 +2,16 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a missing key does not fail parsing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TwcRepresent(
-    @i_2(name = "type") val type: String = "",
-    @i_2(name = "id") val id: String = "",
-    @i_2(name = "product") val product: String = "",
-    @i_2(name = "key") val key: String = ""
+    @Json(name = "type") val type: String = "",
+    @Json(name = "id") val id: String = "",
+    @Json(name = "product") val product: String = "",
+    @Json(name = "key") val key: String = ""
 ) : SubResponseModel()

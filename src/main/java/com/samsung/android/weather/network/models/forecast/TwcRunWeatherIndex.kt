@@ -2,17 +2,17 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every list defaults to empty, so a response lacking any of these keys still parses instead of
  * failing.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TwcRunWeatherIndex(
-    @i_2(name = "longRunWeatherIndex") val longRunWeatherIndex: List<Int> = emptyList(),
-    @i_2(name = "longRunWeatherCategory") val longRunWeatherCategory: List<String> = emptyList(),
-    @i_2(name = "shortRunWeatherIndex") val shortRunWeatherIndex: List<Int> = emptyList(),
-    @i_2(name = "shortRunWeatherCategory") val shortRunWeatherCategory: List<String> = emptyList()
+    @Json(name = "longRunWeatherIndex") val longRunWeatherIndex: List<Int> = emptyList(),
+    @Json(name = "longRunWeatherCategory") val longRunWeatherCategory: List<String> = emptyList(),
+    @Json(name = "shortRunWeatherIndex") val shortRunWeatherIndex: List<Int> = emptyList(),
+    @Json(name = "shortRunWeatherCategory") val shortRunWeatherCategory: List<String> = emptyList()
 ) : SubResponseModel()

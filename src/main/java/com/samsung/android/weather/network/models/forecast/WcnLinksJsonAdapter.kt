@@ -1,11 +1,11 @@
 package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import ob.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
 
@@ -13,11 +13,11 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
      * Option positions are the indices matched below; "isValid" is position 5 and is not a
      * constructor parameter.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("forecast", "hourly", "daily", "index", "privacy", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("forecast", "hourly", "daily", "index", "privacy", "isValid")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet<Annotation>(), "forecast")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "forecast")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(java.lang.Boolean.TYPE, emptySet<Annotation>(), "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet<Annotation>(), "isValid")
 
     /**
      * Cached after the first lookup; two threads racing here only repeat the reflective lookup.
@@ -34,15 +34,15 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
         var str5: String? = null
         var bool: Boolean?
         var markedIndex = -1
-        reader.b()
+        reader.beginObject()
         bool = null
         var newString: String?
 
-        while (reader.g()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -50,7 +50,7 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
                     // A key present with a null value throws rather than falling back to the
                     // default.
                     if (newString == null) {
-                        throw Util.n("forecast", "forecast", reader)
+                        throw Util.unexpectedNull("forecast", "forecast", reader)
                     }
                     str1 = newString
                     markedIndex = markedIndex and -2
@@ -58,7 +58,7 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
                 1 -> {
                     newString = stringAdapter.fromJson(reader)
                     if (newString == null) {
-                        throw Util.n("hourly", "hourly", reader)
+                        throw Util.unexpectedNull("hourly", "hourly", reader)
                     }
                     str2 = newString
                     markedIndex = markedIndex and -3
@@ -66,7 +66,7 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
                 2 -> {
                     newString = stringAdapter.fromJson(reader)
                     if (newString == null) {
-                        throw Util.n("daily", "daily", reader)
+                        throw Util.unexpectedNull("daily", "daily", reader)
                     }
                     str3 = newString
                     markedIndex = markedIndex and -5
@@ -74,7 +74,7 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
                 3 -> {
                     newString = stringAdapter.fromJson(reader)
                     if (newString == null) {
-                        throw Util.n("index", "index", reader)
+                        throw Util.unexpectedNull("index", "index", reader)
                     }
                     str4 = newString
                     markedIndex = markedIndex and -9
@@ -82,7 +82,7 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
                 4 -> {
                     newString = stringAdapter.fromJson(reader)
                     if (newString == null) {
-                        throw Util.n("privacy", "privacy", reader)
+                        throw Util.unexpectedNull("privacy", "privacy", reader)
                     }
                     str5 = newString
                     markedIndex = markedIndex and -17
@@ -90,12 +90,12 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
                 5 -> {
                     bool = booleanAdapter.fromJson(reader)
                     if (bool == null) {
-                        throw Util.n("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All five property bits cleared: every value was read, so the primary constructor applies.
         if (markedIndex == -32) {
@@ -106,7 +106,7 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
             // Missing properties take their defaults through the synthetic defaults constructor.
             var constructor = constructorRef
             if (constructor == null) {
-                constructor = WcnLinks::class.java.getDeclaredConstructor(*arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.c))
+                constructor = WcnLinks::class.java.getDeclaredConstructor(*arrayOf(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER))
                 constructorRef = constructor
             }
             // Bits still set in markedIndex tell the defaults constructor which arguments to
@@ -127,20 +127,20 @@ class WcnLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLinks>() {
             // the message says.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.h("forecast")
+        writer.beginObject()
+        writer.name("forecast")
         stringAdapter.toJson(writer, value.forecast)
-        writer.h("hourly")
+        writer.name("hourly")
         stringAdapter.toJson(writer, value.hourly)
-        writer.h("daily")
+        writer.name("daily")
         stringAdapter.toJson(writer, value.daily)
-        writer.h("index")
+        writer.name("index")
         stringAdapter.toJson(writer, value.index)
-        writer.h("privacy")
+        writer.name("privacy")
         stringAdapter.toJson(writer, value.privacy)
-        writer.h("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value.isValid)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,11 +2,11 @@ package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
 import ld.parameterizedType
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import ob.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WcnLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLocalWeather?>() {
 

@@ -4,27 +4,26 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Maps WjpContent to and from JSON; the four strings are constructor parameters, while isValid is
  * assigned after construction.
  */
-class WjpContentJsonAdapter(moshi: D_2): l_2<WjpContent>() {
+class WjpContentJsonAdapter(moshi: Moshi): JsonAdapter<WjpContent>() {
 
-    private val options: o_2 = o_2.a("contentId", "thumbnail", "title", "url", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("contentId", "thumbnail", "title", "url", "isValid")
     /**
      * This one string adapter serves all four string properties.
      */
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "contentId")
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "contentId")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     
     /**
      * Cached after the first lookup; concurrent first calls may each look it up, and whichever is
@@ -33,8 +32,8 @@ class WjpContentJsonAdapter(moshi: D_2): l_2<WjpContent>() {
     @Volatile
     private var constructorRef: Constructor<WjpContent>? = null
 
-    override fun fromJson(reader: q_2): WjpContent {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WjpContent {
+        reader.beginObject()
         var contentId: String? = null
         var thumbnail: String? = null
         var title: String? = null
@@ -42,39 +41,39 @@ class WjpContentJsonAdapter(moshi: D_2): l_2<WjpContent>() {
         var isValid: Boolean? = null
         // Each bit is cleared once the matching constructor parameter has been read
         var mask0 = -1
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Case -1 sets no variable and clears no bit, so such an entry cannot change the
             // result.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws instead of taking the default; only an absent key
                     // falls back to it.
                     contentId = stringAdapter.fromJson(reader) 
-                        ?: throw f_2.m("contentId", "contentId", reader)
+                        ?: throw Util.unexpectedNull("contentId", "contentId", reader)
                     mask0 = mask0 and (0x00000001).inv()
                 }
                 1 -> {
                     thumbnail = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("thumbnail", "thumbnail", reader)
+                        ?: throw Util.unexpectedNull("thumbnail", "thumbnail", reader)
                     mask0 = mask0 and (0x00000002).inv()
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader) 
-                        ?: throw f_2.m("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and (0x00000004).inv()
                 }
                 3 -> {
                     url = stringAdapter.fromJson(reader) 
-                        ?: throw f_2.m("url", "url", reader)
+                        ?: throw Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and (0x00000008).inv()
                 }
                 // isValid clears no bit because it is not a constructor parameter.
                 4 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isValid",
                         "isValid",
                         reader
@@ -82,7 +81,7 @@ class WjpContentJsonAdapter(moshi: D_2): l_2<WjpContent>() {
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -16 is -1 with the low four bits cleared, so every parameter was read and the plain
         // constructor is enough.
         return if (mask0 == -16) {
@@ -106,7 +105,7 @@ class WjpContentJsonAdapter(moshi: D_2): l_2<WjpContent>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             localConstructor.newInstance(
                 contentId,
@@ -121,20 +120,20 @@ class WjpContentJsonAdapter(moshi: D_2): l_2<WjpContent>() {
         }
     }
 
-    override fun toJson(writer: w, value_: WjpContent?) {
+    override fun toJson(writer: JsonWriter, value_: WjpContent?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.n("contentId")
+        writer.beginObject()
+        writer.name("contentId")
         stringAdapter.toJson(writer, value_.contentId)
-        writer.n("thumbnail")
+        writer.name("thumbnail")
         stringAdapter.toJson(writer, value_.thumbnail)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.n("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WjpContent)"

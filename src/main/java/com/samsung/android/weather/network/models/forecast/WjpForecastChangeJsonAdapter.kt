@@ -4,60 +4,59 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Maps WjpForecastChange to and from JSON; noti and tiemzone are constructor parameters, and
  * isValid is set after construction.
  */
-class WjpForecastChangeJsonAdapter(moshi: D_2): l_2<WjpForecastChange>() {
+class WjpForecastChangeJsonAdapter(moshi: Moshi): JsonAdapter<WjpForecastChange>() {
 
-    private val options: o_2 = o_2.a("noti", "timeZone", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("noti", "timeZone", "isValid")
 
-    private val listOfWjpForecastChangeInnerAdapter: l_2<List<WjpForecastChangeInner>> =
-        moshi.c(I_2.f(List::class.java, WjpForecastChangeInner::class.java), C_2.a, "noti")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "tiemzone")
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val listOfWjpForecastChangeInnerAdapter: JsonAdapter<List<WjpForecastChangeInner>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WjpForecastChangeInner::class.java), C_2.a, "noti")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "tiemzone")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
 
     @Volatile
     private var constructorRef: Constructor<WjpForecastChange>? = null
 
-    override fun fromJson(reader: q_2): WjpForecastChange {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WjpForecastChange {
+        reader.beginObject()
         var noti: List<WjpForecastChangeInner>? = null
         var tiemzone: String? = null
         var isValid: Boolean? = null
         // Each bit is cleared once the matching constructor parameter has been read
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null noti throws; only an absent key falls back to emptyList().
                     noti = listOfWjpForecastChangeInnerAdapter.fromJson(reader) 
-                        ?: throw f_2.m("noti", "noti", reader)
+                        ?: throw Util.unexpectedNull("noti", "noti", reader)
                     mask0 = mask0 and (0x00000001).inv()
                 }
                 1 -> {
                     // The JSON key "timeZone" fills the property spelled tiemzone; renaming the
                     // property means updating both names used here.
                     tiemzone = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("tiemzone", "timeZone", reader)
+                        ?: throw Util.unexpectedNull("tiemzone", "timeZone", reader)
                     mask0 = mask0 and (0x00000002).inv()
                 }
                 2 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isValid",
                         "isValid",
                         reader
@@ -65,7 +64,7 @@ class WjpForecastChangeJsonAdapter(moshi: D_2): l_2<WjpForecastChange>() {
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -4 is -1 with bits 0x1 and 0x2 cleared, so both parameters were read.
         return if (mask0 == -4) {
             WjpForecastChange(
@@ -84,7 +83,7 @@ class WjpForecastChangeJsonAdapter(moshi: D_2): l_2<WjpForecastChange>() {
                     List::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             localConstructor.newInstance(
                 noti,
@@ -97,18 +96,18 @@ class WjpForecastChangeJsonAdapter(moshi: D_2): l_2<WjpForecastChange>() {
         }
     }
 
-    override fun toJson(writer: w, value_: WjpForecastChange?) {
+    override fun toJson(writer: JsonWriter, value_: WjpForecastChange?) {
         // Null is rejected here, the same as in the other adapters.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.n("noti")
+        writer.beginObject()
+        writer.name("noti")
         listOfWjpForecastChangeInnerAdapter.toJson(writer, value_.noti)
         // Written under "timeZone" so the output reads back through the same key.
-        writer.n("timeZone")
+        writer.name("timeZone")
         stringAdapter.toJson(writer, value_.tiemzone)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WjpForecastChange)"

@@ -2,24 +2,23 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the JSON object for a single forecast day to WjpForecastDay and back. The JSON key names
  * differ from the property names, for example "wday" maps to dayOfWeek and "maxt" maps to maxTemp.
  */
-class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
+class WjpForecastDayJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastDay>() {
 
     /**
      * The position of each name here is the branch number in fromJson. "wday" is 0 and "isValid"
      * is 30. Reordering or inserting names shifts every branch and every mask bit with it.
      */
-    private val options: o_2 = o_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "wday",
         "TimeLocal",
         "TimeUtc",
@@ -53,7 +52,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
         "isValid",
     )
 
-    private val intAdapter: l_2<Int> = moshi.c(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         C_2.a,
         "dayOfWeek"
@@ -62,13 +61,13 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
     /**
      * This one instance reads and writes all 29 String properties, not only timeLocal.
      */
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         C_2.a,
         "timeLocal"
     )
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         C_2.a,
         "isValid"
@@ -85,7 +84,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
      * error and leaves that field to the class default. An empty object therefore builds a day
      * entirely from defaults.
      */
-    override fun fromJson(reader: q_2): WjpForecastDay {
+    override fun fromJson(reader: JsonReader): WjpForecastDay {
         // This starts at 0 rather than null. If "wday" is missing, its mask bit stays set, so the
         // class default replaces this 0.
         var dayOfWeek: Int? = 0
@@ -122,22 +121,22 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
         // bit in mask0.
         var isValid: Boolean? = null
 
-        reader.b()
+        reader.beginObject()
         // Bit i stands for constructor parameter i (0..29). It starts set and is cleared once that
         // field has been read. A set bit in the mask handed to the defaults constructor means "use
         // the default".
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.O(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Names not in options end up here. Nothing is stored and no mask bit changes.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     dayOfWeek = intAdapter.fromJson(reader) as Int?
                     if (dayOfWeek == null) {
-                        throw f_2.m("dayOfWeek", "wday", reader)
+                        throw Util.unexpectedNull("dayOfWeek", "wday", reader)
                     }
                     // If a key appears twice, the later value wins. Clearing a bit that is already
                     // cleared changes nothing.
@@ -146,42 +145,42 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 1 -> {
                     timeLocal = stringAdapter.fromJson(reader) as String?
                     if (timeLocal == null) {
-                        throw f_2.m("timeLocal", "TimeLocal", reader)
+                        throw Util.unexpectedNull("timeLocal", "TimeLocal", reader)
                     }
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     timeUtc = stringAdapter.fromJson(reader) as String?
                     if (timeUtc == null) {
-                        throw f_2.m("timeUtc", "TimeUtc", reader)
+                        throw Util.unexpectedNull("timeUtc", "TimeUtc", reader)
                     }
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
                     dayIconCode = stringAdapter.fromJson(reader) as String?
                     if (dayIconCode == null) {
-                        throw f_2.m("dayIconCode", "wx_day", reader)
+                        throw Util.unexpectedNull("dayIconCode", "wx_day", reader)
                     }
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
                     nightIconCode = stringAdapter.fromJson(reader) as String?
                     if (nightIconCode == null) {
-                        throw f_2.m("nightIconCode", "wx_night", reader)
+                        throw Util.unexpectedNull("nightIconCode", "wx_night", reader)
                     }
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
                     maxTemp = stringAdapter.fromJson(reader) as String?
                     if (maxTemp == null) {
-                        throw f_2.m("maxTemp", "maxt", reader)
+                        throw Util.unexpectedNull("maxTemp", "maxt", reader)
                     }
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
                     minTemp = stringAdapter.fromJson(reader) as String?
                     if (minTemp == null) {
-                        throw f_2.m("minTemp", "mint", reader)
+                        throw Util.unexpectedNull("minTemp", "mint", reader)
                     }
                     mask0 = mask0 and 0x00000040.inv()
                 }
@@ -189,7 +188,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     precipitationProbability =
                         stringAdapter.fromJson(reader) as String?
                     if (precipitationProbability == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "precipitationProbability", "pop",
                             reader
                         )
@@ -199,70 +198,70 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 8 -> {
                     pm10 = stringAdapter.fromJson(reader) as String?
                     if (pm10 == null) {
-                        throw f_2.m("pm10", "pm10", reader)
+                        throw Util.unexpectedNull("pm10", "pm10", reader)
                     }
                     mask0 = mask0 and 0x00000100.inv()
                 }
                 9 -> {
                     pm25 = stringAdapter.fromJson(reader) as String?
                     if (pm25 == null) {
-                        throw f_2.m("pm25", "pm25", reader)
+                        throw Util.unexpectedNull("pm25", "pm25", reader)
                     }
                     mask0 = mask0 and 0x00000200.inv()
                 }
                 10 -> {
                     aqi = stringAdapter.fromJson(reader) as String?
                     if (aqi == null) {
-                        throw f_2.m("aqi", "aqi", reader)
+                        throw Util.unexpectedNull("aqi", "aqi", reader)
                     }
                     mask0 = mask0 and 0x00000400.inv()
                 }
                 11 -> {
                     moonrise = stringAdapter.fromJson(reader) as String?
                     if (moonrise == null) {
-                        throw f_2.m("moonrise", "moonrise", reader)
+                        throw Util.unexpectedNull("moonrise", "moonrise", reader)
                     }
                     mask0 = mask0 and 0x00000800.inv()
                 }
                 12 -> {
                     moonset = stringAdapter.fromJson(reader) as String?
                     if (moonset == null) {
-                        throw f_2.m("moonset", "moonset", reader)
+                        throw Util.unexpectedNull("moonset", "moonset", reader)
                     }
                     mask0 = mask0 and 0x00001000.inv()
                 }
                 13 -> {
                     moonphase = stringAdapter.fromJson(reader) as String?
                     if (moonphase == null) {
-                        throw f_2.m("moonphase", "moonphase", reader)
+                        throw Util.unexpectedNull("moonphase", "moonphase", reader)
                     }
                     mask0 = mask0 and 0x00002000.inv()
                 }
                 14 -> {
                     moonphasestr = stringAdapter.fromJson(reader) as String?
                     if (moonphasestr == null) {
-                        throw f_2.m("moonphasestr", "moonphasestr", reader)
+                        throw Util.unexpectedNull("moonphasestr", "moonphasestr", reader)
                     }
                     mask0 = mask0 and 0x00004000.inv()
                 }
                 15 -> {
                     moonLight = stringAdapter.fromJson(reader) as String?
                     if (moonLight == null) {
-                        throw f_2.m("moonLight", "moonlight", reader)
+                        throw Util.unexpectedNull("moonLight", "moonlight", reader)
                     }
                     mask0 = mask0 and 0x00008000.inv()
                 }
                 16 -> {
                     sunrise = stringAdapter.fromJson(reader) as String?
                     if (sunrise == null) {
-                        throw f_2.m("sunrise", "sunrise", reader)
+                        throw Util.unexpectedNull("sunrise", "sunrise", reader)
                     }
                     mask0 = mask0 and 0x00010000.inv()
                 }
                 17 -> {
                     sunset = stringAdapter.fromJson(reader) as String?
                     if (sunset == null) {
-                        throw f_2.m("sunset", "sunset", reader)
+                        throw Util.unexpectedNull("sunset", "sunset", reader)
                     }
                     mask0 = mask0 and 0x00020000.inv()
                 }
@@ -270,7 +269,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     sunriseTimeLocal =
                         stringAdapter.fromJson(reader) as String?
                     if (sunriseTimeLocal == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "sunriseTimeLocal",
                             "sunriseTimeLocal", reader
                         )
@@ -281,7 +280,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     sunsetTimeLocal =
                         stringAdapter.fromJson(reader) as String?
                     if (sunsetTimeLocal == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "sunsetTimeLocal",
                             "sunsetTimeLocal", reader
                         )
@@ -292,7 +291,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     moonriseTimeLocal =
                         stringAdapter.fromJson(reader) as String?
                     if (moonriseTimeLocal == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "moonriseTimeLocal",
                             "moonriseTimeLocal", reader
                         )
@@ -303,7 +302,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     moonsetTimeLocal =
                         stringAdapter.fromJson(reader) as String?
                     if (moonsetTimeLocal == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "moonsetTimeLocal",
                             "moonsetTimeLocal", reader
                         )
@@ -313,7 +312,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 22 -> {
                     sunriseTimeUtc = stringAdapter.fromJson(reader) as String?
                     if (sunriseTimeUtc == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "sunriseTimeUtc",
                             "sunriseTimeUtc", reader
                         )
@@ -323,7 +322,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 23 -> {
                     sunsetTimeUtc = stringAdapter.fromJson(reader) as String?
                     if (sunsetTimeUtc == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "sunsetTimeUtc",
                             "sunsetTimeUtc", reader
                         )
@@ -333,7 +332,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 24 -> {
                     moonriseTimeUtc = stringAdapter.fromJson(reader) as String?
                     if (moonriseTimeUtc == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "moonriseTimeUtc",
                             "moonriseTimeUtc", reader
                         )
@@ -343,7 +342,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 25 -> {
                     moonsetTimeUtc = stringAdapter.fromJson(reader) as String?
                     if (moonsetTimeUtc == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "moonsetTimeUtc",
                             "moonsetTimeUtc", reader
                         )
@@ -354,7 +353,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     weatherCommentOfDay =
                         stringAdapter.fromJson(reader) as String?
                     if (weatherCommentOfDay == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "weatherCommentOfDay",
                             "day_cmt", reader
                         )
@@ -365,7 +364,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     weatherCommentOfNight =
                         stringAdapter.fromJson(reader) as String?
                     if (weatherCommentOfNight == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "weatherCommentOfNight",
                             "night_cmt", reader
                         )
@@ -376,7 +375,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     weatherShortCommentOfDay =
                         stringAdapter.fromJson(reader) as String?
                     if (weatherShortCommentOfDay == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "weatherShortCommentOfDay",
                             "dayShortCmt", reader
                         )
@@ -387,7 +386,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                     weatherShortCommentOfNextDay =
                         stringAdapter.fromJson(reader) as String?
                     if (weatherShortCommentOfNextDay == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "weatherShortCommentOfNextDay",
                             "nextDayShortCmt", reader
                         )
@@ -399,12 +398,12 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 30 -> {
                     isValid = booleanAdapter.fromJson(reader) as Boolean?
                     if (isValid == null) {
-                        throw f_2.m("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // The fast path applies only when all 30 constructor fields were present. -1 with bits
         // 0..29 cleared leaves bits 30 and 31 set, which is 0xC0000000, or -0x40000000 as an Int.
         // Every field was assigned non-null on the way here, so the casts below cannot fail.
@@ -462,7 +461,7 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
                 String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, f_2.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 // The lookup result is stored so later calls skip the reflective search. If two
                 // threads miss the cache at once, both look it up and the last write is kept.
@@ -492,76 +491,76 @@ class WjpForecastDayJsonAdapter(moshi: D_2) : l_2<WjpForecastDay>() {
      * options order. Output from this method can therefore be read back by fromJson. A null value
      * is refused with NullPointerException rather than written as JSON null.
      */
-    override fun toJson(writer: w, value_: WjpForecastDay?) {
+    override fun toJson(writer: JsonWriter, value_: WjpForecastDay?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.b()
-        writer.n("wday")
+        writer.beginObject()
+        writer.name("wday")
         intAdapter.toJson(writer, value_.dayOfWeek)
-        writer.n("TimeLocal")
+        writer.name("TimeLocal")
         stringAdapter.toJson(writer, value_.timeLocal)
-        writer.n("TimeUtc")
+        writer.name("TimeUtc")
         stringAdapter.toJson(writer, value_.timeUtc)
-        writer.n("wx_day")
+        writer.name("wx_day")
         stringAdapter.toJson(writer, value_.dayIconCode)
-        writer.n("wx_night")
+        writer.name("wx_night")
         stringAdapter.toJson(writer, value_.nightIconCode)
-        writer.n("maxt")
+        writer.name("maxt")
         stringAdapter.toJson(writer, value_.maxTemp)
-        writer.n("mint")
+        writer.name("mint")
         stringAdapter.toJson(writer, value_.minTemp)
-        writer.n("pop")
+        writer.name("pop")
         stringAdapter.toJson(writer, value_.precipitationProbability)
-        writer.n("pm10")
+        writer.name("pm10")
         stringAdapter.toJson(writer, value_.pm10)
-        writer.n("pm25")
+        writer.name("pm25")
         stringAdapter.toJson(writer, value_.pm25)
-        writer.n("aqi")
+        writer.name("aqi")
         stringAdapter.toJson(writer, value_.aqi)
-        writer.n("moonrise")
+        writer.name("moonrise")
         stringAdapter.toJson(writer, value_.moonrise)
-        writer.n("moonset")
+        writer.name("moonset")
         stringAdapter.toJson(writer, value_.moonset)
-        writer.n("moonphase")
+        writer.name("moonphase")
         stringAdapter.toJson(writer, value_.moonphase)
-        writer.n("moonphasestr")
+        writer.name("moonphasestr")
         stringAdapter.toJson(writer, value_.moonphasestr)
-        writer.n("moonlight")
+        writer.name("moonlight")
         stringAdapter.toJson(writer, value_.moonLight)
-        writer.n("sunrise")
+        writer.name("sunrise")
         stringAdapter.toJson(writer, value_.sunrise)
-        writer.n("sunset")
+        writer.name("sunset")
         stringAdapter.toJson(writer, value_.sunset)
-        writer.n("sunriseTimeLocal")
+        writer.name("sunriseTimeLocal")
         stringAdapter.toJson(writer, value_.sunriseTimeLocal)
-        writer.n("sunsetTimeLocal")
+        writer.name("sunsetTimeLocal")
         stringAdapter.toJson(writer, value_.sunsetTimeLocal)
-        writer.n("moonriseTimeLocal")
+        writer.name("moonriseTimeLocal")
         stringAdapter.toJson(writer, value_.moonriseTimeLocal)
-        writer.n("moonsetTimeLocal")
+        writer.name("moonsetTimeLocal")
         stringAdapter.toJson(writer, value_.moonsetTimeLocal)
-        writer.n("sunriseTimeUtc")
+        writer.name("sunriseTimeUtc")
         stringAdapter.toJson(writer, value_.sunriseTimeUtc)
-        writer.n("sunsetTimeUtc")
+        writer.name("sunsetTimeUtc")
         stringAdapter.toJson(writer, value_.sunsetTimeUtc)
-        writer.n("moonriseTimeUtc")
+        writer.name("moonriseTimeUtc")
         stringAdapter.toJson(writer, value_.moonriseTimeUtc)
-        writer.n("moonsetTimeUtc")
+        writer.name("moonsetTimeUtc")
         stringAdapter.toJson(writer, value_.moonsetTimeUtc)
-        writer.n("day_cmt")
+        writer.name("day_cmt")
         stringAdapter.toJson(writer, value_.weatherCommentOfDay)
-        writer.n("night_cmt")
+        writer.name("night_cmt")
         stringAdapter.toJson(writer, value_.weatherCommentOfNight)
-        writer.n("dayShortCmt")
+        writer.name("dayShortCmt")
         stringAdapter.toJson(writer, value_.weatherShortCommentOfDay)
-        writer.n("nextDayShortCmt")
+        writer.name("nextDayShortCmt")
         stringAdapter.toJson(writer, value_.weatherShortCommentOfNextDay)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -2,36 +2,35 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WjpInsightInnerCard. The strings in options are the JSON keys, and toJson
  * writes the same keys, so its output reads back through fromJson.
  */
 class WjpInsightInnerCardJsonAdapter(
-    moshi: D_2,
-) : l_2<com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard>() {
+    moshi: Moshi,
+) : JsonAdapter<com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard>() {
     /**
      * A key's position in this list is the index matched in fromJson's when and the bit it clears
      * in mask0. Reordering the list means renumbering both.
      */
-    private val options: o_2 = o_2.a("type", "cardUrl", "cardHeadLine", "longContent", "shortContent", "defaultContent", "infographicData", "infographicOrgData", "insightCardText", "infographicMaxValue", "precipType", "expiredTimeUtc", "priority", "insightShowWidget", "insightShowCard", "insightShowDefault", "insightValidTimeUtc", "eventStart", "eventShow", "sunriseTimeUtc", "sunsetTimeUtc", "subType", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "type")
-    private val longAdapter: l_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, C_2.a, "expireTimeUtc")
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, C_2.a, "priority")
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "cardUrl", "cardHeadLine", "longContent", "shortContent", "defaultContent", "infographicData", "infographicOrgData", "insightCardText", "infographicMaxValue", "precipType", "expiredTimeUtc", "priority", "insightShowWidget", "insightShowCard", "insightShowDefault", "insightValidTimeUtc", "eventStart", "eventShow", "sunriseTimeUtc", "sunsetTimeUtc", "subType", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "type")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, C_2.a, "expireTimeUtc")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, C_2.a, "priority")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     /**
      * Filled on the first decode that lacks a property. Two threads racing here each look up the
      * same constructor, so whichever write lands last does no harm.
      */
     @Volatile
     private var constructorRef: Constructor<WjpInsightInnerCard>? = null
-    override fun fromJson(reader: q_2): com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard? {
+    override fun fromJson(reader: JsonReader): com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard? {
         var type: String? = null
         var url: String? = null
         var title: String? = null
@@ -60,112 +59,112 @@ class WjpInsightInnerCardJsonAdapter(
         // All 32 bits start set. Each decoded constructor property clears bit n for option n, so a
         // bit still set marks a property that was absent.
         var mask0: Int = -1
-        reader.b()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Any result outside 0..22, here -1, changes neither a field nor mask0.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws instead of falling back to a default, because
                     // the property type is a non-null String.
-                    type = stringAdapter.fromJson(reader) ?: throw f_2.m("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // -2 is ~1, which clears bit 0. Each later case clears the next bit: -3 is ~2,
                     // -5 is ~4, and so on.
                     mask0 = mask0 and -2
                 }
                 1 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw f_2.m("url", "cardUrl", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "cardUrl", reader)
                     mask0 = mask0 and -3
                 }
                 2 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw f_2.m("title", "cardHeadLine", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "cardHeadLine", reader)
                     mask0 = mask0 and -5
                 }
                 3 -> {
-                    content = stringAdapter.fromJson(reader) ?: throw f_2.m("content", "longContent", reader)
+                    content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "longContent", reader)
                     mask0 = mask0 and -9
                 }
                 4 -> {
-                    shortContent = stringAdapter.fromJson(reader) ?: throw f_2.m("shortContent", "shortContent", reader)
+                    shortContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shortContent", "shortContent", reader)
                     mask0 = mask0 and -17
                 }
                 5 -> {
-                    defaultContent = stringAdapter.fromJson(reader) ?: throw f_2.m("defaultContent", "defaultContent", reader)
+                    defaultContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("defaultContent", "defaultContent", reader)
                     mask0 = mask0 and -33
                 }
                 6 -> {
-                    data = stringAdapter.fromJson(reader) ?: throw f_2.m("data_", "infographicData", reader)
+                    data = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "infographicData", reader)
                     mask0 = mask0 and -65
                 }
                 7 -> {
-                    dataWithoutUnit = stringAdapter.fromJson(reader) ?: throw f_2.m("dataWithoutUnit", "infographicOrgData", reader)
+                    dataWithoutUnit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataWithoutUnit", "infographicOrgData", reader)
                     mask0 = mask0 and -129
                 }
                 8 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw f_2.m("description", "insightCardText", reader)
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "insightCardText", reader)
                     mask0 = mask0 and -257
                 }
                 9 -> {
-                    maxData = stringAdapter.fromJson(reader) ?: throw f_2.m("maxData", "infographicMaxValue", reader)
+                    maxData = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxData", "infographicMaxValue", reader)
                     mask0 = mask0 and -513
                 }
                 10 -> {
-                    precipType = stringAdapter.fromJson(reader) ?: throw f_2.m("precipType", "precipType", reader)
+                    precipType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipType", "precipType", reader)
                     mask0 = mask0 and -1025
                 }
                 11 -> {
-                    expireTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("expireTimeUtc", "expiredTimeUtc", reader)
+                    expireTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expireTimeUtc", "expiredTimeUtc", reader)
                     mask0 = mask0 and -2049
                 }
                 12 -> {
-                    priority = intAdapter.fromJson(reader) ?: throw f_2.m("priority", "priority", reader)
+                    priority = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priority", "priority", reader)
                     mask0 = mask0 and -4097
                 }
                 13 -> {
-                    insightShowWidget = stringAdapter.fromJson(reader) ?: throw f_2.m("insightShowWidget", "insightShowWidget", reader)
+                    insightShowWidget = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightShowWidget", "insightShowWidget", reader)
                     mask0 = mask0 and -8193
                 }
                 14 -> {
-                    insightShowCard = stringAdapter.fromJson(reader) ?: throw f_2.m("insightShowCard", "insightShowCard", reader)
+                    insightShowCard = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightShowCard", "insightShowCard", reader)
                     mask0 = mask0 and -16385
                 }
                 15 -> {
-                    insightShowDefault = stringAdapter.fromJson(reader) ?: throw f_2.m("insightShowDefault", "insightShowDefault", reader)
+                    insightShowDefault = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightShowDefault", "insightShowDefault", reader)
                     mask0 = mask0 and -32769
                 }
                 16 -> {
-                    insightValidTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("insightValidTimeUtc", "insightValidTimeUtc", reader)
+                    insightValidTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightValidTimeUtc", "insightValidTimeUtc", reader)
                     mask0 = mask0 and -65537
                 }
                 17 -> {
-                    eventStart = stringAdapter.fromJson(reader) ?: throw f_2.m("eventStart", "eventStart", reader)
+                    eventStart = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventStart", "eventStart", reader)
                     mask0 = mask0 and -131073
                 }
                 18 -> {
-                    eventShow = stringAdapter.fromJson(reader) ?: throw f_2.m("eventShow", "eventShow", reader)
+                    eventShow = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventShow", "eventShow", reader)
                     mask0 = mask0 and -262145
                 }
                 19 -> {
-                    sunriseTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("sunriseTimeUtc", "sunriseTimeUtc", reader)
+                    sunriseTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunriseTimeUtc", "sunriseTimeUtc", reader)
                     mask0 = mask0 and -524289
                 }
                 20 -> {
-                    sunsetTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("sunsetTimeUtc", "sunsetTimeUtc", reader)
+                    sunsetTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunsetTimeUtc", "sunsetTimeUtc", reader)
                     mask0 = mask0 and -1048577
                 }
                 21 -> {
-                    subType = stringAdapter.fromJson(reader) ?: throw f_2.m("subType", "subType", reader)
+                    subType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subType", "subType", reader)
                     mask0 = mask0 and -2097153
                 }
                 // isValid is not a constructor parameter, so it clears no bit and is applied only
                 // after the object exists.
-                22 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                22 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Every constructor property was read, so the primary constructor can be used directly
         if (mask0 == -4194304) {
             val wjpInsightInnerCard: com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard =
@@ -205,7 +204,7 @@ class WjpInsightInnerCardJsonAdapter(
                 // The types must list the 22 properties in constructor order, then the Int mask
                 // and one trailing parameter. Any change to the class's properties must be
                 // mirrored here and in newInstance.
-                localConstructor = WjpInsightInnerCard::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType, String::class.java, String::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, f_2.c)
+                localConstructor = WjpInsightInnerCard::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType, String::class.java, String::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
                 constructorRef = localConstructor
             }
@@ -220,64 +219,64 @@ class WjpInsightInnerCardJsonAdapter(
             }
         }
     }
-    override fun toJson(writer: w, value_: com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard?) {
+    override fun toJson(writer: JsonWriter, value_: com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard?) {
         // This adapter cannot write a null card; callers with nullable values need the nullSafe
         // wrapper named in the message.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("type")
+        writer.beginObject()
+        writer.name("type")
         // Some property names differ from their JSON keys (url is cardUrl, expireTimeUtc is
         // expiredTimeUtc). The keys written here must stay equal to those in options.
         stringAdapter.toJson(writer, value_!!.type)
-        writer.n("cardUrl")
+        writer.name("cardUrl")
         stringAdapter.toJson(writer, value_.url)
-        writer.n("cardHeadLine")
+        writer.name("cardHeadLine")
         stringAdapter.toJson(writer, value_.title)
-        writer.n("longContent")
+        writer.name("longContent")
         stringAdapter.toJson(writer, value_.content)
-        writer.n("shortContent")
+        writer.name("shortContent")
         stringAdapter.toJson(writer, value_.shortContent)
-        writer.n("defaultContent")
+        writer.name("defaultContent")
         stringAdapter.toJson(writer, value_.defaultContent)
-        writer.n("infographicData")
+        writer.name("infographicData")
         stringAdapter.toJson(writer, value_.data)
-        writer.n("infographicOrgData")
+        writer.name("infographicOrgData")
         stringAdapter.toJson(writer, value_.dataWithoutUnit)
-        writer.n("insightCardText")
+        writer.name("insightCardText")
         stringAdapter.toJson(writer, value_.description)
-        writer.n("infographicMaxValue")
+        writer.name("infographicMaxValue")
         stringAdapter.toJson(writer, value_.maxData)
-        writer.n("precipType")
+        writer.name("precipType")
         stringAdapter.toJson(writer, value_.precipType)
-        writer.n("expiredTimeUtc")
+        writer.name("expiredTimeUtc")
         longAdapter.toJson(writer, value_.expireTimeUtc)
-        writer.n("priority")
+        writer.name("priority")
         intAdapter.toJson(writer, value_.priority)
-        writer.n("insightShowWidget")
+        writer.name("insightShowWidget")
         stringAdapter.toJson(writer, value_.insightShowWidget)
-        writer.n("insightShowCard")
+        writer.name("insightShowCard")
         stringAdapter.toJson(writer, value_.insightShowCard)
-        writer.n("insightShowDefault")
+        writer.name("insightShowDefault")
         stringAdapter.toJson(writer, value_.insightShowDefault)
-        writer.n("insightValidTimeUtc")
+        writer.name("insightValidTimeUtc")
         longAdapter.toJson(writer, value_.insightValidTimeUtc)
-        writer.n("eventStart")
+        writer.name("eventStart")
         stringAdapter.toJson(writer, value_.eventStart)
-        writer.n("eventShow")
+        writer.name("eventShow")
         stringAdapter.toJson(writer, value_.eventShow)
-        writer.n("sunriseTimeUtc")
+        writer.name("sunriseTimeUtc")
         longAdapter.toJson(writer, value_.sunriseTimeUtc)
-        writer.n("sunsetTimeUtc")
+        writer.name("sunsetTimeUtc")
         longAdapter.toJson(writer, value_.sunsetTimeUtc)
-        writer.n("subType")
+        writer.name("subType")
         stringAdapter.toJson(writer, value_.subType)
         // isValid is written even though fromJson sets it outside the constructor, so a round trip
         // keeps its value.
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
     public override fun toString(): String {
         return "GeneratedJsonAdapter(WjpInsightInnerCard)"

@@ -2,60 +2,59 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Option index n matches case n in fromJson and bit n of mask0, so the options order, the cases
  * and the mask constants change together.
  */
-class WjpLifeBannerContentJsonAdapter(moshi: D_2) : l_2<com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent>() {
-    private val options: o_2 = o_2.a("img", "url", "title", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "img")
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+class WjpLifeBannerContentJsonAdapter(moshi: Moshi) : JsonAdapter<com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("img", "url", "title", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "img")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     @Volatile
     private var constructorRef: Constructor<WjpLifeBannerContent>? = null
-    override fun fromJson(reader: q_2): com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent? {
+    override fun fromJson(reader: JsonReader): com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent? {
         var img: String? = null
         var url: String? = null
         var title: String? = null
         var isValid: Boolean? = null
         // Bits 0..2 track img, url and title. A bit still set means that key was absent.
         var mask0: Int = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit JSON null throws here rather than yielding the "" default.
-                    img = stringAdapter.fromJson(reader) ?: throw f_2.m("img", "img", reader)
+                    img = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("img", "img", reader)
                     mask0 = mask0 and -2
                 }
 
                 1 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw f_2.m("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and -3
                 }
 
                 2 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw f_2.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and -5
                 }
 
                 // isValid has no constructor parameter, so it leaves mask0 alone and is set after
                 // construction.
-                3 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                3 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Every constructor property was read, so the primary constructor can be used directly
         if (mask0 == -8) {
             val wjpLifeBannerContent: com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent = WjpLifeBannerContent(
@@ -74,7 +73,7 @@ class WjpLifeBannerContentJsonAdapter(moshi: D_2) : l_2<com.samsung.android.weat
             if (constructorRef == null) {
                 // Three String parameters, the Int mask, then one trailing parameter that is
                 // passed as null below. This list must match the data class's constructor.
-                localConstructor = WjpLifeBannerContent::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, f_2.c)
+                localConstructor = WjpLifeBannerContent::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
                 constructorRef = localConstructor
             }
@@ -88,20 +87,20 @@ class WjpLifeBannerContentJsonAdapter(moshi: D_2) : l_2<com.samsung.android.weat
             }
         }
     }
-    override fun toJson(writer: w, value_: com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent?) {
+    override fun toJson(writer: JsonWriter, value_: com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("img")
+        writer.beginObject()
+        writer.name("img")
         stringAdapter.toJson(writer, value_!!.img)
-        writer.n("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.n("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
     public override fun toString(): String {
         return "GeneratedJsonAdapter(WjpLifeBannerContent)"

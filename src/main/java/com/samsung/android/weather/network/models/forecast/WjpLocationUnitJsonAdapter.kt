@@ -4,29 +4,28 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class WjpLocationUnitJsonAdapter(
-    moshi: D_2,
-) : l_2<WjpLocationUnit>() {
+    moshi: Moshi,
+) : JsonAdapter<WjpLocationUnit>() {
     /**
      * Each name's position here is its branch number in fromJson, so reordering names means
      * reordering the branches too.
      */
     private val options =
-        o_2.a("code", "LocalizedName", "EngName", "isValid")
+        JsonReader.Options.of("code", "LocalizedName", "EngName", "isValid")
 
     private val stringAdapter =
-        moshi.c(String::class.java, C_2.a, "key")
+        moshi.adapter(String::class.java, C_2.a, "key")
 
     private val booleanAdapter =
-        moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
 
     /**
      * Cached after the first lookup. A race between threads only repeats the lookup and stores an
@@ -36,8 +35,8 @@ class WjpLocationUnitJsonAdapter(
     private var constructorRef: Constructor<WjpLocationUnit>? =
         null
 
-    override fun fromJson(reader: q_2): WjpLocationUnit {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WjpLocationUnit {
+        reader.beginObject()
 
         var key: String? = null
         var localizedName: String? = null
@@ -46,17 +45,17 @@ class WjpLocationUnitJsonAdapter(
         // Bits 0-2 stand for code, LocalizedName and EngName, and a cleared bit means that field
         // was read. isValid has no bit because it is not a constructor parameter.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     key = stringAdapter.fromJson(reader)
                     if (key == null) {
-                        throw f_2.m("key", "code", reader)
+                        throw Util.unexpectedNull("key", "code", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -64,7 +63,7 @@ class WjpLocationUnitJsonAdapter(
                 1 -> {
                     localizedName = stringAdapter.fromJson(reader)
                     if (localizedName == null) {
-                        throw f_2.m("localizedName", "LocalizedName", reader)
+                        throw Util.unexpectedNull("localizedName", "LocalizedName", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -72,7 +71,7 @@ class WjpLocationUnitJsonAdapter(
                 2 -> {
                     englishName = stringAdapter.fromJson(reader)
                     if (englishName == null) {
-                        throw f_2.m("englishName", "EngName", reader)
+                        throw Util.unexpectedNull("englishName", "EngName", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -80,12 +79,12 @@ class WjpLocationUnitJsonAdapter(
                 3 -> {
                     isValid = booleanAdapter.fromJson(reader)
                     if (isValid == null) {
-                        throw f_2.m("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Bits still set in mask0 mark fields missing from the JSON; those use the constructor defaults.
         val result = if (mask0 == -8) {
             WjpLocationUnit(
@@ -97,7 +96,7 @@ class WjpLocationUnitJsonAdapter(
             val localConstructor: Constructor<WjpLocationUnit> = constructorRef
                 ?: WjpLocationUnit::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, f_2.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Absent fields are passed as null, and their still-set bits in mask0 make the
             // constructor use the defaults instead.
@@ -115,22 +114,22 @@ class WjpLocationUnitJsonAdapter(
      * All four keys are always written, including isValid, even when the values are defaults.
      */
     override fun toJson(
-        writer: w,
+        writer: JsonWriter,
         value_: WjpLocationUnit?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(writer, value_.key)
-        writer.n("LocalizedName")
+        writer.name("LocalizedName")
         stringAdapter.toJson(writer, value_.localizedName)
-        writer.n("EngName")
+        writer.name("EngName")
         stringAdapter.toJson(writer, value_.englishName)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WjpLocationUnit)"

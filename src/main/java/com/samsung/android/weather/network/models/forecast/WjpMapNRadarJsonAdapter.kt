@@ -4,25 +4,24 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class WjpMapNRadarJsonAdapter(
-    moshi: D_2,
-) : l_2<WjpMapNRadar>() {
+    moshi: Moshi,
+) : JsonAdapter<WjpMapNRadar>() {
     private val options =
-        o_2.a("radar", "isValid")
+        JsonReader.Options.of("radar", "isValid")
 
     private val wjpRadarAdapter =
-        moshi.c(WjpRadar::class.java, C_2.a, "radar")
+        moshi.adapter(WjpRadar::class.java, C_2.a, "radar")
 
     private val booleanAdapter =
-        moshi.c(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
+        moshi.adapter(Boolean::class.javaPrimitiveType, C_2.a, "isValid")
 
     /**
      * Looked up once on the first partial object, then reused. Concurrent first calls only repeat
@@ -32,24 +31,24 @@ class WjpMapNRadarJsonAdapter(
     private var constructorRef: Constructor<WjpMapNRadar>? =
         null
 
-    override fun fromJson(reader: q_2): WjpMapNRadar {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WjpMapNRadar {
+        reader.beginObject()
 
         var radar: WjpRadar? = null
         var isValid: Boolean? = null
         // Only bit 0 (radar) is tracked, because isValid is set after construction.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     radar = wjpRadarAdapter.fromJson(reader)
                     if (radar == null) {
-                        throw f_2.m("radar", "radar", reader)
+                        throw Util.unexpectedNull("radar", "radar", reader)
                     }
                     // -2 equals 1.inv(), which clears the radar bit.
                     mask0 = mask0 and -2
@@ -58,12 +57,12 @@ class WjpMapNRadarJsonAdapter(
                 1 -> {
                     isValid = booleanAdapter.fromJson(reader)
                     if (isValid == null) {
-                        throw f_2.m("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Bits still set in mask0 mark fields missing from the JSON; those use the constructor defaults.
         val result = if (mask0 == -2) {
             WjpMapNRadar(
@@ -72,7 +71,7 @@ class WjpMapNRadarJsonAdapter(
         } else {
             val localConstructor: Constructor<WjpMapNRadar> = constructorRef
                 ?: WjpMapNRadar::class.java.getDeclaredConstructor(
-                    WjpRadar::class.java, Int::class.javaPrimitiveType, f_2.c
+                    WjpRadar::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Here radar is null and bit 0 is still set, so the constructor substitutes its
             // default WjpRadar.
@@ -86,18 +85,18 @@ class WjpMapNRadarJsonAdapter(
     }
 
     override fun toJson(
-        writer: w,
+        writer: JsonWriter,
         value_: WjpMapNRadar?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("radar")
+        writer.beginObject()
+        writer.name("radar")
         wjpRadarAdapter.toJson(writer, value_.radar)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WjpMapNRadar)"

@@ -1,17 +1,17 @@
 package com.samsung.android.weather.network.models.forecast
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a partial or empty object still deserializes, with empty strings
  * and an empty list.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WjpNewLifeIndex(
-    @i_2(name = "category") val category: String = "",
-    @i_2(name = "cmt") val cmt: String = "",
-    @i_2(name = "url") val url: String = "",
-    @i_2(name = "current")val current: WjpNewLifeIndexContent = WjpNewLifeIndexContent(),
-    @i_2(name = "forecasts")val forecasts: List<WjpNewLifeIndexContent> = listOf(),
+    @Json(name = "category") val category: String = "",
+    @Json(name = "cmt") val cmt: String = "",
+    @Json(name = "url") val url: String = "",
+    @Json(name = "current")val current: WjpNewLifeIndexContent = WjpNewLifeIndexContent(),
+    @Json(name = "forecasts")val forecasts: List<WjpNewLifeIndexContent> = listOf(),
 )

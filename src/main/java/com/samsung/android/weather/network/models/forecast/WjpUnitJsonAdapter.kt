@@ -2,12 +2,12 @@ package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
 
-import k6.JsonAdapter
-import k6.JsonReader
-import k6.JsonWriter
-import k6.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.Util
 
 class WjpUnitJsonAdapter(moshi: Moshi) : JsonAdapter<WjpUnit>() {
 

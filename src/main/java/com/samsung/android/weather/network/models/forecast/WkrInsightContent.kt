@@ -1,21 +1,21 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(
+@JsonClass(
     generateAdapter = true
 )
 /**
  * Both fields have defaults, so a payload missing either key still parses.
  */
 data class WkrInsightContent(
-    @i_2(
+    @Json(
         name = "card"
     )
     val cards: List<WkrInsightInnerCard> = emptyList(),
-    @i_2(
+    @Json(
         name = "timeZone"
     )
     val timezone: String = ""

@@ -2,59 +2,58 @@ package com.samsung.android.weather.network.models.forecast
 
 import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for WkrInsightContent. cards and timezone go through the constructor, and isValid is
  * assigned afterwards.
  */
-class WkrInsightContentJsonAdapter(moshi: D_2) : l_2<WkrInsightContent>() {
+class WkrInsightContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrInsightContent>() {
     
     @Volatile
     private var constructorRef: Constructor<WkrInsightContent>? = null
         
-    private val options: o_2
+    private val options: JsonReader.Options
         
-    private val listOfWkrInsightInnerCardAdapter: l_2<List<WkrInsightInnerCard>>
+    private val listOfWkrInsightInnerCardAdapter: JsonAdapter<List<WkrInsightInnerCard>>
         
-    private val stringAdapter: l_2<String>
+    private val stringAdapter: JsonAdapter<String>
         
-    private val booleanAdapter: l_2<Boolean>
+    private val booleanAdapter: JsonAdapter<Boolean>
         
     init {
         // Index order must match the when branches in fromJson: 0 card, 1 timeZone, 2 isValid.
-        this.options = o_2.a("card", "timeZone", "isValid")
-        this.listOfWkrInsightInnerCardAdapter = moshi.c<List<WkrInsightInnerCard>>(I_2.f(List::class.java, WkrInsightInnerCard::class.java), emptySet(), "cards")
+        this.options = JsonReader.Options.of("card", "timeZone", "isValid")
+        this.listOfWkrInsightInnerCardAdapter = moshi.c<List<WkrInsightInnerCard>>(Types.newParameterizedType(List::class.java, WkrInsightInnerCard::class.java), emptySet(), "cards")
         this.stringAdapter = moshi.c<String>(String::class.java, emptySet(), "timezone")
         this.booleanAdapter = moshi.c<Boolean>(Boolean::class.java, emptySet(), "isValid")
     }
     
-    override fun fromJson(reader: q_2): WkrInsightContent {
+    override fun fromJson(reader: JsonReader): WkrInsightContent {
         // A bit stays set while its constructor parameter is absent and must take its default
         var bits: Int = -1
         var isValid: Boolean? = null
         var cards: List<WkrInsightInnerCard>? = null
         var str: String? = null
-        reader.b()
+        reader.beginObject()
         
-        while (reader.l()) {
-            when (reader.O(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Explicit null is rejected. A repeated key keeps its last value.
                     cards = this.listOfWkrInsightInnerCardAdapter.fromJson(reader)
                     if (cards == null) {
-                        throw f_2.m("cards", "card", reader)
+                        throw Util.unexpectedNull("cards", "card", reader)
                     }
                     // -2 is ~1, which clears bit 0 for cards. -3 is ~2, which clears bit 1 for
                     // timezone.
@@ -63,7 +62,7 @@ class WkrInsightContentJsonAdapter(moshi: D_2) : l_2<WkrInsightContent>() {
                 1 -> {
                     str = this.stringAdapter.fromJson(reader)
                     if (str == null) {
-                        throw f_2.m("timezone", "timeZone", reader)
+                        throw Util.unexpectedNull("timezone", "timeZone", reader)
                     }
                     bits = bits and -3
                 }
@@ -71,7 +70,7 @@ class WkrInsightContentJsonAdapter(moshi: D_2) : l_2<WkrInsightContent>() {
                     // isValid is not a constructor parameter, so no bit is cleared.
                     isValid = this.booleanAdapter.fromJson(reader)
                     if (isValid == null) {
-                        throw f_2.m("isValid", "isValid", reader)
+                        throw Util.unexpectedNull("isValid", "isValid", reader)
                     }
                 }
                 else -> {
@@ -79,14 +78,14 @@ class WkrInsightContentJsonAdapter(moshi: D_2) : l_2<WkrInsightContent>() {
             }
         }
         val result: WkrInsightContent
-        reader.h()
+        reader.endObject()
         // -1 with bits 0 and 1 cleared is -4, which means both keys were present. For example,
         // with only card read, bits is -2 and defaults are needed.
         if (bits != -4) {
             // Some parameters are missing: use the synthetic constructor that fills in defaults
             val constructor: Constructor<WkrInsightContent> = this.constructorRef
                 ?: WkrInsightContent::class.java.getDeclaredConstructor(
-                    List::class.java, String::class.java, Int::class.javaPrimitiveType, f_2.c
+                    List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // A null str or cards is replaced by its declared default because its bit is still
             // set.
@@ -102,16 +101,16 @@ class WkrInsightContentJsonAdapter(moshi: D_2) : l_2<WkrInsightContent>() {
         return result
     }
     
-    override fun toJson(writer: w, value_: WkrInsightContent?) {
+    override fun toJson(writer: JsonWriter, value_: WkrInsightContent?) {
         if (value_ != null) {
-            writer.b()
-            writer.n("card")
+            writer.beginObject()
+            writer.name("card")
             this.listOfWkrInsightInnerCardAdapter.toJson(writer, value_.cards)
-            writer.n("timeZone")
+            writer.name("timeZone")
             this.stringAdapter.toJson(writer, value_.timezone)
-            writer.n("isValid")
+            writer.name("isValid")
             this.booleanAdapter.toJson(writer, value_.isValid)
-            writer.k()
+            writer.endObject()
             return
         }
         // Null is rejected and never written as JSON null.

@@ -4,88 +4,87 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Adapter for WkrInsightInnerCard. Each key's index in options is its when branch and, for 0..21,
  * the mask0 bit it clears, so reordering options means renumbering both. Several JSON names differ
  * from the properties, e.g. "expiredTimeUtc" feeds expireTimeUtc and "cardHeadLine" feeds title.
  */
-class WkrInsightInnerCardJsonAdapter(moshi: D_2) : l_2<WkrInsightInnerCard>() {
-    private val options: o_2 = o_2.a("type", "cardUrl", "cardHeadLine", "longContent", "shortContent", "defaultContent", "infographicData", "insightCardText", "infographicOrgData", "infographicMaxValue", "precipType", "insightShowWidget", "insightShowCard", "insightShowDefault", "expiredTimeUtc", "priority", "insightValidTimeUtc", "eventStart", "eventShow", "sunriseTimeUtc", "sunsetTimeUtc", "subType", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "type")
-    private val longAdapter: l_2<Long> = moshi.c(Long::class.javaPrimitiveType!!, C_2.a, "expireTimeUtc")
-    private val intAdapter: l_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, C_2.a, "priority")
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+class WkrInsightInnerCardJsonAdapter(moshi: Moshi) : JsonAdapter<WkrInsightInnerCard>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "cardUrl", "cardHeadLine", "longContent", "shortContent", "defaultContent", "infographicData", "insightCardText", "infographicOrgData", "infographicMaxValue", "precipType", "insightShowWidget", "insightShowCard", "insightShowDefault", "expiredTimeUtc", "priority", "insightValidTimeUtc", "eventStart", "eventShow", "sunriseTimeUtc", "sunsetTimeUtc", "subType", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "type")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, C_2.a, "expireTimeUtc")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, C_2.a, "priority")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     /**
      * Holds the constructor after its first reflective lookup. If two threads race, both find the
      * same constructor, so either store is fine.
      */
     @Volatile private var constructorRef: Constructor<WkrInsightInnerCard>? = null
 
-    override fun toJson(writer: w, value_: WkrInsightInnerCard?) {
+    override fun toJson(writer: JsonWriter, value_: WkrInsightInnerCard?) {
         // A null top-level value is refused rather than written as JSON null.
         val value_ = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.n("type")
+        writer.beginObject()
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.n("cardUrl")
+        writer.name("cardUrl")
         stringAdapter.toJson(writer, value_.url)
-        writer.n("cardHeadLine")
+        writer.name("cardHeadLine")
         stringAdapter.toJson(writer, value_.title)
-        writer.n("longContent")
+        writer.name("longContent")
         stringAdapter.toJson(writer, value_.content)
-        writer.n("shortContent")
+        writer.name("shortContent")
         stringAdapter.toJson(writer, value_.shortContent)
-        writer.n("defaultContent")
+        writer.name("defaultContent")
         stringAdapter.toJson(writer, value_.defaultContent)
-        writer.n("infographicData")
+        writer.name("infographicData")
         stringAdapter.toJson(writer, value_.data)
-        writer.n("insightCardText")
+        writer.name("insightCardText")
         stringAdapter.toJson(writer, value_.description)
-        writer.n("infographicOrgData")
+        writer.name("infographicOrgData")
         stringAdapter.toJson(writer, value_.dataWithoutUnit)
-        writer.n("infographicMaxValue")
+        writer.name("infographicMaxValue")
         stringAdapter.toJson(writer, value_.maxData)
-        writer.n("precipType")
+        writer.name("precipType")
         stringAdapter.toJson(writer, value_.precipType)
-        writer.n("insightShowWidget")
+        writer.name("insightShowWidget")
         stringAdapter.toJson(writer, value_.insightShowWidget)
-        writer.n("insightShowCard")
+        writer.name("insightShowCard")
         stringAdapter.toJson(writer, value_.insightShowCard)
-        writer.n("insightShowDefault")
+        writer.name("insightShowDefault")
         stringAdapter.toJson(writer, value_.insightShowDefault)
-        writer.n("expiredTimeUtc")
+        writer.name("expiredTimeUtc")
         longAdapter.toJson(writer, value_.expireTimeUtc)
-        writer.n("priority")
+        writer.name("priority")
         intAdapter.toJson(writer, value_.priority)
-        writer.n("insightValidTimeUtc")
+        writer.name("insightValidTimeUtc")
         longAdapter.toJson(writer, value_.insightValidTimeUtc)
-        writer.n("eventStart")
+        writer.name("eventStart")
         stringAdapter.toJson(writer, value_.eventStart)
-        writer.n("eventShow")
+        writer.name("eventShow")
         stringAdapter.toJson(writer, value_.eventShow)
-        writer.n("sunriseTimeUtc")
+        writer.name("sunriseTimeUtc")
         longAdapter.toJson(writer, value_.sunriseTimeUtc)
-        writer.n("sunsetTimeUtc")
+        writer.name("sunsetTimeUtc")
         longAdapter.toJson(writer, value_.sunsetTimeUtc)
-        writer.n("subType")
+        writer.name("subType")
         stringAdapter.toJson(writer, value_.subType)
         // isValid is written although it is not a constructor parameter, so the output carries all
         // 23 keys that fromJson reads.
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: q_2): WkrInsightInnerCard {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrInsightInnerCard {
+        reader.beginObject()
         var type: String? = null
         var url: String? = null
         var title: String? = null
@@ -115,109 +114,109 @@ class WkrInsightInnerCardJsonAdapter(moshi: D_2) : l_2<WkrInsightInnerCard>() {
         // the properties still missing.
         var mask0 = -1
 
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options give -1. They assign no field and clear no bit.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A key that is present but holds JSON null is rejected by the throw, not
                     // treated as missing. Only an absent key falls back to a default.
-                    type = stringAdapter.fromJson(reader) ?: throw f_2.m("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw f_2.m("url", "cardUrl", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "cardUrl", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw f_2.m("title", "cardHeadLine", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "cardHeadLine", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
-                    content = stringAdapter.fromJson(reader) ?: throw f_2.m("content", "longContent", reader)
+                    content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "longContent", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
-                    shortContent = stringAdapter.fromJson(reader) ?: throw f_2.m("shortContent", "shortContent", reader)
+                    shortContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shortContent", "shortContent", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    defaultContent = stringAdapter.fromJson(reader) ?: throw f_2.m("defaultContent", "defaultContent", reader)
+                    defaultContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("defaultContent", "defaultContent", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    data = stringAdapter.fromJson(reader) ?: throw f_2.m("data_", "infographicData", reader)
+                    data = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "infographicData", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw f_2.m("description", "insightCardText", reader)
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "insightCardText", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    dataWithoutUnit = stringAdapter.fromJson(reader) ?: throw f_2.m("dataWithoutUnit", "infographicOrgData", reader)
+                    dataWithoutUnit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataWithoutUnit", "infographicOrgData", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    maxData = stringAdapter.fromJson(reader) ?: throw f_2.m("maxData", "infographicMaxValue", reader)
+                    maxData = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxData", "infographicMaxValue", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
-                    precipType = stringAdapter.fromJson(reader) ?: throw f_2.m("precipType", "precipType", reader)
+                    precipType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipType", "precipType", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
                 11 -> {
-                    insightShowWidget = stringAdapter.fromJson(reader) ?: throw f_2.m("insightShowWidget", "insightShowWidget", reader)
+                    insightShowWidget = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightShowWidget", "insightShowWidget", reader)
                     mask0 = mask0 and 0x800.inv()
                 }
                 12 -> {
-                    insightShowCard = stringAdapter.fromJson(reader) ?: throw f_2.m("insightShowCard", "insightShowCard", reader)
+                    insightShowCard = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightShowCard", "insightShowCard", reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 13 -> {
-                    insightShowDefault = stringAdapter.fromJson(reader) ?: throw f_2.m("insightShowDefault", "insightShowDefault", reader)
+                    insightShowDefault = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightShowDefault", "insightShowDefault", reader)
                     mask0 = mask0 and 0x2000.inv()
                 }
                 14 -> {
-                    expireTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("expireTimeUtc", "expiredTimeUtc", reader)
+                    expireTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expireTimeUtc", "expiredTimeUtc", reader)
                     mask0 = mask0 and 0x4000.inv()
                 }
                 15 -> {
-                    priority = intAdapter.fromJson(reader) ?: throw f_2.m("priority", "priority", reader)
+                    priority = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priority", "priority", reader)
                     mask0 = mask0 and 0x8000.inv()
                 }
                 16 -> {
-                    insightValidTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("insightValidTimeUtc", "insightValidTimeUtc", reader)
+                    insightValidTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insightValidTimeUtc", "insightValidTimeUtc", reader)
                     mask0 = mask0 and 0x10000.inv()
                 }
                 17 -> {
-                    eventStart = stringAdapter.fromJson(reader) ?: throw f_2.m("eventStart", "eventStart", reader)
+                    eventStart = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventStart", "eventStart", reader)
                     mask0 = mask0 and 0x20000.inv()
                 }
                 18 -> {
-                    eventShow = stringAdapter.fromJson(reader) ?: throw f_2.m("eventShow", "eventShow", reader)
+                    eventShow = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eventShow", "eventShow", reader)
                     mask0 = mask0 and 0x40000.inv()
                 }
                 19 -> {
-                    sunriseTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("sunriseTimeUtc", "sunriseTimeUtc", reader)
+                    sunriseTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunriseTimeUtc", "sunriseTimeUtc", reader)
                     mask0 = mask0 and 0x80000.inv()
                 }
                 20 -> {
-                    sunsetTimeUtc = longAdapter.fromJson(reader) ?: throw f_2.m("sunsetTimeUtc", "sunsetTimeUtc", reader)
+                    sunsetTimeUtc = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunsetTimeUtc", "sunsetTimeUtc", reader)
                     mask0 = mask0 and 0x100000.inv()
                 }
                 21 -> {
-                    subType = stringAdapter.fromJson(reader) ?: throw f_2.m("subType", "subType", reader)
+                    subType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subType", "subType", reader)
                     mask0 = mask0 and 0x200000.inv()
                 }
                 // isValid clears no bit because it is applied after construction, not passed to
                 // the constructor.
-                22 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                22 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         val result: WkrInsightInnerCard
         // All 22 constructor properties were present in the JSON
         if (mask0 == -4194304) {
@@ -233,7 +232,7 @@ class WkrInsightInnerCardJsonAdapter(moshi: D_2) : l_2<WkrInsightInnerCard>() {
                 // This is Kotlin's default-argument constructor: the 22 property types, then an
                 // Int whose set bits select defaults, then a trailing marker type. The list must
                 // match the class exactly or the lookup throws.
-                localConstructor = WkrInsightInnerCard::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, String::class.java, String::class.java, Long::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, f_2.c)
+                localConstructor = WkrInsightInnerCard::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, String::class.java, String::class.java, Long::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             // The trailing argument is always null. Values passed in slots whose bit is still set,

@@ -2,16 +2,16 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to an empty string, so each key may be absent.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WkrLifeBannerContent(
-    @i_2(name = "img") val thumbnail: String = "",
-    @i_2(name = "url") val url: String = "",
-    @i_2(name = "title") val title: String = ""
+    @Json(name = "img") val thumbnail: String = "",
+    @Json(name = "url") val url: String = "",
+    @Json(name = "title") val title: String = ""
 ) : SubResponseModel() {
 }

@@ -4,53 +4,52 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class WkrLifeBannerContentJsonAdapter(
-    moshi: D_2
-) : l_2<WkrLifeBannerContent>() {
+    moshi: Moshi
+) : JsonAdapter<WkrLifeBannerContent>() {
 
     /**
      * Each key's index is its when branch and, for 0..2, its mask0 bit. "img" feeds thumbnail.
      */
-    private val options: o_2 = o_2.a("img", "url", "title", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("img", "url", "title", "isValid")
 
-    private val stringAdapter: l_2<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, C_2.a, "thumbnail")
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
 
     @Volatile private var constructorRef: Constructor<WkrLifeBannerContent>? = null
 
-    override fun toJson(writer: w, value_: WkrLifeBannerContent?) {
+    override fun toJson(writer: JsonWriter, value_: WkrLifeBannerContent?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.n("img")
+        writer.beginObject()
+        writer.name("img")
         stringAdapter.toJson(writer, value_.thumbnail)
 
-        writer.n("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
 
-        writer.n("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
 
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
 
-        writer.k()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: q_2): WkrLifeBannerContent {
+    override fun fromJson(reader: JsonReader): WkrLifeBannerContent {
         var result: WkrLifeBannerContent
         var args0: String? = null
         var args1: String? = null
@@ -59,41 +58,41 @@ class WkrLifeBannerContentJsonAdapter(
         // Starts with all bits set. Reading img, url or title clears bit 0, 1 or 2.
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.l()) {
-            when (reader.O(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     args0 = this.stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("thumbnail", "img", reader)
+                        ?: throw Util.unexpectedNull("thumbnail", "img", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
 
                 1 -> {
                     args1 = this.stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("url", "url", reader)
+                        ?: throw Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
 
                 2 -> {
                     args2 = this.stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
 
                 // isValid clears no bit because it is set on the built instance, not passed to the
                 // constructor.
                 3 -> args3 = this.booleanAdapter.fromJson(reader)
-                    ?: throw f_2.m("isValid", "isValid", reader)
+                    ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
 
-        reader.h()
+        reader.endObject()
 
         // -8 is every bit set except 0..2, meaning img, url and title were all read. With only img
         // and title present, mask0 = -1 and ~1 and ~4 = -6, and url gets its default "".
@@ -112,7 +111,7 @@ class WkrLifeBannerContentJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType!!,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also {
                         this.constructorRef = it

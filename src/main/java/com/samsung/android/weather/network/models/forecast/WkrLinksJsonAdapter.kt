@@ -6,25 +6,24 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Reads and writes WkrLinks as one JSON object holding eighteen string links plus isValid. The
  * keys "10min" and "air_week" differ from their property names tenMin and airOfWeek.
  */
-class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
+class WkrLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLinks>() {
 
     /**
      * A name's position in this list is the index matched in fromJson, so reordering or inserting
      * a name shifts every branch and its mask bit.
      */
-    private val options = o_2.a(
+    private val options = JsonReader.Options.of(
         "forecast",
         "hourly",
         "daily",
@@ -46,13 +45,13 @@ class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
         "isValid",
     )
 
-    private val stringAdapter = moshi.c(
+    private val stringAdapter = moshi.adapter(
         String::class.java,
         C_2.a,
         "forecast",
     )
 
-    private val booleanAdapter = moshi.c(
+    private val booleanAdapter = moshi.adapter(
         java.lang.Boolean.TYPE,
         C_2.a,
         "isValid",
@@ -69,8 +68,8 @@ class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
      * A string key present with a null value throws rather than falling back to a default. An
      * absent key leaves its bit set in mask.
      */
-    override fun fromJson(reader: q_2): WkrLinks {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrLinks {
+        reader.beginObject()
         var forecast: String? = null
         var hourly: String? = null
         var daily: String? = null
@@ -92,99 +91,99 @@ class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
         var isValid: Boolean? = null
         // A cleared bit marks a constructor property that was read from the JSON
         var mask = -1
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // Index -1 covers names outside options. Those keys are passed over without changing
             // any local or the mask.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    forecast = stringAdapter.fromJson(reader) ?: throw f_2.m("forecast", "forecast", reader)
+                    forecast = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("forecast", "forecast", reader)
                     // Bit n matches option index n, so "forecast" clears bit 0 and "moon" clears
                     // bit 17.
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    hourly = stringAdapter.fromJson(reader) ?: throw f_2.m("hourly", "hourly", reader)
+                    hourly = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hourly", "hourly", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    daily = stringAdapter.fromJson(reader) ?: throw f_2.m("daily", "daily", reader)
+                    daily = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("daily", "daily", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    broadcast = stringAdapter.fromJson(reader) ?: throw f_2.m("broadcast", "broadcast", reader)
+                    broadcast = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("broadcast", "broadcast", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    tenMin = stringAdapter.fromJson(reader) ?: throw f_2.m("tenMin", "10min", reader)
+                    tenMin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tenMin", "10min", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    index = stringAdapter.fromJson(reader) ?: throw f_2.m("index", "index", reader)
+                    index = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("index", "index", reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
-                    privacy = stringAdapter.fromJson(reader) ?: throw f_2.m("privacy", "privacy", reader)
+                    privacy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("privacy", "privacy", reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    tips = stringAdapter.fromJson(reader) ?: throw f_2.m("tips", "tips", reader)
+                    tips = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tips", "tips", reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    air = stringAdapter.fromJson(reader) ?: throw f_2.m("air", "air", reader)
+                    air = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("air", "air", reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
-                    airOfWeek = stringAdapter.fromJson(reader) ?: throw f_2.m("airOfWeek", "air_week", reader)
+                    airOfWeek = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("airOfWeek", "air_week", reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
-                    sun = stringAdapter.fromJson(reader) ?: throw f_2.m("sun", "sun", reader)
+                    sun = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sun", "sun", reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
-                    humidity = stringAdapter.fromJson(reader) ?: throw f_2.m("humidity", "humidity", reader)
+                    humidity = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("humidity", "humidity", reader)
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
-                    uv = stringAdapter.fromJson(reader) ?: throw f_2.m("uv", "uv", reader)
+                    uv = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uv", "uv", reader)
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
-                    wind = stringAdapter.fromJson(reader) ?: throw f_2.m("wind", "wind", reader)
+                    wind = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wind", "wind", reader)
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
-                    dewpoint = stringAdapter.fromJson(reader) ?: throw f_2.m("dewpoint", "dewpoint", reader)
+                    dewpoint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dewpoint", "dewpoint", reader)
                     mask = mask and 0x4000.inv()
                 }
                 15 -> {
-                    pressure = stringAdapter.fromJson(reader) ?: throw f_2.m("pressure", "pressure", reader)
+                    pressure = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pressure", "pressure", reader)
                     mask = mask and 0x8000.inv()
                 }
                 16 -> {
-                    visibility = stringAdapter.fromJson(reader) ?: throw f_2.m("visibility", "visibility", reader)
+                    visibility = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("visibility", "visibility", reader)
                     mask = mask and 0x10000.inv()
                 }
                 17 -> {
-                    moon = stringAdapter.fromJson(reader) ?: throw f_2.m("moon", "moon", reader)
+                    moon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moon", "moon", reader)
                     mask = mask and 0x20000.inv()
                 }
                 // isValid clears no mask bit because it is not a constructor argument and is
                 // assigned after construction.
                 18 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
                 else -> {
                     // no op
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // This holds only when bits 0 through 17 were all cleared. -1 with those bits cleared is
         // 0xFFFC0000, which is -0x40000. Every string was then read as non-null, so the casts
         // below succeed.
@@ -237,7 +236,7 @@ class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
                     String::class.java,
                     String::class.java,
                     java.lang.Integer.TYPE,
-                    f_2.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             // The mask is passed unchanged, so for example a missing "moon" alone leaves bit 17
             // set and only that argument is defaulted.
@@ -272,50 +271,50 @@ class WkrLinksJsonAdapter(moshi: D_2) : l_2<WkrLinks>() {
      * Writes every key, isValid included, in the same order as options. A null value throws here,
      * so callers must wrap the adapter to write one.
      */
-    override fun toJson(writer: w, value_: WkrLinks?) {
+    override fun toJson(writer: JsonWriter, value_: WkrLinks?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("forecast")
+        writer.beginObject()
+        writer.name("forecast")
         stringAdapter.toJson(writer, value_.forecast)
-        writer.n("hourly")
+        writer.name("hourly")
         stringAdapter.toJson(writer, value_.hourly)
-        writer.n("daily")
+        writer.name("daily")
         stringAdapter.toJson(writer, value_.daily)
-        writer.n("broadcast")
+        writer.name("broadcast")
         stringAdapter.toJson(writer, value_.broadcast)
-        writer.n("10min")
+        writer.name("10min")
         stringAdapter.toJson(writer, value_.tenMin)
-        writer.n("index")
+        writer.name("index")
         stringAdapter.toJson(writer, value_.index)
-        writer.n("privacy")
+        writer.name("privacy")
         stringAdapter.toJson(writer, value_.privacy)
-        writer.n("tips")
+        writer.name("tips")
         stringAdapter.toJson(writer, value_.tips)
-        writer.n("air")
+        writer.name("air")
         stringAdapter.toJson(writer, value_.air)
-        writer.n("air_week")
+        writer.name("air_week")
         stringAdapter.toJson(writer, value_.airOfWeek)
-        writer.n("sun")
+        writer.name("sun")
         stringAdapter.toJson(writer, value_.sun)
-        writer.n("humidity")
+        writer.name("humidity")
         stringAdapter.toJson(writer, value_.humidity)
-        writer.n("uv")
+        writer.name("uv")
         stringAdapter.toJson(writer, value_.uv)
-        writer.n("wind")
+        writer.name("wind")
         stringAdapter.toJson(writer, value_.wind)
-        writer.n("dewpoint")
+        writer.name("dewpoint")
         stringAdapter.toJson(writer, value_.dewpoint)
-        writer.n("pressure")
+        writer.name("pressure")
         stringAdapter.toJson(writer, value_.pressure)
-        writer.n("visibility")
+        writer.name("visibility")
         stringAdapter.toJson(writer, value_.visibility)
-        writer.n("moon")
+        writer.name("moon")
         stringAdapter.toJson(writer, value_.moon)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

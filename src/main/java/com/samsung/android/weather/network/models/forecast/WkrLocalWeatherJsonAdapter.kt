@@ -4,50 +4,49 @@ import B6.C_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.I_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Maps WkrLocalWeather to and from a JSON object with 45 fixed keys, one per constructor argument.
  * One adapter per value type is built from moshi up front and reused for every field of that type.
  */
-class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
+class WkrLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLocalWeather>() {
     /**
      * The position of each name here is its branch number in fromJson and its bit index in the
      * masks. toJson writes the same names in the same order. Reordering, inserting or removing a
      * name means shifting all of these together.
      */
-    private val options: o_2 =
-        o_2.a("code", "wx", "city", "state", "country", "shortaddress", "cur_cmt", "lat", "lon", "warn", "temp", "feeltemp", "prec", "hasidx", "maxt", "mint", "date", "time", "obsDaylight", "currentGmtOffset", "TimeUtc", "detailinfo", "lifeindex", "widget", "air", "daily", "hourly", "urls", "webmenus", "newLifeIndex", "dayOrNight", "countryCode", "postalCode", "ianaTimeZone", "publish_TimeUtc", "expire_TimeUtc", "webFeedback", "civilRiseTimeUtc", "civilSetTimeUtc", "navigationRiseTimeUtc", "navigationSetTimeUtc", "astronomicalRiseTimeUtc", "astronomicalSetTimeUtc", "yesterday_maxt", "yesterday_mint")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("code", "wx", "city", "state", "country", "shortaddress", "cur_cmt", "lat", "lon", "warn", "temp", "feeltemp", "prec", "hasidx", "maxt", "mint", "date", "time", "obsDaylight", "currentGmtOffset", "TimeUtc", "detailinfo", "lifeindex", "widget", "air", "daily", "hourly", "urls", "webmenus", "newLifeIndex", "dayOrNight", "countryCode", "postalCode", "ianaTimeZone", "publish_TimeUtc", "expire_TimeUtc", "webFeedback", "civilRiseTimeUtc", "civilSetTimeUtc", "navigationRiseTimeUtc", "navigationSetTimeUtc", "astronomicalRiseTimeUtc", "astronomicalSetTimeUtc", "yesterday_maxt", "yesterday_mint")
 
     /**
      * All 35 String fields go through this one adapter in both directions, so any change to it
      * affects every one of them.
      */
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "key")
-    private val listOfWkrAlertAdapter: l_2<List<WkrAlert>> =
-        moshi.c(I_2.f(List::class.java, WkrAlert::class.java), C_2.a, "warn")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "key")
+    private val listOfWkrAlertAdapter: JsonAdapter<List<WkrAlert>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrAlert::class.java), C_2.a, "warn")
     /**
      * detailinfo, lifeindex, widget and air all share this adapter, because each decodes to
      * WkrIndexCategory.
      */
-    private val wkrIndexCategoryAdapter: l_2<WkrIndexCategory> =
-        moshi.c(WkrIndexCategory::class.java, C_2.a, "detailIndex")
-    private val listOfWkrForecastDayAdapter: l_2<List<WkrForecastDay>> =
-        moshi.c(I_2.f(List::class.java, WkrForecastDay::class.java), C_2.a, "daily")
-    private val listOfWkrForecastHourAdapter: l_2<List<WkrForecastHour>> =
-        moshi.c(I_2.f(List::class.java, WkrForecastHour::class.java), C_2.a, "hourly")
-    private val wkrLinksAdapter: l_2<WkrLinks> = moshi.c(WkrLinks::class.java, C_2.a, "links")
-    private val listOfWkrWebMenuAdapter: l_2<List<WkrWebMenu>> =
-        moshi.c(I_2.f(List::class.java, WkrWebMenu::class.java), C_2.a, "webMenus")
-    private val wkrNewLifeIndexContainerAdapter: l_2<WkrNewLifeIndexContainer> =
-        moshi.c(WkrNewLifeIndexContainer::class.java, C_2.a, "newLifeIndex")
+    private val wkrIndexCategoryAdapter: JsonAdapter<WkrIndexCategory> =
+        moshi.adapter(WkrIndexCategory::class.java, C_2.a, "detailIndex")
+    private val listOfWkrForecastDayAdapter: JsonAdapter<List<WkrForecastDay>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastDay::class.java), C_2.a, "daily")
+    private val listOfWkrForecastHourAdapter: JsonAdapter<List<WkrForecastHour>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastHour::class.java), C_2.a, "hourly")
+    private val wkrLinksAdapter: JsonAdapter<WkrLinks> = moshi.adapter(WkrLinks::class.java, C_2.a, "links")
+    private val listOfWkrWebMenuAdapter: JsonAdapter<List<WkrWebMenu>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, WkrWebMenu::class.java), C_2.a, "webMenus")
+    private val wkrNewLifeIndexContainerAdapter: JsonAdapter<WkrNewLifeIndexContainer> =
+        moshi.adapter(WkrNewLifeIndexContainer::class.java, C_2.a, "newLifeIndex")
 
     /**
      * Used only when some key is absent, and null until the first such payload.
@@ -63,7 +62,7 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
      * Any key may be missing and the object still decodes. A null value for a present key always
      * throws instead of producing a partial result.
      */
-    override fun fromJson(reader: q_2): WkrLocalWeather? {
+    override fun fromJson(reader: JsonReader): WkrLocalWeather? {
         var key: String? = null
         var weatherIcon: String? = null
         var city: String? = null
@@ -114,17 +113,17 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
         // still set when reading ends marks a key the JSON did not supply.
         var mask0 = -1
         var mask1 = -1
-        reader.b()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch n handles the name at position n of options. If a name appears twice and both
             // values are read, the later value replaces the earlier one and its bit simply stays
             // cleared.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options lands here. Neither it nor its value is assigned to
                     // any field or mask bit, so extra keys do not change the result.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     key = stringAdapter.fromJson(reader)
@@ -132,63 +131,63 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
                     // key. An absent key only leaves its bit set and goes to the reflective path.
                     // Every branch below follows this rule.
                     if (key == null) {
-                        throw f_2.m("key", "code", reader)
+                        throw Util.unexpectedNull("key", "code", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     weatherIcon = stringAdapter.fromJson(reader)
                     if (weatherIcon == null) {
-                        throw f_2.m("weatherIcon", "wx", reader)
+                        throw Util.unexpectedNull("weatherIcon", "wx", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     city = stringAdapter.fromJson(reader)
                     if (city == null) {
-                        throw f_2.m("city", "city", reader)
+                        throw Util.unexpectedNull("city", "city", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
                     state = stringAdapter.fromJson(reader)
                     if (state == null) {
-                        throw f_2.m("state", "state", reader)
+                        throw Util.unexpectedNull("state", "state", reader)
                     }
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
                     country = stringAdapter.fromJson(reader)
                     if (country == null) {
-                        throw f_2.m("country", "country", reader)
+                        throw Util.unexpectedNull("country", "country", reader)
                     }
                     mask0 = mask0 and 16.inv()
                 }
                 5 -> {
                     shortAddress = stringAdapter.fromJson(reader)
                     if (shortAddress == null) {
-                        throw f_2.m("shortAddress", "shortaddress", reader)
+                        throw Util.unexpectedNull("shortAddress", "shortaddress", reader)
                     }
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
                     currentComment = stringAdapter.fromJson(reader)
                     if (currentComment == null) {
-                        throw f_2.m("currentComment", "cur_cmt", reader)
+                        throw Util.unexpectedNull("currentComment", "cur_cmt", reader)
                     }
                     mask0 = mask0 and 64.inv()
                 }
                 7 -> {
                     lat = stringAdapter.fromJson(reader)
                     if (lat == null) {
-                        throw f_2.m("lat", "lat", reader)
+                        throw Util.unexpectedNull("lat", "lat", reader)
                     }
                     mask0 = mask0 and 128.inv()
                 }
                 8 -> {
                     lon = stringAdapter.fromJson(reader)
                     if (lon == null) {
-                        throw f_2.m("lon", "lon", reader)
+                        throw Util.unexpectedNull("lon", "lon", reader)
                     }
                     mask0 = mask0 and 256.inv()
                 }
@@ -197,161 +196,161 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
                     // so it passes this check; only a null result throws.
                     warn = listOfWkrAlertAdapter.fromJson(reader)
                     if (warn == null) {
-                        throw f_2.m("warn", "warn", reader)
+                        throw Util.unexpectedNull("warn", "warn", reader)
                     }
                     mask0 = mask0 and 512.inv()
                 }
                 10 -> {
                     temp = stringAdapter.fromJson(reader)
                     if (temp == null) {
-                        throw f_2.m("temp", "temp", reader)
+                        throw Util.unexpectedNull("temp", "temp", reader)
                     }
                     mask0 = mask0 and 1024.inv()
                 }
                 11 -> {
                     feelsLike = stringAdapter.fromJson(reader)
                     if (feelsLike == null) {
-                        throw f_2.m("feelsLike", "feeltemp", reader)
+                        throw Util.unexpectedNull("feelsLike", "feeltemp", reader)
                     }
                     mask0 = mask0 and 2048.inv()
                 }
                 12 -> {
                     precipitationAmount = stringAdapter.fromJson(reader)
                     if (precipitationAmount == null) {
-                        throw f_2.m("precipitationAmount", "prec", reader)
+                        throw Util.unexpectedNull("precipitationAmount", "prec", reader)
                     }
                     mask0 = mask0 and 4096.inv()
                 }
                 13 -> {
                     hasIndex = stringAdapter.fromJson(reader)
                     if (hasIndex == null) {
-                        throw f_2.m("hasIndex", "hasidx", reader)
+                        throw Util.unexpectedNull("hasIndex", "hasidx", reader)
                     }
                     mask0 = mask0 and 8192.inv()
                 }
                 14 -> {
                     maxTemp = stringAdapter.fromJson(reader)
                     if (maxTemp == null) {
-                        throw f_2.m("maxTemp", "maxt", reader)
+                        throw Util.unexpectedNull("maxTemp", "maxt", reader)
                     }
                     mask0 = mask0 and 16384.inv()
                 }
                 15 -> {
                     minTemp = stringAdapter.fromJson(reader)
                     if (minTemp == null) {
-                        throw f_2.m("minTemp", "mint", reader)
+                        throw Util.unexpectedNull("minTemp", "mint", reader)
                     }
                     mask0 = mask0 and 32768.inv()
                 }
                 16 -> {
                     date = stringAdapter.fromJson(reader)
                     if (date == null) {
-                        throw f_2.m("date", "date", reader)
+                        throw Util.unexpectedNull("date", "date", reader)
                     }
                     mask0 = mask0 and 65536.inv()
                 }
                 17 -> {
                     time = stringAdapter.fromJson(reader)
                     if (time == null) {
-                        throw f_2.m("time", "time", reader)
+                        throw Util.unexpectedNull("time", "time", reader)
                     }
                     mask0 = mask0 and 131072.inv()
                 }
                 18 -> {
                     obsDaylight = stringAdapter.fromJson(reader)
                     if (obsDaylight == null) {
-                        throw f_2.m("obsDaylight", "obsDaylight", reader)
+                        throw Util.unexpectedNull("obsDaylight", "obsDaylight", reader)
                     }
                     mask0 = mask0 and 262144.inv()
                 }
                 19 -> {
                     gmtOffset = stringAdapter.fromJson(reader)
                     if (gmtOffset == null) {
-                        throw f_2.m("gmtOffset", "currentGmtOffset", reader)
+                        throw Util.unexpectedNull("gmtOffset", "currentGmtOffset", reader)
                     }
                     mask0 = mask0 and 524288.inv()
                 }
                 20 -> {
                     timeUtc = stringAdapter.fromJson(reader)
                     if (timeUtc == null) {
-                        throw f_2.m("timeUtc", "TimeUtc", reader)
+                        throw Util.unexpectedNull("timeUtc", "TimeUtc", reader)
                     }
                     mask0 = mask0 and 1048576.inv()
                 }
                 21 -> {
                     detailIndex = wkrIndexCategoryAdapter.fromJson(reader)
                     if (detailIndex == null) {
-                        throw f_2.m("detailIndex", "detailinfo", reader)
+                        throw Util.unexpectedNull("detailIndex", "detailinfo", reader)
                     }
                     mask0 = mask0 and 2097152.inv()
                 }
                 22 -> {
                     lifeIndex = wkrIndexCategoryAdapter.fromJson(reader)
                     if (lifeIndex == null) {
-                        throw f_2.m("lifeIndex", "lifeindex", reader)
+                        throw Util.unexpectedNull("lifeIndex", "lifeindex", reader)
                     }
                     mask0 = mask0 and 4194304.inv()
                 }
                 23 -> {
                     widgetIndex = wkrIndexCategoryAdapter.fromJson(reader)
                     if (widgetIndex == null) {
-                        throw f_2.m("widgetIndex", "widget", reader)
+                        throw Util.unexpectedNull("widgetIndex", "widget", reader)
                     }
                     mask0 = mask0 and 8388608.inv()
                 }
                 24 -> {
                     airIndex = wkrIndexCategoryAdapter.fromJson(reader)
                     if (airIndex == null) {
-                        throw f_2.m("airIndex", "air", reader)
+                        throw Util.unexpectedNull("airIndex", "air", reader)
                     }
                     mask0 = mask0 and 16777216.inv()
                 }
                 25 -> {
                     daily = listOfWkrForecastDayAdapter.fromJson(reader)
                     if (daily == null) {
-                        throw f_2.m("daily", "daily", reader)
+                        throw Util.unexpectedNull("daily", "daily", reader)
                     }
                     mask0 = mask0 and 33554432.inv()
                 }
                 26 -> {
                     hourly = listOfWkrForecastHourAdapter.fromJson(reader)
                     if (hourly == null) {
-                        throw f_2.m("hourly", "hourly", reader)
+                        throw Util.unexpectedNull("hourly", "hourly", reader)
                     }
                     mask0 = mask0 and 67108864.inv()
                 }
                 27 -> {
                     links = wkrLinksAdapter.fromJson(reader)
                     if (links == null) {
-                        throw f_2.m("links", "urls", reader)
+                        throw Util.unexpectedNull("links", "urls", reader)
                     }
                     mask0 = mask0 and 134217728.inv()
                 }
                 28 -> {
                     webMenus = listOfWkrWebMenuAdapter.fromJson(reader)
                     if (webMenus == null) {
-                        throw f_2.m("webMenus", "webmenus", reader)
+                        throw Util.unexpectedNull("webMenus", "webmenus", reader)
                     }
                     mask0 = mask0 and 268435456.inv()
                 }
                 29 -> {
                     newLifeIndex = wkrNewLifeIndexContainerAdapter.fromJson(reader)
                     if (newLifeIndex == null) {
-                        throw f_2.m("newLifeIndex", "newLifeIndex", reader)
+                        throw Util.unexpectedNull("newLifeIndex", "newLifeIndex", reader)
                     }
                     mask0 = mask0 and 536870912.inv()
                 }
                 30 -> {
                     dayOrNight = stringAdapter.fromJson(reader)
                     if (dayOrNight == null) {
-                        throw f_2.m("dayOrNight", "dayOrNight", reader)
+                        throw Util.unexpectedNull("dayOrNight", "dayOrNight", reader)
                     }
                     mask0 = mask0 and 1073741824.inv()
                 }
                 31 -> {
                     countryCode = stringAdapter.fromJson(reader)
                     if (countryCode == null) {
-                        throw f_2.m("countryCode", "countryCode", reader)
+                        throw Util.unexpectedNull("countryCode", "countryCode", reader)
                     }
                     // Field 31 owns bit 31 of mask0, the sign bit. (1 shl 31).inv() equals
                     // 0x7FFFFFFF, and a positive literal for that bit alone would not fit in an
@@ -361,7 +360,7 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
                 32 -> {
                     postalCode = stringAdapter.fromJson(reader)
                     if (postalCode == null) {
-                        throw f_2.m("postalCode", "postalCode", reader)
+                        throw Util.unexpectedNull("postalCode", "postalCode", reader)
                     }
                     // mask1 starts again at bit 0 for field 32. Its bits 13 to 31 are never
                     // cleared and stay set, which the -8192 test below relies on.
@@ -370,90 +369,90 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
                 33 -> {
                     ianaTimeZone = stringAdapter.fromJson(reader)
                     if (ianaTimeZone == null) {
-                        throw f_2.m("ianaTimeZone", "ianaTimeZone", reader)
+                        throw Util.unexpectedNull("ianaTimeZone", "ianaTimeZone", reader)
                     }
                     mask1 = mask1 and 2.inv()
                 }
                 34 -> {
                     publishTime = stringAdapter.fromJson(reader)
                     if (publishTime == null) {
-                        throw f_2.m("publishTime", "publish_TimeUtc", reader)
+                        throw Util.unexpectedNull("publishTime", "publish_TimeUtc", reader)
                     }
                     mask1 = mask1 and 4.inv()
                 }
                 35 -> {
                     expireTime = stringAdapter.fromJson(reader)
                     if (expireTime == null) {
-                        throw f_2.m("expireTime", "expire_TimeUtc", reader)
+                        throw Util.unexpectedNull("expireTime", "expire_TimeUtc", reader)
                     }
                     mask1 = mask1 and 8.inv()
                 }
                 36 -> {
                     webFeedback = stringAdapter.fromJson(reader)
                     if (webFeedback == null) {
-                        throw f_2.m("webFeedback", "webFeedback", reader)
+                        throw Util.unexpectedNull("webFeedback", "webFeedback", reader)
                     }
                     mask1 = mask1 and 16.inv()
                 }
                 37 -> {
                     civilRiseTimeUtc = stringAdapter.fromJson(reader)
                     if (civilRiseTimeUtc == null) {
-                        throw f_2.m("civilRiseTimeUtc", "civilRiseTimeUtc", reader)
+                        throw Util.unexpectedNull("civilRiseTimeUtc", "civilRiseTimeUtc", reader)
                     }
                     mask1 = mask1 and 32.inv()
                 }
                 38 -> {
                     civilSetTimeUtc = stringAdapter.fromJson(reader)
                     if (civilSetTimeUtc == null) {
-                        throw f_2.m("civilSetTimeUtc", "civilSetTimeUtc", reader)
+                        throw Util.unexpectedNull("civilSetTimeUtc", "civilSetTimeUtc", reader)
                     }
                     mask1 = mask1 and 64.inv()
                 }
                 39 -> {
                     navigationRiseTimeUtc = stringAdapter.fromJson(reader)
                     if (navigationRiseTimeUtc == null) {
-                        throw f_2.m("navigationRiseTimeUtc", "navigationRiseTimeUtc", reader)
+                        throw Util.unexpectedNull("navigationRiseTimeUtc", "navigationRiseTimeUtc", reader)
                     }
                     mask1 = mask1 and 128.inv()
                 }
                 40 -> {
                     navigationSetTimeUtc = stringAdapter.fromJson(reader)
                     if (navigationSetTimeUtc == null) {
-                        throw f_2.m("navigationSetTimeUtc", "navigationSetTimeUtc", reader)
+                        throw Util.unexpectedNull("navigationSetTimeUtc", "navigationSetTimeUtc", reader)
                     }
                     mask1 = mask1 and 256.inv()
                 }
                 41 -> {
                     astronomicalRiseTimeUtc = stringAdapter.fromJson(reader)
                     if (astronomicalRiseTimeUtc == null) {
-                        throw f_2.m("astronomicalRiseTimeUtc", "astronomicalRiseTimeUtc", reader)
+                        throw Util.unexpectedNull("astronomicalRiseTimeUtc", "astronomicalRiseTimeUtc", reader)
                     }
                     mask1 = mask1 and 512.inv()
                 }
                 42 -> {
                     astronomicalSetTimeUtc = stringAdapter.fromJson(reader)
                     if (astronomicalSetTimeUtc == null) {
-                        throw f_2.m("astronomicalSetTimeUtc", "astronomicalSetTimeUtc", reader)
+                        throw Util.unexpectedNull("astronomicalSetTimeUtc", "astronomicalSetTimeUtc", reader)
                     }
                     mask1 = mask1 and 1024.inv()
                 }
                 43 -> {
                     yesterdayMaxt = stringAdapter.fromJson(reader)
                     if (yesterdayMaxt == null) {
-                        throw f_2.m("yesterdayMaxt", "yesterday_maxt", reader)
+                        throw Util.unexpectedNull("yesterdayMaxt", "yesterday_maxt", reader)
                     }
                     mask1 = mask1 and 2048.inv()
                 }
                 44 -> {
                     yesterdayMint = stringAdapter.fromJson(reader)
                     if (yesterdayMint == null) {
-                        throw f_2.m("yesterdayMint", "yesterday_mint", reader)
+                        throw Util.unexpectedNull("yesterdayMint", "yesterday_mint", reader)
                     }
                     mask1 = mask1 and 4096.inv()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Only when all 45 fields were read are all their bits cleared. mask0 must then be 0 (bits
         // 0 to 31), and mask1 is -1 with its low 13 bits cleared: -1 and 8191.inv() = -8192.
         // Because each branch throws on null, every local is non-null on this path, so none of the
@@ -514,7 +513,7 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
             // the later write then replaces an equal Constructor.
             if (localConstructor == null) {
                 // The parameter types mirror the 45 arguments of the direct call above, in the
-                // same order, followed by the two Int masks and a final f_2.c parameter. If a
+                // same order, followed by the two Int masks and a final Util.DEFAULT_CONSTRUCTOR_MARKER parameter. If a
                 // property or its type changes without a matching change here, this lookup throws
                 // NoSuchMethodException on the first payload that lacks a key.
                 localConstructor = WkrLocalWeather::class.java.getDeclaredConstructor(
@@ -565,11 +564,11 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
                     String::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             // Arguments keep the bit order, so argument n lines up with bit n of mask0, or bit n -
-            // 32 of mask1. Absent fields are passed as null, and the trailing null fills the f_2.c
+            // 32 of mask1. Absent fields are passed as null, and the trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER
             // parameter.
             return localConstructor.newInstance(
                 key,
@@ -628,103 +627,103 @@ class WkrLocalWeatherJsonAdapter(moshi: D_2) : l_2<WkrLocalWeather>() {
      * A null value is rejected outright here. Callers that need nullable output must wrap the
      * adapter, as the message says.
      */
-    override fun toJson(writer: w, value_: WkrLocalWeather?) {
+    override fun toJson(writer: JsonWriter, value_: WkrLocalWeather?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every call writes all 45 keys in options order, so the output carries every key even
         // when the input omitted some.
-        writer.b()
-        writer.n("code")
+        writer.beginObject()
+        writer.name("code")
         stringAdapter.toJson(writer, value_.key)
-        writer.n("wx")
+        writer.name("wx")
         stringAdapter.toJson(writer, value_.weatherIcon)
-        writer.n("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.n("state")
+        writer.name("state")
         stringAdapter.toJson(writer, value_.state)
-        writer.n("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
-        writer.n("shortaddress")
+        writer.name("shortaddress")
         stringAdapter.toJson(writer, value_.shortAddress)
-        writer.n("cur_cmt")
+        writer.name("cur_cmt")
         stringAdapter.toJson(writer, value_.currentComment)
-        writer.n("lat")
+        writer.name("lat")
         stringAdapter.toJson(writer, value_.lat)
-        writer.n("lon")
+        writer.name("lon")
         stringAdapter.toJson(writer, value_.lon)
-        writer.n("warn")
+        writer.name("warn")
         listOfWkrAlertAdapter.toJson(writer, value_.warn)
-        writer.n("temp")
+        writer.name("temp")
         stringAdapter.toJson(writer, value_.temp)
-        writer.n("feeltemp")
+        writer.name("feeltemp")
         stringAdapter.toJson(writer, value_.feelsLike)
-        writer.n("prec")
+        writer.name("prec")
         stringAdapter.toJson(writer, value_.precipitationAmount)
-        writer.n("hasidx")
+        writer.name("hasidx")
         stringAdapter.toJson(writer, value_.hasIndex)
-        writer.n("maxt")
+        writer.name("maxt")
         stringAdapter.toJson(writer, value_.maxTemp)
-        writer.n("mint")
+        writer.name("mint")
         stringAdapter.toJson(writer, value_.minTemp)
-        writer.n("date")
+        writer.name("date")
         stringAdapter.toJson(writer, value_.date)
-        writer.n("time")
+        writer.name("time")
         stringAdapter.toJson(writer, value_.time)
-        writer.n("obsDaylight")
+        writer.name("obsDaylight")
         stringAdapter.toJson(writer, value_.obsDaylight)
-        writer.n("currentGmtOffset")
+        writer.name("currentGmtOffset")
         stringAdapter.toJson(writer, value_.gmtOffset)
-        writer.n("TimeUtc")
+        writer.name("TimeUtc")
         stringAdapter.toJson(writer, value_.timeUtc)
-        writer.n("detailinfo")
+        writer.name("detailinfo")
         wkrIndexCategoryAdapter.toJson(writer, value_.detailIndex)
-        writer.n("lifeindex")
+        writer.name("lifeindex")
         wkrIndexCategoryAdapter.toJson(writer, value_.lifeIndex)
-        writer.n("widget")
+        writer.name("widget")
         wkrIndexCategoryAdapter.toJson(writer, value_.widgetIndex)
-        writer.n("air")
+        writer.name("air")
         wkrIndexCategoryAdapter.toJson(writer, value_.airIndex)
-        writer.n("daily")
+        writer.name("daily")
         listOfWkrForecastDayAdapter.toJson(writer, value_.daily)
-        writer.n("hourly")
+        writer.name("hourly")
         listOfWkrForecastHourAdapter.toJson(writer, value_.hourly)
-        writer.n("urls")
+        writer.name("urls")
         wkrLinksAdapter.toJson(writer, value_.links)
-        writer.n("webmenus")
+        writer.name("webmenus")
         listOfWkrWebMenuAdapter.toJson(writer, value_.webMenus)
-        writer.n("newLifeIndex")
+        writer.name("newLifeIndex")
         wkrNewLifeIndexContainerAdapter.toJson(writer, value_.newLifeIndex)
-        writer.n("dayOrNight")
+        writer.name("dayOrNight")
         stringAdapter.toJson(writer, value_.dayOrNight)
-        writer.n("countryCode")
+        writer.name("countryCode")
         stringAdapter.toJson(writer, value_.countryCode)
-        writer.n("postalCode")
+        writer.name("postalCode")
         stringAdapter.toJson(writer, value_.postalCode)
-        writer.n("ianaTimeZone")
+        writer.name("ianaTimeZone")
         stringAdapter.toJson(writer, value_.ianaTimeZone)
-        writer.n("publish_TimeUtc")
+        writer.name("publish_TimeUtc")
         stringAdapter.toJson(writer, value_.publishTime)
-        writer.n("expire_TimeUtc")
+        writer.name("expire_TimeUtc")
         stringAdapter.toJson(writer, value_.expireTime)
-        writer.n("webFeedback")
+        writer.name("webFeedback")
         stringAdapter.toJson(writer, value_.webFeedback)
-        writer.n("civilRiseTimeUtc")
+        writer.name("civilRiseTimeUtc")
         stringAdapter.toJson(writer, value_.civilRiseTimeUtc)
-        writer.n("civilSetTimeUtc")
+        writer.name("civilSetTimeUtc")
         stringAdapter.toJson(writer, value_.civilSetTimeUtc)
-        writer.n("navigationRiseTimeUtc")
+        writer.name("navigationRiseTimeUtc")
         stringAdapter.toJson(writer, value_.navigationRiseTimeUtc)
-        writer.n("navigationSetTimeUtc")
+        writer.name("navigationSetTimeUtc")
         stringAdapter.toJson(writer, value_.navigationSetTimeUtc)
-        writer.n("astronomicalRiseTimeUtc")
+        writer.name("astronomicalRiseTimeUtc")
         stringAdapter.toJson(writer, value_.astronomicalRiseTimeUtc)
-        writer.n("astronomicalSetTimeUtc")
+        writer.name("astronomicalSetTimeUtc")
         stringAdapter.toJson(writer, value_.astronomicalSetTimeUtc)
-        writer.n("yesterday_maxt")
+        writer.name("yesterday_maxt")
         stringAdapter.toJson(writer, value_.yesterdayMaxt)
-        writer.n("yesterday_mint")
+        writer.name("yesterday_mint")
         stringAdapter.toJson(writer, value_.yesterdayMint)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -6,27 +6,26 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 /**
  * Not referenced from the code shown here.
  */
 @Suppress("unused")
 class WkrLocationJsonAdapter(
-    moshi: D_2,
-) : l_2<WkrLocation>() {
+    moshi: Moshi,
+) : JsonAdapter<WkrLocation>() {
     /**
      * The index of each name here is the value the when in fromJson matches on, and index i owns
      * mask bit 1 shl i. Reordering this list without renumbering both breaks the mapping.
      */
-    private val options: o_2 =
-        o_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "country",
             "state",
             "city",
@@ -42,11 +41,11 @@ class WkrLocationJsonAdapter(
             "isValid",
         )
 
-    private val stringAdapter: l_2<String> =
-        moshi.c(String::class.java, C_2.a, "country")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, C_2.a, "country")
 
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(Boolean::class.java, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, C_2.a, "isValid")
 
     /**
      * Filled on first use by the slow path and reused after that. Two concurrent first calls may
@@ -56,7 +55,7 @@ class WkrLocationJsonAdapter(
     private var constructorRef: Constructor<WkrLocation>? = null
 
     override fun toJson(
-        writer: w,
+        writer: JsonWriter,
         value_: WkrLocation?,
     ) {
         // Nulls are rejected rather than written.
@@ -64,38 +63,38 @@ class WkrLocationJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All thirteen keys are always written in this fixed order, isValid included.
-        writer.b()
-        writer.n("country")
+        writer.beginObject()
+        writer.name("country")
         this.stringAdapter.toJson(writer, value_.country)
-        writer.n("state")
+        writer.name("state")
         this.stringAdapter.toJson(writer, value_.state)
-        writer.n("city")
+        writer.name("city")
         this.stringAdapter.toJson(writer, value_.city)
-        writer.n("town")
+        writer.name("town")
         this.stringAdapter.toJson(writer, value_.town)
-        writer.n("shortaddress")
+        writer.name("shortaddress")
         this.stringAdapter.toJson(writer, value_.shortAddress)
-        writer.n("cc")
+        writer.name("cc")
         this.stringAdapter.toJson(writer, value_.countryCode)
-        writer.n("pc")
+        writer.name("pc")
         this.stringAdapter.toJson(writer, value_.postalCode)
-        writer.n("name")
+        writer.name("name")
         this.stringAdapter.toJson(writer, value_.name)
-        writer.n("id")
+        writer.name("id")
         this.stringAdapter.toJson(writer, value_.id)
-        writer.n("timezone")
+        writer.name("timezone")
         this.stringAdapter.toJson(writer, value_.timezone)
-        writer.n("lat")
+        writer.name("lat")
         this.stringAdapter.toJson(writer, value_.lat)
-        writer.n("lon")
+        writer.name("lon")
         this.stringAdapter.toJson(writer, value_.lon)
-        writer.n("isValid")
+        writer.name("isValid")
         this.booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: q_2): WkrLocation {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrLocation {
+        reader.beginObject()
         var country: String? = null
         var state: String? = null
         var city: String? = null
@@ -114,12 +113,12 @@ class WkrLocationJsonAdapter(
         var mask: Int = -1
         // A duplicate key overwrites the earlier value. Its bit is already cleared, so nothing
         // else changes.
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // -1 is for names that are not in options. Such entries add nothing to the result.
-            when (reader.O(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -127,7 +126,7 @@ class WkrLocationJsonAdapter(
                     // missing key gets the default.
                     country =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "country",
                                 "country",
                                 reader,
@@ -138,28 +137,28 @@ class WkrLocationJsonAdapter(
                 1 -> {
                     state =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("state", "state", reader)
+                            ?: throw Util.unexpectedNull("state", "state", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
                     city =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("city", "city", reader)
+                            ?: throw Util.unexpectedNull("city", "city", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
                     town =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("town", "town", reader)
+                            ?: throw Util.unexpectedNull("town", "town", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     shortAddress =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "shortAddress",
                                 "shortaddress",
                                 reader,
@@ -170,14 +169,14 @@ class WkrLocationJsonAdapter(
                 5 -> {
                     countryCode =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("countryCode", "cc", reader)
+                            ?: throw Util.unexpectedNull("countryCode", "cc", reader)
                     mask = mask and 32.inv()
                 }
 
                 6 -> {
                     postalCode =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "postalCode",
                                 "pc",
                                 reader,
@@ -188,21 +187,21 @@ class WkrLocationJsonAdapter(
                 7 -> {
                     name =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("name", "name", reader)
+                            ?: throw Util.unexpectedNull("name", "name", reader)
                     mask = mask and 128.inv()
                 }
 
                 8 -> {
                     id =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 256.inv()
                 }
 
                 9 -> {
                     timezone =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "timezone",
                                 "timezone",
                                 reader,
@@ -213,14 +212,14 @@ class WkrLocationJsonAdapter(
                 10 -> {
                     lat =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("lat", "lat", reader)
+                            ?: throw Util.unexpectedNull("lat", "lat", reader)
                     mask = mask and 1024.inv()
                 }
 
                 11 -> {
                     lon =
                         this.stringAdapter.fromJson(reader)
-                            ?: throw f_2.m("lon", "lon", reader)
+                            ?: throw Util.unexpectedNull("lon", "lon", reader)
                     mask = mask and 2048.inv()
                 }
 
@@ -229,7 +228,7 @@ class WkrLocationJsonAdapter(
                 12 -> {
                     isValid =
                         this.booleanAdapter.fromJson(reader)
-                            ?: throw f_2.m(
+                            ?: throw Util.unexpectedNull(
                                 "isValid",
                                 "isValid",
                                 reader,
@@ -238,7 +237,7 @@ class WkrLocationJsonAdapter(
             }
         }
         // Once the loop exits, no more keys can change the mask.
-        reader.h()
+        reader.endObject()
         // -4096 is -1 with bits 0 to 11 cleared (-1 - 4095), meaning all twelve strings were read.
         // Every cast below then sees a non-null value.
         val localConstructor: Constructor<WkrLocation> =
@@ -283,7 +282,7 @@ class WkrLocationJsonAdapter(
                                 String::class.java,
                                 String::class.java,
                                 Int::class.javaPrimitiveType,
-                                f_2.c,
+                                Util.DEFAULT_CONSTRUCTOR_MARKER,
                             ).also { this.constructorRef = it }
                 }
             }

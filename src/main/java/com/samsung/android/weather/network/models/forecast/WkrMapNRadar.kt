@@ -2,14 +2,14 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * radar has a default, so the type can be built with no arguments.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WkrMapNRadar(
-    @i_2(name = "radar")
+    @Json(name = "radar")
     val radar: WkrRadar = WkrRadar(),
 ) : SubResponseModel()

@@ -6,27 +6,26 @@ import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import l6.f_2
 
 class WkrMapNRadarJsonAdapter(
-    moshi: D_2,
-) : l_2<WkrMapNRadar>() {
+    moshi: Moshi,
+) : JsonAdapter<WkrMapNRadar>() {
     /**
      * Index 0 matches mask bit 0. Index 1 has no bit.
      */
-    private val options: o_2 = o_2.a("radar", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("radar", "isValid")
 
-    private val wkrRadarAdapter: l_2<WkrRadar> =
-        moshi.c(WkrRadar::class.java, C_2.a, "radar")
+    private val wkrRadarAdapter: JsonAdapter<WkrRadar> =
+        moshi.adapter(WkrRadar::class.java, C_2.a, "radar")
 
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(Boolean::class.java, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, C_2.a, "isValid")
 
     /**
      * Looked up once on the slow path and then reused. A racing first lookup just stores an
@@ -36,32 +35,32 @@ class WkrMapNRadarJsonAdapter(
     private var constructorRef: Constructor<WkrMapNRadar>? = null
 
     override fun toJson(
-        writer: w,
+        writer: JsonWriter,
         value_: WkrMapNRadar?,
     ) {
         // Nulls are rejected rather than written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("radar")
+        writer.beginObject()
+        writer.name("radar")
         this.wkrRadarAdapter.toJson(writer, value_.radar)
-        writer.n("isValid")
+        writer.name("isValid")
         this.booleanAdapter.toJson(writer, value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
-    override fun fromJson(reader: q_2): WkrMapNRadar {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrMapNRadar {
+        reader.beginObject()
         var radar: WkrRadar? = null
         var isValid: Boolean? = null
         // Bit 0 stays set until radar is read.
         var mask = -1
-        while (reader.l()) {
-            when (reader.O(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -69,7 +68,7 @@ class WkrMapNRadarJsonAdapter(
                     // WkrRadar().
                     radar =
                         this.wkrRadarAdapter.fromJson(reader)
-                            ?: throw f_2.m("radar", "radar", reader)
+                            ?: throw Util.unexpectedNull("radar", "radar", reader)
                     // -2 is the same value as 1.inv().
                     mask = mask and -2
                 }
@@ -77,11 +76,11 @@ class WkrMapNRadarJsonAdapter(
                 1 -> {
                     isValid =
                         this.booleanAdapter.fromJson(reader)
-                            ?: throw f_2.m("isValid", "isValid", reader)
+                            ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // A mask of -2 means radar was present, so the primary constructor is called directly.
         val localConstructor: Constructor<WkrMapNRadar> =
             when (mask) {
@@ -102,7 +101,7 @@ class WkrMapNRadarJsonAdapter(
                             .getDeclaredConstructor(
                                 WkrRadar::class.java,
                                 Int::class.javaPrimitiveType,
-                                f_2.c,
+                                Util.DEFAULT_CONSTRUCTOR_MARKER,
                             ).also { this.constructorRef = it }
                 }
             }

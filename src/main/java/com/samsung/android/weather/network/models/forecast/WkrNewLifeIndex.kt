@@ -1,21 +1,21 @@
 package com.samsung.android.weather.network.models.forecast
 
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so the type can be built with no arguments at all.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WkrNewLifeIndex(
-    @i_2(name = "category")
+    @Json(name = "category")
     val category: String = "",
-    @i_2(name = "cmt")
+    @Json(name = "cmt")
     val cmt: String = "",
-    @i_2(name = "url")
+    @Json(name = "url")
     val url: String = "",
-    @i_2(name = "current")
+    @Json(name = "current")
     val current: WkrNewLifeIndexContent = WkrNewLifeIndexContent(),
-    @i_2(name = "forecasts")
+    @Json(name = "forecasts")
     val forecasts: List<WkrNewLifeIndexContent> = emptyList(),
 )

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.Json
-import k6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field defaults to an empty string when absent from the JSON.

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import k6.Json
-import k6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Either list may be absent from the JSON and then reads as empty.

@@ -2,13 +2,13 @@ package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
 
-import k6.JsonAdapter
-import k6.JsonReader
-import k6.JsonWriter
-import k6.Moshi
-import k6.Options
-import k6.Types
-import l6.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WkrSearch as an object with "cities" and "themes" keys. Any other key is

@@ -2,8 +2,8 @@ package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
 
-import k6.Json
-import k6.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent version reads as 0.0, and absent categories as an empty list.

@@ -2,25 +2,24 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WkrThemeLocation. isValid appears in the JSON but is not a constructor
  * parameter, so it is handled apart from the nine string fields.
  */
-class WkrThemeLocationJsonAdapter(moshi: D_2) : l_2<WkrThemeLocation>() {
+class WkrThemeLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WkrThemeLocation>() {
     /**
      * Each name's position here is its branch index in fromJson, so reordering or inserting names
      * means renumbering those branches.
      */
-    private val options: o_2 = o_2.a("theme_cd", "large_nm", "middle_nm", "area_nm", "state_nm","region_id", "lat", "lon", "shortaddress", "isValid")
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "themeCode")
-private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("theme_cd", "large_nm", "middle_nm", "area_nm", "state_nm","region_id", "lat", "lon", "shortaddress", "isValid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "themeCode")
+private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     /**
      * Looked up once and then cached. Two threads racing on the first lookup each fetch it, and
      * either result may be kept.
@@ -31,37 +30,37 @@ private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveT
      * A null value throws instead of writing JSON null. All ten keys are always written, with
      * isValid last.
      */
-    override fun toJson(writer: w, value_: WkrThemeLocation?) {
+    override fun toJson(writer: JsonWriter, value_: WkrThemeLocation?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("theme_cd")
+        writer.beginObject()
+        writer.name("theme_cd")
         stringAdapter.toJson(writer, value_.themeCode)
-        writer.n("large_nm")
+        writer.name("large_nm")
         stringAdapter.toJson(writer, value_.largeName)
-        writer.n("middle_nm")
+        writer.name("middle_nm")
         stringAdapter.toJson(writer, value_.middleName)
-        writer.n("area_nm")
+        writer.name("area_nm")
         stringAdapter.toJson(writer, value_.areaName)
-        writer.n("state_nm")
+        writer.name("state_nm")
         stringAdapter.toJson(writer, value_.stateName)
-        writer.n("region_id")
+        writer.name("region_id")
         stringAdapter.toJson(writer, value_.regionId)
-        writer.n("lat")
+        writer.name("lat")
         stringAdapter.toJson(writer, value_.lat)
-        writer.n("lon")
+        writer.name("lon")
         stringAdapter.toJson(writer, value_.lon)
-        writer.n("shortaddress")
+        writer.name("shortaddress")
         stringAdapter.toJson(writer, value_.shortAddress)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer,value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrThemeLocation)"
 
-    override fun fromJson(reader: q_2): WkrThemeLocation {
+    override fun fromJson(reader: JsonReader): WkrThemeLocation {
         var themeCode: String? = null
         var largeName: String? = null
         var middleName: String? = null
@@ -75,58 +74,58 @@ private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveT
         var isValid: Boolean? = null
         // One bit per constructor parameter; a cleared bit means the value was read from JSON
         var mask = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null under a present key throws; it does not fall back to the
                     // default.
-                    themeCode = stringAdapter.fromJson(reader) ?: throw f_2.m("themeCode", "theme_cd", reader)
+                    themeCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("themeCode", "theme_cd", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    largeName = stringAdapter.fromJson(reader) ?: throw f_2.m("largeName", "large_nm", reader)
+                    largeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("largeName", "large_nm", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    middleName = stringAdapter.fromJson(reader) ?: throw f_2.m("middleName", "middle_nm", reader)
+                    middleName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("middleName", "middle_nm", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    areaName = stringAdapter.fromJson(reader) ?: throw f_2.m("areaName", "area_nm", reader)
+                    areaName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("areaName", "area_nm", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    stateName = stringAdapter.fromJson(reader) ?: throw f_2.m("stateName", "state_nm", reader)
+                    stateName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stateName", "state_nm", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    regionId = stringAdapter.fromJson(reader) ?: throw f_2.m("regionId", "region_id", reader)
+                    regionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("regionId", "region_id", reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
-                    lat = stringAdapter.fromJson(reader) ?: throw f_2.m("lat", "lat", reader)
+                    lat = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    lon = stringAdapter.fromJson(reader) ?: throw f_2.m("lon", "lon", reader)
+                    lon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lon", "lon", reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    shortAddress = stringAdapter.fromJson(reader) ?: throw f_2.m("shortAddress", "shortaddress", reader)
+                    shortAddress = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shortAddress", "shortaddress", reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
                     // There is no mask bit here because isValid is assigned after construction.
-                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // -512 is -1 with the low nine bits cleared, so every string field was read and none needs
         // a default.
@@ -156,7 +155,7 @@ private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveT
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }
 

@@ -2,51 +2,50 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WkrThemePlace. The lat and lon keys map to latitude and longitude, and isValid
  * is set after construction.
  */
-class WkrThemePlaceJsonAdapter(moshi: D_2) : l_2<WkrThemePlace>() {
+class WkrThemePlaceJsonAdapter(moshi: Moshi) : JsonAdapter<WkrThemePlace>() {
     /**
      * Name positions are the branch indices in fromJson.
      */
-    private val options: o_2 = o_2.a("theme", "region", "category","lat","lon","isValid")
-    private val wkrThemeAdapter: l_2<WkrTheme> = moshi.c(WkrTheme::class.java, C_2.a, "theme")
-    private val doubleAdapter: l_2<Double> = moshi.c(Double::class.javaPrimitiveType!!, C_2.a, "latitude")
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("theme", "region", "category","lat","lon","isValid")
+    private val wkrThemeAdapter: JsonAdapter<WkrTheme> = moshi.adapter(WkrTheme::class.java, C_2.a, "theme")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, C_2.a, "latitude")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
     @Volatile
     private var constructorRef: Constructor<WkrThemePlace>? = null
 
-    override fun toJson(writer: w, value_: WkrThemePlace?) {
+    override fun toJson(writer: JsonWriter, value_: WkrThemePlace?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("theme")
+        writer.beginObject()
+        writer.name("theme")
         wkrThemeAdapter.toJson(writer, value_.theme)
-        writer.n("region")
+        writer.name("region")
         wkrThemeAdapter.toJson(writer, value_.region)
-        writer.n("category")
+        writer.name("category")
         wkrThemeAdapter.toJson(writer, value_.category)
-        writer.n("lat")
+        writer.name("lat")
         doubleAdapter.toJson(writer, value_.latitude)
-        writer.n("lon")
+        writer.name("lon")
         doubleAdapter.toJson(writer, value_.longitude)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer,value_.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrThemePlace)"
 
-    override fun fromJson(reader: q_2): WkrThemePlace {
+    override fun fromJson(reader: JsonReader): WkrThemePlace {
         var theme: WkrTheme? = null
         var region: WkrTheme? = null
         var category: WkrTheme? = null
@@ -57,41 +56,41 @@ class WkrThemePlaceJsonAdapter(moshi: D_2) : l_2<WkrThemePlace>() {
         var isValid: Boolean? = null
         // One bit per constructor parameter; a cleared bit means the value was read from JSON
         var mask = -1
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    theme = wkrThemeAdapter.fromJson(reader) ?: throw f_2.m("theme", "theme", reader)
+                    theme = wkrThemeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("theme", "theme", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    region = wkrThemeAdapter.fromJson(reader) ?: throw f_2.m("region", "region", reader)
+                    region = wkrThemeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region", "region", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    category = wkrThemeAdapter.fromJson(reader) ?: throw f_2.m("category", "category", reader)
+                    category = wkrThemeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
                     // mask still records that lat was read, even though the variable never starts
                     // null.
-                    latitude = doubleAdapter.fromJson(reader) ?: throw f_2.m("latitude", "lat", reader)
+                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "lat", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw f_2.m("longitude", "lon", reader)
+                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "lon", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // -32 is -1 with the five low bits cleared, meaning theme, region, category, lat and lon
         // were all read.
@@ -113,7 +112,7 @@ class WkrThemePlaceJsonAdapter(moshi: D_2) : l_2<WkrThemePlace>() {
                 Double::class.javaPrimitiveType,
                 Double::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // With lat and lon both missing, mask is -32 | 0x8 | 0x10 = -8. Both then take their

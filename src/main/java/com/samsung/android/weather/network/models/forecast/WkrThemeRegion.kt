@@ -1,14 +1,14 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * region has a default, so JSON without a region key still yields an instance.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WkrThemeRegion(
-        @param:i_2(name = "region")
+        @param:Json(name = "region")
         val region: WkrTheme = WkrTheme("", ""),
 ) : SubResponseModel()

@@ -2,25 +2,24 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WkrUnit under the JSON keys listed in options, which differ from the property
  * names for TimeLocal, TimeUtc and the press_ fields.
  */
 class WkrUnitJsonAdapter(
-    moshi: D_2,
-) : l_2<WkrUnit>() {
+    moshi: Moshi,
+) : JsonAdapter<WkrUnit>() {
     /**
      * Each name's position is the index handled in fromJson and, for the first eleven, picks the
      * bit cleared in mask0; reordering needs both kept in step.
      */
-    private val options: o_2 = o_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "value",
         "TimeLocal",
         "TimeUtc",
@@ -35,9 +34,9 @@ class WkrUnitJsonAdapter(
         "isValid"
     )
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "value")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "value")
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
 
     /**
      * Cached after the first lookup; two threads may both look it up at once, and either stores an
@@ -45,7 +44,7 @@ class WkrUnitJsonAdapter(
      */
     @Volatile
     private var constructorRef: Constructor<WkrUnit>? = null
-    override fun fromJson(reader: q_2): WkrUnit {
+    override fun fromJson(reader: JsonReader): WkrUnit {
         var value: String? = null
         var timeLocal: String? = null
         var timeUtc: String? = null
@@ -58,86 +57,86 @@ class WkrUnitJsonAdapter(
         var description: String? = null
         var cmt: String? = null
         var isValid: Boolean? = null
-        reader.b()
+        reader.beginObject()
         // All bits start set; each string key read clears its bit, so a bit still set marks a
         // parameter the JSON did not supply.
         var mask0 = -1
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null for any key throws rather than falling back to a default; a
                     // repeated key overwrites the earlier value.
-                    value = stringAdapter.fromJson(reader) ?: throw f_2.m("value__", "value", reader)
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                     mask0 = mask0 and 0x01.inv()
                 }
 
                 1 -> {
-                    timeLocal = stringAdapter.fromJson(reader) ?: throw f_2.m("timeLocal", "TimeLocal", reader)
+                    timeLocal = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeLocal", "TimeLocal", reader)
                     mask0 = mask0 and 0x02.inv()
                 }
 
                 2 -> {
-                    timeUtc = stringAdapter.fromJson(reader) ?: throw f_2.m("timeUtc", "TimeUtc", reader)
+                    timeUtc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeUtc", "TimeUtc", reader)
                     mask0 = mask0 and 0x04.inv()
                 }
 
                 3 -> {
-                    level = stringAdapter.fromJson(reader) ?: throw f_2.m("level", "level", reader)
+                    level = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
                     mask0 = mask0 and 0x08.inv()
                 }
 
                 4 -> {
-                    cardinal = stringAdapter.fromJson(reader) ?: throw f_2.m("cardinal", "cardinal", reader)
+                    cardinal = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardinal", "cardinal", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
 
                 5 -> {
-                    pressChange = stringAdapter.fromJson(reader) ?: throw f_2.m("pressChange",
+                    pressChange = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pressChange",
                         "press_change", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
 
                 6 -> {
-                    pressTendencycode = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                    pressTendencycode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pressTendencycode", "press_tendencycode", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
 
                 7 -> {
-                    pressTendencyTrend = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                    pressTendencyTrend = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pressTendencyTrend", "press_tendencytrend", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
 
                 8 -> {
-                    priority = stringAdapter.fromJson(reader) ?: throw f_2.m("priority", "priority",
+                    priority = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priority", "priority",
                         reader)
                     mask0 = mask0 and 0x100.inv()
                 }
 
                 9 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw f_2.m("description",
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
                         "description", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
 
                 10 -> {
-                    cmt = stringAdapter.fromJson(reader) ?: throw f_2.m("cmt", "cmt", reader)
+                    cmt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cmt", "cmt", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
 
                 // isValid is not a constructor parameter, so it clears no bit and never affects
                 // which constructor is used.
-                11 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid",
+                11 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid",
                     reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Clearing bits 0x01 through 0x400 from -1 gives -1 and ~0x7FF = -2048, so this holds only
         // when all eleven string keys were present.
         return if (mask0 == -2048) {
@@ -173,7 +172,7 @@ class WkrUnitJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
@@ -201,38 +200,38 @@ class WkrUnitJsonAdapter(
         }
     }
 
-    override fun toJson(writer: w, value: WkrUnit?) {
+    override fun toJson(writer: JsonWriter, value: WkrUnit?) {
         // A null WkrUnit throws instead of being written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every property, isValid included, is written under the same keys fromJson reads.
-        writer.b()
-        writer.n("value")
+        writer.beginObject()
+        writer.name("value")
         stringAdapter.toJson(writer, value.value)
-        writer.n("TimeLocal")
+        writer.name("TimeLocal")
         stringAdapter.toJson(writer, value.timeLocal)
-        writer.n("TimeUtc")
+        writer.name("TimeUtc")
         stringAdapter.toJson(writer, value.timeUtc)
-        writer.n("level")
+        writer.name("level")
         stringAdapter.toJson(writer, value.level)
-        writer.n("cardinal")
+        writer.name("cardinal")
         stringAdapter.toJson(writer, value.cardinal)
-        writer.n("press_change")
+        writer.name("press_change")
         stringAdapter.toJson(writer, value.pressChange)
-        writer.n("press_tendencycode")
+        writer.name("press_tendencycode")
         stringAdapter.toJson(writer, value.pressTendencycode)
-        writer.n("press_tendencytrend")
+        writer.name("press_tendencytrend")
         stringAdapter.toJson(writer, value.pressTendencyTrend)
-        writer.n("priority")
+        writer.name("priority")
         stringAdapter.toJson(writer, value.priority)
-        writer.n("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.n("cmt")
+        writer.name("cmt")
         stringAdapter.toJson(writer, value.cmt)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrUnit)"

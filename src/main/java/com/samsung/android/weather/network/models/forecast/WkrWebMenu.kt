@@ -1,15 +1,15 @@
 package com.samsung.android.weather.network.models.forecast
 
 import com.samsung.android.weather.network.models.SubResponseModel
-import k6.i_2
-import k6.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A key missing from the JSON leaves its field as the empty string.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WkrWebMenu(
-    @i_2(name = "title") val title: String = "",
-    @i_2(name = "image") val image: String = "",
-    @i_2(name = "url") val url: String = "",
+    @Json(name = "title") val title: String = "",
+    @Json(name = "image") val image: String = "",
+    @Json(name = "url") val url: String = "",
 ) : SubResponseModel()

@@ -2,64 +2,63 @@ package com.samsung.android.weather.network.models.forecast
 
 import B6.C_2
 import java.lang.reflect.Constructor
-import k6.D_2
-import k6.l_2
-import k6.o_2
-import k6.q_2
-import k6.w
-import l6.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class WkrWebMenuJsonAdapter(moshi: D_2) : l_2<WkrWebMenu>() {
+class WkrWebMenuJsonAdapter(moshi: Moshi) : JsonAdapter<WkrWebMenu>() {
     /**
      * Each index here must match its branch in fromJson and the bit cleared in mask0.
      */
-    private val options: o_2 = o_2.a("title", "image", "url", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "image", "url", "isValid")
 
-    private val stringAdapter: l_2<String> = moshi.c(String::class.java, C_2.a, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, C_2.a, "title")
 
-    private val booleanAdapter: l_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, C_2.a, "isValid")
 
     @Volatile
     private var constructorRef: Constructor<WkrWebMenu>? = null
-    override fun fromJson(reader: q_2): WkrWebMenu {
+    override fun fromJson(reader: JsonReader): WkrWebMenu {
         var title: String? = null
         var image: String? = null
         var url: String? = null
         var isValid: Boolean? = null
-        reader.b()
+        reader.beginObject()
         var mask0 = -1
 
-        while (reader.l()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw f_2.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     // -2, -3 and -5 are ~0x01, ~0x02 and ~0x04, each clearing the bit of one
                     // constructor parameter.
                     mask0 = mask0 and -2
                 }
 
                 1 -> {
-                    image = stringAdapter.fromJson(reader) ?: throw f_2.m("image", "image", reader)
+                    image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                     mask0 = mask0 and -3
                 }
 
                 2 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw f_2.m("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and -5
                 }
 
                 // isValid clears no bit; it is applied after construction and left as is when
                 // absent.
-                3 -> isValid = booleanAdapter.fromJson(reader) ?: throw f_2.m("isValid", "isValid",
+                3 -> isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid",
                     reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // -1 with bits 0x01, 0x02 and 0x04 cleared is -8, so this holds only when title, image and
         // url were all read.
         return if (mask0 == -8) {
@@ -76,7 +75,7 @@ class WkrWebMenuJsonAdapter(moshi: D_2) : l_2<WkrWebMenu>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                f_2.c).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // Bits still set in mask0 make the constructor use the empty-string defaults for those
@@ -87,20 +86,20 @@ class WkrWebMenuJsonAdapter(moshi: D_2) : l_2<WkrWebMenu>() {
         }
     }
 
-    override fun toJson(writer: w, value: WkrWebMenu?) {
+    override fun toJson(writer: JsonWriter, value: WkrWebMenu?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.n("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value.image)
-        writer.n("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.n("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value.isValid)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrWebMenu)"

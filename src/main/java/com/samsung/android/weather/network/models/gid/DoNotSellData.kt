@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.gid
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing fails when "exist" is absent or null, because there is no default value.

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.network.models.gid
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowUtils
 
 class DoNotSellDataJsonAdapter(moshi: Moshi) : JsonAdapter<DoNotSellData>() {
@@ -13,12 +12,12 @@ class DoNotSellDataJsonAdapter(moshi: Moshi) : JsonAdapter<DoNotSellData>() {
   /**
    * Index 0 in this list is the 0 branch in fromJson. Names and branch numbers must stay aligned.
    */
-  private val options: JsonOptions = JsonOptions.of("exist")
+  private val options: JsonReader.Options = JsonReader.Options.of("exist")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "exist")
 
-  override fun fromJson(reader: JsonReader2): DoNotSellData {
+  override fun fromJson(reader: JsonReader): DoNotSellData {
     reader.beginObject()
     var exist: String? = null
     while (reader.hasNext()) {
@@ -40,7 +39,7 @@ class DoNotSellDataJsonAdapter(moshi: Moshi) : JsonAdapter<DoNotSellData>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: DoNotSellData?) {
+  override fun toJson(writer: JsonWriter, value: DoNotSellData?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.notice
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * refreshIntervalMinutes is excluded from JSON, so parsed objects always carry null there.

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.network.models.notice
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowUtils
 
 class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
@@ -15,7 +14,7 @@ class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
    * The positions in this list are the selectName results 0 to 3 matched below. Reordering the
    * list requires renumbering the branches.
    */
-  private val options: JsonOptions = JsonOptions.of("title", "htmlContent", "liveAtEpoch",
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "htmlContent", "liveAtEpoch",
       "noticeType")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -27,7 +26,7 @@ class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "noticeType")
 
-  override fun fromJson(reader: JsonReader2): NoticeDetailResponse {
+  override fun fromJson(reader: JsonReader): NoticeDetailResponse {
     reader.beginObject()
     var title: String? = null
     var htmlContent: String? = null
@@ -70,7 +69,7 @@ class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
    * Only the four JSON fields are written. refreshIntervalMinutes is dropped, so a round trip
    * resets it to null.
    */
-  override fun toJson(writer: JsonWriter2, value: NoticeDetailResponse?) {
+  override fun toJson(writer: JsonWriter, value: NoticeDetailResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.network.models.notice
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ResultBuilder
 import unnamed.ThrowUtils
 
@@ -12,7 +11,7 @@ class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<NoticeListDataResponse>() {
   override fun toString(): String = "GeneratedJsonAdapter(NoticeListDataResponse)"
 
-  private val options: JsonOptions = JsonOptions.of("hasNext", "notices")
+  private val options: JsonReader.Options = JsonReader.Options.of("hasNext", "notices")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "hasNext")
@@ -24,7 +23,7 @@ class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
       moshi.adapter(ResultBuilder.newParameterizedType(List::class.java, NoticeResponse::class.java),
       emptySet(), "notices")
 
-  override fun fromJson(reader: JsonReader2): NoticeListDataResponse {
+  override fun fromJson(reader: JsonReader): NoticeListDataResponse {
     reader.beginObject()
     var hasNext: Boolean? = null
     var notices: List<NoticeResponse>? = null
@@ -54,7 +53,7 @@ class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
   /**
    * refreshIntervalMinutes is not written, so it does not survive serialization.
    */
-  override fun toJson(writer: JsonWriter2, value: NoticeListDataResponse?) {
+  override fun toJson(writer: JsonWriter, value: NoticeListDataResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.notice
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All nine fields are required, with no defaults. One absent or null key rejects this notice.

@@ -1,10 +1,9 @@
 package com.samsung.android.weather.network.models.notice
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ThrowUtils
 
 class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
@@ -14,7 +13,7 @@ class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
    * selectName returns an index into this list. The order must match the 0 to 8 branches in
    * fromJson, or values land in the wrong fields.
    */
-  private val options: JsonOptions = JsonOptions.of("id", "title", "cardTitle", "cardContent",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "cardTitle", "cardContent",
       "cardStartEpoch", "cardEndEpoch", "liveAtEpoch", "showCard", "noticeType")
 
   /**
@@ -35,7 +34,7 @@ class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "noticeType")
 
-  override fun fromJson(reader: JsonReader2): NoticeResponse {
+  override fun fromJson(reader: JsonReader): NoticeResponse {
     reader.beginObject()
     var id: Long? = null
     var title: String? = null
@@ -98,7 +97,7 @@ class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
   /**
    * Keys are written in the same order as the options list.
    */
-  override fun toJson(writer: JsonWriter2, value: NoticeResponse?) {
+  override fun toJson(writer: JsonWriter, value: NoticeResponse?) {
     // A null value throws. Callers that need null output must wrap this adapter in nullSafe().
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

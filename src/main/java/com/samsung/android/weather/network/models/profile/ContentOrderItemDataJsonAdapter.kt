@@ -1,10 +1,10 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ContentOrderItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentOrderItemData>() {
   /**

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.profile
 
 import unnamed.FlagHolder
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * name is required; allow and block default to empty lists.

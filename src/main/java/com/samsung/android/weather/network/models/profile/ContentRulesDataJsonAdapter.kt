@@ -3,12 +3,12 @@ package com.samsung.android.weather.network.models.profile
 import java.lang.reflect.Constructor
 import java.util.Objects
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class ContentRulesDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentRulesData>() {
   /**

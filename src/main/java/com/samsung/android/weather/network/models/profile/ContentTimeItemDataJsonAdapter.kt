@@ -1,76 +1,75 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Requires name, max, min and period; isValid is optional and is set outside the constructor.
  */
 class ContentTimeItemDataJsonAdapter(
-    moshi: xv5,
-) : rk4<ContentTimeItemData>() {
-    private val options: am4 =
-        am4.a("name", "max", "min", "period", "isValid")
+    moshi: Moshi,
+) : JsonAdapter<ContentTimeItemData>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("name", "max", "min", "period", "isValid")
 
-    private val nameAdapter: rk4<String> =
-        moshi.b(String::class.java, emptySet<Annotation?>(), "name")
+    private val nameAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet<Annotation?>(), "name")
 
     /**
      * One Int adapter serves max, min and period.
      */
-    private val intAdapter: rk4<Int> =
-        moshi.b(Int::class.javaPrimitiveType!!, emptySet<Annotation?>(), "max")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation?>(), "max")
 
-    private val booleanAdapter: rk4<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType!!, emptySet<Annotation?>(), "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet<Annotation?>(), "isValid")
 
-    override fun fromJson(reader: cm4): ContentTimeItemData {
-        reader.f()
+    override fun fromJson(reader: JsonReader): ContentTimeItemData {
+        reader.beginObject()
         var name: String? = null
         var max: Int? = null
         var min: Int? = null
         var period: Int? = null
         var isValid: Boolean? = null
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so reordering one without the
             // other sends values to the wrong field.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A key present with a null value throws here, while a key never seen throws only
                 // after the loop.
-                0 -> name = nameAdapter.fromJson(reader) ?: throw wba.m(
+                0 -> name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
 
-                1 -> max = intAdapter.fromJson(reader) ?: throw wba.m(
+                1 -> max = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "max", "max", reader
                 )
 
-                2 -> min = intAdapter.fromJson(reader) ?: throw wba.m(
+                2 -> min = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "min", "min", reader
                 )
 
                 3 -> period = intAdapter.fromJson(reader)
-                    ?: throw wba.m("period", "period", reader)
+                    ?: throw Util.unexpectedNull("period", "period", reader)
 
                 4 -> isValid = booleanAdapter.fromJson(reader)
-                    ?: throw wba.m("isValid", "isValid", reader)
+                    ?: throw Util.unexpectedNull("isValid", "isValid", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return ContentTimeItemData(
-            name = name ?: throw wba.g("name", "name", reader),
-            max = max ?: throw wba.g("max", "max", reader),
-            min = min ?: throw wba.g("min", "min", reader),
-            period = period ?: throw wba.g(
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            max = max ?: throw Util.missingProperty("max", "max", reader),
+            min = min ?: throw Util.missingProperty("min", "min", reader),
+            period = period ?: throw Util.missingProperty(
                 "period", "period", reader
             )
         ).apply {
@@ -80,23 +79,23 @@ class ContentTimeItemDataJsonAdapter(
         }
     }
 
-    override fun toJson(writer: nm4, value: ContentTimeItemData?) {
+    override fun toJson(writer: JsonWriter, value: ContentTimeItemData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.y("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.y("max")
+        writer.name("max")
         intAdapter.toJson(writer, value.max)
-        writer.y("min")
+        writer.name("min")
         intAdapter.toJson(writer, value.min)
-        writer.y("period")
+        writer.name("period")
         intAdapter.toJson(writer, value.period)
-        writer.y("isValid")
+        writer.name("isValid")
         // isValid is always written, so a round trip preserves a value set after construction.
         booleanAdapter.toJson(writer, value.isValid)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ContentTimeItemData)"

@@ -1,32 +1,32 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty object can be built. FeaturesDataJsonAdapter never
  * reads or writes refreshIntervalMinutes, and it stays null after parsing.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeaturesData(
-    @ok4(name = "contentOrder")
+    @Json(name = "contentOrder")
     val contentOrder: ContentOrderData = ContentOrderData(),
 
-    @ok4(name = "contentRules")
+    @Json(name = "contentRules")
     val contentRules: List<ContentRulesData> = emptyList(),
 
-    @ok4(name = "links")
+    @Json(name = "links")
     val links: List<LinkItemData> = emptyList(),
 
-    @ok4(name = "linkedPlugins")
+    @Json(name = "linkedPlugins")
     val linkedPlugins: List<LinkedAppItemData> = emptyList(),
 
-    @ok4(name = "linkedApps")
+    @Json(name = "linkedApps")
     val linkedApps: List<LinkedAppItemData> = emptyList(),
 
-    @ok4(name = "contentTime")
+    @Json(name = "contentTime")
     val contentTime: List<ContentTimeItemData> = emptyList(),
 
-    @ok4(ignore = true)
+    @Json(ignore = true)
     val refreshIntervalMinutes: Long? = null
 )

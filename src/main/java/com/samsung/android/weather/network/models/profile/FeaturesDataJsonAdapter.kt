@@ -1,50 +1,49 @@
 package com.samsung.android.weather.network.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class FeaturesDataJsonAdapter(
-    moshi: xv5,
-) : rk4<FeaturesData>() {
+    moshi: Moshi,
+) : JsonAdapter<FeaturesData>() {
     /**
      * Branch numbers follow this order and match the mask bits 0x1 through 0x20.
      */
-    private val options: am4 =
-        am4.a("contentOrder", "contentRules", "links", "linkedPlugins", "linkedApps", "contentTime")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("contentOrder", "contentRules", "links", "linkedPlugins", "linkedApps", "contentTime")
 
-    private val contentOrderAdapter: rk4<ContentOrderData> =
-        moshi.b(ContentOrderData::class.java, emptySet<Annotation?>(), "contentOrder")
+    private val contentOrderAdapter: JsonAdapter<ContentOrderData> =
+        moshi.adapter(ContentOrderData::class.java, emptySet<Annotation?>(), "contentOrder")
 
-    private val contentRulesAdapter: rk4<List<ContentRulesData>> =
-        moshi.b(
-            pl7.s(List::class.java, ContentRulesData::class.java),
+    private val contentRulesAdapter: JsonAdapter<List<ContentRulesData>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, ContentRulesData::class.java),
             emptySet<Annotation?>(), "contentRules"
         )
 
-    private val linksAdapter: rk4<List<LinkItemData>> =
-        moshi.b(
-            pl7.s(List::class.java, LinkItemData::class.java),
+    private val linksAdapter: JsonAdapter<List<LinkItemData>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, LinkItemData::class.java),
             emptySet<Annotation?>(), "links"
         )
 
     /**
      * Shared by linkedPlugins and linkedApps, which have the same element type.
      */
-    private val linkedAppItemsAdapter: rk4<List<LinkedAppItemData>> =
-        moshi.b(
-            pl7.s(List::class.java, LinkedAppItemData::class.java),
+    private val linkedAppItemsAdapter: JsonAdapter<List<LinkedAppItemData>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, LinkedAppItemData::class.java),
             emptySet<Annotation?>(), "linkedPlugins"
         )
 
-    private val contentTimeAdapter: rk4<List<ContentTimeItemData>> =
-        moshi.b(
-            pl7.s(List::class.java, ContentTimeItemData::class.java),
+    private val contentTimeAdapter: JsonAdapter<List<ContentTimeItemData>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, ContentTimeItemData::class.java),
             emptySet<Annotation?>(), "contentTime"
         )
 
@@ -55,7 +54,7 @@ class FeaturesDataJsonAdapter(
     @Volatile
     private var constructor: Constructor<FeaturesData>? = null
 
-    override fun fromJson(reader: cm4): FeaturesData {
+    override fun fromJson(reader: JsonReader): FeaturesData {
         // A set bit i means property i was not read, and each branch clears its bit only after a
         // non-null value. For example, reading only links and contentTime leaves -1 & ~0x24 = -37.
         var mask = -1
@@ -66,17 +65,17 @@ class FeaturesDataJsonAdapter(
         var linkedApps: List<LinkedAppItemData>? = null
         var contentTime: List<ContentTimeItemData>? = null
 
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     contentOrder = contentOrderAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "contentOrder", "contentOrder", reader
                         )
                     mask = mask and 0x1.inv()
@@ -84,7 +83,7 @@ class FeaturesDataJsonAdapter(
 
                 1 -> {
                     contentRules = contentRulesAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "contentRules", "contentRules", reader
                         )
                     mask = mask and 0x2.inv()
@@ -92,13 +91,13 @@ class FeaturesDataJsonAdapter(
 
                 2 -> {
                     links = linksAdapter.fromJson(reader)
-                        ?: throw wba.m("links", "links", reader)
+                        ?: throw Util.unexpectedNull("links", "links", reader)
                     mask = mask and 0x4.inv()
                 }
 
                 3 -> {
                     linkedPlugins = linkedAppItemsAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "linkedPlugins", "linkedPlugins", reader
                         )
                     mask = mask and 0x8.inv()
@@ -106,7 +105,7 @@ class FeaturesDataJsonAdapter(
 
                 4 -> {
                     linkedApps = linkedAppItemsAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "linkedApps", "linkedApps", reader
                         )
                     mask = mask and 0x10.inv()
@@ -114,14 +113,14 @@ class FeaturesDataJsonAdapter(
 
                 5 -> {
                     contentTime = contentTimeAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "contentTime", "contentTime", reader
                         )
                     mask = mask and 0x20.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -64: all six properties were read, so no constructor defaults are needed
         if (mask == -64) {
             @Suppress("UNCHECKED_CAST") // Not null is defined by adapter, unless a miracle happens we can force a NPE.
@@ -148,7 +147,7 @@ class FeaturesDataJsonAdapter(
                     List::class.java,
                     java.lang.Long::class.java,
                     Integer.TYPE,
-                    wba.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructor = it }
             // Unread properties are passed as null and replaced by their defaults. Bit 6 is never
@@ -167,27 +166,27 @@ class FeaturesDataJsonAdapter(
         }
     }
 
-    override fun toJson(writer: nm4, value: FeaturesData?) {
+    override fun toJson(writer: JsonWriter, value: FeaturesData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // All six keys are written but never refreshIntervalMinutes, so that value is lost on a
         // round trip.
-        writer.f()
-        writer.y("contentOrder")
+        writer.beginObject()
+        writer.name("contentOrder")
         contentOrderAdapter.toJson(writer, value.contentOrder)
-        writer.y("contentRules")
+        writer.name("contentRules")
         contentRulesAdapter.toJson(writer, value.contentRules)
-        writer.y("links")
+        writer.name("links")
         linksAdapter.toJson(writer, value.links)
-        writer.y("linkedPlugins")
+        writer.name("linkedPlugins")
         linkedAppItemsAdapter.toJson(writer, value.linkedPlugins)
-        writer.y("linkedApps")
+        writer.name("linkedApps")
         linkedAppItemsAdapter.toJson(writer, value.linkedApps)
-        writer.y("contentTime")
+        writer.name("contentTime")
         contentTimeAdapter.toJson(writer, value.contentTime)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(FeaturesData)"

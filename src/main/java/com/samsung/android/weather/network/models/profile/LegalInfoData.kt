@@ -1,26 +1,26 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only descriptionSetting has a default among the serialized fields; title, version and
  * description must always be supplied.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LegalInfoData(
-    @ok4(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @ok4(name = "version")
+    @Json(name = "version")
     val version: Int,
 
-    @ok4(name = "description")
+    @Json(name = "description")
     val description: String,
 
-    @ok4(name = "descriptionSetting")
+    @Json(name = "descriptionSetting")
     val descriptionSetting: String = "",
 
-    @ok4(ignore = true)
+    @Json(ignore = true)
     val refreshIntervalMinutes: Long? = null
 )

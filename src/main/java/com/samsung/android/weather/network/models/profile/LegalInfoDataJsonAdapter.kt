@@ -1,28 +1,27 @@
 package com.samsung.android.weather.network.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class LegalInfoDataJsonAdapter(
-    moshi: xv5,
-) : rk4<LegalInfoData>() {
-    private val options: am4 =
-        am4.a("title", "version", "description", "descriptionSetting")
-    private val stringAdapter: rk4<String> =
-        moshi.b(String::class.java, emptySet<Annotation?>(), "title")
-    private val intAdapter: rk4<Int> =
-        moshi.b(
+    moshi: Moshi,
+) : JsonAdapter<LegalInfoData>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("title", "version", "description", "descriptionSetting")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet<Annotation?>(), "title")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.javaPrimitiveType!!, emptySet<Annotation?>(), "version"
         )
     @Volatile
     private var constructor: Constructor<LegalInfoData>? = null
 
-    override fun fromJson(reader: cm4): LegalInfoData {
+    override fun fromJson(reader: JsonReader): LegalInfoData {
         var title: String? = null
         var version: Int? = null
         var description: String? = null
@@ -30,44 +29,44 @@ class LegalInfoDataJsonAdapter(
         // Only descriptionSetting, the fourth parameter, is tracked: reading it clears bit 3,
         // giving -1 & ~0x8 = -9. Required fields are checked by null tests instead.
         var mask = -1
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null for any key throws at once rather than falling back to a
                 // default.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw wba.m(
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title", "title", reader
                 )
-                1 -> version = intAdapter.fromJson(reader) ?: throw wba.m(
+                1 -> version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "version", "version", reader
                 )
                 2 -> description =
-                    stringAdapter.fromJson(reader) ?: throw wba.m(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader
                     )
                 3 -> {
                     descriptionSetting = stringAdapter.fromJson(reader)
-                        ?: throw wba.m(
+                        ?: throw Util.unexpectedNull(
                             "descriptionSetting", "descriptionSetting", reader
                         )
                     mask = mask and 0x8.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // -9: descriptionSetting was read, so no constructor defaults are needed
         return if (mask == -9) {
             // descriptionSetting!! cannot fail, because -9 is reached only after it was assigned
             // non-null.
             LegalInfoData(
-                title = title?: throw wba.g("title", "title", reader),
-                version = version?: throw wba.g("version", "version", reader),
-                description = description?: throw wba.g("description", "description", reader),
+                title = title?: throw Util.missingProperty("title", "title", reader),
+                version = version?: throw Util.missingProperty("version", "version", reader),
+                description = description?: throw Util.missingProperty("description", "description", reader),
                 descriptionSetting = descriptionSetting!!,
             )
         } else {
@@ -82,17 +81,17 @@ class LegalInfoDataJsonAdapter(
                     String::class.java,
                     java.lang.Long::class.java,
                     Integer.TYPE,
-                    wba.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructor = it }
             // A missing title, version or description throws before construction. A null
             // descriptionSetting with bit 3 set becomes "", and bit 4 keeps refreshIntervalMinutes
             // null.
             localConstructor.newInstance(
-                title ?: throw wba.g("title", "title", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 version
-                    ?: throw wba.g("version", "version", reader),
-                description ?: throw wba.g(
+                    ?: throw Util.missingProperty("version", "version", reader),
+                description ?: throw Util.missingProperty(
                     "description", "description", reader
                 ),
                 descriptionSetting,
@@ -103,20 +102,20 @@ class LegalInfoDataJsonAdapter(
         }
     }
 
-    override fun toJson(writer: nm4, value: LegalInfoData?) {
+    override fun toJson(writer: JsonWriter, value: LegalInfoData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.y("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.y("version")
+        writer.name("version")
         intAdapter.toJson(writer, value.version)
-        writer.y("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.y("descriptionSetting")
+        writer.name("descriptionSetting")
         stringAdapter.toJson(writer, value.descriptionSetting)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LegalInfoData)"

@@ -1,40 +1,39 @@
 package com.samsung.android.weather.network.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Of the constructor fields only cc may be missing from the input; isValid is optional too, but it
  * is applied after construction.
  */
 class LinkItemDataJsonAdapter(
-   moshi: xv5
-) : rk4<LinkItemData>() {
+   moshi: Moshi
+) : JsonAdapter<LinkItemData>() {
    /**
     * Each branch index in fromJson is the position of its key in this list, so reordering it means
     * renumbering the branches.
     */
-   private val options: am4 = am4.a("name", "category", "key", "link",
+   private val options: JsonReader.Options = JsonReader.Options.of("name", "category", "key", "link",
        "cc", "isValid")
 
    /**
     * Shared by name, category, key and link, which are all non-null strings.
     */
-   private val nameAdapter: rk4<String> = moshi.b(String::class.java, lt2.a,
+   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a,
        "name")
 
-   private val ccAdapter: rk4<List<String>> =
-       moshi.b(pl7.s(MutableList::class.java, String::class.java),
+   private val ccAdapter: JsonAdapter<List<String>> =
+       moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
        lt2.a, "cc")
 
-   private val isValidAdapter: rk4<Boolean> = moshi.b(Boolean::class.java,
+   private val isValidAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
        lt2.a, "isValid")
 
    /**
@@ -43,9 +42,9 @@ class LinkItemDataJsonAdapter(
    @Volatile
    private var constructorCache:Constructor<LinkItemData>? = null
 
-   public override fun fromJson(reader: cm4): LinkItemData {
+   public override fun fromJson(reader: JsonReader): LinkItemData {
       var result: LinkItemData
-      reader.f()
+      reader.beginObject()
       var name: String? = null
       var category: String? = null
       var key: String? = null
@@ -55,48 +54,48 @@ class LinkItemDataJsonAdapter(
       // Starts with every bit set. Reading cc clears bit 4, because cc is the fifth constructor
       // parameter.
       var mask: Int = -1
-      while (reader.v()) {
-         when (reader.v0(options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             -1 -> {
-               reader.B0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
                // A key that is present with a null value throws here, apart from the missing-key
                // checks after the loop.
-               name = nameAdapter.fromJson(reader) ?: throw wba.m("name",
+               name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                    "name", reader)
             }
             1 -> {
-               category = nameAdapter.fromJson(reader) ?: throw wba.m("category",
+               category = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category",
                    "category", reader)
             }
             2 -> {
-               key = nameAdapter.fromJson(reader) ?: throw wba.m("key", "key",
+               key = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
                    reader)
             }
             3 -> {
-               link = nameAdapter.fromJson(reader) ?: throw wba.m("link", "link",
+               link = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link",
                    reader)
             }
             4 -> {
-               cc = ccAdapter.fromJson(reader) ?: throw wba.m("cc", "cc", reader)
+               cc = ccAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cc", "cc", reader)
                mask = mask and -17
             }
             5 -> {
-               isValid = isValidAdapter.fromJson(reader) ?: throw wba.m("isValid",
+               isValid = isValidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid",
                    "isValid", reader)
             }
          }
       }
-      reader.s()
+      reader.endObject()
       // -17 is -1 with bit 4 cleared. That means cc was read, so the plain constructor needs no
       // defaults.
       if (mask == -17) {
-         val finalName = name ?: throw wba.g("name", "name", reader)
-         val finalCategory = category ?: throw wba.g("category", "category", reader)
-         val finalKey = key ?: throw wba.g("key", "key", reader)
-         val finalLink = link ?: throw wba.g("link", "link", reader)
+         val finalName = name ?: throw Util.missingProperty("name", "name", reader)
+         val finalCategory = category ?: throw Util.missingProperty("category", "category", reader)
+         val finalKey = key ?: throw Util.missingProperty("key", "key", reader)
+         val finalLink = link ?: throw Util.missingProperty("link", "link", reader)
          // cc is non-null here because bit 4 is cleared only after a non-null assignment.
          @Suppress("UNCHECKED_CAST")
          result = LinkItemData(
@@ -114,12 +113,12 @@ class LinkItemDataJsonAdapter(
             // by its default.
             constructor = LinkItemData::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, MutableList::class.java,
-                Int::class.javaPrimitiveType, wba.c)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorCache = constructor
          }
-         result = constructor.newInstance(name ?: throw wba.g("name", "name", reader),
-               category ?: throw wba.g("category", "category", reader),
-               key ?: throw wba.g("key", "key", reader), link ?: throw wba.g("link", "link",
+         result = constructor.newInstance(name ?: throw Util.missingProperty("name", "name", reader),
+               category ?: throw Util.missingProperty("category", "category", reader),
+               key ?: throw Util.missingProperty("key", "key", reader), link ?: throw Util.missingProperty("link", "link",
                 reader), cc, mask, null)
       }
       // isValid is not a constructor parameter, so it goes into flag afterwards. When it is
@@ -128,22 +127,22 @@ class LinkItemDataJsonAdapter(
       return result
    }
 
-   public override fun toJson(writer: nm4, value: LinkItemData?) {
+   public override fun toJson(writer: JsonWriter, value: LinkItemData?) {
       if (value != null) {
-         writer.f()
-         writer.y("name")
+         writer.beginObject()
+         writer.name("name")
          nameAdapter.toJson(writer, value.name)
-         writer.y("category")
+         writer.name("category")
          nameAdapter.toJson(writer, value.category)
-         writer.y("key")
+         writer.name("key")
          nameAdapter.toJson(writer, value.key)
-         writer.y("link")
+         writer.name("link")
          nameAdapter.toJson(writer, value.link)
-         writer.y("cc")
+         writer.name("cc")
          ccAdapter.toJson(writer, value.cc)
-         writer.y("isValid")
+         writer.name("isValid")
          isValidAdapter.toJson(writer, value.flag)
-         writer.u()
+         writer.endObject()
       } else {
          // Null is rejected rather than written as JSON null.
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,25 +1,25 @@
 package com.samsung.android.weather.network.models.profile
 
 import unnamed.FlagHolder2
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No parameter has a default, so every key except isValid is required when reading. The inherited
  * flag is serialized as isValid.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LinkedAppItemData(
-   @ok4(name = "name")
+   @Json(name = "name")
    val name: String,
-   @ok4(name = "packageName")
+   @Json(name = "packageName")
    val packageName: String,
-   @ok4(name = "cert")
+   @Json(name = "cert")
    val cert: String,
-   @ok4(name = "code")
+   @Json(name = "code")
    val code: Int,
-   @ok4(name = "dataLevel")
+   @Json(name = "dataLevel")
    val dataLevel: Int,
-   @ok4(name = "commandLevel")
+   @Json(name = "commandLevel")
    val commandLevel: Int,
 ) : FlagHolder2()

@@ -1,38 +1,37 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Every constructor field is required, so no mask or reflective constructor is needed.
  */
 class LinkedAppItemDataJsonAdapter(
-   moshi: xv5
-) : rk4<LinkedAppItemData>() {
+   moshi: Moshi
+) : JsonAdapter<LinkedAppItemData>() {
    /**
     * Each branch index in fromJson is the position of its key in this list.
     */
-   private val options: am4 = am4.a("name", "packageName", "cert",
+   private val options: JsonReader.Options = JsonReader.Options.of("name", "packageName", "cert",
        "code", "dataLevel", "commandLevel", "isValid")
 
-   private val nameAdapter: rk4<String> = moshi.b(String::class.java, lt2.a,
+   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a,
        "name")
 
    /**
     * Shared by code, dataLevel and commandLevel.
     */
-   private val codeAdapter: rk4<Int> = moshi.b(Int::class.java, lt2.a, "code")
+   private val codeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, lt2.a, "code")
 
-   private val isValidAdapter: rk4<Boolean> = moshi.b(Boolean::class.java,
+   private val isValidAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
        lt2.a, "isValid")
 
-   public override fun fromJson(reader: cm4): LinkedAppItemData {
-      reader.f()
+   public override fun fromJson(reader: JsonReader): LinkedAppItemData {
+      reader.beginObject()
       var name: String? = null
       var packageName: String? = null
       var cert: String? = null
@@ -40,52 +39,52 @@ class LinkedAppItemDataJsonAdapter(
       var dataLevel: Int? = null
       var commandLevel: Int? = null
       var isValid: Boolean? = null
-      while (reader.v()) {
-         when (reader.v0(options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             -1 -> {
-               reader.B0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
                // A present key with a null value throws here; missing keys are checked after the
                // loop.
-               name = nameAdapter.fromJson(reader) ?: throw wba.m("name", "name", reader)
+               name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
             }
             1 -> {
-               packageName = nameAdapter.fromJson(reader) ?: throw wba.m("packageName",
+               packageName = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("packageName",
                    "packageName", reader)
             }
             2 -> {
-               cert = nameAdapter.fromJson(reader) ?: throw wba.m("cert", "cert", reader)
+               cert = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cert", "cert", reader)
             }
             3 -> {
-               code = codeAdapter.fromJson(reader) ?: throw wba.m("code", "code", reader)
+               code = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
             }
             4 -> {
-               dataLevel = codeAdapter.fromJson(reader) ?: throw wba.m("dataLevel",
+               dataLevel = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataLevel",
                    "dataLevel", reader)
             }
             5 -> {
-               commandLevel = codeAdapter.fromJson(reader) ?: throw wba.m("commandLevel",
+               commandLevel = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("commandLevel",
                    "commandLevel", reader)
             }
             6 -> {
-               isValid = isValidAdapter.fromJson(reader) ?: throw wba.m("isValid",
+               isValid = isValidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid",
                    "isValid", reader)
             }
          }
       }
-      reader.s()
+      reader.endObject()
       // An absent key among the six throws before construction, even for the Int fields, since
       // none has a default.
       val result = LinkedAppItemData(
-            name = name ?: throw wba.g("name", "name", reader),
-            packageName = packageName ?: throw wba.g("packageName", "packageName",
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            packageName = packageName ?: throw Util.missingProperty("packageName", "packageName",
             reader),
-            cert = cert ?: throw wba.g("cert", "cert", reader),
-            code = code ?: throw wba.g("code", "code", reader),
-            dataLevel = dataLevel ?: throw wba.g("dataLevel", "dataLevel", reader),
-            commandLevel = commandLevel ?: throw wba.g("commandLevel", "commandLevel", reader)
+            cert = cert ?: throw Util.missingProperty("cert", "cert", reader),
+            code = code ?: throw Util.missingProperty("code", "code", reader),
+            dataLevel = dataLevel ?: throw Util.missingProperty("dataLevel", "dataLevel", reader),
+            commandLevel = commandLevel ?: throw Util.missingProperty("commandLevel", "commandLevel", reader)
          )
       // flag is set after construction. Without isValid in the input, it keeps its constructed
       // value.
@@ -93,25 +92,25 @@ class LinkedAppItemDataJsonAdapter(
       return result
    }
 
-   public override fun toJson(writer: nm4, value: LinkedAppItemData?) {
+   public override fun toJson(writer: JsonWriter, value: LinkedAppItemData?) {
       if (value != null) {
-         writer.f()
-         writer.y("name")
+         writer.beginObject()
+         writer.name("name")
          nameAdapter.toJson(writer, value.name)
-         writer.y("packageName")
+         writer.name("packageName")
          nameAdapter.toJson(writer, value.packageName)
-         writer.y("cert")
+         writer.name("cert")
          nameAdapter.toJson(writer, value.cert)
-         writer.y("code")
+         writer.name("code")
          codeAdapter.toJson(writer, value.code)
-         writer.y("dataLevel")
+         writer.name("dataLevel")
          codeAdapter.toJson(writer, value.dataLevel)
-         writer.y("commandLevel")
+         writer.name("commandLevel")
          codeAdapter.toJson(writer, value.commandLevel)
-         writer.y("isValid")
+         writer.name("isValid")
          // flag is written under isValid so fromJson can restore it.
          isValidAdapter.toJson(writer, value.flag)
-         writer.u()
+         writer.endObject()
       } else {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

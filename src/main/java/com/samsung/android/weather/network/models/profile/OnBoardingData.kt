@@ -1,14 +1,14 @@
 package com.samsung.android.weather.network.models.profile
 
 import unnamed.et2
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing onboarding key takes this default instead of failing.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OnBoardingData(
-   @ok4(name = "onboarding")
+   @Json(name = "onboarding")
    val onboarding: List<OnBoardingItemData> = et2.a,
 )

@@ -1,50 +1,49 @@
 package com.samsung.android.weather.network.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.pl7
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 class OnBoardingDataJsonAdapter(
-   moshi: xv5
-) : rk4<OnBoardingData>() {
+   moshi: Moshi
+) : JsonAdapter<OnBoardingData>() {
    /**
     * onboarding is index 0 here and bit 0 of the mask.
     */
-   private val options: am4 = am4.a("onboarding")
+   private val options: JsonReader.Options = JsonReader.Options.of("onboarding")
 
-   private val onboardingAdapter: rk4<List<OnBoardingItemData>> =
-       moshi.b(pl7.s(MutableList::class.java,
+   private val onboardingAdapter: JsonAdapter<List<OnBoardingItemData>> =
+       moshi.adapter(Types.newParameterizedType(MutableList::class.java,
        OnBoardingItemData::class.java), lt2.a, "onboarding")
 
    @Volatile
    private var constructorCache: Constructor<OnBoardingData>? = null
 
-   public override fun fromJson(reader: cm4): OnBoardingData {
+   public override fun fromJson(reader: JsonReader): OnBoardingData {
       var result: OnBoardingData
-      reader.f()
+      reader.beginObject()
       var onboarding: List<OnBoardingItemData>? = null
       // Every bit stays set until onboarding is read; -2 is -1 with bit 0 cleared.
       var mask: Int = -1
-      while (reader.v()) {
-         when (reader.v0(options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             -1 -> {
-               reader.B0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
-               onboarding = onboardingAdapter.fromJson(reader) ?: throw wba.m(
+               onboarding = onboardingAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                    "onboarding", "onboarding", reader)
                mask = mask and -2
             }
          }
       }
-      reader.s()
+      reader.endObject()
       // -2 means onboarding was read and is non-null, so the direct constructor applies.
       if (mask == -2) {
          @Suppress("UNCHECKED_CAST")
@@ -55,7 +54,7 @@ class OnBoardingDataJsonAdapter(
             // This is Kotlin's defaults constructor: the list, the Int mask and a trailing marker.
             // With mask -1, the list passed as null is replaced by its default.
             constructor = OnBoardingData::class.java.getDeclaredConstructor(MutableList::class.java,
-                Int::class.javaPrimitiveType, wba.c)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorCache = constructor
          }
          result = constructor.newInstance(onboarding, mask, null)
@@ -63,12 +62,12 @@ class OnBoardingDataJsonAdapter(
       return result
    }
 
-   public override fun toJson(writer: nm4, value: OnBoardingData?) {
+   public override fun toJson(writer: JsonWriter, value: OnBoardingData?) {
       if (value != null) {
-         writer.f()
-         writer.y("onboarding")
+         writer.beginObject()
+         writer.name("onboarding")
          onboardingAdapter.toJson(writer, value.onboarding)
-         writer.u()
+         writer.endObject()
       } else {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

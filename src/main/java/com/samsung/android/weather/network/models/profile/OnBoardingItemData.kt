@@ -1,15 +1,15 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required; value is a non-null Int with no default.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OnBoardingItemData(
-   @ok4(name = "category")
+   @Json(name = "category")
    val category: String,
-   @ok4(name = "value")
+   @Json(name = "value")
    val value: Int,
 )

@@ -1,64 +1,63 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Neither field has a default, so the constructor is called directly with no mask.
  */
 class OnBoardingItemDataJsonAdapter(
-   moshi: xv5
-) : rk4<OnBoardingItemData>() {
-   private val options: am4 = am4.a("category", "value")
+   moshi: Moshi
+) : JsonAdapter<OnBoardingItemData>() {
+   private val options: JsonReader.Options = JsonReader.Options.of("category", "value")
 
-   private val categoryAdapter: rk4<String> = moshi.b(String::class.java,
+   private val categoryAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
        lt2.a, "category")
 
-   private val valueAdapter: rk4<Int> = moshi.b(Int::class.java, lt2.a,
+   private val valueAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, lt2.a,
        "value")
 
-   public override fun fromJson(reader: cm4): OnBoardingItemData {
-      reader.f()
+   public override fun fromJson(reader: JsonReader): OnBoardingItemData {
+      reader.beginObject()
       var category: String? = null
       var value: Int? = null
-      while (reader.v()) {
-         when (reader.v0(options)) {
+      while (reader.hasNext()) {
+         when (reader.selectName(options)) {
             -1 -> {
-               reader.B0()
-               reader.C0()
+               reader.skipName()
+               reader.skipValue()
             }
             0 -> {
-               category = categoryAdapter.fromJson(reader) ?: throw wba.m("category",
+               category = categoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category",
                    "category", reader)
             }
             1 -> {
                // Errors name the property value__ and the JSON key value.
-               value = valueAdapter.fromJson(reader) ?: throw wba.m("value__",
+               value = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__",
                    "value", reader)
             }
          }
       }
-      reader.s()
+      reader.endObject()
       // A missing category or value throws here; null values were already rejected in the loop.
       return OnBoardingItemData(
-            category = category ?: throw wba.g("category", "category", reader),
-            value = value ?: throw wba.g("value__", "value", reader)
+            category = category ?: throw Util.missingProperty("category", "category", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
          )
    }
 
-   public override fun toJson(writer: nm4, value: OnBoardingItemData?) {
+   public override fun toJson(writer: JsonWriter, value: OnBoardingItemData?) {
       if (value != null) {
-         writer.f()
-         writer.y("category")
+         writer.beginObject()
+         writer.name("category")
          categoryAdapter.toJson(writer, value.category)
-         writer.y("value")
+         writer.name("value")
          valueAdapter.toJson(writer, value.value)
-         writer.u()
+         writer.endObject()
       } else {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -1,61 +1,60 @@
 package com.samsung.android.weather.network.models.srcConfig
 
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes only the CPName key. Any name not in options goes to the -1 branch.
  */
-class SRCConfigResponseModelsJsonAdapter(moshi: xv5) : rk4<SRCConfigResponseModels>() {
+class SRCConfigResponseModelsJsonAdapter(moshi: Moshi) : JsonAdapter<SRCConfigResponseModels>() {
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(SRCConfigResponseModels)"
     }
 
-    private val options: am4 = am4.a("CPName")
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "cpName")
+    private val options: JsonReader.Options = JsonReader.Options.of("CPName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cpName")
 
-    override fun fromJson(reader: cm4): SRCConfigResponseModels {
-        reader.f()
+    override fun fromJson(reader: JsonReader): SRCConfigResponseModels {
+        reader.beginObject()
         var cpName: String? = null
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Branch 0 is the first name in options, so adding a key means extending options and
             // this when together.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for CPName throws here instead of leaving cpName unset. A repeated
                 // key keeps the last value.
                 0 -> cpName = stringAdapter.fromJson(reader)
-                    ?: throw wba.m("cpName", "CPName", reader)
+                    ?: throw Util.unexpectedNull("cpName", "CPName", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         // If the object ends without a CPName value, cpName is still null and this throws.
         return SRCConfigResponseModels(
-            cpName = cpName ?: throw wba.g("cpName", "CPName", reader)
+            cpName = cpName ?: throw Util.missingProperty("cpName", "CPName", reader)
         )
     }
 
     /**
      * A null value is rejected. Nullable fields need this adapter wrapped with .nullSafe().
      */
-    override fun toJson(writer: nm4, value: SRCConfigResponseModels?) {
+    override fun toJson(writer: JsonWriter, value: SRCConfigResponseModels?) {
         if (value == null) {
             ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
+        writer.beginObject()
         // The written key matches the name in options, so the output reads back through fromJson.
-        writer.y("CPName")
+        writer.name("CPName")
         stringAdapter.toJson(writer, value.cpName)
-        writer.u()
+        writer.endObject()
     }
 }

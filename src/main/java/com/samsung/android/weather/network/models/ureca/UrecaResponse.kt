@@ -1,16 +1,16 @@
 package com.samsung.android.weather.network.models.ureca
 
-import unnamed.ok4
-import unnamed.xk4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four keys are required non-null strings. The JSON names differ from the property names only
  * in the casing of ID.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UrecaResponse(
-    @ok4(name = "testID") val testId: String,
-    @ok4(name = "variantID") val variantId: String,
-    @ok4(name = "variantKey") val variantKey: String,
-    @ok4(name = "variantValue") val variantValue: String
+    @Json(name = "testID") val testId: String,
+    @Json(name = "variantID") val variantId: String,
+    @Json(name = "variantKey") val variantKey: String,
+    @Json(name = "variantValue") val variantValue: String
 )

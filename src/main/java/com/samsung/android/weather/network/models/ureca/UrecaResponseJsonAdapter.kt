@@ -1,14 +1,13 @@
 package com.samsung.android.weather.network.models.ureca
 
 import unnamed.ThrowUtils
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class UrecaResponseJsonAdapter(moshi: xv5) : rk4<UrecaResponse>() {
+class UrecaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UrecaResponse>() {
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(UrecaResponse)"
@@ -18,64 +17,64 @@ class UrecaResponseJsonAdapter(moshi: xv5) : rk4<UrecaResponse>() {
      * The order here fixes the when branches below: 0 is testID, 1 is variantID, 2 is variantKey
      * and 3 is variantValue.
      */
-    private val options: am4 = am4.a("testID", "variantID", "variantKey", "variantValue")
+    private val options: JsonReader.Options = JsonReader.Options.of("testID", "variantID", "variantKey", "variantValue")
     /**
      * One String adapter is shared by all four fields.
      */
-    private val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "testId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "testId")
 
-    override fun fromJson(reader: cm4): UrecaResponse {
-        reader.f()
+    override fun fromJson(reader: JsonReader): UrecaResponse {
+        reader.beginObject()
         var testId: String? = null
         var variantId: String? = null
         var variantKey: String? = null
         var variantValue: String? = null
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for any key throws at once. A repeated key overwrites the
                 // earlier value.
                 0 -> testId = stringAdapter.fromJson(reader)
-                    ?: throw wba.m("testId", "testID", reader)
+                    ?: throw Util.unexpectedNull("testId", "testID", reader)
                 1 -> variantId = stringAdapter.fromJson(reader)
-                    ?: throw wba.m("variantId", "variantID", reader)
+                    ?: throw Util.unexpectedNull("variantId", "variantID", reader)
                 2 -> variantKey = stringAdapter.fromJson(reader)
-                    ?: throw wba.m("variantKey", "variantKey", reader)
+                    ?: throw Util.unexpectedNull("variantKey", "variantKey", reader)
                 3 -> variantValue = stringAdapter.fromJson(reader)
-                    ?: throw wba.m("variantValue", "variantValue", reader)
+                    ?: throw Util.unexpectedNull("variantValue", "variantValue", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         // Checks run in argument order, so the first key missing from the object is the one that
         // throws.
         return UrecaResponse(
-            testId = testId ?: throw wba.g("testId", "testID", reader),
-            variantId = variantId ?: throw wba.g("variantId", "variantID", reader),
-            variantKey = variantKey ?: throw wba.g("variantKey", "variantKey", reader),
-            variantValue = variantValue ?: throw wba.g("variantValue", "variantValue", reader)
+            testId = testId ?: throw Util.missingProperty("testId", "testID", reader),
+            variantId = variantId ?: throw Util.missingProperty("variantId", "variantID", reader),
+            variantKey = variantKey ?: throw Util.missingProperty("variantKey", "variantKey", reader),
+            variantValue = variantValue ?: throw Util.missingProperty("variantValue", "variantValue", reader)
         )
     }
 
     /**
      * Null is rejected. All four keys are always written, in the same order as options.
      */
-    override fun toJson(writer: nm4, value: UrecaResponse?) {
+    override fun toJson(writer: JsonWriter, value: UrecaResponse?) {
         if (value == null) {
             ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("testID")
+        writer.beginObject()
+        writer.name("testID")
         stringAdapter.toJson(writer, value.testId)
-        writer.y("variantID")
+        writer.name("variantID")
         stringAdapter.toJson(writer, value.variantId)
-        writer.y("variantKey")
+        writer.name("variantKey")
         stringAdapter.toJson(writer, value.variantKey)
-        writer.y("variantValue")
+        writer.name("variantValue")
         stringAdapter.toJson(writer, value.variantValue)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -1,37 +1,36 @@
 package com.samsung.android.weather.persistence.database.models
 
 import java.lang.reflect.Constructor
-import uf.c0_2
-import uf.j0_2
-import uf.r_2
-import uf.u_2
-import uf.w_2
-import vf.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AwayModeLocationsEntity as a JSON object of four string fields.
  */
 class AwayModeLocationsEntityJsonAdapter(
-    moshi: j0_2
-) : r_2<AwayModeLocationsEntity>() {
+    moshi: Moshi
+) : JsonAdapter<AwayModeLocationsEntity>() {
     /**
      * Name order fixes the option index used in fromJson: awayKey 0, homeKey 1, awayProvider 2,
      * homeProvider 3.
      */
-    private val options: u_2 = u_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "awayKey",
         "homeKey",
         "awayProvider",
         "homeProvider"
     )
 
-    private val stringAdapter: r_2<String> =
-        moshi.b(String::class.java, emptySet(), "awayKey")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "awayKey")
 
     @Volatile
     private var constructorRef: Constructor<AwayModeLocationsEntity>? = null
 
-    override fun fromJson(reader: w_2): AwayModeLocationsEntity {
+    override fun fromJson(reader: JsonReader): AwayModeLocationsEntity {
         var awayKey: String? = null
         var homeKey: String? = null
         var awayProvider: String? = null
@@ -39,28 +38,28 @@ class AwayModeLocationsEntityJsonAdapter(
         // Every bit starts set; reading a defaulted field clears its bit (homeKey 2, awayProvider
         // 4, homeProvider 8). awayKey has no bit.
         var mask = -1
-        reader.e()
+        reader.beginObject()
 
-        while (reader.q()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     awayKey = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected rather than replaced by a default.
                     if (awayKey == null) {
-                        throw f_2.m("awayKey", "awayKey", reader)
+                        throw Util.unexpectedNull("awayKey", "awayKey", reader)
                     }
                 }
                 1 -> {
                     homeKey = stringAdapter.fromJson(reader)
                     if (homeKey == null) {
-                        throw f_2.m("homeKey", "homeKey", reader)
+                        throw Util.unexpectedNull("homeKey", "homeKey", reader)
                     }
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     awayProvider = stringAdapter.fromJson(reader)
                     if (awayProvider == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "awayProvider",
                             "awayProvider",
                             reader
@@ -71,7 +70,7 @@ class AwayModeLocationsEntityJsonAdapter(
                 3 -> {
                     homeProvider = stringAdapter.fromJson(reader)
                     if (homeProvider == null) {
-                        throw f_2.m(
+                        throw Util.unexpectedNull(
                             "homeProvider",
                             "homeProvider",
                             reader
@@ -81,19 +80,19 @@ class AwayModeLocationsEntityJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.V()
-                    reader.W()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         // 0xfffffff1 is -1 with bits 2, 4 and 8 cleared (2+4+8 = 14), meaning all three defaulted
         // fields were read.
         return if (mask == 0xfffffff1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             AwayModeLocationsEntity(
-                awayKey = awayKey ?: throw f_2.g("awayKey", "awayKey", reader),
+                awayKey = awayKey ?: throw Util.missingProperty("awayKey", "awayKey", reader),
                 homeKey = homeKey as String,
                 awayProvider = awayProvider as String,
                 homeProvider = homeProvider as String
@@ -103,12 +102,12 @@ class AwayModeLocationsEntityJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?: AwayModeLocationsEntity::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, f_2.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Bits still set in mask tell the constructor which defaults to use; the constructor
             // is cached in the volatile field, and a race only looks it up twice.
             localConstructor.newInstance(
-                awayKey ?: throw f_2.g("awayKey", "awayKey", reader),
+                awayKey ?: throw Util.missingProperty("awayKey", "awayKey", reader),
                 homeKey,
                 awayProvider,
                 homeProvider,
@@ -118,21 +117,21 @@ class AwayModeLocationsEntityJsonAdapter(
         }
     }
 
-    override fun toJson(writer: c0_2, value_: AwayModeLocationsEntity?) {
+    override fun toJson(writer: JsonWriter, value_: AwayModeLocationsEntity?) {
         // A null value throws instead of writing JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.x("awayKey")
+        writer.beginObject()
+        writer.name("awayKey")
         stringAdapter.toJson(writer, value_.awayKey)
-        writer.x("homeKey")
+        writer.name("homeKey")
         stringAdapter.toJson(writer, value_.homeKey)
-        writer.x("awayProvider")
+        writer.name("awayProvider")
         stringAdapter.toJson(writer, value_.awayProvider)
-        writer.x("homeProvider")
+        writer.name("homeProvider")
         stringAdapter.toJson(writer, value_.homeProvider)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(AwayModeLocationsEntity)") }

@@ -1,41 +1,40 @@
 package com.samsung.android.weather.persistence.database.models
 
 import java.lang.reflect.Constructor
-import uf.c0_2
-import uf.j0_2
-import uf.r_2
-import uf.u_2
-import uf.w_2
-import vf.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class LifeStyleSettingsEntityJsonAdapter(
-    moshi: j0_2
-) : r_2<LifeStyleSettingsEntity>() {
-    private val options: u_2 = u_2.a("type", "allowed")
+    moshi: Moshi
+) : JsonAdapter<LifeStyleSettingsEntity>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "allowed")
 
-    private val intAdapter: r_2<Int> =
-        moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "type")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "type")
 
-    private val booleanAdapter: r_2<Boolean> =
-        moshi.b(Boolean::class.javaPrimitiveType!!, emptySet(), "allowed")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "allowed")
 
     @Volatile
     private var constructorRef: Constructor<LifeStyleSettingsEntity>? = null
 
-    override fun fromJson(reader: w_2): LifeStyleSettingsEntity {
+    override fun fromJson(reader: JsonReader): LifeStyleSettingsEntity {
         // Initial values only matter when a field is absent, and then the mask makes the
         // constructor use its own default.
         var type: Int? = 0
         var allowed: Boolean? = false
         var mask = -1
-        reader.e()
+        reader.beginObject()
 
-        while (reader.q()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     type = intAdapter.fromJson(reader)
                     if (type == null) {
-                        throw f_2.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // Each field read clears its bit: type 1, allowed 2.
                     mask = mask and 1.inv()
@@ -43,18 +42,18 @@ class LifeStyleSettingsEntityJsonAdapter(
                 1 -> {
                     allowed = booleanAdapter.fromJson(reader)
                     if (allowed == null) {
-                        throw f_2.m("allowed", "allowed", reader)
+                        throw Util.unexpectedNull("allowed", "allowed", reader)
                     }
                     mask = mask and 2.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.V()
-                    reader.W()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // 0xfffffffc is -1 with bits 1 and 2 cleared, meaning both fields were read; nulls were
         // rejected above, so the !! casts hold.
         return if (mask == 0xfffffffc.toInt()) {
@@ -72,7 +71,7 @@ class LifeStyleSettingsEntityJsonAdapter(
                         Int::class.javaPrimitiveType,
                         Boolean::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        f_2.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Example: only "type" read leaves mask 0xfffffffd, so allowed takes its default
             // false.
@@ -80,17 +79,17 @@ class LifeStyleSettingsEntityJsonAdapter(
         }
     }
 
-    override fun toJson(writer: c0_2, value_: LifeStyleSettingsEntity?) {
+    override fun toJson(writer: JsonWriter, value_: LifeStyleSettingsEntity?) {
         // A null value throws instead of writing JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.x("type")
+        writer.beginObject()
+        writer.name("type")
         intAdapter.toJson(writer, value_.type)
-        writer.x("allowed")
+        writer.name("allowed")
         booleanAdapter.toJson(writer, value_.allowed)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -12,7 +12,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.LifeStyl
 import com.samsung.android.weather.persistence.database.models.forecast.NowcastEntity
 import com.samsung.android.weather.persistence.database.models.forecast.RadarSupplementEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an instance can be built with no arguments. forecastEntity,
@@ -20,7 +20,7 @@ import uf.s_2
  * default to null. The content, insight, lifeStyle, radarSupplement and nowcast lists are non-null
  * types that default to an empty list, so callers need no null check there.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WeatherEntity (
     var forecastEntity: ForecastEntity? = null,
     var hourlyEntities: List<HourlyEntity>? = null,

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.entity.profile
 
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a no-argument instance can be built.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileContentTimeInfo(
     var id: Int = 0,
     var name: String = "",

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.entity.profile
 
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so a profile built without arguments turns most features on. The
@@ -12,7 +12,7 @@ import uf.s_2
  * parameter order. Inserting or reordering a parameter shifts every positional call and
  * destructuring that comes after it.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileFeaturesInfo(
         var id: Int = 0,
         var currentWeather: Boolean = true,

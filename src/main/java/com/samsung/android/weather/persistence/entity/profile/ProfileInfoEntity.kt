@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.entity.profile
 
-import uf.s_2
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileInfoEntity(
     @JvmField var profileOnboardingInfo: ProfileOnboardingInfo = ProfileOnboardingInfo(),
     @JvmField var profileFeaturesInfo: ProfileFeaturesInfo = ProfileFeaturesInfo(),

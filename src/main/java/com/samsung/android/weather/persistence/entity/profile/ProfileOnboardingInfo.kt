@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.entity.profile
 
-import uf.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates an adapter for this class. Absent JSON fields keep these defaults.

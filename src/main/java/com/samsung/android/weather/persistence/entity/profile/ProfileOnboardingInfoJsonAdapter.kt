@@ -4,12 +4,12 @@ import java.lang.reflect.Constructor
 
 import app.text.Strings
 
-import uf.JsonAdapter
-import uf.JsonReader
-import uf.JsonWriter
-import uf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import vf.Util
 
 /**
  * Reads and writes ProfileOnboardingInfo. Fields missing from the JSON keep the class defaults.

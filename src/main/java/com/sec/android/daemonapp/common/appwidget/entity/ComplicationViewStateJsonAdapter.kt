@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.common.appwidget.entity
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ComplicationViewState as a JSON object with 29 named properties. A missing key
@@ -28,7 +27,7 @@ class ComplicationViewStateJsonAdapter(
      * the mask bit it clears: index n clears 1 shl n. Reordering or inserting a name means
      * renumbering both the branches and the bits.
      */
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "isEmpty",
         "icon",
         "weatherText",

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.common.appwidget.entity
 
 import unnamed.DrawableIds
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so the generated adapter decodes JSON missing any key, leaving

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.common.appwidget.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.R
 
 /**

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.common.appwidget.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every default is 0 or empty, so {} decodes to IndexItemData(0, 0, "", "").

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.common.appwidget.entity
 
-import unnamed.JsonClass
-import unnamed.Moshi
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 import unnamed.R
 
 /**

@@ -2,23 +2,22 @@ package com.sec.android.daemonapp.domain.persistence.models
 
 import android.graphics.Bitmap
 import lg.z_2
-import uf.c0_2
-import uf.j0_2
-import uf.r_2
-import uf.u_2
-import uf.w_2
-import vf.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the entity as one JSON object. Every field except imgBitmap and
  * publisherLogoBitmap is required, so a missing key or an explicit null fails the read.
  */
-internal class SamsungNewsEntityJsonAdapter(moshi: j0_2) : r_2<SamsungNewsEntity>() {
+internal class SamsungNewsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<SamsungNewsEntity>() {
     /**
      * The position in this list fixes the branch number in fromJson: "id" is 0 and "updateDate" is
      * 18. Reordering or inserting a name means renumbering those branches.
      */
-    private val options = u_2.a(
+    private val options = JsonReader.Options.of(
         "id",
         "title",
         "url",
@@ -55,8 +54,8 @@ internal class SamsungNewsEntityJsonAdapter(moshi: j0_2) : r_2<SamsungNewsEntity
 
     private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, z_2.l, "breakingNews")
 
-    override fun fromJson(reader: w_2): SamsungNewsEntity {
-        reader.e()
+    override fun fromJson(reader: JsonReader): SamsungNewsEntity {
+        reader.beginObject()
         // Every local starts null, so after the loop a null required local means its key never
         // appeared. A key seen twice keeps its last value.
         var id: String? = null
@@ -78,30 +77,30 @@ internal class SamsungNewsEntityJsonAdapter(moshi: j0_2) : r_2<SamsungNewsEntity
         var isRead: Boolean? = null
         var readTime: Long? = null
         var updateDate: Long? = null
-        while (reader.q()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip both the name and its value
-                    reader.V()
-                    reader.W()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A null value for a required field throws here, before the rest of the object
                     // is read.
-                    id = stringAdapter.fromJson(reader) ?: throw f_2.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw f_2.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
 
                 2 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw f_2.m("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 }
 
                 3 -> {
-                    imgUrl = stringAdapter.fromJson(reader) ?: throw f_2.m("imgUrl", "imgUrl", reader)
+                    imgUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imgUrl", "imgUrl", reader)
                 }
 
                 4 -> {
@@ -113,131 +112,131 @@ internal class SamsungNewsEntityJsonAdapter(moshi: j0_2) : r_2<SamsungNewsEntity
                 }
 
                 6 -> {
-                    edition = stringAdapter.fromJson(reader) ?: throw f_2.m("edition", "edition", reader)
+                    edition = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("edition", "edition", reader)
                 }
 
                 7 -> {
-                    publisher = stringAdapter.fromJson(reader) ?: throw f_2.m("publisher", "publisher", reader)
+                    publisher = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publisher", "publisher", reader)
                 }
 
                 8 -> {
-                    publisherId = stringAdapter.fromJson(reader) ?: throw f_2.m("publisherId", "publisherId", reader)
+                    publisherId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publisherId", "publisherId", reader)
                 }
 
                 9 -> {
-                    publisherLogo = stringAdapter.fromJson(reader) ?: throw f_2.m("publisherLogo", "publisherLogo", reader)
+                    publisherLogo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publisherLogo", "publisherLogo", reader)
                 }
 
                 10 -> {
-                    themeColor = stringAdapter.fromJson(reader) ?: throw f_2.m("themeColor", "themeColor", reader)
+                    themeColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("themeColor", "themeColor", reader)
                 }
 
                 11 -> {
-                    pubTime = stringAdapter.fromJson(reader) ?: throw f_2.m("pubTime", "pubTime", reader)
+                    pubTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pubTime", "pubTime", reader)
                 }
 
                 12 -> {
-                    expiredTime = longAdapter.fromJson(reader) ?: throw f_2.m("expiredTime", "expiredTime", reader)
+                    expiredTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiredTime", "expiredTime", reader)
                 }
 
                 13 -> {
-                    breakingNews = booleanAdapter.fromJson(reader) ?: throw f_2.m("breakingNews", "breakingNews", reader)
+                    breakingNews = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("breakingNews", "breakingNews", reader)
                 }
 
                 14 -> {
-                    section = stringAdapter.fromJson(reader) ?: throw f_2.m("section", "section", reader)
+                    section = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("section", "section", reader)
                 }
 
                 15 -> {
-                    json = stringAdapter.fromJson(reader) ?: throw f_2.m("json", "json", reader)
+                    json = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("json", "json", reader)
                 }
 
                 16 -> {
-                    isRead = booleanAdapter.fromJson(reader) ?: throw f_2.m("isRead", "isRead", reader)
+                    isRead = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isRead", "isRead", reader)
                 }
 
                 17 -> {
-                    readTime = longAdapter.fromJson(reader) ?: throw f_2.m("readTime", "readTime", reader)
+                    readTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("readTime", "readTime", reader)
                 }
 
                 18 -> {
-                    updateDate = longAdapter.fromJson(reader) ?: throw f_2.m("updateDate", "updateDate", reader)
+                    updateDate = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updateDate", "updateDate", reader)
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // The entity is built only after the whole object is read. The first required field still
         // null throws, so no partial entity is returned.
         return SamsungNewsEntity(
-            id = id ?: throw f_2.g("id", "id", reader),
-            title = title ?: throw f_2.g("title", "title", reader),
-            url = url ?: throw f_2.g("url", "url", reader),
-            imgUrl = imgUrl ?: throw f_2.g("imgUrl", "imgUrl", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            imgUrl = imgUrl ?: throw Util.missingProperty("imgUrl", "imgUrl", reader),
             imgBitmap = imgBitmap,
             publisherLogoBitmap = publisherLogoBitmap,
-            edition = edition ?: throw f_2.g("edition", "edition", reader),
-            publisher = publisher ?: throw f_2.g("publisher", "publisher", reader),
-            publisherId = publisherId ?: throw f_2.g("publisherId", "publisherId", reader),
-            publisherLogo = publisherLogo ?: throw f_2.g("publisherLogo", "publisherLogo", reader),
-            themeColor = themeColor ?: throw f_2.g("themeColor", "themeColor", reader),
-            pubTime = pubTime ?: throw f_2.g("pubTime", "pubTime", reader),
-            expiredTime = expiredTime ?: throw f_2.g("expiredTime", "expiredTime", reader),
-            breakingNews = breakingNews ?: throw f_2.g("breakingNews", "breakingNews", reader),
-            section = section ?: throw f_2.g("section", "section", reader),
-            json = json ?: throw f_2.g("json", "json", reader),
-            isRead = isRead ?: throw f_2.g("isRead", "isRead", reader),
-            readTime = readTime ?: throw f_2.g("readTime", "readTime", reader),
-            updateDate = updateDate ?: throw f_2.g("updateDate", "updateDate", reader),
+            edition = edition ?: throw Util.missingProperty("edition", "edition", reader),
+            publisher = publisher ?: throw Util.missingProperty("publisher", "publisher", reader),
+            publisherId = publisherId ?: throw Util.missingProperty("publisherId", "publisherId", reader),
+            publisherLogo = publisherLogo ?: throw Util.missingProperty("publisherLogo", "publisherLogo", reader),
+            themeColor = themeColor ?: throw Util.missingProperty("themeColor", "themeColor", reader),
+            pubTime = pubTime ?: throw Util.missingProperty("pubTime", "pubTime", reader),
+            expiredTime = expiredTime ?: throw Util.missingProperty("expiredTime", "expiredTime", reader),
+            breakingNews = breakingNews ?: throw Util.missingProperty("breakingNews", "breakingNews", reader),
+            section = section ?: throw Util.missingProperty("section", "section", reader),
+            json = json ?: throw Util.missingProperty("json", "json", reader),
+            isRead = isRead ?: throw Util.missingProperty("isRead", "isRead", reader),
+            readTime = readTime ?: throw Util.missingProperty("readTime", "readTime", reader),
+            updateDate = updateDate ?: throw Util.missingProperty("updateDate", "updateDate", reader),
         )
     }
 
-    override fun toJson(writer: c0_2, value_: SamsungNewsEntity?) {
+    override fun toJson(writer: JsonWriter, value_: SamsungNewsEntity?) {
         // Null is rejected instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
         // Keys are written in the same order and spelling as options, and null bitmaps are still
         // written, so the output reads back through fromJson.
-        writer.x("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.x("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.x("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.x("imgUrl")
+        writer.name("imgUrl")
         stringAdapter.toJson(writer, value_.imgUrl)
-        writer.x("imgBitmap")
+        writer.name("imgBitmap")
         nullableBitmapAdapter.toJson(writer, value_.imgBitmap)
-        writer.x("publisherLogoBitmap")
+        writer.name("publisherLogoBitmap")
         nullableBitmapAdapter.toJson(writer, value_.publisherLogoBitmap)
-        writer.x("edition")
+        writer.name("edition")
         stringAdapter.toJson(writer, value_.edition)
-        writer.x("publisher")
+        writer.name("publisher")
         stringAdapter.toJson(writer, value_.publisher)
-        writer.x("publisherId")
+        writer.name("publisherId")
         stringAdapter.toJson(writer, value_.publisherId)
-        writer.x("publisherLogo")
+        writer.name("publisherLogo")
         stringAdapter.toJson(writer, value_.publisherLogo)
-        writer.x("themeColor")
+        writer.name("themeColor")
         stringAdapter.toJson(writer, value_.themeColor)
-        writer.x("pubTime")
+        writer.name("pubTime")
         stringAdapter.toJson(writer, value_.pubTime)
-        writer.x("expiredTime")
+        writer.name("expiredTime")
         longAdapter.toJson(writer, value_.expiredTime)
-        writer.x("breakingNews")
+        writer.name("breakingNews")
         booleanAdapter.toJson(writer, value_.breakingNews)
-        writer.x("section")
+        writer.name("section")
         stringAdapter.toJson(writer, value_.section)
-        writer.x("json")
+        writer.name("json")
         stringAdapter.toJson(writer, value_.json)
-        writer.x("isRead")
+        writer.name("isRead")
         booleanAdapter.toJson(writer, value_.isRead)
-        writer.x("readTime")
+        writer.name("readTime")
         longAdapter.toJson(writer, value_.readTime)
-        writer.x("updateDate")
+        writer.name("updateDate")
         longAdapter.toJson(writer, value_.updateDate)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.store.state.sub
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialised by WidgetSettingStateJsonAdapter. The last two properties fall back to false when
  * absent.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WidgetSettingState(
     val widgetId: Int,
     val widgetMode: Int,

@@ -2,17 +2,16 @@ package com.sec.android.daemonapp.store.state.sub
 
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
-import unnamed.wba
-import unnamed.xv5
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class WidgetSettingStateJsonAdapter(moshi: xv5) : rk4<WidgetSettingState>() {
+class WidgetSettingStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetSettingState>() {
 
-    private val options: am4 = am4.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "widgetId",
         "widgetMode",
         "isDarkMode",
@@ -21,12 +20,12 @@ class WidgetSettingStateJsonAdapter(moshi: xv5) : rk4<WidgetSettingState>() {
         "isShowLoading",
         "isShowAnimation")
 
-    private val intAdapter: rk4<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "widgetId")
 
-    private val booleanAdapter: rk4<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         "isDarkMode")
@@ -39,7 +38,7 @@ class WidgetSettingStateJsonAdapter(moshi: xv5) : rk4<WidgetSettingState>() {
     private var constructorRef: Constructor<WidgetSettingState>? = null
 
     @Throws(IOException::class)
-    override fun fromJson(reader: cm4): WidgetSettingState {
+    override fun fromJson(reader: JsonReader): WidgetSettingState {
         // Bits 5 (0x20) and 6 (0x40) stand for isShowLoading and isShowAnimation, the 6th and 7th
         // constructor parameters. A bit is cleared once that property is read, and any bit still
         // set makes the synthetic constructor use the default.
@@ -54,64 +53,64 @@ class WidgetSettingStateJsonAdapter(moshi: xv5) : rk4<WidgetSettingState>() {
         var isShowLoading = false
         var isShowAnimation = false
 
-        reader.f()
-        while (reader.v()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indices 0 to 6 follow the order of the names in options, so the two must stay in
             // step.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for any property is rejected rather than stored.
                 0 -> widgetId = intAdapter.fromJson(reader)
-                    ?: throw wba.m("widgetId", "widgetId", reader)
+                    ?: throw Util.unexpectedNull("widgetId", "widgetId", reader)
                 1 -> widgetMode = intAdapter.fromJson(reader)
-                    ?: throw wba.m("widgetMode", "widgetMode", reader)
+                    ?: throw Util.unexpectedNull("widgetMode", "widgetMode", reader)
                 2 -> isDarkMode = booleanAdapter.fromJson(reader)
-                    ?: throw wba.m("isDarkMode", "isDarkMode", reader)
+                    ?: throw Util.unexpectedNull("isDarkMode", "isDarkMode", reader)
                 3 -> isRTL = booleanAdapter.fromJson(reader)
-                    ?: throw wba.m("isRTL", "isRTL", reader)
+                    ?: throw Util.unexpectedNull("isRTL", "isRTL", reader)
                 4 -> tempScale = intAdapter.fromJson(reader)
-                    ?: throw wba.m("tempScale", "tempScale", reader)
+                    ?: throw Util.unexpectedNull("tempScale", "tempScale", reader)
                 5 -> {
                     isShowLoading = booleanAdapter.fromJson(reader)
-                        ?: throw wba.m("isShowLoading", "isShowLoading", reader)
+                        ?: throw Util.unexpectedNull("isShowLoading", "isShowLoading", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
                     isShowAnimation = booleanAdapter.fromJson(reader)
-                        ?: throw wba.m("isShowAnimation", "isShowAnimation", reader)
+                        ?: throw Util.unexpectedNull("isShowAnimation", "isShowAnimation", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
 
         // -97: both optional properties were read, so no default values are needed
         if (mask0 == -97) {
             // A required property that never appeared fails here, only after the whole object has
             // been read.
-            val int1 = widgetId ?: throw wba.g("widgetId", "widgetId", reader)
-            val int2 = widgetMode ?: throw wba.g("widgetMode", "widgetMode", reader)
-            val bool1 = isDarkMode ?: throw wba.g("isDarkMode", "isDarkMode", reader)
-            val bool2 = isRTL ?: throw wba.g("isRTL", "isRTL", reader)
-            val int3 = tempScale ?: throw wba.g("tempScale", "tempScale", reader)
+            val int1 = widgetId ?: throw Util.missingProperty("widgetId", "widgetId", reader)
+            val int2 = widgetMode ?: throw Util.missingProperty("widgetMode", "widgetMode", reader)
+            val bool1 = isDarkMode ?: throw Util.missingProperty("isDarkMode", "isDarkMode", reader)
+            val bool2 = isRTL ?: throw Util.missingProperty("isRTL", "isRTL", reader)
+            val int3 = tempScale ?: throw Util.missingProperty("tempScale", "tempScale", reader)
             return WidgetSettingState(int1, int2, bool1, bool2, int3, isShowLoading, isShowAnimation)
         } else {
             // the synthetic constructor applies the default values for the properties missing from mask0
             @Suppress("UNCHECKED_CAST", "RedundantSuppression")
             val constructor = constructorRef ?: WidgetSettingState::class.java.getDeclaredConstructor(
-                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, wba.c)
+                Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             // The arguments are the seven properties, then the mask, then one more parameter
             // passed as null.
             return constructor.newInstance(
-                widgetId ?: throw wba.g("widgetId", "widgetId", reader),
-                widgetMode ?: throw wba.g("widgetMode", "widgetMode", reader),
-                isDarkMode ?: throw wba.g("isDarkMode", "isDarkMode", reader),
-                isRTL ?: throw wba.g("isRTL", "isRTL", reader),
-                tempScale ?: throw wba.g("tempScale", "tempScale", reader),
+                widgetId ?: throw Util.missingProperty("widgetId", "widgetId", reader),
+                widgetMode ?: throw Util.missingProperty("widgetMode", "widgetMode", reader),
+                isDarkMode ?: throw Util.missingProperty("isDarkMode", "isDarkMode", reader),
+                isRTL ?: throw Util.missingProperty("isRTL", "isRTL", reader),
+                tempScale ?: throw Util.missingProperty("tempScale", "tempScale", reader),
                 isShowLoading,
                 isShowAnimation,
                 mask0,
@@ -121,7 +120,7 @@ class WidgetSettingStateJsonAdapter(moshi: xv5) : rk4<WidgetSettingState>() {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: nm4, value_: WidgetSettingState?): Unit = writer.run {
+    override fun toJson(writer: JsonWriter, value_: WidgetSettingState?): Unit = writer.run {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

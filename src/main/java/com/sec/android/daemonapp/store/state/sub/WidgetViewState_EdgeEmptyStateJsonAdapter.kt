@@ -1,25 +1,24 @@
 package com.sec.android.daemonapp.store.state.sub
 
-import aa.f_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 import cb.u_2
 
 import java.lang.reflect.Constructor
 
-import z9.h0_2
-import z9.n_2
-import z9.q_2
-import z9.s_2
-import z9.y_2
 
 class WidgetViewState_EdgeEmptyStateJsonAdapter(
-    moshi: h0_2,
-) : n_2<WidgetViewState.EdgeEmptyState>() {
+    moshi: Moshi,
+) : JsonAdapter<WidgetViewState.EdgeEmptyState>() {
 
     // region private variable
-    private val options: q_2 = q_2.a("msg")
+    private val options: JsonReader.Options = JsonReader.Options.of("msg")
 
-    private val stringAdapter: n_2<String> = moshi.c(String::class.java, u_2.a, "msg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, u_2.a, "msg")
 
     /**
      * Volatile makes a cached constructor visible across threads; a race at worst repeats the
@@ -31,28 +30,28 @@ class WidgetViewState_EdgeEmptyStateJsonAdapter(
     // endregion
 
     // region Override function
-    override fun fromJson(reader: s_2): WidgetViewState.EdgeEmptyState {
+    override fun fromJson(reader: JsonReader): WidgetViewState.EdgeEmptyState {
         var msgParam: String? = null
         val result: WidgetViewState.EdgeEmptyState
         // Bits stay set for parameters that were not read and take their default value
         var mask0 = -1
 
-        reader.b()
-        while (reader.l()) {
-            when (reader.O(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for msg throws instead of falling back to the default.
-                    msgParam = stringAdapter.fromJson(reader) ?: throw f_2.n("msg", "msg", reader)
+                    msgParam = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("msg", "msg", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         // Starting from -1, clearing bit 0 when msg is read gives -2, so this branch means msg was
         // present and the plain constructor applies.
         if (mask0 == -2) {
@@ -65,7 +64,7 @@ class WidgetViewState_EdgeEmptyStateJsonAdapter(
                 ?: WidgetViewState.EdgeEmptyState::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it
                 }
@@ -74,15 +73,15 @@ class WidgetViewState_EdgeEmptyStateJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: y_2, value_: WidgetViewState.EdgeEmptyState?) {
+    override fun toJson(writer: JsonWriter, value_: WidgetViewState.EdgeEmptyState?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.n("msg")
+        writer.beginObject()
+        writer.name("msg")
         stringAdapter.toJson(writer, value_.msg)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(52) {

@@ -315,7 +315,7 @@ private fun InsightContentEntity.toCard(insightType: Int) = Card(
             // The target class depends on insightType, so the same JSON text can decode
             // differently for different insight types. A null result from fromJson also falls back
             // to EmptyAdditionalInfo.
-            moshi.a(insightType.getParseClass())
+            moshi.adapter(insightType.getParseClass())
                 .fromJson(serialized) ?: EmptyAdditionalInfo() }
     }.getOrElse { EmptyAdditionalInfo() }
 )

@@ -23,7 +23,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.IndexEnt
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import com.samsung.android.weather.persistence.database.models.forecast.LifeStyleEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
-import y7.Moshi
+import com.squareup.moshi.Moshi
 
 private val moshi: Moshi = Moshi.Builder().add(d_2(0)).build()
 

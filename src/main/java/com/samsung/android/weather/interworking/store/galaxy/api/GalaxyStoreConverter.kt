@@ -1,7 +1,7 @@
 package com.samsung.android.weather.interworking.store.galaxy.api
 
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
-import uf.Moshi
+import com.squareup.moshi.Moshi
 
 class GalaxyStoreConverter(
     private val moshi: Moshi

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.store.galaxy.api
 
-import uf.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields have defaults, so an object without either key still decodes.

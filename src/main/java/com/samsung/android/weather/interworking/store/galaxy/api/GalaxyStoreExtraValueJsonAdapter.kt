@@ -1,12 +1,12 @@
 package com.samsung.android.weather.interworking.store.galaxy.api
 
 import java.lang.reflect.Constructor
-import uf.JsonAdapter
-import uf.JsonReader
-import uf.JsonWriter
-import uf.Moshi
-import vf.Util
-import vf.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class GalaxyStoreExtraValueJsonAdapter(
     moshi: Moshi

@@ -7,10 +7,10 @@ import ig.d_2;
 
 import jg.a_2;
 
-import uf.j0_2;
+import com.squareup.moshi.Moshi;
 
 /**
- * Each get() builds a new GalaxyStoreRepo from the j0_2 value and the local and remote data
+ * Each get() builds a new GalaxyStoreRepo from the Moshi value and the local and remote data
  * sources. Nothing is kept between calls.
  */
 public final class GalaxyStoreRepo_Factory implements d_2 {
@@ -32,7 +32,7 @@ public final class GalaxyStoreRepo_Factory implements d_2 {
   public GalaxyStoreRepo get() {
     // Casts run left to right, so a wrong type from moshiProvider fails before either data source
     // is requested.
-    return newInstance((j0_2) moshiProvider.get(), (GalaxyStoreLocalDataSource) localProvider.get(), (GalaxyStoreRemoteDataSource) remoteProvider.get());
+    return newInstance((Moshi) moshiProvider.get(), (GalaxyStoreLocalDataSource) localProvider.get(), (GalaxyStoreRemoteDataSource) remoteProvider.get());
   }
 
   public static GalaxyStoreRepo_Factory create(a_2 moshiProvider,
@@ -45,7 +45,7 @@ public final class GalaxyStoreRepo_Factory implements d_2 {
    * Static entry point for building the repo from ready instances, without going through the
    * providers.
    */
-  public static GalaxyStoreRepo newInstance(j0_2 moshi,
+  public static GalaxyStoreRepo newInstance(Moshi moshi,
       GalaxyStoreLocalDataSource local, GalaxyStoreRemoteDataSource remote) {
     return new GalaxyStoreRepo(moshi, local, remote);
   }

@@ -12,7 +12,7 @@ import ig.Factory;
 
 import jg.Provider;
 
-import uf.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Wires GalaxyStoreRemoteDataSource with seven collaborators: the Application, the Retrofit

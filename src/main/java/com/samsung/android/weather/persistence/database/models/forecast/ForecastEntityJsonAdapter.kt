@@ -2,12 +2,12 @@ package com.samsung.android.weather.persistence.database.models.forecast
 
 import java.lang.reflect.Constructor
 
-import uf.JsonAdapter
-import uf.JsonReader
-import uf.JsonWriter
-import uf.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import vf.Util
 
 /**
  * A Moshi adapter for ForecastEntity. Both directions depend on one fixed property order, shared

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so JSON missing any field still builds an instance.

@@ -6,7 +6,7 @@ import json.JsonMapperProvider
 import json.JsonReader
 import json.ServiceConfig
 import json.UnitValue
-import jsonutil.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes NowcastEntity as a JSON object of eleven named fields; an explicit JSON null
@@ -54,47 +54,47 @@ class NowcastEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<NowcastEn
                     reader.skipValue()
                 }
                 0 -> {
-                    key = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("key", "key", reader)
+                    key = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
                     mask = mask and -2
                 }
                 1 -> {
-                    type = this.intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("type", "type", reader)
+                    type = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask = mask and -3
                 }
                 2 -> {
-                    summary = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("summary", "summary", reader)
+                    summary = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary", "summary", reader)
                     mask = mask and -5
                 }
                 3 -> {
-                    interval = this.intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("interval", "interval", reader)
+                    interval = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interval", "interval", reader)
                     mask = mask and -9
                 }
                 4 -> {
-                    nearestDistValue = this.intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("nearestDistValue", "nearestDistValue", reader)
+                    nearestDistValue = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nearestDistValue", "nearestDistValue", reader)
                     mask = mask and -17
                 }
                 5 -> {
-                    nearestDistUnit = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("nearestDistUnit", "nearestDistUnit", reader)
+                    nearestDistUnit = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nearestDistUnit", "nearestDistUnit", reader)
                     mask = mask and -33
                 }
                 6 -> {
-                    nearestDistUnitType = this.intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("nearestDistUnitType", "nearestDistUnitType", reader)
+                    nearestDistUnitType = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nearestDistUnitType", "nearestDistUnitType", reader)
                     mask = mask and -65
                 }
                 7 -> {
-                    dataSeries = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("dataSeries", "dataSeries", reader)
+                    dataSeries = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSeries", "dataSeries", reader)
                     mask = mask and -129
                 }
                 8 -> {
-                    date = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("date", "date", reader)
+                    date = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
                     mask = mask and -257
                 }
                 9 -> {
-                    epochDate = this.longAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("epochDate", "epochDate", reader)
+                    epochDate = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("epochDate", "epochDate", reader)
                     mask = mask and -513
                 }
                 10 -> {
-                    mobileLink = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("mobileLink", "mobileLink", reader)
+                    mobileLink = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mobileLink", "mobileLink", reader)
                     mask = mask and -1025
                 }
             }
@@ -121,7 +121,7 @@ class NowcastEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<NowcastEn
                 parameterTypes[9] = java.lang.Long.TYPE
                 parameterTypes[10] = String::class.java
                 parameterTypes[11] = Integer.TYPE
-                parameterTypes[12] = NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER
+                parameterTypes[12] = Util.DEFAULT_CONSTRUCTOR_MARKER
                 localConstructor = NowcastEntity::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = localConstructor
             }

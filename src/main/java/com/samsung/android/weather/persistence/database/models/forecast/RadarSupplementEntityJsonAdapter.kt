@@ -6,7 +6,7 @@ import json.JsonMapperProvider
 import json.JsonReader
 import json.ServiceConfig
 import json.UnitValue
-import jsonutil.NoAnnotations
+import com.squareup.moshi.internal.Util
 
 /**
  * Unlike key, type and isCurrent, the headLine and url fields are required when reading.
@@ -36,19 +36,19 @@ class RadarSupplementEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<R
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
-                    key = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("key", "key", reader)
+                    key = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
                     mask = mask and -2
                 }
                 1 -> {
-                    type = this.intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("type", "type", reader)
+                    type = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask = mask and -3
                 }
                 // headLine and url clear no bit because they have no default; their absence is
                 // checked after the loop.
-                2 -> headLine = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("headLine", "headLine", reader)
-                3 -> url = this.stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("url", "url", reader)
+                2 -> headLine = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("headLine", "headLine", reader)
+                3 -> url = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 4 -> {
-                    isCurrent = this.booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isCurrent", "isCurrent", reader)
+                    isCurrent = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isCurrent", "isCurrent", reader)
                     mask = mask and -17
                 }
                 -1 -> {
@@ -71,15 +71,15 @@ class RadarSupplementEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<R
                 parameterTypes[3] = String::class.java
                 parameterTypes[4] = java.lang.Boolean.TYPE
                 parameterTypes[5] = Integer.TYPE
-                parameterTypes[6] = NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER
+                parameterTypes[6] = Util.DEFAULT_CONSTRUCTOR_MARKER
                 localConstructor = RadarSupplementEntity::class.java.getDeclaredConstructor(*parameterTypes)
                 this.constructorRef = localConstructor
             }
             // A missing headLine or url throws missingProperty before any instance is built, in
             // either branch.
-            localConstructor!!.newInstance(key, type, headLine ?: throw NoAnnotations.missingProperty("headLine", "headLine", reader), url ?: throw NoAnnotations.missingProperty("url", "url", reader), isCurrent, mask, null)
+            localConstructor!!.newInstance(key, type, headLine ?: throw Util.missingProperty("headLine", "headLine", reader), url ?: throw Util.missingProperty("url", "url", reader), isCurrent, mask, null)
         } else {
-            RadarSupplementEntity(key as String, type, headLine ?: throw NoAnnotations.missingProperty("headLine", "headLine", reader), url ?: throw NoAnnotations.missingProperty("url", "url", reader), isCurrent)
+            RadarSupplementEntity(key as String, type, headLine ?: throw Util.missingProperty("headLine", "headLine", reader), url ?: throw Util.missingProperty("url", "url", reader), isCurrent)
         }
     }
 

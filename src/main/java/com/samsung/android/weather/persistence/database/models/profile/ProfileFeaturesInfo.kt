@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an instance can be built with no arguments; supportPM25 is the
@@ -15,7 +15,7 @@ import unnamed.xk4
  * functions and positional constructor calls, so reordering or inserting parameters can silently
  * shift values in such callers.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileFeaturesInfo(
         var id: Int = 0,
 

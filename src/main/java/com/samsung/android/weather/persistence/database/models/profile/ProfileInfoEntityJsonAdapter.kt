@@ -1,9 +1,9 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 

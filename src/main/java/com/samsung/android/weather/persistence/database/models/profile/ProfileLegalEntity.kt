@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so JSON missing a field still decodes.

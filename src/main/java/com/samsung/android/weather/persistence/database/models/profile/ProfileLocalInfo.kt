@@ -1,12 +1,12 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an instance can be built even when some keys are missing from
  * the JSON.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileLocalInfo(
     var id: Int = 0,
     var oneUiVersion: Int = 0,

@@ -1,37 +1,36 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes ProfileLocalInfo as a JSON object. A key's index in options is also its branch
  * in fromJson and its bit in mask0.
  */
 class ProfileLocalInfoJsonAdapter(
-    moshi: xv5
-) : rk4<ProfileLocalInfo>() {
+    moshi: Moshi
+) : JsonAdapter<ProfileLocalInfo>() {
     /**
      * Index i maps to bit 1 shl i, so reordering or inserting a name shifts every later branch and
      * bit.
      */
     @JvmField
-    val options: am4 = am4.a(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "id", "oneUiVersion", "firstApiLevel", "countryCode",
         "salesCode", "homeCpType", "appVersion", "uclVersion",
         "ppVersion"
     )
     @JvmField
-    val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(), "id")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     @JvmField
-    val stringAdapter: rk4<String> = moshi.b(String::class.java, emptySet(), "countryCode")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "countryCode")
     @JvmField
-    val longAdapter: rk4<Long> = moshi.b(Long::class.java, emptySet(), "appVersion")
+    val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "appVersion")
 
     /**
      * Filled on first use. Two racing first calls may both look it up, but both store the same
@@ -44,7 +43,7 @@ class ProfileLocalInfoJsonAdapter(
     /**
      * Any key may be absent, leaving its default. A key present with a null value throws instead.
      */
-    override fun fromJson(reader: cm4): ProfileLocalInfo? {
+    override fun fromJson(reader: JsonReader): ProfileLocalInfo? {
         var id: Int = 0
         var oneUiVersion: Int = 0
         var firstApiLevel: Int = 0
@@ -56,70 +55,70 @@ class ProfileLocalInfoJsonAdapter(
         var ppVersion: Int = 0
         // Each bit stays set while its property is absent from the JSON
         var mask0 = -1
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = intAdapter.fromJson(reader) ?: throw wba.m(
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
                     mask0 = mask0 and (0x1.inv())
                 }
                 1 -> {
-                    oneUiVersion = intAdapter.fromJson(reader) ?: throw wba.m(
+                    oneUiVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "oneUiVersion", "oneUiVersion", reader
                     )
                     mask0 = mask0 and (0x2.inv())
                 }
                 2 -> {
-                    firstApiLevel = intAdapter.fromJson(reader) ?: throw wba.m(
+                    firstApiLevel = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "firstApiLevel", "firstApiLevel", reader
                     )
                     mask0 = mask0 and (0x4.inv())
                 }
                 3 -> {
-                    countryCode = stringAdapter.fromJson(reader) ?: throw wba.m(
+                    countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "countryCode", "countryCode", reader
                     )
                     mask0 = mask0 and (0x8.inv())
                 }
                 4 -> {
-                    salesCode = stringAdapter.fromJson(reader) ?: throw wba.m(
+                    salesCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "salesCode", "salesCode", reader
                     )
                     mask0 = mask0 and (0x10.inv())
                 }
                 5 -> {
-                    homeCpType = stringAdapter.fromJson(reader) ?: throw wba.m(
+                    homeCpType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "homeCpType", "homeCpType", reader
                     )
                     mask0 = mask0 and (0x20.inv())
                 }
                 6 -> {
-                    appVersion = longAdapter.fromJson(reader) ?: throw wba.m(
+                    appVersion = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "appVersion", "appVersion", reader
                     )
                     mask0 = mask0 and (0x40.inv())
                 }
                 7 -> {
-                    uclVersion = stringAdapter.fromJson(reader) ?: throw wba.m(
+                    uclVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "uclVersion", "uclVersion", reader
                     )
                     mask0 = mask0 and (0x80.inv())
                 }
                 8 -> {
-                    ppVersion = intAdapter.fromJson(reader) ?: throw wba.m(
+                    ppVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "ppVersion", "ppVersion", reader
                     )
                     mask0 = mask0 and (0x100.inv())
                 }
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Nine bits cleared gives -1 and not 0x1FF, which is -512, so every key was read. Adding a
         // property means changing this constant too.
         return if (mask0 == -512) {
@@ -153,7 +152,7 @@ class ProfileLocalInfoJsonAdapter(
                     String::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    wba.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructor = localConstructor
             }
@@ -169,7 +168,7 @@ class ProfileLocalInfoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: nm4, value_: ProfileLocalInfo?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileLocalInfo?) {
         // A null value returns before anything is written.
         val value = value_ ?: run {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -177,26 +176,26 @@ class ProfileLocalInfoJsonAdapter(
         }
         // Writes all nine keys, including the internal ones, so output read back by fromJson takes
         // the all-present branch.
-        writer.f()
-        writer.y("id")
+        writer.beginObject()
+        writer.name("id")
         this.intAdapter.toJson(writer, value.id)
-        writer.y("oneUiVersion")
+        writer.name("oneUiVersion")
         this.intAdapter.toJson(writer, value.oneUiVersion)
-        writer.y("firstApiLevel")
+        writer.name("firstApiLevel")
         this.intAdapter.toJson(writer, value.firstApiLevel)
-        writer.y("countryCode")
+        writer.name("countryCode")
         this.stringAdapter.toJson(writer, value.countryCode)
-        writer.y("salesCode")
+        writer.name("salesCode")
         this.stringAdapter.toJson(writer, value.salesCode)
-        writer.y("homeCpType")
+        writer.name("homeCpType")
         this.stringAdapter.toJson(writer, value.homeCpType)
-        writer.y("appVersion")
+        writer.name("appVersion")
         this.longAdapter.toJson(writer, value.appVersion)
-        writer.y("uclVersion")
+        writer.name("uclVersion")
         this.stringAdapter.toJson(writer, value.uclVersion)
-        writer.y("ppVersion")
+        writer.name("ppVersion")
         this.intAdapter.toJson(writer, value.ppVersion)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {

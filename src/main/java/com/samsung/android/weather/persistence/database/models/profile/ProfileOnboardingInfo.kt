@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * Each property is an Int defaulting to 0, which is also what a missing key gives.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileOnboardingInfo(
     @JvmField
     var id: Int = 0,

@@ -1,31 +1,30 @@
 package com.samsung.android.weather.persistence.database.models.profile
 
 import java.lang.reflect.Constructor
-import unnamed.am4
-import unnamed.cm4
-import unnamed.nm4
-import unnamed.rk4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 /**
  * Reads and writes ProfileOnboardingInfo. A key's index in options is its branch in fromJson and
  * its bit in mask0.
  */
 class ProfileOnboardingInfoJsonAdapter(
-    moshi: xv5
-) : rk4<ProfileOnboardingInfo>() {
+    moshi: Moshi
+) : JsonAdapter<ProfileOnboardingInfo>() {
     /**
      * Index i maps to bit 1 shl i. Keep this order in step with the when branches below.
      */
     @JvmField
-    val options: am4 = am4.a(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "id", "autoRefresh", "representLocation", "tempScale",
         "showWeatherIcon", "units"
     )
     @JvmField
-    val intAdapter: rk4<Int> = moshi.b(Int::class.java, emptySet(), "id")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     /**
      * Filled on first use. Racing first calls may both look it up and store the same constructor.
@@ -37,7 +36,7 @@ class ProfileOnboardingInfoJsonAdapter(
     /**
      * Keys may be absent and fall back to 0, but a present null value throws.
      */
-    override fun fromJson(reader: cm4): ProfileOnboardingInfo? {
+    override fun fromJson(reader: JsonReader): ProfileOnboardingInfo? {
         var id: Int = 0
         var autoRefresh: Int = 0
         var representLocation: Int = 0
@@ -46,52 +45,52 @@ class ProfileOnboardingInfoJsonAdapter(
         var units: Int = 0
         // Each bit stays set while its property is absent from the JSON
         var mask0 = -1
-        reader.f()
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = intAdapter.fromJson(reader) ?: throw wba.m(
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
                     mask0 = mask0 and (0x1.inv())
                 }
                 1 -> {
-                    autoRefresh = intAdapter.fromJson(reader) ?: throw wba.m(
+                    autoRefresh = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "autoRefresh", "autoRefresh", reader
                     )
                     mask0 = mask0 and (0x2.inv())
                 }
                 2 -> {
-                    representLocation = intAdapter.fromJson(reader) ?: throw wba.m(
+                    representLocation = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "representLocation", "representLocation", reader
                     )
                     mask0 = mask0 and (0x4.inv())
                 }
                 3 -> {
-                    tempScale = intAdapter.fromJson(reader) ?: throw wba.m(
+                    tempScale = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tempScale", "tempScale", reader
                     )
                     mask0 = mask0 and (0x8.inv())
                 }
                 4 -> {
-                    showWeatherIcon = intAdapter.fromJson(reader) ?: throw wba.m(
+                    showWeatherIcon = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "showWeatherIcon", "showWeatherIcon", reader
                     )
                     mask0 = mask0 and (0x10.inv())
                 }
                 5 -> {
-                    units = intAdapter.fromJson(reader) ?: throw wba.m(
+                    units = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "units", "units", reader
                     )
                     mask0 = mask0 and (0x20.inv())
                 }
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // Six bits cleared gives -1 and not 0x3F, which is -64, meaning every key was read.
         return if (mask0 == -64) {
             ProfileOnboardingInfo(
@@ -116,7 +115,7 @@ class ProfileOnboardingInfoJsonAdapter(
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    wba.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructor = localConstructor
             }
@@ -128,27 +127,27 @@ class ProfileOnboardingInfoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: nm4, value_: ProfileOnboardingInfo?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileOnboardingInfo?) {
         val value = value_ ?: run {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Writes all six keys, so a value read back by fromJson takes the direct constructor
         // branch.
-        writer.f()
-        writer.y("id")
+        writer.beginObject()
+        writer.name("id")
         this.intAdapter.toJson(writer, value.id)
-        writer.y("autoRefresh")
+        writer.name("autoRefresh")
         this.intAdapter.toJson(writer, value.autoRefresh)
-        writer.y("representLocation")
+        writer.name("representLocation")
         this.intAdapter.toJson(writer, value.representLocation)
-        writer.y("tempScale")
+        writer.name("tempScale")
         this.intAdapter.toJson(writer, value.tempScale)
-        writer.y("showWeatherIcon")
+        writer.name("showWeatherIcon")
         this.intAdapter.toJson(writer, value.showWeatherIcon)
-        writer.y("units")
+        writer.name("units")
         this.intAdapter.toJson(writer, value.units)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {

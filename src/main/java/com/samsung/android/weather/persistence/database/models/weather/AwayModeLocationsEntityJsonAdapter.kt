@@ -2,18 +2,17 @@ package com.samsung.android.weather.persistence.database.models.weather
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.Util
 
 class AwayModeLocationsEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<AwayModeLocationsEntity>() {
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "awayKey",
         "homeKey",
         "awayProvider",

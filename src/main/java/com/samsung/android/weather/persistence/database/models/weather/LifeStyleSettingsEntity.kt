@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.weather
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so either JSON name may be absent.

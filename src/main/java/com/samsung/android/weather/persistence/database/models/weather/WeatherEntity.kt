@@ -13,7 +13,7 @@ import com.samsung.android.weather.persistence.database.models.weather.forecast.
 import com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity
 import com.samsung.android.weather.persistence.database.models.weather.forecast.WebMenuEntity
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter relies on this parameter order for its option indices, mask bits and reflective
@@ -21,7 +21,7 @@ import unnamed.xk4
  * four list properties with emptyList() defaults are non-null, so the adapter rejects a JSON null
  * for them.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WeatherEntity(
     var forecastEntity: ForecastEntity? = null,
     var hourlyEntities: List<HourlyEntity>? = null,

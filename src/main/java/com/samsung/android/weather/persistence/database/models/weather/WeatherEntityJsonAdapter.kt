@@ -15,83 +15,82 @@ import com.samsung.android.weather.persistence.database.models.weather.forecast.
 
 import java.lang.reflect.Constructor
 
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
-import unnamed.pl7
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
 public class WeatherEntityJsonAdapter(
-  moshi: xv5,
-) : rk4<WeatherEntity>() {
+  moshi: Moshi,
+) : JsonAdapter<WeatherEntity>() {
   /**
    * An entry's index here is both its branch in fromJson and the bit cleared in mask0, so the list
    * must follow the constructor's parameter order. Inserting or reordering a name shifts every
    * later bit.
    */
-  private val options: am4 = am4.a("forecastEntity", "hourlyEntities",
+  private val options: JsonReader.Options = JsonReader.Options.of("forecastEntity", "hourlyEntities",
       "dailyEntities", "lifeIndexEntities", "webMenuEntities", "alertEntities",
       "contentEntities", "forecastChangeEntity", "insightEntities", "lifeStyleEntities",
       "radarSupplementEntities", "insightSummaryEntity")
 
-  private val forecastEntityAdapter: rk4<ForecastEntity?> =
-      moshi.b(ForecastEntity::class.java, lt2.a,
+  private val forecastEntityAdapter: JsonAdapter<ForecastEntity?> =
+      moshi.adapter(ForecastEntity::class.java, lt2.a,
       "forecastEntity")
 
-  private val hourlyEntitiesAdapter: rk4<List<HourlyEntity>?> =
-      moshi.b(pl7.s(List::class.java,
+  private val hourlyEntitiesAdapter: JsonAdapter<List<HourlyEntity>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       HourlyEntity::class.java), lt2.a, "hourlyEntities")
 
-  private val dailyEntitiesAdapter: rk4<List<DailyEntity>?> =
-      moshi.b(pl7.s(List::class.java,
+  private val dailyEntitiesAdapter: JsonAdapter<List<DailyEntity>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       DailyEntity::class.java), lt2.a, "dailyEntities")
 
-  private val lifeIndexEntitiesAdapter: rk4<List<IndexEntity>?> =
-      moshi.b(pl7.s(List::class.java,
+  private val lifeIndexEntitiesAdapter: JsonAdapter<List<IndexEntity>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       IndexEntity::class.java), lt2.a, "lifeIndexEntities")
 
-  private val webMenuEntitiesAdapter: rk4<List<WebMenuEntity>?> =
-      moshi.b(pl7.s(List::class.java,
+  private val webMenuEntitiesAdapter: JsonAdapter<List<WebMenuEntity>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       WebMenuEntity::class.java), lt2.a, "webMenuEntities")
 
-  private val alertEntitiesAdapter: rk4<List<AlertEntity>?> =
-      moshi.b(pl7.s(List::class.java,
+  private val alertEntitiesAdapter: JsonAdapter<List<AlertEntity>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       AlertEntity::class.java), lt2.a, "alertEntities")
 
   /**
    * These four list adapters are typed non-null to match properties with emptyList() defaults.
    * fromJson still checks each result and throws on a JSON null.
    */
-  private val contentEntitiesAdapter: rk4<List<ContentEntity>> =
-      moshi.b(pl7.s(List::class.java,
+  private val contentEntitiesAdapter: JsonAdapter<List<ContentEntity>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ContentEntity::class.java), lt2.a, "contentEntities")
 
-  private val forecastChangeEntityAdapter: rk4<ForecastChangeEntity?> =
-      moshi.b(ForecastChangeEntity::class.java, lt2.a,
+  private val forecastChangeEntityAdapter: JsonAdapter<ForecastChangeEntity?> =
+      moshi.adapter(ForecastChangeEntity::class.java, lt2.a,
       "forecastChangeEntity")
 
-  private val insightEntitiesAdapter: rk4<List<InsightContentEntity>> =
-      moshi.b(pl7.s(List::class.java,
+  private val insightEntitiesAdapter: JsonAdapter<List<InsightContentEntity>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       InsightContentEntity::class.java), lt2.a,
       "insightEntities")
 
-  private val lifeStyleEntitiesAdapter: rk4<List<LifeStyleEntity>> =
-      moshi.b(pl7.s(List::class.java,
+  private val lifeStyleEntitiesAdapter: JsonAdapter<List<LifeStyleEntity>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LifeStyleEntity::class.java), lt2.a,
       "lifeStyleEntities")
 
-  private val radarSupplementEntitiesAdapter: rk4<List<RadarSupplementEntity>> =
-      moshi.b(pl7.s(List::class.java,
+  private val radarSupplementEntitiesAdapter: JsonAdapter<List<RadarSupplementEntity>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       RadarSupplementEntity::class.java), lt2.a,
       "radarSupplementEntities")
 
-  private val insightSummaryEntityAdapter: rk4<InsightSummaryEntity?> =
-      moshi.b(InsightSummaryEntity::class.java, lt2.a,
+  private val insightSummaryEntityAdapter: JsonAdapter<InsightSummaryEntity?> =
+      moshi.adapter(InsightSummaryEntity::class.java, lt2.a,
       "insightSummaryEntity")
 
   /**
@@ -105,7 +104,7 @@ public class WeatherEntityJsonAdapter(
    * Fields may arrive in any order and unknown names are skipped. A missing field takes its
    * constructor default. A JSON null is rejected only for the four non-null lists.
    */
-  public override fun fromJson(reader: cm4): WeatherEntity {
+  public override fun fromJson(reader: JsonReader): WeatherEntity {
     var result: WeatherEntity? = null
     // All bits start set, and reading field i clears bit i. Bits still set at the end mark
     // parameters that should take their declared default.
@@ -122,13 +121,13 @@ public class WeatherEntityJsonAdapter(
     var lifeStyleEntities1: List<LifeStyleEntity>? = null
     var radarSupplementEntities1: List<RadarSupplementEntity>? = null
     var insightSummaryEntity1: InsightSummaryEntity? = null
-    reader.f()
-    while (reader.v()) {
-      when (reader.v0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip.
-          reader.B0()
-          reader.C0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           forecastEntity1 = this.forecastEntityAdapter.fromJson(reader)
@@ -159,7 +158,7 @@ public class WeatherEntityJsonAdapter(
           // Storing null here would break the non-null property, so a JSON null is turned into an
           // error instead.
           if (contentEntities1 == null) {
-            throw wba.m("contentEntities",
+            throw Util.unexpectedNull("contentEntities",
                 "contentEntities", reader)
           }
           mask0 = mask0 and 0xffffffbf.toInt()
@@ -171,7 +170,7 @@ public class WeatherEntityJsonAdapter(
         8 -> {
           insightEntities1 = this.insightEntitiesAdapter.fromJson(reader)
           if (insightEntities1 == null) {
-            throw wba.m("insightEntities",
+            throw Util.unexpectedNull("insightEntities",
                 "insightEntities", reader)
           }
           mask0 = mask0 and 0xfffffeff.toInt()
@@ -179,7 +178,7 @@ public class WeatherEntityJsonAdapter(
         9 -> {
           lifeStyleEntities1 = this.lifeStyleEntitiesAdapter.fromJson(reader)
           if (lifeStyleEntities1 == null) {
-            throw wba.m("lifeStyleEntities",
+            throw Util.unexpectedNull("lifeStyleEntities",
                 "lifeStyleEntities", reader)
           }
           mask0 = mask0 and 0xfffffdff.toInt()
@@ -187,7 +186,7 @@ public class WeatherEntityJsonAdapter(
         10 -> {
           radarSupplementEntities1 = this.radarSupplementEntitiesAdapter.fromJson(reader)
           if (radarSupplementEntities1 == null) {
-            throw wba.m("radarSupplementEntities",
+            throw Util.unexpectedNull("radarSupplementEntities",
                 "radarSupplementEntities", reader)
           }
           mask0 = mask0 and 0xfffffbff.toInt()
@@ -200,7 +199,7 @@ public class WeatherEntityJsonAdapter(
         }
       }
     }
-    reader.s()
+    reader.endObject()
     // The twelve fields use bits 0 to 11, so reading all of them leaves 0xfffff000. Example: if
     // only forecastEntity (bit 0) and contentEntities (bit 6) are present, the mask is 0xffffffbe
     // and the reflective path runs. The !! below cannot fail, because every non-null list was read
@@ -230,7 +229,7 @@ public class WeatherEntityJsonAdapter(
               List::class.java, List::class.java, ForecastChangeEntity::class.java,
               List::class.java, List::class.java, List::class.java,
               InsightSummaryEntity::class.java, Int::class.javaPrimitiveType!!,
-              wba.c).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it
         }
       // The two trailing parameters follow Kotlin's synthetic default-argument constructor. mask0
@@ -257,7 +256,7 @@ public class WeatherEntityJsonAdapter(
     return result
   }
 
-  public override fun toJson(writer: nm4, value: WeatherEntity?): Unit {
+  public override fun toJson(writer: JsonWriter, value: WeatherEntity?): Unit {
     if (value == null) {
       // A null value writes nothing here. The message points callers to nullSafe() for nullable
       // values.
@@ -265,32 +264,32 @@ public class WeatherEntityJsonAdapter(
       return
     }
     // Keys are written in the options order. Reading does not depend on that order.
-    writer.f()
-    writer.y("forecastEntity")
+    writer.beginObject()
+    writer.name("forecastEntity")
     this.forecastEntityAdapter.toJson(writer, value.forecastEntity)
-    writer.y("hourlyEntities")
+    writer.name("hourlyEntities")
     this.hourlyEntitiesAdapter.toJson(writer, value.hourlyEntities)
-    writer.y("dailyEntities")
+    writer.name("dailyEntities")
     this.dailyEntitiesAdapter.toJson(writer, value.dailyEntities)
-    writer.y("lifeIndexEntities")
+    writer.name("lifeIndexEntities")
     this.lifeIndexEntitiesAdapter.toJson(writer, value.lifeIndexEntities)
-    writer.y("webMenuEntities")
+    writer.name("webMenuEntities")
     this.webMenuEntitiesAdapter.toJson(writer, value.webMenuEntities)
-    writer.y("alertEntities")
+    writer.name("alertEntities")
     this.alertEntitiesAdapter.toJson(writer, value.alertEntities)
-    writer.y("contentEntities")
+    writer.name("contentEntities")
     this.contentEntitiesAdapter.toJson(writer, value.contentEntities)
-    writer.y("forecastChangeEntity")
+    writer.name("forecastChangeEntity")
     this.forecastChangeEntityAdapter.toJson(writer, value.forecastChangeEntity)
-    writer.y("insightEntities")
+    writer.name("insightEntities")
     this.insightEntitiesAdapter.toJson(writer, value.insightEntities)
-    writer.y("lifeStyleEntities")
+    writer.name("lifeStyleEntities")
     this.lifeStyleEntitiesAdapter.toJson(writer, value.lifeStyleEntities)
-    writer.y("radarSupplementEntities")
+    writer.name("radarSupplementEntities")
     this.radarSupplementEntitiesAdapter.toJson(writer, value.radarSupplementEntities)
-    writer.y("insightSummaryEntity")
+    writer.name("insightSummaryEntity")
     this.insightSummaryEntityAdapter.toJson(writer, value.insightSummaryEntity)
-    writer.u()
+    writer.endObject()
   }
 
   public override fun toString(): String = qs.y(35,

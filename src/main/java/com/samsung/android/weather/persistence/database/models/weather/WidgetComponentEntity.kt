@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database.models.weather
 
-import unnamed.xk4
+import com.squareup.moshi.JsonClass
 
 /**
  * No parameter has a default, so all three values are required to construct it.
  */
-@xk4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WidgetComponentEntity(
     var widgetId: Int,
     var order: Int,

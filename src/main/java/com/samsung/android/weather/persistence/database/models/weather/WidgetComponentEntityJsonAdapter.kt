@@ -1,13 +1,13 @@
 package com.samsung.android.weather.persistence.database.models.weather
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.Util
 import unnamed.lt2
 
 class WidgetComponentEntityJsonAdapter(
@@ -22,29 +22,29 @@ class WidgetComponentEntityJsonAdapter(
     private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, lt2.a, "widgetId")
 
     override fun fromJson(reader: JsonReader): WidgetComponentEntity {
-        reader.f()
+        reader.beginObject()
         var widgetId: Int? = null
         var order: Int? = null
         var type: Int? = null
-        while (reader.v()) {
-            when (reader.v0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null read for any key throws at once instead of leaving the field unset.
-                0 -> widgetId = intAdapter.fromJson(reader) ?: throw Util.m("widgetId", "widgetId", reader)
-                1 -> order = intAdapter.fromJson(reader) ?: throw Util.m("order", "order", reader)
-                2 -> type = intAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+                0 -> widgetId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("widgetId", "widgetId", reader)
+                1 -> order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
+                2 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         // A field still null here never appeared in the input, so construction throws rather than
         // defaulting it.
         return WidgetComponentEntity(
-            widgetId = widgetId ?: throw Util.g("widgetId", "widgetId", reader),
-            order = order ?: throw Util.g("order", "order", reader),
-            type = type ?: throw Util.g("type", "type", reader),
+            widgetId = widgetId ?: throw Util.missingProperty("widgetId", "widgetId", reader),
+            order = order ?: throw Util.missingProperty("order", "order", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
         )
     }
 
@@ -53,14 +53,14 @@ class WidgetComponentEntityJsonAdapter(
             ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("widgetId")
+        writer.beginObject()
+        writer.name("widgetId")
         intAdapter.toJson(writer, value_.widgetId)
-        writer.y("order")
+        writer.name("order")
         intAdapter.toJson(writer, value_.order)
-        writer.y("type")
+        writer.name("type")
         intAdapter.toJson(writer, value_.type)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -34,10 +34,10 @@ import com.samsung.android.weather.persistence.database.models.forecast.WebMenuE
 import fi.c_2
 
 import uf.f_2
-import uf.j0_2
+import com.squareup.moshi.Moshi
 
 // JSON parser used to read the serialized insight card payloads
-private val moshi = j0_2(c_2(6).apply { b(f_2(6)) })
+private val moshi = Moshi(c_2(6).apply { b(f_2(6)) })
 
 /**
  * forecastTime is built once and shared by every hourly item. toCurrentObservation builds its own
@@ -557,7 +557,7 @@ fun InsightContentEntity.toInsightContent(): InsightContent {
  */
 fun InsightContentEntity.toCard(insightType: Int): InsightContent.Card = kotlin.runCatching {
     if (serializedJson.isNullOrEmpty()) InsightContent.EmptyAdditionalInfo()
-    else moshi.a(insightType.getParseClass()).fromJson(serializedJson)
+    else moshi.adapter(insightType.getParseClass()).fromJson(serializedJson)
             ?: InsightContent.EmptyAdditionalInfo()
 }.getOrDefault(InsightContent.EmptyAdditionalInfo()).let { info ->
     InsightContent.Card(

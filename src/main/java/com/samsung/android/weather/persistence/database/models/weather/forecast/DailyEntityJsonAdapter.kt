@@ -1,13 +1,12 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ThrowUtils
-import unnamed.Util
 
 /**
  * Reads and writes DailyEntity as a JSON object with 43 names. Only "key" is required. Any other
@@ -20,7 +19,7 @@ class DailyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DailyEntity>() {
      */
     public final override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter("); append("DailyEntity"); append(")") }
     @JvmField
-    val options: JsonOptions
+    val options: JsonReader.Options
     @JvmField
     val keyAdapter: JsonAdapter<String>
     @JvmField
@@ -39,7 +38,7 @@ class DailyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DailyEntity>() {
         // A name's position here is the index selectName returns. That index picks the when branch
         // and the mask bit in fromJson, so reordering names without renumbering both puts values
         // in the wrong properties and defaults in the wrong slots.
-        options = JsonOptions.of("key", "highTemp", "lowTemp", "convertedIconNum", "expansionIconNum", "time", "currentTemp", "iconNum", "iconDayNum", "convertedIconDayNum", "expansionDayIconNum", "iconNightNum", "convertedIconNightNum", "expansionNightIconNum", "sunriseTime", "sunsetTime", "pm10", "pm10Level", "pm25", "pm25Level", "weatherText", "weatherTextNight", "narrativeText", "narrativeTextNight", "url", "probability", "probabilityNight", "expireTime", "dayStartTime", "dayWindSpeed", "dayUvIndex", "dayPrecipAmount", "daySnowAmount", "nightStartTime", "nightWindSpeed", "nightPrecipAmount", "nightSnowAmount", "dayTreePollen", "dayGrassPollen", "dayRagweedPollen", "nightTreePollen", "nightGrassPollen", "nightRagweedPollen")
+        options = JsonReader.Options.of("key", "highTemp", "lowTemp", "convertedIconNum", "expansionIconNum", "time", "currentTemp", "iconNum", "iconDayNum", "convertedIconDayNum", "expansionDayIconNum", "iconNightNum", "convertedIconNightNum", "expansionNightIconNum", "sunriseTime", "sunsetTime", "pm10", "pm10Level", "pm25", "pm25Level", "weatherText", "weatherTextNight", "narrativeText", "narrativeTextNight", "url", "probability", "probabilityNight", "expireTime", "dayStartTime", "dayWindSpeed", "dayUvIndex", "dayPrecipAmount", "daySnowAmount", "nightStartTime", "nightWindSpeed", "nightPrecipAmount", "nightSnowAmount", "dayTreePollen", "dayGrassPollen", "dayRagweedPollen", "nightTreePollen", "nightGrassPollen", "nightRagweedPollen")
         // The last argument only labels errors from this adapter. Each adapter serves every
         // property of its type, not just the one named.
         keyAdapter = moshi.adapter(String::class.java, emptySet(), "key")

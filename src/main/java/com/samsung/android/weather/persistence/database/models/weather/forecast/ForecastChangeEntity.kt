@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * key has no default, so generated parsing requires it in the JSON.

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonHelpers
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
 import unnamed.ThrowUtils
 
 class ForecastChangeEntityJsonAdapter(
@@ -17,7 +16,7 @@ class ForecastChangeEntityJsonAdapter(
    * The order of these names gives the indices matched in fromJson and the mask bit positions.
    */
   @JvmField
-  val options: JsonOptions = JsonOptions.of("key",
+  val options: JsonReader.Options = JsonReader.Options.of("key",
       "uuid",
       "code",
       "title",
@@ -44,7 +43,7 @@ class ForecastChangeEntityJsonAdapter(
   @JvmField
   var cachedConstructor: Constructor<ForecastChangeEntity>? = null
 
-  override fun fromJson(reader: JsonReader2): ForecastChangeEntity {
+  override fun fromJson(reader: JsonReader): ForecastChangeEntity {
     var key: String? = null
     var uuid: String? = null
     // Starts at 0, not null, because the defaults constructor takes a primitive int and cannot
@@ -61,37 +60,37 @@ class ForecastChangeEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> key = stringAdapter.fromJson(reader)
-            ?: throw AdapterUtil.unexpectedNull("key", "key", reader)
+            ?: throw Util.unexpectedNull("key", "key", reader)
         1 -> {
           uuid = stringAdapter.fromJson(reader)
-              ?: throw AdapterUtil.unexpectedNull("uuid", "uuid", reader)
+              ?: throw Util.unexpectedNull("uuid", "uuid", reader)
           // Clears bit 1, the position of uuid among the constructor parameters; each later branch
           // clears the bit for its own position.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           code = intAdapter.fromJson(reader)
-              ?: throw AdapterUtil.unexpectedNull("code", "code", reader)
+              ?: throw Util.unexpectedNull("code", "code", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
           title = stringAdapter.fromJson(reader)
-              ?: throw AdapterUtil.unexpectedNull("title", "title", reader)
+              ?: throw Util.unexpectedNull("title", "title", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           description = stringAdapter.fromJson(reader)
-              ?: throw AdapterUtil.unexpectedNull("description", "description", reader)
+              ?: throw Util.unexpectedNull("description", "description", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           expireTime = longAdapter.fromJson(reader)
-              ?: throw AdapterUtil.unexpectedNull("expireTime", "expireTime", reader)
+              ?: throw Util.unexpectedNull("expireTime", "expireTime", reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
           weblink = stringAdapter.fromJson(reader)
-              ?: throw AdapterUtil.unexpectedNull("weblink", "weblink", reader)
+              ?: throw Util.unexpectedNull("weblink", "weblink", reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         -1 -> {
@@ -105,7 +104,7 @@ class ForecastChangeEntityJsonAdapter(
     // All defaulted parameters present: call the primary constructor directly.
     return if (mask0 == 0xffffff81.toInt()) {
       ForecastChangeEntity(
-          key = key ?: throw AdapterUtil.missingProperty("key", "key", reader),
+          key = key ?: throw Util.missingProperty("key", "key", reader),
           uuid = uuid!!,
           code = code!!,
           title = title!!,
@@ -119,11 +118,11 @@ class ForecastChangeEntityJsonAdapter(
           ?: ForecastChangeEntity::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Int::class.javaPrimitiveType, String::class.java,
               String::class.java, Long::class.javaPrimitiveType, String::class.java,
-              Int::class.javaPrimitiveType, AdapterUtil.defaultConstructorMarker).also {
+              Int::class.javaPrimitiveType, Util.defaultConstructorMarker).also {
                 this.cachedConstructor = it
               }
       localConstructor.newInstance(
-          key ?: throw AdapterUtil.missingProperty("key", "key", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           uuid,
           code,
           title,
@@ -136,7 +135,7 @@ class ForecastChangeEntityJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ForecastChangeEntity?) {
+  override fun toJson(writer: JsonWriter, value_: ForecastChangeEntity?) {
     if (value_ == null) {
       ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return

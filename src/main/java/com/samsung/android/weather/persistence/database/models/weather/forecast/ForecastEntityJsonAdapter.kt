@@ -3,14 +3,13 @@ package com.samsung.android.weather.persistence.database.models.weather.forecast
 import java.lang.reflect.Constructor
 import java.util.Objects
 import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.Util
 
 public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntity>() {
     /**
@@ -18,7 +17,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
      * match on those indices. Inserting, removing or reordering a name without renumbering the
      * matching cases and mask bits would put values into the wrong fields.
      */
-    private val options: JsonOptions = JsonOptions.of("key", "convertedIconNum", "expansionIconNum", "time",
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "convertedIconNum", "expansionIconNum", "time",
         "currentTemp", "weatherText", "name", "nameEng", "aqiIndex", "state", "stateCode", "stateEng", "country",
         "countryEng", "countryCode", "postalCode", "location", "latitude", "longitude", "themeCode", "timeZone",
         "ianaTimeZone", "isDaylightSaving", "updateTime", "sunRiseTime", "sunSetTime", "moonRiseTime",
@@ -75,7 +74,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
      * This reads one JSON object into a ForecastEntity. Names it does not recognise are skipped.
      * When the same name appears twice, the later value wins.
      */
-    override fun fromJson(reader: JsonReader2): ForecastEntity {
+    override fun fromJson(reader: JsonReader): ForecastEntity {
         var key: String? = null
 
         var convertedIconNum: Int? = null
@@ -648,7 +647,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
      * This writes every property under the same names that fromJson accepts, so the output of this
      * method can be read back by this adapter.
      */
-    override fun toJson(writer: JsonWriter2, value_: ForecastEntity?) {
+    override fun toJson(writer: JsonWriter, value_: ForecastEntity?) {
         // A null entity is rejected here instead of being written as JSON null. Callers that need
         // null support must wrap this adapter in nullSafe().
         if (value_ == null) {

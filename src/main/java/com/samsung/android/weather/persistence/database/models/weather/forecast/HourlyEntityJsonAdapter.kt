@@ -1,14 +1,13 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.Strings
 import unnamed.ThrowUtils
-import unnamed.Util
 
 /**
  * Generated Moshi adapter for HourlyEntity. Absent fields fall back to the constructor defaults,
@@ -20,8 +19,8 @@ class HourlyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<HourlyEntity>() {
      * depend on this order. Case n also clears bit (1 shl n) of the mask, e.g. windDescription at
      * index 12 clears 4096.
      */
-    private val options: JsonOptions =
-        JsonOptions.of("key", "time", "isDayOrNight", "currentTemp", "highTemp", "lowTemp", "iconNum", "convertedIconNum", "expansionIconNum", "rainProbability", "windDirection", "windSpeed", "windDescription", "windGustSpeed", "humidity", "weatherText", "url", "pm25f", "pm25fLevel", "aqi", "rainPrecipitation", "precipitationType", "expireTime", "snowAmount", "feelsLikeTemp", "uvIndex", "visibility", "dewPoint", "rainAmount", "iceAmount")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("key", "time", "isDayOrNight", "currentTemp", "highTemp", "lowTemp", "iconNum", "convertedIconNum", "expansionIconNum", "rainProbability", "windDirection", "windSpeed", "windDescription", "windGustSpeed", "humidity", "weatherText", "url", "pm25f", "pm25fLevel", "aqi", "rainPrecipitation", "precipitationType", "expireTime", "snowAmount", "feelsLikeTemp", "uvIndex", "visibility", "dewPoint", "rainAmount", "iceAmount")
 
     private val nonNullStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "key")
@@ -55,7 +54,7 @@ class HourlyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<HourlyEntity>() {
      * An explicit JSON null for key, time or windDescription throws. A missing key throws after
      * the object is read. Any other missing field takes its default.
      */
-    override fun fromJson(reader: JsonReader2): HourlyEntity {
+    override fun fromJson(reader: JsonReader): HourlyEntity {
         var key: String? = null
         // Starts at 0L rather than null because the defaults constructor takes a primitive long,
         // and reflection cannot unbox null. When time is absent, bit 1 stays set and this
@@ -334,7 +333,7 @@ class HourlyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<HourlyEntity>() {
      * The name written for each property matches the entry in options, so the output reads back
      * through fromJson.
      */
-    override fun toJson(writer: JsonWriter2, value: HourlyEntity?) {
+    override fun toJson(writer: JsonWriter, value: HourlyEntity?) {
         value?.let {
             writer.beginObject()
             writer.name("key")

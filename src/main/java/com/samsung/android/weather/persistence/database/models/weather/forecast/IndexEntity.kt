@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only key lacks a default, so it alone must appear in JSON. extra defaults to 999 and unit to -1,

@@ -2,37 +2,36 @@ package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
-class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
+class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
 
     /**
      * Each name's position here is its case number in fromJson, and for positions 1 to 11 it is
      * also the mask bit that position clears. Reorder the list, the cases and the masks together.
      */
-    val options: am4 = am4.a("key", "type", "text", "value", "priority", "level", "url", "category", "extra", "description", "unit", "subText")
-    val stringAdapter: rk4<String> = moshi.b(String::class.java, lt2.a, "key")
-    val intAdapter: rk4<Int> = moshi.b(Int::class.java as Type, lt2.a, "type")
-    val nullableStringAdapter: rk4<String?> = moshi.b(String::class.java, lt2.a, "text")
-    val nullableFloatAdapter: rk4<Float?> =
-        moshi.b(Float::class.javaObjectType as Type, lt2.a, "value")
-    val nullableIntegerAdapter: rk4<Int?> =
-        moshi.b(Int::class.javaObjectType as Type, lt2.a, "priority")
+    val options: JsonReader.Options = JsonReader.Options.of("key", "type", "text", "value", "priority", "level", "url", "category", "extra", "description", "unit", "subText")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "key")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java as Type, lt2.a, "type")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, lt2.a, "text")
+    val nullableFloatAdapter: JsonAdapter<Float?> =
+        moshi.adapter(Float::class.javaObjectType as Type, lt2.a, "value")
+    val nullableIntegerAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType as Type, lt2.a, "priority")
 
     override fun toString(): String {
         return qs.y(33, "GeneratedJsonAdapter(IndexEntity)")
     }
 
-    override fun fromJson(reader: cm4): IndexEntity {
-        reader.f()
+    override fun fromJson(reader: JsonReader): IndexEntity {
+        reader.beginObject()
         var key: String? = null
         // This starts at 0 rather than null because the defaults constructor takes a primitive int
         // in this slot. If type is absent, its mask bit stays set and this 0 is replaced by the
@@ -53,26 +52,26 @@ class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
         // Each cleared bit marks a defaulted parameter that was present in the JSON
         var mask = -1
 
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Names outside options give -1 and assign nothing, so unknown keys never fail the
             // read.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     key = stringAdapter.fromJson(reader)
                     // An explicit JSON null for key, type or category fails here. A missing one is
                     // caught only after the object ends.
                     if (key == null) {
-                        throw wba.m("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                 }
                 1 -> {
                     type = intAdapter.fromJson(reader)
                     if (type == null) {
-                        throw wba.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // This clears bit 1 (0x2). The cases below clear bits 2 (0x4) through 11
                     // (0x800), one bit per field.
@@ -101,7 +100,7 @@ class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
                 7 -> {
                     category = intAdapter.fromJson(reader)
                     if (category == null) {
-                        throw wba.m("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                     mask = mask and 0xFFFFff7f.toInt()
                 }
@@ -123,7 +122,7 @@ class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
                 }
             }
         }
-        reader.s()
+        reader.endObject()
         // This is true only when all eleven defaulted fields were read: -1 with bits 1 to 11
         // cleared is 0xfffff001. Bit 0 stays set because key has no default. For example, JSON
         // with only key and text gives 0xfffffffb and takes the reflective path.
@@ -134,7 +133,7 @@ class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
                     type ?: 0, text, value, priority, level,
                     url, category ?: 0, extra, description, unit, subText
                 )
-            } ?: throw wba.g("key", "key", reader)
+            } ?: throw Util.missingProperty("key", "key", reader)
         } else {
             // Synthetic defaults constructor fills in the parameters that were absent
             val localConstructor: Constructor<IndexEntity>? =
@@ -149,12 +148,12 @@ class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
                 String::class.java, Integer.TYPE, Integer::class.javaObjectType,
                 String::class.java,
                 Integer::class.javaObjectType, String::class.java, Integer.TYPE,
-                wba.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { cachedConstructor = it }
             // A missing key fails here, after the constructor lookup, with the same call as on the
             // direct path.
-            val key1 = key ?: throw wba.g("key", "key", reader)
+            val key1 = key ?: throw Util.missingProperty("key", "key", reader)
             return constructor.newInstance(
                 key1,
                 type, text, value, priority, level, url, category,
@@ -170,38 +169,38 @@ class IndexEntityJsonAdapter(moshi: xv5) : rk4<IndexEntity>() {
     @Volatile
     var cachedConstructor: Constructor<IndexEntity>? = null
 
-    override fun toJson(writer: nm4, value: IndexEntity?) {
+    override fun toJson(writer: JsonWriter, value: IndexEntity?) {
         // A null value writes nothing in this method.
         if (value == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
-        writer.y("key")
+        writer.beginObject()
+        writer.name("key")
         stringAdapter.toJson(writer, value.key)
-        writer.y("type")
-        // The name "text" is passed into this call and no separate writer.y("text") follows, so
+        writer.name("type")
+        // The name "text" is passed into this call and no separate writer.name("text") follows, so
         // the text value below relies on this call writing that name. The category call does the
         // same for "extra".
         qs.o(value.type, intAdapter, writer, "text")
         nullableStringAdapter.toJson(writer, value.text)
-        writer.y("value")
+        writer.name("value")
         nullableFloatAdapter.toJson(writer, value.value)
-        writer.y("priority")
+        writer.name("priority")
         nullableIntegerAdapter.toJson(writer, value.priority)
-        writer.y("level")
+        writer.name("level")
         nullableIntegerAdapter.toJson(writer, value.level)
-        writer.y("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
-        writer.y("category")
+        writer.name("category")
         qs.o(value.category, intAdapter, writer, "extra")
         nullableIntegerAdapter.toJson(writer, value.extra)
-        writer.y("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
-        writer.y("unit")
+        writer.name("unit")
         nullableIntegerAdapter.toJson(writer, value.unit)
-        writer.y("subText")
+        writer.name("subText")
         nullableStringAdapter.toJson(writer, value.subText)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -1,34 +1,33 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Type
-import unnamed.am4
-import unnamed.cm4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.lt2
-import unnamed.nm4
 import unnamed.qs
-import unnamed.rk4
 import unnamed.tx4
-import unnamed.wba
-import unnamed.xv5
 
-class InsightContentEntityJsonAdapter(moshi: xv5) :
-    rk4<InsightContentEntity>() {
+class InsightContentEntityJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsightContentEntity>() {
     /**
      * Positions in this list are the case numbers in fromJson, so the list and the cases must
      * change together.
      */
-    val options: am4 = am4.a("key", "insightType", "order", "showNotification", "showWidget", "showDetail", "showDefault", "title", "text", "shortText", "defaultText", "url", "timeDescription", "serializedJson")
-    val stringAdapter: rk4<String> = moshi.b(String::class.java, lt2.a, "key")
-    val intAdapter: rk4<Int> = moshi.b(Int::class.java as Type, lt2.a, "insightType")
-    val booleanAdapter: rk4<Boolean> = moshi.b(Boolean::class.java as Type, lt2.a, "showNotification")
-    val nullableStringAdapter: rk4<String?> = moshi.b(String::class.java, lt2.a, "title")
+    val options: JsonReader.Options = JsonReader.Options.of("key", "insightType", "order", "showNotification", "showWidget", "showDetail", "showDefault", "title", "text", "shortText", "defaultText", "url", "timeDescription", "serializedJson")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, lt2.a, "key")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java as Type, lt2.a, "insightType")
+    val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java as Type, lt2.a, "showNotification")
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, lt2.a, "title")
 
     override fun toString(): String {
         return qs.y(42, "GeneratedJsonAdapter(InsightContentEntity)")
     }
 
-    override fun fromJson(reader: cm4): InsightContentEntity {
-        reader.f()
+    override fun fromJson(reader: JsonReader): InsightContentEntity {
+        reader.beginObject()
         var key: String? = null
         // Required fields start at null with no fallback. This class has no defaults path, so each
         // of them must appear in the JSON or the build below fails.
@@ -45,55 +44,55 @@ class InsightContentEntityJsonAdapter(moshi: xv5) :
         var url: String? = null
         var timeDescription: String? = null
         var serializedJson: String? = null
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Names outside options give -1 and leave every field unchanged.
-            when (reader.v0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.B0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     key = stringAdapter.fromJson(reader)
                     // A JSON null in a required field fails immediately. An absent required field
                     // fails only when the entity is built after the object ends.
                     if (key == null) {
-                        throw wba.m("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                 }
                 1 -> {
                     insightType = intAdapter.fromJson(reader)
                     if (insightType == null) {
-                        throw wba.m("insightType", "insightType", reader)
+                        throw Util.unexpectedNull("insightType", "insightType", reader)
                     }
                 }
                 2 -> {
                     order = intAdapter.fromJson(reader)
                     if (order == null) {
-                        throw wba.m("order", "order", reader)
+                        throw Util.unexpectedNull("order", "order", reader)
                     }
                 }
                 3 -> {
                     showNotification = booleanAdapter.fromJson(reader)
                     if (showNotification == null) {
-                        throw wba.m("showNotification", "showNotification", reader)
+                        throw Util.unexpectedNull("showNotification", "showNotification", reader)
                     }
                 }
                 4 -> {
                     showWidget = booleanAdapter.fromJson(reader)
                     if (showWidget == null) {
-                        throw wba.m("showWidget", "showWidget", reader)
+                        throw Util.unexpectedNull("showWidget", "showWidget", reader)
                     }
                 }
                 5 -> {
                     showDetail = booleanAdapter.fromJson(reader)
                     if (showDetail == null) {
-                        throw wba.m("showDetail", "showDetail", reader)
+                        throw Util.unexpectedNull("showDetail", "showDetail", reader)
                     }
                 }
                 6 -> {
                     showDefault = booleanAdapter.fromJson(reader)
                     if (showDefault == null) {
-                        throw wba.m("showDefault", "showDefault", reader)
+                        throw Util.unexpectedNull("showDefault", "showDefault", reader)
                     }
                 }
                 // The seven string fields treat an explicit null and an absent name the same way:
@@ -107,58 +106,58 @@ class InsightContentEntityJsonAdapter(moshi: xv5) :
                 13 -> serializedJson = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.s()
+        reader.endObject()
         // The arguments follow constructor order. Required fields are checked from key down to
         // showDefault, so the first one missing in that order is the one reported.
         return InsightContentEntity(
-            key ?: throw wba.g("key", "key", reader),
-            insightType ?: throw wba.g("insightType", "insightType", reader),
-            order ?: throw wba.g("order", "order", reader),
-            showNotification ?: throw wba.g("showNotification", "showNotification", reader),
-            showWidget ?: throw wba.g("showWidget", "showWidget", reader),
-            showDetail ?: throw wba.g("showDetail", "showDetail", reader),
-            showDefault ?: throw wba.g("showDefault", "showDefault", reader),
+            key ?: throw Util.missingProperty("key", "key", reader),
+            insightType ?: throw Util.missingProperty("insightType", "insightType", reader),
+            order ?: throw Util.missingProperty("order", "order", reader),
+            showNotification ?: throw Util.missingProperty("showNotification", "showNotification", reader),
+            showWidget ?: throw Util.missingProperty("showWidget", "showWidget", reader),
+            showDetail ?: throw Util.missingProperty("showDetail", "showDetail", reader),
+            showDefault ?: throw Util.missingProperty("showDefault", "showDefault", reader),
             title, text, shortText, defaultText, url, timeDescription, serializedJson
         )
     }
 
-    override fun toJson(writer: nm4, value: InsightContentEntity?) {
+    override fun toJson(writer: JsonWriter, value: InsightContentEntity?) {
         // A null value writes nothing in this method.
         if (value == null) {
             tx4.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.f()
+        writer.beginObject()
         // Names are written in the same order as options. Every name is written for every entity,
         // including those whose value is null.
-        writer.y("key")
+        writer.name("key")
         stringAdapter.toJson(writer, value.key)
-        writer.y("insightType")
+        writer.name("insightType")
         intAdapter.toJson(writer, value.insightType)
-        writer.y("order")
+        writer.name("order")
         intAdapter.toJson(writer, value.order)
-        writer.y("showNotification")
+        writer.name("showNotification")
         booleanAdapter.toJson(writer, value.showNotification)
-        writer.y("showWidget")
+        writer.name("showWidget")
         booleanAdapter.toJson(writer, value.showWidget)
-        writer.y("showDetail")
+        writer.name("showDetail")
         booleanAdapter.toJson(writer, value.showDetail)
-        writer.y("showDefault")
+        writer.name("showDefault")
         booleanAdapter.toJson(writer, value.showDefault)
-        writer.y("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.y("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
-        writer.y("shortText")
+        writer.name("shortText")
         nullableStringAdapter.toJson(writer, value.shortText)
-        writer.y("defaultText")
+        writer.name("defaultText")
         nullableStringAdapter.toJson(writer, value.defaultText)
-        writer.y("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
-        writer.y("timeDescription")
+        writer.name("timeDescription")
         nullableStringAdapter.toJson(writer, value.timeDescription)
-        writer.y("serializedJson")
+        writer.name("serializedJson")
         nullableStringAdapter.toJson(writer, value.serializedJson)
-        writer.u()
+        writer.endObject()
     }
 }

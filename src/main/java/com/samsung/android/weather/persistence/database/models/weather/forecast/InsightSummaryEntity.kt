@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter reads and writes these property names as JSON keys.

@@ -2,11 +2,11 @@ package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * GENERATED CODE for [InsightSummaryEntity].
@@ -51,14 +51,14 @@ public class InsightSummaryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Insight
           if (key == null) {
             // A JSON null for a non-null field stops parsing instead of falling back to the
             // default.
-            throw Util.m("key", "key", reader)
+            throw Util.unexpectedNull("key", "key", reader)
           }
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           stamp = stringAdapter.fromJson(reader)
           if (stamp == null) {
-            throw Util.m("stamp", "stamp", reader)
+            throw Util.unexpectedNull("stamp", "stamp", reader)
           }
           mask = mask and 0xfffffffd.toInt()
         }
@@ -69,7 +69,7 @@ public class InsightSummaryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Insight
         3 -> {
           usedModel = booleanAdapter.fromJson(reader)
           if (usedModel == null) {
-            throw Util.m("usedModel", "usedModel", reader)
+            throw Util.unexpectedNull("usedModel", "usedModel", reader)
           }
           mask = mask and 0xfffffff7.toInt()
         }

@@ -2,11 +2,11 @@ package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LifeStyleEntity as a JSON object of ten fields, none of which may be null when
@@ -64,70 +64,70 @@ public class LifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleEnt
           if (key == null) {
             // A JSON null for a non-null field stops parsing instead of falling back to the
             // default.
-            throw Util.m("key", "key", reader)
+            throw Util.unexpectedNull("key", "key", reader)
           }
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           type = intAdapter.fromJson(reader)
           if (type == null) {
-            throw Util.m("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           intervalType = intAdapter.fromJson(reader)
           if (intervalType == null) {
-            throw Util.m("intervalType", "intervalType", reader)
+            throw Util.unexpectedNull("intervalType", "intervalType", reader)
           }
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
           stateType = intAdapter.fromJson(reader)
           if (stateType == null) {
-            throw Util.m("stateType", "stateType", reader)
+            throw Util.unexpectedNull("stateType", "stateType", reader)
           }
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
           titleText = stringAdapter.fromJson(reader)
           if (titleText == null) {
-            throw Util.m("titleText", "titleText", reader)
+            throw Util.unexpectedNull("titleText", "titleText", reader)
           }
           mask = mask and 0xffffffef.toInt()
         }
         5 -> {
           descriptionText = stringAdapter.fromJson(reader)
           if (descriptionText == null) {
-            throw Util.m("descriptionText", "descriptionText", reader)
+            throw Util.unexpectedNull("descriptionText", "descriptionText", reader)
           }
           mask = mask and 0xffffffdf.toInt()
         }
         6 -> {
           stateText = stringAdapter.fromJson(reader)
           if (stateText == null) {
-            throw Util.m("stateText", "stateText", reader)
+            throw Util.unexpectedNull("stateText", "stateText", reader)
           }
           mask = mask and 0xffffffbf.toInt()
         }
         7 -> {
           url = stringAdapter.fromJson(reader)
           if (url == null) {
-            throw Util.m("url", "url", reader)
+            throw Util.unexpectedNull("url", "url", reader)
           }
           mask = mask and 0xffffff7f.toInt()
         }
         8 -> {
           statesByTime = stringAdapter.fromJson(reader)
           if (statesByTime == null) {
-            throw Util.m("statesByTime", "statesByTime", reader)
+            throw Util.unexpectedNull("statesByTime", "statesByTime", reader)
           }
           mask = mask and 0xfffffeff.toInt()
         }
         9 -> {
           factors = stringAdapter.fromJson(reader)
           if (factors == null) {
-            throw Util.m("factors", "factors", reader)
+            throw Util.unexpectedNull("factors", "factors", reader)
           }
           mask = mask and 0xfffffdff.toInt()
         }

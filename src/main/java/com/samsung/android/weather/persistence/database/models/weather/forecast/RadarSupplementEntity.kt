@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * headLine and url have no defaults, so JSON must supply both.

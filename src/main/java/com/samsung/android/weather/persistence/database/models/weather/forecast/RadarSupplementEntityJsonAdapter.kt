@@ -1,18 +1,17 @@
 package com.samsung.android.weather.persistence.database.models.weather.forecast
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RadarSupplementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RadarSupplementEntity>() {
     /**
      * Name order fixes the indices that selectName returns in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("key", "type", "headLine", "url", "isCurrent")
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "type", "headLine", "url", "isCurrent")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
