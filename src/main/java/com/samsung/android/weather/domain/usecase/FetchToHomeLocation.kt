@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.withContext
-import com.squareup.moshi.Moshi
+import uf.j0_2
 
 class FetchToHomeLocation(
     private val weatherRepo: WeatherRepo,
@@ -73,7 +73,7 @@ class FetchToHomeLocation(
             }
     }
 
-    override suspend fun invoke() = withContext(Moshi.c) {
+    override suspend fun invoke() = withContext(j0_2.c) {
         SLog.i(TAG, "invoke homeProvider : ${homeProvider.name}")
         forecastProviderManager.setActive(homeProvider)
         // Order matters: both steps read away-mode entries, so they must run before

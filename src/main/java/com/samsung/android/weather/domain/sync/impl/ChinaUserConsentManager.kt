@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.UserConsentManager
 import com.samsung.android.weather.domain.type.SettingValue.Permission
 import kotlinx.coroutines.withContext
-import com.squareup.moshi.Moshi
+import uf.j0_2
 
 /**
  * Keeps the permission-notice and location consents in settings, and passes the general agreement
@@ -27,19 +27,19 @@ class ChinaUserConsentManager(
     }
 
     override suspend fun agreePermissionNotice() {
-        withContext(Moshi.c) {
+        withContext(j0_2.c) {
             settingRepo.setConsentToPermissionNotice(Permission.GRANTED)
         }
     }
 
     override suspend fun disagreePermissionNotice() {
-        withContext(Moshi.c) {
+        withContext(j0_2.c) {
             settingRepo.setConsentToPermissionNotice(Permission.DENIED)
         }
     }
 
     override suspend fun agreeLocationAuthority() {
-        withContext(Moshi.c) {
+        withContext(j0_2.c) {
             // Both consents are written together because getLocationAuthority treats any mismatch
             // between them as DENIED, so setting only one would read back as denied.
             settingRepo.setConsentToUseWlan(Permission.GRANTED)
@@ -48,14 +48,14 @@ class ChinaUserConsentManager(
     }
 
     override suspend fun disagreeLocationAuthority() {
-        withContext(Moshi.c) {
+        withContext(j0_2.c) {
             settingRepo.setConsentToUseWlan(Permission.DENIED)
             settingRepo.setConsentToUseMobileNetwork(Permission.DENIED)
         }
     }
 
     override suspend fun skipLocationAuthority() {
-        withContext(Moshi.c) {
+        withContext(j0_2.c) {
             settingRepo.setConsentToUseWlan(Permission.SKIPPED)
             settingRepo.setConsentToUseMobileNetwork(Permission.SKIPPED)
         }

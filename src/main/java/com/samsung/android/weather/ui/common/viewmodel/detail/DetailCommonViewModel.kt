@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 import uf.a0_2
-import com.squareup.moshi.Moshi
+import uf.j0_2
 
 import xf.v0_2
 
@@ -42,7 +42,7 @@ abstract class DetailCommonViewModel (
 ) : ViewModel(), b_2<DetailState, Any> {
 
     // The initial state is built synchronously from the locally stored weathers
-    override val container = a0_2.w(this, runBlocking(Moshi.c) {
+    override val container = a0_2.w(this, runBlocking(j0_2.c) {
         // runBlocking blocks the constructing thread until the local weathers are read.
         val weatherList = weatherRepo.getLocalWeathers()
         // With no stored weathers the data state is Empty. Otherwise each weather is converted,

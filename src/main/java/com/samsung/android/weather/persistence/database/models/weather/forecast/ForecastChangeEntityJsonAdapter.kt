@@ -118,7 +118,7 @@ class ForecastChangeEntityJsonAdapter(
           ?: ForecastChangeEntity::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Int::class.javaPrimitiveType, String::class.java,
               String::class.java, Long::class.javaPrimitiveType, String::class.java,
-              Int::class.javaPrimitiveType, Util.defaultConstructorMarker).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.cachedConstructor = it
               }
       localConstructor.newInstance(
