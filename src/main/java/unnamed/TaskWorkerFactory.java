@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-public final class TaskWorkerFactory extends j2b {
+public final class TaskWorkerFactory extends WorkerFactory {
 
     public final Map2 workerFactories;
 
@@ -13,7 +15,7 @@ public final class TaskWorkerFactory extends j2b {
     }
 
     @Override
-    public i85 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         WorkerProvider workerProvider = (WorkerProvider)workerFactories.get(workerClassName);
 
         // Keyed by worker class name; an unregistered name yields null instead of throwing,

@@ -2,6 +2,8 @@ package com.sec.android.daemonapp
 
 import android.app.Application
 import android.os.Build
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import java.security.NoSuchAlgorithmException
 import javax.crypto.NoSuchPaddingException
 import unnamed.ActivityPreDrawTracker
@@ -24,10 +26,8 @@ import unnamed.WindowDelegateWrapper
 import unnamed.co5
 import unnamed.fm3
 import unnamed.gm3
-import unnamed.j2b
 import unnamed.ku
 import unnamed.ma0
-import unnamed.oz0
 import unnamed.sl2
 import unnamed.z81
 
@@ -56,13 +56,13 @@ open class App : Application(), gm3 {
     /**
      * workerFactory is lateinit, so this throws if called before injectAndCreate has run.
      */
-    fun getWorkManagerConfiguration(): oz0 {
+    fun getWorkManagerConfiguration(): Configuration {
         WeatherHelper2.logger?.let {
             JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "build work manager configuration")
         }
-        val builder = co5()
-        builder.a = workerFactory.get() as j2b
-        return oz0(builder)
+        val builder = Configuration.Builder()
+        builder.setWorkerFactory(workerFactory.get() as WorkerFactory)
+        return builder.build()
     }
 
     // Fills the injected members from the generated component once, then runs the platform onCreate.

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SeslSwitchBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -21,7 +21,7 @@ import com.sec.android.daemonapp.app.setting.pa.OnTheGoViewModel;
  * Layout fields for auto_refresh_on_the_go_setting. The view-model wiring lives in
  * AutoRefreshOnTheGoSettingBindingImpl.
  */
-public abstract class AutoRefreshOnTheGoSettingBinding extends y_2 {
+public abstract class AutoRefreshOnTheGoSettingBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final LinearLayout autoRefreshOnTheGoContainer;
@@ -60,14 +60,14 @@ public abstract class AutoRefreshOnTheGoSettingBinding extends y_2 {
   }
 
   public static AutoRefreshOnTheGoSettingBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component and no parent, so the root comes back unattached.
     return inflate(inflater, null);
   }
 
   public static AutoRefreshOnTheGoSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,17 +75,17 @@ public abstract class AutoRefreshOnTheGoSettingBinding extends y_2 {
   @Deprecated
   public static AutoRefreshOnTheGoSettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (AutoRefreshOnTheGoSettingBinding)y_2.inflateInternal(inflater, R.layout.auto_refresh_on_the_go_setting, root, attachToRoot, component);
+    return (AutoRefreshOnTheGoSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.auto_refresh_on_the_go_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AutoRefreshOnTheGoSettingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (AutoRefreshOnTheGoSettingBinding)y_2.inflateInternal(inflater, R.layout.auto_refresh_on_the_go_setting, null, false, component);
+    return (AutoRefreshOnTheGoSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.auto_refresh_on_the_go_setting, null, false, component);
   }
 
   public static AutoRefreshOnTheGoSettingBinding bind(View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view of this layout, using a null component.
     return bind(view, null);
   }
@@ -93,6 +93,6 @@ public abstract class AutoRefreshOnTheGoSettingBinding extends y_2 {
   @Deprecated
   public static AutoRefreshOnTheGoSettingBinding bind(View view,
       Object component) {
-    return (AutoRefreshOnTheGoSettingBinding)y_2.bind(component, view, R.layout.auto_refresh_on_the_go_setting);
+    return (AutoRefreshOnTheGoSettingBinding)ViewDataBinding.bind(component, view, R.layout.auto_refresh_on_the_go_setting);
   }
 }

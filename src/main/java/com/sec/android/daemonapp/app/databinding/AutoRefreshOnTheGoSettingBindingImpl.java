@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.a4_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 import androidx.lifecycle.m0_2;
 
 import com.sec.android.daemonapp.app.BR;
@@ -18,7 +17,7 @@ import com.sec.android.daemonapp.app.R;
  */
 public class AutoRefreshOnTheGoSettingBindingImpl extends AutoRefreshOnTheGoSettingBinding implements com.sec.android.daemonapp.app.generated.callback.OnSwitchChangeListener.Listener {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,12 +41,12 @@ public class AutoRefreshOnTheGoSettingBindingImpl extends AutoRefreshOnTheGoSett
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public AutoRefreshOnTheGoSettingBindingImpl(g_2 bindingComponent, View root) {
+    public AutoRefreshOnTheGoSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: 0 is the root, 1 the switch, 2 and 3 the frames, 4 and 5 the included
         // contents, and 6 to 10 the ids above.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AutoRefreshOnTheGoSettingBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private AutoRefreshOnTheGoSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means slot 0 holds viewModel.isPortrait(), which matches case 0
         // in onFieldChange.
         super(bindingComponent, root, 1
@@ -174,7 +173,7 @@ public class AutoRefreshOnTheGoSettingBindingImpl extends AutoRefreshOnTheGoSett
                     viewModelIsPortraitGetValue = (java.lang.Boolean) viewModelIsPortrait1.getValue();
                 }
                 // read safeUnbox(viewModel.isPortrait().getValue())
-                viewModelIsPortrait = y_2.safeUnbox(viewModelIsPortraitGetValue);
+                viewModelIsPortrait = ViewDataBinding.safeUnbox(viewModelIsPortraitGetValue);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelIsPortrait) {
                         dirtyFlags |= 0x10L;

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
@@ -20,7 +20,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
  * AirQualityBar. The variables air, isDeskTopMode and viewModel are set through the abstract
  * setters.
  */
-public abstract class DetailAirQualityItemBinding extends y_2 {
+public abstract class DetailAirQualityItemBinding extends ViewDataBinding {
   public final ConstraintLayout airItemContainer;
 
   public final SizeLimitedTextView airTitle;
@@ -84,14 +84,14 @@ public abstract class DetailAirQualityItemBinding extends y_2 {
   }
 
   public static DetailAirQualityItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Uses no parent and a null component, so the returned root is not attached.
     return inflate(inflater, null);
   }
 
   public static DetailAirQualityItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // Same as the four-argument inflate with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,23 +99,23 @@ public abstract class DetailAirQualityItemBinding extends y_2 {
   @Deprecated
   public static DetailAirQualityItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DetailAirQualityItemBinding)y_2.inflateInternal(inflater, R.layout.detail_air_quality_item, root, attachToRoot, component);
+    return (DetailAirQualityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_air_quality_item, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DetailAirQualityItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DetailAirQualityItemBinding)y_2.inflateInternal(inflater, R.layout.detail_air_quality_item, null, false, component);
+    return (DetailAirQualityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_air_quality_item, null, false, component);
   }
 
   public static DetailAirQualityItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     // For a view already inflated from detail_air_quality_item, using a null component.
     return bind(view, null);
   }
 
   @Deprecated
   public static DetailAirQualityItemBinding bind(View view, Object component) {
-    return (DetailAirQualityItemBinding)y_2.bind(component, view, R.layout.detail_air_quality_item);
+    return (DetailAirQualityItemBinding)ViewDataBinding.bind(component, view, R.layout.detail_air_quality_item);
   }
 }

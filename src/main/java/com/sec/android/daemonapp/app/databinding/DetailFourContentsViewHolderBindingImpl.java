@@ -26,10 +26,10 @@ public class DetailFourContentsViewHolderBindingImpl extends DetailFourContentsV
         // Sized to the 4 binding slots. Slot 0, the root, includes detail_four_contents_view into
         // slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"detail_four_contents_view"},
             new int[] {1},
-            new int[] {R.layout.detail_four_contents_view},
-            new String[] {"detail_four_contents_view"});
+            new int[] {R.layout.detail_four_contents_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 2);
         sViewsWithIds.put(R.id.title, 3);

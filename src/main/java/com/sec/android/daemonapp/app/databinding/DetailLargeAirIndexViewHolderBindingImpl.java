@@ -23,11 +23,11 @@ public class DetailLargeAirIndexViewHolderBindingImpl extends DetailLargeAirInde
         // Three slots: the root (0) and the two included inner views (1 and 2). This matches the
         // count of 3 passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"detail_small_air_quality_inner_view", "detail_small_air_quality_inner_view"},
             new int[] {1, 2},
             new int[] {R.layout.detail_small_air_quality_inner_view,
-                R.layout.detail_small_air_quality_inner_view},
-            new String[] {"detail_small_air_quality_inner_view", "detail_small_air_quality_inner_view"});
+                R.layout.detail_small_air_quality_inner_view});
         sViewsWithIds = null;
     }
 

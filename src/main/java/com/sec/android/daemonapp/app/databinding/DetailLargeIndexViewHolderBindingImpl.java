@@ -18,15 +18,15 @@ public class DetailLargeIndexViewHolderBindingImpl extends DetailLargeIndexViewH
         // There are seven view slots. Slot 0 is the root container, and slots 1 to 6 are included
         // cards, all using the same small index layout.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[] {"detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder"},
                 new int[] {1, 2, 3, 4, 5, 6},
                 new int[] {R.layout.detail_small_index_view_holder,
                         R.layout.detail_small_index_view_holder,
                         R.layout.detail_small_index_view_holder,
                         R.layout.detail_small_index_view_holder,
                         R.layout.detail_small_index_view_holder,
-                        R.layout.detail_small_index_view_holder},
-                new String[] {"detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder", "detail_small_index_view_holder"});
+                        R.layout.detail_small_index_view_holder});
         // No plain views are looked up by id; every child comes through an include.
         sViewsWithIds = null;
     }

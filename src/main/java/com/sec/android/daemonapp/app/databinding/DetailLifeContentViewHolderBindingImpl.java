@@ -18,10 +18,10 @@ public class DetailLifeContentViewHolderBindingImpl extends DetailLifeContentVie
         // There are four slots: 0 the card container, 1 the arrow, 2 the included common content
         // view, and 3 the title layout found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[] {"detail_content_common_view"},
                 new int[] {2},
-                new int[] {R.layout.detail_content_common_view},
-                new String[] {"detail_content_common_view"});
+                new int[] {R.layout.detail_content_common_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 3);
     }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,9 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
@@ -20,7 +20,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
  * Holds the views of detail_major_index_item and the three variables they read. The subclass
  * decides which views each setter refreshes.
  */
-public abstract class DetailMajorIndexItemBinding extends y_2 {
+public abstract class DetailMajorIndexItemBinding extends ViewDataBinding {
   public final FrameLayout majorAirFirstLayout;
 
   public final ImageView majorDustGraph;
@@ -76,7 +76,7 @@ public abstract class DetailMajorIndexItemBinding extends y_2 {
 
   public static DetailMajorIndexItemBinding bind(View view) {
     // touches the shared binder mapper before binding
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -85,11 +85,11 @@ public abstract class DetailMajorIndexItemBinding extends y_2 {
    */
   @Deprecated
   public static DetailMajorIndexItemBinding bind(View view, Object component) {
-    return (DetailMajorIndexItemBinding)y_2.bind(component, view, R.layout.detail_major_index_item);
+    return (DetailMajorIndexItemBinding)ViewDataBinding.bind(component, view, R.layout.detail_major_index_item);
   }
 
   public static DetailMajorIndexItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,13 +97,13 @@ public abstract class DetailMajorIndexItemBinding extends y_2 {
    * Delegates with a null component, after the same mapper read as in bind(View).
    */
   public static DetailMajorIndexItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static DetailMajorIndexItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (DetailMajorIndexItemBinding)y_2.inflateInternal(inflater, R.layout.detail_major_index_item, root, attachToRoot, component);
+    return (DetailMajorIndexItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_major_index_item, root, attachToRoot, component);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class DetailMajorIndexItemBinding extends y_2 {
    */
   @Deprecated
   public static DetailMajorIndexItemBinding inflate(LayoutInflater inflater, Object component) {
-    return (DetailMajorIndexItemBinding)y_2.inflateInternal(inflater, R.layout.detail_major_index_item, null, false, component);
+    return (DetailMajorIndexItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_major_index_item, null, false, component);
   }
 
   public Boolean getIsDeskTopMode() {

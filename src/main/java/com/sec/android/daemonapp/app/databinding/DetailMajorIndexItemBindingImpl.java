@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -8,9 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.BR;
@@ -27,7 +26,7 @@ import l9.a_2;
  * the view model, and 0x8 is a full invalidate.
  */
 public class DetailMajorIndexItemBindingImpl extends DetailMajorIndexItemBinding implements OnClickListener.Listener {
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,12 +43,12 @@ public class DetailMajorIndexItemBindingImpl extends DetailMajorIndexItemBinding
     sViewsWithIds.put(R.id_2.major_item_value_level_single, 11);
   }
 
-  public DetailMajorIndexItemBindingImpl(g_2 bindingComponent, View root) {
+  public DetailMajorIndexItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 is the bindings array size, and the constructor reads indices 0 to 11.
-    this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private DetailMajorIndexItemBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+  private DetailMajorIndexItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout)bindings[2], (ImageView)bindings[4], (ImageView)bindings[3], (ImageView)bindings[1], (LinearLayout)bindings[0], (SizeLimitedTextView)bindings[5], (LinearLayout)bindings[8], (LinearLayout)bindings[6], (SizeLimitedTextView)bindings[10], (SizeLimitedTextView)bindings[11], (SizeLimitedTextView)bindings[9], (SizeLimitedTextView)bindings[7]);
     this.majorAirFirstLayout.setTag(null);
     this.majorDustGraph.setTag(null);
@@ -142,7 +141,7 @@ public class DetailMajorIndexItemBindingImpl extends DetailMajorIndexItemBinding
         webUrl = detailIndex.getWebUrl(); 
       // This is read on any 0xB change, because the context menu below also depends on desktop
       // mode.
-      isDeskTopMode = y_2.safeUnbox(isDeskTopModeValue);
+      isDeskTopMode = ViewDataBinding.safeUnbox(isDeskTopModeValue);
       if ((dirtyFlags & 0x9L) != 0L) {
         // The row is clickable only with a web URL; a null item counts as having none.
         boolean noWebUrl = (webUrl == null);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ContainerExtensionsKt;
@@ -24,16 +23,16 @@ import com.sec.android.daemonapp.app.detail.model.StDevice;
  */
 public class DetailMajorIndexStItemAirDetectorBindingImpl extends DetailMajorIndexStItemAirDetectorBinding  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 10 here matches the view count given to mapBindings, so binding slots run 0..9.
-        sIncludes = new u_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] includeLayouts = {"detail_major_index_st_item_dust"};
         // The included dust layout takes slot 7, which becomes stDustLayout in the constructor.
         int[] includeIds = {7};
         int[] includeLayoutIds = {R.layout.detail_major_index_st_item_dust};
-        sIncludes.a(0, includeIds, includeLayoutIds, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, includeLayoutIds);
         sViewsWithIds = new SparseIntArray();
         // Slots 8 and 9 hold views without binding expressions, looked up by id only.
         sViewsWithIds.put(R.id.st_device_text_group, 8);

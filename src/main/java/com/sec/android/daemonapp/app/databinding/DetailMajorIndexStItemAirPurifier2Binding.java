@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
@@ -74,7 +74,7 @@ public abstract class DetailMajorIndexStItemAirPurifier2Binding extends ViewData
 
     public static DetailMajorIndexStItemAirPurifier2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; the value itself is unused
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -88,7 +88,7 @@ public abstract class DetailMajorIndexStItemAirPurifier2Binding extends ViewData
 
     public static DetailMajorIndexStItemAirPurifier2Binding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; the value itself is unused
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class DetailMajorIndexStItemAirPurifier2Binding extends ViewData
 
     public static DetailMajorIndexStItemAirPurifier2Binding bind(View view) {
         // reads the shared binder mapper; the value itself is unused
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sec.android.daemonapp.app.BR;
@@ -17,16 +16,16 @@ import com.sec.android.daemonapp.app.R;
  */
 public class DetailMajorIndexStItemAirPurifier2BindingImpl extends DetailMajorIndexStItemAirPurifier2Binding  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 matches the slot count given to mapBindings: the root at 0, the include at 1, and
         // id-only views at 2..12.
-        sIncludes = new u_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         String[] includeLayouts = {"detail_major_index_st_item_dust2"};
         int[] includeIds = {1};
         int[] includeLayoutIds = {R.layout.detail_major_index_st_item_dust2};
-        sIncludes.a(0, includeIds, includeLayoutIds, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, includeIds, includeLayoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.st_device_container, 2);
         sViewsWithIds.put(R.id.st_device_image, 3);

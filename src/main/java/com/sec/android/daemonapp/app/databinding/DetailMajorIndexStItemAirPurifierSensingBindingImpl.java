@@ -37,7 +37,7 @@ public class DetailMajorIndexStItemAirPurifierSensingBindingImpl extends DetailM
         // detail_major_index_st_item_dust as slot 10. Slots 11 and 12 are the id-only views
         // st_device_text_group and divider.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, new int[] {10}, new int[] {R.layout.detail_major_index_st_item_dust}, new String[] {"detail_major_index_st_item_dust"});
+        sIncludes.setIncludes(0, new String[] {"detail_major_index_st_item_dust"}, new int[] {10}, new int[] {R.layout.detail_major_index_st_item_dust});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.st_device_text_group, 11);
         sViewsWithIds.put(R.id.divider, 12);

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.SmartThingsViewModel;
 /**
  * Holds detail_major_index_view_holder: three containers and the two view models.
  */
-public abstract class DetailMajorIndexViewHolderBinding extends y_2 {
+public abstract class DetailMajorIndexViewHolderBinding extends ViewDataBinding {
   public final LinearLayout majorContainer;
 
   public final LinearLayout majorTtsContainer;
@@ -43,28 +43,28 @@ public abstract class DetailMajorIndexViewHolderBinding extends y_2 {
 
   public static DetailMajorIndexViewHolderBinding bind(View view) {
     // touches the shared binder mapper before binding
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DetailMajorIndexViewHolderBinding bind(View view, Object component) {
-    return (DetailMajorIndexViewHolderBinding)y_2.bind(component, view, R.layout.detail_major_index_view_holder);
+    return (DetailMajorIndexViewHolderBinding)ViewDataBinding.bind(component, view, R.layout.detail_major_index_view_holder);
   }
 
   public static DetailMajorIndexViewHolderBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static DetailMajorIndexViewHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static DetailMajorIndexViewHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (DetailMajorIndexViewHolderBinding)y_2.inflateInternal(inflater, R.layout.detail_major_index_view_holder, root, attachToRoot, component);
+    return (DetailMajorIndexViewHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_major_index_view_holder, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class DetailMajorIndexViewHolderBinding extends y_2 {
    */
   @Deprecated
   public static DetailMajorIndexViewHolderBinding inflate(LayoutInflater inflater, Object component) {
-    return (DetailMajorIndexViewHolderBinding)y_2.inflateInternal(inflater, R.layout.detail_major_index_view_holder, null, false, component);
+    return (DetailMajorIndexViewHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_major_index_view_holder, null, false, component);
   }
 
   public SmartThingsViewModel getStViewModel() {

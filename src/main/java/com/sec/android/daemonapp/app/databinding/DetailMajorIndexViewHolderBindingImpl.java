@@ -1,13 +1,12 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.q0_2;
 
@@ -24,7 +23,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.SmartThingsViewModel;
  * invalidate. 0xD covers all three.
  */
 public class DetailMajorIndexViewHolderBindingImpl extends DetailMajorIndexViewHolderBinding {
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,11 +38,11 @@ public class DetailMajorIndexViewHolderBindingImpl extends DetailMajorIndexViewH
     sViewsWithIds.put(R.id_2.smartthings_container, 3);
   }
 
-  public DetailMajorIndexViewHolderBindingImpl(g_2 bindingComponent, View root) {
-    this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public DetailMajorIndexViewHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private DetailMajorIndexViewHolderBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+  private DetailMajorIndexViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 1 reserves slot 0 for the detail model. From sViewsWithIds,
     // majorTtsContainer is index 1, majorContainer is 2 and smartthingsContainer is 3.
     super(bindingComponent, root, 1, (LinearLayout)bindings[2], (LinearLayout)bindings[1], (LinearLayout)bindings[3]);

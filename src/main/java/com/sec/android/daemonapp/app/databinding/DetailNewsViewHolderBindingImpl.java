@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,9 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.q0_2;
@@ -28,15 +27,15 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new u_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The indices must match the bindings array used in the private constructor. Slot 1 holds
         // the included news view, cast to DetailNewsViewBinding, and slot 2 holds
         // news_title_layout.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.detail_news_view}, new String[]{"detail_news_view"});
+        sIncludes.setIncludes(0, new String[]{"detail_news_view"}, new int[]{1}, new int[]{R.layout.detail_news_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id_2.news_title_layout, 2);
     }
@@ -50,11 +49,11 @@ public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding
     @NonNull
     private final DetailCardConstraintLayout rootLayout;
 
-    public DetailNewsViewHolderBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public DetailNewsViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: slot 0 root, slot 1 include, slot 2 title layout.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DetailNewsViewHolderBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DetailNewsViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields. Field 0 is newsContainer and field 1 is the detailModel LiveData; the
         // onFieldChange cases follow this numbering.
         super(bindingComponent, root, 2
@@ -212,6 +211,6 @@ public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding
             DetailCardConstraintLayoutKt.setModifiedBg(this.rootLayout, detailModelValueAppBgModified);
         }
         // Runs on every pass, whatever the flags, so the included view's own changes are applied.
-        y_2.executeBindingsOn(newsContainer);
+        ViewDataBinding.executeBindingsOn(newsContainer);
     }
 }

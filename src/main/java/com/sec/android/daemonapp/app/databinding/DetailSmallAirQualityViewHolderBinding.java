@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.model.DetailIndex;
@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 /**
  * Holds the small air quality card. Its views are reached through the container binding.
  */
-public abstract class DetailSmallAirQualityViewHolderBinding extends y_2 {
+public abstract class DetailSmallAirQualityViewHolderBinding extends ViewDataBinding {
   /**
    * This is a nested binding rather than a view, so its own views are reached through it.
    */
@@ -40,28 +40,28 @@ public abstract class DetailSmallAirQualityViewHolderBinding extends y_2 {
 
   public static DetailSmallAirQualityViewHolderBinding bind(View view) {
     // touches the shared binder mapper before binding
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DetailSmallAirQualityViewHolderBinding bind(View view, Object component) {
-    return (DetailSmallAirQualityViewHolderBinding)y_2.bind(component, view, R.layout.detail_small_air_quality_view_holder);
+    return (DetailSmallAirQualityViewHolderBinding)ViewDataBinding.bind(component, view, R.layout.detail_small_air_quality_view_holder);
   }
 
   public static DetailSmallAirQualityViewHolderBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static DetailSmallAirQualityViewHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static DetailSmallAirQualityViewHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (DetailSmallAirQualityViewHolderBinding)y_2.inflateInternal(inflater, R.layout.detail_small_air_quality_view_holder, root, attachToRoot, component);
+    return (DetailSmallAirQualityViewHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_small_air_quality_view_holder, root, attachToRoot, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class DetailSmallAirQualityViewHolderBinding extends y_2 {
    */
   @Deprecated
   public static DetailSmallAirQualityViewHolderBinding inflate(LayoutInflater inflater, Object component) {
-    return (DetailSmallAirQualityViewHolderBinding)y_2.inflateInternal(inflater, R.layout.detail_small_air_quality_view_holder, null, false, component);
+    return (DetailSmallAirQualityViewHolderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.detail_small_air_quality_view_holder, null, false, component);
   }
 
   public DetailIndex getIndex() {

@@ -35,10 +35,10 @@ public class DetailTwoContentsViewHolderBindingImpl extends DetailTwoContentsVie
         // The root at index 0 contains one include at index 1. The size 6 matches the count passed
         // to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"detail_two_contents_view"},
             new int[] {1},
-            new int[] {R.layout.detail_two_contents_view},
-            new String[] {"detail_two_contents_view"});
+            new int[] {R.layout.detail_two_contents_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contents_title_layout, 2);
         sViewsWithIds.put(R.id.contents_title, 3);

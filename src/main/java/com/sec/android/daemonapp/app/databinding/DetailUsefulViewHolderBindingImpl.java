@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 public class DetailUsefulViewHolderBindingImpl extends DetailUsefulViewHolderBinding {
 
     @Nullable
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -12,17 +12,17 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 public class DetailVideoViewHolderBindingImpl extends DetailVideoViewHolderBinding {
 
     @Nullable
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 the root container, 1 the included detail_content_common_view binding, 2
         // the title layout, 3 the arrow.
-        sIncludes = new androidx.databinding.u_2(4);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"detail_content_common_view"},
             new int[] {1},
-            new int[] {R.layout.detail_content_common_view},
-            new String[] {"detail_content_common_view"});
+            new int[] {R.layout.detail_content_common_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.video_title_layout, 2);
         sViewsWithIds.put(R.id.more_arrow, 3);

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -9,9 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.q0_2;
@@ -33,14 +32,14 @@ import com.sec.android.daemonapp.app.generated.callback.OnClickListener;
 public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHolderBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new u_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 3 is the included common content view, matching the cast in the private
         // constructor.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.detail_content_common_view}, new String[]{"detail_content_common_view"});
+        sIncludes.setIncludes(0, new String[]{"detail_content_common_view"}, new int[]{3}, new int[]{R.layout.detail_content_common_view});
         // No id-only views: slot 1 is the title layout and slot 2 the direction image.
         sViewsWithIds = null;
     }
@@ -57,10 +56,10 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
     @Nullable
     private final View.OnClickListener mCallback2;
 
-    public DetailVideoViewHolderBindingSw600dpImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public DetailVideoViewHolderBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DetailVideoViewHolderBindingSw600dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DetailVideoViewHolderBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (DetailContentCommonViewBinding) bindings[3]
             , (LinearLayout) bindings[1]
@@ -231,7 +230,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
         // startContextMenu.
         if ((dirtyFlags & 0x58L) != 0) {
             // read isDeskTopMode.booleanValue()
-            isDeskTopModeBooleanValue = y_2.safeUnbox(isDeskTopMode);
+            isDeskTopModeBooleanValue = ViewDataBinding.safeUnbox(isDeskTopMode);
         }
         // 0x62 = 0x40 invalidate | 0x20 viewModel | 0x2 detailModel value.
         if ((dirtyFlags & 0x62L) != 0) {
@@ -275,7 +274,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
         if ((dirtyFlags & 0x62L) != 0) {
             DetailCardConstraintLayoutKt.setModifiedBg(this.rootLayout, detailModelValueAppBgModified);
             // View.setScaleX exists only from API 11.
-            if (y_2.getBuildSdkInt() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                     this.directionImage.setScaleX(isCurrentOrIsRtlDirectionImageAndroidIntValue1Float10F);
             }
         }
@@ -290,7 +289,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
         if ((dirtyFlags & 0x58L) != 0) {
             DetailBindingKt.startContextMenu(this.videoTitleLayout, homeUri, isDeskTopModeBooleanValue);
         }
-        y_2.executeBindingsOn(contentContainer);
+        ViewDataBinding.executeBindingsOn(contentContainer);
     }
     // callback impls
     @Override

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.app.R;
 public class FragmentDetail2BindingImpl extends FragmentDetail2Binding {
 
     @Nullable
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.app.R;
 public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     @Nullable
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
@@ -19,7 +19,7 @@ import ta.a_2;
 /**
  * Views of fragment_detail_flip_cover. The subclass binds finishActivity and viewModel to them.
  */
-public abstract class FragmentDetailFlipCoverBinding extends y_2 {
+public abstract class FragmentDetailFlipCoverBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageButton ivBack;
@@ -85,17 +85,17 @@ public abstract class FragmentDetailFlipCoverBinding extends y_2 {
             boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only for a view inflated from fragment_detail_flip_cover.
-        return (FragmentDetailFlipCoverBinding) y_2.inflateInternal(inflater, R.layout.fragment_detail_flip_cover, root, attachToRoot, component);
+        return (FragmentDetailFlipCoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_flip_cover, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentDetailFlipCoverBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDetailFlipCoverBinding) y_2.inflateInternal(inflater, R.layout.fragment_detail_flip_cover, null, false, component);
+        return (FragmentDetailFlipCoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_flip_cover, null, false, component);
     }
 
     @Deprecated
     public static FragmentDetailFlipCoverBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_detail_flip_cover for the cast to hold.
-        return (FragmentDetailFlipCoverBinding) y_2.bind(component, view, R.layout.fragment_detail_flip_cover);
+        return (FragmentDetailFlipCoverBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail_flip_cover);
     }
 }

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ import ta.a_2;
 public class FragmentDetailFlipCoverBindingImpl extends FragmentDetailFlipCoverBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,11 +51,11 @@ public class FragmentDetailFlipCoverBindingImpl extends FragmentDetailFlipCoverB
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public FragmentDetailFlipCoverBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentDetailFlipCoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 root, 1 ivBack, 2 tvCityName, 3 RecyclerView.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentDetailFlipCoverBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailFlipCoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, 0, the detailModel LiveData; onFieldChange handles only that case.
         super(bindingComponent, root, 1
             , (ImageButton) bindings[1]

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
@@ -27,7 +26,7 @@ public class FragmentDetailSliding2BindingImpl extends FragmentDetailSliding2Bin
     /**
      * Sized for ten slots, the same count passed to mapBindings below.
      */
-    private static final u_2 sIncludes = new u_2(10);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 32.
@@ -37,9 +36,9 @@ public class FragmentDetailSliding2BindingImpl extends FragmentDetailSliding2Bin
     static {
         // The slots 3, 4 and 5 used here must match the bindings[] indices cast to the drawer,
         // toolbar and app-bar binding types in the constructor.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.detail_drawer_layout2}, new String[]{"detail_drawer_layout2"});
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.detail_app_toolbar_layout2}, new String[]{"detail_app_toolbar_layout2"});
-        sIncludes.a(2, new int[]{5}, new int[]{R.layout.detail_app_bar_layout2}, new String[]{"detail_app_bar_layout2"});
+        sIncludes.setIncludes(0, new String[]{"detail_drawer_layout2"}, new int[]{3}, new int[]{R.layout.detail_drawer_layout2});
+        sIncludes.setIncludes(1, new String[]{"detail_app_toolbar_layout2"}, new int[]{4}, new int[]{R.layout.detail_app_toolbar_layout2});
+        sIncludes.setIncludes(2, new String[]{"detail_app_bar_layout2"}, new int[]{5}, new int[]{R.layout.detail_app_bar_layout2});
         // Maps view IDs to slots 6 to 9. Moving a slot here means moving the matching cast in the
         // constructor too.
         sViewsWithIds.put(R.id.icon_illust_container, 6);

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.y_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -21,7 +21,7 @@ import com.sec.android.daemonapp.app.R;
  * Views of the history_setting layout. It declares no variables, so there are no setters or
  * getters.
  */
-public abstract class HistorySettingBinding extends y_2 {
+public abstract class HistorySettingBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -86,17 +86,17 @@ public abstract class HistorySettingBinding extends y_2 {
             boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only for a view inflated from history_setting.
-        return (HistorySettingBinding) y_2.inflateInternal(inflater, R.layout.history_setting, root, attachToRoot, component);
+        return (HistorySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.history_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     public static HistorySettingBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (HistorySettingBinding) y_2.inflateInternal(inflater, R.layout.history_setting, null, false, component);
+        return (HistorySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.history_setting, null, false, component);
     }
 
     @Deprecated
     public static HistorySettingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from history_setting for the cast to hold.
-        return (HistorySettingBinding) y_2.bind(component, view, R.layout.history_setting);
+        return (HistorySettingBinding) ViewDataBinding.bind(component, view, R.layout.history_setting);
     }
 }

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 
 import com.sec.android.daemonapp.app.R;
 
@@ -15,7 +14,7 @@ import com.sec.android.daemonapp.app.R;
  */
 public class HistorySettingBindingImpl extends HistorySettingBinding  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +32,11 @@ public class HistorySettingBindingImpl extends HistorySettingBinding  {
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public HistorySettingBindingImpl(g_2 bindingComponent, View root) {
+    public HistorySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 8 covers the root plus the seven mapped views, which fill slots 0 to 7.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private HistorySettingBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private HistorySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]

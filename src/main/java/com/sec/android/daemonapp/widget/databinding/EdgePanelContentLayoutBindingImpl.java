@@ -17,15 +17,15 @@ public class EdgePanelContentLayoutBindingImpl extends EdgePanelContentLayoutBin
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     // The indexes here must match the casts in the constructor: bindings[4] and [5] are read as
     // the weather and temp area bindings, and bindings[6] as the index area binding.
-    sIncludes.a(2, 
+    sIncludes.setIncludes(2, 
+        new String[] {"edge_panel_weather_area", "edge_panel_temp_area"},
         new int[] {4, 5},
         new int[] {com.sec.android.daemonapp.widget.R.layout.edge_panel_weather_area,
-            com.sec.android.daemonapp.widget.R.layout.edge_panel_temp_area},
-        new String[] {"edge_panel_weather_area", "edge_panel_temp_area"});
-    sIncludes.a(3, 
+            com.sec.android.daemonapp.widget.R.layout.edge_panel_temp_area});
+    sIncludes.setIncludes(3, 
+        new String[] {"edge_panel_index_area"},
         new int[] {6},
-        new int[] {com.sec.android.daemonapp.widget.R.layout.edge_panel_index_area},
-        new String[] {"edge_panel_index_area"});
+        new int[] {com.sec.android.daemonapp.widget.R.layout.edge_panel_index_area});
     sViewsWithIds = null;
   }
   // views

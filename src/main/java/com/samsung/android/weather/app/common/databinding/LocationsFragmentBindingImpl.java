@@ -35,16 +35,16 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The toolbar layout sits inside slot 1 and its binding lands in slot 3. The indicator
         // sits inside slot 2 and lands in slot 4.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
+            , new String[] {"locations_toolbar"}
             , new int[] {3}
-            , new int[] {R.layout.locations_toolbar}
-            , new String[] {"locations_toolbar"});
-        sIncludes.a(
+            , new int[] {R.layout.locations_toolbar});
+        sIncludes.setIncludes(
             2
+            , new String[] {"locations_status_indicator"}
             , new int[] {4}
-            , new int[] {R.layout.locations_status_indicator}
-            , new String[] {"locations_status_indicator"});
+            , new int[] {R.layout.locations_status_indicator});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.IdResources.locations_list_container, 5);
         sViewsWithIds.put(R.IdResources.locations_list, 6);

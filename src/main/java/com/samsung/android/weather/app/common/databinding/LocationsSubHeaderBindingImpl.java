@@ -1,13 +1,12 @@
 package com.samsung.android.weather.app.common.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 
 import com.samsung.android.weather.app.common.BR;
 import com.samsung.android.weather.app.common.generated.callback.OnClickListener;
@@ -20,13 +19,13 @@ import e6.a_2;
  * Dirty bits: 1 = listener, 2 = subHeaderTitle, 4 = full invalidation.
  */
 public class LocationsSubHeaderBindingImpl extends LocationsSubHeaderBinding implements OnClickListener.Listener {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback4;
 
-    public LocationsSubHeaderBindingImpl(g_2 bindingComponent, View view) {
-        this(bindingComponent, view, y_2.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public LocationsSubHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -118,7 +117,7 @@ public class LocationsSubHeaderBindingImpl extends LocationsSubHeaderBinding imp
         return true;
     }
 
-    private LocationsSubHeaderBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private LocationsSubHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0] is the root LinearLayout, [1] the text and [2] the info image, matching the
         // count of 3 in mapBindings.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[0], (SizeLimitedTextView) bindings[1]);

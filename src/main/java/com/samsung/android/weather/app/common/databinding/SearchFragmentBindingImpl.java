@@ -1,20 +1,19 @@
 package com.samsung.android.weather.app.common.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.y_2;
 
 public class SearchFragmentBindingImpl extends SearchFragmentBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
-    public SearchFragmentBindingImpl(g_2 bindingComponent, View view) {
-        this(bindingComponent, view, y_2.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    public SearchFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -53,7 +52,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding {
         return true;
     }
 
-    private SearchFragmentBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private SearchFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[0]);
         // Immediately overwritten with 1 by invalidateAll().
         this.mDirtyFlags = -1;
