@@ -349,7 +349,7 @@ abstract class AppUtils2 : n1_2 {
             Throwable().stackTrace[1].run { ".($fileName:$lineNumber)" }
 
         @JvmStatic
-        fun buildForeignKeyViolationMessage(cursor: k6.c_2): String {
+        fun buildForeignKeyViolationMessage(cursor: androidx.sqlite.SQLiteStatement): String {
             val builder = StringBuilder()
             val constraintMap = mutableMapOf<String, String>()
             var rowCount = 0

@@ -660,7 +660,7 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
 
 
 /** Index of the column [name], also trying it quoted in backticks; -1 if absent. */
-fun k6.c_2.findColumnIndexQuoted(name: String): Int {
+fun androidx.sqlite.SQLiteStatement.findColumnIndexQuoted(name: String): Int {
     // The plain name is tried first, then the backtick-quoted one: "id", then "`id`". A miss scans
     // every column twice.
     indexOfColumn(name).let {
@@ -674,8 +674,8 @@ fun k6.c_2.findColumnIndexQuoted(name: String): Int {
 }
 
 
-/** Iterates through columns of a [k6.c_2]. */
-inline fun k6.c_2.indexOfColumn(name: String) = (0..<getColumnCount()).indexOfFirst { name == getColumnName(it) }
+/** Iterates through columns of a [androidx.sqlite.SQLiteStatement]. */
+inline fun androidx.sqlite.SQLiteStatement.indexOfColumn(name: String) = (0..<getColumnCount()).indexOfFirst { name == getColumnName(it) }
 
 
 /** Get the JVM internal name (path) for this [klass]. */
@@ -785,23 +785,23 @@ fun Drawable.getColorStateList(): ColorStateList? =
 
 /** Retrieves the index of a specified column in the result set.
  *
- * @param stmt The [k6.c_2] containing the query results.
+ * @param stmt The [androidx.sqlite.SQLiteStatement] containing the query results.
  * @param name Column name.
  * @return The zero-based index of the column, or -1 if it doesn't exist.
  */
-inline fun getColumnIndex(stmt: k6.c_2, name: String): Int {
+inline fun getColumnIndex(stmt: androidx.sqlite.SQLiteStatement, name: String): Int {
     return stmt.findColumnIndexQuoted(name)
 }
 
 
 /** Retrieves the index of a specified column in the result set.
  *
- * @param stmt The [k6.c_2] containing the query results.
+ * @param stmt The [androidx.sqlite.SQLiteStatement] containing the query results.
  * @param name Column name.
  * @return The zero-based index of the column.
  * @throws IllegalArgumentException If column does not exist.
  */
-inline fun requireColumnIndex(stmt: k6.c_2, name: String): Int {
+inline fun requireColumnIndex(stmt: androidx.sqlite.SQLiteStatement, name: String): Int {
 
     val index = stmt.findColumnIndexQuoted(name)
     if (index >= 0) return index

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.backend.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.d_2;
-import androidx.room.f1_2;
-import androidx.room.g1_2;
-import androidx.room.j;
-import androidx.room.v0_2;
 
 import be.a_2;
 
@@ -29,19 +29,19 @@ import app.coroutines.c_2;
  * runs inside its own transaction.
  */
 public final class BackendDao_Impl implements BackendDao {
-    private final v0_2 __db;
+    private final RoomDatabase __db;
 
-    private final j<BackendEntity> __insertionAdapterOfBackendEntity;
+    private final EntityInsertionAdapter<BackendEntity> __insertionAdapterOfBackendEntity;
 
-    private final g1_2 __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    private final g1_2 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final g1_2 __preparedStmtOfSetValue;
+    private final SharedSQLiteStatement __preparedStmtOfSetValue;
 
-    public BackendDao_Impl(final v0_2 __db) {
+    public BackendDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBackendEntity = new j<BackendEntity>(__db) {
+        this.__insertionAdapterOfBackendEntity = new EntityInsertionAdapter<BackendEntity>(__db) {
             @Override
             public String createQuery() {
                 // A row that conflicts on a unique or primary key is replaced, so the insert does
@@ -57,7 +57,7 @@ public final class BackendDao_Impl implements BackendDao {
                 statement.k(2, entity.getValue());
             }
         };
-        this.__preparedStmtOfSetValue = new g1_2(__db) {
+        this.__preparedStmtOfSetValue = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Unlike insert, this never creates a row. A type with no row leaves the table
@@ -66,14 +66,14 @@ public final class BackendDao_Impl implements BackendDao {
                 return query;
             }
         };
-        this.__preparedStmtOfDelete = new g1_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String query = "DELETE FROM BackendEntity WHERE type = ?";
                 return query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new g1_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String query = "DELETE FROM BackendEntity";
@@ -134,8 +134,8 @@ public final class BackendDao_Impl implements BackendDao {
 
     @Override
     public Object getValue(final String type, final c_2<? super String> $completion) {
-        final TreeMap treeMap = f1_2.t;
-        final f1_2 _statement = d_2.a(1, "SELECT value FROM BackendEntity WHERE type = ?");
+        final TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT value FROM BackendEntity WHERE type = ?", 1);
         int _argIndex = 1;
         _statement.k(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.persistence.database;
 
+import androidx.sqlite.SQLiteStatement;
 import android.database.SQLException;
 
 import f6.b;
-import k6.c_2;
 
 /**
  * Moves the profile schema from 2 to 3. It adds two tables and rebuilds TABLE_PROFILE_FEATURES by
@@ -127,7 +127,7 @@ final class ProfileRoomDataBase_AutoMigration_2_3_Impl extends b {
         db.j("ALTER TABLE `_new_TABLE_PROFILE_FEATURES` RENAME TO `TABLE_PROFILE_FEATURES`");
         // The check runs after the rename, so it inspects the copied rows under their final table
         // name.
-        c_2 cursor = new e6.a_2(db).O("PRAGMA foreign_key_check(`TABLE_PROFILE_FEATURES`)");
+        SQLiteStatement cursor = new e6.a_2(db).O("PRAGMA foreign_key_check(`TABLE_PROFILE_FEATURES`)");
         try {
             // any row returned by the pragma is a foreign key violation
             if (cursor.M()) {

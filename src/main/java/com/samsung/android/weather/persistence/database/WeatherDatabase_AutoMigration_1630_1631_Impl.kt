@@ -12,7 +12,7 @@ import f6.a_2
 class WeatherDatabase_AutoMigration_1630_1631_Impl : b(1630, 1631) {
     private val callback: a_2 = AutoMigration1630to1631()
 
-    override fun migrate(connection: k6.a_2) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         // Existing rows get -1 for the new unit column; it has no NOT NULL, so later rows may
         // still store NULL.
         f_2.t("ALTER TABLE `TABLE_LIFE_INDEX_INFO` ADD COLUMN `COL_LIFE_INDEX_UNIT` INTEGER DEFAULT -1", connection)

@@ -8,7 +8,7 @@ import f6.a_2
 class WeatherDatabase_AutoMigration_1638_1639_Impl : b(1638, 1639) {
     private val callback: a_2 = AutoMigration1638to1639()
 
-    override fun migrate(connection: k6.a_2) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         // Keyed like TABLE_RADAR_SUPPLEMENT: at most one row per weather key and nowcast type, so
         // two types for one key give two rows. When foreign keys are enforced, rows are deleted
         // with their TABLE_WEATHER_INFO parent.

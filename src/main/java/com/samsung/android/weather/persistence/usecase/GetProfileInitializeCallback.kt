@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.usecase
 
+import androidx.room.RoomDatabase
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
-import androidx.room.n0_2
 import com.samsung.android.weather.persistence.ProfileConfigurator
 import l6.a_2
 
@@ -18,7 +18,7 @@ internal class GetProfileInitializeCallback {
     operator fun invoke(
         application: Application,
         configurator: ProfileConfigurator
-    ) = object : n0_2() {
+    ) = object : RoomDatabase.Callback() {
 
         // Every failure is caught and only logged, so opening the database never throws from here,
         // even if the defaults stay unwritten.

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.dao.cardconfig;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.support.v4.media.session.a_2;
@@ -8,7 +9,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.d_2;
-import androidx.room.f1_2;
 
 import com.samsung.android.weather.persistence.entity.cardconfig.CardEntity;
 
@@ -104,8 +104,8 @@ public final class CardDao_Impl implements CardDao {
     @Override
     public Object getCardCount(Continuation<? super Integer> continuation) {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
-        final f1_2 statement = d_2.a(0, "SELECT COUNT(*) FROM CARD");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CARD", 0);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -129,10 +129,10 @@ public final class CardDao_Impl implements CardDao {
     @Override
     public Object getCardsByKey(String weatherKey, Continuation<? super List<CardEntity>> continuation) {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // ORDER is backquoted because it is an SQL keyword. Rows come back by ascending ORDER, and
         // a key with no cards gives an empty list.
-        final f1_2 statement = d_2.a(1, "SELECT * FROM CARD WHERE WEATHER_KEY = ? ORDER BY `ORDER` ASC");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CARD WHERE WEATHER_KEY = ? ORDER BY `ORDER` ASC", 1);
         statement.k(1, weatherKey);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<List<CardEntity>>() {
             @Override
@@ -187,10 +187,10 @@ public final class CardDao_Impl implements CardDao {
     @Override
     public Flow observeAllCards() {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Rows are read by position below, so indexes 0 to 5 must keep matching the order of this
         // select list.
-        final f1_2 statement = d_2.a(0, "SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD", 0);
         return d_2.b(this.__db, false, new String[]{"CARD"}, new Callable<List<CardEntity>>() {
             @Override
             public List<CardEntity> call() throws Exception {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.persistence.dao.cardconfig;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.support.v4.media.session.a_2;
@@ -8,7 +9,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.d_2;
-import androidx.room.f1_2;
 
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
 
@@ -99,10 +99,10 @@ public final class CodeMapDao_Impl implements CodeMapDao {
     @Override
     public Object getAllCodeMaps(Continuation<? super List<CodeMapEntity>> continuation) {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Rows are read by position below, so index 0 must stay WEATHER_KEY and index 1 must stay
         // CODES.
-        final f1_2 statement = d_2.a(0, "SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP", 0);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<List<CodeMapEntity>>() {
             @Override
             public List<CodeMapEntity> call() throws Exception {
@@ -128,9 +128,9 @@ public final class CodeMapDao_Impl implements CodeMapDao {
     @Override
     public Object getCodeMap(String weatherKey, Continuation<? super CodeMapEntity> continuation) {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // SELECT * fixes no column order, so the columns are looked up by name below.
-        final f1_2 statement = d_2.a(1, "SELECT * FROM CODE_MAP WHERE WEATHER_KEY = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CODE_MAP WHERE WEATHER_KEY = ?", 1);
         statement.k(1, weatherKey);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<CodeMapEntity>() {
             @Override
@@ -162,8 +162,8 @@ public final class CodeMapDao_Impl implements CodeMapDao {
     @Override
     public Object getCodeMapCount(Continuation<? super Integer> continuation) {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
-        final f1_2 statement = d_2.a(0, "SELECT COUNT(*) FROM CODE_MAP");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CODE_MAP", 0);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -206,10 +206,10 @@ public final class CodeMapDao_Impl implements CodeMapDao {
     @Override
     public Flow observeAllCodeMaps() {
         // Touches the shared query pool before a query is taken from it.
-        TreeMap queryPool = f1_2.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // This uses the same select list as getAllCodeMaps. Positions 0 and 1 below depend on its
         // order.
-        final f1_2 statement = d_2.a(0, "SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP", 0);
         return d_2.b(this.__db, false, new String[]{"CODE_MAP"}, new Callable<List<CodeMapEntity>>() {
             @Override
             public List<CodeMapEntity> call() throws Exception {

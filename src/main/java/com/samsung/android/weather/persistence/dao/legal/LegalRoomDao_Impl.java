@@ -168,7 +168,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object getLegalInfo(final c_2<? super ProfileLegalInfo> $completion) {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -218,7 +218,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @NonNull
     public wj.j observeLegalInfo() {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<ProfileLegalInfo>()  {
@@ -272,7 +272,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object getTitle(final c_2<? super String> $completion) {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -302,7 +302,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @NonNull
     public wj.j observeTitle() {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
@@ -333,7 +333,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object getDescription(final c_2<? super String> $completion) {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -361,7 +361,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @NonNull
     public wj.j observeDescription() {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
@@ -392,7 +392,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object getDescriptionSetting(final c_2<? super String> $completion) {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -420,7 +420,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @NonNull
     public wj.j observeDescriptionSetting() {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
@@ -451,7 +451,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object getUpdateTime(final c_2<? super Long> $completion) {
-        TreeMap queryPool = RoomSQLiteQuery.t;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_UPDATE_TIME FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

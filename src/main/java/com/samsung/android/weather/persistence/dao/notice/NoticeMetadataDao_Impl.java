@@ -88,8 +88,8 @@ public final class NoticeMetadataDao_Impl implements NoticeMetadataDao {
 
     @Override
     public Object hasNext(final Continuation<? super Boolean> continuation) {
-        TreeMap queryPool = RoomSQLiteQuery.t;
-        final RoomSQLiteQuery statement = d_2.a(0, "SELECT HAS_NEXT FROM NOTICE_METADATA");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT HAS_NEXT FROM NOTICE_METADATA", 0);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {

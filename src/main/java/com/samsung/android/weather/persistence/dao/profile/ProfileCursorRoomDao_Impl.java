@@ -28,8 +28,8 @@ public final class ProfileCursorRoomDao_Impl extends ProfileCursorRoomDao {
     @Override
     public Cursor getProfileOnBoarding() {
         Cursor cursorQuery;
-        TreeMap queryPool = RoomSQLiteQuery.t;
-        RoomSQLiteQuery statement = d_2.a(0, "SELECT * FROM TABLE_PROFILE_ONBOARDING");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_ONBOARDING", 0);
         // If query throws, endTransaction runs without the success mark and the transaction is
         // rolled back. On success, the open cursor outlives the transaction.
         this.db.beginTransaction();
@@ -46,8 +46,8 @@ public final class ProfileCursorRoomDao_Impl extends ProfileCursorRoomDao {
     @Override
     public Cursor getProfileFeatures() {
         Cursor cursorQuery;
-        TreeMap queryPool = RoomSQLiteQuery.t;
-        RoomSQLiteQuery statement = d_2.a(0, "SELECT * FROM TABLE_PROFILE_FEATURES");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_FEATURES", 0);
         // This uses the same transaction and cursor-ownership rules as getProfileOnBoarding.
         this.db.beginTransaction();
         try {
@@ -62,8 +62,8 @@ public final class ProfileCursorRoomDao_Impl extends ProfileCursorRoomDao {
     @Override
     public Cursor getProfileLocal() {
         Cursor cursorQuery;
-        TreeMap queryPool = RoomSQLiteQuery.t;
-        RoomSQLiteQuery statement = d_2.a(0, "SELECT * FROM TABLE_PROFILE_LOCAL");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_LOCAL", 0);
         // This uses the same transaction and cursor-ownership rules as getProfileOnBoarding.
         this.db.beginTransaction();
         try {

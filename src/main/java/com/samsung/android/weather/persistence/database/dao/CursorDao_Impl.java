@@ -21,7 +21,7 @@ public final class CursorDao_Impl extends CursorDao {
     // Rows come back sorted by COL_WEATHER_ORDER. With no key filter, every row of the table is
     // returned.
     final String _sql = "SELECT * FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -35,7 +35,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getByKey(final String key) {
     final String _sql = "SELECT * FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key is bound as SQL NULL. Because COL_WEATHER_KEY = NULL is never true, a null key
     // yields an empty cursor rather than an error. The same holds for every keyed query here.
@@ -59,7 +59,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getSettings() {
     final String _sql = "SELECT * FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -73,7 +73,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getAlert(final String key) {
     final String _sql = "SELECT * FROM TABLE_ALERT_INFO WHERE COL_WEATHER_KEY= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -93,7 +93,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getAlert() {
     final String _sql = "SELECT * FROM TABLE_ALERT_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -107,7 +107,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getContent(final String key) {
     final String _sql = "SELECT * FROM TABLE_CONTENT_INFO WHERE COL_WEATHER_KEY= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -127,7 +127,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getContent() {
     final String _sql = "SELECT * FROM TABLE_CONTENT_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -141,7 +141,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getDailyInfo(final String key) {
     final String _sql = "SELECT * FROM TABLE_DAILY_INFO WHERE COL_WEATHER_KEY= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -161,7 +161,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getDailyInfo() {
     final String _sql = "SELECT * FROM TABLE_DAILY_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -175,7 +175,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getHourlyInfo(final String key) {
     final String _sql = "SELECT * FROM TABLE_HOURLY_INFO WHERE COL_WEATHER_KEY= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -195,7 +195,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getHourlyInfo() {
     final String _sql = "SELECT * FROM TABLE_HOURLY_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -209,7 +209,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getLifeIndex(final String key) {
     final String _sql = "SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -229,7 +229,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getLifeIndex() {
     final String _sql = "SELECT * FROM TABLE_LIFE_INDEX_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -243,7 +243,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getWidgets(final int key) {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int widget id widens to a long for binding. A primitive key has no null case.
     _statement.bindLong(_argIndex, key);
@@ -260,7 +260,7 @@ public final class CursorDao_Impl extends CursorDao {
   @Override
   public Cursor getWidgets() {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);
@@ -276,7 +276,7 @@ public final class CursorDao_Impl extends CursorDao {
     // Rows are filtered by key and then sorted by COL_INSIGHT_ORDER, so callers get a fixed order
     // per key.
     final String _sql = "SELECT * FROM TABLE_INSIGHT_CONTENT_INFO WHERE COL_WEATHER_KEY= ? ORDER BY COL_INSIGHT_ORDER";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -298,7 +298,7 @@ public final class CursorDao_Impl extends CursorDao {
     // This uses the same sort as the keyed form but spans all keys, so rows of different keys
     // interleave by COL_INSIGHT_ORDER.
     final String _sql = "SELECT * FROM TABLE_INSIGHT_CONTENT_INFO ORDER BY COL_INSIGHT_ORDER";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.beginTransaction();
     try {
       final Cursor _result = __db.query(_statement);

@@ -25,7 +25,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     override fun getAll(): Cursor {
         // The number passed with each SQL string equals its count of ? placeholders: 0 for the
         // unfiltered queries and 1 for the keyed ones.
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -42,7 +42,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
 
     override fun getByKey(location: String): Cursor {
         // A key with no matching row yields an empty cursor, not an exception.
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         // SQLite parameter indices start at 1, so the single ? is bound at index 1.
         _statement.bindString(_argIndex, location)
@@ -59,7 +59,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     override fun getSettings(): Cursor {
         // With no ORDER BY, SQLite guarantees no row order. Only getAll and the insight-content
         // queries sort, by their order columns.
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_SETTING_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SETTING_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -71,7 +71,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeStyleSetting(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_LIFESTYLE_SETTINGS_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFESTYLE_SETTINGS_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -83,7 +83,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getInsightContents(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_INSIGHT_CONTENT_INFO ORDER BY COL_INSIGHT_ORDER")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_INSIGHT_CONTENT_INFO ORDER BY COL_INSIGHT_ORDER", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -95,7 +95,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getDailyInfo(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_DAILY_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_DAILY_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -107,7 +107,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getHourlyInfo(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_HOURLY_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_HOURLY_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -119,7 +119,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getAlert(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_ALERT_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_ALERT_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -131,7 +131,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeIndex(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_LIFE_INDEX_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFE_INDEX_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -143,7 +143,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getContent(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_CONTENT_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_CONTENT_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -155,7 +155,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getForecastChange(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_FORECAST_CHANGE_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_FORECAST_CHANGE_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -169,7 +169,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     override fun getInsightContents(location: String): Cursor {
         // Filters by key and then sorts by the same column as the unkeyed variant, so both list
         // one key's contents in the same order.
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_INSIGHT_CONTENT_INFO WHERE COL_WEATHER_KEY= ? ORDER BY COL_INSIGHT_ORDER")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_INSIGHT_CONTENT_INFO WHERE COL_WEATHER_KEY= ? ORDER BY COL_INSIGHT_ORDER", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -183,7 +183,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeStyle(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_LIFESTYLE_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFESTYLE_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -195,7 +195,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getDailyInfo(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_DAILY_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_DAILY_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -209,7 +209,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getHourlyInfo(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_HOURLY_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_HOURLY_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -223,7 +223,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getAlert(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_ALERT_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_ALERT_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -237,7 +237,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeIndex(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -251,7 +251,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getContent(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_CONTENT_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_CONTENT_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -265,7 +265,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getForecastChange(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_FORECAST_CHANGE_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_FORECAST_CHANGE_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -279,7 +279,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeStyle(location: String): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_LIFESTYLE_INFO WHERE COL_WEATHER_KEY= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFESTYLE_INFO WHERE COL_WEATHER_KEY= ?", 1)
         var _argIndex = 1
         _statement.bindString(_argIndex, location)
         __db.beginTransaction()
@@ -293,7 +293,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getWidgets(): Cursor {
-        val _statement: RoomSQLiteQuery = d_2.a(0, "SELECT * FROM TABLE_WIDGET_INFO")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WIDGET_INFO", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -306,7 +306,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
 
     override fun getWidgets(widgetId: Int): Cursor {
         // An unknown widget id yields an empty cursor.
-        val _statement: RoomSQLiteQuery = d_2.a(1, "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID= ?")
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID= ?", 1)
         var _argIndex = 1
         // The Int widens to Long with no loss, and SQLite stores integers as 64-bit values.
         _statement.bindLong(_argIndex, widgetId.toLong())

@@ -25,9 +25,9 @@ public final class ForecastChangeWriter implements yg.k_2 {
         // and RemoteConfigWriter.
         switch (this.kind) {
             case 0:
-                return WeatherRoomDao_Impl.insertForecastChange2(this.dao, this.entity, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.insertForecastChange2(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return WeatherRoomDao_Impl.updateForecastChange2(this.dao, this.entity, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.updateForecastChange2(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

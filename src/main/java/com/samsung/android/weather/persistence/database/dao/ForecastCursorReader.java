@@ -14,9 +14,9 @@ public final class ForecastCursorReader implements yg.k_2 {
      * Kept for the reader's lifetime, so every fetch made through this object runs on the same
      * connection.
      */
-    public final k6.a_2 connection;
+    public final androidx.sqlite.SQLiteConnection connection;
 
-    public ForecastCursorReader(WeatherRoomDao_Impl weatherRoomDao_Impl, k6.a_2 databaseConnection, int i) {
+    public ForecastCursorReader(WeatherRoomDao_Impl weatherRoomDao_Impl, androidx.sqlite.SQLiteConnection databaseConnection, int i) {
         this.kind = i;
         this.dao = weatherRoomDao_Impl;
         this.connection = databaseConnection;

@@ -1,14 +1,14 @@
 package com.samsung.android.weather.persistence.database.dao
 
-import androidx.room.g_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
-import k6.c_2
 
 /**
  * Fills the update statement for one forecast row. The row is picked by its key, and that same key
  * is also written back into its own column.
  */
-internal class ForecastEntityUpdateAdapter : g_2<ForecastEntity>() {
+internal class ForecastEntityUpdateAdapter : EntityDeleteOrUpdateAdapter<ForecastEntity>() {
     override fun createQuery(): String {
         // The SET list has 66 placeholders and the WHERE clause has one more, 67 in all, and bind
         // must fill each position in this exact column order. With OR REPLACE, if the new values
@@ -22,342 +22,342 @@ internal class ForecastEntityUpdateAdapter : g_2<ForecastEntity>() {
      * another carrying the value. Positions are hard-coded, so adding, dropping or moving a column
      * in the query means renumbering every later position here.
      */
-    override fun bind(statement: c_2, entity: ForecastEntity) {
+    override fun bind(statement: SQLiteStatement, entity: ForecastEntity) {
         // Key has no null branch. It goes to position 1, the first SET column, and again to
         // position 67.
-        statement.r(1, entity.key)
+        statement.bindText(1, entity.key)
         if (entity.convertedIconNum === null) {
-            statement.d(2)
+            statement.bindNull(2)
         } else {
-            statement.b(2, entity.convertedIconNum!!.toLong())
+            statement.bindLong(2, entity.convertedIconNum!!.toLong())
         }
         if (entity.expansionIconNum === null) {
-            statement.d(3)
+            statement.bindNull(3)
         } else {
-            statement.b(3, entity.expansionIconNum!!.toLong())
+            statement.bindLong(3, entity.expansionIconNum!!.toLong())
         }
         if (entity.time === null) {
-            statement.d(4)
+            statement.bindNull(4)
         } else {
-            statement.b(4, entity.time!!)
+            statement.bindLong(4, entity.time!!)
         }
         if (entity.currentTemp === null) {
-            statement.d(5)
+            statement.bindNull(5)
         } else {
-            statement.a(5, entity.currentTemp!!.toDouble())
+            statement.bindDouble(5, entity.currentTemp!!.toDouble())
         }
         if (entity.weatherText === null) {
-            statement.d(6)
+            statement.bindNull(6)
         } else {
-            statement.r(6, entity.weatherText!!)
+            statement.bindText(6, entity.weatherText!!)
         }
         if (entity.name === null) {
-            statement.d(7)
+            statement.bindNull(7)
         } else {
-            statement.r(7, entity.name!!)
+            statement.bindText(7, entity.name!!)
         }
         if (entity.nameEng === null) {
-            statement.d(8)
+            statement.bindNull(8)
         } else {
-            statement.r(8, entity.nameEng!!)
+            statement.bindText(8, entity.nameEng!!)
         }
         if (entity.aqiIndex === null) {
-            statement.d(9)
+            statement.bindNull(9)
         } else {
-            statement.b(9, entity.aqiIndex!!.toLong())
+            statement.bindLong(9, entity.aqiIndex!!.toLong())
         }
         if (entity.state === null) {
-            statement.d(10)
+            statement.bindNull(10)
         } else {
-            statement.r(10, entity.state!!)
+            statement.bindText(10, entity.state!!)
         }
         if (entity.stateCode === null) {
-            statement.d(11)
+            statement.bindNull(11)
         } else {
-            statement.r(11, entity.stateCode!!)
+            statement.bindText(11, entity.stateCode!!)
         }
         if (entity.stateEng === null) {
-            statement.d(12)
+            statement.bindNull(12)
         } else {
-            statement.r(12, entity.stateEng!!)
+            statement.bindText(12, entity.stateEng!!)
         }
         if (entity.country === null) {
-            statement.d(13)
+            statement.bindNull(13)
         } else {
-            statement.r(13, entity.country!!)
+            statement.bindText(13, entity.country!!)
         }
         if (entity.countryEng === null) {
-            statement.d(14)
+            statement.bindNull(14)
         } else {
-            statement.r(14, entity.countryEng!!)
+            statement.bindText(14, entity.countryEng!!)
         }
         if (entity.countryCode === null) {
-            statement.d(15)
+            statement.bindNull(15)
         } else {
-            statement.r(15, entity.countryCode!!)
+            statement.bindText(15, entity.countryCode!!)
         }
         if (entity.postalCode === null) {
-            statement.d(16)
+            statement.bindNull(16)
         } else {
-            statement.r(16, entity.postalCode!!)
+            statement.bindText(16, entity.postalCode!!)
         }
         // Location is passed without a null branch, unlike the columns around it.
-        statement.r(17, entity.location)
+        statement.bindText(17, entity.location)
         if (entity.latitude === null) {
-            statement.d(18)
+            statement.bindNull(18)
         } else {
             // Latitude and longitude go through the same call as text columns such as name and
             // state, not the one used for temperatures.
-            statement.r(18, entity.latitude!!)
+            statement.bindText(18, entity.latitude!!)
         }
         if (entity.longitude === null) {
-            statement.d(19)
+            statement.bindNull(19)
         } else {
-            statement.r(19, entity.longitude!!)
+            statement.bindText(19, entity.longitude!!)
         }
         if (entity.themeCode === null) {
-            statement.d(20)
+            statement.bindNull(20)
         } else {
-            statement.r(20, entity.themeCode!!)
+            statement.bindText(20, entity.themeCode!!)
         }
         if (entity.timeZone === null) {
-            statement.d(21)
+            statement.bindNull(21)
         } else {
-            statement.r(21, entity.timeZone!!)
+            statement.bindText(21, entity.timeZone!!)
         }
         if (entity.ianaTimeZone === null) {
-            statement.d(22)
+            statement.bindNull(22)
         } else {
-            statement.r(22, entity.ianaTimeZone!!)
+            statement.bindText(22, entity.ianaTimeZone!!)
         }
         if (entity.isDaylightSaving === null) {
-            statement.d(23)
+            statement.bindNull(23)
         } else {
-            statement.b(23, entity.isDaylightSaving!!.toLong())
+            statement.bindLong(23, entity.isDaylightSaving!!.toLong())
         }
         if (entity.updateTime === null) {
-            statement.d(24)
+            statement.bindNull(24)
         } else {
             // updateTime and the sun and moon times are converted with toLong, while time,
             // publishTime, expireTime and locationUpdateTime are passed without conversion.
-            statement.b(24, entity.updateTime!!.toLong())
+            statement.bindLong(24, entity.updateTime!!.toLong())
         }
         if (entity.sunRiseTime === null) {
-            statement.d(25)
+            statement.bindNull(25)
         } else {
-            statement.b(25, entity.sunRiseTime!!.toLong())
+            statement.bindLong(25, entity.sunRiseTime!!.toLong())
         }
         if (entity.sunSetTime === null) {
-            statement.d(26)
+            statement.bindNull(26)
         } else {
-            statement.b(26, entity.sunSetTime!!.toLong())
+            statement.bindLong(26, entity.sunSetTime!!.toLong())
         }
         if (entity.moonRiseTime === null) {
-            statement.d(27)
+            statement.bindNull(27)
         } else {
-            statement.b(27, entity.moonRiseTime!!.toLong())
+            statement.bindLong(27, entity.moonRiseTime!!.toLong())
         }
         if (entity.moonSetTime === null) {
-            statement.d(28)
+            statement.bindNull(28)
         } else {
-            statement.b(28, entity.moonSetTime!!.toLong())
+            statement.bindLong(28, entity.moonSetTime!!.toLong())
         }
         if (entity.isDayOrNight === null) {
-            statement.d(29)
+            statement.bindNull(29)
         } else {
-            statement.b(29, entity.isDayOrNight!!.toLong())
+            statement.bindLong(29, entity.isDayOrNight!!.toLong())
         }
         if (entity.feelsLikeTemp === null) {
-            statement.d(30)
+            statement.bindNull(30)
         } else {
-            statement.a(30, entity.feelsLikeTemp!!.toDouble())
+            statement.bindDouble(30, entity.feelsLikeTemp!!.toDouble())
         }
         if (entity.highTemp === null) {
-            statement.d(31)
+            statement.bindNull(31)
         } else {
-            statement.a(31, entity.highTemp!!.toDouble())
+            statement.bindDouble(31, entity.highTemp!!.toDouble())
         }
         if (entity.lowTemp === null) {
-            statement.d(32)
+            statement.bindNull(32)
         } else {
-            statement.a(32, entity.lowTemp!!.toDouble())
+            statement.bindDouble(32, entity.lowTemp!!.toDouble())
         }
         if (entity.yesterdayHighTemp === null) {
-            statement.d(33)
+            statement.bindNull(33)
         } else {
-            statement.a(33, entity.yesterdayHighTemp!!.toDouble())
+            statement.bindDouble(33, entity.yesterdayHighTemp!!.toDouble())
         }
         if (entity.yesterdayLowTemp === null) {
-            statement.d(34)
+            statement.bindNull(34)
         } else {
-            statement.a(34, entity.yesterdayLowTemp!!.toDouble())
+            statement.bindDouble(34, entity.yesterdayLowTemp!!.toDouble())
         }
         if (entity.iconNum === null) {
-            statement.d(35)
+            statement.bindNull(35)
         } else {
-            statement.b(35, entity.iconNum!!.toLong())
+            statement.bindLong(35, entity.iconNum!!.toLong())
         }
         if (entity.forecastText === null) {
-            statement.d(36)
+            statement.bindNull(36)
         } else {
-            statement.r(36, entity.forecastText!!)
+            statement.bindText(36, entity.forecastText!!)
         }
         // Positions 37 to 52 are two blocks of the same shape, day then night. Each block holds
         // rain, snow, hail and precipitation probability, then the same four amounts. Neighbouring
         // columns share a type, so swapping two of them would not fail; it would store the wrong
         // figure.
         if (entity.dayRainProbability === null) {
-            statement.d(37)
+            statement.bindNull(37)
         } else {
-            statement.b(37, entity.dayRainProbability!!.toLong())
+            statement.bindLong(37, entity.dayRainProbability!!.toLong())
         }
         if (entity.daySnowProbability === null) {
-            statement.d(38)
+            statement.bindNull(38)
         } else {
-            statement.b(38, entity.daySnowProbability!!.toLong())
+            statement.bindLong(38, entity.daySnowProbability!!.toLong())
         }
         if (entity.dayHailProbability === null) {
-            statement.d(39)
+            statement.bindNull(39)
         } else {
-            statement.b(39, entity.dayHailProbability!!.toLong())
+            statement.bindLong(39, entity.dayHailProbability!!.toLong())
         }
         if (entity.dayPrecipitationProbability === null) {
-            statement.d(40)
+            statement.bindNull(40)
         } else {
-            statement.b(40, entity.dayPrecipitationProbability!!.toLong())
+            statement.bindLong(40, entity.dayPrecipitationProbability!!.toLong())
         }
         if (entity.dayRainAmount === null) {
-            statement.d(41)
+            statement.bindNull(41)
         } else {
-            statement.a(41, entity.dayRainAmount!!)
+            statement.bindDouble(41, entity.dayRainAmount!!)
         }
         if (entity.daySnowAmount === null) {
-            statement.d(42)
+            statement.bindNull(42)
         } else {
-            statement.a(42, entity.daySnowAmount!!)
+            statement.bindDouble(42, entity.daySnowAmount!!)
         }
         if (entity.dayHailAmount === null) {
-            statement.d(43)
+            statement.bindNull(43)
         } else {
-            statement.a(43, entity.dayHailAmount!!)
+            statement.bindDouble(43, entity.dayHailAmount!!)
         }
         if (entity.dayPrecipitationAmount === null) {
-            statement.d(44)
+            statement.bindNull(44)
         } else {
-            statement.a(44, entity.dayPrecipitationAmount!!)
+            statement.bindDouble(44, entity.dayPrecipitationAmount!!)
         }
         if (entity.nightRainProbability === null) {
-            statement.d(45)
+            statement.bindNull(45)
         } else {
-            statement.b(45, entity.nightRainProbability!!.toLong())
+            statement.bindLong(45, entity.nightRainProbability!!.toLong())
         }
         if (entity.nightSnowProbability === null) {
-            statement.d(46)
+            statement.bindNull(46)
         } else {
-            statement.b(46, entity.nightSnowProbability!!.toLong())
+            statement.bindLong(46, entity.nightSnowProbability!!.toLong())
         }
         if (entity.nightHailProbability === null) {
-            statement.d(47)
+            statement.bindNull(47)
         } else {
-            statement.b(47, entity.nightHailProbability!!.toLong())
+            statement.bindLong(47, entity.nightHailProbability!!.toLong())
         }
         if (entity.nightPrecipitationProbability === null) {
-            statement.d(48)
+            statement.bindNull(48)
         } else {
-            statement.b(48, entity.nightPrecipitationProbability!!.toLong())
+            statement.bindLong(48, entity.nightPrecipitationProbability!!.toLong())
         }
         if (entity.nightRainAmount === null) {
-            statement.d(49)
+            statement.bindNull(49)
         } else {
-            statement.a(49, entity.nightRainAmount!!)
+            statement.bindDouble(49, entity.nightRainAmount!!)
         }
         if (entity.nightSnowAmount === null) {
-            statement.d(50)
+            statement.bindNull(50)
         } else {
-            statement.a(50, entity.nightSnowAmount!!)
+            statement.bindDouble(50, entity.nightSnowAmount!!)
         }
         if (entity.nightHailAmount === null) {
-            statement.d(51)
+            statement.bindNull(51)
         } else {
-            statement.a(51, entity.nightHailAmount!!)
+            statement.bindDouble(51, entity.nightHailAmount!!)
         }
         if (entity.nightPrecipitationAmount === null) {
-            statement.d(52)
+            statement.bindNull(52)
         } else {
-            statement.a(52, entity.nightPrecipitationAmount!!)
+            statement.bindDouble(52, entity.nightPrecipitationAmount!!)
         }
         if (entity.url === null) {
-            statement.d(53)
+            statement.bindNull(53)
         } else {
-            statement.r(53, entity.url!!)
+            statement.bindText(53, entity.url!!)
         }
         if (entity.order === null) {
-            statement.d(54)
+            statement.bindNull(54)
         } else {
-            statement.b(54, entity.order!!.toLong())
+            statement.bindLong(54, entity.order!!.toLong())
         }
         if (entity.hasidx === null) {
-            statement.d(55)
+            statement.bindNull(55)
         } else {
-            statement.r(55, entity.hasidx!!)
+            statement.bindText(55, entity.hasidx!!)
         }
         if (entity.privacy === null) {
-            statement.d(56)
+            statement.bindNull(56)
         } else {
-            statement.r(56, entity.privacy!!)
+            statement.bindText(56, entity.privacy!!)
         }
         if (entity.broadcastUrl === null) {
-            statement.d(57)
+            statement.bindNull(57)
         } else {
-            statement.r(57, entity.broadcastUrl!!)
+            statement.bindText(57, entity.broadcastUrl!!)
         }
         if (entity.tenminUrl === null) {
-            statement.d(58)
+            statement.bindNull(58)
         } else {
-            statement.r(58, entity.tenminUrl!!)
+            statement.bindText(58, entity.tenminUrl!!)
         }
         if (entity.providerName === null) {
-            statement.d(59)
+            statement.bindNull(59)
         } else {
-            statement.r(59, entity.providerName!!)
+            statement.bindText(59, entity.providerName!!)
         }
         if (entity.arcticNightType === null) {
-            statement.d(60)
+            statement.bindNull(60)
         } else {
-            statement.b(60, entity.arcticNightType!!.toLong())
+            statement.bindLong(60, entity.arcticNightType!!.toLong())
         }
         if (entity.publishTime === null) {
-            statement.d(61)
+            statement.bindNull(61)
         } else {
-            statement.b(61, entity.publishTime!!)
+            statement.bindLong(61, entity.publishTime!!)
         }
         if (entity.expireTime === null) {
-            statement.d(62)
+            statement.bindNull(62)
         } else {
-            statement.b(62, entity.expireTime!!)
+            statement.bindLong(62, entity.expireTime!!)
         }
         if (entity.locationUpdateTime === null) {
-            statement.d(63)
+            statement.bindNull(63)
         } else {
-            statement.b(63, entity.locationUpdateTime!!)
+            statement.bindLong(63, entity.locationUpdateTime!!)
         }
         if (entity.locationShortAddress === null) {
-            statement.d(64)
+            statement.bindNull(64)
         } else {
-            statement.r(64, entity.locationShortAddress!!)
+            statement.bindText(64, entity.locationShortAddress!!)
         }
         if (entity.locationLabel === null) {
-            statement.d(65)
+            statement.bindNull(65)
         } else {
-            statement.r(65, entity.locationLabel!!)
+            statement.bindText(65, entity.locationLabel!!)
         }
         if (entity.locationLabelType === null) {
-            statement.d(66)
+            statement.bindNull(66)
         } else {
-            statement.r(66, entity.locationLabelType!!)
+            statement.bindText(66, entity.locationLabelType!!)
         }
         // Position 67 is the WHERE placeholder, so this key decides which row is updated. Position
         // 1 got the same key, so the row keeps its key.
-        statement.r(67, entity.key)
+        statement.bindText(67, entity.key)
     }
 }

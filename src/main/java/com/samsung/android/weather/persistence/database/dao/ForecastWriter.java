@@ -25,11 +25,11 @@ public final class ForecastWriter implements yg.k_2 {
         // instead of failing.
         switch (this.kind) {
             case 0:
-                return WeatherRoomDao_Impl.deleteForecast(this.dao, this.entity, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.deleteForecast(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return WeatherRoomDao_Impl.insertForecast(this.dao, this.entity, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.insertForecast(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return WeatherRoomDao_Impl.updateForecast(this.dao, this.entity, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.updateForecast(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database.dao
 
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
-import k6.c_2
 
 /**
  * Maps InsightContentEntity to rows of TABLE_INSIGHT_CONTENT_INFO. Both UPDATE statements find a
@@ -31,70 +31,70 @@ public class InsightContentDao_Impl(
 
       // Placeholders 1 to 14 follow the SET column order exactly, so reordering either side writes
       // values into the wrong columns. Booleans go in as 1 or 0, and a null text field binds NULL.
-      protected override fun bind(statement: c_2, entity: InsightContentEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: InsightContentEntity) {
         val _tmpKey: String = entity.key
-        statement.r(1, _tmpKey)
+        statement.bindText(1, _tmpKey)
         val _tmpInsightType: Int = entity.insightType
-        statement.b(2, _tmpInsightType.toLong())
+        statement.bindLong(2, _tmpInsightType.toLong())
         val _tmpOrder: Int = entity.order
-        statement.b(3, _tmpOrder.toLong())
+        statement.bindLong(3, _tmpOrder.toLong())
         val _tmp: Int = if (entity.showNotification) 1 else 0
-        statement.b(4, _tmp.toLong())
+        statement.bindLong(4, _tmp.toLong())
         val _tmp_1: Int = if (entity.showWidget) 1 else 0
-        statement.b(5, _tmp_1.toLong())
+        statement.bindLong(5, _tmp_1.toLong())
         val _tmp_2: Int = if (entity.showDetail) 1 else 0
-        statement.b(6, _tmp_2.toLong())
+        statement.bindLong(6, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.showDefault) 1 else 0
-        statement.b(7, _tmp_3.toLong())
+        statement.bindLong(7, _tmp_3.toLong())
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
-          statement.d(8)
+          statement.bindNull(8)
         } else {
-          statement.r(8, _tmpTitle)
+          statement.bindText(8, _tmpTitle)
         }
         val _tmpText: String? = entity.text
         if (_tmpText == null) {
-          statement.d(9)
+          statement.bindNull(9)
         } else {
-          statement.r(9, _tmpText)
+          statement.bindText(9, _tmpText)
         }
         val _tmpShortText: String? = entity.shortText
         if (_tmpShortText == null) {
-          statement.d(10)
+          statement.bindNull(10)
         } else {
-          statement.r(10, _tmpShortText)
+          statement.bindText(10, _tmpShortText)
         }
         val _tmpDefaultText: String? = entity.defaultText
         if (_tmpDefaultText == null) {
-          statement.d(11)
+          statement.bindNull(11)
         } else {
-          statement.r(11, _tmpDefaultText)
+          statement.bindText(11, _tmpDefaultText)
         }
         val _tmpUrl: String? = entity.url
         if (_tmpUrl == null) {
-          statement.d(12)
+          statement.bindNull(12)
         } else {
-          statement.r(12, _tmpUrl)
+          statement.bindText(12, _tmpUrl)
         }
         val _tmpTimeDescription: String? = entity.timeDescription
         if (_tmpTimeDescription == null) {
-          statement.d(13)
+          statement.bindNull(13)
         } else {
-          statement.r(13, _tmpTimeDescription)
+          statement.bindText(13, _tmpTimeDescription)
         }
         val _tmpSerializedJson: String? = entity.serializedJson
         if (_tmpSerializedJson == null) {
-          statement.d(14)
+          statement.bindNull(14)
         } else {
-          statement.r(14, _tmpSerializedJson)
+          statement.bindText(14, _tmpSerializedJson)
         }
         // Positions 15 and 16 fill the WHERE clause from the same key and order. Changing either
         // on the entity targets a different row rather than moving this one. If no row matches,
         // nothing is written.
         val _tmpKey_1: String = entity.key
-        statement.r(15, _tmpKey_1)
+        statement.bindText(15, _tmpKey_1)
         val _tmpOrder_1: Int = entity.order
-        statement.b(16, _tmpOrder_1.toLong())
+        statement.bindLong(16, _tmpOrder_1.toLong())
       }
     }
     // The upsert adapter runs the INSERT first. On a uniqueness conflict it falls back to the
@@ -106,62 +106,62 @@ public class InsightContentDao_Impl(
       protected override fun createQuery(): String =
           "INSERT INTO `TABLE_INSIGHT_CONTENT_INFO` (`COL_WEATHER_KEY`,`COL_INSIGHT_TYPE`,`COL_INSIGHT_ORDER`,`COL_SHOW_NOTIFICATION`,`COL_SHOW_WIDGET`,`COL_SHOW_DETAIL`,`COL_SHOW_DEFAULT`,`COL_INSIGHT_TITLE`,`COL_INSIGHT_TEXT`,`COL_INSIGHT_SHORT_TEXT`,`COL_INSIGHT_DEFAULT_TEXT`,`COL_INSIGHT_URL`,`COL_INSIGHT_TIME_DESCRIPTION`,`COL_INSIGHT_SERIALIZED_JSON`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: c_2, entity: InsightContentEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: InsightContentEntity) {
         val _tmpKey: String = entity.key
-        statement.r(1, _tmpKey)
+        statement.bindText(1, _tmpKey)
         val _tmpInsightType: Int = entity.insightType
-        statement.b(2, _tmpInsightType.toLong())
+        statement.bindLong(2, _tmpInsightType.toLong())
         val _tmpOrder: Int = entity.order
-        statement.b(3, _tmpOrder.toLong())
+        statement.bindLong(3, _tmpOrder.toLong())
         val _tmp: Int = if (entity.showNotification) 1 else 0
-        statement.b(4, _tmp.toLong())
+        statement.bindLong(4, _tmp.toLong())
         val _tmp_1: Int = if (entity.showWidget) 1 else 0
-        statement.b(5, _tmp_1.toLong())
+        statement.bindLong(5, _tmp_1.toLong())
         val _tmp_2: Int = if (entity.showDetail) 1 else 0
-        statement.b(6, _tmp_2.toLong())
+        statement.bindLong(6, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.showDefault) 1 else 0
-        statement.b(7, _tmp_3.toLong())
+        statement.bindLong(7, _tmp_3.toLong())
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
-          statement.d(8)
+          statement.bindNull(8)
         } else {
-          statement.r(8, _tmpTitle)
+          statement.bindText(8, _tmpTitle)
         }
         val _tmpText: String? = entity.text
         if (_tmpText == null) {
-          statement.d(9)
+          statement.bindNull(9)
         } else {
-          statement.r(9, _tmpText)
+          statement.bindText(9, _tmpText)
         }
         val _tmpShortText: String? = entity.shortText
         if (_tmpShortText == null) {
-          statement.d(10)
+          statement.bindNull(10)
         } else {
-          statement.r(10, _tmpShortText)
+          statement.bindText(10, _tmpShortText)
         }
         val _tmpDefaultText: String? = entity.defaultText
         if (_tmpDefaultText == null) {
-          statement.d(11)
+          statement.bindNull(11)
         } else {
-          statement.r(11, _tmpDefaultText)
+          statement.bindText(11, _tmpDefaultText)
         }
         val _tmpUrl: String? = entity.url
         if (_tmpUrl == null) {
-          statement.d(12)
+          statement.bindNull(12)
         } else {
-          statement.r(12, _tmpUrl)
+          statement.bindText(12, _tmpUrl)
         }
         val _tmpTimeDescription: String? = entity.timeDescription
         if (_tmpTimeDescription == null) {
-          statement.d(13)
+          statement.bindNull(13)
         } else {
-          statement.r(13, _tmpTimeDescription)
+          statement.bindText(13, _tmpTimeDescription)
         }
         val _tmpSerializedJson: String? = entity.serializedJson
         if (_tmpSerializedJson == null) {
-          statement.d(14)
+          statement.bindNull(14)
         } else {
-          statement.r(14, _tmpSerializedJson)
+          statement.bindText(14, _tmpSerializedJson)
         }
       }
     }, object : EntityDeleteOrUpdateAdapter<InsightContentEntity>() {
@@ -170,67 +170,67 @@ public class InsightContentDao_Impl(
       protected override fun createQuery(): String =
           "UPDATE `TABLE_INSIGHT_CONTENT_INFO` SET `COL_WEATHER_KEY` = ?,`COL_INSIGHT_TYPE` = ?,`COL_INSIGHT_ORDER` = ?,`COL_SHOW_NOTIFICATION` = ?,`COL_SHOW_WIDGET` = ?,`COL_SHOW_DETAIL` = ?,`COL_SHOW_DEFAULT` = ?,`COL_INSIGHT_TITLE` = ?,`COL_INSIGHT_TEXT` = ?,`COL_INSIGHT_SHORT_TEXT` = ?,`COL_INSIGHT_DEFAULT_TEXT` = ?,`COL_INSIGHT_URL` = ?,`COL_INSIGHT_TIME_DESCRIPTION` = ?,`COL_INSIGHT_SERIALIZED_JSON` = ? WHERE `COL_WEATHER_KEY` = ? AND `COL_INSIGHT_ORDER` = ?"
 
-      protected override fun bind(statement: c_2, entity: InsightContentEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: InsightContentEntity) {
         val _tmpKey: String = entity.key
-        statement.r(1, _tmpKey)
+        statement.bindText(1, _tmpKey)
         val _tmpInsightType: Int = entity.insightType
-        statement.b(2, _tmpInsightType.toLong())
+        statement.bindLong(2, _tmpInsightType.toLong())
         val _tmpOrder: Int = entity.order
-        statement.b(3, _tmpOrder.toLong())
+        statement.bindLong(3, _tmpOrder.toLong())
         val _tmp: Int = if (entity.showNotification) 1 else 0
-        statement.b(4, _tmp.toLong())
+        statement.bindLong(4, _tmp.toLong())
         val _tmp_1: Int = if (entity.showWidget) 1 else 0
-        statement.b(5, _tmp_1.toLong())
+        statement.bindLong(5, _tmp_1.toLong())
         val _tmp_2: Int = if (entity.showDetail) 1 else 0
-        statement.b(6, _tmp_2.toLong())
+        statement.bindLong(6, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.showDefault) 1 else 0
-        statement.b(7, _tmp_3.toLong())
+        statement.bindLong(7, _tmp_3.toLong())
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
-          statement.d(8)
+          statement.bindNull(8)
         } else {
-          statement.r(8, _tmpTitle)
+          statement.bindText(8, _tmpTitle)
         }
         val _tmpText: String? = entity.text
         if (_tmpText == null) {
-          statement.d(9)
+          statement.bindNull(9)
         } else {
-          statement.r(9, _tmpText)
+          statement.bindText(9, _tmpText)
         }
         val _tmpShortText: String? = entity.shortText
         if (_tmpShortText == null) {
-          statement.d(10)
+          statement.bindNull(10)
         } else {
-          statement.r(10, _tmpShortText)
+          statement.bindText(10, _tmpShortText)
         }
         val _tmpDefaultText: String? = entity.defaultText
         if (_tmpDefaultText == null) {
-          statement.d(11)
+          statement.bindNull(11)
         } else {
-          statement.r(11, _tmpDefaultText)
+          statement.bindText(11, _tmpDefaultText)
         }
         val _tmpUrl: String? = entity.url
         if (_tmpUrl == null) {
-          statement.d(12)
+          statement.bindNull(12)
         } else {
-          statement.r(12, _tmpUrl)
+          statement.bindText(12, _tmpUrl)
         }
         val _tmpTimeDescription: String? = entity.timeDescription
         if (_tmpTimeDescription == null) {
-          statement.d(13)
+          statement.bindNull(13)
         } else {
-          statement.r(13, _tmpTimeDescription)
+          statement.bindText(13, _tmpTimeDescription)
         }
         val _tmpSerializedJson: String? = entity.serializedJson
         if (_tmpSerializedJson == null) {
-          statement.d(14)
+          statement.bindNull(14)
         } else {
-          statement.r(14, _tmpSerializedJson)
+          statement.bindText(14, _tmpSerializedJson)
         }
         val _tmpKey_1: String = entity.key
-        statement.r(15, _tmpKey_1)
+        statement.bindText(15, _tmpKey_1)
         val _tmpOrder_1: Int = entity.order
-        statement.b(16, _tmpOrder_1.toLong())
+        statement.bindLong(16, _tmpOrder_1.toLong())
       }
     })
   }
@@ -260,12 +260,12 @@ public class InsightContentDao_Impl(
     val _sql: String =
         "SELECT `TABLE_INSIGHT_CONTENT_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TYPE` AS `COL_INSIGHT_TYPE`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_ORDER` AS `COL_INSIGHT_ORDER`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_NOTIFICATION` AS `COL_SHOW_NOTIFICATION`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_WIDGET` AS `COL_SHOW_WIDGET`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_DETAIL` AS `COL_SHOW_DETAIL`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_DEFAULT` AS `COL_SHOW_DEFAULT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TITLE` AS `COL_INSIGHT_TITLE`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TEXT` AS `COL_INSIGHT_TEXT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_SHORT_TEXT` AS `COL_INSIGHT_SHORT_TEXT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_DEFAULT_TEXT` AS `COL_INSIGHT_DEFAULT_TEXT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_URL` AS `COL_INSIGHT_URL`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TIME_DESCRIPTION` AS `COL_INSIGHT_TIME_DESCRIPTION`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_SERIALIZED_JSON` AS `COL_INSIGHT_SERIALIZED_JSON` FROM TABLE_INSIGHT_CONTENT_INFO ORDER BY COL_INSIGHT_ORDER"
     return f7.f_2.n(__db, true, arrayOf("TABLE_INSIGHT_CONTENT_INFO")) { _connection ->
-      val _stmt: c_2 = _connection.O(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<InsightContentEntity> = mutableListOf()
-        while (_stmt.M()) {
+        while (_stmt.step()) {
           // The key column is read without a null check, unlike columns 7 to 13.
-          val _tmpKey: String = _stmt.B(0)
+          val _tmpKey: String = _stmt.getText(0)
           // The value is read as a 64-bit number and narrowed with toInt, so anything outside Int
           // range wraps. For example, 4294967297 becomes 1.
           val _tmpInsightType: Int = _stmt.getLong(1).toInt()
@@ -279,13 +279,13 @@ public class InsightContentDao_Impl(
           val _tmpShowDetail: Boolean = _tmp_2 != 0
           val _tmp_3: Int = _stmt.getLong(6).toInt()
           val _tmpShowDefault: Boolean = _tmp_3 != 0
-          val _tmpTitle: String? = if (_stmt.isNull(7)) null else _stmt.B(7)
-          val _tmpText: String? = if (_stmt.isNull(8)) null else _stmt.B(8)
-          val _tmpShortText: String? = if (_stmt.isNull(9)) null else _stmt.B(9)
-          val _tmpDefaultText: String? = if (_stmt.isNull(10)) null else _stmt.B(10)
-          val _tmpUrl: String? = if (_stmt.isNull(11)) null else _stmt.B(11)
-          val _tmpTimeDescription: String? = if (_stmt.isNull(12)) null else _stmt.B(12)
-          val _tmpSerializedJson: String? = if (_stmt.isNull(13)) null else _stmt.B(13)
+          val _tmpTitle: String? = if (_stmt.isNull(7)) null else _stmt.getText(7)
+          val _tmpText: String? = if (_stmt.isNull(8)) null else _stmt.getText(8)
+          val _tmpShortText: String? = if (_stmt.isNull(9)) null else _stmt.getText(9)
+          val _tmpDefaultText: String? = if (_stmt.isNull(10)) null else _stmt.getText(10)
+          val _tmpUrl: String? = if (_stmt.isNull(11)) null else _stmt.getText(11)
+          val _tmpTimeDescription: String? = if (_stmt.isNull(12)) null else _stmt.getText(12)
+          val _tmpSerializedJson: String? = if (_stmt.isNull(13)) null else _stmt.getText(13)
           // The arguments are positional, so they must stay in the entity constructor's parameter
           // order. Several neighbours share a type and would not be caught if swapped.
           _result.add(InsightContentEntity(_tmpKey, _tmpInsightType, _tmpOrder, _tmpShowNotification,
@@ -304,9 +304,9 @@ public class InsightContentDao_Impl(
     // There is no WHERE clause, so this removes every row for every weather key.
     val _sql: String = "DELETE FROM TABLE_INSIGHT_CONTENT_INFO"
     return be.a_2.F(__db, false, true) { _connection ->
-      val _stmt: c_2 = _connection.O(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _stmt.M()
+        _stmt.step()
         f7.f_2.J(_connection)
       } finally {
         _stmt.close()

@@ -25,9 +25,9 @@ public final class InsightContentWriter implements yg.k_2 {
         // Only 0 runs update. Every other value, negative ones included, runs insert.
         switch (this.kind) {
             case 0:
-                return InsightContentDao_Impl.runUpdate(this.dao, this.entity, (k6.a_2) obj);
+                return InsightContentDao_Impl.runUpdate(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return InsightContentDao_Impl.runInsert(this.dao, this.entity, (k6.a_2) obj);
+                return InsightContentDao_Impl.runInsert(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

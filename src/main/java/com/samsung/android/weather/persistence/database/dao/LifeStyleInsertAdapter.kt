@@ -1,13 +1,13 @@
 package com.samsung.android.weather.persistence.database.dao
 
-import androidx.room.i_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import com.samsung.android.weather.persistence.database.models.forecast.LifeStyleEntity
-import k6.c_2
 
 /**
  * Adds one TABLE_LIFESTYLE_INFO row from nine fields, bound in column order.
  */
-class LifeStyleInsertAdapter : i_2<LifeStyleEntity>() {
+class LifeStyleInsertAdapter : EntityInsertAdapter<LifeStyleEntity>() {
     override fun createQuery(): String {
         // There is no conflict clause, so SQLite's default ABORT applies when the row breaks a
         // table constraint.
@@ -17,15 +17,15 @@ class LifeStyleInsertAdapter : i_2<LifeStyleEntity>() {
     /**
      * Indexes 1 to 9 follow the column list above, and every field is bound without a null check.
      */
-    override fun bind(statement: c_2, entity: LifeStyleEntity) {
-        statement.r(1, entity.key)
-        statement.b(2, entity.type)
-        statement.b(3, entity.intervalType)
-        statement.b(4, entity.stateType)
-        statement.r(5, entity.titleText)
-        statement.r(6, entity.descriptionText)
-        statement.r(7, entity.stateText)
-        statement.r(8, entity.url)
-        statement.r(9, entity.statesByTime)
+    override fun bind(statement: SQLiteStatement, entity: LifeStyleEntity) {
+        statement.bindText(1, entity.key)
+        statement.bindLong(2, entity.type)
+        statement.bindLong(3, entity.intervalType)
+        statement.bindLong(4, entity.stateType)
+        statement.bindText(5, entity.titleText)
+        statement.bindText(6, entity.descriptionText)
+        statement.bindText(7, entity.stateText)
+        statement.bindText(8, entity.url)
+        statement.bindText(9, entity.statesByTime)
     }
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database.dao
 
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import com.samsung.android.weather.persistence.database.models.LifeStyleSettingsEntity
-import k6.c_2
 
 /**
  * Stores one row per COL_LIFESTYLE_SETTINGS_TYPE. The UPDATE matches rows by type alone.
@@ -24,11 +24,11 @@ public class LifeStyleSettingsDao_Impl(
       protected override fun createQuery(): String =
           "INSERT INTO `TABLE_LIFESTYLE_SETTINGS_INFO` (`COL_LIFESTYLE_SETTINGS_TYPE`,`COL_LIFESTYLE_SETTINGS_ALLOWED`) VALUES (?,?)"
 
-      protected override fun bind(statement: c_2, entity: LifeStyleSettingsEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: LifeStyleSettingsEntity) {
         val _tmpType: Int = entity.type
-        statement.b(1, _tmpType.toLong())
+        statement.bindLong(1, _tmpType.toLong())
         val _tmp: Int = if (entity.allowed) 1 else 0
-        statement.b(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
       }
     }, object : EntityDeleteOrUpdateAdapter<LifeStyleSettingsEntity>() {
       protected override fun createQuery(): String =
@@ -36,13 +36,13 @@ public class LifeStyleSettingsDao_Impl(
 
       // Position 3 repeats the type for the WHERE clause, so an entry whose type is not stored
       // updates nothing.
-      protected override fun bind(statement: c_2, entity: LifeStyleSettingsEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: LifeStyleSettingsEntity) {
         val _tmpType: Int = entity.type
-        statement.b(1, _tmpType.toLong())
+        statement.bindLong(1, _tmpType.toLong())
         val _tmp: Int = if (entity.allowed) 1 else 0
-        statement.b(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
         val _tmpType_1: Int = entity.type
-        statement.b(3, _tmpType_1.toLong())
+        statement.bindLong(3, _tmpType_1.toLong())
       }
     })
   }
@@ -61,10 +61,10 @@ public class LifeStyleSettingsDao_Impl(
     val _sql: String =
         "SELECT `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_TYPE` AS `COL_LIFESTYLE_SETTINGS_TYPE`, `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_ALLOWED` AS `COL_LIFESTYLE_SETTINGS_ALLOWED` FROM TABLE_LIFESTYLE_SETTINGS_INFO"
     return f7.f_2.n(__db, false, arrayOf("TABLE_LIFESTYLE_SETTINGS_INFO")) { _connection ->
-      val _stmt: c_2 = _connection.O(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<LifeStyleSettingsEntity> = mutableListOf()
-        while (_stmt.M()) {
+        while (_stmt.step()) {
           val _tmpType: Int = _stmt.getLong(0).toInt()
           val _tmp: Int = _stmt.getLong(1).toInt()
           // Any non-zero value reads as allowed, not only the 1 that bind writes.

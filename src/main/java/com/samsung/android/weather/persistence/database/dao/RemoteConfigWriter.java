@@ -24,9 +24,9 @@ public final class RemoteConfigWriter implements yg.k_2 {
         // Only 0 runs update. Any other kind falls through to insert instead of failing.
         switch (this.kind) {
             case 0:
-                return RemoteConfigDao_Impl.runUpdate(this.dao, this.entity, (k6.a_2) obj);
+                return RemoteConfigDao_Impl.runUpdate(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return RemoteConfigDao_Impl.runInsert(this.dao, this.entity, (k6.a_2) obj);
+                return RemoteConfigDao_Impl.runInsert(this.dao, this.entity, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

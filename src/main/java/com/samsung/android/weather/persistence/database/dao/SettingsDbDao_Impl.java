@@ -1,15 +1,15 @@
 package com.samsung.android.weather.persistence.database.dao;
 
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
 import android.os.CancellationSignal;
 
-import androidx.room.h0_2;
-import androidx.room.k_2;
-import androidx.room.l_2;
-import androidx.room.m_2;
-import androidx.room.n0_2;
-import androidx.room.q0_2;
 
 import com.bumptech.glide.d_2;
 import com.samsung.android.weather.persistence.database.models.SettingEntity;
@@ -31,84 +31,84 @@ import java.util.concurrent.Callable;
  * table holds.
  */
 public final class SettingsDbDao_Impl implements SettingsDbDao {
-    private final h0_2 __db;
-    private final q0_2 __preparedStmtOfDelete;
-    private final q0_2 __preparedStmtOfUpdateActiveCpType;
-    private final q0_2 __preparedStmtOfUpdateAppUpdateStatus;
-    private final q0_2 __preparedStmtOfUpdateAutoRefresh;
-    private final q0_2 __preparedStmtOfUpdateAutoRefreshInterval;
-    private final q0_2 __preparedStmtOfUpdateAutoRefreshNextTime;
-    private final q0_2 __preparedStmtOfUpdateBadgeInfo;
-    private final q0_2 __preparedStmtOfUpdateConsentToNetworkCharges;
-    private final q0_2 __preparedStmtOfUpdateConsentToPermissionNotice;
-    private final q0_2 __preparedStmtOfUpdateConsentToUseMobileNetwork;
-    private final q0_2 __preparedStmtOfUpdateConsentToUseWlan;
-    private final q0_2 __preparedStmtOfUpdateDaemonVersion;
-    private final q0_2 __preparedStmtOfUpdateFavoriteLocation;
-    private final q0_2 __preparedStmtOfUpdateHomeCpType;
-    private final q0_2 __preparedStmtOfUpdateLastEdgeLocation;
-    private final q0_2 __preparedStmtOfUpdateMigrationDone;
-    private final q0_2 __preparedStmtOfUpdateMostProbableActivity;
-    private final q0_2 __preparedStmtOfUpdateNewsOptInDone;
-    private final q0_2 __preparedStmtOfUpdateNotificationTime;
-    private final q0_2 __preparedStmtOfUpdatePrivacyPolicyAgreement;
-    private final q0_2 __preparedStmtOfUpdatePrivacyPolicyGrantVersion;
-    private final q0_2 __preparedStmtOfUpdateRecommendUpdateTime;
-    private final q0_2 __preparedStmtOfUpdateReservedValue;
-    private final q0_2 __preparedStmtOfUpdateRestoreMode;
-    private final q0_2 __preparedStmtOfUpdateSTSettingsState;
-    private final q0_2 __preparedStmtOfUpdateShowAlert;
-    private final q0_2 __preparedStmtOfUpdateSuccessOnLocation;
-    private final q0_2 __preparedStmtOfUpdateTempScale;
-    private final q0_2 __preparedStmtOfUpdateWidgetCount;
-    private final m_2 __upsertionAdapterOfSettingEntity;
+    private final RoomDatabase __db;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateActiveCpType;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAppUpdateStatus;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAutoRefresh;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAutoRefreshInterval;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAutoRefreshNextTime;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateBadgeInfo;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateConsentToNetworkCharges;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateConsentToPermissionNotice;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateConsentToUseMobileNetwork;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateConsentToUseWlan;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateDaemonVersion;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateFavoriteLocation;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateHomeCpType;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateLastEdgeLocation;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateMigrationDone;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateMostProbableActivity;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateNewsOptInDone;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateNotificationTime;
+    private final SharedSQLiteStatement __preparedStmtOfUpdatePrivacyPolicyAgreement;
+    private final SharedSQLiteStatement __preparedStmtOfUpdatePrivacyPolicyGrantVersion;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateRecommendUpdateTime;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateReservedValue;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateRestoreMode;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateSTSettingsState;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateShowAlert;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateSuccessOnLocation;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateTempScale;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateWidgetCount;
+    private final EntityUpsertionAdapter __upsertionAdapterOfSettingEntity;
 
     /**
      * Builds one prepared-statement field per single-column update, plus the delete and the upsert
      * adapter. Every SQL string is fixed; only values are bound at call time.
      */
-    public SettingsDbDao_Impl(h0_2 __db) {
+    public SettingsDbDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // None of the single-column UPDATE statements has a WHERE clause. Each sets its column on
         // every row of TABLE_SETTING_INFO, not only on the row with COL_SETTING_ID 0 that
         // getSettings reads.
-        this.__preparedStmtOfUpdateTempScale = new q0_2(__db) {
+        this.__preparedStmtOfUpdateTempScale = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_TEMP_SCALE= ?";
             }
         };
-        this.__preparedStmtOfUpdateAutoRefreshInterval = new q0_2(__db) {
+        this.__preparedStmtOfUpdateAutoRefreshInterval = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_TIME= ?";
             }
         };
-        this.__preparedStmtOfUpdateAutoRefreshNextTime = new q0_2(__db) {
+        this.__preparedStmtOfUpdateAutoRefreshNextTime = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REF_NEXT_TIME= ?";
             }
         };
-        this.__preparedStmtOfUpdateNotificationTime = new q0_2(__db) {
+        this.__preparedStmtOfUpdateNotificationTime = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_NOTIFICATION_SET_TIME= ?";
             }
         };
-        this.__preparedStmtOfUpdateFavoriteLocation = new q0_2(__db) {
+        this.__preparedStmtOfUpdateFavoriteLocation = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION= ?";
             }
         };
-        this.__preparedStmtOfUpdateLastEdgeLocation = new q0_2(__db) {
+        this.__preparedStmtOfUpdateLastEdgeLocation = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_EDGE_LOCATION= ?";
             }
         };
-        this.__preparedStmtOfUpdateWidgetCount = new q0_2(__db) {
+        this.__preparedStmtOfUpdateWidgetCount = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_COUNT= ?";
@@ -116,7 +116,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Backs updatePrivacyPolicyAgreement. The column it writes is
         // COL_SETTING_SHOW_USE_LOCATION_POPUP.
-        this.__preparedStmtOfUpdatePrivacyPolicyAgreement = new q0_2(__db) {
+        this.__preparedStmtOfUpdatePrivacyPolicyAgreement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_USE_LOCATION_POPUP= ?";
@@ -124,14 +124,14 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Backs updateDaemonVersion. It writes DAEMON_DIVISION_CHECK, the one column without the
         // COL_SETTING_ prefix.
-        this.__preparedStmtOfUpdateDaemonVersion = new q0_2(__db) {
+        this.__preparedStmtOfUpdateDaemonVersion = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET DAEMON_DIVISION_CHECK= ?";
             }
         };
         // Backs updateSuccessOnLocation, which writes COL_SETTING_LOCATION_SERVICES.
-        this.__preparedStmtOfUpdateSuccessOnLocation = new q0_2(__db) {
+        this.__preparedStmtOfUpdateSuccessOnLocation = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_LOCATION_SERVICES= ?";
@@ -140,25 +140,25 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         // The four consent statements, starting here, write in turn COL_SETTING_SHOW_MOBILE_POPUP,
         // COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_PERMISSION_NOTICE and
         // COL_SETTING_SHOW_CHARGER_POPUP.
-        this.__preparedStmtOfUpdateConsentToUseMobileNetwork = new q0_2(__db) {
+        this.__preparedStmtOfUpdateConsentToUseMobileNetwork = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_MOBILE_POPUP= ?";
             }
         };
-        this.__preparedStmtOfUpdateConsentToUseWlan = new q0_2(__db) {
+        this.__preparedStmtOfUpdateConsentToUseWlan = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_WLAN_POPUP= ?";
             }
         };
-        this.__preparedStmtOfUpdateConsentToPermissionNotice = new q0_2(__db) {
+        this.__preparedStmtOfUpdateConsentToPermissionNotice = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_PERMISSION_NOTICE= ?";
             }
         };
-        this.__preparedStmtOfUpdateConsentToNetworkCharges = new q0_2(__db) {
+        this.__preparedStmtOfUpdateConsentToNetworkCharges = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_CHARGER_POPUP= ?";
@@ -166,31 +166,31 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Backs updateActiveCpType, which writes COL_SETTING_INITIAL_CP_TYPE. The home CP type has
         // its own statement and column just below.
-        this.__preparedStmtOfUpdateActiveCpType = new q0_2(__db) {
+        this.__preparedStmtOfUpdateActiveCpType = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_INITIAL_CP_TYPE= ?";
             }
         };
-        this.__preparedStmtOfUpdateHomeCpType = new q0_2(__db) {
+        this.__preparedStmtOfUpdateHomeCpType = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_HOME_CP_TYPE= ?";
             }
         };
-        this.__preparedStmtOfUpdateRestoreMode = new q0_2(__db) {
+        this.__preparedStmtOfUpdateRestoreMode = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_RESTORE_MODE= ?";
             }
         };
-        this.__preparedStmtOfUpdateRecommendUpdateTime = new q0_2(__db) {
+        this.__preparedStmtOfUpdateRecommendUpdateTime = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_RECOMMEND_UPDATE_TIME= ?";
             }
         };
-        this.__preparedStmtOfUpdateMigrationDone = new q0_2(__db) {
+        this.__preparedStmtOfUpdateMigrationDone = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE= ?";
@@ -198,13 +198,13 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Backs updateMostProbableActivity, which writes the integer column
         // COL_SETTING_PINNED_LOCATION.
-        this.__preparedStmtOfUpdateMostProbableActivity = new q0_2(__db) {
+        this.__preparedStmtOfUpdateMostProbableActivity = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_PINNED_LOCATION= ?";
             }
         };
-        this.__preparedStmtOfUpdateShowAlert = new q0_2(__db) {
+        this.__preparedStmtOfUpdateShowAlert = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_ALERT= ?";
@@ -212,13 +212,13 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Backs updateBadgeInfo, which writes COL_SETTING_MARKET_UPDATE_BADGE. The next statement,
         // for updateAppUpdateStatus, writes COL_SETTING_FORCED_UPDATE.
-        this.__preparedStmtOfUpdateBadgeInfo = new q0_2(__db) {
+        this.__preparedStmtOfUpdateBadgeInfo = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MARKET_UPDATE_BADGE= ?";
             }
         };
-        this.__preparedStmtOfUpdateAppUpdateStatus = new q0_2(__db) {
+        this.__preparedStmtOfUpdateAppUpdateStatus = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_FORCED_UPDATE= ?";
@@ -227,13 +227,13 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         // Backs updateReservedValue, which writes COL_SETTING_AUTO_REFRESH_ON_OPENING.
         // COL_SETTING_AUTO_REFRESH is a separate column, written by updateAutoRefresh further
         // down.
-        this.__preparedStmtOfUpdateReservedValue = new q0_2(__db) {
+        this.__preparedStmtOfUpdateReservedValue = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_ON_OPENING= ?";
             }
         };
-        this.__preparedStmtOfUpdateSTSettingsState = new q0_2(__db) {
+        this.__preparedStmtOfUpdateSTSettingsState = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_ST_SETTINGS_STATE= ?";
@@ -241,19 +241,19 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Backs updatePrivacyPolicyGrantVersion, which writes the String column
         // COL_SETTING_DEFAULT_LOCATION, not COL_SETTING_PP_GRANT_VERSION.
-        this.__preparedStmtOfUpdatePrivacyPolicyGrantVersion = new q0_2(__db) {
+        this.__preparedStmtOfUpdatePrivacyPolicyGrantVersion = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_DEFAULT_LOCATION= ?";
             }
         };
-        this.__preparedStmtOfUpdateNewsOptInDone = new q0_2(__db) {
+        this.__preparedStmtOfUpdateNewsOptInDone = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_NEWS_OPT_IN_DONE= ?";
             }
         };
-        this.__preparedStmtOfUpdateAutoRefresh = new q0_2(__db) {
+        this.__preparedStmtOfUpdateAutoRefresh = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH= ?";
@@ -261,7 +261,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Removes every row. After it runs, the UPDATE statements find nothing to change until
         // insert writes a row again.
-        this.__preparedStmtOfDelete = new q0_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM TABLE_SETTING_INFO";
@@ -269,7 +269,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
         };
         // Built from an INSERT binder and a full-row UPDATE binder over the same 32 columns.
         // insert uses the INSERT first and the UPDATE only after a constraint error.
-        this.__upsertionAdapterOfSettingEntity = new m_2<SettingEntity>(new l_2<SettingEntity>(__db) {
+        this.__upsertionAdapterOfSettingEntity = new EntityUpsertionAdapter<SettingEntity>(new EntityInsertionAdapter<SettingEntity>(__db) {
             // Binds the entity in the exact order of the column list in createQuery below, with
             // indexes starting at 1. Adding, removing or moving a column means changing this
             // method, the UPDATE binder, both column lists and the cursor positions in getSettings
@@ -411,7 +411,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
                 // column added to one side only shifts every later value into the wrong column.
                 return "INSERT INTO `TABLE_SETTING_INFO` (`COL_SETTING_ID`,`COL_SETTING_TEMP_SCALE`,`COL_SETTING_AUTO_REFRESH_TIME`,`COL_SETTING_AUTO_REF_NEXT_TIME`,`COL_SETTING_NOTIFICATION_SET_TIME`,`COL_SETTING_LAST_SEL_LOCATION`,`COL_SETTING_LAST_EDGE_LOCATION`,`COL_SETTING_SHOW_USE_LOCATION_POPUP`,`COL_SETTING_WIDGET_COUNT`,`DAEMON_DIVISION_CHECK`,`COL_SETTING_DEFAULT_LOCATION`,`COL_SETTING_LOCATION_SERVICES`,`COL_SETTING_SHOW_MOBILE_POPUP`,`COL_SETTING_SHOW_WLAN_POPUP`,`COL_SETTING_PERMISSION_NOTICE`,`COL_SETTING_SHOW_CHARGER_POPUP`,`COL_SETTING_INITIAL_CP_TYPE`,`COL_SETTING_RESTORE_MODE`,`COL_SETTING_RECOMMEND_UPDATE_TIME`,`COL_SETTING_MIGRATION_DONE`,`COL_SETTING_PINNED_LOCATION`,`COL_SETTING_SHOW_ALERT`,`COL_SETTING_MARKET_UPDATE_BADGE`,`COL_SETTING_FORCED_UPDATE`,`COL_SETTING_IS_INIT_DONE`,`COL_SETTING_AUTO_REFRESH_ON_OPENING`,`COL_SETTING_ST_SETTINGS_STATE`,`COL_SETTING_NEWS_OPT_IN_DONE`,`COL_SETTING_PP_VERSION`,`COL_SETTING_PP_GRANT_VERSION`,`COL_SETTING_AUTO_REFRESH`,`COL_SETTING_HOME_CP_TYPE`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
-        }, new k_2<SettingEntity>(__db) {
+        }, new EntityDeletionOrUpdateAdapter<SettingEntity>(__db) {
             // Binds the same values as the INSERT binder for indexes 1 to 32, plus index 33 for
             // the WHERE clause. The first 32 positions of both bind methods must stay identical.
             @Override
@@ -570,7 +570,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
                 // at all.
                 SettingsDbDao_Impl.this.__db.beginTransaction();
                 try {
-                    m_2 upsertionAdapter = SettingsDbDao_Impl.this.__upsertionAdapterOfSettingEntity;
+                    EntityUpsertionAdapter upsertionAdapter = SettingsDbDao_Impl.this.__upsertionAdapterOfSettingEntity;
                     long insertAndReturnId;
                     try {
                         // Only SQLiteConstraintException switches to the update. Any other
@@ -579,7 +579,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
                         insertAndReturnId = upsertionAdapter.a.insertAndReturnId(settingEntity);
                     } catch (SQLiteConstraintException e) {
                         // Insert hit a constraint: update the existing row instead
-                        m_2.a(e);
+                        EntityUpsertionAdapter.a(e);
                         // The update binds the same 32 values, then the id a 33rd time for its
                         // WHERE clause. It can only change rows whose COL_SETTING_ID equals this
                         // entity's id. If none match, nothing changes and -1 is still returned.
@@ -607,7 +607,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
     public LifeContent getSettings() {
         // This is the only query that filters on COL_SETTING_ID = 0. The single-column getters and
         // observers read whichever row the cursor yields first.
-        final n0_2 statement = n0_2.d(0, "SELECT `TABLE_SETTING_INFO`.`COL_SETTING_ID` AS `COL_SETTING_ID`, `TABLE_SETTING_INFO`.`COL_SETTING_TEMP_SCALE` AS `COL_SETTING_TEMP_SCALE`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH_TIME` AS `COL_SETTING_AUTO_REFRESH_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REF_NEXT_TIME` AS `COL_SETTING_AUTO_REF_NEXT_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_NOTIFICATION_SET_TIME` AS `COL_SETTING_NOTIFICATION_SET_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_LAST_SEL_LOCATION` AS `COL_SETTING_LAST_SEL_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_LAST_EDGE_LOCATION` AS `COL_SETTING_LAST_EDGE_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_USE_LOCATION_POPUP` AS `COL_SETTING_SHOW_USE_LOCATION_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_WIDGET_COUNT` AS `COL_SETTING_WIDGET_COUNT`, `TABLE_SETTING_INFO`.`DAEMON_DIVISION_CHECK` AS `DAEMON_DIVISION_CHECK`, `TABLE_SETTING_INFO`.`COL_SETTING_DEFAULT_LOCATION` AS `COL_SETTING_DEFAULT_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_LOCATION_SERVICES` AS `COL_SETTING_LOCATION_SERVICES`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_MOBILE_POPUP` AS `COL_SETTING_SHOW_MOBILE_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_WLAN_POPUP` AS `COL_SETTING_SHOW_WLAN_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_PERMISSION_NOTICE` AS `COL_SETTING_PERMISSION_NOTICE`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_CHARGER_POPUP` AS `COL_SETTING_SHOW_CHARGER_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_INITIAL_CP_TYPE` AS `COL_SETTING_INITIAL_CP_TYPE`, `TABLE_SETTING_INFO`.`COL_SETTING_RESTORE_MODE` AS `COL_SETTING_RESTORE_MODE`, `TABLE_SETTING_INFO`.`COL_SETTING_RECOMMEND_UPDATE_TIME` AS `COL_SETTING_RECOMMEND_UPDATE_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_MIGRATION_DONE` AS `COL_SETTING_MIGRATION_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_PINNED_LOCATION` AS `COL_SETTING_PINNED_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_ALERT` AS `COL_SETTING_SHOW_ALERT`, `TABLE_SETTING_INFO`.`COL_SETTING_MARKET_UPDATE_BADGE` AS `COL_SETTING_MARKET_UPDATE_BADGE`, `TABLE_SETTING_INFO`.`COL_SETTING_FORCED_UPDATE` AS `COL_SETTING_FORCED_UPDATE`, `TABLE_SETTING_INFO`.`COL_SETTING_IS_INIT_DONE` AS `COL_SETTING_IS_INIT_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH_ON_OPENING` AS `COL_SETTING_AUTO_REFRESH_ON_OPENING`, `TABLE_SETTING_INFO`.`COL_SETTING_ST_SETTINGS_STATE` AS `COL_SETTING_ST_SETTINGS_STATE`, `TABLE_SETTING_INFO`.`COL_SETTING_NEWS_OPT_IN_DONE` AS `COL_SETTING_NEWS_OPT_IN_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_PP_VERSION` AS `COL_SETTING_PP_VERSION`, `TABLE_SETTING_INFO`.`COL_SETTING_PP_GRANT_VERSION` AS `COL_SETTING_PP_GRANT_VERSION`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH` AS `COL_SETTING_AUTO_REFRESH`, `TABLE_SETTING_INFO`.`COL_SETTING_HOME_CP_TYPE` AS `COL_SETTING_HOME_CP_TYPE` FROM TABLE_SETTING_INFO WHERE COL_SETTING_ID = 0");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `TABLE_SETTING_INFO`.`COL_SETTING_ID` AS `COL_SETTING_ID`, `TABLE_SETTING_INFO`.`COL_SETTING_TEMP_SCALE` AS `COL_SETTING_TEMP_SCALE`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH_TIME` AS `COL_SETTING_AUTO_REFRESH_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REF_NEXT_TIME` AS `COL_SETTING_AUTO_REF_NEXT_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_NOTIFICATION_SET_TIME` AS `COL_SETTING_NOTIFICATION_SET_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_LAST_SEL_LOCATION` AS `COL_SETTING_LAST_SEL_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_LAST_EDGE_LOCATION` AS `COL_SETTING_LAST_EDGE_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_USE_LOCATION_POPUP` AS `COL_SETTING_SHOW_USE_LOCATION_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_WIDGET_COUNT` AS `COL_SETTING_WIDGET_COUNT`, `TABLE_SETTING_INFO`.`DAEMON_DIVISION_CHECK` AS `DAEMON_DIVISION_CHECK`, `TABLE_SETTING_INFO`.`COL_SETTING_DEFAULT_LOCATION` AS `COL_SETTING_DEFAULT_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_LOCATION_SERVICES` AS `COL_SETTING_LOCATION_SERVICES`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_MOBILE_POPUP` AS `COL_SETTING_SHOW_MOBILE_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_WLAN_POPUP` AS `COL_SETTING_SHOW_WLAN_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_PERMISSION_NOTICE` AS `COL_SETTING_PERMISSION_NOTICE`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_CHARGER_POPUP` AS `COL_SETTING_SHOW_CHARGER_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_INITIAL_CP_TYPE` AS `COL_SETTING_INITIAL_CP_TYPE`, `TABLE_SETTING_INFO`.`COL_SETTING_RESTORE_MODE` AS `COL_SETTING_RESTORE_MODE`, `TABLE_SETTING_INFO`.`COL_SETTING_RECOMMEND_UPDATE_TIME` AS `COL_SETTING_RECOMMEND_UPDATE_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_MIGRATION_DONE` AS `COL_SETTING_MIGRATION_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_PINNED_LOCATION` AS `COL_SETTING_PINNED_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_ALERT` AS `COL_SETTING_SHOW_ALERT`, `TABLE_SETTING_INFO`.`COL_SETTING_MARKET_UPDATE_BADGE` AS `COL_SETTING_MARKET_UPDATE_BADGE`, `TABLE_SETTING_INFO`.`COL_SETTING_FORCED_UPDATE` AS `COL_SETTING_FORCED_UPDATE`, `TABLE_SETTING_INFO`.`COL_SETTING_IS_INIT_DONE` AS `COL_SETTING_IS_INIT_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH_ON_OPENING` AS `COL_SETTING_AUTO_REFRESH_ON_OPENING`, `TABLE_SETTING_INFO`.`COL_SETTING_ST_SETTINGS_STATE` AS `COL_SETTING_ST_SETTINGS_STATE`, `TABLE_SETTING_INFO`.`COL_SETTING_NEWS_OPT_IN_DONE` AS `COL_SETTING_NEWS_OPT_IN_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_PP_VERSION` AS `COL_SETTING_PP_VERSION`, `TABLE_SETTING_INFO`.`COL_SETTING_PP_GRANT_VERSION` AS `COL_SETTING_PP_GRANT_VERSION`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH` AS `COL_SETTING_AUTO_REFRESH`, `TABLE_SETTING_INFO`.`COL_SETTING_HOME_CP_TYPE` AS `COL_SETTING_HOME_CP_TYPE` FROM TABLE_SETTING_INFO WHERE COL_SETTING_ID = 0", 0);
         // TABLE_SETTING_INFO is the only table named for this observation and the only one the
         // query reads. If the query ever reads another table, that name belongs in this list too.
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<SettingEntity>() {
@@ -650,7 +650,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getTempScale(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO", 0);
         // A new CancellationSignal is made for each call, so cancelling one read leaves other
         // reads alone.
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
@@ -683,7 +683,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getWidgetCount(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -709,7 +709,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getAutoRefreshInterval(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -736,7 +736,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getAutoRefreshNextTime(Continuation<? super Long> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -763,7 +763,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getNotificationTime(Continuation<? super Long> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_NOTIFICATION_SET_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_NOTIFICATION_SET_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -790,7 +790,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getFavoriteLocation(Continuation<? super String> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -816,7 +816,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getLastEdgeLocation(Continuation<? super String> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_LAST_EDGE_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LAST_EDGE_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -842,7 +842,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getPrivacyPolicyAgreement(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -869,7 +869,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getDaemonVersion(Continuation<? super String> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT DAEMON_DIVISION_CHECK FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DAEMON_DIVISION_CHECK FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -896,7 +896,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getPrivacyPolicyGrantVersion(Continuation<? super String> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -922,7 +922,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getSuccessOnLocation(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -948,7 +948,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getConsentToUseMobileNetwork(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -974,7 +974,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getConsentToUseWlan(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1000,7 +1000,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getConsentToPermissionNotice(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1026,7 +1026,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getConsentToNetworkCharges(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_CHARGER_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_CHARGER_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1053,7 +1053,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getActiveCpType(Continuation<? super String> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -1079,7 +1079,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getHomeCpType(Continuation<? super String> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -1106,7 +1106,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeHomeCpType() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -1139,7 +1139,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeRestoreMode() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1170,7 +1170,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getRecommendUpdateTime(Continuation<? super Long> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_RECOMMEND_UPDATE_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_RECOMMEND_UPDATE_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -1197,7 +1197,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getMigrationDone(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1224,7 +1224,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getMostProbableActivity(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_PINNED_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_PINNED_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1251,7 +1251,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeShowAlert() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1281,7 +1281,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getBadgeInfo(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_MARKET_UPDATE_BADGE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_MARKET_UPDATE_BADGE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1308,7 +1308,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getAppUpdateStatus(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1334,7 +1334,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getRestoreMode(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1360,7 +1360,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getReservedValue(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REFRESH_ON_OPENING FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH_ON_OPENING FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1386,7 +1386,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getSTSettingsState(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_ST_SETTINGS_STATE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_ST_SETTINGS_STATE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1412,7 +1412,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getNewsOptInDone(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_NEWS_OPT_IN_DONE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_NEWS_OPT_IN_DONE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1439,7 +1439,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getAutoRefresh(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1466,7 +1466,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeTempScale() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1495,7 +1495,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeAutoRefresh() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1524,7 +1524,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeWidgetCount() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1553,7 +1553,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public Object getShowAlert(Continuation<? super Integer> continuation) {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1580,7 +1580,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observePrivacyPolicyAgreement() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1609,7 +1609,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeDaemonVersion() {
-        final n0_2 statement = n0_2.d(0, "SELECT DAEMON_DIVISION_CHECK FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DAEMON_DIVISION_CHECK FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -1639,7 +1639,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observePrivacyPolicyGrantVersion() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -1668,7 +1668,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeSuccessOnLocation() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1697,7 +1697,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeConsentToUseMobileNetwork() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1726,7 +1726,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeConsentToUseWlan() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1755,7 +1755,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeConsentToPermissionNotice() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1784,7 +1784,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeConsentToNetworkCharges() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_SHOW_CHARGER_POPUP FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_CHARGER_POPUP FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1813,7 +1813,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeActiveCpType() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -1843,7 +1843,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeRecommendUpdateTime() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_RECOMMEND_UPDATE_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_RECOMMEND_UPDATE_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -1872,7 +1872,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeMigrationDone() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1901,7 +1901,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeMostProbableActivity() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_PINNED_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_PINNED_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1930,7 +1930,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeBadgeInfo() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_MARKET_UPDATE_BADGE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_MARKET_UPDATE_BADGE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1959,7 +1959,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeAppUpdateStatus() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -1988,7 +1988,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeReservedValue() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REFRESH_ON_OPENING FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH_ON_OPENING FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -2017,7 +2017,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeSTSettingsState() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_ST_SETTINGS_STATE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_ST_SETTINGS_STATE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -2046,7 +2046,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeNewsOptInDone() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_NEWS_OPT_IN_DONE FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_NEWS_OPT_IN_DONE FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -2075,7 +2075,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeAutoRefreshInterval() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -2104,7 +2104,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeAutoRefreshNextTime() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -2133,7 +2133,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeNotificationTime() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_NOTIFICATION_SET_TIME FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_NOTIFICATION_SET_TIME FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -2163,7 +2163,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeFavoriteLocation() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
@@ -2193,7 +2193,7 @@ public final class SettingsDbDao_Impl implements SettingsDbDao {
      */
     @Override // com.samsung.android.weather.persistence.database.dao.SettingsDbDao
     public LifeContent observeLastEdgeLocation() {
-        final n0_2 statement = n0_2.d(0, "SELECT COL_SETTING_LAST_EDGE_LOCATION FROM TABLE_SETTING_INFO");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LAST_EDGE_LOCATION FROM TABLE_SETTING_INFO", 0);
         return DbCoroutines.createObservable(this.__db, false, new String[]{"TABLE_SETTING_INFO"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {

@@ -25,7 +25,7 @@ public final class SettingsIntQuery implements yg.k_2 {
     @Override
     public final Object invoke(Object obj) {
         // The cast runs before the switch, so a wrong argument type fails for every kind.
-        k6.a_2 databaseConnection = (k6.a_2) obj;
+        androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
         int i = this.id;
         switch (this.kind) {
             case 0:

@@ -19,12 +19,12 @@ public final class SettingsLongQuery implements yg.k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery0(this.id, (k6.a_2) obj));
+                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery0(this.id, (androidx.sqlite.SQLiteConnection) obj));
             case 1:
-                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery1(this.id, (k6.a_2) obj));
+                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery1(this.id, (androidx.sqlite.SQLiteConnection) obj));
             // Any kind other than 0 or 1, including negative values, runs query 2.
             default:
-                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery2(this.id, (k6.a_2) obj));
+                return Integer.valueOf(SettingsRoomDao_Impl.settingsLongQuery2(this.id, (androidx.sqlite.SQLiteConnection) obj));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SettingsQuery implements yg.k_2 {
     public final Object invoke(Object obj) {
         // This cast runs before the switch, so an argument of another type throws
         // ClassCastException for every kind.
-        k6.a_2 databaseConnection = (k6.a_2) obj;
+        androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
         // Kinds 0 to 28 each call the helper with the same number. Renumbering a case changes
         // which query an already chosen kind runs.
         switch (this.kind) {

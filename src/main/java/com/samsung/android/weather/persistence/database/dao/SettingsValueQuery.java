@@ -17,9 +17,9 @@ public final class SettingsValueQuery implements yg.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast comes before the switch, so a non-k6.a_2 argument throws ClassCastException
+        // The cast comes before the switch, so a non-androidx.sqlite.SQLiteConnection argument throws ClassCastException
         // whatever the kind.
-        k6.a_2 databaseConnection = (k6.a_2) obj;
+        androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
         // Kinds 0 to 28 each call the helper with the matching suffix. Case numbers must stay
         // aligned with those suffixes for callers' kinds to keep their meaning.
         switch (this.kind) {

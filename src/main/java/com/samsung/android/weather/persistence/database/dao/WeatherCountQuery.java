@@ -17,7 +17,7 @@ public final class WeatherCountQuery implements yg.k_2 {
     @Override
     public final Object invoke(Object obj) {
         WeatherRoomDao_Impl weatherRoomDao_Impl = this.dao;
-        k6.a_2 databaseConnection = (k6.a_2) obj;
+        androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
                 return WeatherRoomDao_Impl.selectAllWeatherInfoRows(weatherRoomDao_Impl, databaseConnection);

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.persistence.database.dao
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.samsung.android.weather.persistence.database.models.forecast.DailyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastChangeEntity
 import com.samsung.android.weather.persistence.database.models.forecast.HourlyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import k0.f_2
-import k6.a_2
-import k6.c_2
 
 /**
  * Fills relation maps keyed by weather key for four child tables. Each fetch fills the map passed
@@ -14,8 +14,8 @@ import k6.c_2
  */
 class WeatherRoomDao_Impl : WeatherRoomDao() {
 
-    private fun fetchDailyEntities(_connection: a_2, map: f_2<String, MutableList<DailyEntity>>) {
-        val _stmt: c_2
+    private fun fetchDailyEntities(_connection: SQLiteConnection, map: f_2<String, MutableList<DailyEntity>>) {
+        val _stmt: SQLiteStatement
         val _map: f_2<String, MutableList<DailyEntity>> = map
         // An empty map means nothing to look up, so no statement is built.
         if (_map.size == 0) {
@@ -35,13 +35,13 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         val _inputSize: Int = _map.size
         gh.b.b(_inputSize, _stringBuilder)
         _stringBuilder.append(")")
-        _stmt = _connection.O(_stringBuilder.toString())
+        _stmt = _connection.prepare(_stringBuilder.toString())
         // Argument positions are 1-based and follow key iteration order, one per key. The count
         // must equal _inputSize passed to gh.b.b above.
         var _argIndex: Int = 1
         val _defaultCursor2: Iterator<String> = _map.keys.iterator()
         while (_defaultCursor2.hasNext()) {
-            _stmt.r(_argIndex, _defaultCursor2.next())
+            _stmt.bindText(_argIndex, _defaultCursor2.next())
             _argIndex++
         }
         try {
@@ -53,15 +53,15 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             }
             // There is no ORDER BY, so the order of items appended to each list is whatever order
             // the query returns rows in.
-            while (_stmt.M()) {
-                val _tmpKey: String = _stmt.B(_itemKeyIndex)
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_itemKeyIndex)
                 // Rows for keys not in the map are skipped. Rows for the same key append, so a
                 // list already holding items grows rather than being replaced.
                 val _tmpRelation: MutableList<DailyEntity>? = _map.get(_tmpKey)
                 if (_tmpRelation != null) {
                     // Both _tmpKey and _tmpWeatherKey come from COL_WEATHER_KEY: one is found by
                     // name, the other read at position 0.
-                    val _tmpWeatherKey: String = _stmt.B(0)
+                    val _tmpWeatherKey: String = _stmt.getText(0)
                     // isNull is checked before every nullable read so that a NULL stays null in
                     // the entity rather than being read as a number.
                     val _tmpHighTemp: Float? = if (_stmt.isNull(1)) null else _stmt.getDouble(1).toFloat()
@@ -87,11 +87,11 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                     val _tmpPM10Level: Int? = if (_stmt.isNull(17)) null else _stmt.getLong(17).toInt()
                     val _tmpPM25: Float? = if (_stmt.isNull(18)) null else _stmt.getDouble(18).toFloat()
                     val _tmpPM25Level: Int? = if (_stmt.isNull(19)) null else _stmt.getLong(19).toInt()
-                    val _tmpWeatherText: String? = if (_stmt.isNull(20)) null else _stmt.B(20)
-                    val _tmpWeatherTextNight: String? = if (_stmt.isNull(21)) null else _stmt.B(21)
-                    val _tmpNarrativeText: String? = if (_stmt.isNull(22)) null else _stmt.B(22)
-                    val _tmpNarrativeTextNight: String? = if (_stmt.isNull(23)) null else _stmt.B(23)
-                    val _tmpImageUrl: String? = if (_stmt.isNull(24)) null else _stmt.B(24)
+                    val _tmpWeatherText: String? = if (_stmt.isNull(20)) null else _stmt.getText(20)
+                    val _tmpWeatherTextNight: String? = if (_stmt.isNull(21)) null else _stmt.getText(21)
+                    val _tmpNarrativeText: String? = if (_stmt.isNull(22)) null else _stmt.getText(22)
+                    val _tmpNarrativeTextNight: String? = if (_stmt.isNull(23)) null else _stmt.getText(23)
+                    val _tmpImageUrl: String? = if (_stmt.isNull(24)) null else _stmt.getText(24)
                     val _tmpPrecipitation: Int? = if (_stmt.isNull(25)) null else _stmt.getLong(25).toInt()
                     val _tmpPrecipitationNight: Int? = if (_stmt.isNull(26)) null else _stmt.getLong(26).toInt()
                     val _tmpExpirationTimeMillis: Long? = if (_stmt.isNull(27)) null else _stmt.getLong(27)
@@ -104,8 +104,8 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         }
     }
 
-    private fun fetchForecastChanges(_connection: a_2, map: f_2<String, ForecastChangeEntity?>) {
-        val _stmt: c_2
+    private fun fetchForecastChanges(_connection: SQLiteConnection, map: f_2<String, ForecastChangeEntity?>) {
+        val _stmt: SQLiteStatement
         val _map: f_2<String, ForecastChangeEntity?> = map
         if (_map.size == 0) {
             return
@@ -123,11 +123,11 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         val _inputSize: Int = _map.size
         gh.b.b(_inputSize, _stringBuilder)
         _stringBuilder.append(")")
-        _stmt = _connection.O(_stringBuilder.toString())
+        _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
         val _defaultCursor2: Iterator<String> = _map.keys.iterator()
         while (_defaultCursor2.hasNext()) {
-            _stmt.r(_argIndex, _defaultCursor2.next())
+            _stmt.bindText(_argIndex, _defaultCursor2.next())
             _argIndex++
         }
         try {
@@ -135,19 +135,19 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_itemKeyIndex == -1) {
                 return
             }
-            while (_stmt.M()) {
-                val _tmpKey: String = _stmt.B(_itemKeyIndex)
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_itemKeyIndex)
                 // containsKey is used rather than get because values in this map may legitimately
                 // be null before filling. A null from get could not tell an absent key from an
                 // unfilled one.
                 if (_map.containsKey(_tmpKey)) {
-                    val _tmpWeatherKey: String = _stmt.B(0)
-                    val _tmpUuid: String = _stmt.B(1)
+                    val _tmpWeatherKey: String = _stmt.getText(0)
+                    val _tmpUuid: String = _stmt.getText(1)
                     val _tmpChangeCode: Int = _stmt.getLong(2).toInt()
-                    val _tmpChangeTitle: String = _stmt.B(3)
-                    val _tmpChangeDescription: String = _stmt.B(4)
+                    val _tmpChangeTitle: String = _stmt.getText(3)
+                    val _tmpChangeDescription: String = _stmt.getText(4)
                     val _tmpExpirationTimeMillis: Long = _stmt.getLong(5)
-                    val _tmpWebLink: String = _stmt.B(6)
+                    val _tmpWebLink: String = _stmt.getText(6)
                     val _item: ForecastChangeEntity = ForecastChangeEntity(_tmpWeatherKey, _tmpUuid, _tmpChangeCode, _tmpChangeTitle, _tmpChangeDescription, _tmpExpirationTimeMillis, _tmpWebLink)
                     // put replaces the value, so if several rows share a weather key, the last row
                     // read is the one kept.
@@ -159,8 +159,8 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         }
     }
 
-    private fun fetchHourlies(_connection: a_2, map: f_2<String, MutableList<HourlyEntity>>) {
-        val _stmt: c_2
+    private fun fetchHourlies(_connection: SQLiteConnection, map: f_2<String, MutableList<HourlyEntity>>) {
+        val _stmt: SQLiteStatement
         val _map: f_2<String, MutableList<HourlyEntity>> = map
         if (_map.size == 0) {
             return
@@ -175,11 +175,11 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         val _inputSize: Int = _map.size
         gh.b.b(_inputSize, _stringBuilder)
         _stringBuilder.append(")")
-        _stmt = _connection.O(_stringBuilder.toString())
+        _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
         val _defaultCursor2: Iterator<String> = _map.keys.iterator()
         while (_defaultCursor2.hasNext()) {
-            _stmt.r(_argIndex, _defaultCursor2.next())
+            _stmt.bindText(_argIndex, _defaultCursor2.next())
             _argIndex++
         }
         try {
@@ -187,11 +187,11 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_itemKeyIndex == -1) {
                 return
             }
-            while (_stmt.M()) {
-                val _tmpKey: String = _stmt.B(_itemKeyIndex)
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_itemKeyIndex)
                 val _tmpRelation: MutableList<HourlyEntity>? = _map.get(_tmpKey)
                 if (_tmpRelation != null) {
-                    val _tmpWeatherKey: String = _stmt.B(0)
+                    val _tmpWeatherKey: String = _stmt.getText(0)
                     // Hourly time is read without a null check, as is wind description at position
                     // 12.
                     val _tmpTime: Long = _stmt.getLong(1)
@@ -203,12 +203,12 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                     val _tmpConvertedIconNum: Int? = if (_stmt.isNull(7)) null else _stmt.getLong(7).toInt()
                     val _tmpExpansionIconNum: Int? = if (_stmt.isNull(8)) null else _stmt.getLong(8).toInt()
                     val _tmpRainProbability: Int? = if (_stmt.isNull(9)) null else _stmt.getLong(9).toInt()
-                    val _tmpWindDirection: String? = if (_stmt.isNull(10)) null else _stmt.B(10)
+                    val _tmpWindDirection: String? = if (_stmt.isNull(10)) null else _stmt.getText(10)
                     val _tmpWindSpeed: Int? = if (_stmt.isNull(11)) null else _stmt.getLong(11).toInt()
-                    val _tmpWindDescription: String = _stmt.B(12)
+                    val _tmpWindDescription: String = _stmt.getText(12)
                     val _tmpHumidity: Int? = if (_stmt.isNull(13)) null else _stmt.getLong(13).toInt()
-                    val _tmpWeatherText: String? = if (_stmt.isNull(14)) null else _stmt.B(14)
-                    val _tmpImageUrl: String? = if (_stmt.isNull(15)) null else _stmt.B(15)
+                    val _tmpWeatherText: String? = if (_stmt.isNull(14)) null else _stmt.getText(14)
+                    val _tmpImageUrl: String? = if (_stmt.isNull(15)) null else _stmt.getText(15)
                     val _tmpPM25F: Int? = if (_stmt.isNull(16)) null else _stmt.getLong(16).toInt()
                     val _tmpPM25FLevel: Int? = if (_stmt.isNull(17)) null else _stmt.getLong(17).toInt()
                     val _tmpAQI: Int? = if (_stmt.isNull(18)) null else _stmt.getLong(18).toInt()
@@ -226,8 +226,8 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         }
     }
 
-    private fun fetchInsightContents(_connection: a_2, map: f_2<String, MutableList<InsightContentEntity>>) {
-        val _stmt: c_2
+    private fun fetchInsightContents(_connection: SQLiteConnection, map: f_2<String, MutableList<InsightContentEntity>>) {
+        val _stmt: SQLiteStatement
         val _map: f_2<String, MutableList<InsightContentEntity>> = map
         if (_map.size == 0) {
             return
@@ -243,11 +243,11 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
         val _inputSize: Int = _map.size
         gh.b.b(_inputSize, _stringBuilder)
         _stringBuilder.append(")")
-        _stmt = _connection.O(_stringBuilder.toString())
+        _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
         val _defaultCursor2: Iterator<String> = _map.keys.iterator()
         while (_defaultCursor2.hasNext()) {
-            _stmt.r(_argIndex, _defaultCursor2.next())
+            _stmt.bindText(_argIndex, _defaultCursor2.next())
             _argIndex++
         }
         try {
@@ -255,11 +255,11 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_itemKeyIndex == -1) {
                 return
             }
-            while (_stmt.M()) {
-                val _tmpKey: String = _stmt.B(_itemKeyIndex)
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_itemKeyIndex)
                 val _tmpRelation: MutableList<InsightContentEntity>? = _map.get(_tmpKey)
                 if (_tmpRelation != null) {
-                    val _tmpWeatherKey: String = _stmt.B(0)
+                    val _tmpWeatherKey: String = _stmt.getText(0)
                     val _tmpInsightType: Int = _stmt.getLong(1).toInt()
                     val _tmpOrderIndex: Int = _stmt.getLong(2).toInt()
                     // Flags are stored as integers, and any nonzero value reads as true: 0 is
@@ -268,13 +268,13 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                     val _tmpShowWidget: Boolean = _stmt.getLong(4).toInt() != 0
                     val _tmpShowDetail: Boolean = _stmt.getLong(5).toInt() != 0
                     val _tmpShowDefaultText: Boolean = _stmt.getLong(6).toInt() != 0
-                    val _tmpTitle: String? = if (_stmt.isNull(7)) null else _stmt.B(7)
-                    val _tmpMainText: String? = if (_stmt.isNull(8)) null else _stmt.B(8)
-                    val _tmpShortText: String? = if (_stmt.isNull(9)) null else _stmt.B(9)
-                    val _tmpDefaultText: String? = if (_stmt.isNull(10)) null else _stmt.B(10)
-                    val _tmpUrl: String? = if (_stmt.isNull(11)) null else _stmt.B(11)
-                    val _tmpTimeDescription: String? = if (_stmt.isNull(12)) null else _stmt.B(12)
-                    val _tmpSerializedJson: String? = if (_stmt.isNull(13)) null else _stmt.B(13)
+                    val _tmpTitle: String? = if (_stmt.isNull(7)) null else _stmt.getText(7)
+                    val _tmpMainText: String? = if (_stmt.isNull(8)) null else _stmt.getText(8)
+                    val _tmpShortText: String? = if (_stmt.isNull(9)) null else _stmt.getText(9)
+                    val _tmpDefaultText: String? = if (_stmt.isNull(10)) null else _stmt.getText(10)
+                    val _tmpUrl: String? = if (_stmt.isNull(11)) null else _stmt.getText(11)
+                    val _tmpTimeDescription: String? = if (_stmt.isNull(12)) null else _stmt.getText(12)
+                    val _tmpSerializedJson: String? = if (_stmt.isNull(13)) null else _stmt.getText(13)
                     val _item: InsightContentEntity = InsightContentEntity(_tmpWeatherKey, _tmpInsightType, _tmpOrderIndex, _tmpShowNotification, _tmpShowWidget, _tmpShowDetail, _tmpShowDefaultText, _tmpTitle, _tmpMainText, _tmpShortText, _tmpDefaultText, _tmpUrl, _tmpTimeDescription, _tmpSerializedJson)
                     _tmpRelation.add(_item)
                 }

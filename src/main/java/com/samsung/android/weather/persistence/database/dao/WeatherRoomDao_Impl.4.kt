@@ -14,7 +14,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * first, and entries already in a list are kept. The statement is closed here; the connection
      * is left open.
      */
-    private fun fetchIndexEntries(connection: k6.a_2, map: k0.f_2<String, MutableList<IndexEntity>>) {
+    private fun fetchIndexEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<IndexEntity>>) {
         val resultKeySet = map.keys
         // There are three paths. An empty map returns before any SQL text is built. More than 999
         // keys go through the chunked call, which re-enters this method with each smaller map.
@@ -40,12 +40,12 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             val _inputSize = resultKeySet.size
             gh.b.b(_inputSize, _stmtBuilder)
             _stmtBuilder.append(")")
-            val _stmt: k6.c_2 = connection.O(_stmtBuilder.toString())
+            val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             // Positions start at 1 and advance once per key in key-set order. With keys a, b and c
             // they get 1, 2 and 3, and the last position equals _inputSize.
             var _argIndex = 1
             resultKeySet.forEach { _item: String ->
-                _stmt.r(_argIndex, _item)
+                _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
             try {
@@ -55,13 +55,13 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                 if (_cursorKeyIndex == -1) {
                     return
                 }
-                while (_stmt.M()) {
-                    val tmpKey: String = _stmt.B(_cursorKeyIndex)
+                while (_stmt.step()) {
+                    val tmpKey: String = _stmt.getText(_cursorKeyIndex)
                     // Rows whose key has no list in map are skipped rather than added.
                     val _item_1: MutableList<IndexEntity>? = map.get(tmpKey)
                     if (_item_1 != null) {
                         val _tmpWeatherKey: String
-                        _tmpWeatherKey = _stmt.B(0)
+                        _tmpWeatherKey = _stmt.getText(0)
                         val _tmpType: Int
                         // Long.toInt keeps only the low 32 bits, so an out-of-range stored value
                         // wraps; for example, 4294967297 becomes 1.
@@ -70,7 +70,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                         if (_stmt.isNull(2)) {
                             _tmpText = null
                         } else {
-                            _tmpText = _stmt.B(2)
+                            _tmpText = _stmt.getText(2)
                         }
                         val _tmpValue: Float?
                         if (_stmt.isNull(3)) {
@@ -96,7 +96,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                         if (_stmt.isNull(6)) {
                             _tmpUrl = null
                         } else {
-                            _tmpUrl = _stmt.B(6)
+                            _tmpUrl = _stmt.getText(6)
                         }
                         val _tmpCategory: Int
                         _tmpCategory = _stmt.getLong(7).toInt()
@@ -110,7 +110,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                         if (_stmt.isNull(9)) {
                             _tmpDescription = null
                         } else {
-                            _tmpDescription = _stmt.B(9)
+                            _tmpDescription = _stmt.getText(9)
                         }
                         val _tmpUnitType: Int?
                         if (_stmt.isNull(10)) {
@@ -148,7 +148,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * return, the 999-key split, the 1-based positions and the -1 early return all behave the same
      * way, and lists must already exist per key.
      */
-    private fun fetchLifeStyleEntries(connection: k6.a_2, map: k0.f_2<String, MutableList<LifeStyleEntity>>) {
+    private fun fetchLifeStyleEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<LifeStyleEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
@@ -166,10 +166,10 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             val _inputSize = resultKeySet.size
             gh.b.b(_inputSize, _stmtBuilder)
             _stmtBuilder.append(")")
-            val _stmt: k6.c_2 = connection.O(_stmtBuilder.toString())
+            val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
             resultKeySet.forEach { _item: String ->
-                _stmt.r(_argIndex, _item)
+                _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
             try {
@@ -177,12 +177,12 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                 if (_cursorKeyIndex == -1) {
                     return
                 }
-                while (_stmt.M()) {
-                    val tmpKey: String = _stmt.B(_cursorKeyIndex)
+                while (_stmt.step()) {
+                    val tmpKey: String = _stmt.getText(_cursorKeyIndex)
                     val _item_1: MutableList<LifeStyleEntity>? = map.get(tmpKey)
                     if (_item_1 != null) {
                         val _tmpWeatherKey: String
-                        _tmpWeatherKey = _stmt.B(0)
+                        _tmpWeatherKey = _stmt.getText(0)
                         val _tmpType: Int
                         _tmpType = _stmt.getLong(1).toInt()
                         val _tmpIntervalType: Int
@@ -192,15 +192,15 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                         // All nine columns are read without an isNull check, so each matching row
                         // is expected to hold non-null values in every one of them.
                         val _tmpTitle: String
-                        _tmpTitle = _stmt.B(4)
+                        _tmpTitle = _stmt.getText(4)
                         val _tmpDescription: String
-                        _tmpDescription = _stmt.B(5)
+                        _tmpDescription = _stmt.getText(5)
                         val _tmpStateText: String
-                        _tmpStateText = _stmt.B(6)
+                        _tmpStateText = _stmt.getText(6)
                         val _tmpUrl: String
-                        _tmpUrl = _stmt.B(7)
+                        _tmpUrl = _stmt.getText(7)
                         val _tmpStates: String
-                        _tmpStates = _stmt.B(8)
+                        _tmpStates = _stmt.getText(8)
                         _item_1.add(
                             LifeStyleEntity(
                                 _tmpWeatherKey,
@@ -226,7 +226,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * This follows the same flow as fetchIndexEntries, for NowcastEntity rows, with read positions
      * 0 to 10 fixed by the SELECT order.
      */
-    private fun fetchNowcastEntries(connection: k6.a_2, map: k0.f_2<String, MutableList<NowcastEntity>>) {
+    private fun fetchNowcastEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<NowcastEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
@@ -244,10 +244,10 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             val _inputSize = resultKeySet.size
             gh.b.b(_inputSize, _stmtBuilder)
             _stmtBuilder.append(")")
-            val _stmt: k6.c_2 = connection.O(_stmtBuilder.toString())
+            val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
             resultKeySet.forEach { _item: String ->
-                _stmt.r(_argIndex, _item)
+                _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
             try {
@@ -255,16 +255,16 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                 if (_cursorKeyIndex == -1) {
                     return
                 }
-                while (_stmt.M()) {
-                    val tmpKey: String = _stmt.B(_cursorKeyIndex)
+                while (_stmt.step()) {
+                    val tmpKey: String = _stmt.getText(_cursorKeyIndex)
                     val _item_1: MutableList<NowcastEntity>? = map.get(tmpKey)
                     if (_item_1 != null) {
                         val _tmpWeatherKey: String
-                        _tmpWeatherKey = _stmt.B(0)
+                        _tmpWeatherKey = _stmt.getText(0)
                         val _tmpType: Int
                         _tmpType = _stmt.getLong(1).toInt()
                         val _tmpSummary: String
-                        _tmpSummary = _stmt.B(2)
+                        _tmpSummary = _stmt.getText(2)
                         val _tmpTimeInterval: Int
                         _tmpTimeInterval = _stmt.getLong(3).toInt()
                         val _tmpNearestDistValue: Int
@@ -272,19 +272,19 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                         // so values outside the Int range wrap as described in fetchIndexEntries.
                         _tmpNearestDistValue = _stmt.getLong(4).toInt()
                         val _tmpNearestDistUnit: String
-                        _tmpNearestDistUnit = _stmt.B(5)
+                        _tmpNearestDistUnit = _stmt.getText(5)
                         val _tmpNearestDist: Int
                         _tmpNearestDist = _stmt.getLong(6).toInt()
                         val _tmpDataSeries: String
-                        _tmpDataSeries = _stmt.B(7)
+                        _tmpDataSeries = _stmt.getText(7)
                         val _tmpDate: String
-                        _tmpDate = _stmt.B(8)
+                        _tmpDate = _stmt.getText(8)
                         // The epoch date stays a full Long, so it avoids the 32-bit wrap that the
                         // other numeric columns get from toInt.
                         val _tmpEpochDate: Long
                         _tmpEpochDate = _stmt.getLong(9)
                         val _tmpLink: String
-                        _tmpLink = _stmt.B(10)
+                        _tmpLink = _stmt.getText(10)
                         _item_1.add(
                             NowcastEntity(
                                 _tmpWeatherKey,
@@ -312,7 +312,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * This follows the same flow as fetchIndexEntries, for RadarSupplementEntity rows, with read
      * positions 0 to 4 fixed by the SELECT order.
      */
-    private fun fetchRadarSupplementEntries(connection: k6.a_2, map: k0.f_2<String, MutableList<RadarSupplementEntity>>) {
+    private fun fetchRadarSupplementEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<RadarSupplementEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
@@ -330,10 +330,10 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             val _inputSize = resultKeySet.size
             gh.b.b(_inputSize, _stmtBuilder)
             _stmtBuilder.append(")")
-            val _stmt: k6.c_2 = connection.O(_stmtBuilder.toString())
+            val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
             resultKeySet.forEach { _item: String ->
-                _stmt.r(_argIndex, _item)
+                _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
             try {
@@ -341,18 +341,18 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                 if (_cursorKeyIndex == -1) {
                     return
                 }
-                while (_stmt.M()) {
-                    val tmpKey: String = _stmt.B(_cursorKeyIndex)
+                while (_stmt.step()) {
+                    val tmpKey: String = _stmt.getText(_cursorKeyIndex)
                     val _item_1: MutableList<RadarSupplementEntity>? = map.get(tmpKey)
                     if (_item_1 != null) {
                         val _tmpWeatherKey: String
-                        _tmpWeatherKey = _stmt.B(0)
+                        _tmpWeatherKey = _stmt.getText(0)
                         val _tmpType: Int
                         _tmpType = _stmt.getLong(1).toInt()
                         val _tmpHeadline: String
-                        _tmpHeadline = _stmt.B(2)
+                        _tmpHeadline = _stmt.getText(2)
                         val _tmpUrl: String
-                        _tmpUrl = _stmt.B(3)
+                        _tmpUrl = _stmt.getText(3)
                         val _tmpIsCurrentRadar: Boolean
                         // Any stored value whose low 32 bits are non-zero reads as true; for
                         // example, 2 is true. Because toInt runs first, 4294967296 wraps to 0 and
@@ -379,7 +379,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * This follows the same flow as fetchIndexEntries, for WebMenuEntity rows, with read positions
      * 0 to 5 fixed by the SELECT order.
      */
-    private fun fetchWebMenuEntries(connection: k6.a_2, map: k0.f_2<String, MutableList<WebMenuEntity>>) {
+    private fun fetchWebMenuEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<WebMenuEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
@@ -397,10 +397,10 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             val _inputSize = resultKeySet.size
             gh.b.b(_inputSize, _stmtBuilder)
             _stmtBuilder.append(")")
-            val _stmt: k6.c_2 = connection.O(_stmtBuilder.toString())
+            val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
             resultKeySet.forEach { _item: String ->
-                _stmt.r(_argIndex, _item)
+                _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
             try {
@@ -408,26 +408,26 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
                 if (_cursorKeyIndex == -1) {
                     return
                 }
-                while (_stmt.M()) {
-                    val tmpKey: String = _stmt.B(_cursorKeyIndex)
+                while (_stmt.step()) {
+                    val tmpKey: String = _stmt.getText(_cursorKeyIndex)
                     val _item_1: MutableList<WebMenuEntity>? = map.get(tmpKey)
                     if (_item_1 != null) {
                         val _tmpWeatherKey: String
-                        _tmpWeatherKey = _stmt.B(0)
+                        _tmpWeatherKey = _stmt.getText(0)
                         val _tmpType: Int
                         _tmpType = _stmt.getLong(1).toInt()
                         val _tmpNameText: String
-                        _tmpNameText = _stmt.B(2)
+                        _tmpNameText = _stmt.getText(2)
                         // Image URL and update time (positions 3 and 5) are the only columns
                         // checked for NULL here. Type, title and link are read unchecked.
                         val _tmpImageUrl: String?
                         if (_stmt.isNull(3)) {
                             _tmpImageUrl = null
                         } else {
-                            _tmpImageUrl = _stmt.B(3)
+                            _tmpImageUrl = _stmt.getText(3)
                         }
                         val _tmpLink: String
-                        _tmpLink = _stmt.B(4)
+                        _tmpLink = _stmt.getText(4)
                         val _tmpUpdateAt: Long?
                         if (_stmt.isNull(5)) {
                             _tmpUpdateAt = null

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.persistence.database.dao
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.AlertEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity
@@ -14,8 +16,6 @@ import com.samsung.android.weather.persistence.database.models.forecast.NowcastE
 import com.samsung.android.weather.persistence.database.models.forecast.RadarSupplementEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
 import k0.f_2
-import k6.a_2
-import k6.c_2
 import kg.c0_2
 import lg.d0_2
 
@@ -27,9 +27,9 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * column 0, then each related table is fetched for all gathered keys at once, and the second
      * pass builds the entities.
      */
-    private fun allLambda(sql: String, impl: WeatherRoomDao_Impl, _conn: a_2): List<WeatherEntity> {
+    private fun allLambda(sql: String, impl: WeatherRoomDao_Impl, _conn: SQLiteConnection): List<WeatherEntity> {
         val _sql: String = sql
-        val _stmt: c_2 = _conn.O(_sql)
+        val _stmt: SQLiteStatement = _conn.prepare(_sql)
         try {
           // One map per relation, keyed by weather key. Each map must hold every distinct non-null
           // key before its fetch call runs, because the second pass looks the relation up by that
@@ -49,12 +49,12 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
           val _collectionRadarSupplement: f_2<String, MutableList<RadarSupplementEntity>> = f_2<String, MutableList<RadarSupplementEntity>>()
           val _collectionNowcastEntity: f_2<String, MutableList<NowcastEntity>> = f_2<String, MutableList<NowcastEntity>>()
           // Every relation is keyed by the weather key in column 0
-          while (_stmt.M()) {
+          while (_stmt.step()) {
             val _key: String?
             if (_stmt.isNull(0)) {
               _key = null
             } else {
-              _key = _stmt.B(0)
+              _key = _stmt.getText(0)
             }
             // Rows with a null key are left out of every map. They get fresh empty lists in the
             // second pass instead.
@@ -69,7 +69,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_1 = null
             } else {
-              _key_1 = _stmt.B(0)
+              _key_1 = _stmt.getText(0)
             }
             if (_key_1 != null) {
               if (!_collectionWeatherEntityDailyList.containsKey(_key_1)) {
@@ -80,7 +80,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_2 = null
             } else {
-              _key_2 = _stmt.B(0)
+              _key_2 = _stmt.getText(0)
             }
             if (_key_2 != null) {
               if (!_collectionLifeIndex.containsKey(_key_2)) {
@@ -91,7 +91,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_3 = null
             } else {
-              _key_3 = _stmt.B(0)
+              _key_3 = _stmt.getText(0)
             }
             if (_key_3 != null) {
               if (!_collectionWebMenu.containsKey(_key_3)) {
@@ -102,7 +102,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_4 = null
             } else {
-              _key_4 = _stmt.B(0)
+              _key_4 = _stmt.getText(0)
             }
             if (_key_4 != null) {
               if (!_collectionAlert.containsKey(_key_4)) {
@@ -113,7 +113,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_5 = null
             } else {
-              _key_5 = _stmt.B(0)
+              _key_5 = _stmt.getText(0)
             }
             if (_key_5 != null) {
               if (!_collectionContent.containsKey(_key_5)) {
@@ -124,7 +124,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_6 = null
             } else {
-              _key_6 = _stmt.B(0)
+              _key_6 = _stmt.getText(0)
             }
             if (_key_6 != null) {
               // Putting null again for a repeated key changes nothing, so no containsKey check is
@@ -135,7 +135,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_7 = null
             } else {
-              _key_7 = _stmt.B(0)
+              _key_7 = _stmt.getText(0)
             }
             if (_key_7 != null) {
               if (!_collectionInsightContentEntity.containsKey(_key_7)) {
@@ -146,7 +146,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_8 = null
             } else {
-              _key_8 = _stmt.B(0)
+              _key_8 = _stmt.getText(0)
             }
             if (_key_8 != null) {
               if (!_collectionLifeStyleEntity.containsKey(_key_8)) {
@@ -157,7 +157,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_9 = null
             } else {
-              _key_9 = _stmt.B(0)
+              _key_9 = _stmt.getText(0)
             }
             if (_key_9 != null) {
               if (!_collectionRadarSupplement.containsKey(_key_9)) {
@@ -168,7 +168,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _key_10 = null
             } else {
-              _key_10 = _stmt.B(0)
+              _key_10 = _stmt.getText(0)
             }
             if (_key_10 != null) {
               if (!_collectionNowcastEntity.containsKey(_key_10)) {
@@ -206,7 +206,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
           // The result starts empty, so a query with no rows returns an empty list, not null.
           val _result: MutableList<WeatherEntity> = mutableListOf<WeatherEntity>()
           // Second pass: one WeatherEntity is added per row read, in row order.
-          while (_stmt.M()) {
+          while (_stmt.step()) {
             val _item_1: WeatherEntity
             val _tmpWeather: ForecastEntity?
             // A row whose forecast columns are all null carries no forecast
@@ -229,7 +229,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               // Column 0 and column 16 are read as non-null strings. This branch is reached only
               // when at least one of columns 0 to 65 is non-null.
               val _tmpColumn0: String
-              _tmpColumn0 = _stmt.B(0)
+              _tmpColumn0 = _stmt.getText(0)
               val _tmpColumn1: Int?
               if (_stmt.isNull(1)) {
                 _tmpColumn1 = null
@@ -263,19 +263,19 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               if (_stmt.isNull(5)) {
                 _tmpColumn5 = null
               } else {
-                _tmpColumn5 = _stmt.B(5)
+                _tmpColumn5 = _stmt.getText(5)
               }
               val _tmpColumn6: String?
               if (_stmt.isNull(6)) {
                 _tmpColumn6 = null
               } else {
-                _tmpColumn6 = _stmt.B(6)
+                _tmpColumn6 = _stmt.getText(6)
               }
               val _tmpColumn7: String?
               if (_stmt.isNull(7)) {
                 _tmpColumn7 = null
               } else {
-                _tmpColumn7 = _stmt.B(7)
+                _tmpColumn7 = _stmt.getText(7)
               }
               val _tmpColumn8: Int?
               if (_stmt.isNull(8)) {
@@ -287,75 +287,75 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               if (_stmt.isNull(9)) {
                 _tmpColumn9 = null
               } else {
-                _tmpColumn9 = _stmt.B(9)
+                _tmpColumn9 = _stmt.getText(9)
               }
               val _tmpColumn10: String?
               if (_stmt.isNull(10)) {
                 _tmpColumn10 = null
               } else {
-                _tmpColumn10 = _stmt.B(10)
+                _tmpColumn10 = _stmt.getText(10)
               }
               val _tmpColumn11: String?
               if (_stmt.isNull(11)) {
                 _tmpColumn11 = null
               } else {
-                _tmpColumn11 = _stmt.B(11)
+                _tmpColumn11 = _stmt.getText(11)
               }
               val _tmpColumn12: String?
               if (_stmt.isNull(12)) {
                 _tmpColumn12 = null
               } else {
-                _tmpColumn12 = _stmt.B(12)
+                _tmpColumn12 = _stmt.getText(12)
               }
               val _tmpColumn13: String?
               if (_stmt.isNull(13)) {
                 _tmpColumn13 = null
               } else {
-                _tmpColumn13 = _stmt.B(13)
+                _tmpColumn13 = _stmt.getText(13)
               }
               val _tmpColumn14: String?
               if (_stmt.isNull(14)) {
                 _tmpColumn14 = null
               } else {
-                _tmpColumn14 = _stmt.B(14)
+                _tmpColumn14 = _stmt.getText(14)
               }
               val _tmpColumn15: String?
               if (_stmt.isNull(15)) {
                 _tmpColumn15 = null
               } else {
-                _tmpColumn15 = _stmt.B(15)
+                _tmpColumn15 = _stmt.getText(15)
               }
               val _tmpColumn16: String
-              _tmpColumn16 = _stmt.B(16)
+              _tmpColumn16 = _stmt.getText(16)
               val _tmpColumn17: String?
               if (_stmt.isNull(17)) {
                 _tmpColumn17 = null
               } else {
-                _tmpColumn17 = _stmt.B(17)
+                _tmpColumn17 = _stmt.getText(17)
               }
               val _tmpColumn18: String?
               if (_stmt.isNull(18)) {
                 _tmpColumn18 = null
               } else {
-                _tmpColumn18 = _stmt.B(18)
+                _tmpColumn18 = _stmt.getText(18)
               }
               val _tmpColumn19: String?
               if (_stmt.isNull(19)) {
                 _tmpColumn19 = null
               } else {
-                _tmpColumn19 = _stmt.B(19)
+                _tmpColumn19 = _stmt.getText(19)
               }
               val _tmpColumn20: String?
               if (_stmt.isNull(20)) {
                 _tmpColumn20 = null
               } else {
-                _tmpColumn20 = _stmt.B(20)
+                _tmpColumn20 = _stmt.getText(20)
               }
               val _tmpColumn21: String?
               if (_stmt.isNull(21)) {
                 _tmpColumn21 = null
               } else {
-                _tmpColumn21 = _stmt.B(21)
+                _tmpColumn21 = _stmt.getText(21)
               }
               val _tmpColumn22: Int?
               if (_stmt.isNull(22)) {
@@ -439,7 +439,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               if (_stmt.isNull(35)) {
                 _tmpColumn35 = null
               } else {
-                _tmpColumn35 = _stmt.B(35)
+                _tmpColumn35 = _stmt.getText(35)
               }
               val _tmpColumn36: Int?
               if (_stmt.isNull(36)) {
@@ -543,7 +543,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               if (_stmt.isNull(52)) {
                 _tmpColumn52 = null
               } else {
-                _tmpColumn52 = _stmt.B(52)
+                _tmpColumn52 = _stmt.getText(52)
               }
               val _tmpColumn53: Int?
               if (_stmt.isNull(53)) {
@@ -555,31 +555,31 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               if (_stmt.isNull(54)) {
                 _tmpColumn54 = null
               } else {
-                _tmpColumn54 = _stmt.B(54)
+                _tmpColumn54 = _stmt.getText(54)
               }
               val _tmpColumn55: String?
               if (_stmt.isNull(55)) {
                 _tmpColumn55 = null
               } else {
-                _tmpColumn55 = _stmt.B(55)
+                _tmpColumn55 = _stmt.getText(55)
               }
               val _tmpColumn56: String?
               if (_stmt.isNull(56)) {
                 _tmpColumn56 = null
               } else {
-                _tmpColumn56 = _stmt.B(56)
+                _tmpColumn56 = _stmt.getText(56)
               }
               val _tmpColumn57: String?
               if (_stmt.isNull(57)) {
                 _tmpColumn57 = null
               } else {
-                _tmpColumn57 = _stmt.B(57)
+                _tmpColumn57 = _stmt.getText(57)
               }
               val _tmpColumn58: String?
               if (_stmt.isNull(58)) {
                 _tmpColumn58 = null
               } else {
-                _tmpColumn58 = _stmt.B(58)
+                _tmpColumn58 = _stmt.getText(58)
               }
               val _tmpColumn59: Int?
               if (_stmt.isNull(59)) {
@@ -609,19 +609,19 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
               if (_stmt.isNull(63)) {
                 _tmpColumn63 = null
               } else {
-                _tmpColumn63 = _stmt.B(63)
+                _tmpColumn63 = _stmt.getText(63)
               }
               val _tmpColumn64: String?
               if (_stmt.isNull(64)) {
                 _tmpColumn64 = null
               } else {
-                _tmpColumn64 = _stmt.B(64)
+                _tmpColumn64 = _stmt.getText(64)
               }
               val _tmpColumn65: String?
               if (_stmt.isNull(65)) {
                 _tmpColumn65 = null
               } else {
-                _tmpColumn65 = _stmt.B(65)
+                _tmpColumn65 = _stmt.getText(65)
               }
               // Arguments are positional and follow column indexes 0 to 65. The query's column
               // order must match the ForecastEntity constructor, or values land in the wrong
@@ -632,7 +632,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpHourlyKey = null
             } else {
-              _tmpHourlyKey = _stmt.B(0)
+              _tmpHourlyKey = _stmt.getText(0)
             }
             val _tmpHourlyList: MutableList<HourlyEntity>
             // A null key skips the map and gets a new empty list. Such a row still produces an
@@ -646,7 +646,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpDailyKey = null
             } else {
-              _tmpDailyKey = _stmt.B(0)
+              _tmpDailyKey = _stmt.getText(0)
             }
             val _tmpDailyList: MutableList<DailyEntity>
             if (_tmpDailyKey != null) {
@@ -658,7 +658,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey = null
             } else {
-              _tmpWeatherKey = _stmt.B(0)
+              _tmpWeatherKey = _stmt.getText(0)
             }
             val _tmpLifeIndexList: MutableList<IndexEntity>
             if (_tmpWeatherKey != null) {
@@ -670,7 +670,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_1 = null
             } else {
-              _tmpWeatherKey_1 = _stmt.B(0)
+              _tmpWeatherKey_1 = _stmt.getText(0)
             }
             val _tmpWebMenuList: MutableList<WebMenuEntity>
             if (_tmpWeatherKey_1 != null) {
@@ -682,7 +682,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_2 = null
             } else {
-              _tmpWeatherKey_2 = _stmt.B(0)
+              _tmpWeatherKey_2 = _stmt.getText(0)
             }
             val _tmpAlertList: MutableList<AlertEntity>
             if (_tmpWeatherKey_2 != null) {
@@ -694,7 +694,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_3 = null
             } else {
-              _tmpWeatherKey_3 = _stmt.B(0)
+              _tmpWeatherKey_3 = _stmt.getText(0)
             }
             val _tmpContentList: MutableList<ContentEntity>
             if (_tmpWeatherKey_3 != null) {
@@ -706,7 +706,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_4 = null
             } else {
-              _tmpWeatherKey_4 = _stmt.B(0)
+              _tmpWeatherKey_4 = _stmt.getText(0)
             }
             // Unlike the list relations, this can be null even for a non-null key, so
             // WeatherEntity takes it as nullable.
@@ -720,7 +720,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_5 = null
             } else {
-              _tmpWeatherKey_5 = _stmt.B(0)
+              _tmpWeatherKey_5 = _stmt.getText(0)
             }
             val _tmpInsightContentList: MutableList<InsightContentEntity>
             if (_tmpWeatherKey_5 != null) {
@@ -732,7 +732,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_6 = null
             } else {
-              _tmpWeatherKey_6 = _stmt.B(0)
+              _tmpWeatherKey_6 = _stmt.getText(0)
             }
             val _tmpLifeStyleList: MutableList<LifeStyleEntity>
             if (_tmpWeatherKey_6 != null) {
@@ -744,7 +744,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_7 = null
             } else {
-              _tmpWeatherKey_7 = _stmt.B(0)
+              _tmpWeatherKey_7 = _stmt.getText(0)
             }
             val _tmpRadarSupplementList: MutableList<RadarSupplementEntity>
             if (_tmpWeatherKey_7 != null) {
@@ -756,7 +756,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
             if (_stmt.isNull(0)) {
               _tmpWeatherKey_8 = null
             } else {
-              _tmpWeatherKey_8 = _stmt.B(0)
+              _tmpWeatherKey_8 = _stmt.getText(0)
             }
             val _tmpNowcastList: MutableList<NowcastEntity>
             if (_tmpWeatherKey_8 != null) {
@@ -784,7 +784,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * keys A, B and null in the table and key A, the result is 1.
      */
     @JvmStatic
-    fun countWeatherKeys(key: String, _conn: a_2): Int {
+    fun countWeatherKeys(key: String, _conn: SQLiteConnection): Int {
         val mSql: String = "SELECT COUNT(COL_WEATHER_KEY) FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY != ?"
         return getCountLambda(mSql, key, _conn)
     }
@@ -793,7 +793,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * Static entry point that passes its arguments unchanged to updateHourlyLambda.
      */
     @JvmStatic
-    fun updateHourly2(impl: WeatherRoomDao_Impl, list: List<ForecastEntity?>, _conn: a_2): c0_2 {
+    fun updateHourly2(impl: WeatherRoomDao_Impl, list: List<ForecastEntity?>, _conn: SQLiteConnection): c0_2 {
         return updateHourlyLambda(impl, list, _conn)
     }
 
@@ -802,7 +802,7 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
      * nullable.
      */
     @JvmStatic
-    fun getLifeIndex2(key: String, type: Int, _conn: a_2): IndexEntity? {
+    fun getLifeIndex2(key: String, type: Int, _conn: SQLiteConnection): IndexEntity? {
         val mSql: String = "SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY = ? AND COL_LIFE_INDEX_TYPE = ?"
         return getLifeIndexLambda(mSql, key, type, _conn)
     }
@@ -814,15 +814,15 @@ class WeatherRoomDao_Impl : WeatherRoomDao() {
     private fun deleteLambda(
         sql: String,
         key: String,
-        _conn: a_2,
+        _conn: SQLiteConnection,
     ): c0_2 {
         val _sql: String = sql
-        val _stmt: c_2 = _conn.O(_sql)
+        val _stmt: SQLiteStatement = _conn.prepare(_sql)
         try {
           // SQLite numbers placeholders from 1, so the first ? takes index 1, not 0.
           val _argIndex: Int = 1
-          _stmt.r(_argIndex, key)
-          _stmt.M()
+          _stmt.bindText(_argIndex, key)
+          _stmt.step()
         } finally {
           _stmt.close()
         }

@@ -24,11 +24,11 @@ public final class WeatherTextQuery implements yg.k_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return WeatherRoomDao_Impl.updateOrderValue(this.name, this.id, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.updateOrderValue(this.name, this.id, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return WeatherRoomDao_Impl.getLifeIndex2(this.name, this.id, (k6.a_2) obj);
+                return WeatherRoomDao_Impl.getLifeIndex2(this.name, this.id, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return WidgetRoomDao_Impl.widgetTextQuery(this.name, this.id, (k6.a_2) obj);
+                return WidgetRoomDao_Impl.widgetTextQuery(this.name, this.id, (androidx.sqlite.SQLiteConnection) obj);
             // Any kind outside 0 to 2 treats the argument as a TextView rather than a connection.
             // Passing a connection there throws ClassCastException.
             default:

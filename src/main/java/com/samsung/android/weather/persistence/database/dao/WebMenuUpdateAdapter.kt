@@ -1,10 +1,10 @@
 package com.samsung.android.weather.persistence.database.dao
 
-import androidx.room.g_2
+import androidx.room.EntityDeleteOrUpdateAdapter
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
 
 internal class WebMenuUpdateAdapter :
-    g_2<WebMenuEntity>() {
+    EntityDeleteOrUpdateAdapter<WebMenuEntity>() {
     /**
      * Matched on key, title and URL, with 6 SET plus 3 WHERE placeholders. An entry whose title or
      * URL has changed finds no row here.
@@ -12,28 +12,28 @@ internal class WebMenuUpdateAdapter :
     override fun createQuery(): String = "UPDATE OR ABORT `TABLE_WEB_MENU_INFO` SET `COL_WEATHER_KEY` = ?,`COL_WEB_MENU_TYPE` = ?,`COL_WEB_MENU_TITLE` = ?,`COL_WEB_MENU_IMAGE` = ?,`COL_WEB_MENU_URL` = ?,`COL_WEB_MENU_UPDATE_TIME` = ? WHERE `COL_WEATHER_KEY` = ? AND `COL_WEB_MENU_TITLE` = ? AND `COL_WEB_MENU_URL` = ?"
 
     override fun bind(
-        statement: k6.c_2,
+        statement: androidx.sqlite.SQLiteStatement,
         entity: WebMenuEntity,
     ) {
-        statement.r(1, entity.key)
-        statement.b(2, entity.type.toLong())
-        statement.r(3, entity.title)
+        statement.bindText(1, entity.key)
+        statement.bindLong(2, entity.type.toLong())
+        statement.bindText(3, entity.title)
         val image = entity.image
         if (image == null) {
-            statement.d(4)
+            statement.bindNull(4)
         } else {
-            statement.r(4, image)
+            statement.bindText(4, image)
         }
-        statement.r(5, entity.url)
+        statement.bindText(5, entity.url)
         val updateTime = entity.updateTime
         if (updateTime == null) {
-            statement.d(6)
+            statement.bindNull(6)
         } else {
-            statement.b(6, updateTime)
+            statement.bindLong(6, updateTime)
         }
         // Repeats positions 1, 3 and 5 for the WHERE clause.
-        statement.r(7, entity.key)
-        statement.r(8, entity.title)
-        statement.r(9, entity.url)
+        statement.bindText(7, entity.key)
+        statement.bindText(8, entity.title)
+        statement.bindText(9, entity.url)
     }
 }

@@ -17,13 +17,13 @@ public final class WidgetIndexQuery implements yg.k_2 {
     public final Object invoke(Object obj) {
         int i = this.id;
         switch (this.kind) {
-            // Kinds 0 to 2 expect a k6.a_2 argument. Every other kind expects an Integer.
+            // Kinds 0 to 2 expect a androidx.sqlite.SQLiteConnection argument. Every other kind expects an Integer.
             case 0:
-                return WidgetRoomDao_Impl.widgetIndexQuery0(i, (k6.a_2) obj);
+                return WidgetRoomDao_Impl.widgetIndexQuery0(i, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return WidgetRoomDao_Impl.widgetIndexQuery1(i, (k6.a_2) obj);
+                return WidgetRoomDao_Impl.widgetIndexQuery1(i, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return WidgetRoomDao_Impl.widgetIndexQuery2(i, (k6.a_2) obj);
+                return WidgetRoomDao_Impl.widgetIndexQuery2(i, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 // Element lookup that always fails for the stored index.
                 ((Integer) obj).intValue();

@@ -17,7 +17,7 @@ public final class WidgetQuery implements yg.k_2 {
     @Override
     public final Object invoke(Object obj) {
         WidgetRoomDao_Impl widgetRoomDao_Impl = this.dao;
-        k6.a_2 databaseConnection = (k6.a_2) obj;
+        androidx.sqlite.SQLiteConnection databaseConnection = (androidx.sqlite.SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
                 return WidgetRoomDao_Impl.widgetQuery0(widgetRoomDao_Impl, databaseConnection);

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.persistence.database.usecase
 
+import androidx.room.RoomDatabase
 import android.annotation.SuppressLint
 import android.util.Log
-
-import androidx.room.n0_2
 
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration
 import com.samsung.android.weather.persistence.database.migration.ManualMigration1630to1631
@@ -28,7 +27,7 @@ class GetInitializeCallback {
     }
   }
 
-  operator fun invoke(configurator: WeatherDbConfiguration) = object : n0_2() {
+  operator fun invoke(configurator: WeatherDbConfiguration) = object : RoomDatabase.Callback() {
     // A failed insert is logged and not rethrown, so a failure leaves the table without its
     // settings row.
     override fun onCreate(db: a_2) {

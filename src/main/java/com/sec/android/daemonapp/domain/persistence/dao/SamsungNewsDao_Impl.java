@@ -243,7 +243,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     public Object getLastUpdateTime(Continuation<? super Long> continuation) {
         // There is no ORDER BY, so the row is whichever one SQLite returns first. The value
         // describes the whole table only while every row holds the same COL_NEWS_UPDATE_DATE.
-        final RoomSQLiteQuery _statement = d_2.a(0, "SELECT COL_NEWS_UPDATE_DATE FROM TABLE_SAMSUNG_NEWS_INFO LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_NEWS_UPDATE_DATE FROM TABLE_SAMSUNG_NEWS_INFO LIMIT 1", 0);
         return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -268,7 +268,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     public Flow<List<SamsungNewsEntity>> getNews(final String section) {
         // Returns at most 5 rows of the section, smallest COL_NEWS_READ_TIME first. For example,
         // read times 0, 0 and 120 put both 0 rows ahead of 120, and ties have no defined order.
-        final RoomSQLiteQuery _statement = d_2.a(1, "SELECT * FROM TABLE_SAMSUNG_NEWS_INFO WHERE COL_NEWS_SECTION = ? ORDER BY COL_NEWS_READ_TIME ASC LIMIT 5");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SAMSUNG_NEWS_INFO WHERE COL_NEWS_SECTION = ? ORDER BY COL_NEWS_READ_TIME ASC LIMIT 5", 1);
         _statement.bindString(1, section);
         return d_2.b(this.__db, true, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<List<SamsungNewsEntity>>() {
             @Override
@@ -356,7 +356,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     @Override // com.sec.android.daemonapp.domain.persistence.dao.SamsungNewsDao
     public Flow<Integer> getNewsCount() {
         // COUNT(COL_STATUS_ID) skips rows whose id is NULL.
-        final RoomSQLiteQuery _statement = d_2.a(0, "SELECT COUNT(COL_STATUS_ID) FROM TABLE_SAMSUNG_NEWS_INFO");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(COL_STATUS_ID) FROM TABLE_SAMSUNG_NEWS_INFO", 0);
         return d_2.b(this.__db, false, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<Integer>() {
             @Override
             public void finalize() {
