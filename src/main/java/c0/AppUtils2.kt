@@ -1,5 +1,6 @@
 package c0
 
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.Bitmap
@@ -15,7 +16,6 @@ import androidx.appcompat.app.t_2
 import androidx.core.view.n1_2
 import androidx.fragment.app.g0_2
 import androidx.fragment.app.k0_2
-import androidx.lifecycle.f1_2
 import androidx.lifecycle.h1_2
 import b2.g_2
 import b9.s_2
@@ -773,11 +773,11 @@ abstract class AppUtils2 : n1_2 {
         }
 
         @JvmStatic
-        fun createViewModel(viewModelClass: Class<*>): f1_2 {
+        fun createViewModel(viewModelClass: Class<*>): ViewModel {
             try {
                 // Needs a no-argument constructor that is accessible here. Missing constructors,
                 // abstract classes and access errors become RuntimeException.
-                return viewModelClass.getDeclaredConstructor().newInstance() as f1_2
+                return viewModelClass.getDeclaredConstructor().newInstance() as ViewModel
             } catch (exception: NoSuchMethodException) {
                 throw RuntimeException("Cannot create an instance of $viewModelClass", exception)
             } catch (exception: InstantiationException) {

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.complication;
 
+import androidx.lifecycle.ViewModelProvider;
 import E7.b_2;
 import E7.k_2;
 
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.q_2;
-import androidx.lifecycle.r0_2;
 
 import u4.d_2;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ComplicationActivityLauncher extends q_2 implements c
     }
 
     @Override
-    public r0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d_2.F(this, super.getDefaultViewModelProviderFactory());
     }
 

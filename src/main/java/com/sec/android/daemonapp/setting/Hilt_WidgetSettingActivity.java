@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.setting;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
 import androidx.appcompat.app.s_2;
-import androidx.lifecycle.p1_2;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_WidgetSettingActivity extends s_2 implements c_2 {
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return f_2.r(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.app.oobe;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
 import androidx.appcompat.app.s_2;
-import androidx.lifecycle.p1_2;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SetupWizardPermissionActivity extends s_2 implements
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return d9.b_2.E(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -84,11 +84,11 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
             case 0 :
                 // Slot 0 must match the index passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a BR._all change marks the bitmap dirty. Any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {

@@ -85,11 +85,11 @@ public class DetailAlertViewHolderBindingSw600dpImpl extends DetailAlertViewHold
         switch (localFieldId) {
             case 0 :
                 // Slot 0 must match the index used by updateLiveDataRegistration below.
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a BR._all notification sets 0x1. Any other field id leaves the flags alone and
         // returns false.
         if (fieldId == BR._all) {

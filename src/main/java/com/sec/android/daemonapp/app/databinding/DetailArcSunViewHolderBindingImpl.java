@@ -102,11 +102,11 @@ public class DetailArcSunViewHolderBindingImpl extends DetailArcSunViewHolderBin
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is vm.cardBgBaseBitmap, as registered in executeBindings.
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a whole-value change (BR._all) marks the bitmap dirty. Returning true requests a
         // rebind.
         if (fieldId == BR._all) {

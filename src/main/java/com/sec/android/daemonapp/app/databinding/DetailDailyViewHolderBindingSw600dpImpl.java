@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.r0_2;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -114,11 +114,11 @@ public class DetailDailyViewHolderBindingSw600dpImpl extends DetailDailyViewHold
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the LiveData registered in executeBindings.
-                return onChangeVmCardBgBaseBitmap((r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a change of the whole value sets flag 0. Returning true lets the base class request
         // the rebind.
         if (fieldId == BR._all) {

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r0_2;
 
 import com.bumptech.glide.d_2;
 import com.samsung.android.weather.ui.common.detail.state.DetailIntent2;
@@ -154,13 +154,13 @@ public class DetailDrawerItem2BindingImpl extends DetailDrawerItem2Binding imple
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDrawerItemTempTextWidth((r0_2) object, fieldId);
+                return onChangeVmDrawerItemTempTextWidth((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmSlidingPaneAlpha((r0_2) object, fieldId);
+                return onChangeVmSlidingPaneAlpha((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDrawerItemTempTextWidth(r0_2 VmDrawerItemTempTextWidth, int fieldId) {
+    private boolean onChangeVmDrawerItemTempTextWidth(MutableLiveData VmDrawerItemTempTextWidth, int fieldId) {
         // Only a whole-value change (BR._all) sets the dirty bit. Returning true makes the binding
         // schedule a rebind.
         if (fieldId == BR._all) {
@@ -171,7 +171,7 @@ public class DetailDrawerItem2BindingImpl extends DetailDrawerItem2Binding imple
         }
         return false;
     }
-    private boolean onChangeVmSlidingPaneAlpha(r0_2 VmSlidingPaneAlpha, int fieldId) {
+    private boolean onChangeVmSlidingPaneAlpha(MutableLiveData VmSlidingPaneAlpha, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -172,13 +172,13 @@ public class DetailDrawerItemBindingImpl extends DetailDrawerItemBinding impleme
         // 1 is sliding pane alpha. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDrawerItemTempTextWidth((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmDrawerItemTempTextWidth((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmSlidingPaneAlpha((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmSlidingPaneAlpha((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDrawerItemTempTextWidth(androidx.lifecycle.r0_2 Vm, int fieldId) {
+    private boolean onChangeVmDrawerItemTempTextWidth(androidx.lifecycle.MutableLiveData Vm, int fieldId) {
         // Only whole-object changes count. Returning true tells the base class a rebind is needed.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -188,7 +188,7 @@ public class DetailDrawerItemBindingImpl extends DetailDrawerItemBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmSlidingPaneAlpha(androidx.lifecycle.r0_2 Vm, int fieldId) {
+    private boolean onChangeVmSlidingPaneAlpha(androidx.lifecycle.MutableLiveData Vm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState;
 import com.sec.android.daemonapp.app.BR;
@@ -158,13 +158,13 @@ public class DetailHourlyViewHolder2BindingImpl extends DetailHourlyViewHolder2B
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCardBgBaseBitmap((r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeVmIsTalkBackEnabled((a1_2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -115,7 +115,7 @@ public class DetailLargeAirIndexViewHolderBindingImpl extends DetailLargeAirInde
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeSecondLayout((DetailSmallAirQualityInnerViewBinding) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class DetailLargeAirIndexViewHolderBindingImpl extends DetailLargeAirInde
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a whole-value change (BR._all) marks the bitmap dirty. Other field ids return false
         // and cause no rebind.
         if (fieldId == BR._all) {

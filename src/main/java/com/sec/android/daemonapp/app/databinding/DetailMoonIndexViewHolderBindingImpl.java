@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -103,11 +103,11 @@ public class DetailMoonIndexViewHolderBindingImpl extends DetailMoonIndexViewHol
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only registered field, so any other id returns false.
-                return onChangeVmCardBgBaseBitmap((r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only whole-value (_all) notifications mark the bitmap dirty. Returning true makes the
         // binding schedule a rebind.
         if (fieldId == BR._all) {

@@ -117,11 +117,11 @@ public class DetailPrecipitationViewHolderBindingImpl extends DetailPrecipitatio
             case 0 :
                 // Local field 0 is the LiveData registered in executeBindings; other ids cause no
                 // rebind.
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a whole-value change (BR._all) marks the bitmap dirty; other field ids return
         // false.
         if (fieldId == BR._all) {

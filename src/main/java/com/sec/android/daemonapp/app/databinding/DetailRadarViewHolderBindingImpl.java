@@ -111,11 +111,11 @@ public class DetailRadarViewHolderBindingImpl extends DetailRadarViewHolderBindi
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists; unknown ids return false and request nothing.
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // A LiveData value update reports BR._all; only then is flag 0x1 set.
         if (fieldId == BR._all) {
             synchronized(this) {

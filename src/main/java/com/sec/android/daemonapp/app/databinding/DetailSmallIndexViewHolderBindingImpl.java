@@ -100,11 +100,11 @@ public class DetailSmallIndexViewHolderBindingImpl extends DetailSmallIndexViewH
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the LiveData registered in executeBindings; other ids are ignored.
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only BR._all, as sent on a LiveData value change, sets 0x1 and requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

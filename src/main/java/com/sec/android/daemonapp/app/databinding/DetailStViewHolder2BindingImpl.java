@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.app.BR;
@@ -42,7 +42,7 @@ public class DetailStViewHolder2BindingImpl extends DetailStViewHolder2Binding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeVmCardBgBaseBitmap(r0_2 observableLiveData, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(MutableLiveData observableLiveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -119,7 +119,7 @@ public class DetailStViewHolder2BindingImpl extends DetailStViewHolder2Binding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmCardBgBaseBitmap((r0_2) obj, fieldId);
+        return onChangeVmCardBgBaseBitmap((MutableLiveData) obj, fieldId);
     }
 
     @Override // com.sec.android.daemonapp.app.databinding.DetailStViewHolder2Binding

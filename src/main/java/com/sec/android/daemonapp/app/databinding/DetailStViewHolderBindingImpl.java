@@ -134,14 +134,14 @@ public class DetailStViewHolderBindingImpl extends DetailStViewHolderBinding {
             case 0:
                 // The case numbers must match the indices passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelSupport((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeViewModelSupport((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeDetailViewModelCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeDetailViewModelCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSupport(androidx.lifecycle.r0_2 ViewModelSupport, int fieldId) {
+    private boolean onChangeViewModelSupport(androidx.lifecycle.MutableLiveData ViewModelSupport, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class DetailStViewHolderBindingImpl extends DetailStViewHolderBinding {
         return false;
     }
 
-    private boolean onChangeDetailViewModelCardBgBaseBitmap(androidx.lifecycle.r0_2 DetailViewModelCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeDetailViewModelCardBgBaseBitmap(androidx.lifecycle.MutableLiveData DetailViewModelCardBgBaseBitmap, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

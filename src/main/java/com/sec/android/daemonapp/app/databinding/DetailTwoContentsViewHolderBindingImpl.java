@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r0_2;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.BR;
@@ -129,13 +129,13 @@ public class DetailTwoContentsViewHolderBindingImpl extends DetailTwoContentsVie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCardBgBaseBitmap((r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeContentsContainer((DetailTwoContentsViewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(r0_2 VmCardBgBaseBitmap, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(MutableLiveData VmCardBgBaseBitmap, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

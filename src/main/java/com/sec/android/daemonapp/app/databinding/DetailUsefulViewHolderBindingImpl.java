@@ -87,11 +87,11 @@ public class DetailUsefulViewHolderBindingImpl extends DetailUsefulViewHolderBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.r0_2) object, fieldId);
+                return onChangeVmCardBgBaseBitmap((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.r0_2 Vm, int fieldId) {
+    private boolean onChangeVmCardBgBaseBitmap(androidx.lifecycle.MutableLiveData Vm, int fieldId) {
         // Only a whole-object change (BR._all) marks the bitmap dirty. Any other field id is
         // ignored.
         if (fieldId == BR._all) {

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.cover.setting;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.q_2;
-import androidx.lifecycle.t0_2;
 
 import v6.b_2;
 import v6.k_2;
@@ -81,7 +81,7 @@ public abstract class Hilt_CoverWidgetConfigActivity extends q_2 implements c_2 
         return componentManager().generatedComponent();
     }
 
-    public t0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i_2.d(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.setting.entity
 
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.r0_2
 
 import com.bumptech.glide.d_2
 import com.samsung.android.weather.app.common.launcher.LauncherManager
@@ -28,18 +28,18 @@ import kotlin.jvm.internal.i_2
  */
 data class WidgetSettingInfo(
     // init no depends value
-    val transparency: r0_2<Float> = r0_2(0f),
-    val widgetBGColor: r0_2<Int> = r0_2(0),
-    val isMatchDarkModeEnabled: r0_2<Boolean> = r0_2(true),
-    val weather: r0_2<Weather> = r0_2(),
-    val isDarkModeSupported: r0_2<Boolean> = r0_2(false),
-    val isGalaxyThemeApplied: r0_2<Boolean> = r0_2(false),
-    val isGlobalDarkModeEnabled: r0_2<Boolean> = r0_2(false),
-    val isLandScape: r0_2<Boolean> = r0_2(false),
-    val tempScale: r0_2<Int> = r0_2(0),
-    val isRestoreMode: r0_2<Boolean> = r0_2(false),
-    val isWhiteWallpaper: r0_2<Boolean> = r0_2(false),
-    val successOnLocation: r0_2<Boolean> = r0_2(false),
+    val transparency: MutableLiveData<Float> = MutableLiveData(0f),
+    val widgetBGColor: MutableLiveData<Int> = MutableLiveData(0),
+    val isMatchDarkModeEnabled: MutableLiveData<Boolean> = MutableLiveData(true),
+    val weather: MutableLiveData<Weather> = MutableLiveData(),
+    val isDarkModeSupported: MutableLiveData<Boolean> = MutableLiveData(false),
+    val isGalaxyThemeApplied: MutableLiveData<Boolean> = MutableLiveData(false),
+    val isGlobalDarkModeEnabled: MutableLiveData<Boolean> = MutableLiveData(false),
+    val isLandScape: MutableLiveData<Boolean> = MutableLiveData(false),
+    val tempScale: MutableLiveData<Int> = MutableLiveData(0),
+    val isRestoreMode: MutableLiveData<Boolean> = MutableLiveData(false),
+    val isWhiteWallpaper: MutableLiveData<Boolean> = MutableLiveData(false),
+    val successOnLocation: MutableLiveData<Boolean> = MutableLiveData(false),
 
     val progressValue: q0_2<Int> = q0_2(),
     val progressRatio: q0_2<String> = q0_2(),
@@ -53,7 +53,7 @@ data class WidgetSettingInfo(
     val isBackgroundColorMenuEnabled: q0_2<Boolean> = q0_2(),
     val isBackgroundAlphaMenuEnabled: q0_2<Boolean> = q0_2(),
     val isDarkModeMenuEnabled: q0_2<Boolean> = q0_2(),
-    val displayUpdateArea: r0_2<Int> = r0_2(0),
+    val displayUpdateArea: MutableLiveData<Int> = MutableLiveData(0),
     var insightWidgetViewState: WidgetInsight = WidgetInsight(),
 ){
     fun generateInfoFrom(

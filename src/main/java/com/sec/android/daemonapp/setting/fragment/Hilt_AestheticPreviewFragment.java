@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p1_2;
 
 import com.bumptech.glide.e_2;
 
@@ -113,7 +113,7 @@ public abstract class Hilt_AestheticPreviewFragment extends Fragment implements 
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return b_2.J(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p1_2;
 
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.android.internal.managers.n_2;
@@ -115,7 +115,7 @@ public abstract class Hilt_WidgetSettingFragment extends Fragment implements c_2
   }
 
   @Override
-  public p1_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return f_2.v(this, super.getDefaultViewModelProviderFactory());
   }
 

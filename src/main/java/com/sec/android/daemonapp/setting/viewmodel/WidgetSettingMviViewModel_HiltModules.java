@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.setting.viewmodel;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the binding and key for WidgetSettingMviViewModel; every constructor is private, so
@@ -12,7 +13,7 @@ public final class WidgetSettingMviViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract m1_2 binds(WidgetSettingMviViewModel widgetSettingMviViewModel);
+        public abstract ViewModel binds(WidgetSettingMviViewModel widgetSettingMviViewModel);
     }
 
     public static final class KeyModule {

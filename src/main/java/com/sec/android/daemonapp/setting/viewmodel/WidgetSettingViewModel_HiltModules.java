@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.setting.viewmodel;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the binding and key for WidgetSettingViewModel; every constructor is private, so nothing
@@ -12,7 +13,7 @@ public final class WidgetSettingViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract m1_2 binds(WidgetSettingViewModel widgetSettingViewModel);
+        public abstract ViewModel binds(WidgetSettingViewModel widgetSettingViewModel);
     }
 
     public static final class KeyModule {

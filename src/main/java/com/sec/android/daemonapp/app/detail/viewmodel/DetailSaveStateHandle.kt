@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.SavedStateHandle
 
-internal class DetailSaveStateHandle(private val stateHandle: Y_2) {
+
+internal class DetailSaveStateHandle(private val stateHandle: SavedStateHandle) {
 
     /**
      * A missing, null or non-Boolean value reads as false.

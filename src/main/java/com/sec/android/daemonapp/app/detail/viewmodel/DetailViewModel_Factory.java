@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
+import androidx.lifecycle.SavedStateHandle;
 import N7.a_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.Y_2;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
@@ -177,7 +177,7 @@ public final class DetailViewModel_Factory {
    * when a provider hands back the same object. Both arguments come from the caller rather than
    * from a provider, and they are passed through unchanged, null included.
    */
-  public DetailViewModel get(Y_2 savedStateHandle, String detailWeatherKey) {
+  public DetailViewModel get(SavedStateHandle savedStateHandle, String detailWeatherKey) {
     // Arguments are positional and follow the parameter order of newInstance. All parameter types
     // differ, so a swapped pair fails to compile instead of silently mixing up dependencies.
     return newInstance(savedStateHandle, detailWeatherKey, applicationProvider.get(), intentFactoryProvider.get(), systemServiceProvider.get(), getWeatherProvider.get(), getPreviewWeatherProvider.get(), detailTrackingProvider.get(), forecastProviderManagerProvider.get(), weatherRegionProvider.get(), insightCardStateProvider.get(), settingsRepoProvider.get(), getSmartThingsProvider.get(), favoriteLocationProvider.get(), stateProvider.get(), observeRefreshStatusProvider.get(), smartThingsCardStateProvider.get(), detailItemStateListProvider.get(), observeWeatherChangeProvider.get(), observeEnterDetailCountProvider.get(), observeEnterDetailCountWithApproximateLocationProvider.get(), newsCardStateProvider.get(), newsAndVideoCardStateProvider.get(), lifeStyleCardStateProvider.get(), retrieveWeatherNewsProvider.get(), lifeStyleSettingsRepoProvider.get(), getColumnSizeProvider.get(), getContentAreaWidthProvider.get(), getUserSavedLocationCountProvider.get(), weatherPolicyManagerProvider.get(), observeNoticeListOnCardProvider.get(), noticeRepoProvider.get());
@@ -222,7 +222,7 @@ public final class DetailViewModel_Factory {
    * get resolves every provider and then comes here, so both paths end in the same constructor
    * call.
    */
-  public static DetailViewModel newInstance(Y_2 savedStateHandle, String detailWeatherKey,
+  public static DetailViewModel newInstance(SavedStateHandle savedStateHandle, String detailWeatherKey,
       Application application, DetailIntent.Factory intentFactory, SystemService systemService,
       GetWeather getWeather, GetPreviewWeather getPreviewWeather, DetailTracking detailTracking,
       ForecastProviderManager forecastProviderManager, WeatherRegionProvider weatherRegionProvider,

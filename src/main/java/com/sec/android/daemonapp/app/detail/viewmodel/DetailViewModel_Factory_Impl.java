@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
+import androidx.lifecycle.SavedStateHandle;
 import M7.b_2;
 import M7.d_2;
 
 import N7.a_2;
 
-import androidx.lifecycle.Y_2;
 
 /**
  * Satisfies DetailViewModel.Factory by forwarding each create call to one shared delegate.
@@ -18,7 +18,7 @@ public final class DetailViewModel_Factory_Impl implements DetailViewModel.Facto
   }
 
   @Override
-  public DetailViewModel create(Y_2 savedStateHandle, String detailWeatherKey) {
+  public DetailViewModel create(SavedStateHandle savedStateHandle, String detailWeatherKey) {
     return delegateFactory.get(savedStateHandle, detailWeatherKey);
   }
 

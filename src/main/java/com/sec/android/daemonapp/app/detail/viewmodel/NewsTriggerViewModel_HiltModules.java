@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holder for the two nested modules. The private constructor blocks instances.
@@ -16,7 +17,7 @@ public final class NewsTriggerViewModel_HiltModules {
     /**
      * Declaration only. There is no body here.
      */
-    public abstract m1_2 binds(NewsTriggerViewModel newsTriggerViewModel);
+    public abstract ViewModel binds(NewsTriggerViewModel newsTriggerViewModel);
   }
 
   public static final class KeyModule {

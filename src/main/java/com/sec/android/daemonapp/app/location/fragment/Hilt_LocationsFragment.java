@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.location.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import E7.j_2;
 import E7.l_2;
 
@@ -11,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_LocationsFragment extends WXFragment implements c_2 {
     }
 
     @Override
-    public r0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d_2.G(this, super.getDefaultViewModelProviderFactory());
     }
 

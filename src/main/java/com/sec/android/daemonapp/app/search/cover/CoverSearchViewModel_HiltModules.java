@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.cover;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+
 
 public final class CoverSearchViewModel_HiltModules {
 
@@ -20,10 +21,10 @@ public final class CoverSearchViewModel_HiltModules {
     }
 
     /**
-     * Abstract and never instantiated; it only declares the binding to g0_2.
+     * Abstract and never instantiated; it only declares the binding to ViewModel.
      */
     public static abstract class BindsModule {
-        public abstract g0_2 binds(CoverSearchViewModel coverSearchViewModel);
+        public abstract ViewModel binds(CoverSearchViewModel coverSearchViewModel);
 
         private BindsModule() {
         }

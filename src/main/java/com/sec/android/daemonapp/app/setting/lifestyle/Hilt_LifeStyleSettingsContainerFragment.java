@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
+import androidx.lifecycle.ViewModelProvider;
 import E7.j_2;
 import E7.l_2;
 
@@ -10,7 +11,6 @@ import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
 
 import com.samsung.android.weather.app.common.WXFragment;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_LifeStyleSettingsContainerFragment extends WXFragment
     }
 
     @Override
-    public r0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d_2.G(this, super.getDefaultViewModelProviderFactory());
     }
 

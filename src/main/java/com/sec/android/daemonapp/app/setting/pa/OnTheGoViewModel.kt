@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.setting.pa
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.content.res.Configuration.ORIENTATION_PORTRAIT
 
 import androidx.lifecycle.b_2
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.r0_2
 
 import be.e0_2
 
@@ -46,7 +46,7 @@ class OnTheGoViewModel(
 
     val state: m0_2<OnTheGoState> = f0_2.f(container.c(), f_2.m(this).coroutineContext, 2)
 
-    private val _isPortrait = r0_2<Boolean>()
+    private val _isPortrait = MutableLiveData<Boolean>()
     val isPortrait: m0_2<Boolean> = _isPortrait
 
     init {

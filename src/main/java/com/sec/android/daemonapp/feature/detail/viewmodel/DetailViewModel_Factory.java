@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
 
-import androidx.lifecycle.w0_2;
 
 import com.samsung.android.weather.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.domain.ForecastProviderManager;
@@ -124,7 +124,7 @@ public final class DetailViewModel_Factory {
      * is a compile error rather than a runtime failure. Any change to DetailViewModel's
      * constructor must be mirrored here, in get(), and in the provider fields.
      */
-    public static DetailViewModel newInstance(w0_2 owner, String locationId, Application application, DetailIntent.Factory intentFactory, SystemService systemService, GetWeather getWeather, GetPreviewWeather getPreviewWeather, DetailTracking detailTracking, ForecastProviderManager forecastProviderManager, DetailInsightCardStateProvider insightCardStateProvider, SettingsRepo settingsRepo, GetSmartThings getSmartThings, GetFavoriteLocation favoriteLoation, DetailStateProvider stateProvider, ObserveRefreshStatus observeRefreshStatus, DetailSmartThingsCardStateProvider smartThingsCardStateProvider, DetailItemStateListProvider detailItemStateListProvider, ObserveWeatherChange observeWeatherChange, ObserveEnterDetailCount observeEnterDetailCount, ObserveEnterDetailCountWithApproximateLocation observeEnterDetailCountWithApproximateLocation, DetailNewsCardStateProvider newsCardStateProvider, DetailNewsAndVideoCardStateProvider newsAndVideoCardStateProvider, DetailVideoCardStateProvider videoCardStateProvider, RetrieveWeatherNews retrieveWeatherNews, LifeStyleSettingsRepo lifeStyleSettingsRepo, GetUserSavedLocationCount getUserSavedLocationCount, WeatherPolicyManager weatherPolicyManager, ObserveNoticeListOnCard observeNoticeListOnCard, ObserveCardConfig observeCardConfig, NoticeRepo noticeRepo) {
+    public static DetailViewModel newInstance(SavedStateHandle owner, String locationId, Application application, DetailIntent.Factory intentFactory, SystemService systemService, GetWeather getWeather, GetPreviewWeather getPreviewWeather, DetailTracking detailTracking, ForecastProviderManager forecastProviderManager, DetailInsightCardStateProvider insightCardStateProvider, SettingsRepo settingsRepo, GetSmartThings getSmartThings, GetFavoriteLocation favoriteLoation, DetailStateProvider stateProvider, ObserveRefreshStatus observeRefreshStatus, DetailSmartThingsCardStateProvider smartThingsCardStateProvider, DetailItemStateListProvider detailItemStateListProvider, ObserveWeatherChange observeWeatherChange, ObserveEnterDetailCount observeEnterDetailCount, ObserveEnterDetailCountWithApproximateLocation observeEnterDetailCountWithApproximateLocation, DetailNewsCardStateProvider newsCardStateProvider, DetailNewsAndVideoCardStateProvider newsAndVideoCardStateProvider, DetailVideoCardStateProvider videoCardStateProvider, RetrieveWeatherNews retrieveWeatherNews, LifeStyleSettingsRepo lifeStyleSettingsRepo, GetUserSavedLocationCount getUserSavedLocationCount, WeatherPolicyManager weatherPolicyManager, ObserveNoticeListOnCard observeNoticeListOnCard, ObserveCardConfig observeCardConfig, NoticeRepo noticeRepo) {
         return new DetailViewModel(owner, locationId, application, intentFactory, systemService, getWeather, getPreviewWeather, detailTracking, forecastProviderManager, insightCardStateProvider, settingsRepo, getSmartThings, favoriteLoation, stateProvider, observeRefreshStatus, smartThingsCardStateProvider, detailItemStateListProvider, observeWeatherChange, observeEnterDetailCount, observeEnterDetailCountWithApproximateLocation, newsCardStateProvider, newsAndVideoCardStateProvider, videoCardStateProvider, retrieveWeatherNews, lifeStyleSettingsRepo, getUserSavedLocationCount, weatherPolicyManager, observeNoticeListOnCard, observeCardConfig, noticeRepo);
     }
 
@@ -133,7 +133,7 @@ public final class DetailViewModel_Factory {
      * model. Whether two view models share a dependency depends only on what each provider
      * returns, not on this class.
      */
-    public DetailViewModel get(w0_2 owner, String locationId) {
+    public DetailViewModel get(SavedStateHandle owner, String locationId) {
         // Each cast assumes the provider yields exactly the listed type; a mismatch throws
         // ClassCastException before the view model exists. An exception from any provider aborts
         // the build the same way. owner and locationId are passed through unchanged and are not

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel;
 
-import androidx.lifecycle.w0_2;
 
+import androidx.lifecycle.SavedStateHandle;
 import ig.b;
 import ig.d_2;
 
@@ -15,7 +15,7 @@ public final class DetailViewModel_Factory_Impl implements DetailViewModel.Facto
     }
 
     @Override // com.sec.android.daemonapp.feature.detail.viewmodel.DetailViewModel.Factory
-    public DetailViewModel create(w0_2 owner, String locationId) {
+    public DetailViewModel create(SavedStateHandle owner, String locationId) {
         // owner and locationId pass straight through; all other dependencies come from the
         // delegate's providers.
         return this.delegateFactory.get(owner, locationId);

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.location.viewmodel;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
 
 import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.sec.android.daemonapp.feature.location.viewmodel.intent.LocationsContainerHostProvider;
@@ -43,7 +43,7 @@ public final class LocationsViewModel_Factory implements d_2 {
     // Every constructor parameter has type a_2, so swapping arguments in create() still compiles.
     // The mistake only shows up here as a ClassCastException, and the argument order must match
     // the constructor.
-    return newInstance((Context) contextProvider.get(), (LocationsTracking) locationsTrackingProvider.get(), (LocationsIntent) intentProvider.get(), (w0_2) savedStateHandleProvider.get(), (LocationsContainerHostProvider) containerHostProvider.get());
+    return newInstance((Context) contextProvider.get(), (LocationsTracking) locationsTrackingProvider.get(), (LocationsIntent) intentProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (LocationsContainerHostProvider) containerHostProvider.get());
   }
 
   public static LocationsViewModel_Factory create(a_2 contextProvider,
@@ -57,7 +57,7 @@ public final class LocationsViewModel_Factory implements d_2 {
    * Lets callers that already hold the dependencies skip the providers.
    */
   public static LocationsViewModel newInstance(Context context, LocationsTracking locationsTracking,
-      LocationsIntent intent, w0_2 savedStateHandle,
+      LocationsIntent intent, SavedStateHandle savedStateHandle,
       LocationsContainerHostProvider containerHost) {
     return new LocationsViewModel(context, locationsTracking, intent, savedStateHandle, containerHost);
   }

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.location.viewmodel;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * This class only holds the nested modules. Its private constructor blocks instantiation.
@@ -13,7 +14,7 @@ public final class LocationsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract f1_2 binds(LocationsViewModel vm);
+    public abstract ViewModel binds(LocationsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.settings.unit;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
 
 import c0.a_2;
 
@@ -111,7 +111,7 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
     }
 
     @Override
-    public h1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a_2.C(this, super.getDefaultViewModelProviderFactory());
     }
 }

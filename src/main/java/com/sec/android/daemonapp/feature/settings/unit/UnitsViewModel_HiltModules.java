@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.unit;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+
 
 public final class UnitsViewModel_HiltModules {
 
@@ -8,7 +9,7 @@ public final class UnitsViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract f1_2 binds(UnitsViewModel unitsViewModel);
+        public abstract ViewModel binds(UnitsViewModel unitsViewModel);
     }
 
     public static final class KeyModule {

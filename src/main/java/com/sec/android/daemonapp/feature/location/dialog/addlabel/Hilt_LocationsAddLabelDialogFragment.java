@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.v_2;
-import androidx.lifecycle.h1_2;
 
 import c0.AppUtils2;
 
@@ -107,7 +107,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
     }
 
     @Override
-    public h1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils2.createFragmentHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
