@@ -22,6 +22,8 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one of about thirty unrelated callbacks to a single one-argument function. The byte id
@@ -29,7 +31,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * inherited receiver to its own types. An id paired with the wrong receiver or argument type fails
  * with ClassCastException when invoked, not when constructed.
  */
-public final class ActionDispatcher extends lj3 implements ci3 {
+public final class ActionDispatcher extends lj3 implements Function1 {
     public final byte id;
 
     /**
@@ -52,7 +54,7 @@ public final class ActionDispatcher extends lj3 implements ci3 {
         // Predicate branches start from true and only ever clear it. Branch 9 relies on that
         // default when a view has no mapped name.
         boolean result = true;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (functionId) {
             case 0:
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -577,7 +579,7 @@ public final class ActionDispatcher extends lj3 implements ci3 {
                 }
                 return unit;
             case 27:
-                ci3 listener = (ci3) obj;
+                Function1 listener = (Function1) obj;
                 ((TwoStateHolder) this.receiver).secondary.register(listener);
                 return unit;
             case 28:

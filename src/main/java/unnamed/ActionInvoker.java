@@ -19,11 +19,18 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several single-argument callbacks merged into one class; {@code kind} selects the body that runs.
  */
-public final class ActionInvoker implements ci3 {
+public final class ActionInvoker implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,7 +49,7 @@ public final class ActionInvoker implements ci3 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                qi3 function2 = (qi3) this.first;
+                Function2 function2 = (Function2) this.first;
                 Object obj2 = this.second;
                 ((vj2) obj).getClass();
                 return new DelegateFunction(function2, obj2, (byte) 0);
@@ -67,14 +74,14 @@ public final class ActionInvoker implements ci3 {
                 try {
                     ((co5) drawContext.b).L(0.0f, e, intBitsToFloat, intBitsToFloat2, 1);
                     ((yu4) obj).b();
-                    return q6a.a;
+                    return Unit.INSTANCE;
                 } finally {
                     qs.q(drawContext, size);
                 }
             }
             case 2: {
                 TintedDrawable tintedDrawable = (TintedDrawable) this.first;
-                ai3 function0 = (ai3) this.second;
+                Function0 function0 = (Function0) this.second;
                 ((sn2) obj).getClass();
                 // Maps an input of 0.25 to 1 onto 0 to 1. For example, 0.625 gives 0.5. Inputs
                 // below 0.25 go negative and are clamped to 0 on the next line.
@@ -82,7 +89,7 @@ public final class ActionInvoker implements ci3 {
                 tintedDrawable.a(bj7.e(floatValue, 0.0f, 1.0f));
                 tintedDrawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (((sn2) obj).e() >> 32)), (int) Float.intBitsToFloat((int) (((sn2) obj).e() & 4294967295L)));
                 tintedDrawable.draw(ge.b(((sn2) obj).j0().s()));
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LocationScreenState locationScreenState = (LocationScreenState) this.first;
@@ -109,7 +116,7 @@ public final class ActionInvoker implements ci3 {
                         }
                     }
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DetailWebUrlController detailWebUrlController = (DetailWebUrlController) this.first;
@@ -150,7 +157,7 @@ public final class ActionInvoker implements ci3 {
                 Object obj5 = savedStateHandle.a("detailEntryStarted");
                 Boolean bool = Boolean.TRUE;
                 boolean firstEntry;
-                if (we4.t(obj5, bool)) {
+                if (Intrinsics.areEqual(obj5, bool)) {
                     firstEntry = false;
                 } else {
                     savedStateHandle.b(bool, "detailEntryStarted");
@@ -171,17 +178,17 @@ public final class ActionInvoker implements ci3 {
                 ic9 state = (ic9) this.second;
                 ((bx7) obj).getClass();
                 ((bx7) obj).c(((Boolean) ((q79) locationScreenState3.i).getValue()).booleanValue() ? ((Number) state.getValue()).floatValue() : 0.0f);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ai3 function02 = (ai3) this.first;
+                Function0 function02 = (Function0) this.first;
                 du4 layoutDirection = (du4) this.second;
                 ((bx7) obj).getClass();
                 float floatValue2 = ((Number) function02.invoke()).floatValue();
                 ((bx7) obj).n(floatValue2);
                 ((bx7) obj).o(floatValue2);
                 ((bx7) obj).w(sn7.c(layoutDirection == du4.Ltr ? 0.0f : 1.0f, 0.5f));
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AccessibilityManager accessibilityManager = (AccessibilityManager) this.first;
@@ -202,7 +209,7 @@ public final class ActionInvoker implements ci3 {
                 Preference preference = (Preference) this.second;
                 ((String) obj).getClass();
                 developerOptionsFragment.S().a(preference, (String) obj);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 qi1 delegate = (qi1) this.first;
@@ -213,7 +220,7 @@ public final class ActionInvoker implements ci3 {
                 // For Vertical orientation the low 32 bits of f are used. For any other
                 // orientation the high 32 bits are used.
                 delegate.a.a.invoke(Float.intBitsToFloat((int) (orientation == kl6.Vertical ? f & 4294967295L : f >> 32)));
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TimestampedValue timestampedValue = (TimestampedValue) this.first;
@@ -237,7 +244,7 @@ public final class ActionInvoker implements ci3 {
                 return kd;
             }
             case 11: {
-                ai3 function03 = (ai3) this.first;
+                Function0 function03 = (Function0) this.first;
                 oh paint = (oh) this.second;
                 ((yu4) obj).getClass();
                 ng0 canvasDrawScope2 = ((yu4) obj).a;
@@ -256,7 +263,7 @@ public final class ActionInvoker implements ci3 {
                     ((yu4) obj).b();
                     drawContext2.s().p();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List list = (List) this.first;
@@ -272,12 +279,12 @@ public final class ActionInvoker implements ci3 {
                 ComposeScope composeScope = (ComposeScope) this.first;
                 EndState endState = (EndState) this.second;
                 composeScope.b(endState);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 id3 resolver = (id3) this.first;
                 u4a request = (u4a) this.second;
-                ci3 onAsyncCompletion = (ci3) obj;
+                Function1 onAsyncCompletion = (Function1) obj;
                 pd3 asyncAdapter = resolver.d;
                 ug platformLoader = resolver.a;
                 CallbackLambda createDefaultTypeface = resolver.e;
@@ -294,7 +301,7 @@ public final class ActionInvoker implements ci3 {
                         lg2 candidate = (lg2) font;
                         // First pass: keep only fonts whose weight and style both equal the
                         // request.
-                        if (we4.t(candidate.c, weight) && candidate.d == style) {
+                        if (Intrinsics.areEqual(candidate.c, weight) && candidate.d == style) {
                             matching.add(font);
                         }
                     }
@@ -350,7 +357,7 @@ public final class ActionInvoker implements ci3 {
                             int count2 = fonts.size();
                             for (int i = 0; i < count2; i++) {
                                 Object font = fonts.get(i);
-                                if (we4.t(((lg2) font).c, lower)) {
+                                if (Intrinsics.areEqual(((lg2) font).c, lower)) {
                                     matching.add(font);
                                 }
                             }
@@ -388,7 +395,7 @@ public final class ActionInvoker implements ci3 {
                                 int count2 = fonts.size();
                                 for (int i = 0; i < count2; i++) {
                                     Object font = fonts.get(i);
-                                    if (we4.t(((lg2) font).c, lower)) {
+                                    if (Intrinsics.areEqual(((lg2) font).c, lower)) {
                                         matching.add(font);
                                     }
                                 }
@@ -426,7 +433,7 @@ public final class ActionInvoker implements ci3 {
                                 int count2 = fonts.size();
                                 for (int i = 0; i < count2; i++) {
                                     Object font = fonts.get(i);
-                                    if (we4.t(((lg2) font).c, lower)) {
+                                    if (Intrinsics.areEqual(((lg2) font).c, lower)) {
                                         matching.add(font);
                                     }
                                 }
@@ -465,7 +472,7 @@ public final class ActionInvoker implements ci3 {
                                     int count4 = fonts.size();
                                     for (int i = 0; i < count4; i++) {
                                         Object font = fonts.get(i);
-                                        if (we4.t(((lg2) font).c, lower2)) {
+                                        if (Intrinsics.areEqual(((lg2) font).c, lower2)) {
                                             matching.add(font);
                                         }
                                     }
@@ -541,7 +548,7 @@ public final class ActionInvoker implements ci3 {
                         asyncResult = new w4a(initial, true);
                     } else {
                         sw loader = new sw(pendingFonts, initial, request, asyncAdapter.a, onAsyncCompletion, platformLoader);
-                        ma0.E(asyncAdapter.b, null, c91.UNDISPATCHED, new DispatchContinuation(loader, null, (byte) 0), 1);
+                        ma0.E(asyncAdapter.b, null, CoroutineStart.UNDISPATCHED, new DispatchContinuation(loader, null, (byte) 0), 1);
                         asyncResult = new v4a(loader);
                     }
                 } else {
@@ -594,7 +601,7 @@ public final class ActionInvoker implements ci3 {
                 // The location is delivered with c before b(null) is called.
                 continuation.c(location);
                 continuation.b(null);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 HandlerHolder handlerHolder = (HandlerHolder) this.first;
@@ -602,7 +609,7 @@ public final class ActionInvoker implements ci3 {
                 // Removes only this runnable from handlerHolder.c. Other callbacks posted there
                 // stay queued.
                 handlerHolder.c.removeCallbacks(taggedRunnable);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SlideState slideState = (SlideState) this.first;
@@ -626,14 +633,14 @@ public final class ActionInvoker implements ci3 {
                 ProfileLegalEntity profileLegalEntity = (ProfileLegalEntity) this.second;
                 ((o18) obj).getClass();
                 legalEntityDao.b.E((o18) obj, profileLegalEntity);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SourceHolder sourceHolder = (SourceHolder) this.first;
                 ArrayList arrayList7 = (ArrayList) this.second;
                 ((o18) obj).getClass();
                 sourceHolder.b.D((o18) obj, arrayList7);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List list4 = (List) this.first;
@@ -647,31 +654,31 @@ public final class ActionInvoker implements ci3 {
                     for (int i = 0; i < size; i++) {
                         uo6 pair = (uo6) placeables.get(i);
                         uu6 placeable = (uu6) pair.a;
-                        ai3 offsetProvider = (ai3) pair.b;
+                        Function0 offsetProvider = (Function0) pair.b;
                         tu6.k(placementScope, placeable, offsetProvider != null ? ((cd4) offsetProvider.invoke()).a : 0L);
                     }
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                z81 coroutineScope = (z81) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 LocationSearchPickerActivity locationSearchPickerActivity = (LocationSearchPickerActivity) this.second;
                 ((SearchEvent) obj).getClass();
                 ma0.E(coroutineScope, null, null, new LocationSearchSuspendLambda(locationSearchPickerActivity, null, (byte) 1), 3);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 com.samsung.android.weather.domain.entity.weather.Location location = (com.samsung.android.weather.domain.entity.weather.Location) this.first;
                 ArrayList labels = (ArrayList) this.second;
                 // The first argument is true whenever the location's label type differs from the
                 // None type.
-                return new LocationsAddLabelState(!we4.t(location.getLabelType(), LocationsLabelType.None.INSTANCE.getType()), location, labels, false);
+                return new LocationsAddLabelState(!Intrinsics.areEqual(location.getLabelType(), LocationsLabelType.None.INSTANCE.getType()), location, labels, false);
             }
             case 25: {
                 WidgetSource widgetSource = (WidgetSource) this.first;
                 LocationsListController locationsListController = (LocationsListController) this.second;
                 List list5 = (List) obj;
-                q6a unit = q6a.a;
+                Unit unit = Unit.INSTANCE;
                 list5.getClass();
                 Iterable iterable = widgetSource.b();
                 iterable.getClass();
@@ -702,7 +709,7 @@ public final class ActionInvoker implements ci3 {
                 int intValue = ((Number) numberSupplier.invoke()).intValue() + offset;
                 ToolbarBinding toolbarBinding = (ToolbarBinding) weatherUiState2.e.a;
                 zl7.k((LocationsViewModel) toolbarBinding.a, new WeatherWorkerCoroutine((byte) 5, intValue, null, toolbarBinding));
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ConfigurableHolder configurableHolder = (ConfigurableHolder) this.first;

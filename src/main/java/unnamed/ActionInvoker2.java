@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker2 implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function2 {
 
     public final Owner3 owner;
 
@@ -34,6 +37,6 @@ public final class ActionInvoker2 implements qi3 {
         int interleaveBits = WidgetPreviewUtils.interleaveBits(this.mode | 1);
         // Every call passes the same stored values, so repeated invocations run identically.
         ActionRunner.run(this.owner, this.name, this.config, this.delay, composer, interleaveBits, this.priority);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

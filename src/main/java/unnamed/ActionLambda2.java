@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionLambda2 extends v8 implements ai3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionLambda2 extends v8 implements Function0 {
     public final byte type;
 
     /**
@@ -17,10 +20,10 @@ public final class ActionLambda2 extends v8 implements ai3 {
         switch (this.type) {
             case 0:
                 ScrollUpButtonController.update((ScrollUpButtonController) this.receiver);
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 ScrollUpButtonController.update((ScrollUpButtonController) this.receiver);
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

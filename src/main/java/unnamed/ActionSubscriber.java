@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionSubscriber extends fv5 implements ActionReceiver {
-    public final ci3 callback;
+    public final Function1 callback;
 
     /**
      * Stores the callback that receives every action unchanged.
      */
-    public ActionSubscriber(ci3 callback) {
+    public ActionSubscriber(Function1 callback) {
         this.callback = callback;
     }
 

@@ -5,13 +5,17 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several call sites. The variant byte picks both which constructor
  * filled the fields and which branch of invoke runs. The same fields hold different types per
  * variant, and invoke casts them back to match.
  */
-public final class AdBannerContent implements qi3 {
+public final class AdBannerContent implements Function2 {
    public final byte variant;
    public final Object modifierArg;
    public final Object firstArg;
@@ -53,7 +57,7 @@ public final class AdBannerContent implements qi3 {
       this.flag = flag;
    }
 
-   public AdBannerContent(Modifier2 modifier, g8 banner, jy5 interactionSource, ci3 onClick, boolean flag) {
+   public AdBannerContent(Modifier2 modifier, g8 banner, jy5 interactionSource, Function1 onClick, boolean flag) {
       super();
       this.variant = (byte)0;
       this.modifierArg = modifier;
@@ -66,7 +70,7 @@ public final class AdBannerContent implements qi3 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      q6a unit = q6a.a;
+      Unit unit = Unit.INSTANCE;
       Object modifierArg = this.modifierArg;
       Object callbackArg = this.callbackArg;
       Object secondArg = this.secondArg;
@@ -76,7 +80,7 @@ public final class AdBannerContent implements qi3 {
             Modifier2 modifier = (Modifier2)modifierArg;
             g8 banner = (g8)firstArg;
             jy5 interactionSource = (jy5)secondArg;
-            ci3 onClick = (ci3)callbackArg;
+            Function1 onClick = (Function1)callbackArg;
             tk3 composer = (tk3)composerArg;
             int changed = (Integer)changedArg;
             // When O returns false, the branch emits nothing and only R is called.
@@ -118,7 +122,7 @@ public final class AdBannerContent implements qi3 {
                   composer.i0(clickAction);
                }
 
-               Modifier2 clickableModifier = FlowBuilders.t(ctaModifier, interactionSource, null, false, null, (ai3)clickAction, 28);
+               Modifier2 clickableModifier = FlowBuilders.t(ctaModifier, interactionSource, null, false, null, (Function0)clickAction, 28);
                az7 defaultShape = cz7.a;
                // The same 50F corner size is used for all four corners.
                ts6 cornerSize = new ts6(50.0F);
@@ -174,7 +178,7 @@ public final class AdBannerContent implements qi3 {
                   composer.i0(arrowTransform);
                }
 
-               Modifier2 arrow = ls.K(arrowModifier, (ci3)arrowTransform);
+               Modifier2 arrow = ls.K(arrowModifier, (Function1)arrowTransform);
                hp4.d(lj6.O(id7.ic_previous_back_chevron_left, 0, composer), null, arrow, null, null, 0.0F, null, composer, 56, 120);
                // The two p(true) calls close the CTA row and then the outer row, in the reverse
                // order of the two c0 calls.
@@ -202,7 +206,7 @@ public final class AdBannerContent implements qi3 {
          case 2: {
             String text = (String)firstArg;
             GeoPoint value = (GeoPoint)secondArg;
-            ai3 callback = (ai3)callbackArg;
+            Function0 callback = (Function0)callbackArg;
             Modifier2 modifier = (Modifier2)modifierArg;
             tk3 composer = (tk3)composerArg;
             ((Integer)changedArg).getClass();
@@ -234,7 +238,7 @@ public final class AdBannerContent implements qi3 {
          default: {
             String text = (String)firstArg;
             LocalTime time = (LocalTime)secondArg;
-            ci3 callback = (ci3)callbackArg;
+            Function1 callback = (Function1)callbackArg;
             Modifier2 modifier = (Modifier2)modifierArg;
             tk3 composer = (tk3)composerArg;
             ((Integer)changedArg).getClass();

@@ -14,9 +14,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // classId 0 collects the dialog state, classId 1 collects its side effects.
-public final class AddLabelCollector extends wh9 implements qi3 {
+public final class AddLabelCollector extends SuspendLambda implements Function2 {
     /**
      * Holds the emitted item, a LocationsAddLabelState for classId 0 or an AddLabelSideEffect
      * otherwise, which create sets before invokeSuspend reads it.
@@ -25,7 +29,7 @@ public final class AddLabelCollector extends wh9 implements qi3 {
     public final byte classId;
     public final AddLabelDialogFragment fragment;
 
-    public AddLabelCollector(AddLabelDialogFragment addLabelDialogFragment, v51 continuation, byte classId) {
+    public AddLabelCollector(AddLabelDialogFragment addLabelDialogFragment, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.fragment = addLabelDialogFragment;
@@ -36,7 +40,7 @@ public final class AddLabelCollector extends wh9 implements qi3 {
      * classId other than 0 produces a classId 1 copy.
      */
     @Override
-    public final v51 create(Object obj, v51 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (classId) {
             case 0:
                 AddLabelCollector addLabelCollector = new AddLabelCollector(this.fragment, continuation, (byte) 0);
@@ -57,13 +61,13 @@ public final class AddLabelCollector extends wh9 implements qi3 {
     public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
             case 0:
-                AddLabelCollector addLabelCollector = (AddLabelCollector) create((LocationsAddLabelState) obj, (v51) obj2);
-                q6a unit = q6a.a;
+                AddLabelCollector addLabelCollector = (AddLabelCollector) create((LocationsAddLabelState) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 addLabelCollector.invokeSuspend(unit);
                 return unit;
             default:
-                AddLabelCollector addLabelCollector2 = (AddLabelCollector) create((AddLabelSideEffect) obj, (v51) obj2);
-                q6a unit2 = q6a.a;
+                AddLabelCollector addLabelCollector2 = (AddLabelCollector) create((AddLabelSideEffect) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 addLabelCollector2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -73,7 +77,7 @@ public final class AddLabelCollector extends wh9 implements qi3 {
     public final Object invokeSuspend(Object obj) {
         boolean z;
         int classId = this.classId;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         AddLabelDialogFragment addLabelDialogFragment = this.fragment;
         ViewGroup viewGroup = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimatedContentItemInvoker implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedContentItemInvoker implements Function2 {
     public final WeatherUiUtils uiUtils;
     public final boolean bits;
     public final ComposeScope mask;
@@ -32,6 +35,6 @@ public final class AnimatedContentItemInvoker implements qi3 {
         // Sets the lowest bit of flag before it is transformed.
         int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flag | 1);
         this.uiUtils.AnimatedContentItem(this.bits, this.mask, this.modifier, this.extra, this.request, this.first, this.second, composer, interleaveBits, this.sign);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One task type with seven variants chosen by the byte. Each variant collects a flow from the
@@ -49,11 +51,11 @@ public final class ApiSyncTask implements SuspendTask {
    @Override
    public final Object execute(q1 continuation) {
       // COROUTINE_SUSPENDED is passed back unchanged so the caller can resume later. Any other
-      // result is replaced by q6a.a.
+      // result is replaced by Unit.INSTANCE.
       byte kind = this.state;
       et2 emptyList = et2.a;
-      Object unit = q6a.a;
-      a91 suspended = a91.COROUTINE_SUSPENDED;
+      Object unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       WeatherLocalRepository repository = this.store;
       switch(kind) {
          case 0: {

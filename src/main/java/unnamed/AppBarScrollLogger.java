@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the onStartNestedScroll log text. Values from the app bar, the coordinator, the child
  * and the behavior are read when invoke runs, not when this object is built.
  */
-public final class AppBarScrollLogger implements ai3 {
+public final class AppBarScrollLogger implements Function0 {
    public final AppBarLayout.BaseBehavior $behavior;
    public final AppBarLayout $appBarLayout;
    public final int $axes;

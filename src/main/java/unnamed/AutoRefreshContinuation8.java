@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.samsung.android.weather.domain.type.AutoRefresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AutoRefreshContinuation8 extends w51 {
+public final class AutoRefreshContinuation8 extends ContinuationImpl {
     public final RefreshOverrideResolver owner;
     public int label;
     public AutoRefresh.From from;
     public String requestKey;
     public Object result;
 
-    public AutoRefreshContinuation8(RefreshOverrideResolver owner, w51 baseContinuation) {
+    public AutoRefreshContinuation8(RefreshOverrideResolver owner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

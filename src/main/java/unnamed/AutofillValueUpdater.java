@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 // AutofillValueUpdater: diffs semantics snapshots to drive Android Autofill callbacks
 public final class AutofillValueUpdater {
@@ -68,7 +69,7 @@ public final class AutofillValueUpdater {
                     autofillHost.m(view, id, true);
                 } else if (currentText == null) {
                     autofillHost.m(view, id, false);
-                } else if (we4.t((vf) x67.m(currentConfig, sc8.s), j00.h)) {
+                } else if (Intrinsics.areEqual((vf) x67.m(currentConfig, sc8.s), j00.h)) {
                     // Trim to 5000 chars without splitting a surrogate pair.
                     if (currentText.length() >= 5000) {
                         // Example: for a 6000-char text, a high surrogate at 4999 followed by a
@@ -106,7 +107,7 @@ public final class AutofillValueUpdater {
                     autofillHost.m(view, id, true);
                 } else if (currentToggle == null) {
                     autofillHost.m(view, id, false);
-                } else if (we4.t((vf) x67.m(currentConfig, sc8.s), j00.i)) {
+                } else if (Intrinsics.areEqual((vf) x67.m(currentConfig, sc8.s), j00.i)) {
                     // Ordinal 0 maps to checked, 1 to unchecked; any other ordinal sends no
                     // notification.
                     int ordinal = currentToggle.ordinal();
@@ -144,7 +145,7 @@ public final class AutofillValueUpdater {
                 else is = (rg) value;
                 currentValue = is;
             }
-            if (!we4.t(oldValue, currentValue)) {
+            if (!Intrinsics.areEqual(oldValue, currentValue)) {
                 if (oldValue == null) {
                     autofillHost.m(view, id, true);
                 } else if (currentValue == null) {

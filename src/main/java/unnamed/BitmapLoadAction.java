@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ProvideAppContent call and replays it each time it is invoked with a
  * composer.
  */
-public final class BitmapLoadAction implements qi3 {
+public final class BitmapLoadAction implements Function2 {
     public final ContentCopier loader;
     public final int width;
     public final int height;
@@ -19,14 +24,14 @@ public final class BitmapLoadAction implements qi3 {
     public final ErrorHandler errorHandler;
     public final BackgroundConfig decoder;
     public final boolean allowAnimation;
-    public final ai3 fallback;
+    public final Function0 fallback;
     public final int priority;
     public final SplashNavigator listener;
-    public final ai3 placeholderFactory;
-    public final qi3 next;
-    public final ci3 scheduler;
+    public final Function0 placeholderFactory;
+    public final Function2 next;
+    public final Function1 scheduler;
 
-    public BitmapLoadAction(ContentCopier loader, int width, int height, ImageTransform transform, ConfigProvider2 size, CacheStrategy cacheStrategy, boolean crossfade, boolean circleCrop, boolean useHardware, boolean preload, ScaffoldInsets callbacks, ErrorHandler errorHandler, BackgroundConfig decoder, boolean allowAnimation, ai3 fallback, int priority, LoadSettings settings, SplashNavigator listener, ai3 placeholderFactory, qi3 next, ci3 scheduler, int flags) {
+    public BitmapLoadAction(ContentCopier loader, int width, int height, ImageTransform transform, ConfigProvider2 size, CacheStrategy cacheStrategy, boolean crossfade, boolean circleCrop, boolean useHardware, boolean preload, ScaffoldInsets callbacks, ErrorHandler errorHandler, BackgroundConfig decoder, boolean allowAnimation, Function0 fallback, int priority, LoadSettings settings, SplashNavigator listener, Function0 placeholderFactory, Function2 next, Function1 scheduler, int flags) {
         this.loader = loader;
         this.width = width;
         this.height = height;
@@ -57,6 +62,6 @@ public final class BitmapLoadAction implements qi3 {
         // Only composer differs between calls; all other arguments are the fields fixed at
         // construction, so every invocation renders the same content.
         AppUiHelpers.ProvideAppContent(this.loader, this.width, this.height, this.transform, this.size, this.cacheStrategy, this.crossfade, this.circleCrop, this.useHardware, this.preload, this.callbacks, this.errorHandler, this.decoder, this.allowAnimation, this.fallback, this.priority, null, this.listener, this.placeholderFactory, this.next, this.scheduler, composer, WidgetPreviewUtils.interleaveBits(1));
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends fv5 implements nu4, kc8 {
-    public ci3 o;
+import kotlin.jvm.functions.Function1;
 
-    public BlockGraphicsLayerModifier(ci3 block) {
+public final class BlockGraphicsLayerModifier extends fv5 implements nu4, kc8 {
+    public Function1 o;
+
+    public BlockGraphicsLayerModifier(Function1 block) {
         o = block;
     }
 
@@ -46,7 +48,7 @@ public final class BlockGraphicsLayerModifier extends fv5 implements nu4, kc8 {
             layerScope.s = coordinator.o.y;
             layerScope.r = pf.Z(coordinator.c);
             z69 snapshot = zg6.x();
-            ci3 observer = null;
+            Function1 observer = null;
             if (snapshot != null) {
                 observer = snapshot.e();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BlurUtilsKt {
 
     public static final float blurRadius;
@@ -51,7 +53,7 @@ public abstract class BlurUtilsKt {
             gv5 clicked = jc8.b(
                     modifier,
                     false,
-                    (ci3) cached
+                    (Function1) cached
             );
 
             gw0 content = b5a.I(

@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * One class holds two suspend lambdas chosen by variant: 0 calls target.f while enabled, any other
  * value calls target.g while disabled.
  */
 class BooleanSuspendLambda(
     arity: Int,
-    completion: v51?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : wh9(arity, completion), si3 {
+) : SuspendLambda(arity, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Set just before the suspending call, so a resume takes the completion path instead of
      * calling target again.
@@ -24,12 +28,12 @@ class BooleanSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val suspended: Any = a91.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             // Variant 0 acts only while enabled
             0.toByte() -> {
                 val started = this.started
-                val unit = q6a.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
@@ -89,13 +93,13 @@ class BooleanSuspendLambda(
      */
     override fun j(scope: Any?, newTarget: Any?, isEnabled: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = q6a.a
+        val unit = Unit
         val receiver = newTarget as cu?
         when (variant) {
             0.toByte() -> {
                 // The cast throws if isEnabled is null or not a Boolean.
                 val flag = isEnabled as Boolean
-                val lambda = BooleanSuspendLambda(4, completion as v51?, 0)
+                val lambda = BooleanSuspendLambda(4, completion as Continuation<Any?>?, 0)
                 lambda.target = receiver
                 lambda.enabled = flag
                 return lambda.invokeSuspend(unit)
@@ -103,7 +107,7 @@ class BooleanSuspendLambda(
 
             else -> {
                 val flag = isEnabled as Boolean
-                val lambda = BooleanSuspendLambda(4, completion as v51?, 1)
+                val lambda = BooleanSuspendLambda(4, completion as Continuation<Any?>?, 1)
                 lambda.target = receiver
                 lambda.enabled = flag
                 return lambda.invokeSuspend(unit)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BorderLambda extends LambdaBase implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BorderLambda extends LambdaBase implements Function2 {
     public final wi content;
     public final float borderWidth;
 
@@ -24,6 +27,6 @@ public final class BorderLambda extends LambdaBase implements qi3 {
             iv3 modifier = ModifierLookup.m(ModifierLookup.B(noOpModifier, f), f).d(noOpModifier);
             WeatherUtils4.ComposeText(this.content, null, modifier, 1, null, composer, 32768, 0);
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

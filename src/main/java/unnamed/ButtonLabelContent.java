@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 draws label a with a start margin. Any other mode draws label b across the full width.
  */
-public final class ButtonLabelContent implements qi3 {
+public final class ButtonLabelContent implements Function2 {
     public final byte mode;
     public final LabeledOptionList labels;
 
@@ -29,7 +32,7 @@ public final class ButtonLabelContent implements qi3 {
                     } else {
                         composer.R();
                     }
-                    return q6a.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +48,7 @@ public final class ButtonLabelContent implements qi3 {
                     } else {
                         composer.R();
                     }
-                    return q6a.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

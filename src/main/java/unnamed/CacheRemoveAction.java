@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing unless shouldRemove is set. Removal runs inside the store's lock object, so it is
- * serialised with other code that synchronises on it. Returns q6a.a either way.
+ * serialised with other code that synchronises on it. Returns Unit.INSTANCE either way.
  */
-public final class CacheRemoveAction extends LambdaBase implements ai3 {
+public final class CacheRemoveAction extends LambdaBase implements Function0 {
 
    public final boolean shouldRemove;
    public final CacheOwner cacheHolder;
@@ -29,6 +32,6 @@ public final class CacheRemoveAction extends LambdaBase implements ai3 {
             Object removed = cache.entries.remove(cacheKey);
          }
       }
-      return q6a.a;
+      return Unit.INSTANCE;
    }
 }

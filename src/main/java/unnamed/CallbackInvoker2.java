@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing. Each call passes a new GoToWebAction built from uri, label and
  * detail to the callback, then returns unit.
  */
-public final class CallbackInvoker2 implements ai3 {
-    public final ci3 callback;
+public final class CallbackInvoker2 implements Function0 {
+    public final Function1 callback;
     public final Uri uri;
     public final String label;
     public final String detail;
     public final byte kind;
 
-    public CallbackInvoker2(ci3 callback, Uri uri, String label, String detail, byte kind) {
+    public CallbackInvoker2(Function1 callback, Uri uri, String label, String detail, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.uri = uri;
@@ -26,11 +29,11 @@ public final class CallbackInvoker2 implements ai3 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new GoToWebAction(this.uri, this.label, this.detail));
-                q6a unit = q6a.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 this.callback.invoke(new GoToWebAction(this.uri, this.label, this.detail));
-                q6a unit2 = q6a.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

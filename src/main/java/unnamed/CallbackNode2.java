@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CallbackNode2 {
 
     public abstract void draw(sn2 drawContext);
@@ -14,14 +16,14 @@ public abstract class CallbackNode2 {
      * Does nothing when getCallback returns null, as it does before setDelegate is called.
      */
     public final void invokeCallback() {
-        ci3 callback = getCallback();
+        Function1 callback = getCallback();
         if (callback != null) {
             callback.invoke(this);
         }
     }
 
 
-    public ci3 getCallback() {
+    public Function1 getCallback() {
         return delegate;
     }
 }

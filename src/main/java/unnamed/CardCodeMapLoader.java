@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CardCodeMapLoader implements ValueProducer {
 
     public final RepositoryHolder provider;
@@ -11,7 +13,7 @@ public final class CardCodeMapLoader implements ValueProducer {
     }
 
     @Override
-    public final Object invoke(v51 continuation) {
+    public final Object invoke(Continuation continuation) {
         // The repository is fetched from provider again on every invoke.
         WeatherCardConfigRepository repo = (WeatherCardConfigRepository) provider.repository.get();
         CardCodeDao cardCodeDao = repo.cardConfigDatabase.cardCodeDao();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Rebinds the owner's layers and restarts work for children in state 3 or 1, publishing the OR of
  * their d bits.
  */
-public final class ChildPlacementUpdater implements ai3 {
+public final class ChildPlacementUpdater implements Function0 {
     public final DensityScope density;
     public final boolean isLookahead;
     public final mv7 lookaheadNode;
@@ -94,6 +97,6 @@ public final class ChildPlacementUpdater implements ai3 {
         }
         // Stays 0 when there are no pending children or none in state 3 or 1.
         this.scope.value = i;
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

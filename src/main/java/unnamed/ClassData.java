@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassData
 {
     public final NameTable nameResolver;
@@ -26,7 +28,7 @@ public final class ClassData
             if (o instanceof ClassData) {
                 final ClassData classData = (ClassData)o;
                 // Instances are equal only when all four fields match.
-                if (!we4.t(this.nameResolver, classData.nameResolver) || !we4.t(this.classProto, classData.classProto) || !this.metadataVersion.equals(classData.metadataVersion) || !we4.t(this.sourceElement, classData.sourceElement)) {
+                if (!Intrinsics.areEqual(this.nameResolver, classData.nameResolver) || !Intrinsics.areEqual(this.classProto, classData.classProto) || !this.metadataVersion.equals(classData.metadataVersion) || !Intrinsics.areEqual(this.sourceElement, classData.sourceElement)) {
                     b = false;
                 }
                 return b;

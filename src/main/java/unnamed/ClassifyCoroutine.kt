@@ -1,12 +1,15 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend body with two variants chosen by `kind`. Kind 0 classifies text through the helper, and
  * kind 1 calls u47.d using the m78 state.
  */
-class ClassifyCoroutine : wh9, qi3<Any?, Any?, Any?> {
+class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Becomes true once the suspending call has been started.
     @JvmField
     var label: Boolean = false
@@ -24,7 +27,7 @@ class ClassifyCoroutine : wh9, qi3<Any?, Any?, Any?> {
     /**
      * Kind 1: `target` holds the m78 state and `payload` holds the hn7 spec.
      */
-    constructor(state: m78, longArgument: Long, spec: hn7, completion: v51<Any?>?) : super(2, completion) {
+    constructor(state: m78, longArgument: Long, spec: hn7, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         target = state
         this.longArgument = longArgument
@@ -36,7 +39,7 @@ class ClassifyCoroutine : wh9, qi3<Any?, Any?, Any?> {
      */
     constructor(
         longArgument: Long,
-        completion: v51<Any?>?,
+        completion: Continuation<Any?>?,
         helper: TextClassificationHelper,
         text: CharSequence
     ) : super(2, completion) {
@@ -50,7 +53,7 @@ class ClassifyCoroutine : wh9, qi3<Any?, Any?, Any?> {
      * Builds a fresh instance with the same captured values and stores the receiver in `context`.
      * Each run therefore starts with label false.
      */
-    override fun create(value: Any?, completion: v51<Any?>): v51<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0.toByte() -> {
                 val helper = target as TextClassificationHelper
@@ -68,23 +71,23 @@ class ClassifyCoroutine : wh9, qi3<Any?, Any?, Any?> {
     }
 
     /**
-     * Every invoke starts a new instance, resumed first with q6a.a.
+     * Every invoke starts a new instance, resumed first with Unit.
      */
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val unit = q6a.a
+        val unit = Unit
         when (kind) {
             0.toByte() ->
-                return (create(argument as TextClassifier, completion as v51<Any?>) as ClassifyCoroutine)
+                return (create(argument as TextClassifier, completion as Continuation<Any?>) as ClassifyCoroutine)
                     .invokeSuspend(unit)
             else ->
-                return (create(argument as k78, completion as v51<Any?>) as ClassifyCoroutine)
+                return (create(argument as k78, completion as Continuation<Any?>) as ClassifyCoroutine)
                     .invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        var result: Any? = q6a.a
-        val suspended = a91.COROUTINE_SUSPENDED
+        var result: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 val started = label
@@ -105,7 +108,7 @@ class ClassifyCoroutine : wh9, qi3<Any?, Any?, Any?> {
                     // instead of calling again.
                     label = true
                     // Returns COROUTINE_SUSPENDED when the call suspends. Otherwise the call's
-                    // return value is dropped and q6a.a is returned.
+                    // return value is dropped and Unit is returned.
                     if (helper.classifyText(text, longArgument, classifier, this) == suspended) {
                         result = suspended
                     }

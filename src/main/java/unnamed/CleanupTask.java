@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * The target's expected class depends on the type byte. A target of the wrong class throws
@@ -35,7 +36,7 @@ public final class CleanupTask implements DisposeHandle {
                 ResultLauncher launcher = ((LauncherHolder) obj).launcher;
                 if (launcher != null) {
                     launcher.unregister();
-                    launched = q6a.a;
+                    launched = Unit.INSTANCE;
                 }
                 // If the launcher was never set, the failure is reported instead of unregistering
                 // anything.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ClickInfoAction implements ai3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickInfoAction implements Function0 {
     public final byte mode;
-    public final ci3 callback;
+    public final Function1 callback;
     public final PageItem eventInfo;
 
-    public ClickInfoAction(ci3 function1, PageItem pageItem, byte mode) {
+    public ClickInfoAction(Function1 function1, PageItem pageItem, byte mode) {
         this.mode = mode;
         this.callback = function1;
         this.eventInfo = pageItem;
@@ -18,10 +22,10 @@ public final class ClickInfoAction implements ai3 {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(new InfoClickEvent(this.eventInfo.e.j, "EVENT_CLICK_INFO"));
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(new ItemClickEvent(this.eventInfo.a));
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

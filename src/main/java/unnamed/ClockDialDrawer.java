@@ -2,12 +2,14 @@ package unnamed;
 
 import java.time.LocalTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a 24-hour commute dial: a background ring, optional buffer arcs, the to-work and to-home
  * arcs, one tick per hour, and labels at hours 0, 6, 12 and 18.
  */
-public final class ClockDialDrawer implements ci3 {
+public final class ClockDialDrawer implements Function1 {
     public final long $backgroundColor;
     public final CommuteSettings $timeRanges;
     public final long $lineColor;
@@ -118,6 +120,6 @@ public final class ClockDialDrawer implements ci3 {
             long drawOffset = ((long) Float.floatToRawIntBits(sx) << 32) | (Float.floatToRawIntBits(sy) & 4294967295L);
             WeatherHelper.drawTextLayer(it, paragraph, 0L, drawOffset, 250);
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

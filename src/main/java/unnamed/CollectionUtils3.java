@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionUtils3 extends CollectionUtilsBase {
    /**
@@ -40,7 +41,7 @@ public abstract class CollectionUtils3 extends CollectionUtilsBase {
     * from [1,2,3,4] compacts it to [1,3,3,4], then trims to [1,3]. An empty list is left
     * untouched.
     */
-   public static final void removeIf(List list, ci3 predicate) {
+   public static final void removeIf(List list, Function1 predicate) {
       predicate.getClass();
       int lastIndex = list.size() - 1;
       int index = 0;

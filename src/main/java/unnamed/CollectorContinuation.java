@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final WeatherFlowTransform outer;
 
-    public CollectorContinuation(WeatherFlowTransform outer, v51 continuation) {
+    public CollectorContinuation(WeatherFlowTransform outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

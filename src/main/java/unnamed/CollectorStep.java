@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A value loader that can also report whether it should collect, and collect with a callback.
  */
 public interface CollectorStep extends ValueLoader {
-    Object collect(final StepParams weatherSource, final qi3 callback, final SuspendLambda$1 continuation);
+    Object collect(final StepParams weatherSource, final Function2 callback, final SuspendLambda$1 continuation);
 
     Boolean shouldCollect(final Continuation2 continuation);
 }

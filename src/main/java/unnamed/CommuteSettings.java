@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommuteSettings {
     public final LocalTime leaveHome;
@@ -93,25 +94,25 @@ public final class CommuteSettings {
             return false;
         }
         CommuteSettings commuteVar = (CommuteSettings) other;
-        if (!we4.t(this.leaveHome, commuteVar.leaveHome)) {
+        if (!Intrinsics.areEqual(this.leaveHome, commuteVar.leaveHome)) {
             return false;
         }
-        if (!we4.t(this.arriveWork, commuteVar.arriveWork)) {
+        if (!Intrinsics.areEqual(this.arriveWork, commuteVar.arriveWork)) {
             return false;
         }
-        if (!we4.t(this.leaveWork, commuteVar.leaveWork)) {
+        if (!Intrinsics.areEqual(this.leaveWork, commuteVar.leaveWork)) {
             return false;
         }
-        if (!we4.t(this.arriveHome, commuteVar.arriveHome)) {
+        if (!Intrinsics.areEqual(this.arriveHome, commuteVar.arriveHome)) {
             return false;
         }
         if (this.beforeHours != commuteVar.beforeHours) {
             return false;
         }
-        if (!we4.t(this.home, commuteVar.home)) {
+        if (!Intrinsics.areEqual(this.home, commuteVar.home)) {
             return false;
         }
-        if (!we4.t(this.work, commuteVar.work)) {
+        if (!Intrinsics.areEqual(this.work, commuteVar.work)) {
             return false;
         }
         return true;

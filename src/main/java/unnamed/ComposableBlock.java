@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments for one of two composables: type 0 draws the detail app bar, type 1 the
  * item list. The generic fields mean different things per constructor, so each case casts them
  * back to what its constructor stored.
  */
-public final class ComposableBlock implements qi3 {
+public final class ComposableBlock implements Function2 {
     public final byte type;
     public final Object action;
     public final Object extra;
@@ -13,11 +17,11 @@ public final class ComposableBlock implements qi3 {
     public final Object options;
     public final Object state;
     public final Object value;
-    public final ci3 callback;
+    public final Function1 callback;
     public final Modifier2 modifier;
     public final String title;
 
-    public ComposableBlock(Modifier2 modifier, PageItem state, String title, DetailConfiguration value, WeatherComposeUtils action, FloatAnimationController extra, Modifier2 holder, AppBarState options, ci3 callback, int i) {
+    public ComposableBlock(Modifier2 modifier, PageItem state, String title, DetailConfiguration value, WeatherComposeUtils action, FloatAnimationController extra, Modifier2 holder, AppBarState options, Function1 callback, int i) {
         this.type = 0;
         this.modifier = modifier;
         this.state = state;
@@ -34,7 +38,7 @@ public final class ComposableBlock implements qi3 {
      * Here holder stores the list content and state stores the list config, unlike the type 0
      * constructor.
      */
-    public ComposableBlock(ListContent listContent, Modifier2 modifier, ListConfig listConfig, String title, ci3 callback, ci3 value, ci3 action, ci3 extra, ci3 options, int i) {
+    public ComposableBlock(ListContent listContent, Modifier2 modifier, ListConfig listConfig, String title, Function1 callback, Function1 value, Function1 action, Function1 extra, Function1 options, int i) {
         this.type = 1;
         this.holder = listContent;
         this.modifier = modifier;
@@ -50,7 +54,7 @@ public final class ComposableBlock implements qi3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         Object options = this.options;
         Object extra = this.extra;
         Object action = this.action;
@@ -67,7 +71,7 @@ public final class ComposableBlock implements qi3 {
             default:
                 tk3 composer2 = (tk3) obj;
                 ((Integer) obj2).getClass();
-                ListFactory.ItemList((ListContent) holder, this.modifier, (ListConfig) state, this.title, this.callback, (ci3) value, (ci3) action, (ci3) extra, (ci3) options, composer2, WidgetPreviewUtils.interleaveBits(115040305));
+                ListFactory.ItemList((ListContent) holder, this.modifier, (ListConfig) state, this.title, this.callback, (Function1) value, (Function1) action, (Function1) extra, (Function1) options, composer2, WidgetPreviewUtils.interleaveBits(115040305));
                 return unit;
         }
     }

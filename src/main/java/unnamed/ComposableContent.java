@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableContent extends AbstractFunction implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent extends AbstractFunction implements Function2 {
 
     public final gw0 content;
 
@@ -25,6 +28,6 @@ public final class ComposableContent extends AbstractFunction implements qi3 {
         } else {
             composer.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws content.primary with the primary text style. Any other kind draws content.secondary
  * with the secondary style.
  */
-public final class ComposableContentLambda implements qi3 {
+public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final ComposableContent content;
 
@@ -15,7 +18,7 @@ public final class ComposableContentLambda implements qi3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        q6a result = q6a.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 tk3 composer2 = (tk3) composer;

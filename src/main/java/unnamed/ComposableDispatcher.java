@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects which AnimationUtils2 entry point is re-invoked with the stored arguments.
  */
-public final class ComposableDispatcher implements qi3 {
+public final class ComposableDispatcher implements Function2 {
     public final Theme modifier;
     public final Modifier2 state;
     public final ConfigType config;
@@ -56,7 +59,7 @@ public final class ComposableDispatcher implements qi3 {
                 AnimationUtils2.c(interleaved3, this.modifier, it3, this.state, this.config, this.enabled);
                 break;
         }
-        // Every kind returns q6a.a; a non-Integer second argument throws earlier.
-        return q6a.a;
+        // Every kind returns Unit.INSTANCE; a non-Integer second argument throws earlier.
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one of two composable calls for a restart. The value of kind chooses
  * which call invoke makes.
  */
-public final class ComposableFunctionWrapper implements qi3 {
+public final class ComposableFunctionWrapper implements Function2 {
     public final byte kind;
-    public final ai3 content;
+    public final Function0 content;
     public final gv5 modifier;
     public final boolean enabled;
     public final Object firstArg;
@@ -16,7 +20,7 @@ public final class ComposableFunctionWrapper implements qi3 {
     public final int changedBits;
     public final short defaultsBits;
 
-    public ComposableFunctionWrapper(gw0 scope, ai3 content, gv5 modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
+    public ComposableFunctionWrapper(gw0 scope, Function0 content, gv5 modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
         // kind 1 routes invoke to hp4.j, with the arguments stored in the order that call expects.
         this.kind = (byte) 1;
         this.scope = scope;
@@ -31,7 +35,7 @@ public final class ComposableFunctionWrapper implements qi3 {
         this.defaultsBits = (short) defaultsBits;
     }
 
-    public ComposableFunctionWrapper(ai3 content, gv5 modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, gw0 composable, int i, int i2) {
+    public ComposableFunctionWrapper(Function0 content, gv5 modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, gw0 composable, int i, int i2) {
         // kind 0 routes invoke to eh1.M.
         this.kind = (byte) 0;
         this.content = content;
@@ -55,13 +59,13 @@ public final class ComposableFunctionWrapper implements qi3 {
                 // argument is only unboxed, so a non-Integer there throws.
                 int i2 = bl7.r(this.changedBits | 1);
                 eh1.M(this.content, this.modifier, this.enabled, (c19) this.firstArg, (na0) this.secondArg, this.interactionSource, this.scope, composer, i2, this.defaultsBits);
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 tk3 composer2 = (tk3) obj;
                 ((Integer) obj2).intValue();
                 int i = bl7.r(this.changedBits | 1);
                 hp4.j(this.scope, this.content, this.modifier, this.enabled, (eo8) this.firstArg, this.interactionSource, (jy5) this.secondArg, composer2, i, this.defaultsBits);
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

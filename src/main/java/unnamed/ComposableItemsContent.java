@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item. The index wraps around the item list, so the list must not be empty.
  */
-public final class ComposableItemsContent implements si3 {
+public final class ComposableItemsContent implements Function4 {
     public final List<AiInsightEvent> $items;
-    public final ci3 $onAction;
+    public final Function1 $onAction;
     public final Repository $overlay;
     public final boolean $searchMode;
 
-    public ComposableItemsContent(List<AiInsightEvent> list, boolean searchMode, Repository objectRef, ci3 function1) {
+    public ComposableItemsContent(List<AiInsightEvent> list, boolean searchMode, Repository objectRef, Function1 function1) {
         this.$items = list;
         this.$searchMode = searchMode;
         this.$overlay = objectRef;
@@ -51,7 +55,7 @@ public final class ComposableItemsContent implements si3 {
                 composer.i0(coroutine);
                 remembered2 = coroutine;
             }
-            RangeValidator.runEffect((qi3) remembered2, composer, (Object) repository);
+            RangeValidator.runEffect((Function2) remembered2, composer, (Object) repository);
         } else {
             composer.Y(581211731);
         }
@@ -64,6 +68,6 @@ public final class ComposableItemsContent implements si3 {
         // given.
         gv5 modifier = this.$searchMode ? WidgetUtils2.clipWithOptionalShape(WidgetUtils3.toCallbackFactory(flagSet2), null, true) : dv5.b;
         WeatherComposeUtils2.InsightItem(insightEvent, z, this.$onAction, modifier, composer, 0);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared stateless instance; render re-registers itself for restart with the caller's original
  * changed flags, not the computed dirty bits.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComposableSingleton implements ComposableContent {
    public static final ComposableSingleton INSTANCE = new ComposableSingleton();
 
-   public final void render(qi3 content, tk3 composer, int changed) {
+   public final void render(Function2 content, tk3 composer, int changed) {
       composer.a0(1011209553);
       int dirty = (composer.h(content) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
       // Skips only when the dirty bits report both arguments unchanged and the composer allows

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 draws a daily item's day text in the given color. Variant 1 draws the wrapped content
  * with a style that carries the color.
  */
-public final class ComposeContentLambda3 implements qi3 {
+public final class ComposeContentLambda3 implements Function2 {
 
     public final byte variant;
     public final long color;
@@ -19,7 +22,7 @@ public final class ComposeContentLambda3 implements qi3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         // Always 1, so variant 1 tests the same low flag bit as variant 0.
         int i = 1;
         Object obj3 = this.content;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor fixes the tag and places its arguments into captured slots, with a mapping that
  * differs per constructor. invoke casts each slot by tag, so a constructor and its case must use
  * the same mapping.
  */
-public final class ComposeLambda3 implements qi3 {
+public final class ComposeLambda3 implements Function2 {
     public final byte tag;
     public final Object captured0;
     public final Object captured1;
@@ -16,7 +21,7 @@ public final class ComposeLambda3 implements qi3 {
     public final boolean captured6;
     public final int captured7;
 
-    public ComposeLambda3(BaseSetting2 captured0, String captured1, ai3 captured5, Modifier2 captured2, boolean captured6, j54 captured3, jy5 captured4, int captured7) {
+    public ComposeLambda3(BaseSetting2 captured0, String captured1, Function0 captured5, Modifier2 captured2, boolean captured6, j54 captured3, jy5 captured4, int captured7) {
         this.tag = (byte) 3;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -28,7 +33,7 @@ public final class ComposeLambda3 implements qi3 {
         this.captured7 = captured7;
     }
 
-    public ComposeLambda3(Modifier2 captured0, UiHelpers captured1, String captured2, OptionsHolder captured3, WeatherComposeUtils captured4, ci3 captured5, boolean captured6, int captured7) {
+    public ComposeLambda3(Modifier2 captured0, UiHelpers captured1, String captured2, OptionsHolder captured3, WeatherComposeUtils captured4, Function1 captured5, boolean captured6, int captured7) {
         this.tag = (byte) 1;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -40,7 +45,7 @@ public final class ComposeLambda3 implements qi3 {
         this.captured7 = captured7;
     }
 
-    public ComposeLambda3(EditableTextController captured0, SelectionHolder captured1, boolean captured6, ci3 captured5, io9 captured2, IndexMapper captured3, DensityScope captured4, int captured7) {
+    public ComposeLambda3(EditableTextController captured0, SelectionHolder captured1, boolean captured6, Function1 captured5, io9 captured2, IndexMapper captured3, DensityScope captured4, int captured7) {
         this.tag = (byte) 0;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -68,7 +73,7 @@ public final class ComposeLambda3 implements qi3 {
         this.captured7 = changed;
     }
 
-    public ComposeLambda3(BaseSetting captured0, AnimationSpecHolder captured1, String captured2, boolean captured6, jy5 captured3, ci3 captured5, ai3 captured4, int captured7) {
+    public ComposeLambda3(BaseSetting captured0, AnimationSpecHolder captured1, String captured2, boolean captured6, jy5 captured3, Function1 captured5, Function0 captured4, int captured7) {
         this.tag = (byte) 2;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -86,7 +91,7 @@ public final class ComposeLambda3 implements qi3 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean flag = this.captured6;
         int changed = this.captured7;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         boolean showHandles = true;
         Object value4 = this.captured4;
         Object value3 = this.captured3;
@@ -98,7 +103,7 @@ public final class ComposeLambda3 implements qi3 {
             case 0:
                 EditableTextController controller = (EditableTextController) value0;
                 SelectionHolder selection = (SelectionHolder) value1;
-                ci3 onChange = (ci3) value5;
+                Function1 onChange = (Function1) value5;
                 io9 fieldValue = (io9) value2;
                 IndexMapper mapper = (IndexMapper) value3;
                 DensityScope density = (DensityScope) value4;
@@ -157,7 +162,7 @@ public final class ComposeLambda3 implements qi3 {
                 String text1 = (String) value2;
                 OptionsHolder options = (OptionsHolder) value3;
                 WeatherComposeUtils utils = (WeatherComposeUtils) value4;
-                ci3 callback1 = (ci3) value5;
+                Function1 callback1 = (Function1) value5;
                 tk3 composer1 = (tk3) composerArg;
                 ((Integer) changedArg).intValue();
                 // Cases 1, 3, 4 and the default re-invoke the composable with the lowest bit of
@@ -169,8 +174,8 @@ public final class ComposeLambda3 implements qi3 {
                 AnimationSpecHolder shape = (AnimationSpecHolder) value1;
                 String label = (String) value2;
                 jy5 interactionSource = (jy5) value3;
-                ci3 onSelect = (ci3) value5;
-                ai3 onSettings = (ai3) value4;
+                Function1 onSelect = (Function1) value5;
+                Function0 onSettings = (Function0) value4;
                 tk3 composer2 = (tk3) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (!composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -200,7 +205,7 @@ public final class ComposeLambda3 implements qi3 {
                         semanticsBlock = new ParamLambda(label, setting, flag);
                         composer2.i0(semanticsBlock);
                     }
-                    Modifier2 withSemantics = ColorSchemeHelper.semantics(sized, false, (ci3) semanticsBlock);
+                    Modifier2 withSemantics = ColorSchemeHelper.semantics(sized, false, (Function1) semanticsBlock);
                     boolean changedClick = composer2.h(setting) | composer2.f(onSelect) | composer2.f(onSettings);
                     Object clickBlock = composer2.L();
 
@@ -208,7 +213,7 @@ public final class ComposeLambda3 implements qi3 {
                         clickBlock = new SwitchLambda(setting, onSelect, onSettings, (byte) 6);
                         composer2.i0(clickBlock);
                     }
-                    Modifier2 clickableModifier = ErrorModification.withRipple(ListDefaults.clickable(withSemantics, interactionSource, null, false, null, (ai3) clickBlock, 28), interactionSource, shape, cq8.a(cq8.a), 0L, false, null, composer2, 56);
+                    Modifier2 clickableModifier = ErrorModification.withRipple(ListDefaults.clickable(withSemantics, interactionSource, null, false, null, (Function0) clickBlock, 28), interactionSource, shape, cq8.a(cq8.a), 0L, false, null, composer2, 56);
                     long backgroundColor;
                     // A selected item (flag set) gets the translucent fill, and all others are
                     // transparent.
@@ -248,7 +253,7 @@ public final class ComposeLambda3 implements qi3 {
             case 3:
                 BaseSetting2 setting3 = (BaseSetting2) value0;
                 String text3 = (String) value1;
-                ai3 onClick3 = (ai3) value5;
+                Function0 onClick3 = (Function0) value5;
                 Modifier2 modifier3 = (Modifier2) value2;
                 j54 style3 = (j54) value3;
                 jy5 source3 = (jy5) value4;
@@ -257,7 +262,7 @@ public final class ComposeLambda3 implements qi3 {
                 ColorResolver.item(setting3, text3, onClick3, modifier3, flag, style3, source3, composer3, bl7.r(changed | 1));
                 break;
             case 4:
-                ai3 onClick4 = (ai3) value0;
+                Function0 onClick4 = (Function0) value0;
                 String text4 = (String) value1;
                 Modifier2 modifier4 = (Modifier2) value5;
                 j54 style4 = (j54) value2;

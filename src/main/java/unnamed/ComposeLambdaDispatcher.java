@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable bodies share this class. $id selects the branch in invoke, and what f$0..f$3
  * hold depends on that id. Keep each constructor's field assignments in step with its branch.
  */
-public final class ComposeLambdaDispatcher implements qi3 {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final byte $id;
     public final Object f$0;
     public final Object f$1;
@@ -30,7 +34,7 @@ public final class ComposeLambdaDispatcher implements qi3 {
      * Id 1. f$0 is the insight, f$1 the modifier, f$2 the event callback and f$3 the latest-time
      * flag.
      */
-    public ComposeLambdaDispatcher(AiInsightEvent insight, boolean showLatestTime, ci3 onEvent, Modifier2 modifier, int i) {
+    public ComposeLambdaDispatcher(AiInsightEvent insight, boolean showLatestTime, Function1 onEvent, Modifier2 modifier, int i) {
         this.$id = (byte) 1;
         this.f$0 = insight;
         this.f$3 = showLatestTime;
@@ -69,7 +73,7 @@ public final class ComposeLambdaDispatcher implements qi3 {
         this.f$2 = isNight;
     }
 
-    public ComposeLambdaDispatcher(int changed, ai3 onClick, Modifier2 modifier, String text, boolean enabled) {
+    public ComposeLambdaDispatcher(int changed, Function0 onClick, Modifier2 modifier, String text, boolean enabled) {
         this.$id = (byte) 2;
         this.f$0 = text;
         this.f$3 = enabled;
@@ -82,7 +86,7 @@ public final class ComposeLambdaDispatcher implements qi3 {
         byte b = this.$id;
         SwitchableDelegate switchableDelegate = Defaults10.DEFAULT_CONFIG;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 tk3 $composer = (tk3) composerArg;
@@ -137,17 +141,17 @@ public final class ComposeLambdaDispatcher implements qi3 {
                                 $composer.i0(composeLambda);
                                 dotCallback = composeLambda;
                             }
-                            Modifier2 dotFinalModifier = WidgetHelpers2.withCustomModifier(dotModifier, (ci3) dotCallback);
+                            Modifier2 dotFinalModifier = WidgetHelpers2.withCustomModifier(dotModifier, (Function1) dotCallback);
                             // The click action is rebuilt whenever the callback in f$2 or the item
                             // differs, so it always captures the current pair.
                             boolean xChanged = $composer.f(this.f$2) | $composer.h(item);
                             Object dotAction = $composer.L();
                             if (xChanged || dotAction == switchableDelegate) {
-                                ClickInfoAction clickInfoAction = new ClickInfoAction((ci3) this.f$2, item, (byte) 1);
+                                ClickInfoAction clickInfoAction = new ClickInfoAction((Function1) this.f$2, item, (byte) 1);
                                 $composer.i0(clickInfoAction);
                                 dotAction = clickInfoAction;
                             }
-                            ai3 dotOnClick = (ai3) dotAction;
+                            Function0 dotOnClick = (Function0) dotAction;
                             ComposeSupport.showImage(dotPainter, cd, FlowBuilders.withClick(dotFinalModifier, composeScope, null, this.f$3, null, dotOnClick, 24), null, null, dotTargetAlpha, colorFilter, $composer, 8, 24);
                             $composer.p(false);
                         } else {
@@ -160,12 +164,12 @@ public final class ComposeLambdaDispatcher implements qi3 {
             case 1:
                 tk3 $composer2 = (tk3) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (ci3) this.f$2, (Modifier2) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier2) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 2:
                 tk3 $composer3 = (tk3) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (ai3) this.f$1, (Modifier2) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier2) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 3:
                 tk3 $composer4 = (tk3) composerArg;
@@ -235,7 +239,7 @@ public final class ComposeLambdaDispatcher implements qi3 {
                             $composer6.i0(widgetSettingsTask);
                             hourCallback = widgetSettingsTask;
                         }
-                        AnimationUtils2.hourLabel(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, (ci3) hourCallback), (Theme) this.f$1, hourDigit, this.f$3, (DialListener) this.f$2, $composer6, 0);
+                        AnimationUtils2.hourLabel(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, (Function1) hourCallback), (Theme) this.f$1, hourDigit, this.f$3, (DialListener) this.f$2, $composer6, 0);
                     }
                     $composer6.p(false);
                     // The inner circle is drawn only in mode 0 with the config enabled.

@@ -23,6 +23,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Subclasses supply createQuery and bind, which insert and insertAll use. The static members are
@@ -551,7 +556,7 @@ public abstract class ComposeSupport {
             scopeValue = sq5.z(composer);
             composer.i0(scopeValue);
          }
-         z81 scope = (z81) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          Object flagValue = composer.L();
          if (flagValue == empty) {
             flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -607,7 +612,7 @@ public abstract class ComposeSupport {
             disposeBlock = new h(state, (byte) 8);
             composer.i0(disposeBlock);
          }
-         sq5.c(state, (ci3) disposeBlock, composer);
+         sq5.c(state, (Function1) disposeBlock, composer);
       } else {
          composer.R();
       }
@@ -762,7 +767,7 @@ public abstract class ComposeSupport {
                semanticsBlock = new f30(contentDescription, (byte) 15);
                composer.i0(semanticsBlock);
             }
-            semantics = jc8.b(semantics, false, (ci3) semanticsBlock);
+            semantics = jc8.b(semantics, false, (Function1) semanticsBlock);
             composer.p(false);
          } else {
             composer.Y(1899381698);
@@ -857,7 +862,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void dropdownMenu(boolean expanded, ai3 onDismissRequest, ry6 positionProvider, gv5 modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
+   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, gv5 modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
       composer.a0(1139751439);
       int dirtyFirst = changed | (composer.g(expanded) ? 4 : 2);
       int dirty = ((changed & 0x30) == 0 ? dirtyFirst | (composer.h(onDismissRequest) ? 32 : 16) : dirtyFirst) | (composer.f(positionProvider) ? 256 : 128) | 0xb2c00;
@@ -931,7 +936,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void anchoredDropdownMenu(boolean expanded, ai3 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
+   public static final void anchoredDropdownMenu(boolean expanded, Function0 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
       dv5 defaultModifier = dv5.b;
       composer.a0(424730552);
       int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.e(0L) ? 2048 : 1024) | 0xb2000;
@@ -1006,7 +1011,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void dropdownMenuPopup(boolean expanded, ai3 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, gv5 modifier, gw0 content,
+   public static final void dropdownMenuPopup(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, gv5 modifier, gw0 content,
            tk3 composer, int changed, int changed1) {
       composer.a0(-2037885225);
       int dirty;
@@ -1077,7 +1082,7 @@ public abstract class ComposeSupport {
          q79 target;
          // Nothing is composed while current, target and field a all read false. A menu stays
          // composed while any of them is true.
-         if (!(Boolean) current.getValue() && !(Boolean) (target = (q79) targetState).getValue() && we4.t(current.getValue(), target.getValue())
+         if (!(Boolean) current.getValue() && !(Boolean) (target = (q79) targetState).getValue() && Intrinsics.areEqual(current.getValue(), target.getValue())
                  && !(Boolean) ((q79) (iz5) transitionState.a).getValue()) {
             composer.Y(-1288934773);
             composer.p(false);
@@ -1097,13 +1102,13 @@ public abstract class ComposeSupport {
                composer.i0(effectBlock);
             }
             // The effect is keyed on expanded and rebuilt when expanded's slot reads 4 (changed).
-            sq5.i((qi3) effectBlock, composer, effectKey);
+            sq5.i((Function2) effectBlock, composer, effectKey);
             Object transformValue = composer.L();
             if (transformValue == empty) {
                transformValue = new n81((byte) 7);
                composer.i0(transformValue);
             }
-            qi3 transformBlock = (qi3) transformValue;
+            Function2 transformBlock = (Function2) transformValue;
             gw0 popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 3;
@@ -1167,7 +1172,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void menuItem(gw0 text, ai3 onClick, gv5 modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, tk3 composer, int changed, int defaults) {
+   public static final void menuItem(gw0 text, Function0 onClick, gv5 modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, tk3 composer, int changed, int defaults) {
       composer.a0(-60500994);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1290,7 +1295,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipPopup(ry6 positionProvider, tv9 state, z81 scope, boolean focusable, iz5 visibilityFlag, gw0 tooltip, tk3 composer, int changed) {
+   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, gw0 tooltip, tk3 composer, int changed) {
       composer.a0(-1413720282);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1329,7 +1334,7 @@ public abstract class ComposeSupport {
             composer.i0(dismissBlock);
          }
          // Popup properties are sy6(22, focusable).
-         ji.a(positionProvider, (ai3) dismissBlock, new sy6(22, focusable), b5a.I(-1287705660, new d30(description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
+         ji.a(positionProvider, (Function0) dismissBlock, new sy6(22, focusable), b5a.I(-1287705660, new d30(description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
       } else {
          composer.R();
       }
@@ -1369,7 +1374,7 @@ public abstract class ComposeSupport {
             scopeValue = sq5.z(composer);
             composer.i0(scopeValue);
          }
-         z81 scope = (z81) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          String label = e37.s(ug7.tooltip_label, composer);
          Object pressedValue = composer.L();
          if (pressedValue == empty) {

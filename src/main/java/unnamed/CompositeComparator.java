@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Compares elements by one of three rules chosen by mode. The delegate must match the mode: a ci3
+ * Compares elements by one of three rules chosen by mode. The delegate must match the mode: a Function1
  * for 0, a Comparator for 1, and another CompositeComparator for any other value.
  */
 public final class CompositeComparator implements Comparator {
@@ -29,7 +30,7 @@ public final class CompositeComparator implements Comparator {
         int result;
         switch (this.mode) {
             case 0:
-                ci3 selector = (ci3) delegate;
+                Function1 selector = (Function1) delegate;
                 // Throws NullPointerException for a null element before the selector runs.
                 a.getClass();
                 String first = selector.invoke((AbstractKotlinType) a).toString();

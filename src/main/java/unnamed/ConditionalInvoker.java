@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class ConditionalInvoker implements ci3 {
+public final class ConditionalInvoker implements Function1 {
     public final byte variant;
     public final ComposableNavigator navigator;
-    public final ci3 activeFactory;
-    public final ci3 defaultFactory;
+    public final Function1 activeFactory;
+    public final Function1 defaultFactory;
     public final iz5 forcedState;
 
-    public ConditionalInvoker(ComposableNavigator navigator, ci3 activeFactory, ci3 defaultFactory, iz5 forcedState, byte variant) {
+    public ConditionalInvoker(ComposableNavigator navigator, Function1 activeFactory, Function1 defaultFactory, iz5 forcedState, byte variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.activeFactory = activeFactory;
@@ -21,8 +22,8 @@ public final class ConditionalInvoker implements ci3 {
     public final Object invoke(Object object) {
         byte variant = this.variant;
         ic9 forcedState = this.forcedState;
-        ci3 defaultFactory = this.defaultFactory;
-        ci3 activeFactory = this.activeFactory;
+        Function1 defaultFactory = this.defaultFactory;
+        Function1 activeFactory = this.activeFactory;
         ComposableNavigator navigator = this.navigator;
         LayoutNode4 scope = (LayoutNode4)object;
         switch(variant) {

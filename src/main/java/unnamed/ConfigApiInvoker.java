@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.samsung.android.sdk.stkit.compat.STKitConfigApi;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one of two static STKitConfigApi methods when invoked. Kind 0 picks i, and every other
  * kind picks d.
  */
-public final class ConfigApiInvoker implements ai3 {
+public final class ConfigApiInvoker implements Function0 {
     public final STKitConfigApi api;
     public final byte kind;
 

@@ -13,12 +13,13 @@ import com.sec.android.daemonapp.ad.model.AdWeather;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one fixed product of invoke; kinds 0 to 28 have their own case, and every
  * other byte value falls to the default branch.
  */
-public final class ConfigFactory implements ai3 {
+public final class ConfigFactory implements Function0 {
     public final byte kind;
 
     public ConfigFactory(byte kind) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class ConfigNodeElement(val config: ci3) : ModifierNodeElement<ConfigNode>() {
+internal class ConfigNodeElement(val config: Function1<Any?, Any?>) : ModifierNodeElement<ConfigNode>() {
     override fun create(): ConfigNode {
         return ConfigNode(ConfigNodeState(), config)
     }

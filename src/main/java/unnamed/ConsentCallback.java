@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.samsung.android.mas.ads.ConsentPopupRequiredListener;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges a call callback and the consent listener to one continuation, which every path resumes.
  */
 public final class ConsentCallback implements ne0, ConsentPopupRequiredListener {
-    public final fg0 $tmp0;
+    public final CancellableContinuation $tmp0;
 
-    public ConsentCallback(fg0 cancellableContinuation) {
+    public ConsentCallback(CancellableContinuation cancellableContinuation) {
         this.$tmp0 = cancellableContinuation;
     }
 
@@ -24,7 +25,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
         if (logger != null) {
             JsonTreeLogger.e(logger, 3, "gq6", "[Ad] onConsentPopupNotRequired");
         }
-        fg0 cancellableContinuation = this.$tmp0;
+        CancellableContinuation cancellableContinuation = this.$tmp0;
         // Each consent callback resumes only when r() returns an n66. Required gives true, while
         // not-required and failure both give false.
         if (cancellableContinuation.r() instanceof n66) {
@@ -38,7 +39,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
         if (logger != null) {
             JsonTreeLogger.e(logger, 3, "gq6", "[Ad] onConsentPopupRequired");
         }
-        fg0 cancellableContinuation = this.$tmp0;
+        CancellableContinuation cancellableContinuation = this.$tmp0;
         if (cancellableContinuation.r() instanceof n66) {
             cancellableContinuation.resumeWith(Boolean.valueOf(true));
         }
@@ -50,7 +51,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
         if (logger != null) {
             JsonTreeLogger.e(logger, 6, "gq6", "[Ad] onFailedToGetConsentStatus");
         }
-        fg0 cancellableContinuation = this.$tmp0;
+        CancellableContinuation cancellableContinuation = this.$tmp0;
         if (cancellableContinuation.r() instanceof n66) {
             cancellableContinuation.resumeWith(Boolean.valueOf(false));
         }
@@ -58,7 +59,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
 
     @Override
     public void u(ce0 call, bw7 response) {
-        fg0 continuation;
+        CancellableContinuation continuation;
         boolean successful = response.a.f();
         continuation = this.$tmp0;
         if (successful) {

@@ -9,12 +9,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies constructor descriptors for a class. Kind 0 builds them from reflection. Any other kind
  * returns ar0.f1 applied to a new empty list.
  */
-public final class ConstructorListProvider implements ai3 {
+public final class ConstructorListProvider implements Function0 {
     public final byte kind;
     public final hx4 env;
     public final ul5 source;
@@ -185,7 +187,7 @@ public final class ConstructorListProvider implements ai3 {
                                 for (Object method : methods) {
                                     // Methods whose name matches rm4.b are set apart. All others
                                     // keep their declared order.
-                                    if (we4.t(((oo7) method).c(), rm4.b)) {
+                                    if (Intrinsics.areEqual(((oo7) method).c(), rm4.b)) {
                                         valueMethods.add(method);
                                         continue;
                                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.flow.Flow
 
 class ContainerViewModel2(
     application: Application,
@@ -18,7 +19,7 @@ class ContainerViewModel2(
     val actionHandler: f2b
 
     @JvmField
-    val stateFlow: c93
+    val stateFlow: Flow<Any?>
 
     @JvmField
     val sideEffectFlow: jc9

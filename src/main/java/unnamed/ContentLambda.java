@@ -1,26 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that renders TopAppBarActions from its captured arguments. Both variant
  * values run identical code, so variant has no effect on the call.
  */
-public final class ContentLambda implements qi3 {
+public final class ContentLambda implements Function2 {
     public final byte variant;
     public final float floatValue;
     public final long longValue;
     public final Modifier2 modifier;
     public final Animation2 animation;
-    public final ai3 firstAction;
-    public final ai3 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final ai3 thirdAction;
-    public final ci3 callback;
-    public final qi3 content;
+    public final Function0 thirdAction;
+    public final Function1 callback;
+    public final Function2 content;
     public final int changed;
     public final int changed1;
 
-    public ContentLambda(float floatValue, long longValue, Modifier2 modifier, Animation2 animation, ai3 firstAction, ai3 secondAction, boolean firstFlag, boolean secondFlag, ai3 thirdAction, ci3 callback, qi3 content, int changed, int changed1, byte variant) {
+    public ContentLambda(float floatValue, long longValue, Modifier2 modifier, Animation2 animation, Function0 firstAction, Function0 secondAction, boolean firstFlag, boolean secondFlag, Function0 thirdAction, Function1 callback, Function2 content, int changed, int changed1, byte variant) {
         this.variant = variant;
         this.floatValue = floatValue;
         this.longValue = longValue;
@@ -40,7 +45,7 @@ public final class ContentLambda implements qi3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         switch (variant) {
@@ -52,7 +57,7 @@ public final class ContentLambda implements qi3 {
                 int updatedChanged = WidgetPreviewUtils.interleaveBits(changed | 1);
                 int updatedChanged1 = WidgetPreviewUtils.interleaveBits(changed1);
                 AppUiHelpers.TopAppBarActions(this.floatValue, this.longValue, this.modifier, this.animation, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag, this.thirdAction, this.callback, this.content, composer, updatedChanged, updatedChanged1);
-                // Always returns the shared q6a.a instance.
+                // Always returns the shared Unit.INSTANCE instance.
                 return unit;
             default:
                 tk3 composer2 = (tk3) obj;

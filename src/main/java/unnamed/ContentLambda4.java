@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda. The constructor sets the type: 0 for a text editor, 1 for a
  * back-chevron icon, 2 for a colour panel. With the explicit type, 3 draws a toggle and other
  * values draw a section panel.
  */
-public final class ContentLambda4 implements qi3 {
+public final class ContentLambda4 implements Function2 {
     public final byte type;
     public final Object content;
     public final boolean flag;
@@ -25,7 +29,7 @@ public final class ContentLambda4 implements qi3 {
         this.flag = flag;
     }
 
-    public ContentLambda4(boolean flag, qi3 function, int i, byte type) {
+    public ContentLambda4(boolean flag, Function2 function, int i, byte type) {
         this.type = type;
         this.flag = flag;
         this.content = function;
@@ -41,7 +45,7 @@ public final class ContentLambda4 implements qi3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         boolean flag = this.flag;
         switch (type) {
@@ -65,7 +69,7 @@ public final class ContentLambda4 implements qi3 {
                     }
                     // Type 1 was built from the String constructor, so content is the string given
                     // there.
-                    ActionRunner.IconImage(painterResource, (String) content, CloseableHelper.withHandler(modifier, (ci3) remembered), 0L, composer, 8, 8);
+                    ActionRunner.IconImage(painterResource, (String) content, CloseableHelper.withHandler(modifier, (Function1) remembered), 0L, composer, 8, 8);
                 } else {
                     composer.R();
                 }
@@ -77,7 +81,7 @@ public final class ContentLambda4 implements qi3 {
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
-                WidgetUtils5.RenderToggle(flag, (qi3) content, (tk3) obj, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils5.RenderToggle(flag, (Function2) content, (tk3) obj, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();

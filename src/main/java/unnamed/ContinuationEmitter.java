@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationEmitter extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationEmitter extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final PipelineStepSuspend owner;
 
-    public ContinuationEmitter(PipelineStepSuspend pipelineStepSuspend, v51 continuation) {
+    public ContinuationEmitter(PipelineStepSuspend pipelineStepSuspend, Continuation continuation) {
         this.owner = pipelineStepSuspend;
         super(continuation);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends ContinuationImpl3 {
     public SuspendInvoker L$0;
     public MutableCell L$1;
     public Object result;
     public int suspendState;
 
-    public ContinuationState3(v51 completion) {
+    public ContinuationState3(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControlledCallback implements ci3 {
+import kotlin.jvm.functions.Function1;
+
+public final class ControlledCallback implements Function1 {
     public final byte kind;
     public final StateController controller;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineContextProvider {
 
     /**
-     * Implementations supply the coroutine context, typed as m81.
+     * Implementations supply the coroutine context, typed as CoroutineContext.
      */
-    public m81 getCoroutineContext();
+    public CoroutineContext getCoroutineContext();
 }

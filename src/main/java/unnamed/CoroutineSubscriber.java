@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+
 public final class CoroutineSubscriber implements StartAwaitable, LifecycleDelegate {
 
     public final v45 lifecycle;
-    public final zj4 job;
+    public final Job job;
 
-    public CoroutineSubscriber(v45 lifecycle, zj4 job) {
+    public CoroutineSubscriber(v45 lifecycle, Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
@@ -14,8 +18,8 @@ public final class CoroutineSubscriber implements StartAwaitable, LifecycleDeleg
     public Object await(gk7 continuation) {
         Object result = ComposeOwner.awaitLifecycle(this.lifecycle, continuation);
         // The suspension marker passes through unchanged. Any completed result is replaced by the
-        // shared q6a.a value.
-        return result == a91.COROUTINE_SUSPENDED ? result : q6a.a;
+        // shared Unit.INSTANCE value.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

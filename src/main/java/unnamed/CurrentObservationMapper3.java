@@ -31,6 +31,7 @@ import com.samsung.android.weather.networkapi.network.response.src.SrcSun;
 
 import java.time.Instant;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one ForecastCurrentObservation from the current condition, the daily forecast and
@@ -79,9 +80,9 @@ public abstract class CurrentObservationMapper3 {
         } else {
             instant = null;
         }
-        // Normal unless we4.t holds for rise and set. When it holds, isDayTime picks WhiteNight
+        // Normal unless Intrinsics.areEqual holds for rise and set. When it holds, isDayTime picks WhiteNight
         // and its absence picks PolarNight.
-        TodaySun.SrcTodaySun srcTodaySun = new TodaySun.SrcTodaySun(instant4, instant, !we4.t(number2, number) ? ArcticNightType.Normal.INSTANCE : z ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE, LocaleUtils.localizeUrl(str));
+        TodaySun.SrcTodaySun srcTodaySun = new TodaySun.SrcTodaySun(instant4, instant, !Intrinsics.areEqual(number2, number) ? ArcticNightType.Normal.INSTANCE : z ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE, LocaleUtils.localizeUrl(str));
         SrcMoon srcMoon = srcDailyForecast.moon;
         // The moon block must be present. Its missing rise or set stays null, as for the sun.
         srcMoon.getClass();

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a CursorAnchorInfo for the input method from the text layout and visible rectangles. One
@@ -23,7 +24,7 @@ public final class CursorAnchorInfoUpdater {
 	public Rect2 startHandle;
 	public Rect2 endHandle;
 	public final AirQualityCalculator viewHolder;
-	public ci3 transformFn;
+	public Function1 transformFn;
 	public boolean enabled;
 	public boolean hasInsertionMarker;
 	public boolean hasComposition;

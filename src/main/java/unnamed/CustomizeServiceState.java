@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.domain.type.RubinState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizeServiceState {
     public final Payload visibility;
@@ -22,7 +23,7 @@ public final class CustomizeServiceState {
         CustomizeServiceState other = (CustomizeServiceState) obj;
         // Visibility is dereferenced directly, so a null visibility throws here instead of
         // returning false.
-        if (!this.visibility.equals(other.visibility) || !we4.t(this.condition, other.condition)) {
+        if (!this.visibility.equals(other.visibility) || !Intrinsics.areEqual(this.condition, other.condition)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 renders the scaled renderer content, kind 1 renders the daily item date text.
-public final class DailyItemLambda implements qi3 {
+public final class DailyItemLambda implements Function2 {
 
     public final byte kind;
     public final float scale;
@@ -27,7 +29,7 @@ public final class DailyItemLambda implements qi3 {
     @Override
     public final Object invoke(Object o, Object p2) {
         byte kind = this.kind;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         // Any kind other than 0 takes the date-text branch, not only kind 1.
         switch (kind) {

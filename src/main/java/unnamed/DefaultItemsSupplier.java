@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultItemsSupplier implements ai3 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultItemsSupplier implements Function0 {
     public final ItemsConfig owner;
     public final byte kind;
 

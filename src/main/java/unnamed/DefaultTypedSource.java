@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DefaultTypedSource implements TypedValueMapper {
     @Override
-    public final Object evaluate(ActionHost actionHost, v51 continuation) {
+    public final Object evaluate(ActionHost actionHost, Continuation continuation) {
         // The continuation is ignored. Only this source and the host reach the shared mapper.
         return TypedValueMapper.mapType(this, actionHost);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bundle of default request settings. equals, hashCode and toString cover all fourteen
  * fields.
@@ -7,15 +12,15 @@ package unnamed;
 public final class Defaults5 {
     public static final Defaults5 DEFAULT;
     public final j43 fileSystem;
-    public final m81 interceptorCoroutineContext;
-    public final m81 fetcherCoroutineContext;
-    public final m81 decoderCoroutineContext;
+    public final CoroutineContext interceptorCoroutineContext;
+    public final CoroutineContext fetcherCoroutineContext;
+    public final CoroutineContext decoderCoroutineContext;
     public final od0 memoryCachePolicy;
     public final od0 diskCachePolicy;
     public final od0 networkCachePolicy;
-    public final ci3 placeholderFactory;
-    public final ci3 errorFactory;
-    public final ci3 fallbackFactory;
+    public final Function1 placeholderFactory;
+    public final Function1 errorFactory;
+    public final Function1 fallbackFactory;
     public final a59 sizeResolver;
     public final j48 scale;
     public final ez6 precision;
@@ -33,19 +38,19 @@ public final class Defaults5 {
         // All three cache policies start ENABLED. One factory serves as placeholder, error and
         // fallback. The fetcher and decoder share one coroutine context, while the interceptor
         // gets a different one. Scale defaults to FIT and precision to EXACT.
-        DEFAULT = new Defaults5(fileSystem, xs2.a, coroutineContext, coroutineContext, cachePolicy = od0.ENABLED, cachePolicy, cachePolicy, defaultFactory, defaultFactory, defaultFactory, sizeResolver, j48.FIT, precision, extras);
+        DEFAULT = new Defaults5(fileSystem, EmptyCoroutineContext.INSTANCE, coroutineContext, coroutineContext, cachePolicy = od0.ENABLED, cachePolicy, cachePolicy, defaultFactory, defaultFactory, defaultFactory, sizeResolver, j48.FIT, precision, extras);
     }
 
     public Defaults5(j43 fileSystem,
-                     m81 interceptorCoroutineContext,
-                     m81 fetcherCoroutineContext,
-                     m81 decoderCoroutineContext,
+                     CoroutineContext interceptorCoroutineContext,
+                     CoroutineContext fetcherCoroutineContext,
+                     CoroutineContext decoderCoroutineContext,
                      od0 memoryCachePolicy,
                      od0 diskCachePolicy,
                      od0 networkCachePolicy,
-                     ci3 placeholderFactory,
-                     ci3 errorFactory,
-                     ci3 fallbackFactory,
+                     Function1 placeholderFactory,
+                     Function1 errorFactory,
+                     Function1 fallbackFactory,
                      a59 sizeResolver,
                      j48 scale,
                      ez6 precision,
@@ -71,22 +76,22 @@ public final class Defaults5 {
         if (this == o) return true;
         if (!(o instanceof Defaults5)) return false;
         Defaults5 defaults5 = (Defaults5) o;
-        if (!we4.t(this.fileSystem, defaults5.fileSystem)) return false;
-        if (!we4.t(this.interceptorCoroutineContext, defaults5.interceptorCoroutineContext)) return false;
-        if (!we4.t(this.fetcherCoroutineContext, defaults5.fetcherCoroutineContext)) return false;
-        if (!we4.t(this.decoderCoroutineContext, defaults5.decoderCoroutineContext)) return false;
+        if (!Intrinsics.areEqual(this.fileSystem, defaults5.fileSystem)) return false;
+        if (!Intrinsics.areEqual(this.interceptorCoroutineContext, defaults5.interceptorCoroutineContext)) return false;
+        if (!Intrinsics.areEqual(this.fetcherCoroutineContext, defaults5.fetcherCoroutineContext)) return false;
+        if (!Intrinsics.areEqual(this.decoderCoroutineContext, defaults5.decoderCoroutineContext)) return false;
         // The cache policies, scale and precision are compared by reference, which works only
         // while these types keep one instance per value, as enum constants do.
         if (this.memoryCachePolicy != defaults5.memoryCachePolicy) return false;
         if (this.diskCachePolicy != defaults5.diskCachePolicy) return false;
         if (this.networkCachePolicy != defaults5.networkCachePolicy) return false;
-        if (!we4.t(this.placeholderFactory, defaults5.placeholderFactory)) return false;
-        if (!we4.t(this.errorFactory, defaults5.errorFactory)) return false;
-        if (!we4.t(this.fallbackFactory, defaults5.fallbackFactory)) return false;
-        if (!we4.t(this.sizeResolver, defaults5.sizeResolver)) return false;
+        if (!Intrinsics.areEqual(this.placeholderFactory, defaults5.placeholderFactory)) return false;
+        if (!Intrinsics.areEqual(this.errorFactory, defaults5.errorFactory)) return false;
+        if (!Intrinsics.areEqual(this.fallbackFactory, defaults5.fallbackFactory)) return false;
+        if (!Intrinsics.areEqual(this.sizeResolver, defaults5.sizeResolver)) return false;
         if (this.scale != defaults5.scale) return false;
         if (this.precision != defaults5.precision) return false;
-        return we4.t(this.extras, defaults5.extras);
+        return Intrinsics.areEqual(this.extras, defaults5.extras);
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one value from the binder, chosen by phase. Phase 0 builds a descriptor, phase 1
  * resolves a type, and any other phase builds a name-to-argument map.
  */
-public final class DeferredResolver implements ai3 {
+public final class DeferredResolver implements Function0 {
     public final ClassContext binder;
     public final byte phase;
 

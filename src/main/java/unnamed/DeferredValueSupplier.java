@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three lazy values share this class, chosen by caseId. 0 collects packages under fqName, 1 asks
  * whether the provider accepts fqName, and any other value builds the package scope.
  */
-public final class DeferredValueSupplier implements ai3 {
+public final class DeferredValueSupplier implements Function0 {
 
     public final byte caseId;
     public final DeferredOwner owner;

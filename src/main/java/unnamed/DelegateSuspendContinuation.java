@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DelegateSuspendContinuation extends w51 {
-    public ci3 cachedReceiver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class DelegateSuspendContinuation extends ContinuationImpl {
+    public Function1 cachedReceiver;
     public final ModeDispatcher owner;
     public Object result;
     public int label;
 
-    public DelegateSuspendContinuation(ModeDispatcher owner, v51 completion) {
+    public DelegateSuspendContinuation(ModeDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

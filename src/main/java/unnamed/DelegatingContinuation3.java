@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a continuation under a different context. Resumption goes straight to the delegate.
  */
-public final class DelegatingContinuation3 implements v51, b91 {
-    public final v51 delegate;
-    public final m81 context;
+public final class DelegatingContinuation3 implements Continuation, b91 {
+    public final Continuation delegate;
+    public final CoroutineContext context;
 
-    public DelegatingContinuation3(v51 delegate, m81 context) {
+    public DelegatingContinuation3(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -24,7 +27,7 @@ public final class DelegatingContinuation3 implements v51, b91 {
     }
 
     @Override
-    public final m81 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

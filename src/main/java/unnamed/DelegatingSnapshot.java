@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that forwards work to upstream, or to f79.j when upstream is null. It keeps its own
  * observer, merged from the given one and the parent's.
@@ -9,16 +11,16 @@ public final class DelegatingSnapshot extends z69 {
     public final boolean isDetached;
 
     public final boolean closeUpstream;
-    public ci3 context;
+    public Function1 context;
     public final long snapshotId;
 
-    public DelegatingSnapshot(z69 upstream, ci3 observer, boolean z, boolean z2) {
+    public DelegatingSnapshot(z69 upstream, Function1 observer, boolean z, boolean z2) {
         super(0L, d79.e);
         tz8 state = f79.a;
         this.upstream = upstream;
         this.isDetached = z;
         this.closeUpstream = z2;
-        ci3 parentObserver;
+        Function1 parentObserver;
         // The parent observer comes from upstream.e(), or from f79.j when upstream or its observer
         // is null.
         if (upstream == null || (parentObserver = upstream.e()) == null) {
@@ -47,7 +49,7 @@ public final class DelegatingSnapshot extends z69 {
     }
 
     @Override
-    public final ci3 e() {
+    public final Function1 e() {
         return this.context;
     }
 
@@ -62,7 +64,7 @@ public final class DelegatingSnapshot extends z69 {
     }
 
     @Override
-    public final ci3 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -90,8 +92,8 @@ public final class DelegatingSnapshot extends z69 {
     }
 
     @Override
-    public final z69 u(ci3 observer) {
-        ci3 merged = f79.i(observer, this.context, true);
+    public final z69 u(Function1 observer) {
+        Function1 merged = f79.i(observer, this.context, true);
         // Without detachment, the nested snapshot of the delegate is wrapped by f79.e with the
         // merged observer. With detachment, the merged observer goes straight to the delegate.
         return !this.isDetached ? f79.e(delegate().u(null), merged, true) : delegate().u(merged);

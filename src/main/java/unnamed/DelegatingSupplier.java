@@ -18,13 +18,15 @@ import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single supplier whose invoke picks a branch by kind and reads value as the object that branch
  * needs. Each kind expects value of one specific type, so a mismatched pair fails with
  * ClassCastException on the first invoke.
  */
-public final class DelegatingSupplier implements ai3 {
+public final class DelegatingSupplier implements Function0 {
 
     public final byte kind;
     public final Object value;
@@ -34,7 +36,7 @@ public final class DelegatingSupplier implements ai3 {
         // Every throwable, checked ones from decoding included, leaves invoke unwrapped through
         // sneakyThrow.
         try {
-            q6a unit = q6a.a;
+            Unit unit = Unit.INSTANCE;
             byte kind = this.kind;
             Object obj = this.value;
             switch (kind) {

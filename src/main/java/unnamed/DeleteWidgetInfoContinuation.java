@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DeleteWidgetInfoContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeleteWidgetInfoContinuation extends ContinuationImpl {
     public final WidgetInfoRepository owner;
     public int label;
     public long duration;
     public String name;
     public Object result;
 
-    public DeleteWidgetInfoContinuation(WidgetInfoRepository owner, w51 baseContinuation) {
+    public DeleteWidgetInfoContinuation(WidgetInfoRepository owner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DescriptorScope extends vr5 {
     /**
@@ -36,7 +38,7 @@ public abstract class DescriptorScope extends vr5 {
     }
 
     @Override
-    public final Collection c(gn1 kindFilter, ci3 nameFilter) {
+    public final Collection c(gn1 kindFilter, Function1 nameFilter) {
         // Returns the shared empty collection unless the kind filter accepts gn1.n.b. The name
         // filter is never used.
         if (!kindFilter.a(gn1.n.b)) {
@@ -54,7 +56,7 @@ public abstract class DescriptorScope extends vr5 {
         }
         d69 result = new d69();
         for (Object obj : list) {
-            if ((obj instanceof g77) && we4.t(((g77) obj).getName(), name)) {
+            if ((obj instanceof g77) && Intrinsics.areEqual(((g77) obj).getName(), name)) {
                 result.add(obj);
             }
         }
@@ -71,7 +73,7 @@ public abstract class DescriptorScope extends vr5 {
         }
         d69 result = new d69();
         for (Object obj : list) {
-            if ((obj instanceof k39) && we4.t(((k39) obj).getName(), name)) {
+            if ((obj instanceof k39) && Intrinsics.areEqual(((k39) obj).getName(), name)) {
                 result.add(obj);
             }
         }

@@ -3,14 +3,18 @@ package unnamed;
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class DetailItemConverter extends wh9 implements si3 {
+public final class DetailItemConverter extends SuspendLambda implements Function4 {
    public List list;
    public final String str;
    public CardConfig cardConfig;
    public final WeatherDetailLoader loader;
 
-   public DetailItemConverter(WeatherDetailLoader loader, String str, v51 continuation) {
+   public DetailItemConverter(WeatherDetailLoader loader, String str, Continuation continuation) {
       super(4, continuation);
       this.loader = loader;
       this.str = str;
@@ -19,10 +23,10 @@ public final class DetailItemConverter extends wh9 implements si3 {
    @Override
    public final Object j(Object list, Object config, Object index, Object continuation) {
       ((Number)index).intValue();
-      DetailItemConverter converter = new DetailItemConverter(this.loader, this.str, (v51)continuation);
+      DetailItemConverter converter = new DetailItemConverter(this.loader, this.str, (Continuation)continuation);
       converter.list = (List)list;
       converter.cardConfig = (CardConfig)config;
-      return converter.invokeSuspend(q6a.a);
+      return converter.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -6,12 +6,16 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds four untyped slots and a tag byte; invoke casts each slot to the type the tag's branch
  * expects, so the constructor that sets a tag must place objects in that branch's slot order.
  */
-public final class DetailScreenContent implements qi3 {
+public final class DetailScreenContent implements Function2 {
     /**
      * Values 0 to 7 select their own branch; any other value, including negative bytes, takes the
      * default branch.
@@ -30,7 +34,7 @@ public final class DetailScreenContent implements qi3 {
      * Builds tag 4. The primary action goes in the third slot and the secondary in the second;
      * case 4 reads them back from those same slots, so change both places together.
      */
-    public DetailScreenContent(Config config, ai3 primaryAction, ai3 secondaryAction, gw0 content, int flags) {
+    public DetailScreenContent(Config config, Function0 primaryAction, Function0 secondaryAction, gw0 content, int flags) {
         this.tag = (byte) 4;
         this.first = config;
         this.third = primaryAction;
@@ -42,7 +46,7 @@ public final class DetailScreenContent implements qi3 {
      * Builds tag 6. The callback goes in the third slot and the modifier in the first, matching
      * the casts in case 6.
      */
-    public DetailScreenContent(ai3 onCycleFinished, Modifier2 modifier, PrefetchScheduler manager, TimeSampler keys, int flags) {
+    public DetailScreenContent(Function0 onCycleFinished, Modifier2 modifier, PrefetchScheduler manager, TimeSampler keys, int flags) {
         this.tag = (byte) 6;
         this.third = onCycleFinished;
         this.first = modifier;
@@ -78,7 +82,7 @@ public final class DetailScreenContent implements qi3 {
         // below compares against it by identity to decide whether to build and store a value with
         // i0.
         ko empty = SwitchableDelegate.DEFAULT_CONFIG;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -88,7 +92,7 @@ public final class DetailScreenContent implements qi3 {
             default: {
                 ListItemSource source = (ListItemSource) first;
                 az7 shape = (az7) second;
-                ai3 onClick = (ai3) third;
+                Function0 onClick = (Function0) third;
                 Modifier2 modifier = (Modifier2) fourth;
                 tk3 composer = (tk3) composerObject;
                 ListItems.ListItem(source, shape, onClick, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
@@ -137,7 +141,7 @@ public final class DetailScreenContent implements qi3 {
                 return unit;
             }
             case 6: {
-                ai3 onCycleFinished = (ai3) third;
+                Function0 onCycleFinished = (Function0) third;
                 Modifier2 modifier = (Modifier2) first;
                 PrefetchScheduler manager = (PrefetchScheduler) second;
                 TimeSampler keys = (TimeSampler) fourth;
@@ -147,7 +151,7 @@ public final class DetailScreenContent implements qi3 {
             }
             case 5: {
                 LoadingOverlayState loadingState = (LoadingOverlayState) first;
-                ci3 onContent = (ci3) second;
+                Function1 onContent = (Function1) second;
                 PanelState panelState = (PanelState) third;
                 Modifier2 modifier = (Modifier2) fourth;
                 tk3 composer = (tk3) composerObject;
@@ -156,8 +160,8 @@ public final class DetailScreenContent implements qi3 {
             }
             case 4: {
                 Config config = (Config) first;
-                ai3 primaryAction = (ai3) third;
-                ai3 secondaryAction = (ai3) second;
+                Function0 primaryAction = (Function0) third;
+                Function0 secondaryAction = (Function0) second;
                 gw0 content = (gw0) fourth;
                 tk3 composer = (tk3) composerObject;
                 WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, WidgetPreviewUtils.interleaveBits(3073));
@@ -167,7 +171,7 @@ public final class DetailScreenContent implements qi3 {
                 Modifier2 modifier = (Modifier2) first;
                 ContentCardStyle style = (ContentCardStyle) second;
                 ColorResolver colorResolver = (ColorResolver) third;
-                ci3 content = (ci3) fourth;
+                Function1 content = (Function1) fourth;
                 tk3 composer = (tk3) composerObject;
                 WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
@@ -187,7 +191,7 @@ public final class DetailScreenContent implements qi3 {
                         flagSetter = new StateLambda(flag, (byte) 2);
                         composer.i0(flagSetter);
                     }
-                    Modifier2 modifier2 = WidgetHelpers.applyModifier(modifier, (ci3) flagSetter);
+                    Modifier2 modifier2 = WidgetHelpers.applyModifier(modifier, (Function1) flagSetter);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.T);
                     it6 snapshot = composer.l();
@@ -216,7 +220,7 @@ public final class DetailScreenContent implements qi3 {
                         dismiss = new StateAction(flag, (byte) 1);
                         composer.i0(dismiss);
                     }
-                    actionMessage.Content((ai3) dismiss, composer, 6);
+                    actionMessage.Content((Function0) dismiss, composer, 6);
                     // Ends the node opened by c0() above. Throughout this file each c0() is ended
                     // by p(true) and each Y(key) group by p(false).
                     composer.p(true);
@@ -226,7 +230,7 @@ public final class DetailScreenContent implements qi3 {
                 return unit;
             }
             case 1: {
-                ci3 onLayerAction = (ci3) first;
+                Function1 onLayerAction = (Function1) first;
                 LayerSource source = (LayerSource) second;
                 ConfigProvider2 sourceProvider = (ConfigProvider2) third;
                 DetailRadarCardState state = (DetailRadarCardState) fourth;
@@ -241,7 +245,7 @@ public final class DetailScreenContent implements qi3 {
                         openAction = new LayerTypeAction(onLayerAction, source, (byte) 2);
                         composer.i0(openAction);
                     }
-                    ai3 onFinished = (ai3) openAction;
+                    Function0 onFinished = (Function0) openAction;
                     String imageUrl = source.imageUrl;
                     Double longitude = source.longitude;
                     Double latitude = source.latitude;
@@ -290,7 +294,7 @@ public final class DetailScreenContent implements qi3 {
                         composer.i0(calculator);
                         effect = calculator;
                     }
-                    RangeValidator.launchedEffect(keys, (qi3) effect, composer);
+                    RangeValidator.launchedEffect(keys, (Function2) effect, composer);
                     // Target alpha is 1.0 once loaded and 0.0 before. The logo, the layer buttons
                     // and the expand button all read this value.
                     ic9 overlayAlpha = AnimatedValueDefaults.rememberAnimatedFloat(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "radarOverlayAlpha",
@@ -405,7 +409,7 @@ public final class DetailScreenContent implements qi3 {
                         sizeCallback = new StateLambda(imageSize, (byte) 8);
                         composer.i0(sizeCallback);
                     }
-                    Modifier2 radarModifier = WeatherComposeUtils.testTagModifier(HookRegistry.withSizeCallback(imageModifier, (ci3) sizeCallback).d(clickModifier),
+                    Modifier2 radarModifier = WeatherComposeUtils.testTagModifier(HookRegistry.withSizeCallback(imageModifier, (Function1) sizeCallback).d(clickModifier),
                             "com.sec.android.daemonapp:id/radar_view");
                     boolean sourceChanged = composer.h(source);
                     Object semantics = composer.L();
@@ -413,7 +417,7 @@ public final class DetailScreenContent implements qi3 {
                         semantics = new RadarSemantics(source, (byte) 5);
                         composer.i0(semantics);
                     }
-                    Modifier2 boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (ci3) semantics);
+                    Modifier2 boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
                     e40 topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.T);
@@ -443,7 +447,7 @@ public final class DetailScreenContent implements qi3 {
                         onLoadedHolder = new StateAction(loaded, (byte) 6);
                         composer.i0(onLoadedHolder);
                     }
-                    ai3 onImageLoaded = (ai3) onLoadedHolder;
+                    Function0 onImageLoaded = (Function0) onLoadedHolder;
                     DetailImageUi.DetailImage(url, fillWidth, r41.a, cornerRadius, boxedTime, "Radar Image", onImageLoaded, composer, 1573296, 32);
                     // Emitted after the image within the same box. Until a size has been recorded
                     // the packed value is 0.
@@ -458,7 +462,7 @@ public final class DetailScreenContent implements qi3 {
                         logoLayer = new VisibilityAlphaBlock(isHdr, overlayAlpha, (byte) 1);
                         composer.i0(logoLayer);
                     }
-                    Modifier2 logoModifier = CloseableHelper.withLayer(logoAligned, (ci3) logoLayer);
+                    Modifier2 logoModifier = CloseableHelper.withLayer(logoAligned, (Function1) logoLayer);
                     int logoMarginId = SeslDimenIds.detail_radar_map_box_logo_margin;
                     RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, WidgetUtils2.dimenResource(logoMarginId, composer),
                             WidgetUtils2.dimenResource(logoMarginId, composer), 0.0F, 0.0F, 12), composer, 0);
@@ -469,7 +473,7 @@ public final class DetailScreenContent implements qi3 {
                         layersLayer = new AlphaLayerBlock(overlayAlpha, (byte) 1);
                         composer.i0(layersLayer);
                     }
-                    Modifier2 layersModifier = CloseableHelper.withLayer(layersAligned, (ci3) layersLayer);
+                    Modifier2 layersModifier = CloseableHelper.withLayer(layersAligned, (Function1) layersLayer);
                     int layerMarginId = SeslDimenIds.detail_radar_layer_margin;
                     Modifier2 layersPadded = WidgetUtils2.paddingAll(layersModifier, WidgetUtils2.dimenResource(layerMarginId, composer));
                     // The four layer actions differ only by their tag byte: 4, 0 and 1 go to the
@@ -481,21 +485,21 @@ public final class DetailScreenContent implements qi3 {
                         secondAction = new LayerTypeAction(onLayerAction, source, (byte) 4);
                         composer.i0(secondAction);
                     }
-                    ai3 onFinished2 = (ai3) secondAction;
+                    Function0 onFinished2 = (Function0) secondAction;
                     boolean thirdChanged = composer.f(onLayerAction) | composer.h(source);
                     Object thirdAction = composer.L();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new LayerTypeAction(onLayerAction, source, (byte) 0);
                         composer.i0(thirdAction);
                     }
-                    ai3 onFinished3 = (ai3) thirdAction;
+                    Function0 onFinished3 = (Function0) thirdAction;
                     boolean fourthChanged = composer.f(onLayerAction) | composer.h(source);
                     Object fourthAction = composer.L();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new LayerTypeAction(onLayerAction, source, (byte) 1);
                         composer.i0(fourthAction);
                     }
-                    RadarOverlays.LayerButtons(onFinished2, onFinished3, (ai3) fourthAction, layersPadded, composer, 0);
+                    RadarOverlays.LayerButtons(onFinished2, onFinished3, (Function0) fourthAction, layersPadded, composer, 0);
                     Modifier2 expandAligned = boxScope.a(companion, WeatherUiUtils.BottomEnd);
                     boolean expandAlphaChanged = composer.f(overlayAlpha);
                     Object expandLayer = composer.L();
@@ -503,7 +507,7 @@ public final class DetailScreenContent implements qi3 {
                         expandLayer = new AlphaLayerBlock(overlayAlpha, (byte) 0);
                         composer.i0(expandLayer);
                     }
-                    Modifier2 expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (ci3) expandLayer),
+                    Modifier2 expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (Function1) expandLayer),
                             WidgetUtils2.dimenResource(layerMarginId, composer));
                     boolean expandChanged = composer.f(onLayerAction) | composer.h(source);
                     Object expandAction = composer.L();
@@ -511,7 +515,7 @@ public final class DetailScreenContent implements qi3 {
                         expandAction = new LayerTypeAction(onLayerAction, source, (byte) 3);
                         composer.i0(expandAction);
                     }
-                    RadarOverlays.ExpandButton(0, (ai3) expandAction, composer, expandPadded);
+                    RadarOverlays.ExpandButton(0, (Function0) expandAction, composer, expandPadded);
                     // Ends the image box before the optional insight text, so the insight sits
                     // below the image in the column.
                     composer.p(true);
@@ -549,7 +553,7 @@ public final class DetailScreenContent implements qi3 {
             case 0: {
                 AirQualityCardState card = (AirQualityCardState) first;
                 ComposeScope interactionSource = (ComposeScope) second;
-                ai3 onClick = (ai3) third;
+                Function0 onClick = (Function0) third;
                 List list = (List) fourth;
                 tk3 composer = (tk3) composerObject;
                 int changed = (Integer) changedObject;
@@ -577,7 +581,7 @@ public final class DetailScreenContent implements qi3 {
                         callback = new DispatchingFunction(card, (byte) 19);
                         composer.i0(callback);
                     }
-                    Modifier2 padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (ci3) callback),
+                    Modifier2 padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.T);

@@ -10,6 +10,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -17,7 +23,7 @@ import java.util.ListIterator;
  * field or case index therefore fails with ClassCastException when invoke runs, not at
  * construction.
  */
-public final class DetailScreenContent2 implements qi3 {
+public final class DetailScreenContent2 implements Function2 {
     public final byte caseIndex;
     public final Object second;
     public final Object first;
@@ -38,11 +44,11 @@ public final class DetailScreenContent2 implements qi3 {
     }
 
     /**
-     * The overload chosen decides the field mapping. A ci3 as the second argument picks this
+     * The overload chosen decides the field mapping. A Function1 as the second argument picks this
      * constructor, which keeps all three in order. An expression of static type Object in that
      * position instead picks the overload that puts the first argument in second.
      */
-    public DetailScreenContent2(Object first, ci3 second, Object third, int i, byte caseIndex) {
+    public DetailScreenContent2(Object first, Function1 second, Object third, int i, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -50,10 +56,10 @@ public final class DetailScreenContent2 implements qi3 {
     }
 
     /**
-     * Here the ci3 argument is the third parameter but still lands in second. In every constructor
-     * taking a ci3 it ends up in second, which is where the cases read their callback.
+     * Here the Function1 argument is the third parameter but still lands in second. In every constructor
+     * taking a Function1 it ends up in second, which is where the cases read their callback.
      */
-    public DetailScreenContent2(Object first, Object third, ci3 second, int i, byte caseIndex) {
+    public DetailScreenContent2(Object first, Object third, Function1 second, int i, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.third = third;
@@ -70,7 +76,7 @@ public final class DetailScreenContent2 implements qi3 {
     /**
      * Fixes caseIndex to 2 and places sun, moon and callback in the fields case 2 reads them from.
      */
-    public DetailScreenContent2(rd2 sun, v62 moon, ci3 callback) {
+    public DetailScreenContent2(rd2 sun, v62 moon, Function1 callback) {
         this.caseIndex = 2;
         this.first = sun;
         this.third = moon;
@@ -90,13 +96,13 @@ public final class DetailScreenContent2 implements qi3 {
         gv columnArrangement = kv.c;
         dv5 modifier = dv5.b;
         ko emptySlot = zx0.a;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
         switch (caseIndex) {
             case 0: {
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 v82 pdeData = (v82) first;
                 t82 action = (t82) third;
                 tk3 composer = (tk3) obj;
@@ -114,7 +120,7 @@ public final class DetailScreenContent2 implements qi3 {
                         cachedClick = new xy(callback, pdeData, action, (byte) 7);
                         composer.i0(cachedClick);
                     }
-                    ai3 onCardClick = (ai3) cachedClick;
+                    Function0 onCardClick = (Function0) cachedClick;
                     Object cachedSource = composer.L();
                     jy5 interactionSource = (jy5) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
                     Uri link = pdeData.g;
@@ -176,7 +182,7 @@ public final class DetailScreenContent2 implements qi3 {
                         cachedSemantics = new f30(description, (byte) 8);
                         composer.i0(cachedSemantics);
                     }
-                    gv5 semanticsModifier = jc8.b(taggedModifier, true, (ci3) cachedSemantics);
+                    gv5 semanticsModifier = jc8.b(taggedModifier, true, (Function1) cachedSemantics);
                     zq5 boxPolicy = z70.c(yq2.a, false);
                     // The node key folds the value of T into an int with Long.hashCode, XORing the
                     // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
@@ -214,7 +220,7 @@ public final class DetailScreenContent2 implements qi3 {
                         cachedClearSemantics = new bv1((byte) 16);
                         composer.i0(cachedClearSemantics);
                     }
-                    gv5 columnModifier = jc8.a(fillModifier, (ci3) cachedClearSemantics);
+                    gv5 columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     it6 columnLocals = composer.l();
@@ -363,7 +369,7 @@ public final class DetailScreenContent2 implements qi3 {
                         cachedClose = new ss1(callback, (byte) 2);
                         composer.i0(cachedClose);
                     }
-                    l70.a(closeModifier, detail_pde_close_button_size, 0, null, (ai3) cachedClose, composer, 0, 12);
+                    l70.a(closeModifier, detail_pde_close_button_size, 0, null, (Function0) cachedClose, composer, 0, 12);
                     // Closes the outer box opened for the card.
                     composer.p(true);
                     return unit;
@@ -374,7 +380,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 1: {
                 z82 pollen = (z82) second;
                 jy5 interactionSource = (jy5) first;
-                ai3 onCardClick = (ai3) third;
+                Function0 onCardClick = (Function0) third;
                 tk3 composer = (tk3) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -382,7 +388,7 @@ public final class DetailScreenContent2 implements qi3 {
                     // Same rule as the other detail card: the card is clickable only when pollen.q
                     // differs from Uri.EMPTY. Here the interaction source and click action come
                     // from the fields instead of being created in this body.
-                    if (!we4.t(pollen.q, Uri.EMPTY)) {
+                    if (!Intrinsics.areEqual(pollen.q, Uri.EMPTY)) {
                         composer.Y(703321267);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
                                 cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
@@ -488,7 +494,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 2: {
                 rd2 sun = (rd2) first;
                 v62 moon = (v62) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -528,8 +534,8 @@ public final class DetailScreenContent2 implements qi3 {
             }
             case 3: {
                 f55 state = (f55) first;
-                ci3 callback = (ci3) second;
-                ai3 action = (ai3) third;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 lj6.d(state, callback, action, composer, bl7.r(1));
@@ -548,7 +554,7 @@ public final class DetailScreenContent2 implements qi3 {
                         cachedCallback = new yj(state, (byte) 0);
                         composer.i0(cachedCallback);
                     }
-                    gv5 boxModifier = b5a.H(baseModifier, (ci3) cachedCallback);
+                    gv5 boxModifier = b5a.H(baseModifier, (Function1) cachedCallback);
                     // Unlike the card box in case 0, this box policy is built with true.
                     zq5 boxPolicy = z70.c(yq2.a, true);
                     int boxKey = Long.hashCode(composer.T);
@@ -639,7 +645,7 @@ public final class DetailScreenContent2 implements qi3 {
                             cachedTag = new f30(tag, (byte) 1);
                             composer.i0(cachedTag);
                         }
-                        baseModifier = w97.J(baseModifier, (ci3) cachedTag);
+                        baseModifier = w97.J(baseModifier, (Function1) cachedTag);
                         composer.p(false);
                     } else {
                         composer.Y(281229751);
@@ -669,7 +675,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 11: {
                 gv5 cardModifier = (gv5) first;
                 kr1 data = (kr1) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 bt.d(cardModifier, data, callback, composer, bl7.r(1));
@@ -678,7 +684,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 12: {
                 gv5 cardModifier = (gv5) first;
                 qr1 data = (qr1) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 pca.f(cardModifier, data, callback, composer, bl7.r(1));
@@ -687,7 +693,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 13: {
                 gv5 cardModifier = (gv5) first;
                 v02 data = (v02) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 kqa.d(cardModifier, data, callback, composer, bl7.r(1));
@@ -696,7 +702,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 14: {
                 gv5 cardModifier = (gv5) first;
                 e42 data = (e42) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 jz3.j(cardModifier, data, callback, composer, bl7.r(1));
@@ -705,7 +711,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 15: {
                 l42 data = (l42) first;
                 kqa detail = (kqa) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 jz3.l(data, detail, callback, composer, bl7.r(1));
@@ -723,7 +729,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 17: {
                 gv5 cardModifier = (gv5) first;
                 l62 data = (l62) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 t61.b(cardModifier, data, callback, composer, bl7.r(1));
@@ -731,7 +737,7 @@ public final class DetailScreenContent2 implements qi3 {
             }
             case 18: {
                 m62 data = (m62) first;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 gv5 cardModifier = (gv5) third;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
@@ -741,7 +747,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 19: {
                 gv5 cardModifier = (gv5) first;
                 z82 pollen = (z82) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 v61.d(cardModifier, pollen, callback, composer, bl7.r(1));
@@ -750,14 +756,14 @@ public final class DetailScreenContent2 implements qi3 {
             case 20: {
                 gv5 cardModifier = (gv5) first;
                 b92 data = (b92) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 ls.f(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
             }
             case 21: {
-                ai3 action = (ai3) first;
+                Function0 action = (Function0) first;
                 gv5 contentModifier = (gv5) third;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
@@ -767,7 +773,7 @@ public final class DetailScreenContent2 implements qi3 {
             case 22: {
                 gv5 cardModifier = (gv5) first;
                 ka2 data = (ka2) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 rc4.c(cardModifier, data, callback, composer, bl7.r(1));
@@ -783,7 +789,7 @@ public final class DetailScreenContent2 implements qi3 {
                 return unit;
             }
             case 24: {
-                ai3 action = (ai3) second;
+                Function0 action = (Function0) second;
                 gv5 contentModifier = (gv5) first;
                 gw0 content = (gw0) third;
                 tk3 composer = (tk3) obj;
@@ -834,7 +840,7 @@ public final class DetailScreenContent2 implements qi3 {
             }
             case 26: {
                 f55 state = (f55) third;
-                ci3 callback = (ci3) second;
+                Function1 callback = (Function1) second;
                 tk3 composer = (tk3) obj;
                 ((Integer) obj2).intValue();
                 // first is passed on without a cast; only state and callback are checked by cast
@@ -852,7 +858,7 @@ public final class DetailScreenContent2 implements qi3 {
                 return unit;
             }
             case 28: {
-                z81 coroutineScope = (z81) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 xa8 target = (xa8) first;
                 n06 state = (n06) third;
                 // obj carries the value. obj2 is unboxed but not passed on, so it must still be a

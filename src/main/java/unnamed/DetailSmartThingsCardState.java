@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the SmartThings detail card. The span is always DEFAULT_SPAN and the link is always
@@ -46,19 +47,19 @@ public final class DetailSmartThingsCardState extends ComposeSupport {
             return false;
         }
         DetailSmartThingsCardState other = (DetailSmartThingsCardState) obj;
-        if (!we4.t(this.cardType, other.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, other.cardType)) {
             return false;
         }
-        if (!we4.t(this.visibleState, other.visibleState)) {
+        if (!Intrinsics.areEqual(this.visibleState, other.visibleState)) {
             return false;
         }
-        if (!we4.t(this.cardSpanState, other.cardSpanState)) {
+        if (!Intrinsics.areEqual(this.cardSpanState, other.cardSpanState)) {
             return false;
         }
-        if (!we4.t(this.linkUri, other.linkUri)) {
+        if (!Intrinsics.areEqual(this.linkUri, other.linkUri)) {
             return false;
         }
-        if (!we4.t(this.smartThingsItemStateList, other.smartThingsItemStateList)) {
+        if (!Intrinsics.areEqual(this.smartThingsItemStateList, other.smartThingsItemStateList)) {
             return false;
         }
         return true;

@@ -15,12 +15,15 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.SwitchPreferenceCompat;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one handler serves two roles chosen by variant: 0 renders a DevOptsState into the preference
  * screen, and any other value treats the event as a DevOptsAction
  */
-public final class DevOptsEventHandler implements ci3 {
+public final class DevOptsEventHandler implements Function1 {
     public final byte variant;
     public final DeveloperOptionsFragment fragment;
 
@@ -31,11 +34,11 @@ public final class DevOptsEventHandler implements ci3 {
 
     /**
      * the event is cast without a check, so a state passed to a nonzero variant, or an action
-     * passed to variant 0, throws ClassCastException; every path returns the same q6a.a value
+     * passed to variant 0, throws ClassCastException; every path returns the same Unit.INSTANCE value
      */
     @Override
     public final Object invoke(Object event) {
-        q6a siwaInfo = q6a.a;
+        Unit siwaInfo = Unit.INSTANCE;
         DeveloperOptionsFragment developerOptionsFragment = this.fragment;
         switch (this.variant) {
             case 0:
@@ -72,7 +75,7 @@ public final class DevOptsEventHandler implements ci3 {
                         Preference preferenceCategory2 = (PreferenceCategory) baseFragment.K(key);
                         if (preferenceCategory2 != null) {
                             // the policy manager category is only shown when policy settings are visible
-                            preferenceCategory2.D(!we4.t(key, "PolicyManager") || policySettingsVisible);
+                            preferenceCategory2.D(!Intrinsics.areEqual(key, "PolicyManager") || policySettingsVisible);
                         }
                     }
                     String stringCountryCode = state.countryCode;
@@ -195,7 +198,7 @@ public final class DevOptsEventHandler implements ci3 {
 
                             dialogBuilder.create().show();
                         }
-                    } else if (we4.t(action, OpenDevOptions.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, OpenDevOptions.INSTANCE)) {
                         // the four open actions build the same transaction on the activity's
                         // fragment manager and differ only in the fragment placed into
                         // dev_options_container; a fresh fragment is created on every action
@@ -212,7 +215,7 @@ public final class DevOptsEventHandler implements ci3 {
                                 "Refresh history flushed to log : "+ ((RefreshHistoryFlushed) action).count +
                                         " record(s)",
                                 Toast.LENGTH_SHORT).show();
-                    } else if (we4.t(action, OpenAbTestSettings.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, OpenAbTestSettings.INSTANCE)) {
                         FragmentManager supportFragmentManager = developerOptionsFragment.requireActivity().getSupportFragmentManager();
 
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
@@ -220,7 +223,7 @@ public final class DevOptsEventHandler implements ci3 {
                         transaction.e(ViewIds.dev_options_container, new AbTestDevOptsFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
-                    } else if (we4.t(action, AbTestSettingChanged.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, AbTestSettingChanged.INSTANCE)) {
                         // the broadcast is skipped when the fragment has no context; setPackage
                         // limits delivery to the package returned by ContextUtils.getTargetPackage
                         Context context = developerOptionsFragment.getContext();
@@ -230,7 +233,7 @@ public final class DevOptsEventHandler implements ci3 {
                             AB_TEST_SETTING_CHANGED.setPackage(ContextUtils.getTargetPackage(currentContext));
                             context.sendBroadcast(AB_TEST_SETTING_CHANGED);
                         }
-                    } else if (we4.t(action, OpenCommuteSettings.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, OpenCommuteSettings.INSTANCE)) {
                         FragmentManager fragments = developerOptionsFragment.requireActivity().getSupportFragmentManager();
 
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragments);
@@ -238,7 +241,7 @@ public final class DevOptsEventHandler implements ci3 {
                         transaction.e(ViewIds.dev_options_container, new CommuteSettingsFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
-                    } else if (we4.t(action, OpenPolicySettings.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, OpenPolicySettings.INSTANCE)) {
                         FragmentManager fragmentManager = developerOptionsFragment.requireActivity().getSupportFragmentManager();
 
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
@@ -246,7 +249,7 @@ public final class DevOptsEventHandler implements ci3 {
                         transaction.e(ViewIds.dev_options_container, new WeatherPolicyPreferenceFragment(), null, 1);
                         transaction.c(null);
                         transaction.i();
-                    } else if (we4.t(action, PdeTestSettingChanged.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, PdeTestSettingChanged.INSTANCE)) {
                         // same rule as the A/B test broadcast: skipped without a context and
                         // delivered only to the target package
                         Context context = developerOptionsFragment.getContext();
@@ -256,7 +259,7 @@ public final class DevOptsEventHandler implements ci3 {
                             PDE_TEST_SETTING_CHANGED.setPackage(ContextUtils.getTargetPackage(currentContext));
                             context.sendBroadcast(PDE_TEST_SETTING_CHANGED);
                         }
-                    } else if (we4.t(action, OpenMasDevSettings.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, OpenMasDevSettings.INSTANCE)) {
                         Context activity = developerOptionsFragment.requireActivity();
                         Intent intent = new Intent();
                         // setClassName with a Context uses that context's package, so the activity

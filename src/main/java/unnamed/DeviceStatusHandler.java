@@ -3,11 +3,12 @@ package unnamed;
 import com.samsung.android.sdk.stkit.subscribers.DeviceStatusSubscriber;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts DeviceStatusSubscriber calls to a one-argument function. kind picks the target.
  */
-public final class DeviceStatusHandler implements ci3 {
+public final class DeviceStatusHandler implements Function1 {
     public final byte kind;
     public final DeviceStatusSubscriber subscriber;
 

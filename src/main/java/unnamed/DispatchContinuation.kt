@@ -11,12 +11,16 @@ import com.sec.android.daemonapp.feature.settings.notice.NoticeDetailFragment
 import com.sec.android.daemonapp.receiver.PinWidgetSuccessReceiver
 
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Job
 
 /**
  * Several suspend lambda bodies merged into one class: [caseId] selects the body and
  * [target] holds the object that body captured.
  */
-class DispatchContinuation : wh9, qi3 {
+class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     val caseId: Byte
     val target: Any?
@@ -29,7 +33,7 @@ class DispatchContinuation : wh9, qi3 {
      * because the else branch maps every unknown id to 29. A new instance starts with started
      * false.
      */
-    constructor(target: Any?, completion: v51?, caseId: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.target = target
     }
@@ -38,7 +42,7 @@ class DispatchContinuation : wh9, qi3 {
      * Only case 28 is built here. started carries the requested enabled state, not the "body has
      * run" meaning, so create must pass it through unchanged.
      */
-    constructor(target: BackHandlerCallback, started: Boolean, completion: v51?) : super(2, completion) {
+    constructor(target: BackHandlerCallback, started: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseId = 28
         this.target = target
         this.started = started
@@ -48,7 +52,7 @@ class DispatchContinuation : wh9, qi3 {
      * Each call builds a fresh instance with the same target and caseId, so one
      * DispatchContinuation can be invoked many times without sharing progress between runs.
      */
-    override fun create(value: Any?, completion: v51): v51 = when (caseId.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (caseId.toInt()) {
         0 -> DispatchContinuation(target as SuspendingTask, completion, 0)
         1 -> DispatchContinuation(target as FlowValueSource, completion, 1)
         2 -> DispatchContinuation(target as DataStoreReader, completion, 2)
@@ -88,9 +92,9 @@ class DispatchContinuation : wh9, qi3 {
      * never changed by invoke.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = q6a.a
-        val next = create(scope, completion as v51) as DispatchContinuation
-        // Case 28 never suspends, so its invokeSuspend result is ignored and q6a.a is always
+        val unit = Unit
+        val next = create(scope, completion as Continuation<Any?>) as DispatchContinuation
+        // Case 28 never suspends, so its invokeSuspend result is ignored and Unit is always
         // returned. The other cases hand back whatever invokeSuspend returned, including the
         // suspended marker.
         if (caseId.toInt() == 28) {
@@ -101,7 +105,7 @@ class DispatchContinuation : wh9, qi3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = a91.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 if (started) {
@@ -121,7 +125,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -189,7 +193,7 @@ class DispatchContinuation : wh9, qi3 {
                     tx.e(R.id.fragment_container_view, GetCurrentFragment(), null, 1)
                     tx.i()
                 }
-                return q6a.a
+                return Unit
             }
             4 -> {
                 if (started) {
@@ -206,11 +210,11 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             5 -> {
                 // A failure from startSession, or one raised by wi7.q on resume, is caught and
-                // logged here instead of reaching the caller. The body then finishes with q6a.a
+                // logged here instead of reaching the caller. The body then finishes with Unit
                 // either way.
                 var error: Throwable? = null
                 if (started) {
@@ -241,7 +245,7 @@ class DispatchContinuation : wh9, qi3 {
                 if (error != null) {
                     Log.e("GWT:GlanceRemoteViewService", LogPrefix.value.plus(" Error when trying to start session for list items"), error)
                 }
-                return q6a.a
+                return Unit
             }
             6 -> {
                 if (started) {
@@ -260,10 +264,10 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             7 -> {
-                val unit = q6a.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
@@ -296,7 +300,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             9 -> {
                 if (started) {
@@ -319,7 +323,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             10 -> {
                 if (started) {
@@ -340,7 +344,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             11 -> {
                 if (started) {
@@ -376,7 +380,7 @@ class DispatchContinuation : wh9, qi3 {
                 return ma0.Y(dataSource.dispatcher, DispatchContinuation(dataSource, null, 11), this)
             }
             13 -> {
-                val unit = q6a.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         mx2.s("call to 'resume' before 'invoke' with coroutine")
@@ -426,7 +430,7 @@ class DispatchContinuation : wh9, qi3 {
                     return result
                 }
                 wi7.q(result)
-                (target as JobScopeRunner).job = getContext().l0(ex3.k) as zj4
+                (target as JobScopeRunner).job = getContext().l0(Job.Key) as Job
                 val block = ScopeBlock(target as JobScopeRunner, null, 5)
                 started = true
                 return rc4.v(block, this)
@@ -446,7 +450,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             17 -> {
                 if (started) {
@@ -465,10 +469,10 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             18 -> {
-                val unit = q6a.a
+                val unit = Unit
                 val state = target as SearchLaunchState
                 val activity = state.host as LocationsActivity
                 val allowed: Any?
@@ -520,7 +524,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             20 -> {
                 val handler = target as LocationsPermissionHandler
@@ -543,10 +547,10 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             21 -> {
-                val unit = q6a.a
+                val unit = Unit
                 val prompt = target as PermissionPrompt
                 if (started) {
                     if (!started) {
@@ -557,7 +561,7 @@ class DispatchContinuation : wh9, qi3 {
                 } else {
                     wi7.q(result)
                     // prompted is set before the request starts, so a later run of this body skips
-                    // onPrompt and the request. In that case started stays false and q6a.a is
+                    // onPrompt and the request. In that case started stays false and Unit is
                     // returned at once.
                     if (!prompt.prompted) {
                         prompt.onPrompt.invoke()
@@ -589,7 +593,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             23 -> {
                 if (started) {
@@ -606,7 +610,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             24 -> {
                 if (started) {
@@ -643,7 +647,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
             26 -> {
                 val task = target as LegalCheckTask
@@ -665,10 +669,10 @@ class DispatchContinuation : wh9, qi3 {
                         }
                     }
                 }
-                return q6a.a
+                return Unit
             }
             27 -> {
-                val unit = q6a.a
+                val unit = Unit
                 val receiver = target as PinWidgetSuccessReceiver
                 if (started) {
                     if (!started) {
@@ -705,7 +709,7 @@ class DispatchContinuation : wh9, qi3 {
                 // Runs on every path, so the callback always ends with the state that was passed
                 // to the constructor.
                 callback.setEnabled(enabled)
-                return q6a.a
+                return Unit
             }
             else -> {
                 if (started) {
@@ -722,7 +726,7 @@ class DispatchContinuation : wh9, qi3 {
                         return suspended
                     }
                 }
-                return q6a.a
+                return Unit
             }
         }
     }

@@ -12,12 +12,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One single-argument lambda class whose behaviour is chosen by variant. The types of first,
  * second and third depend on the variant, and each case casts them to what it needs.
  */
-public final class DispatchLambda extends tt4 implements ci3 {
+public final class DispatchLambda extends tt4 implements Function1 {
     // Selects which of the merged lambda bodies invoke runs.
     public final byte variant;
     public final Object first;
@@ -38,7 +40,7 @@ public final class DispatchLambda extends tt4 implements ci3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -163,7 +165,7 @@ public final class DispatchLambda extends tt4 implements ci3 {
                     Logger2.s("Focus search landed at the root.");
                     return null;
                 }
-                boolean result = (Boolean) ((ci3) obj2).invoke(childRowSource);
+                boolean result = (Boolean) ((Function1) obj2).invoke(childRowSource);
                 return result;
             // Variant 7 temporarily installs the caller's measure, cache, layer state, time and
             // listener into the canvas scope, runs the layer lambda, and then restores the saved

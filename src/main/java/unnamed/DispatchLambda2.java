@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs thirty singleton functions. The variant byte picks the body in invoke.
  */
-public final class DispatchLambda2 extends tt4 implements ci3 {
+public final class DispatchLambda2 extends tt4 implements Function1 {
 
     public static final DispatchLambda2 VARIANT_0;
     public static final DispatchLambda2 VARIANT_1;
@@ -112,7 +114,7 @@ public final class DispatchLambda2 extends tt4 implements ci3 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            q6a unit = q6a.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     return hu2.c;
@@ -135,7 +137,7 @@ public final class DispatchLambda2 extends tt4 implements ci3 {
                     if (element.s()) {
                         ji5 node = element.b;
                         if (!node.k) {
-                            ci3 callback = element.a.e();
+                            Function1 callback = element.a.e();
                             cz5 entries = node.n;
                             // Without a callback, every occupied map entry is passed to M0 and the
                             // map is then cleared. With a callback, t0 runs and the callback is

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class DispatchingCollector implements c93 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class DispatchingCollector implements Flow {
    public final byte kind;
-   public final c93 upstream;
+   public final Flow upstream;
    public final CollectorHost host;
 
-   public DispatchingCollector(c93 upstream, CollectorHost host, byte kind) {
+   public DispatchingCollector(Flow upstream, CollectorHost host, byte kind) {
       this.kind = kind;
       this.upstream = upstream;
       this.host = host;
@@ -13,15 +19,15 @@ public final class DispatchingCollector implements c93 {
 
    /**
     * Downstream is wrapped in a RelayCollector tagged 18 when kind is 0 and 19 for any other kind.
-    * The suspension marker from upstream is passed back unchanged; any other result becomes q6a.a.
+    * The suspension marker from upstream is passed back unchanged; any other result becomes Unit.INSTANCE.
     */
    @Override
-   public final Object a(e93 collector, v51 continuation) {
+   public final Object a(FlowCollector collector, Continuation continuation) {
       byte kind = this.kind;
-      Object unit = q6a.a;
-      a91 suspended = a91.COROUTINE_SUSPENDED;
+      Object unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CollectorHost host = this.host;
-      c93 upstream = this.upstream;
+      Flow upstream = this.upstream;
       switch (kind) {
          case 0: {
             Object result = upstream.a(new RelayCollector(collector, host, (byte) 18), continuation);

@@ -31,12 +31,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose {@code kind} selects which behaviour is applied
  * to the captured {@code receiver}.
  */
-public final class DispatchingFunction implements ci3 {
+public final class DispatchingFunction implements Function1 {
 
   /** Selects the behaviour run by {@link #invoke(Object)}. */
   public final byte kind;
@@ -125,7 +127,7 @@ public final class DispatchingFunction implements ci3 {
               break;
           }
         }
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         AboutFragment ab = (AboutFragment) receiver;
@@ -184,7 +186,7 @@ public final class DispatchingFunction implements ci3 {
             : "");
         View buttonContainer = (LinearLayout) fragment.getBinding().contentContainer;
         buttonContainer.post(new DetachListener(updateButton, buttonContainer, (byte) 0));
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         m2 c = (m2) receiver;
@@ -207,12 +209,12 @@ public final class DispatchingFunction implements ci3 {
         SuspendContext node = (SuspendContext) receiver;
         TwoStateHolder holder = (TwoStateHolder) input;
         node.block.invoke(holder, ma0.n(node, AndroidCompositionLocals_androidKt.b));
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         dh6 sc = (dh6) receiver;
         ((xc8) input).a(wb8.a, new vb8(yx3.Cursor, sc.a(), ub8.Middle, true));
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         Activity activity = (AppLauncherActivity) receiver;
@@ -228,7 +230,7 @@ public final class DispatchingFunction implements ci3 {
         }
         callbacks.add(callback);
         snackbar.h();
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         ProviderHolder _r = (ProviderHolder) receiver;
@@ -537,7 +539,7 @@ public final class DispatchingFunction implements ci3 {
         xg6 m = (xg6) input;
         dc3.a((dc3) ma0.n(ap, yy0.i));
         ma0.E(ap.F0(), null, null, new xo0(ap, m, null, (byte) 1), 3);
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         c2b av2 = (c2b) receiver;
@@ -563,7 +565,7 @@ public final class DispatchingFunction implements ci3 {
         if (i.intValue() == 0) {
           r.invoke();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         DetailHqBackgroundView view = (DetailHqBackgroundView) receiver;
@@ -626,7 +628,7 @@ public final class DispatchingFunction implements ci3 {
         bx7 v = (bx7) input;
         v.getClass();
         v.A(((Number) toolbarState.alpha.d()).floatValue());
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         BoundsHolder boundsHolder = (BoundsHolder) receiver;
@@ -659,7 +661,7 @@ public final class DispatchingFunction implements ci3 {
         xc8 styleTarget = (xc8) input;
         styleTarget.getClass();
         uc8.b(styleTarget, aqiWidgetModel.description);
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         AirQualityData data = (AirQualityData) receiver;
@@ -673,21 +675,21 @@ public final class DispatchingFunction implements ci3 {
         $receiver.setColor(color);
         $receiver.maxValue = maxValue;
         $receiver.invalidate();
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 21: {
         RadioData radioData = (RadioData) receiver;
         xc8 styleTarget = (xc8) input;
         styleTarget.getClass();
         uc8.b(styleTarget, radioData.description);
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         DetailDailyItemState detailDailyItemState = (DetailDailyItemState) receiver;
         xc8 styleTarget = (xc8) input;
         styleTarget.getClass();
         uc8.b(styleTarget, detailDailyItemState.description);
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 23: {
         ViewAttachListener listener = (ViewAttachListener) receiver;
@@ -709,21 +711,21 @@ public final class DispatchingFunction implements ci3 {
         graph.uvIndex = bj7.f(uvState.uvIndex, 0, maxUvIndex);
         graph.maxUvIndex = maxUvIndex;
         graph.invalidate();
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         HumidityState humidityState = (HumidityState) receiver;
         HumidityGraph $receiver = (HumidityGraph) input;
         $receiver.getClass();
         $receiver.setHumidityValue(humidityState.humidity);
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         WindState windState = (WindState) receiver;
         WindGraph $this = (WindGraph) input;
         $this.getClass();
         $this.setWindValue(windState.windValue);
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 27: {
         PressureState pressureState = (PressureState) receiver;
@@ -746,21 +748,21 @@ public final class DispatchingFunction implements ci3 {
         graph.pressure = pressure;
         graph.unit = pressureUnit;
         graph.invalidate();
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       case 28: {
         ComplicationState complicationState = (ComplicationState) receiver;
         xc8 styleTarget = (xc8) input;
         styleTarget.getClass();
         uc8.b(styleTarget, complicationState.getDescription());
-        return q6a.a;
+        return Unit.INSTANCE;
       }
       default: {
         AiInsightEvent aiInsightEvent = (AiInsightEvent) receiver;
         xc8 styleTarget = (xc8) input;
         styleTarget.getClass();
         uc8.b(styleTarget, aiInsightEvent.getDescription());
-        return q6a.a;
+        return Unit.INSTANCE;
       }
     }
   }

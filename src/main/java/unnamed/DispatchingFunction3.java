@@ -3,16 +3,18 @@ package unnamed;
 import com.samsung.android.sdk.stkit.datasource.DevicesDataSource;
 import com.samsung.android.service.stplatform.communicator.Response;
 import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgCharacterPlayerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the case, and each case casts arg to a different type. A mismatched kind and arg
  * throws ClassCastException.
  */
-public final class DispatchingFunction3 implements ci3 {
+public final class DispatchingFunction3 implements Function1 {
     public final byte kind;
-    public final ci3 delegate;
+    public final Function1 delegate;
 
-    public DispatchingFunction3(ci3 delegate, byte kind) {
+    public DispatchingFunction3(Function1 delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -22,7 +24,7 @@ public final class DispatchingFunction3 implements ci3 {
         switch (this.kind) {
             case 0: {
                 DetailHqBackgroundView receiver = (DetailHqBackgroundView) arg;
-                ci3 modifier = this.delegate;
+                Function1 modifier = this.delegate;
                 // Throws NullPointerException on a null receiver before the delegate runs.
                 receiver.getClass();
                 modifier.invoke(receiver);
@@ -35,7 +37,7 @@ public final class DispatchingFunction3 implements ci3 {
                 ((DetailHqBackgroundView) toolbarState.host).removeOnAttachStateChangeListener((ViewAttachListener) toolbarState.attachListener);
                 receiver.resetResources();
                 ((DetailHqBgCharacterPlayerView) receiver.viewHolder.a).e();
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return DevicesDataSource.f(this.delegate, (Response) arg);
@@ -43,7 +45,7 @@ public final class DispatchingFunction3 implements ci3 {
                 return DevicesDataSource.d(this.delegate, (Response) arg);
             case 3: {
                 Marker value = (Marker) arg;
-                ci3 modifier = this.delegate;
+                Function1 modifier = this.delegate;
                 Boolean bool;
                 if (value instanceof GestureNode) {
                     Object obj = ((GestureNode) value).target;
@@ -59,7 +61,7 @@ public final class DispatchingFunction3 implements ci3 {
             }
             case 4: {
                 d79 scope = (d79) arg;
-                ci3 modifier = this.delegate;
+                Function1 modifier = this.delegate;
                 z69 snapshot = (z69) modifier.invoke(scope);
                 // The read-merge-write of f79.d holds the f79.c lock, so concurrent merges cannot
                 // drop a snapshot.
@@ -70,7 +72,7 @@ public final class DispatchingFunction3 implements ci3 {
             }
             default: {
                 Long key = (Long) arg;
-                ci3 modifier = this.delegate;
+                Function1 modifier = this.delegate;
                 // A null key throws before the delegate is invoked.
                 key.getClass();
                 return modifier.invoke(key);

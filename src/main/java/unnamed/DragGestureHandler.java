@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input that installs drag gesture callbacks only while enabled.
@@ -21,16 +24,16 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(lx6 scope, v51 continuation) {
+   public final Object invoke(lx6 scope, Continuation continuation) {
       // When disabled, it returns at once and awaits no gestures. A suspension marker from ok9.d
       // is passed straight up so the caller suspends.
       if (this.enabled) {
          Object result = ok9.d(scope, null, new GestureCallbacks((byte)1, this.dragState, this.density, this.bounds, this.reverse), continuation, 7);
-         if (result == a91.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
 
-      return q6a.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawAction extends LambdaBase implements ci3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawAction extends LambdaBase implements Function1 {
     public final byte kind;
     public final ScaledLayer owner;
 
@@ -13,7 +16,7 @@ public final class DrawAction extends LambdaBase implements ci3 {
 
     @Override
     public final Object invoke(Object arg) {
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         ScaledLayer owner = this.owner;
         switch(this.kind) {
 

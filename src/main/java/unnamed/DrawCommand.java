@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawCommand implements ci3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawCommand implements Function1 {
 
     public final FrameUpdater painter;
 
@@ -24,6 +27,6 @@ public final class DrawCommand implements ci3 {
         drawContextHolder.drawContent();
         // The 0.0f and the trailing arguments are passed as fixed values on every draw.
         sn2.u0(drawContextHolder, this.painter, this.startOffset, this.endOffset, 0.0f, this.style, null, 0, 104);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value holder. equals, hashCode and toString cover all eight fields.
  */
@@ -12,7 +14,7 @@ public final class DropdownMenuItemEdgeProperties {
    public final Resolver2 indication;
    public final boolean enabled;
    public final boolean focused;
-   public final ai3 onClick;
+   public final Function0 onClick;
 
    /**
     * Each set bit of defaultsMask replaces its argument with a default: 1 sets index to null, 2
@@ -28,7 +30,7 @@ public final class DropdownMenuItemEdgeProperties {
       bq8 indication,
       boolean enabled,
       boolean isFocused,
-      ai3 seslOnEdgeItemClick,
+      Function0 seslOnEdgeItemClick,
       int defaultsMask
    ) {
       index = (defaultsMask & 1) != 0 ? null : index;
@@ -81,7 +83,7 @@ public final class DropdownMenuItemEdgeProperties {
       Resolver2 indication = this.indication;
       result = CommonUtils2.hashBoolean(CommonUtils2.hashBoolean((result + (indication == null ? 0 : indication.hashCode())) * 31, 31, this.enabled), 31, this.focused);
 
-      ai3 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       return result + (onClick == null ? 0 : onClick.hashCode());
    }
 
@@ -93,7 +95,7 @@ public final class DropdownMenuItemEdgeProperties {
       Resolver2 indication = this.indication;
       boolean enabled = this.enabled;
       boolean focused = this.focused;
-      ai3 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       StringBuilder sb = new StringBuilder("SeslDropdownMenuItemEdgeProperties(index=");
       sb.append(index);
       sb.append(", lastIndex=");

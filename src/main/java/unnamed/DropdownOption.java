@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DropdownOption {
    public final String label;
    public final boolean selected;
-   public final ai3 onSelect;
+   public final Function0 onSelect;
 
-   public DropdownOption(String label, boolean selected, ai3 onSelect) {
+   public DropdownOption(String label, boolean selected, Function0 onSelect) {
       this.label = label;
       this.selected = selected;
       this.onSelect = onSelect;

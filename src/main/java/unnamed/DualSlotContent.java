@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Column with optional left and right slots above a box that holds the body. Both slots are
  * skipped when null, and only the body is required.
  */
-public final class DualSlotContent implements qi3 {
-   public final qi3 leftSlot;
-   public final qi3 rightSlot;
+public final class DualSlotContent implements Function2 {
+   public final Function2 leftSlot;
+   public final Function2 rightSlot;
    public final long leftColor;
    public final long rightColor;
    public final long bottomColor;
    public final gw0 body;
 
-   public DualSlotContent(qi3 leftSlot, qi3 rightSlot, long leftSlotContainerColor, long leftColor, long rightColor, long bottomColor, gw0 body) {
+   public DualSlotContent(Function2 leftSlot, Function2 rightSlot, long leftSlotContainerColor, long leftColor, long rightColor, long bottomColor, gw0 body) {
       this.leftSlot = leftSlot;
       this.rightSlot = rightSlot;
       this.leftColor = leftColor;
@@ -58,7 +61,7 @@ public final class DualSlotContent implements qi3 {
          y37.m(setModifier, composer, columnModifier);
          composer.Y(346092326);
          composer.p(false);
-         qi3 leftSlot = this.leftSlot;
+         Function2 leftSlot = this.leftSlot;
          // Each branch opens its own Y key and closes it with p(false), so the null and non-null
          // paths never share a group.
          if (leftSlot == null) {
@@ -84,7 +87,7 @@ public final class DualSlotContent implements qi3 {
             composer.p(false);
          }
 
-         qi3 rightSlot = this.rightSlot;
+         Function2 rightSlot = this.rightSlot;
          if (rightSlot == null) {
             composer.Y(347550969);
             composer.p(false);
@@ -123,6 +126,6 @@ public final class DualSlotContent implements qi3 {
          composer.R();
       }
 
-      return q6a.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for a suspended emit on the flow. It stores the resumed value before calling emit again.
  */
-public final class EmitContinuation17 extends w51 {
+public final class EmitContinuation17 extends ContinuationImpl {
     public final sh0 flow;
     public int label;
     public Object result;
 
-    public EmitContinuation17(sh0 collector, v51 continuation) {
+    public EmitContinuation17(sh0 collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

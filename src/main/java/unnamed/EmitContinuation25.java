@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the emit frame while ValueCollector.emit is suspended.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation25 extends ContinuationImpl3 {
     public Object value;
     public int label;
 
-    public EmitContinuation25(ValueCollector collector, v51 continuation) {
+    public EmitContinuation25(ValueCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

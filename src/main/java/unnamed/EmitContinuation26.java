@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation26 extends ContinuationImpl3 {
     public final ListEmitter emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation26(ListEmitter emitter, v51 completion) {
+    public EmitContinuation26(ListEmitter emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

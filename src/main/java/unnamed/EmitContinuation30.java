@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation30 extends ContinuationImpl3 {
     public Object result;
     public int label;
     public final WeatherFlowTransformer this$0;
 
-    public EmitContinuation30(WeatherFlowTransformer weatherFlowTransformer, v51 continuation) {
+    public EmitContinuation30(WeatherFlowTransformer weatherFlowTransformer, Continuation continuation) {
         super(continuation);
         this.this$0 = weatherFlowTransformer;
     }

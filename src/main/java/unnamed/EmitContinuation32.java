@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation32 extends ContinuationImpl3 {
     public final SwitchingCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation32(SwitchingCollector targetFlow, v51 rawContinuation) {
+    public EmitContinuation32(SwitchingCollector targetFlow, Continuation rawContinuation) {
         super(rawContinuation);
         this.flow = targetFlow;
     }

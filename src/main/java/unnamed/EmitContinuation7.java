@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation7
-extends w51 {
+extends ContinuationImpl {
     public Object result;
     public final WeatherFlowTransformer owner;
     public int label;
 
-    public EmitContinuation7(WeatherFlowTransformer weatherFlowTransformer, v51 continuation) {
+    public EmitContinuation7(WeatherFlowTransformer weatherFlowTransformer, Continuation continuation) {
         super(continuation);
         this.owner = weatherFlowTransformer;
     }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 
 /**
  * Writes a value as a structure with no elements and reads back only a structure with no elements.
@@ -26,7 +27,7 @@ public final class EmptyObjectSerializer implements KSerializer {
             throw new ParseFailure(HashUtils.concatWithInt(index, "Unexpected index "));
         }
         compositeDecoder.endStructure(descriptor);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content for a widget with nothing to show: an icon, then a title and a body text sized from
@@ -65,6 +66,6 @@ public final class EmptyWidgetContent implements ComposableFunction3 {
         TextSize textSize2 = new TextSize(400);
         TextRequest textRequest2 = new TextRequest(color2, bodySize, textSize2, null, fontFamily2, 4024);
         ModifierLookup.b(str2, null, textRequest2, this.emptyTextFlags, composer, 0);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

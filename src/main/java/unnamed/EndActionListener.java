@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import kotlin.jvm.functions.Function0;
 
 public final class EndActionListener extends AnimatorListenerAdapter {
 
@@ -9,9 +10,9 @@ public final class EndActionListener extends AnimatorListenerAdapter {
 
     public final FloatingProjectionView host;
 
-    public final ai3 onEndAction;
+    public final Function0 onEndAction;
 
-    public EndActionListener(FloatingProjectionView floatingProjectionView, ai3 function0) {
+    public EndActionListener(FloatingProjectionView floatingProjectionView, Function0 function0) {
         this.host = floatingProjectionView;
         this.onEndAction = function0;
     }

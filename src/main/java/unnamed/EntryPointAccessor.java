@@ -42,6 +42,13 @@ import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class EntryPointAccessor implements c71
 {
@@ -697,14 +704,14 @@ public abstract class EntryPointAccessor implements c71
    * Runs block on the calling thread and parks that thread until the coroutine completes. The
    * block's result is returned, and its failure is thrown unchanged.
    */
-  public static final Object runBlockingCoroutine(m81 context, qi3 block) {
+  public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
     try {
       Thread thread = Thread.currentThread();
       yq2 interceptorKey = yq2.r;
       p81 interceptor = (p81) context.l0(interceptorKey);
-      xs2 rootScope = xs2.a;
+      EmptyCoroutineContext rootScope = EmptyCoroutineContext.INSTANCE;
       nx2 eventLoop;
-      m81 newContext;
+      CoroutineContext newContext;
       // With no interceptor in context, a fresh event loop is created and added to the context,
       // and this thread drives it.
       if (interceptor == null) {
@@ -726,7 +733,7 @@ public abstract class EntryPointAccessor implements c71
         }
       }
       z40 coroutine = new z40(newContext, thread, eventLoop);
-      coroutine.k0(c91.DEFAULT, coroutine, block);
+      coroutine.k0(CoroutineStart.DEFAULT, coroutine, block);
       nx2 activeLoop = coroutine.e;
       // H0 here is paired with F0 in the finally block, so the event loop is released even when
       // the wait ends with an exception.
@@ -770,10 +777,10 @@ public abstract class EntryPointAccessor implements c71
   }
 
   /**
-   * Runs with xs2.a as the context, so the block gets a fresh event loop on this thread.
+   * Runs with EmptyCoroutineContext.INSTANCE as the context, so the block gets a fresh event loop on this thread.
    */
-  public static Object runBlockingDefault(qi3 block) {
-    return runBlockingCoroutine(xs2.a, block);
+  public static Object runBlockingDefault(Function2 block) {
+    return runBlockingCoroutine(EmptyCoroutineContext.INSTANCE, block);
   }
 
   /**
@@ -802,7 +809,7 @@ public abstract class EntryPointAccessor implements c71
       effect = new in2(source, state, null, (byte) 3);
       composer.i0(effect);
     }
-    sq5.i((qi3) effect, composer, source);
+    sq5.i((Function2) effect, composer, source);
     return state;
   }
 
@@ -946,7 +953,7 @@ public abstract class EntryPointAccessor implements c71
         if (dustIcon != null) {
           // In mono mode the icon is set as the background and not tinted. Otherwise the image is
           // tinted with colors.a.
-          if (we4.t(config.d, aua.b)) {
+          if (Intrinsics.areEqual(config.d, aua.b)) {
             dustIcon.setBackgroundResource(indexItemData.monoIcon);
           } else {
             dustIcon.setImageResource(indexItemData.icon);
@@ -983,7 +990,7 @@ public abstract class EntryPointAccessor implements c71
    * mask 0x493 equal to 1170 means every slot is unchanged and bit 0 is clear, so composer.O may
    * skip the body and R() is called instead.
    */
-  public static final void WeatherDetailContent(gv5 modifier, oe2 videoState, ci3 onClick, boolean expanded, tk3 composer, int changed) {
+  public static final void WeatherDetailContent(gv5 modifier, oe2 videoState, Function1 onClick, boolean expanded, tk3 composer, int changed) {
     videoState.getClass();
     onClick.getClass();
     composer.a0(1406032285);
@@ -1051,7 +1058,7 @@ public abstract class EntryPointAccessor implements c71
       if (tracer != null) {
         tracer.a("DustInfo");
       }
-      int icon = we4.t(((dha) composer.j(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
+      int icon = Intrinsics.areEqual(((dha) composer.j(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
       sg8 textSizes = (sg8) composer.j(tg8.a);
       iv3 containerModifier = e37.C(e37.g(gv3.a));
       int layoutMode;
@@ -1138,7 +1145,7 @@ public abstract class EntryPointAccessor implements c71
           objL = new fp0(widgetWeatherState, (byte) 3);
           composer.i0(objL);
         }
-        ci3 semantics = (ci3) objL;
+        Function1 semantics = (Function1) objL;
         p9b.b(w97.J(gv3.a, semantics), null, b5a.I(-1895001169, new qt1(widgetWeatherState, variant, (byte) 29), composer), composer, 384, 2);
         composer.p(false);
       }
@@ -1204,7 +1211,7 @@ public abstract class EntryPointAccessor implements c71
    * items. Without it, up to the first two items are shown. list[0] is always read, so an empty
    * list fails.
    */
-  public static final void VideoCarousel(gv5 modifier, List list, boolean showHero, ci3 onClick, tk3 composer, int changed) {
+  public static final void VideoCarousel(gv5 modifier, List list, boolean showHero, Function1 onClick, tk3 composer, int changed) {
     composer.a0(-588760017);
     int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.g(showHero) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
     if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1251,7 +1258,7 @@ public abstract class EntryPointAccessor implements c71
         // dirty >> 3 moves the onClick slot (bits 10 to 12) down to the callee's onClick slot
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
-        HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (ci3) imageModel, onClick, composer, heroModifier);
+        HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
         ca7.e(composer, v49.e(base, jz3.U(cd7.detail_video_hero_item_gap, composer)));
       } else {
         composer.Y(1133257661);
@@ -1292,7 +1299,7 @@ public abstract class EntryPointAccessor implements c71
         }
         // 0x30 fills the imageModelFactory slot, so the callee does not compare it. The video item
         // and the modifier are compared there.
-        VideoThumbnailItem(dirty >> 3 & 0x380 | 0x30, item, (ci3) imageModel, onClick, composer, itemModifier);
+        VideoThumbnailItem(dirty >> 3 & 0x380 | 0x30, item, (Function1) imageModel, onClick, composer, itemModifier);
         index = nextIndex;
       }
       composer.p(false);
@@ -1368,7 +1375,7 @@ public abstract class EntryPointAccessor implements c71
    * slot and rebuilt only when view, density, the remembered UUID, isFocusable or properties.f
    * change.
    */
-  public static final void ComposeElevatedView(ry6 anchor, ai3 onDismiss, float distance, float elevation, boolean isFocusable, vo8 properties, qi3 block, gw0 content, tk3 composer, int i) {
+  public static final void ComposeElevatedView(ry6 anchor, Function0 onDismiss, float distance, float elevation, boolean isFocusable, vo8 properties, Function2 block, gw0 content, tk3 composer, int i) {
     anchor.getClass();
     onDismiss.getClass();
     composer.a0(-792514600);
@@ -1442,7 +1449,7 @@ public abstract class EntryPointAccessor implements c71
         composer.i0(updateEffect);
         update = updateEffect;
       }
-      sq5.c(window, (ci3) update, composer);
+      sq5.c(window, (Function1) update, composer);
       boolean sideEffectChanged = composer.h(window) | dismissBits == 32 | propertiesBits == 131072 | distanceBits == 256 | blockBits == 1048576 | composer.d(layoutDirection.ordinal());
       Object sideEffect = composer.L();
       if (sideEffectChanged || sideEffect == empty) {
@@ -1450,7 +1457,7 @@ public abstract class EntryPointAccessor implements c71
         composer.i0(sideEffectAction);
         sideEffect = sideEffectAction;
       }
-      sq5.n((ai3) sideEffect, composer);
+      sq5.n((Function0) sideEffect, composer);
       // A new anchor (bits 1 to 3 equal to 4) or a new window re-runs the anchor effect.
       boolean anchorChanged = composer.h(window) | (iF & 0xe) == 4;
       Object anchorEffect = composer.L();
@@ -1458,21 +1465,21 @@ public abstract class EntryPointAccessor implements c71
         anchorEffect = new e2(window, anchor, (byte) 2);
         composer.i0(anchorEffect);
       }
-      sq5.c(anchor, (ci3) anchorEffect, composer);
+      sq5.c(anchor, (Function1) anchorEffect, composer);
       boolean launchChanged = composer.h(window);
       Object launchEffect = composer.L();
       if (launchChanged || launchEffect == empty) {
         launchEffect = new e1(window, null, (byte) 7);
         composer.i0(launchEffect);
       }
-      sq5.i((qi3) launchEffect, composer, window);
+      sq5.i((Function2) launchEffect, composer, window);
       boolean positionChanged = composer.h(window);
       Object positioned = composer.L();
       if (positionChanged || positioned == empty) {
         positioned = new mi(window, (byte) 0);
         composer.i0(positioned);
       }
-      ci3 onPositioned = (ci3) positioned;
+      Function1 onPositioned = (Function1) positioned;
       gv5 layoutModifier = b5a.H(dv5.b, onPositioned);
       boolean policyChanged = composer.h(window) | composer.d(layoutDirection.ordinal());
       Object policy = composer.L();
@@ -1553,7 +1560,7 @@ public abstract class EntryPointAccessor implements c71
     }
   }
 
-  public static final void VideoThumbnailItem(int i, t02 videoItem, ci3 imageModelFactory, ci3 onClick, tk3 composer, gv5 modifier) {
+  public static final void VideoThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, tk3 composer, gv5 modifier) {
     composer.a0(520082751);
     int iF = (i & 6) == 0 ? i | (composer.h(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
@@ -1573,7 +1580,7 @@ public abstract class EntryPointAccessor implements c71
         clickObject = new oz1(onClick, videoItem, (byte) 2);
         composer.i0(clickObject);
       }
-      ai3 clickAction = (ai3) clickObject;
+      Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.L();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
@@ -1599,7 +1606,7 @@ public abstract class EntryPointAccessor implements c71
         semantics = new pz1(videoItem, (byte) 2);
         composer.i0(semantics);
       }
-      gv5 semanticModifier = jc8.a(rowModifier, (ci3) semantics);
+      gv5 semanticModifier = jc8.a(rowModifier, (Function1) semantics);
       d40 verticalAlignment = yq2.k;
       nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
       int compositeKey = Long.hashCode(composer.T);
@@ -1674,7 +1681,7 @@ public abstract class EntryPointAccessor implements c71
     }
   }
 
-  public static final void HeroThumbnailItem(int i, t02 videoItem, ci3 imageModelFactory, ci3 onClick, tk3 composer, gv5 modifier) {
+  public static final void HeroThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, tk3 composer, gv5 modifier) {
     composer.a0(505813370);
     int iF = (i & 6) == 0 ? i | (composer.h(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
@@ -1694,7 +1701,7 @@ public abstract class EntryPointAccessor implements c71
         clickObject = new oz1(onClick, videoItem, (byte) 0);
         composer.i0(clickObject);
       }
-      ai3 clickAction = (ai3) clickObject;
+      Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.L();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
@@ -1722,7 +1729,7 @@ public abstract class EntryPointAccessor implements c71
         semantics = new pz1(videoItem, (byte) 0);
         composer.i0(semantics);
       }
-      gv5 semanticModifier = jc8.a(clippedModifier, (ci3) semantics);
+      gv5 semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
       zq5 box = z70.c(yq2.a, false);
       int compositeKey = Long.hashCode(composer.T);
       it6 locals = composer.l();
@@ -1780,7 +1787,7 @@ public abstract class EntryPointAccessor implements c71
     }
   }
 
-  public static final void VideoGridSection(gv5 modifier, List list, boolean isWide, ci3 onClick, tk3 composer, int changed) {
+  public static final void VideoGridSection(gv5 modifier, List list, boolean isWide, Function1 onClick, tk3 composer, int changed) {
     composer.a0(-580639421);
     int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16) | (composer.g(isWide) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
     if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1804,7 +1811,7 @@ public abstract class EntryPointAccessor implements c71
     }
   }
 
-  public static final void WideVideoGrid(gv5 modifier, List list, ci3 onClick, tk3 composer, int changed) {
+  public static final void WideVideoGrid(gv5 modifier, List list, Function1 onClick, tk3 composer, int changed) {
     composer.a0(-1608120770);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1884,7 +1891,7 @@ public abstract class EntryPointAccessor implements c71
           }
           // The onClick slot moves up from bits 7 to 9 to WideVideoItem's fourth slot. 0x180 fills
           // the factory slot so it is not compared.
-          WideVideoItem(dirty2 << 3 & 0x1c00 | 0x180, item, (ci3) imageModel, onClick, composer, itemModifier);
+          WideVideoItem(dirty2 << 3 & 0x1c00 | 0x180, item, (Function1) imageModel, onClick, composer, itemModifier);
           columnIndex = nextColumn;
         }
         composer.p(false);
@@ -1902,7 +1909,7 @@ public abstract class EntryPointAccessor implements c71
     }
   }
 
-  public static final void WideVideoItem(int i, t02 videoItem, ci3 imageModelFactory, ci3 onClick, tk3 composer, gv5 modifier) {
+  public static final void WideVideoItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, tk3 composer, gv5 modifier) {
     composer.a0(191967871);
     int iF = (i & 6) == 0 ? i | (composer.h(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
@@ -1922,7 +1929,7 @@ public abstract class EntryPointAccessor implements c71
         clickObject = new oz1(onClick, videoItem, (byte) 1);
         composer.i0(clickObject);
       }
-      ai3 clickAction = (ai3) clickObject;
+      Function0 clickAction = (Function0) clickObject;
       Object sourceObject = composer.L();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
@@ -1950,7 +1957,7 @@ public abstract class EntryPointAccessor implements c71
         semantics = new pz1(videoItem, (byte) 1);
         composer.i0(semantics);
       }
-      gv5 semanticModifier = jc8.a(filled, (ci3) semantics);
+      gv5 semanticModifier = jc8.a(filled, (Function1) semantics);
       ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
       int compositeKey = Long.hashCode(composer.T);
       it6 locals = composer.l();
@@ -2021,7 +2028,7 @@ public abstract class EntryPointAccessor implements c71
     }
   }
 
-  public static final void WideHeroList(gv5 modifier, List list, ci3 onClick, tk3 composer, int changed) {
+  public static final void WideHeroList(gv5 modifier, List list, Function1 onClick, tk3 composer, int changed) {
     composer.a0(-1130030664);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2069,7 +2076,7 @@ public abstract class EntryPointAccessor implements c71
           imageModel = new bv1((byte) 23);
           composer.i0(imageModel);
         }
-        ci3 imageModelFactory = (ci3) imageModel;
+        Function1 imageModelFactory = (Function1) imageModel;
         // Ids are 1-based: wide_hero1, wide_hero2.
         String layoutId = "com.sec.android.daemonapp:id/wide_hero" + nextIndex + "_layout";
         HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F));

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ErrorHandlerElement extends AbstractContextElement implements ErrorHandler2 {
     public final byte code;
 
-    private final void ignoreFailure(m81 context, Throwable error) {}
+    private final void ignoreFailure(CoroutineContext context, Throwable error) {}
 
-    private final void ignoreCleanupFailure(m81 context, Throwable error) {}
+    private final void ignoreCleanupFailure(CoroutineContext context, Throwable error) {}
 
     @Override
-    public final void handleFailure(m81 context, Throwable failureSource) {
+    public final void handleFailure(CoroutineContext context, Throwable failureSource) {
         byte afterCode = this.code;
 
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.sec.android.daemonapp.feature.search.SearchActivity;
 import com.sec.android.daemonapp.feature.settings.eula.EulaFragment;
+import kotlin.Unit;
 
 /**
  * Collects one flow for an EulaFragment. A variant of 0 expects EulaSideEffect values and any
@@ -128,7 +129,7 @@ public final class EulaEffectEmitter implements FlowColdCollector {
                     Logger2.throwNoWhenBranchMatched();
                     return null;
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 // While loading, the progress bar shows and clicks are refused, so the switch
                 // can't be toggled again mid-change. The checked state is applied on every
@@ -141,7 +142,7 @@ public final class EulaEffectEmitter implements FlowColdCollector {
                 eulaSwitch.setProgressBarVisible(switchState.loading);
                 eulaSwitch.setClickable(!switchState.loading);
                 eulaSwitch.setChecked(switchState.checked);
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

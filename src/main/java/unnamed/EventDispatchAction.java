@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always returns unit after sending exactly one event singleton to the callback.
  */
-public final class EventDispatchAction implements ai3 {
+public final class EventDispatchAction implements Function0 {
     public final byte mode;
-    public final ci3 callback;
+    public final Function1 callback;
 
-    public EventDispatchAction(ci3 function1, byte mode) {
+    public EventDispatchAction(Function1 function1, byte mode) {
         this.mode = mode;
         this.callback = function1;
     }
@@ -16,8 +20,8 @@ public final class EventDispatchAction implements ai3 {
     public final Object invoke() {
         ConfirmEvent confirmEvent = ConfirmEvent.a;
         DismissEvent dismissEvent = DismissEvent.a;
-        q6a unit = q6a.a;
-        ci3 function1 = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.callback;
         // Modes 0 and 3 both confirm, 1 and 4 both dismiss, 2 sends back, and any other value
         // closes.
         switch (this.mode) {

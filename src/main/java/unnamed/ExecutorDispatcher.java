@@ -8,6 +8,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs coroutines on a plain Executor. Two instances are equal only if they wrap the same executor
@@ -33,7 +35,7 @@ public final class ExecutorDispatcher extends fy2 implements xk1 {
     }
 
     @Override
-    public final void B0(m81 coroutineContext, Runnable runnable) {
+    public final void B0(CoroutineContext coroutineContext, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -51,7 +53,7 @@ public final class ExecutorDispatcher extends fy2 implements xk1 {
     }
 
     @Override
-    public final xj2 H(long j, Runnable runnable, m81 coroutineContext) {
+    public final xj2 H(long j, Runnable runnable, CoroutineContext coroutineContext) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFutureSchedule = null;
@@ -75,13 +77,13 @@ public final class ExecutorDispatcher extends fy2 implements xk1 {
     }
 
     @Override
-    public final void e0(long j, fg0 continuation) {
+    public final void e0(long j, CancellableContinuation continuation) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFutureSchedule = null;
         if (scheduledExecutorService != null) {
             TaskRunnable taskRunnable = new TaskRunnable((byte) 10, (Object) this, continuation, false);
-            m81 coroutineContext = continuation.e;
+            CoroutineContext coroutineContext = continuation.e;
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(taskRunnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the fade shader of one list edge to a graphics layer: mode 0 fades the top edge,
  * any other mode the bottom edge.
  */
-public final class FadeEdgeEffect implements ci3 {
+public final class FadeEdgeEffect implements Function1 {
     /**
      * Fields are kept as given and read once per call in invoke; the class does not check them.
      */
@@ -33,7 +35,7 @@ public final class FadeEdgeEffect implements ci3 {
     @Override
     public final Object invoke(Object scope) {
         byte mode = this.mode;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         long cornerRadii = this.cornerRadii;
         Object config = this.config;
         boolean isTop = this.isTop;

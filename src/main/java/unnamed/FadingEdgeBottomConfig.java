@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a bottom fading edge; equals and hashCode cover every field.
  */
@@ -24,7 +26,7 @@ public final class FadingEdgeBottomConfig {
     @Override
     public final boolean equals(Object other) {
         // Float.compare makes NaN equal to NaN and tells 0.0 from -0.0.
-        return this == other || ((other instanceof FadingEdgeBottomConfig) && this.enabled == ((FadingEdgeBottomConfig) other).enabled && Float.compare(this.heightPx, ((FadingEdgeBottomConfig) other).heightPx) == 0 && this.stopCount == ((FadingEdgeBottomConfig) other).stopCount && this.isExpand == ((FadingEdgeBottomConfig) other).isExpand && we4.t(this.stop0, ((FadingEdgeBottomConfig) other).stop0) && we4.t(this.stop1, ((FadingEdgeBottomConfig) other).stop1) && we4.t(this.stop2, ((FadingEdgeBottomConfig) other).stop2) && we4.t(this.stop3, ((FadingEdgeBottomConfig) other).stop3) && we4.t(this.bezierControlPoints, ((FadingEdgeBottomConfig) other).bezierControlPoints) && Float.compare(this.bottomLayoutOffsetPx, ((FadingEdgeBottomConfig) other).bottomLayoutOffsetPx) == 0);
+        return this == other || ((other instanceof FadingEdgeBottomConfig) && this.enabled == ((FadingEdgeBottomConfig) other).enabled && Float.compare(this.heightPx, ((FadingEdgeBottomConfig) other).heightPx) == 0 && this.stopCount == ((FadingEdgeBottomConfig) other).stopCount && this.isExpand == ((FadingEdgeBottomConfig) other).isExpand && Intrinsics.areEqual(this.stop0, ((FadingEdgeBottomConfig) other).stop0) && Intrinsics.areEqual(this.stop1, ((FadingEdgeBottomConfig) other).stop1) && Intrinsics.areEqual(this.stop2, ((FadingEdgeBottomConfig) other).stop2) && Intrinsics.areEqual(this.stop3, ((FadingEdgeBottomConfig) other).stop3) && Intrinsics.areEqual(this.bezierControlPoints, ((FadingEdgeBottomConfig) other).bezierControlPoints) && Float.compare(this.bottomLayoutOffsetPx, ((FadingEdgeBottomConfig) other).bottomLayoutOffsetPx) == 0);
     }
 
     @Override

@@ -11,8 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeatureSupplier implements ai3 {
+public final class FeatureSupplier implements Function0 {
 
     public final byte type;
 
@@ -65,7 +68,7 @@ public final class FeatureSupplier implements ai3 {
             case 13:
                 return new z58(0);
             case 14:
-                return q6a.a;
+                return Unit.INSTANCE;
             case 15:
                 return new cr8(gr0.b(0.96f, DimenRes2.V), DimenRes2.L, DimenRes2.P, DimenRes2.P, DimenRes2.b0, 48);
             case 16:
@@ -144,7 +147,7 @@ public final class FeatureSupplier implements ai3 {
                         Iterator it = split.iterator();
                         while (it.hasNext()) {
                             String part = (String) it.next();
-                            if (we4.t(me9.p0(part).toString(), "desktop")) {
+                            if (Intrinsics.areEqual(me9.p0(part).toString(), "desktop")) {
                                 return Boolean.valueOf(true);
                             }
                         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** fetch(...) continuation */
-public final class FetchContinuation extends w51 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public DataDispatcher owner;
     public int label;
@@ -9,7 +11,7 @@ public final class FetchContinuation extends w51 {
     public int state;
     public final DataDispatcher source;
 
-    public FetchContinuation(DataDispatcher source, w51 continuation) {
+    public FetchContinuation(DataDispatcher source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

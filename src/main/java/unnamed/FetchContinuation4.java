@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of WeatherUtils2.fetch across suspension points.
  */
@@ -10,7 +12,7 @@ public final class FetchContinuation4 extends ContinuationImpl3 {
     public CoroutineOwner stateFlow;
     public ProgressJob collector;
 
-    public FetchContinuation4(v51 continuation) {
+    public FetchContinuation4(Continuation continuation) {
         super(continuation);
     }
 

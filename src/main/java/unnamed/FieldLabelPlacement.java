@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the parts of a text field: container, icons, label, prefix, text, placeholder, suffix
  * and supporting text. The label moves between its two positions by {@code labelOffset}.
  */
-public final class FieldLabelPlacement implements ci3 {
+public final class FieldLabelPlacement implements Function1 {
 
   public FieldLabelPlacement(
       FieldLabelConfig config,
@@ -232,6 +235,6 @@ public final class FieldLabelPlacement implements ci3 {
       PlaceableBase.placeRelative(placeScope, supportingTextPlaceable, 0, contentHeight);
     }
 
-    return q6a.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilterFunction
-implements ci3 {
+implements Function1 {
     public final byte kind;
     public final pf3 value;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FloatSource implements DelegateHolder {
-    public final ai3 producer;
+import kotlin.jvm.functions.Function0;
 
-    public FloatSource(final ai3 producer) {
+public final class FloatSource implements DelegateHolder {
+    public final Function0 producer;
+
+    public FloatSource(final Function0 producer) {
         this.producer = producer;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingBackgroundSlot {
     public final String id;
@@ -30,7 +31,7 @@ public final class FloatingBackgroundSlot {
         if (this != obj) {
             if (obj instanceof FloatingBackgroundSlot) {
                 FloatingBackgroundSlot other = (FloatingBackgroundSlot) obj;
-                if (this.id.equals(other.id) && we4.t(this.referenceViews, other.referenceViews) && this.inset.equals(other.inset)) {
+                if (this.id.equals(other.id) && Intrinsics.areEqual(this.referenceViews, other.referenceViews) && this.inset.equals(other.inset)) {
                     return true;
                 }
             }

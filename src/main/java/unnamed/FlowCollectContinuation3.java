@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMappingCollector this$0;
 
-    public FlowCollectContinuation3(FlowMappingCollector collector, v51 completion) {
+    public FlowCollectContinuation3(FlowMappingCollector collector, Continuation completion) {
         this.this$0 = collector;
         super(completion);
     }

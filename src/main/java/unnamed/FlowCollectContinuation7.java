@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation7 extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation7 extends ContinuationImpl {
     public final WeatherCardFlowCollector collector;
     public Object result;
     /**
@@ -10,7 +13,7 @@ public final class FlowCollectContinuation7 extends w51 {
     public int label;
     public WeatherCardFlowCollector savedCollector;
 
-    public FlowCollectContinuation7(WeatherCardFlowCollector weatherCardFlowCollector, v51 continuation) {
+    public FlowCollectContinuation7(WeatherCardFlowCollector weatherCardFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = weatherCardFlowCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects one of three repository-driven flows. The constructor used fixes kind.
  */
@@ -47,7 +49,7 @@ public final class FlowCollectorAdapter implements CollectTask {
             case 0: {
                 SourceFlow flow = ((ProfileRepository) this.upstream).observe();
                 Object result = ListArrays.wrap(new LabelFlow(flow, this, (byte) 27)).execute(new SideEffectCollector(this, (byte) 22), collector);
-                return result == SuspendAction.COROUTINE_SUSPENDED ? result : q6a.a;
+                return result == SuspendAction.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 StateStream flow2 = ((WeatherLocalRepository) this.upstream).observe();
@@ -63,8 +65,8 @@ public final class FlowCollectorAdapter implements CollectTask {
                 Object result2 = requestFlow.execute(new WeatherCardFlowCollector(collector3, this, (byte) 23), collector);
 
                 // The nested checks reduce to a single test: suspended passes through, anything
-                // else yields q6a.a.
-                return ((result2 == SuspendAction.COROUTINE_SUSPENDED) ? ((result2 == SuspendAction.COROUTINE_SUSPENDED) ? result2 : q6a.a) : q6a.a) == SuspendAction.COROUTINE_SUSPENDED ? result2 : q6a.a;
+                // else yields Unit.INSTANCE.
+                return ((result2 == SuspendAction.COROUTINE_SUSPENDED) ? ((result2 == SuspendAction.COROUTINE_SUSPENDED) ? result2 : Unit.INSTANCE) : Unit.INSTANCE) == SuspendAction.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             }
             default: {
                 SourceFlow sourceFlow = ((AgreementFlow) this.upstream).observe();
@@ -80,7 +82,7 @@ public final class FlowCollectorAdapter implements CollectTask {
                 SwitchingCollector collector4 = new SwitchingCollector(sideEffects, (byte) 12);
                 Object result3 = requestFlow.execute(new WeatherCardFlowCollector(collector4, this, (byte) 26), collector);
 
-                return ((result3 == SuspendAction.COROUTINE_SUSPENDED) ? ((result3 == SuspendAction.COROUTINE_SUSPENDED) ? result3 : q6a.a) : q6a.a) == SuspendAction.COROUTINE_SUSPENDED ? result3 : q6a.a;
+                return ((result3 == SuspendAction.COROUTINE_SUSPENDED) ? ((result3 == SuspendAction.COROUTINE_SUSPENDED) ? result3 : Unit.INSTANCE) : Unit.INSTANCE) == SuspendAction.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingEntityCollector flow;
 
-    public FlowCollectorContinuation(final SettingEntityCollector flow, final v51 continuation) {
+    public FlowCollectorContinuation(final SettingEntityCollector flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

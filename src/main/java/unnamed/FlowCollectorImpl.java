@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class serving several collectors, with mSelector choosing which settings flow collect()
  * follows.
@@ -63,8 +66,8 @@ public final class FlowCollectorImpl implements SuspendCollector {
     @Override
     public final Object collect(SuspendWork continuationVar) {
         int i = mSelector;
-        Object unit = q6a.a;
-        a91 coroutineSingletons = a91.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 Object collect = ListArrays.toFlow(((DualSourceSettingsRepository) this.mDependencyProvider).storeSource.observeErrors()).collect(new SideEffectCollector(this, (byte) 20), continuationVar);

@@ -1,29 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Sends each collector through a WeatherFlowTransformer before collecting the delegate. Kind picks
  * the transformer variant.
  */
-public final class FlowCollectorWrapper implements c93 {
+public final class FlowCollectorWrapper implements Flow {
     public final byte kind;
-    public final c93 delegate;
+    public final Flow delegate;
 
-    public FlowCollectorWrapper(c93 flow, byte kind) {
+    public FlowCollectorWrapper(Flow flow, byte kind) {
         this.kind = kind;
         this.delegate = flow;
     }
 
     @Override
-    public final Object a(e93 collector, v51 continuation) {
-        Object obj = q6a.a;
-        a91 suspended = a91.COROUTINE_SUSPENDED;
+    public final Object a(FlowCollector collector, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Kind to variant: 0→3, 1→4, 2→6, 3→9, 4→11, 5→14, 6→15, 7→16, 8→22, 9→26, and any other
         // kind→27.
         switch (kind) {
             case 0:
                 Object collect = delegate.a(new WeatherFlowTransformer(collector,  (byte) 3), continuation);
                 // The suspension marker is returned unchanged so the caller suspends. Any other
-                // result completes with q6a.a.
+                // result completes with Unit.INSTANCE.
                 return (collect == suspended) ? collect : obj;
             case 1:
                 Object collect2 = delegate.a(new WeatherFlowTransformer(collector, (byte) 4), continuation);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SideEffectCollector3 collector;
 
-    public FlowEmitContinuation(SideEffectCollector3 sideEffectCollector3, v51 continuation) {
+    public FlowEmitContinuation(SideEffectCollector3 sideEffectCollector3, Continuation continuation) {
         super(continuation);
         this.collector = sideEffectCollector3;
     }

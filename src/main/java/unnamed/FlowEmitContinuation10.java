@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation10 extends ContinuationImpl3 {
     public final SideEffectCollector3 sourceFlow;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation10(SideEffectCollector3 targetFlow, v51 rawContinuation) {
+    public FlowEmitContinuation10(SideEffectCollector3 targetFlow, Continuation rawContinuation) {
         super(rawContinuation);
         this.sourceFlow = targetFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation11 extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherCardFlowCollector collector;
 
-    public FlowEmitContinuation11(WeatherCardFlowCollector weatherCardFlowCollector, v51 continuation) {
+    public FlowEmitContinuation11(WeatherCardFlowCollector weatherCardFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = weatherCardFlowCollector;
     }

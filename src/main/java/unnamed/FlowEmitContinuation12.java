@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the collector and the resume state for emit across suspension.
  */
-public final class FlowEmitContinuation12 extends w51 {
+public final class FlowEmitContinuation12 extends ContinuationImpl {
     public final WeatherFlowTransformer collector;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation12(WeatherFlowTransformer weatherFlowTransformer, v51 continuation) {
+    public FlowEmitContinuation12(WeatherFlowTransformer weatherFlowTransformer, Continuation continuation) {
         collector = weatherFlowTransformer;
         super(continuation);
     }

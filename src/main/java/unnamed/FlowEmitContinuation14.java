@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation14 extends ContinuationImpl3
 {
     public int label;
     public final PipelineStepSuspend flow;
     public Object result;
 
-    public FlowEmitContinuation14(final PipelineStepSuspend pipelineStepSuspend, final v51 continuation) {
+    public FlowEmitContinuation14(final PipelineStepSuspend pipelineStepSuspend, final Continuation continuation) {
         super(continuation);
         this.flow = pipelineStepSuspend;
     }

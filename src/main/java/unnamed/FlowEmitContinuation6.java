@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation6 extends ContinuationImpl3 {
     public int label;
     public final FlowCollectorRef owner;
     public Object result;
 
-    public FlowEmitContinuation6(FlowCollectorRef flowCollectorRef, v51 continuation) {
+    public FlowEmitContinuation6(FlowCollectorRef flowCollectorRef, Continuation continuation) {
         super(continuation);
         this.owner = flowCollectorRef;
     }

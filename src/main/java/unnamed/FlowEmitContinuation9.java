@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowEmitContinuation9 extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation9 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class FlowEmitContinuation9 extends w51 {
 
     public final WeatherFlowTransformer transformer;
 
-    public FlowEmitContinuation9(WeatherFlowTransformer transformer, v51 continuation) {
+    public FlowEmitContinuation9(WeatherFlowTransformer transformer, Continuation continuation) {
         super(continuation);
         this.transformer = transformer;
     }

@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 /**
  * Routes key events into focus moves, and bring-into-view requests into
@@ -41,7 +42,7 @@ public final class FocusRequesterNode extends ModifierNodeBase implements Measur
         }
         // A null rect from action means nothing is requested, and the call still completes
         // normally.
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2ForecastAndLocation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ForecastCollectorContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
     public ForecastFetchCollector pendingCollector;
-    public e93 pendingFlow;
+    public FlowCollector pendingFlow;
     public TwcV2ForecastAndLocation pendingForecast;
     public final ForecastFetchCollector outer;
 
-    public ForecastCollectorContinuation(ForecastFetchCollector outer, v51 continuation) {
+    public ForecastCollectorContinuation(ForecastFetchCollector outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

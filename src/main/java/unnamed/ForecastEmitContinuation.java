@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds emit's local state across suspension so a resumed call can continue where it stopped.
@@ -12,7 +13,7 @@ public final class ForecastEmitContinuation extends ContinuationImpl3 {
     public int label;
     public Object result;
     public ForecastFetchCollector savedCollector;
-    public e93 savedScope;
+    public FlowCollector savedScope;
 
     public ForecastEmitContinuation(ForecastFetchCollector forecastFetchCollector, Continuation2 continuation2) {
         super(continuation2);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The variant picks which endpoint of the shared service is called. Every endpoint gets the same
@@ -18,7 +19,7 @@ class ForecastFetchLambda2(
     /**
      * Emits exactly one response per call. If the service call throws, nothing is emitted.
      */
-    suspend fun invoke(collector: e93<Any?>) {
+    suspend fun invoke(collector: FlowCollector<Any?>) {
         val twcRetrofitService = WeatherRetrofitService.twcRetrofitService
 
         // Any variant outside 0..3 falls through to the place-id forecast-and-location endpoint.

@@ -233,7 +233,7 @@ class ForecastFlowCollector(
                 // Wraps the page into the item range and reports it 1-based. For example, page 7
                 // with 3 items gives position 2 of 3. items must not be empty.
                 val position = page % items.size
-                (target as ci3).invoke(PagePosition(extra as String, position + 1, items.size))
+                (target as Function1<Any?, Any?>).invoke(PagePosition(extra as String, position + 1, items.size))
             }
 
             // Logs each item the first time its page is shown.

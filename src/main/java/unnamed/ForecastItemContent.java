@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ForecastItemContent implements si3 {
+public final class ForecastItemContent implements Function4 {
     public final List items;
     public final PageItem colorScheme;
     public final DetailSmartThingsCardState typography;
@@ -75,6 +77,6 @@ public final class ForecastItemContent implements si3 {
         } else {
             composer.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

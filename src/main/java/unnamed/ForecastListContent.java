@@ -5,6 +5,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invoke body shared by several list layouts, and variant picks which one. Variants 0 to 2
@@ -26,7 +27,7 @@ public final class ForecastListContent implements ri3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         gv3 modifier = gv3.a;
         float scale = this.scale;
         WidgetWeatherState state = this.state;

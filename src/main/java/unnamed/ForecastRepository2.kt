@@ -2,10 +2,11 @@ package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 object ForecastRepository2 : ForecastRepository {
 
-    override fun fetchForecast(fa: LocationIdCountry, group: UnitGroup): c93 {
+    override fun fetchForecast(fa: LocationIdCountry, group: UnitGroup): Flow<Any?> {
         val request = buildRequest(fa.locationId, fa.countryCode, group)
         val logLambda = FetchLogLambda(2, null, 2)
         return bt.l(OperatorFlow(logLambda, request))
@@ -48,9 +49,9 @@ object ForecastRepository2 : ForecastRepository {
         return ForecastFetchLambda2(source, locationId, countryCode, tag, aqiScale, group)
     }
 
-    override fun fetchForecast(list: List<LocationIdCountry>, group: UnitGroup): c93 {
+    override fun fetchForecast(list: List<LocationIdCountry>, group: UnitGroup): Flow<Any?> {
         // A location whose request cannot be built gives a null entry here, in list order.
-        val requests = list.map<LocationIdCountry, c93?> { buildRequest(it.locationId, it.countryCode, group) }
+        val requests = list.map<LocationIdCountry, Flow<Any?>?> { buildRequest(it.locationId, it.countryCode, group) }
         val os = requests.b1().toTypedArray()
         val od = StepSelector(os, 2)
         val logLambda = FetchLogLambda(2, null, 3)

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ForwardingCollectorContinuation extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ForwardingCollectorContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ForwardingCollector flow;
 
-    public ForwardingCollectorContinuation(ForwardingCollector collector, v51 continuation) {
+    public ForwardingCollectorContinuation(ForwardingCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class GetParentReference extends lj3 implements ci3 {
+public final class GetParentReference extends lj3 implements Function1 {
    /**
     * Reference to ViewParent.getParent taking one argument; a non-ViewParent argument throws
     * ClassCastException.

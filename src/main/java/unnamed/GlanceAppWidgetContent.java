@@ -13,12 +13,16 @@ import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Kind 1 supplies six composition locals and hosts a new kind-0 instance as content. Kind 0 reads
  * those locals, logs setup and renders.
  */
-public final class GlanceAppWidgetContent extends tt4 implements qi3 {
+public final class GlanceAppWidgetContent extends tt4 implements Function2 {
     public final cu widget;
     public final Context context;
     public final byte kind;
@@ -83,7 +87,7 @@ public final class GlanceAppWidgetContent extends tt4 implements qi3 {
                         composer.i0(remembered);
                     }
                     iz5 state = (iz5) remembered;
-                    q6a shown = null;
+                    Unit shown = null;
                     // This stays false until the a6 producer yields, and the placeholder shows
                     // meanwhile.
                     boolean isLoad = (Boolean) mba.o(
@@ -104,15 +108,15 @@ public final class GlanceAppWidgetContent extends tt4 implements qi3 {
                             f.getClass();
                             a6 a7 = new a6(flow, context, f, null);
                             h90 overflow = h90.SUSPEND;
-                            xs2 emptyContext = xs2.a;
+                            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                             // Built once and remembered, so recomposition reuses the same flow
                             // instead of starting a new one.
                             m1 = new bj0(a7, emptyContext, -2, overflow, (byte) 0);
                             composer.i0(m1);
                         }
 
-                        c93 temp = (c93) m1;
-                        qi3 content = (qi3) nba.g(
+                        Flow temp = (Flow) m1;
+                        Function2 content = (Function2) nba.g(
                                 temp,
                                 null,
                                 composer,
@@ -128,7 +132,7 @@ public final class GlanceAppWidgetContent extends tt4 implements qi3 {
                                     composer,
                                     view
                             );
-                            shown = q6a.a;
+                            shown = Unit.INSTANCE;
                         }
                         composer.p(false);
                         // A null content leaves shown null, so the placeholder is drawn after the
@@ -149,7 +153,7 @@ public final class GlanceAppWidgetContent extends tt4 implements qi3 {
                             composer
                     );
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             default: {
                 tk3 composer = (tk3) first;
@@ -221,7 +225,7 @@ public final class GlanceAppWidgetContent extends tt4 implements qi3 {
                             composer, 56
                     );
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryBuffer {
     public AppStateHolder head;
     public AppStateHolder tail;
@@ -8,7 +10,7 @@ public final class HistoryBuffer {
     public boolean changed;
 
     /**
-     * Records a new state at head. An equal value changes nothing. A value whose text passes we4.t
+     * Records a new state at head. An equal value changes nothing. A value whose text passes Intrinsics.areEqual
      * against head's text replaces head's value in place and leaves totalLength as is. Anything
      * else is pushed in front and clears tail.
      */
@@ -19,7 +21,7 @@ public final class HistoryBuffer {
         if (!valueHolder.equals(head != null ? (io9)head.helper : null)) {
             String currentText = text.text;
             AppStateHolder head2 = this.head;
-            if (we4.t(currentText, head2 != null ? ((io9)head2.helper).a.text : null)) {
+            if (Intrinsics.areEqual(currentText, head2 != null ? ((io9)head2.helper).a.text : null)) {
                 if (this.head != null) {
                     this.head.helper = valueHolder;
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends hp4 {
     public final c40 horizontal;
 
@@ -17,7 +19,7 @@ public final class HorizontalCrossAxisAlignment extends hp4 {
         }
         // Equality and hashCode depend only on the wrapped horizontal alignment, so two wrappers
         // of equal alignments are interchangeable.
-        return we4.t(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal);
+        return Intrinsics.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal);
     }
 
     @Override

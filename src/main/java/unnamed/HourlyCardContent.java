@@ -4,12 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the hourly card. Each Y(key) opens a group that a later p(false) closes, and
  * each c0() opens a node that a later p(true) closes. Every branch must keep these paired.
  */
-public final class HourlyCardContent implements qi3 {
+public final class HourlyCardContent implements Function2 {
     public final boolean isCurrent;
     public final HourlyCardState uiState;
     public final EventChannel modifier;
@@ -18,8 +21,8 @@ public final class HourlyCardContent implements qi3 {
     public final CardShape shape;
     public final float scale;
     public final boolean isExpanded;
-    public final ci3 onScroll;
-    public HourlyCardContent(boolean isCurrent, HourlyCardState uiState, EventChannel modifier, Supplier2 onClick, ListState scrollState, CardShape shape, float scale, boolean isExpanded, ci3 onScroll) {
+    public final Function1 onScroll;
+    public HourlyCardContent(boolean isCurrent, HourlyCardState uiState, EventChannel modifier, Supplier2 onClick, ListState scrollState, CardShape shape, float scale, boolean isExpanded, Function1 onScroll) {
         this.isCurrent = isCurrent;
         this.uiState = uiState;
         this.modifier = modifier;
@@ -149,7 +152,7 @@ public final class HourlyCardContent implements qi3 {
             // The checks use | rather than || so that every change check runs on each pass, not
             // just up to the first change.
             boolean flagsChanged = scaleChanged | composer.g(isExpandedValue) | composer.g(isCurrentValue);
-            ci3 onScrollValue = this.onScroll;
+            Function1 onScrollValue = this.onScroll;
             boolean inputsChanged = composer.f(onScrollValue) | flagsChanged;
             Object cached = composer.L();
             // The list content is rebuilt when any of uiState, scale, isExpanded, isCurrent or
@@ -160,11 +163,11 @@ public final class HourlyCardContent implements qi3 {
                 composer.i0(listContent);
                 cached = listContent;
             }
-            ci3 onScrollCallback = (ci3) cached;
+            Function1 onScrollCallback = (Function1) cached;
             CommonUtils.ShowDetailCard(dragModifier, listState, null, SpaceDistributor.START_ARRANGEMENT, null, null, false, null, onScrollCallback, composer, 24576);
             EntryPointAccessor cta = uiStateValue.cta;
             // cta must be a ButtonData or NoCta.EMPTY. Anything else closes its group, reports
-            // unreachable and returns null instead of q6a.a.
+            // unreachable and returns null instead of Unit.INSTANCE.
             if (cta instanceof ButtonData) {
                 composer.Y(1900192283);
                 Modifier2 ctaModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_lyt_cta");
@@ -179,7 +182,7 @@ public final class HourlyCardContent implements qi3 {
                     cachedCta = new CaptureLambda(onScrollValue, uiStateValue, (byte) 21);
                     composer.i0(cachedCta);
                 }
-                ComposeOwner.render(ctaModifier, cta1, ctaPadding, (ci3) cachedCta, composer, 6);
+                ComposeOwner.render(ctaModifier, cta1, ctaPadding, (Function1) cachedCta, composer, 6);
                 composer.p(false);
             } else {
                 if (!ObjectUtils.areEqual(cta, NoCta.EMPTY)) {
@@ -198,6 +201,6 @@ public final class HourlyCardContent implements qi3 {
         } else {
             composer.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

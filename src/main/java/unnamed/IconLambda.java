@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconLambda implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconLambda implements Function2 {
     public final byte type;
     public final float size;
 
@@ -17,19 +20,19 @@ public final class IconLambda implements qi3 {
         // Types 0 and 1 call WidgetUtils2. Every other value falls through to ComposeSupport.c.
         switch (this.type) {
             case 0:
-                q6a unit = q6a.a;
+                Unit unit = Unit.INSTANCE;
                 tk3 composer = (tk3) obj;
                 ((Number) obj2).intValue();
                 WidgetUtils2.c(this.size, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 1:
-                q6a unit2 = q6a.a;
+                Unit unit2 = Unit.INSTANCE;
                 tk3 composer2 = (tk3) obj;
                 ((Number) obj2).intValue();
                 WidgetUtils2.g(this.size, composer2, WidgetPreviewUtils.interleaveBits(1));
                 return unit2;
             default:
-                q6a unit3 = q6a.a;
+                Unit unit3 = Unit.INSTANCE;
                 tk3 composer3 = (tk3) obj;
                 ((Number) obj2).intValue();
                 ComposeSupport.c(this.size, composer3, WidgetPreviewUtils.interleaveBits(1));

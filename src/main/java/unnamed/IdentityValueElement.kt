@@ -1,6 +1,6 @@
 package unnamed
 
-internal class IdentityValueElement(@JvmField val value: ci3) : kv5() {
+internal class IdentityValueElement(@JvmField val value: Function1<Any?, Any?>) : kv5() {
     override fun f(): fv5 {
         return nn2().apply {
             this.o = value

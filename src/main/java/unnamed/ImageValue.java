@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageValue {
     public final x54 image;
@@ -17,8 +18,8 @@ public final class ImageValue {
         if (!(other instanceof ImageValue)) return false;
         ImageValue that = (ImageValue) other;
         // The image is compared first, then the extras map that was passed through m01.L.
-        if (!we4.t(this.image, that.image)) return false;
-        return we4.t(this.extras, that.extras);
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        return Intrinsics.areEqual(this.extras, that.extras);
     }
 
     @Override

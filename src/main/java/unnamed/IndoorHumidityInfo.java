@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals, hashCode and toString cover all six fields; keep them in step
@@ -49,7 +50,7 @@ public final class IndoorHumidityInfo extends IndoorInfo {
    }
 
    /**
-    * Strings are compared through we4.t and the two Intents through their own equals. Intent does
+    * Strings are compared through Intrinsics.areEqual and the two Intents through their own equals. Intent does
     * not override Object.equals, so two holders match only when they share the same Intent
     * objects.
     */
@@ -62,15 +63,15 @@ public final class IndoorHumidityInfo extends IndoorInfo {
             return result;
          } else {
             IndoorHumidityInfo that = (IndoorHumidityInfo)other;
-            boolean keysEqual = we4.t(this.key, that.key);
+            boolean keysEqual = Intrinsics.areEqual(this.key, that.key);
             result = false;
             if (!keysEqual) {
                return result;
-            } else if (!we4.t(this.iconUrl, that.iconUrl)) {
+            } else if (!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
                return result;
-            } else if (!we4.t(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                return result;
-            } else if (!we4.t(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                return result;
             } else if (!this.appDeeplink.equals(that.appDeeplink)) {
                return result;

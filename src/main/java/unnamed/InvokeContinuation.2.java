@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class InvokeContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendCall function;
 
-   public InvokeContinuation(SuspendCall function, w51 completion) {
+   public InvokeContinuation(SuspendCall function, ContinuationImpl completion) {
       super(completion);
       this.function = function;
    }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class holds three coroutine bodies chosen by caseIndex. Case 0 returns the resolved state as
  * an Integer; case 1 and all other values pass it to secondaryStateApi.
  */
-public final class ItemCountCollector extends wh9 implements qi3 {
+public final class ItemCountCollector extends SuspendLambda implements Function2 {
     public final StateDataSource source;
     public final byte caseIndex;
 
-    public ItemCountCollector(final StateDataSource source, final v51 continuation, final byte caseIndex) {
+    public ItemCountCollector(final StateDataSource source, final Continuation continuation, final byte caseIndex) {
         // The 2 is the number of arguments invoke takes.
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -20,7 +27,7 @@ public final class ItemCountCollector extends wh9 implements qi3 {
      * body.
      */
     @Override
-    public final v51 create(final Object o, final v51 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final byte caseIndex = this.caseIndex;
         final StateDataSource source = this.source;
         switch (caseIndex) {
@@ -39,20 +46,20 @@ public final class ItemCountCollector extends wh9 implements qi3 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte caseIndex = this.caseIndex;
-        final q6a unit = q6a.a;
+        final Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             // Case 1 and the default discard the body result and return unit. Only case 0 returns
             // it.
             default: {
-                ((ItemCountCollector)this.create((z81)o, (v51)o2)).invokeSuspend(unit);
+                ((ItemCountCollector)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(unit);
                 break;
             }
             case 1: {
-                ((ItemCountCollector)this.create((z81)o, (v51)o2)).invokeSuspend(unit);
+                ((ItemCountCollector)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(unit);
                 break;
             }
             case 0: {
-                return ((ItemCountCollector)this.create((z81)o, (v51)o2)).invokeSuspend(unit);
+                return ((ItemCountCollector)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(unit);
             }
         }
         return unit;
@@ -61,7 +68,7 @@ public final class ItemCountCollector extends wh9 implements qi3 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final byte caseIndex = this.caseIndex;
-        final q6a unit = q6a.a;
+        final Unit unit = Unit.INSTANCE;
         final StateDataSource source = this.source;
         switch (caseIndex) {
             default: {
@@ -70,7 +77,7 @@ public final class ItemCountCollector extends wh9 implements qi3 {
                 final jz5 secondaryStateApi = (jz5)source.secondaryStateApi.getValue();
                 final int resolveState = source.resolveState();
                 final Integer n = new Integer(resolveState);
-                final lc9 stateFlow = (lc9)secondaryStateApi;
+                final MutableStateFlow stateFlow = (MutableStateFlow)secondaryStateApi;
                 stateFlow.getClass();
                 stateFlow.j(null, n);
                 break;
@@ -80,7 +87,7 @@ public final class ItemCountCollector extends wh9 implements qi3 {
                 final jz5 secondaryStateApi2 = (jz5)source.secondaryStateApi.getValue();
                 final int resolveState2 = source.resolveState();
                 final Integer n2 = new Integer(resolveState2);
-                final lc9 stateFlow2 = (lc9)secondaryStateApi2;
+                final MutableStateFlow stateFlow2 = (MutableStateFlow)secondaryStateApi2;
                 stateFlow2.getClass();
                 stateFlow2.j(null, n2);
                 break;

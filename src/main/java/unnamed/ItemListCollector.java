@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Tracks outstanding interactions of one kind and publishes whether any remain. Opcode 0 handles
  * presses, 1 focus, 2 hover, 3 drags, and any other value swipes.
  */
-public final class ItemListCollector implements e93 {
+public final class ItemListCollector implements FlowCollector {
     public final byte opcode;
     public final ArrayList interactions;
     public final iz5 active;
@@ -18,9 +21,9 @@ public final class ItemListCollector implements e93 {
     }
 
     @Override
-    public final Object emit(final Object o, final v51 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         final byte opcode = this.opcode;
-        final q6a unit = q6a.a;
+        final Unit unit = Unit.INSTANCE;
         final iz5 active = this.active;
         final ArrayList interactions = this.interactions;
         switch (opcode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class JobContinuation extends ContinuationImpl3 {
 
     public final StateChannel this$0;
@@ -8,7 +11,7 @@ public final class JobContinuation extends ContinuationImpl3 {
     public int label;
     public Object result;
     public Job3 savedJob;
-    public e93 scope;
+    public FlowCollector scope;
 
     public JobContinuation(StateChannel stateChannel, Continuation2 continuation2) {
         super(continuation2);
@@ -22,6 +25,6 @@ public final class JobContinuation extends ContinuationImpl3 {
         // Unlike the emit continuations, the call's result is dropped and this always reports
         // suspension.
         StateChannel.resumeWith(this.this$0, null, this);
-        return a91.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

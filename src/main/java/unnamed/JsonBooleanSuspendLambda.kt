@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Both labels behave the same: they store useCase.isEnabled() into bool.a.
  */
 class JsonBooleanSuspendLambda(
     @JvmField val bool: gn7,
     @JvmField val useCase: BackupUseCase,
-    completion: v51?,
+    completion: Continuation<Any?>?,
     @JvmField val label: Byte
-) : wh9(2, completion), qi3 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds bool across the suspension, so the resume path writes to the same object.
      */
@@ -18,7 +22,7 @@ class JsonBooleanSuspendLambda(
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: v51?): v51 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val label = this.label
         val useCase = this.useCase
         val bool = this.bool
@@ -32,8 +36,8 @@ class JsonBooleanSuspendLambda(
 
     override fun invoke(json: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = q6a.a
-        val continuation = completion as v51?
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
         when (label) {
             0.toByte() -> return (create(json, continuation) as JsonBooleanSuspendLambda).invokeSuspend(unit)
             else -> return (create(json, continuation) as JsonBooleanSuspendLambda).invokeSuspend(unit)
@@ -42,10 +46,10 @@ class JsonBooleanSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit: Any = q6a.a
+        val unit: Any = Unit
         val useCase = this.useCase
         var bool: gn7? = this.bool
-        val suspended = a91.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var value = result
         when (label) {
             0.toByte() -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventHandler2 implements ComposableFunction3 {
     public final IndexMapper colors;
     public final io9 config;
@@ -8,10 +10,10 @@ public final class KeyEventHandler2 implements ComposableFunction3 {
     public final HistoryBuffer insets;
     public final EditableTextController state;
     public final o25 host;
-    public final ci3 callback;
+    public final Function1 callback;
     public final int flags;
 
-    public KeyEventHandler2(o25 host, EditableTextController state, io9 config, boolean enabled, boolean focusable, IndexMapper colors, HistoryBuffer insets, ci3 callback, int flags) {
+    public KeyEventHandler2(o25 host, EditableTextController state, io9 config, boolean enabled, boolean focusable, IndexMapper colors, HistoryBuffer insets, Function1 callback, int flags) {
         this.host = host;
         this.state = state;
         this.config = config;
@@ -59,7 +61,7 @@ public final class KeyEventHandler2 implements ComposableFunction3 {
             cachedAction = actionDispatcher;
         }
         // The cached slot must hold the ActionDispatcher stored above, or these casts fail.
-        ci3 onKeyEvent = (ci3) ((op4) cachedAction);
+        Function1 onKeyEvent = (Function1) ((op4) cachedAction);
         modifier2 = WeatherComposeUtils.withPointerCallback(EmptyModifier.INSTANCE, onKeyEvent);
         composer.p(false);
         return modifier2;

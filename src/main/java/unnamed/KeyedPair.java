@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyedPair {
 
     public final Object first;
-    public final ai3 second;
+    public final Function0 second;
 
-    public KeyedPair(Object first, ai3 second) {
+    public KeyedPair(Object first, Function0 second) {
         this.first = first;
         this.second = second;
     }

@@ -19,9 +19,11 @@ import com.sec.android.daemonapp.feature.detail.view.AirQualityBar;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Groups several small lambdas; the kind selects which one runs.
-public final class KindedFunction1 implements ci3 {
+public final class KindedFunction1 implements Function1 {
     public final byte kind;
 
     public KindedFunction1(byte kind) {
@@ -31,7 +33,7 @@ public final class KindedFunction1 implements ci3 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                return q6a.a;
+                return Unit.INSTANCE;
             case 1:
                 ModifierNode modifierNode = (ModifierNode) o;
                 InvalidatableNode node = (InvalidatableNode) modifierNode;
@@ -132,7 +134,7 @@ public final class KindedFunction1 implements ci3 {
                 LifeStyleContent.LifeStyleFactor lifeStyleFactor = (LifeStyleContent.LifeStyleFactor) o;
                 return lifeStyleFactor.getFactorType() + "," + lifeStyleFactor.getState() + "," + lifeStyleFactor.getLabel();
             case 10:
-                return q6a.a;
+                return Unit.INSTANCE;
             case 11:
                 CoroutineElement coroutineElement = (CoroutineElement) o;
                 ContinuationDispatcher continuationDispatcher = null;
@@ -175,7 +177,7 @@ public final class KindedFunction1 implements ci3 {
                 } finally {
                     deleteStatement.close();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             case 14:
                 String str = (String) o;
                 // Builds the statement text only; running it is left to the caller.
@@ -211,11 +213,11 @@ public final class KindedFunction1 implements ci3 {
                 return imageView;
             case 20:
             case 21:
-                return q6a.a;
+                return Unit.INSTANCE;
             case 22:
             case 24:
                 ((ToggleHolder) o).setToggled(false);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 23:
                 Context context5 = (Context) o;
                 SizeLimitedTextClock sizeLimitedTextClock = new SizeLimitedTextClock(context5);
@@ -249,14 +251,14 @@ public final class KindedFunction1 implements ci3 {
                 Context context6 = (Context) o;
                 return new AirQualityBar(context6, null, 6);
             case 27:
-                return q6a.a;
+                return Unit.INSTANCE;
             case 28:
-                return q6a.a;
+                return Unit.INSTANCE;
             // Every kind without its own case lands here, including 29 and above, so the argument
             // must then be a ProgressDrawScope.
             default:
                 ((ProgressDrawScope) o).update(1);
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter class covers several bound functions. kind selects the body, and receiver is cast to
  * the type that body expects.
  */
-public final class KindedFunctionAdapter extends lj3 implements qi3 {
+public final class KindedFunctionAdapter extends lj3 implements Function2 {
     public final byte kind;
 
     public KindedFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte kind) {
@@ -33,7 +37,7 @@ public final class KindedFunctionAdapter extends lj3 implements qi3 {
                     set.remove(arg1);
                 }
                 listenerRegistry.eventBus.post(listenerRegistry.host.id, arg1, booleanValue);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 1:
                 rc3 previousState = (rc3) arg1;
                 rc3 currentState = (rc3) arg2;
@@ -64,7 +68,7 @@ public final class KindedFunctionAdapter extends lj3 implements qi3 {
                         }
                     }
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             case 2:
                 rc3 previousState2 = (rc3) arg1;
                 rc3 currentState2 = (rc3) arg2;
@@ -74,7 +78,7 @@ public final class KindedFunctionAdapter extends lj3 implements qi3 {
                     // Order on a change: callback, handle swap, e37.h, ba7.u, then the interaction
                     // update.
                     if (b2 != previousState2.b()) {
-                        ci3 function1 = nodeState2.r;
+                        Function1 function1 = nodeState2.r;
                         if (function1 != null) {
                             function1.invoke(Boolean.valueOf(b2));
                         }
@@ -127,7 +131,7 @@ public final class KindedFunctionAdapter extends lj3 implements qi3 {
                         }
                     }
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             case 3:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) arg1;
                 int intValue = ((Number) arg2).intValue();
@@ -200,26 +204,26 @@ public final class KindedFunctionAdapter extends lj3 implements qi3 {
                 int intValue4 = ((Number) arg2).intValue();
                 target2.getClass();
                 ((LocationsListController) this.receiver).onClickViewHolder(target2, intValue4);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 6:
                 Target2 target22 = (Target2) arg1;
                 int intValue5 = ((Number) arg2).intValue();
                 target22.getClass();
                 ((LocationsListController) this.receiver).onLongClickViewHolder(target22, intValue5);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 7:
                 int intValue6 = ((Number) arg1).intValue();
                 int intValue7 = ((Number) arg2).intValue();
                 MapInfoAnimationHelper mapInfoAnimationHelper = (MapInfoAnimationHelper) ((MapInfoViewImpl) (MapInfoView) this.receiver).controller.animationHelper;
                 WidgetLayoutKt.resolveWithContainer((sc5) mapInfoAnimationHelper.keyframes, new WidgetUpdateTask(mapInfoAnimationHelper, intValue6, intValue7, null));
-                return q6a.a;
+                return Unit.INSTANCE;
             case 8:
-                ci3 block = (ci3) arg1;
-                return hy7.l((v51) arg2, (gy7) this.receiver, block);
+                Function1 block = (Function1) arg1;
+                return hy7.l((Continuation) arg2, (gy7) this.receiver, block);
             // kind 8 and every higher kind run the same body.
             default:
-                ci3 block2 = (ci3) arg1;
-                return hy7.l((v51) arg2, (gy7) this.receiver, block2);
+                Function1 block2 = (Function1) arg1;
+                return hy7.l((Continuation) arg2, (gy7) this.receiver, block2);
         }
     }
 }

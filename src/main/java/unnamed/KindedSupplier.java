@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KindedSupplier implements ai3 {
+import kotlin.jvm.functions.Function0;
+
+public final class KindedSupplier implements Function0 {
    public final byte $$type;
    public final SupplierBase context;
 

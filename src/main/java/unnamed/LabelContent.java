@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelContent implements TwoArgLambda {
     public final int resId;
     public final String text;
@@ -20,6 +22,6 @@ public final class LabelContent implements TwoArgLambda {
         ((Integer) obj2).intValue();
         int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
         WidgetUtils3.e(this.resId, this.text, this.size, tk, interleaveBits);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

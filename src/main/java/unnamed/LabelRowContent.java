@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelRowContent implements ComposableFunction3 {
     public final int index;
     public final boolean expanded;
@@ -38,6 +40,6 @@ public final class LabelRowContent implements ComposableFunction3 {
             KeyEventUtils.titleText(this.title, composer, 0);
             composer.p(false);
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends one web-navigation action for a map layer. The layer code chooses both the link and the
  * label that is sent.
  */
-public final class LayerTypeAction implements ai3 {
+public final class LayerTypeAction implements Function0 {
     public final byte layerType;
     public final LayerSource source;
-    public final ci3 analyticsTracker;
+    public final Function1 analyticsTracker;
 
-    public LayerTypeAction(ci3 analyticsTracker, LayerSource source, byte layerType) {
+    public LayerTypeAction(Function1 analyticsTracker, LayerSource source, byte layerType) {
         this.layerType = layerType;
         this.analyticsTracker = analyticsTracker;
         this.source = source;
@@ -18,9 +22,9 @@ public final class LayerTypeAction implements ai3 {
     @Override
     public final Object invoke() {
         byte layerType = this.layerType;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         LayerSource source = this.source;
-        ci3 analyticsTracker = this.analyticsTracker;
+        Function1 analyticsTracker = this.analyticsTracker;
         switch (layerType) {
             case 0:
                 analyticsTracker.invoke(new GoToWebAction(source.temperatureLink, source.origin, "Layer_Temperature"));

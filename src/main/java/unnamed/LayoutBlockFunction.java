@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four bodies chosen by kind. primary, secondary, value and the argument are cast to different
  * types in each body.
  */
-public final class LayoutBlockFunction implements ci3 {
+public final class LayoutBlockFunction implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -40,7 +42,7 @@ public final class LayoutBlockFunction implements ci3 {
                     // Kind 0 registers an entry under the route, and its content receives both the
                     // route and value.
                     String route = (String) primary;
-                    ci3 callback = (ci3) secondary;
+                    Function1 callback = (Function1) secondary;
                     EntryBuilder builder = (EntryBuilder) arg;
                     builder.getClass();
                     LambdaAdapter adapter = new LambdaAdapter(callback, (byte) 5);
@@ -129,7 +131,7 @@ public final class LayoutBlockFunction implements ci3 {
                 {
                     // positions and sizes are two floats packed in one long: x in the high half, y in the low half
                     InsetValues insets = (InsetValues) primary;
-                    ai3 extraTop = (ai3) secondary;
+                    Function0 extraTop = (Function0) secondary;
                     CanvasScope canvas = (CanvasScope) arg;
                     canvas.getClass();
                     // Kind 2 fills four bars in color around an inset area, then outlines the
@@ -190,7 +192,7 @@ public final class LayoutBlockFunction implements ci3 {
                     // Any other kind adds one interval covering all list.size() elements, passing
                     // value and itemCallback to each item's content.
                     List list = (List) primary;
-                    ci3 itemCallback = (ci3) secondary;
+                    Function1 itemCallback = (Function1) secondary;
                     ListContent content = (ListContent) arg;
                     content.getClass();
                     SimpleLambda keyLambda = new SimpleLambda((byte) 28);

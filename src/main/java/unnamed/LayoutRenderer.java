@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one cardContent call so that invoke can pass them along with a composer.
  */
-public final class LayoutRenderer implements qi3 {
+public final class LayoutRenderer implements Function2 {
     public final Animation2 alignment;
     public final Modifier2 style;
-    public final qi3 content;
+    public final Function2 content;
     public final FloatingContainerColors textStyle;
-    public final ci3 leadingContent;
-    public final ci3 trailingContent;
-    public final ai3 colors;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
+    public final Function0 colors;
     public final Color2 contentPadding;
     public final int flags;
     public final FloatingContainerProperties typography;
@@ -22,7 +27,7 @@ public final class LayoutRenderer implements qi3 {
     public final float spacing;
     public final ContainerShape shape;
 
-    public LayoutRenderer(FloatingContainerState modifier, Modifier2 style, float fraction, FloatingContainerColors textStyle, ContainerShape shape, boolean enabled, ai3 colors, FloatingContainerProperties typography, Color2 contentPadding, Animation2 alignment, ci3 leadingContent, ci3 trailingContent, float spacing, qi3 content, int flags, int mask, byte variant) {
+    public LayoutRenderer(FloatingContainerState modifier, Modifier2 style, float fraction, FloatingContainerColors textStyle, ContainerShape shape, boolean enabled, Function0 colors, FloatingContainerProperties typography, Color2 contentPadding, Animation2 alignment, Function1 leadingContent, Function1 trailingContent, float spacing, Function2 content, int flags, int mask, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -45,7 +50,7 @@ public final class LayoutRenderer implements qi3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         // Both paths make the same cardContent call, so variant never changes the result.
         switch (variant) {
             case 0:

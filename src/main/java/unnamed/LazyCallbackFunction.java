@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyCallbackFunction extends ProfileContext implements ci3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LazyCallbackFunction extends ProfileContext implements Function1 {
     public final LazyCallableProperty property;
 
     public LazyCallbackFunction(LazyCallableProperty property) {
@@ -18,11 +21,11 @@ public final class LazyCallbackFunction extends ProfileContext implements ci3 {
     }
 
     /**
-     * Resolves the lazy target on every call, invokes it with obj, then always returns q6a.a.
+     * Resolves the lazy target on every call, invokes it with obj, then always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         ((LazyCallbackFunction) this.property.lazyTarget.getValue()).call(obj);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a ReadableStore in one of two ways. Kind 0 builds the store lazily from a provider, and
@@ -16,7 +18,7 @@ public final class LazyMemberScope implements ReadableStore {
     /**
      * The wrapped store is created only when getDelegate first calls into the LazyDelegate.
      */
-    public LazyMemberScope(TypeContext typeContext, ai3 valueProvider) {
+    public LazyMemberScope(TypeContext typeContext, Function0 valueProvider) {
         this.kind = (byte) 0;
         typeContext.getClass();
         this.delegate = new LazyDelegate(typeContext, new FunctionWrapper(valueProvider, (byte) 1));
@@ -35,7 +37,7 @@ public final class LazyMemberScope implements ReadableStore {
         return getDelegate().getCollectionForFilter(name, lookupLocation);
     }
 
-    public final Collection getDelegateVariables(gn1 kindFilter, ci3 nameFilter) {
+    public final Collection getDelegateVariables(gn1 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         return getDelegate().getCollectionForSource(kindFilter, nameFilter);
     }
@@ -70,7 +72,7 @@ public final class LazyMemberScope implements ReadableStore {
     }
 
     @Override // unnamed.ReadableStore
-    public final Collection getCollectionForSource(gn1 kindFilter, ci3 nameFilter) {
+    public final Collection getCollectionForSource(gn1 kindFilter, Function1 nameFilter) {
         switch (this.kind) {
             case 1:
                 kindFilter.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LineLayoutResult implements ar5 {
     public final int[] positions;
@@ -75,7 +76,7 @@ public final class LineLayoutResult implements ar5 {
     }
 
     @Override
-    public final ci3 e() {
+    public final Function1 e() {
         return this.measureResult.e();
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several providers, and kind selects what invoke does.
  */
-public final class LocalSizeValue extends tt4 implements ai3 {
+public final class LocalSizeValue extends tt4 implements Function0 {
     public static final LocalSizeValue NONE = new LocalSizeValue(0, (byte) 0);
     public static final LocalSizeValue TYPE = new LocalSizeValue(0, (byte) 1);
     public static final LocalSizeValue ATTRIBUTES = new LocalSizeValue(0, (byte) 2);
@@ -28,7 +31,7 @@ public final class LocalSizeValue extends tt4 implements ai3 {
     @Override
     public final Object invoke() {
         // Kinds 1 to 3 fail fast when read outside a providing scope. Kind 0 returns null, and
-        // kinds 4 and 5 return the shared q6a.a.
+        // kinds 4 and 5 return the shared Unit.INSTANCE.
         switch (kind) {
             case 0:
                 return null;
@@ -40,7 +43,7 @@ public final class LocalSizeValue extends tt4 implements ai3 {
                 throw new IllegalStateException("LocalSizeHelper is not provided. Use it inside provideContent (via the One UI customization) or inside a SeslScaffold.");
             case 4:
             case 5:
-                return q6a.a;
+                return Unit.INSTANCE;
             // Kinds not used by the constants above fall back to createEmptyState.
             default:
                 return CommonUtils.createEmptyState();

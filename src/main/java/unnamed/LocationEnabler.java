@@ -7,6 +7,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Asks for location to be turned on. If Play services pass the version check, it uses the settings
@@ -30,7 +31,7 @@ public final class LocationEnabler {
      * Suspends the caller until a settings callback or a dialog listener resumes the continuation.
      * The value returned is whatever getResult() yields.
      */
-    public final Object requestLocationEnable(androidx.fragment.app.t context, wh9 continuation) {
+    public final Object requestLocationEnable(androidx.fragment.app.t context, SuspendLambda continuation) {
         // With Play services, check the location settings through the API; otherwise ask the user via a dialog.
         boolean isAvailable = ServicesAvailability.instance.check(this.application, ServicesVersion.minimum) == 0;
         if (isAvailable) {

@@ -4,12 +4,15 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.network.response.bw.BwLocationResponse;
 import com.samsung.android.weather.networkapi.network.response.src.SrcLocation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that turns a location lookup result into a weather request flow. kind 0 reads a
  * BwLocationResponse and kind 1 a SrcLocation.
  */
-public final class LocationFetchLambda extends wh9 implements qi3 {
+public final class LocationFetchLambda extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object input;
     public final UnitGroup group;
@@ -42,9 +45,9 @@ public final class LocationFetchLambda extends wh9 implements qi3 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((LocationFetchLambda)create((BwLocationResponse) obj, (Continuation2) obj2)).invokeSuspend(q6a.a);
+                return ((LocationFetchLambda)create((BwLocationResponse) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LocationFetchLambda)create((SrcLocation) obj, (Continuation2) obj2)).invokeSuspend(q6a.a);
+                return ((LocationFetchLambda)create((SrcLocation) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -4,12 +4,15 @@ import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 import com.samsung.android.weather.domain.entity.weather.Location;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of the location list: the city name, the short address when not blank, then a
  * divider.
  */
-public final class LocationPickerItemContent implements si3 {
+public final class LocationPickerItemContent implements Function4 {
     public final List locations;
     public final LocationSearchPickerActivity activity;
 
@@ -57,7 +60,7 @@ public final class LocationPickerItemContent implements si3 {
             }
 
             gv5 padding = jz3.k0(
-                    ld8.u(15, (ai3) newInner$iv, d, null, false),
+                    ld8.u(15, (Function0) newInner$iv, d, null, false),
                     0.0f, 12.0f, 1
             );
 
@@ -107,6 +110,6 @@ public final class LocationPickerItemContent implements si3 {
         } else {
             composer2.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

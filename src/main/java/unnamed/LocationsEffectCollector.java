@@ -19,24 +19,28 @@ import com.sec.android.daemonapp.feature.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 handles LocationsSideEffect values; any other kind renders LocationsState values onto the
  * activity.
  */
-public final class LocationsEffectCollector extends wh9 implements qi3 {
+public final class LocationsEffectCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final LocationsActivity activity;
     public Object result;
 
-    public LocationsEffectCollector(LocationsActivity locationsActivity, v51 continuation, byte kind) {
+    public LocationsEffectCollector(LocationsActivity locationsActivity, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.activity = locationsActivity;
     }
 
     @Override
-    public final v51 create(Object obj, v51 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte kind = this.kind;
         LocationsActivity locationsActivity = this.activity;
         switch (kind) {
@@ -58,15 +62,15 @@ public final class LocationsEffectCollector extends wh9 implements qi3 {
         // Each emitted value gets a fresh collector that runs to completion right away. The casts
         // require side effects for kind 0 and states otherwise.
         byte kind = this.kind;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LocationsEffectCollector collector = (LocationsEffectCollector) create((LocationsSideEffect) obj, (v51) obj2);
+                LocationsEffectCollector collector = (LocationsEffectCollector) create((LocationsSideEffect) obj, (Continuation) obj2);
                 collector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                LocationsEffectCollector collector = (LocationsEffectCollector) create((LocationsState) obj, (v51) obj2);
+                LocationsEffectCollector collector = (LocationsEffectCollector) create((LocationsState) obj, (Continuation) obj2);
                 collector.invokeSuspend(unit);
                 return unit;
             }
@@ -76,7 +80,7 @@ public final class LocationsEffectCollector extends wh9 implements qi3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         LocationsActivity locationsActivity = this.activity;
         Intent intent = null;
         Object value = this.result;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ManagerContinuation extends ContinuationImpl4 {
 
-    public wh9 flow;
+    public SuspendLambda flow;
 
     public ToggleRequest manager;
 

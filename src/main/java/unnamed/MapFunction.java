@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * invoke forwards its argument to source.get. Both p and z expose the same source.
  */
-public final class MapFunction extends SupplierBase implements ci3 {
+public final class MapFunction extends SupplierBase implements Function1 {
     public final ReadableProperty source;
 
     @Override

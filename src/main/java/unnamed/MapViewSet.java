@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Set type for the entry, key and value views of backingMap; reads and removals all go to
@@ -53,7 +54,7 @@ public final class MapViewSet implements Set, eq4 {
             jt6 updated = builder.f();
             // When nothing was removed, return without writing, so an unchanged map is never
             // committed.
-            if (we4.t(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             v79 first = map.a;
@@ -116,7 +117,7 @@ public final class MapViewSet implements Set, eq4 {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                return we4.t(this.backingMap.get(entry.getKey()), entry.getValue());
+                return Intrinsics.areEqual(this.backingMap.get(entry.getKey()), entry.getValue());
             }
             case 1:
                 return this.backingMap.containsKey(obj);
@@ -220,7 +221,7 @@ public final class MapViewSet implements Set, eq4 {
                         break;
                     }
                     candidate = ((uc9) it).next();
-                    if (we4.t(((Map.Entry) candidate).getValue(), obj)) {
+                    if (Intrinsics.areEqual(((Map.Entry) candidate).getValue(), obj)) {
                         break;
                     }
                 }
@@ -299,7 +300,7 @@ public final class MapViewSet implements Set, eq4 {
                         }
                     }
                     jt6 updated = builder.f();
-                    if (we4.t(updated, current)) {
+                    if (Intrinsics.areEqual(updated, current)) {
                         return changed;
                     }
                     v79 first = map.a;
@@ -347,14 +348,14 @@ public final class MapViewSet implements Set, eq4 {
                         Map.Entry entry = (Map.Entry) ((uc9) iterator).next();
                         // An entry survives only when its key is present and the values are equal;
                         // everything else is removed.
-                        if (linkedHashMap.containsKey(entry.getKey()) && we4.t(linkedHashMap.get(entry.getKey()), entry.getValue())) {
+                        if (linkedHashMap.containsKey(entry.getKey()) && Intrinsics.areEqual(linkedHashMap.get(entry.getKey()), entry.getValue())) {
                             continue;
                         }
                         builder.remove(entry.getKey());
                         changed = true;
                     }
                     jt6 updated = builder.f();
-                    if (we4.t(updated, current)) {
+                    if (Intrinsics.areEqual(updated, current)) {
                         return changed;
                     }
                     v79 first = map.a;
@@ -394,7 +395,7 @@ public final class MapViewSet implements Set, eq4 {
                         }
                     }
                     jt6 updated = builder.f();
-                    if (we4.t(updated, current)) {
+                    if (Intrinsics.areEqual(updated, current)) {
                         return changed;
                     }
                     v79 first = map.a;

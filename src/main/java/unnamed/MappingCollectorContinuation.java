@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class MappingCollectorContinuation extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MappingCollectorContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowMappingCollector flow;
 
-    public MappingCollectorContinuation(FlowMappingCollector flow, v51 continuation) {
+    public MappingCollectorContinuation(FlowMappingCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the largest float among the zo6 entries in holder.e. Kind 0 reads a.b(); any other kind
  * reads a.i.c(). An empty list gives 0.0f.
  */
 public final class MaxValueFinder
-implements ai3 {
+implements Function0 {
     public final byte kind;
     public final il5 holder;
 

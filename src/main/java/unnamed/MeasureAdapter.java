@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MeasureAdapter implements WidgetConfig {
     public final ToggleRequest measurable;
     public final boolean horizontal;
@@ -46,11 +49,11 @@ public final class MeasureAdapter implements WidgetConfig {
     public final Object placeChild(int i, k1 continuation) {
         Object place = ToggleRequest.place(this.measurable, i, continuation);
         // The suspension marker is passed through so the caller resumes later; any other result is
-        // replaced by q6a.a.
-        if (place == a91.COROUTINE_SUSPENDED) {
+        // replaced by Unit.INSTANCE.
+        if (place == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return place;
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
     public MeasureAdapter(ToggleRequest toggleRequest, boolean horizontal) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and unit conversion to delegate, but answers the layout direction from
@@ -22,8 +23,8 @@ public final class MeasureScopeDelegate implements br5, pe4 {
             int width,
             int height,
             Map alignmentLines,
-            ci3 placementBlock,
-            ci3 extraBlock
+            Function1 placementBlock,
+            Function1 extraBlock
     ) {
         // Negative sizes become zero; each dimension must fit in 24 bits
         if (width < 0) width = 0;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MenuDetailAction implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuDetailAction implements Function2 {
     public final byte variant;
     public final Owner3 owner;
     public final String label;
@@ -16,7 +19,7 @@ public final class MenuDetailAction implements qi3 {
         gv5 taggedModifier;
         byte variant = this.variant;
         dv5 emptyModifier = dv5.b;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch(variant) {
             case 0: {

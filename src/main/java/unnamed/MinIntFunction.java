@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends lj3 implements qi3 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends lj3 implements Function2 {
 
    /**
     * Function reference to a two-argument int min. Both arguments must be Numbers, otherwise the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Yields true for a StackEntry whose node key is absent from the owner's entries map. Both kinds
  * run the same test, so kind never changes the result.
  */
-public final class MissingKeyPredicate implements ci3 {
+public final class MissingKeyPredicate implements Function1 {
     public final byte kind;
     public final StackHolder owner;
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on mode to one of 26 state updates, and flag is the only value fed in. Most modes
  * cast o to ContentState and return a copy of its state with one field taken from flag. Pairing a
  * mode with the wrong input type throws ClassCastException.
  */
-public final class ModeFunction implements ci3 {
+public final class ModeFunction implements Function1 {
     public final byte mode;
     public final boolean flag;
 
@@ -21,7 +23,7 @@ public final class ModeFunction implements ci3 {
     public final Object invoke(Object o) {
         byte m = this.mode;
         float unitScale = 1.0f;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         WeatherConfig weatherConfig = null;
         boolean arg = this.flag;
         // flagValue != 0 always equals flag. The int form exists because case 19 passes the number

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifiedLayoutNode extends t56 {
     public ModifierNodeElement2 modifier;
     public ModifiedLookaheadState delegate;
@@ -81,7 +83,7 @@ public final class ModifiedLayoutNode extends t56 {
     }
 
     @Override
-    public final void f0(long j, float f, ci3 layerBlock) {
+    public final void f0(long j, float f, Function1 layerBlock) {
         p1(j, f, layerBlock, null);
         updateLayerBlock();
     }

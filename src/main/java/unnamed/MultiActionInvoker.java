@@ -17,12 +17,18 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class backs many small callbacks. Kind picks the case in invoke, and first and second are
  * cast to that case's types, so a mismatched pair throws ClassCastException.
  */
-public final class MultiActionInvoker implements ai3 {
+public final class MultiActionInvoker implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -62,26 +68,26 @@ public final class MultiActionInvoker implements ai3 {
         switch (kind) {
             case 0: {
                 final DetailPrecipitationCardState detailPrecipitationCardState = (DetailPrecipitationCardState) this.second;
-                ((ci3) this.first).invoke(new GoToWebAction(detailPrecipitationCardState.linkUri, "EVENT_CLICK_PRECIPITATION"));
-                return q6a.a;
+                ((Function1) this.first).invoke(new GoToWebAction(detailPrecipitationCardState.linkUri, "EVENT_CLICK_PRECIPITATION"));
+                return Unit.INSTANCE;
             }
             case 1: {
                 final CardActionState cardActionState = (CardActionState) this.second;
-                ((ci3) this.first).invoke(new GoToWebAction(cardActionState.linkUri, cardActionState.from, cardActionState.eventDetail));
-                return q6a.a;
+                ((Function1) this.first).invoke(new GoToWebAction(cardActionState.linkUri, cardActionState.from, cardActionState.eventDetail));
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Object first = this.first;
                 final Object second = this.second;
                 // Throws NullPointerException before any action is built.
                 Objects.requireNonNull((Intent) second);
-                ((ci3) first).invoke(new OpenIntentAction((Intent) second));
-                return q6a.a;
+                ((Function1) first).invoke(new OpenIntentAction((Intent) second));
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DetailSunCardState detailSunCardState = (DetailSunCardState) this.second;
-                ((ci3) this.first).invoke(new GoToWebAction(detailSunCardState.linkUri, detailSunCardState.trackingEvent, detailSunCardState.trackingEventDetail));
-                return q6a.a;
+                ((Function1) this.first).invoke(new GoToWebAction(detailSunCardState.linkUri, detailSunCardState.trackingEvent, detailSunCardState.trackingEventDetail));
+                return Unit.INSTANCE;
             }
             case 4: {
                 final SplashNavigator splashNavigator = (SplashNavigator) this.first;
@@ -109,18 +115,18 @@ public final class MultiActionInvoker implements ai3 {
                 final LocationSearchParams searchParams = (LocationSearchParams) this.first;
                 final CityAddHandler cityInfo = (CityAddHandler) this.second;
                 ma0.E(jga.a(searchParams.source), null, null, new SuspendTask3(cityInfo, searchParams, null, (byte) 11), 3);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final DetailAdViewModel viewModel = (DetailAdViewModel) this.first;
                 LocationItemBinding eventLog = (LocationItemBinding) this.second;
                 WidgetLayoutKt.resolveWithContainer((DetailAdViewModel) viewModel.adManager.holder.viewModel, new WeatherRefreshCoroutine2(2, null, (byte)3));
                 ((EventBinding) eventLog.rootView).logger.logEvent(4L, "200", "1004", "Particular");
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((zh2) this.first).i((n06) this.second, false);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 10: {
                 final lv2 holder = (lv2) this.first;
                 final String name = (String) this.second;
@@ -134,14 +140,14 @@ public final class MultiActionInvoker implements ai3 {
             }
             case 11: {
                 final TimestampedValue timestampedCache = (TimestampedValue) this.first;
-                final qi3 function2 = (qi3) this.second;
+                final Function2 function2 = (Function2) this.second;
                 timestampedCache.value = function2;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final NodeState nodeState = (NodeState) this.second;
                 ((ValueHolder4) this.first).value = ma0.n(nodeState, fu6.a);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final u06 navigatorState = (u06) this.first;
@@ -158,7 +164,7 @@ public final class MultiActionInvoker implements ai3 {
                     }
                     navigatorState.c(entry);
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final SerialDescriptor sds = (SerialDescriptor) this.first;
@@ -183,7 +189,7 @@ public final class MultiActionInvoker implements ai3 {
                         if (names != null) {
                             for (String name : names) {
                                 final String elementKind;
-                                if (we4.t(sds.j(), te8.d)) {
+                                if (Intrinsics.areEqual(sds.j(), te8.d)) {
                                     elementKind = "enum value";
                                 } else {
                                     elementKind = "property";
@@ -226,10 +232,10 @@ public final class MultiActionInvoker implements ai3 {
             }
             case 18:
                 ((SharedPreferences)this.first).unregisterOnSharedPreferenceChangeListener((PreferenceChangeListener)this.second);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 19:
                 ((SharedPreferences)this.first).unregisterOnSharedPreferenceChangeListener((SettingsChangeListener)this.second);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 20:
                 return ((CollapseHost)this.first).collapse(((MapSearchController) this.second).activity);
             case 21: {
@@ -239,7 +245,7 @@ public final class MultiActionInvoker implements ai3 {
                 // Holding the lock makes reading and replacing the list one step for others using
                 // the same lock.
                 synchronized (navigatorState.a) {
-                    final lc9 stateFlow = navigatorState.b;
+                    final MutableStateFlow stateFlow = navigatorState.b;
                     final Iterable iterable2 = (Iterable) stateFlow.getValue();
                     ArrayList collection2 = new ArrayList<>();
 
@@ -247,14 +253,14 @@ public final class MultiActionInvoker implements ai3 {
                     for (Object collectionItem : iterable2) {
                         // A match stops the scan, so that entry and everything after it are
                         // dropped. With no match, the whole list is kept.
-                        if (we4.t((n06) collectionItem, entry)) {
+                        if (Intrinsics.areEqual((n06) collectionItem, entry)) {
                             break;
                         }
                         collection2.add(collectionItem);
                     }
                     stateFlow.j(null, collection2);
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 WidgetHelper3 widgetHelper3 = (WidgetHelper3) this.first;
@@ -264,7 +270,7 @@ public final class MultiActionInvoker implements ai3 {
                 if (((AtomicCounter) widgetHelper3.primary).get() == 0) {
                     callback.invoke();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ReceiverHolder receiverHolder = (ReceiverHolder) this.first;
@@ -272,21 +278,21 @@ public final class MultiActionInvoker implements ai3 {
                 // Kinds 18 to 25 and 28 undo a registration and need the same listener object that
                 // was registered.
                 receiverHolder.context.unregisterReceiver(connectionReceiver);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((ConnectivityManager) this.first).unregisterNetworkCallback((NetworkCallbackListener) this.second);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ContentResolver) this.first).unregisterContentObserver((ContentObserverListener) this.second);
-                return q6a.a;
+                return Unit.INSTANCE;
             case 26: {
                 DismissCallback dismissCallback = (DismissCallback) this.first;
                 PermissionDialog permissionDialog = (PermissionDialog) this.second;
                 // The callback runs before the dialog is dismissed.
                 dismissCallback.invoke();
                 permissionDialog.dismiss();
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final dz5 hashSet = (dz5) this.first;
@@ -330,11 +336,11 @@ public final class MultiActionInvoker implements ai3 {
                     }
                 }
 
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 RequestLocationJob.removeListener((SemLocationManager) this.first, (LocationListener) this.second);
-                return q6a.a;
+                return Unit.INSTANCE;
             // Every unlisted kind, including values above 28, delegates to STKitConfigApi.g.
             default:
                 return STKitConfigApi.g((STKitConfigApi) this.first, (ConfigurationUIMode) this.second);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class MultiIterable implements IterableSource {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class MultiIterable implements IterableSource {
             case 1:
                 return ((Iterable<?>) this.source).iterator();
             case 2:
-                return ComposeHelpers.createRememberedState((qi3) this.source);
+                return ComposeHelpers.createRememberedState((Function2) this.source);
             case 3:
                 return (Iterator) this.source;
             case 4:

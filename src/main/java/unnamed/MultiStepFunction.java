@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MultiStepFunction implements qi3 {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
+
+public final class MultiStepFunction implements Function2 {
     public final byte kind;
 
     public MultiStepFunction(byte kind) {
@@ -16,28 +21,28 @@ public final class MultiStepFunction implements qi3 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        es9 threadElement;
+        ThreadContextElement threadElement;
         switch (kind) {
             case 0:
-                // Keeps the first es9 found. A non-null accumulator wins; otherwise the element is
-                // kept if it is an es9, else the result is null.
-                threadElement = (es9) first;
+                // Keeps the first ThreadContextElement found. A non-null accumulator wins; otherwise the element is
+                // kept if it is an ThreadContextElement, else the result is null.
+                threadElement = (ThreadContextElement) first;
                 CoroutineElement coroutineElement = (CoroutineElement) second;
                 if (threadElement == null) {
-                    return coroutineElement instanceof es9 ? (es9) coroutineElement : null;
+                    return coroutineElement instanceof ThreadContextElement ? (ThreadContextElement) coroutineElement : null;
                 }
                 return threadElement;
             case 1:
                 js9 state = (js9) first;
                 CoroutineElement coroutineElement2 = (CoroutineElement) second;
-                // Non-es9 elements are skipped. Each es9 stores its b() value and itself at the
+                // Non-ThreadContextElement elements are skipped. Each ThreadContextElement stores its b() value and itself at the
                 // same index d, then d advances, so arrays b and c must fit every match.
-                if (coroutineElement2 instanceof es9) {
-                    es9 threadElement2 = (es9) coroutineElement2;
-                    m81 context = state.a;
+                if (coroutineElement2 instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement2 = (ThreadContextElement) coroutineElement2;
+                    CoroutineContext context = state.a;
                     Object value = threadElement2.b();
                     state.b[state.d] = value;
-                    es9[] elements = state.c;
+                    ThreadContextElement[] elements = state.c;
                     int i = state.d;
                     state.d = i + 1;
                     elements[i] = threadElement2;
@@ -56,7 +61,7 @@ public final class MultiStepFunction implements qi3 {
                 tk3 composer = (tk3) first;
                 ((Integer) second).getClass();
                 AppUiHelpers.ProgressPlaceholder(WidgetPreviewUtils.interleaveBits(1), composer);
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the onNestedPreScroll debug line only when invoke is called, so no string work is done
  * unless the message is requested.
  */
-public final class NestedPreScrollMessage implements ai3 {
+public final class NestedPreScrollMessage implements Function0 {
 
     public final AppBarLayout.BaseBehavior behavior;
 

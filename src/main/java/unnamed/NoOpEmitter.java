@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Ignores every value it is given. emit always returns q6a.a and never uses the continuation.
+ * Ignores every value it is given. emit always returns Unit.INSTANCE and never uses the continuation.
  */
-public final class NoOpEmitter implements e93 {
+public final class NoOpEmitter implements FlowCollector {
     public static final NoOpEmitter INSTANCE = new NoOpEmitter();
 
     public NoOpEmitter() {
     }
 
     @Override
-    public Object emit(Object value, v51 continuation) {
-        return q6a.a;
+    public Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for 30 two-argument actions selected by opCode. OP_0 to OP_29 cover every opCode, and
  * each passes arity 2.
  */
-public final class NodeUpdateAction extends LambdaBase implements qi3 {
+public final class NodeUpdateAction extends LambdaBase implements Function2 {
     public static final NodeUpdateAction OP_0 = new NodeUpdateAction(2, (byte) 0);
     public static final NodeUpdateAction OP_1 = new NodeUpdateAction(2, (byte) 1);
     public static final NodeUpdateAction OP_2 = new NodeUpdateAction(2, (byte) 2);
@@ -50,13 +53,13 @@ public final class NodeUpdateAction extends LambdaBase implements qi3 {
                 rx0 owner = (rx0) obj;
                 ModifierSource it = (ModifierSource) obj2;
                 ((wu4) owner).f0(it);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 rx0 owner = (rx0) obj;
                 ScrollSource it = (ScrollSource) obj2;
                 ((wu4) owner).g0(it);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             // Applies a locals map to the layout node in a fixed order: density, layout direction,
             // view configuration, then a pass over chain nodes flagged 32768.
@@ -148,12 +151,12 @@ public final class NodeUpdateAction extends LambdaBase implements qi3 {
                         if ((node3.d & 32768) != 0) {
                             node3 = node3.f;
                         } else {
-                            return q6a.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return q6a.a;
+                    return Unit.INSTANCE;
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             // Cases 3 to 7 each set one ModifierOwner field. Case 6 stores the holder's delegate,
             // or null when the holder is null.
@@ -163,7 +166,7 @@ public final class NodeUpdateAction extends LambdaBase implements qi3 {
                 modifierOwner.getClass();
                 it.getClass();
                 modifierOwner.image = it;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ModifierOwner modifierOwner = (ModifierOwner) obj;
@@ -171,28 +174,28 @@ public final class NodeUpdateAction extends LambdaBase implements qi3 {
                 modifierOwner.getClass();
                 it.getClass();
                 modifierOwner.modifier = it;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ModifierOwner modifierOwner = (ModifierOwner) obj;
                 int scale = ((s41) obj2).a;
                 modifierOwner.getClass();
                 modifierOwner.scaleMode = scale;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ModifierOwner modifierOwner = (ModifierOwner) obj;
                 ForwardingHolder it = (ForwardingHolder) obj2;
                 modifierOwner.getClass();
                 modifierOwner.colorFilter = it != null ? it.delegate : null;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ModifierOwner modifierOwner = (ModifierOwner) obj;
                 Float f = (Float) obj2;
                 modifierOwner.getClass();
                 modifierOwner.alpha = f;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             // Cases 8 to 17 and 20 to 23 are fold steps that keep the last element of one type and
             // otherwise return the accumulator. Folding [X, ChainNode a, Y, ChainNode b] with case
@@ -318,7 +321,7 @@ public final class NodeUpdateAction extends LambdaBase implements qi3 {
                 modifierOwner.getClass();
                 it.getClass();
                 modifierOwner.modifier = it;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             // Cases 27 to 29 set ModifierOwner2 fields. Height and width arrive as wrapped int
             // values.
@@ -327,14 +330,14 @@ public final class NodeUpdateAction extends LambdaBase implements qi3 {
                 int height = ((Size2) obj2).value;
                 modifierOwner.getClass();
                 modifierOwner.height = height;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ModifierOwner2 modifierOwner = (ModifierOwner2) obj;
                 int width = ((Size3) obj2).value;
                 modifierOwner.getClass();
                 modifierOwner.width = width;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
         }
     }

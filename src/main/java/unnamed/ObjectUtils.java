@@ -25,6 +25,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -65,15 +73,15 @@ public abstract class ObjectUtils implements Loader {
     public static final ColorToken containerColor;
     public static final ColorToken contentColor;
 
-    public static final Object launchWidgetSession(v51 continuation, e93 collector, ai3 arrayFactory, ComposableFunction3 transform, SuspendAction[] flows) {
+    public static final Object launchWidgetSession(Continuation continuation, FlowCollector collector, Function0 arrayFactory, ComposableFunction3 transform, SuspendAction[] flows) {
         FlowCombiner combiner = new FlowCombiner(null, collector, arrayFactory, transform, flows);
         ExceptionRecovery recovery = new ExceptionRecovery(continuation, continuation.getContext());
-        // The suspension marker is passed through as is; a completed run returns q6a.a.
+        // The suspension marker is passed through as is; a completed run returns Unit.INSTANCE.
         Object result = zl7.q(recovery, true, recovery, combiner);
-        if (result == a91.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,22 +172,22 @@ public abstract class ObjectUtils implements Loader {
                 .append("\n            END\n        ").toString());
     }
 
-    public static final Modifier2 withOnClick(Modifier2 modifier, ci3 onClick) {
+    public static final Modifier2 withOnClick(Modifier2 modifier, Function1 onClick) {
         return modifier.d(new on2(onClick));
     }
 
-    public static final Modifier2 withOnTap(Modifier2 modifier, ci3 onTap) {
+    public static final Modifier2 withOnTap(Modifier2 modifier, Function1 onTap) {
         return modifier.d(new zn2(onTap));
     }
 
-    public static final Modifier2 withOnScroll(Modifier2 modifier, ci3 onScrolled) {
+    public static final Modifier2 withOnScroll(Modifier2 modifier, Function1 onScrolled) {
         return modifier.d(new ao2(onScrolled));
     }
 
     /**
      * A null id is reported through mx2.r, and the state is not read.
      */
-    public static final Object getAppWidgetState(Context context, st glanceId, w51 continuation) {
+    public static final Object getAppWidgetState(Context context, st glanceId, ContinuationImpl continuation) {
         m07 definition = m07.a;
         if (glanceId != null) {
             return pv3.a.c(context, definition, kqa.k(glanceId.a), continuation);
@@ -420,9 +428,9 @@ public abstract class ObjectUtils implements Loader {
 
     /**
      * COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; any other result becomes
-     * q6a.a.
+     * Unit.INSTANCE.
      */
-    public static final Object updateAppWidgetState(Context context, st glanceId, qi3 update, w51 continuation) {
+    public static final Object updateAppWidgetState(Context context, st glanceId, Function2 update, ContinuationImpl continuation) {
         m07 definition = m07.a;
         j81 updateAction = new j81(update, null, (byte)1);
         // A null id is reported through mx2.r with the message below, and nothing is updated.
@@ -434,7 +442,7 @@ public abstract class ObjectUtils implements Loader {
         String s = "updateAppWidgetState / " + glanceId;
         Log.d("GWT:GlanceAppWidgetState", sn7.a + " " + s);
         Object result = pv3.a.d(context, definition, kqa.k(glanceId.a), updateAction, continuation);
-        return result == a91.COROUTINE_SUSPENDED ? result : q6a.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -587,7 +595,7 @@ public abstract class ObjectUtils implements Loader {
                     composer.i0(dismiss);
                 }
 
-                l70.h(((ai3)dismiss), itemDestination.g, b5a.I(1129586364, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer), composer, 384);
+                l70.h(((Function0)dismiss), itemDestination.g, b5a.I(1129586364, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer), composer, 384);
             }
 
             composer.p(false);
@@ -600,7 +608,7 @@ public abstract class ObjectUtils implements Loader {
                 composer.i0(effect);
             }
 
-            sq5.j(transitions, transitioningEntries, ((qi3)effect), composer);
+            sq5.j(transitions, transitioningEntries, ((Function2)effect), composer);
         } else {
             composer.R();
         }
@@ -628,7 +636,7 @@ public abstract class ObjectUtils implements Loader {
                     composer.i0(observer);
                 }
 
-                sq5.c(inputHandler, ((ci3)observer), composer);
+                sq5.c(inputHandler, ((Function1)observer), composer);
             }
         }
 
@@ -842,7 +850,7 @@ public abstract class ObjectUtils implements Loader {
             composer.i0(cached);
         }
 
-        return (ItemProviderState)StateFactory.G(new Object[0], ItemProviderState.c, ((ai3)cached), composer, 0);
+        return (ItemProviderState)StateFactory.G(new Object[0], ItemProviderState.c, ((Function0)cached), composer, 0);
     }
 
     /**
@@ -1035,7 +1043,7 @@ public abstract class ObjectUtils implements Loader {
                     composer.i0(cached);
                 }
 
-                ci3 semantics = (ci3)cached;
+                Function1 semantics = (Function1)cached;
                 composer.p(false);
                 decoratedModifier = w97.J(modifier, semantics);
             } else {
@@ -1121,7 +1129,7 @@ public abstract class ObjectUtils implements Loader {
             composer.i0(cached);
         }
 
-        ai3 factory = (ai3)cached;
+        Function0 factory = (Function0)cached;
         // The inputs array is empty, so the state is not keyed on any value.
         return (LazyState)StateFactory.G(inputs, LazyState.j, factory, composer, 0);
     }

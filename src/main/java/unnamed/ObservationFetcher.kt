@@ -2,12 +2,13 @@ package unnamed
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 object ObservationFetcher : ObservationService {
     override fun fetchObservation(
         h3Id: String,
         useUnit: UnitGroup
-    ): c93<CurrentObservation?> {
+    ): Flow<CurrentObservation?> {
         val request = buildRequest(h3Id, useUnit)
         return FlowOps.decorate(TransformedFlow(ObservationTransform(2, null, 4), request))
     }
@@ -15,12 +16,12 @@ object ObservationFetcher : ObservationService {
     override fun fetchObservation(
         h3Ids: List<String>,
         useUnit: UnitGroup
-    ): c93<List<CurrentObservation>> {
+    ): Flow<List<CurrentObservation>> {
         val requests = h3Ids.map { h3Id ->
             buildRequest(h3Id, useUnit)
         }
         // Entries can be null when buildRequest bails out, and the element type allows that.
-        val flows = CollectionOps.asCollection(requests).toTypedArray<c93<*>?>()
+        val flows = CollectionOps.asCollection(requests).toTypedArray<Flow<*>?>()
 
         return FlowOps.decorate(TransformedFlow(ObservationTransform(2, null, 5), CombinedFlow(flows, 3)))
     }

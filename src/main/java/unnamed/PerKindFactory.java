@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class PerKindFactory implements ai3 {
+public final class PerKindFactory implements Function0 {
 
     public final byte kind;
 

@@ -17,13 +17,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single RecyclerView adapter that serves five list kinds; the constructor fixes one kind for the
  * adapter's whole lifetime.
  */
 public final class PoiListAdapter extends BaseListAdapter {
-    public final ci3 callback;
+    public final Function1 callback;
     // 0: autocomplete, 1: POI category, 2: POI place, 3: POI region, 4: notice list
     public final byte viewType;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes a popup position in screen space and stores it relative to the host window.
  */
-public final class PopupPositionUpdater implements ai3 {
+public final class PopupPositionUpdater implements Function0 {
     public final OffsetInput anchorOffset;
     public final long contentSize;
     public final FloatingView host;
@@ -47,6 +49,6 @@ public final class PopupPositionUpdater implements ai3 {
         // Removes the same window offset added to the anchor. With a window offset of 100 and a
         // provider result of 130, 30 is stored.
         this.positionState.value = PackedPoint.subtract(position, windowOffset);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

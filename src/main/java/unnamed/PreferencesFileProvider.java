@@ -4,14 +4,15 @@ import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function0;
 
 public final class PreferencesFileProvider
 extends tt4
-implements ai3 {
+implements Function0 {
     public final byte kind;
-    public final ai3 source;
+    public final Function0 source;
 
-    public PreferencesFileProvider(ai3 function0, byte by) {
+    public PreferencesFileProvider(Function0 function0, byte by) {
         super(0);
         this.kind = by;
         this.source = function0;

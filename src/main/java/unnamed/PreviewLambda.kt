@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.CoroutineContext
 
 /** Several two-argument lambdas in one class; [kind] picks the one to run. */
 class PreviewLambda : Function2<Any?, Any?, Any?> {
@@ -38,8 +39,8 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val obj3 = Unit
         return when (kind.toInt()) {
-            0 -> (obj as m81).i0(obj2 as k81)
-            1 -> (obj as m81).i0(obj2 as k81)
+            0 -> (obj as CoroutineContext).i0(obj2 as k81)
+            1 -> (obj as CoroutineContext).i0(obj2 as k81)
             2 -> {
                 val composer = obj as tk3
                 KeyEventUtils.renderPreview(bl7.r(1), composer)

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SystemCallbacks owner;
 
-    public ProcessContinuation(SystemCallbacks systemCallbacks, w51 continuation) {
+    public ProcessContinuation(SystemCallbacks systemCallbacks, ContinuationImpl continuation) {
         super(continuation);
         this.owner = systemCallbacks;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Label 0 passes 1 to g67 and any other label passes 0; both run the g67 block against the profile
  * database through ld8.r0.
@@ -7,9 +11,9 @@ package unnamed
 class ProfileSyncLambda(
     @JvmField val repository: ProfileRowLoader,
     @JvmField val profiles: List<*>,
-    completion: v51?,
+    completion: Continuation<Any?>?,
     @JvmField val label: Byte
-) : wh9(2, completion), qi3 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -17,7 +21,7 @@ class ProfileSyncLambda(
      * The copy shares repository and the same profiles list reference; any non-zero label becomes
      * 1.
      */
-    override fun create(value: Any?, completion: v51?): v51 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (label) {
             0.toByte() -> {
                 val profiles = this.profiles
@@ -36,8 +40,8 @@ class ProfileSyncLambda(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = q6a.a
-        val continuation = completion as v51?
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
         when (label) {
             0.toByte() -> return (create(scope, continuation) as ProfileSyncLambda).invokeSuspend(unit)
             else -> return (create(scope, continuation) as ProfileSyncLambda).invokeSuspend(unit)
@@ -49,8 +53,8 @@ class ProfileSyncLambda(
         val profiles = this.profiles
         val repository = this.repository
         var outcome: Any? = null
-        val suspended = a91.COROUTINE_SUSPENDED
-        val unit = q6a.a
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
         when (label) {
             0.toByte() -> {
                 val started = this.started

@@ -8,6 +8,8 @@ import com.sec.android.daemonapp.receiver.ComplicationActionReceiver;
 import com.sec.android.daemonapp.receiver.CoverActionReceiver;
 import com.sec.android.daemonapp.receiver.PinWidgetSuccessReceiver;
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the object behind one numbered provider slot. The fixed providerId selects one case from
@@ -44,7 +46,7 @@ public final class ProviderFactory implements la7 {
                 TextProvider unitTextProvider = new TextProvider((Application)component.contextProvider.get(), (UnitFormatter)component.unitFormatterProvider.get(), (WeatherCache)component.weatherCacheProvider.get());
                 TextProvider alternateTextProvider = new TextProvider((Application)component.contextProvider.get(), (Clock2)component.clockProvider.get(), (UnitFormatter)component.unitFormatterProvider.get(), (WeatherCache)component.weatherCacheProvider.get(), (byte)0);
                 // Non-user builds also log how long the selection took.
-                if (!we4.t(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     // The start time is taken after the four providers are built, so the logged
                     // figure covers only the flag checks, not the construction.
                     long start = sv5.a();
@@ -91,7 +93,7 @@ public final class ProviderFactory implements la7 {
                 return new WidgetUpdater((Preferences)component.preferencesProvider.get());
             case 409: {
                 Context context = component.applicationModule.application;
-                z81 scope = (z81)component.mediatorAdapterScopeProvider.get();
+                CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
                 sl2 widgetUtilLazy = sl2.a(component.provideWidgetUtilProvider);
                 sl2 remoteViewsLazy = sl2.a(component.provideWidgetRemoteViewsProvider);
                 sl2 fallbackResLazy = sl2.a(component.provideWidgetFallbackResProvider);
@@ -103,7 +105,7 @@ public final class ProviderFactory implements la7 {
             }
             case 410: {
                 Context context = component.applicationModule.application;
-                z81 scope = (z81)component.mediatorAdapterScopeProvider.get();
+                CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
                 Clock2 clock = (Clock2)component.clockProvider.get();
                 Application application = (Application)component.contextProvider.get();
                 WidgetUtil widgetUtil = (WidgetUtil)component.provideWidgetUtilProvider.get();
@@ -128,10 +130,10 @@ public final class ProviderFactory implements la7 {
                 // renaming a receiver class keeps this list in step.
                 return new Logger3(CoverActionReceiver.class.getName(), ComplicationActionReceiver.class.getName(), PinWidgetSuccessReceiver.class.getName(), WidgetActionReceiver.class.getName());
             case 415:
-                // The sl2.a arguments all share one type, and so do the two z81 scopes. Swapping
+                // The sl2.a arguments all share one type, and so do the two CoroutineScope scopes. Swapping
                 // any two of them still compiles, so the order must be checked against
                 // WidgetMediator's parameters by hand.
-                return new WidgetMediator(component.applicationModule.application, (z81)component.mediatorAdapterScopeProvider.get(), (z81)component.programLifecycleScopeProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideRemoteViewsSetterProvider), sl2.a(component.provideWidgetClockProvider), sl2.a(component.alarmsProvider), sl2.a(component.wallpapersProvider), sl2.a(component.tilesProvider), sl2.a(component.provideWidgetColorsProvider), sl2.a(component.migrationsProvider), sl2.a(component.updateSchedulerProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideObserverGetterProvider), sl2.a(component.provideLineDataListProvider), sl2.a(component.complicationDataRepositoryProvider), (WidgetScopeProvider)component.weatherScopeWidgetScopeProvider.get(), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
+                return new WidgetMediator(component.applicationModule.application, (CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideRemoteViewsSetterProvider), sl2.a(component.provideWidgetClockProvider), sl2.a(component.alarmsProvider), sl2.a(component.wallpapersProvider), sl2.a(component.tilesProvider), sl2.a(component.provideWidgetColorsProvider), sl2.a(component.migrationsProvider), sl2.a(component.updateSchedulerProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideObserverGetterProvider), sl2.a(component.provideLineDataListProvider), sl2.a(component.complicationDataRepositoryProvider), (WidgetScopeProvider)component.weatherScopeWidgetScopeProvider.get(), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
             case 416: {
                 Context context = component.applicationModule.application;
                 Resources2 resources = (Resources2)component.applicationResources2Provider.get();
@@ -161,7 +163,7 @@ public final class ProviderFactory implements la7 {
                 return new UpdateScheduler(component.locations());
             case 424: {
                 Context context = component.applicationModule.application;
-                z81 scope = (z81)component.mediatorAdapterScopeProvider.get();
+                CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
                 NotificationSetting notificationSetting = (NotificationSetting)component.notificationSettingProvider.get();
                 WidgetRemoteViews remoteViews = (WidgetRemoteViews)component.provideWidgetRemoteViewsProvider.get();
                 UpdateScheduler updateScheduler = (UpdateScheduler)component.updateSchedulerProvider.get();
@@ -273,9 +275,9 @@ public final class ProviderFactory implements la7 {
             case 456:
                 return new Factory3(this);
             case 457:
-                // The seven sl2.a arguments and the two z81 scopes each share a type, so a swapped
+                // The seven sl2.a arguments and the two CoroutineScope scopes each share a type, so a swapped
                 // pair still compiles. Keep the order aligned with WeatherCombiner's parameters.
-                return new WeatherCombiner((z81)component.mediatorAdapterScopeProvider.get(), (z81)component.programLifecycleScopeProvider.get(), sl2.a(component.provideScrollOffsetFlowMediatorProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideParseDataMediatorProvider), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.migrationsProvider), sl2.a(component.provideLocationDataMediatorProvider), sl2.a(component.provideFirstLoadMediatorProvider), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
+                return new WeatherCombiner((CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), sl2.a(component.provideScrollOffsetFlowMediatorProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideParseDataMediatorProvider), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.migrationsProvider), sl2.a(component.provideLocationDataMediatorProvider), sl2.a(component.provideFirstLoadMediatorProvider), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
             case 458:
                 // The Clock3 comes from provideParseDataMediatorProvider, the same provider that
                 // WeatherCombiner in case 457 receives through sl2.a.
@@ -313,7 +315,7 @@ public final class ProviderFactory implements la7 {
             case 465:
                 return new Receiver2(component.applicationModule.application, component.providerContainer());
             case 466:
-                return new SuspendFunctionOwner((z81)component.programLifecycleScopeProvider.get(), (Application)component.contextProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideWidgetFetchManagerProvider), sl2.a(component.handlerProvider));
+                return new SuspendFunctionOwner((CoroutineScope)component.programLifecycleScopeProvider.get(), (Application)component.contextProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideWidgetFetchManagerProvider), sl2.a(component.handlerProvider));
             case 467:
                 return new Observer(component.applicationModule.application, (Resources2)component.applicationResources2Provider.get(), (WidgetUtil)component.provideWidgetUtilProvider.get(), (Weather2)component.provideWidgetWeatherManagerProvider.get(), (WeatherRepository2)component.__mainTabRepositoryProvider.get(), (Sunrise2)component.providersManagerProvider.get());
             case 468:

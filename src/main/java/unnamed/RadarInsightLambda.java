@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 draws the radar insight text inside a box, and any other variant draws the title. Only
  * state.insight and state.title are read.
  */
-public final class RadarInsightLambda implements qi3 {
+public final class RadarInsightLambda implements Function2 {
     public final byte variant;
     public final LayerSource state;
 
@@ -16,7 +20,7 @@ public final class RadarInsightLambda implements qi3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         LayerSource state = this.state;
         switch (variant) {
             case 0:
@@ -38,7 +42,7 @@ public final class RadarInsightLambda implements qi3 {
                         semantics = new RadarSemanticsLambda(state, (byte) 14);
                         composer2.i0(semantics);
                     }
-                    Modifier2 paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (ci3) semantics), WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
+                    Modifier2 paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.

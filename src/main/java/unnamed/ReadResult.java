@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a response that may be null. Two results are equal when their responses are equal.
  */
@@ -15,7 +17,7 @@ public final class ReadResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReadResult) || !we4.t(this.response, ((ReadResult) obj).response)) {
+        if (!(obj instanceof ReadResult) || !Intrinsics.areEqual(this.response, ((ReadResult) obj).response)) {
             return false;
         }
         return true;

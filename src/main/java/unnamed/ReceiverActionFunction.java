@@ -5,12 +5,14 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.sec.android.daemonapp.feature.detail.DetailActivity;
 import com.sec.android.daemonapp.feature.detail.entry.EntryRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId picks which receiver type is cast and which action runs. Any id not listed, including a
  * negative byte, falls through to the SearchBarController2 action.
  */
-public final class ReceiverActionFunction extends lj3 implements ai3 {
+public final class ReceiverActionFunction extends lj3 implements Function0 {
 
     public final byte actionId;
 
@@ -21,7 +23,7 @@ public final class ReceiverActionFunction extends lj3 implements ai3 {
 
     @Override
     public final Object invoke() {
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 // The value 1 marks the view as important for content capture. When the view has

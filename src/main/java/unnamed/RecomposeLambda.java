@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RecomposeLambda extends tt4 implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda extends tt4 implements Function2 {
     public final boolean $close;
-    public final qi3 $onClose;
+    public final Function2 $onClose;
     public final int $$changed;
 
-    public RecomposeLambda(boolean close, qi3 onClose, int changed) {
+    public RecomposeLambda(boolean close, Function2 onClose, int changed) {
         super(2);
         this.$close = close;
         this.$onClose = onClose;
@@ -20,6 +23,6 @@ public final class RecomposeLambda extends tt4 implements qi3 {
         // argument is converted but its value is not used.
         int i = WidgetPreviewUtils.interleaveBits(this.$$changed | 1);
         AppUiHelpers.BackHandler(this.$close, this.$onClose, composer, i);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

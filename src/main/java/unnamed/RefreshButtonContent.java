@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RefreshButtonContent implements qi3 {
+public final class RefreshButtonContent implements Function2 {
     public final boolean isRefreshing;
 
     public RefreshButtonContent(boolean isRefreshing) {
@@ -71,6 +73,6 @@ public final class RefreshButtonContent implements qi3 {
         } else {
             composer.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RefreshFlowCollector implements e93 {
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RefreshFlowCollector implements FlowCollector {
     public final byte kind;
     public final WeatherViewModel viewModel;
 
@@ -24,7 +27,7 @@ public final class RefreshFlowCollector implements e93 {
                     WidgetLayoutKt.launch((WeatherViewModel) useCases.context, new GateIntentCoroutine(useCases, null, (byte) 1));
                 }
                 // The return value is the same whichever branch ran.
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();
                 RefreshUseCases useCases2 = this.viewModel.refreshUseCases;
@@ -37,7 +40,7 @@ public final class RefreshFlowCollector implements e93 {
                 } else {
                     WidgetLayoutKt.launch((WeatherViewModel) useCases2.context, new SuspendTask3(useCases2, null, (byte) 20));
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

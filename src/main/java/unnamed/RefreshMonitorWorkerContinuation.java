@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.samsung.android.weather.sync.worker.RefreshMonitorWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshMonitorWorkerContinuation extends w51 {
+public final class RefreshMonitorWorkerContinuation extends ContinuationImpl {
     public final RefreshMonitorWorker worker;
     public int label;
     public Object result;
 
-    public RefreshMonitorWorkerContinuation(RefreshMonitorWorker worker, w51 baseContinuation) {
+    public RefreshMonitorWorkerContinuation(RefreshMonitorWorker worker, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.worker = worker;
     }

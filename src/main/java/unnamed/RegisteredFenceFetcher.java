@@ -5,21 +5,25 @@ import com.samsung.android.rubin.sdk.module.fence.FenceResultCode;
 import com.samsung.android.rubin.sdk.module.fence.RunestoneFenceApi;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads the registered context fence list and returns it as a set, or null on
  * a failure code or an exception.
  */
-public final class RegisteredFenceFetcher extends wh9 implements qi3 {
+public final class RegisteredFenceFetcher extends SuspendLambda implements Function2 {
     public final FenceDataSource owner;
 
-    public RegisteredFenceFetcher(FenceDataSource $receiver, v51 $completion) {
+    public RegisteredFenceFetcher(FenceDataSource $receiver, Continuation $completion) {
         super(2, $completion);
         this.owner = $receiver;
     }
 
     @Override
-    public v51 create(Object value, v51 $completion) {
+    public Continuation create(Object value, Continuation $completion) {
         return new RegisteredFenceFetcher(this.owner, $completion);
     }
 
@@ -27,7 +31,7 @@ public final class RegisteredFenceFetcher extends wh9 implements qi3 {
     public Object invoke(Object value, Object $completion) {
         // The argument is taken as the coroutine scope; a new instance runs each time, starting
         // from the unit value.
-        return ((RegisteredFenceFetcher) create((CoroutineScope3) value, (v51) $completion)).invokeSuspend(q6a.a);
+        return ((RegisteredFenceFetcher) create((CoroutineScope3) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places each non-null item at the position that the mapper's layoutNode computes from the item's
  * packed pair and the fixed offset.
  */
-public final class RemapFunction extends LambdaBase implements ci3 {
+public final class RemapFunction extends LambdaBase implements Function1 {
     public final uu6[] $items;
     public final RowMeasurePolicy2 $mapper;
     public final int $offsetX;
@@ -29,6 +32,6 @@ public final class RemapFunction extends LambdaBase implements ci3 {
                 PlaceableBase.placeAt((PlaceableBase) obj, placeable, (int) (packed >> 32), (int) (packed & 4294967295L));
             }
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

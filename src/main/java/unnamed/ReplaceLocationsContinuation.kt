@@ -4,6 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend function covers several unrelated jobs, chosen by kind; each constructor fixes which
@@ -25,7 +28,7 @@ class ReplaceLocationsContinuation private constructor(
      */
     constructor(state: xa8, target: Any?, seekState: sx9) : this(2, seekState, state, target, null)
 
-    constructor(block: ai3) : this(6, block, null, null, null)
+    constructor(block: Function0<Any?>) : this(6, block, null, null, null)
 
     /**
      * The caller picks the kind; first lands in savedC and second in savedB, so kind 3 gets
@@ -58,7 +61,7 @@ class ReplaceLocationsContinuation private constructor(
             val controller = savedG as LocationCardController
             val dependencyProvider = controller.dependencyProvider
             val weatherRepository = controller.weatherRepository
-            val collector = receiver as e93
+            val collector = receiver as FlowCollector<Any?>
 
             val existingWeathers = ArrayList<Weather>()
             existingWeathers.addAll(weatherRepository.getAllWeathers())
@@ -179,12 +182,12 @@ class ReplaceLocationsContinuation private constructor(
         3 -> {
             val owner = savedB as dn8
             val interaction = savedC as w14
-            val scope = receiver as z81
+            val scope = receiver as CoroutineScope
 
             val containerChanged = (interaction.b as tm8).b.g()
             // The job starts undispatched and is passed to f(null) in finally, on normal exit and
             // on exceptions alike.
-            val job = ma0.E(scope, null, c91.UNDISPATCHED, d08(owner, interaction, containerChanged, null, 5.toByte()), 1)
+            val job = ma0.E(scope, null, CoroutineStart.UNDISPATCHED, d08(owner, interaction, containerChanged, null, 5.toByte()), 1)
             try {
                 interaction.g.p()
                 dy3.b()
@@ -201,9 +204,9 @@ class ReplaceLocationsContinuation private constructor(
         4 -> {
             val interaction = savedB as w1
             val owner = savedG as dn8
-            val scope = receiver as z81
+            val scope = receiver as CoroutineScope
 
-            val job = ma0.E(scope, null, c91.UNDISPATCHED, g66(owner, interaction, null, 29.toByte()), 1)
+            val job = ma0.E(scope, null, CoroutineStart.UNDISPATCHED, g66(owner, interaction, null, 29.toByte()), 1)
             try {
                 ma0.Y(z56.b, an8(savedC as List<*>, null))
                 owner.T0(interaction)
@@ -235,8 +238,8 @@ class ReplaceLocationsContinuation private constructor(
             }
         }
         else -> {
-            val block = savedB as ai3
-            val collector = receiver as e93
+            val block = savedB as Function0<Any?>
+            val collector = receiver as FlowCollector<Any?>
 
             val manager = xp5()
             manager.a = c49()

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class RepositoryContinuation extends ContinuationImpl3 {
     public qz5 firstArgument;
-    public wh9 secondArgument;
+    public SuspendLambda secondArgument;
     public Object result;
     public int label;
     public final s15 outer;

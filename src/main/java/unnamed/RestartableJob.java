@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps at most one job launched from block. The scope's context includes this object, so failures
  * in that job reach y().
@@ -7,17 +9,17 @@ package unnamed;
 public final class RestartableJob implements CompletionCallback, ErrorHandler2 {
 
     public CompletableFutureHolder job;
-    public final m81 parentContext;
+    public final CoroutineContext parentContext;
     public final TwoArgLambda block;
     public final ViewModelScope scope;
 
-    public RestartableJob(m81 context, TwoArgLambda block) {
+    public RestartableJob(CoroutineContext context, TwoArgLambda block) {
         this.parentContext = context;
         this.block = block;
         RestartableJob exceptionHandler = this;
         // Adding this element to the parent context makes it the exception handler for everything
         // launched in scope.
-        m81 exceptionHandlerContext = parentContext.i0(exceptionHandler);
+        CoroutineContext exceptionHandlerContext = parentContext.i0(exceptionHandler);
         this.scope = WidgetUiUtils.wrapContext(exceptionHandlerContext);
     }
 
@@ -56,7 +58,7 @@ public final class RestartableJob implements CompletionCallback, ErrorHandler2 {
     }
 
     @Override
-    public final void y(m81 context, Throwable throwable) {
+    public final void y(CoroutineContext context, Throwable throwable) {
         // A reporter found in the failing context gets the throwable first.
         ContextErrorReporter jobHandler = (ContextErrorReporter) context.l0(ContextErrorReporter.b);
         if (jobHandler != null) {
@@ -85,12 +87,12 @@ public final class RestartableJob implements CompletionCallback, ErrorHandler2 {
     }
 
     @Override
-    public final m81 O(ContextKey key) {
+    public final CoroutineContext O(ContextKey key) {
         return ContextElements.K(this, key);
     }
 
     @Override
-    public final m81 i0(m81 context) {
+    public final CoroutineContext i0(CoroutineContext context) {
         return ContextElements.N(this, context);
     }
 

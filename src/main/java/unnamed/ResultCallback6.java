@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCallback6 extends tt4 implements ci3 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCallback6 extends tt4 implements Function1 {
    public final byte kind;
    public final kn7 holder;
 

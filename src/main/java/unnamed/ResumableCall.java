@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended call into i70.z0; it keeps the last result and the state bits.
  */
-public final class ResumableCall extends w51 {
+public final class ResumableCall extends ContinuationImpl {
     public final i70 owner;
     public Object result;
     public int state;
     public long startedAt;
 
-    public ResumableCall(i70 owner, w51 completion) {
+    public ResumableCall(i70 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for WeatherFlowTransformer.emit; it keeps the last result and the state bits.
  */
-public final class ResumableEmit extends w51 {
+public final class ResumableEmit extends ContinuationImpl {
     public final WeatherFlowTransformer emitter;
     public Object result;
     public int state;
 
-    public ResumableEmit(WeatherFlowTransformer emitter, v51 completion) {
+    public ResumableEmit(WeatherFlowTransformer emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

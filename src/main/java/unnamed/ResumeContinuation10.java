@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation10 extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final WeatherDetailLoader owner;
 
-   public ResumeContinuation10(WeatherDetailLoader owner, w51 completion) {
+   public ResumeContinuation10(WeatherDetailLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation5
-extends w51 {
+extends ContinuationImpl {
     public Object result;
     public final SettingsRepositoryImpl flow;
     public int label;
 
-    public ResumeContinuation5(SettingsRepositoryImpl settingsRepositoryImpl, v51 continuation) {
+    public ResumeContinuation5(SettingsRepositoryImpl settingsRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.flow = settingsRepositoryImpl;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryLaunchContent implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RetryLaunchContent implements Function2 {
     public final byte mode;
     public final EditableTextController style;
     public final ComposeRenderer labels;
@@ -22,10 +25,10 @@ public final class RetryLaunchContent implements qi3 {
                 // Bit 0 of the stored flags is forced on before they pass through bl7.r. Mode
                 // picks which of two callees receives them.
                 ColorResolver.b(this.style, this.labels, composer, bl7.r(this.$changed | 1));
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 hj7.b(this.style, this.labels, composer, bl7.r(this.$changed | 1));
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ReturnTypeCheck implements ConditionMatcher {
-    public final ci3 predicate;
+    public final Function1 predicate;
     public final String message;
 
-    public ReturnTypeCheck(final ci3 predicate, final String description) {
+    public ReturnTypeCheck(final Function1 predicate, final String description) {
         this.predicate = predicate;
         // For example, a description of "Int" gives the message "must return Int".
         this.message = "must return ".concat(description);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode picks the body to run. The fields are cast to different types in each mode, so they must
  * match the mode given at construction.
@@ -49,7 +52,7 @@ public final class ScaffoldLambda implements ComposableFunctionOneArg {
                         composer.i0(cached);
                     }
 
-                    ci3 callback = (ci3) cached;
+                    Function1 callback = (Function1) cached;
                     callback.getClass();
                     tertiary.getClass();
                     result = EntryPointAccessor.modifierWithCallback(receiver, new BackdropEffect(value, callback, tertiary));
@@ -66,8 +69,8 @@ public final class ScaffoldLambda implements ComposableFunctionOneArg {
                 if (primary != p90.l) {
                     WidgetUtils2.notifyUndelivered(animator.undeliveredHandler, primary, flow.a);
                 }
-                // Every mode other than 0 returns q6a.a.
-                return q6a.a;
+                // Every mode other than 0 returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the slots in a fixed order (top bar, snackbar, fab, bottom bar, main content,
  * background) and lays them out in a box of the maximum incoming width and height. Later steps
  * read earlier results, so the order matters.
  */
-public final class ScaffoldMeasurePolicy implements qi3 {
+public final class ScaffoldMeasurePolicy implements Function2 {
     public final IntrinsicMeasurePolicy insets;
-    public final qi3 topBarMeasurable;
-    public final qi3 snackbarMeasurable;
-    public final qi3 fabMeasurable;
+    public final Function2 topBarMeasurable;
+    public final Function2 snackbarMeasurable;
+    public final Function2 fabMeasurable;
     public final byte fabPosition;
-    public final qi3 bottomBarMeasurable;
+    public final Function2 bottomBarMeasurable;
     public final DelegatingPadding bodyState;
-    public final qi3 mainContentMeasurable;
-    public final qi3 backgroundMeasurable;
+    public final Function2 mainContentMeasurable;
+    public final Function2 backgroundMeasurable;
     public final iz5 contentPaddingState;
 
-    public ScaffoldMeasurePolicy(IntrinsicMeasurePolicy insets, qi3 topBarMeasurable, qi3 snackbarMeasurable, qi3 fabMeasurable, int fabPosition, qi3 bottomBarMeasurable, DelegatingPadding bodyState, qi3 mainContentMeasurable, qi3 backgroundMeasurable, iz5 contentPaddingState) {
+    public ScaffoldMeasurePolicy(IntrinsicMeasurePolicy insets, Function2 topBarMeasurable, Function2 snackbarMeasurable, Function2 fabMeasurable, int fabPosition, Function2 bottomBarMeasurable, DelegatingPadding bodyState, Function2 mainContentMeasurable, Function2 backgroundMeasurable, iz5 contentPaddingState) {
         this.insets = insets;
         this.topBarMeasurable = topBarMeasurable;
         this.snackbarMeasurable = snackbarMeasurable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches a PictureLayer together with the LayerParams it was built from; every property change
  * must clear both through invalidateCache.
@@ -11,7 +13,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
     public PictureLayer cachedPictureLayer;
     public boolean isValid;
     public RequestFactory requestFactory;
-    public ci3 roundCornerMask;
+    public Function1 roundCornerMask;
     public float rotationX;
     public float rotationY;
     public long rotationZ;

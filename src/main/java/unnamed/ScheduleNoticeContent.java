@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three layouts chosen by mode: 0 is a summary and notice, 1 is four time rows, and any other
  * value is two location rows.
  */
-public final class ScheduleNoticeContent implements qi3 {
+public final class ScheduleNoticeContent implements Function2 {
     public final byte mode;
     public final CommuteStates labels;
     public final CommuteSettings style;
@@ -35,7 +37,7 @@ public final class ScheduleNoticeContent implements qi3 {
                 } else {
                     composer2.R();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             case 1:
                 tk3 composer3 = (tk3) composer;
                 if (composer3.O((Integer) obj & 1, (((Integer) obj).intValue() & 3) != 2)) {
@@ -54,7 +56,7 @@ public final class ScheduleNoticeContent implements qi3 {
                 } else {
                     composer3.R();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 tk3 composer4 = (tk3) composer;
                 if (composer4.O((Integer) obj & 1, (((Integer) obj).intValue() & 3) != 2)) {
@@ -68,7 +70,7 @@ public final class ScheduleNoticeContent implements qi3 {
                 } else {
                     composer4.R();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollItemInfo implements WidgetConfig {
     public final ListState state;
     public final boolean reverseLayout;
@@ -56,9 +59,9 @@ public final class ScrollItemInfo implements WidgetConfig {
         Object result = state.scrollToItem(index, 0, coroutine4);
         // A suspended scroll passes the suspension marker through; a completed one returns the
         // unit value instead of the scroll result.
-        if (result == a91.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

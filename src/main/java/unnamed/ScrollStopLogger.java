@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollStopLogger implements ai3 {
+public final class ScrollStopLogger implements Function0 {
     public final AppBarLayout.BaseBehavior behavior;
     public final AppBarLayout appBarLayout;
     public final View target;

@@ -10,7 +10,7 @@ internal class ScrollableNodeElement(
     val onFling: ScrollCallback?,
     val flingBehavior: FlingBehaviorSpec,
     val overscroll: ty2,
-    val reverse: ai3,
+    val reverse: Function0<Any?>,
     val enabled: EnabledState,
 ) : ViewNodeFactory() {
     override fun createRoot(): Node = AnimatedSlideModifier(

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SearchBarContent implements Function2 {
     public final String title;
-    public final ai3 state;
+    public final Function0 state;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ComposeConfig colors;
     public final ComposeScope interactionSource;
     public final ComposeRenderer shape;
 
-    public SearchBarContent(String str, ai3 state, Modifier2 modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposeRenderer composeRenderer) {
+    public SearchBarContent(String str, Function0 state, Modifier2 modifier2, boolean z, ComposeConfig composeConfig, ComposeScope composeScope, ComposeRenderer composeRenderer) {
         this.title = str;
         this.state = state;
         this.modifier = modifier2;
@@ -27,7 +29,7 @@ public final class SearchBarContent implements Function2 {
         // called and nothing is emitted.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             String str = this.title;
-            ai3 state = this.state;
+            Function0 state = this.state;
             Modifier2 modifier2 = this.modifier;
             boolean z = this.enabled;
             ComposeConfig composeConfig = this.colors;

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchBarController extends SearchViewController {
-   public SearchBarController(ViewGroup parent, SearchView searchView, ComponentName componentName, LifecycleObserverHolder observerHolder, ContinuationDispatcher dispatcher, ci3 onQueryChanged, ci3 onQuerySubmitted, ci3 onItemSelected, ai3 onDismiss, ci3 onResult, boolean enabled) {
+   public SearchBarController(ViewGroup parent, SearchView searchView, ComponentName componentName, LifecycleObserverHolder observerHolder, ContinuationDispatcher dispatcher, Function1 onQueryChanged, Function1 onQuerySubmitted, Function1 onItemSelected, Function0 onDismiss, Function1 onResult, boolean enabled) {
       super(parent, searchView, componentName, observerHolder, dispatcher, onQueryChanged, onQuerySubmitted, onItemSelected, onDismiss, onResult, enabled);
    }
 

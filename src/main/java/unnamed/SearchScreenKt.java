@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search screen UI functions. Each takes an int "changed" that packs one 3-bit slot per argument:
@@ -25,7 +28,7 @@ public abstract class SearchScreenKt {
      * height of 60, showing the add-current-location text. bottomPadding is applied as the row's
      * horizontal inset.
      */
-    public static final void addCurrentLocationItem(final float bottomPadding, final ai3 onClickCurrentLocation, gv5 modifier, tk3 composer, final int changed) {
+    public static final void addCurrentLocationItem(final float bottomPadding, final Function0 onClickCurrentLocation, gv5 modifier, tk3 composer, final int changed) {
         composer.a0(1106080575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -57,7 +60,7 @@ public abstract class SearchScreenKt {
                 onClickLambda = new q73(onClickCurrentLocation, (byte) 3);
                 composer.i0(onClickLambda);
             }
-            gv5 itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (ai3) onClickLambda, 28), interactionSource, shape,
+            gv5 itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
                     cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 60.0F), u47.s(composer),
                     jz3.U(DimenIds.list_padding_top_bottom, composer));
             zq5 measurePolicy = z70.c(yq2.d, false);
@@ -103,7 +106,7 @@ public abstract class SearchScreenKt {
      * optional progress indicator, the message, and a second weight-1 spacer. The two equal
      * spacers keep the message midway.
      */
-    public static final void searchMessage(final String message, final boolean showProgress, boolean showIcon, final float topPadding, final float bottomPadding, final float startPadding, ai3 onClickCurrentLocation, final z58 overScrollEffect, gv5 modifier, tk3 composer, int changed) {
+    public static final void searchMessage(final String message, final boolean showProgress, boolean showIcon, final float topPadding, final float bottomPadding, final float startPadding, Function0 onClickCurrentLocation, final z58 overScrollEffect, gv5 modifier, tk3 composer, int changed) {
         composer.a0(1902650588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -195,7 +198,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void searchResultItem(final SearchResult result, final q05 listState, final float topPadding, final float bottomPadding, final float startPadding, final ci3 onClick, final ai3 onClickDelete, gv5 modifier, tk3 composer, final int changed) {
+    public static final void searchResultItem(final SearchResult result, final q05 listState, final float topPadding, final float bottomPadding, final float startPadding, final Function1 onClick, final Function0 onClickDelete, gv5 modifier, tk3 composer, final int changed) {
         composer.a0(-1617827957);
         // The result slot is always recomputed, whatever the caller passed in bits 1-3.
         int dirty = (composer.h(result) ? 4 : 2) | changed;
@@ -225,7 +228,7 @@ public abstract class SearchScreenKt {
                 remembered = new wn8(listState, onClickDelete, null, (byte) 14);
                 composer.i0(remembered);
             }
-            qi3 deleteEffect = (qi3) remembered;
+            Function2 deleteEffect = (Function2) remembered;
             int listStateChanged = dirtyAll >> 3 & 0xe;
             // Keyed on listState only; the effect object itself may change without restarting it.
             sq5.i(deleteEffect, composer, listState);
@@ -238,7 +241,7 @@ public abstract class SearchScreenKt {
             }
             // Keyed on the keyword, so a new search term reruns this effect against the same
             // listState.
-            sq5.i((qi3) keywordEffect, composer, keyword);
+            sq5.i((Function2) keywordEffect, composer, keyword);
             long backgroundColor = v61.r(ColorIds.col_common_contents_bg_color, composer);
             o43 fillMaxSize = v49.c;
             zq5 measurePolicy = z70.c(yq2.a, false);
@@ -272,7 +275,7 @@ public abstract class SearchScreenKt {
                 content = new w12(locations, backgroundColor, onClick, (byte) 3);
                 composer.i0(content);
             }
-            w61.i(listModifier, listState, contentPadding, null, null, null, false, null, (ci3) content, composer, listStateBits, 504);
+            w61.i(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, listStateBits, 504);
             e40 topEnd = yq2.f;
             d80 boxScope = d80.a;
             restartModifier = dv5.b;
@@ -290,7 +293,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void searchResultContent(final SearchResult2 searchResult2, final float topPadding, float bottomPadding, float iconSpace, final float iconTopPadding, final float iconEndPadding, final ai3 onClickCurrentLocation, final ai3 onClickDragment, final ci3 onClick, final ai3 onClickDelete, final ci3 onVisibleChanged, gv5 modifier, q05 listState, boolean showScrollToTopButton, tk3 composer, final int changed) {
+    public static final void searchResultContent(final SearchResult2 searchResult2, final float topPadding, float bottomPadding, float iconSpace, final float iconTopPadding, final float iconEndPadding, final Function0 onClickCurrentLocation, final Function0 onClickDragment, final Function1 onClick, final Function0 onClickDelete, final Function1 onVisibleChanged, gv5 modifier, q05 listState, boolean showScrollToTopButton, tk3 composer, final int changed) {
         composer.a0(1940469033);
         // Every slot is recomputed here, regardless of the caller's bits.
         int dirty = changed | (composer.f(searchResult2) ? 4 : 2) | (composer.c(topPadding) ? 32 : 16) | (composer.c(bottomPadding) ? 256 : 128)
@@ -330,7 +333,7 @@ public abstract class SearchScreenKt {
                 effect = new p62(isResult, restartListState, overScrollEffect, visibleChangedState, null);
                 composer.i0(effect);
             }
-            sq5.k(isResultKey, restartListState, overScrollEffect, (qi3) effect, composer);
+            sq5.k(isResultKey, restartListState, overScrollEffect, (Function2) effect, composer);
             gv5 boxModifier = currentModifier.d(v49.c);
             e40 topStart = yq2.a;
             restartModifier = currentModifier;
@@ -421,7 +424,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void upIcon(final boolean enabled, final boolean showShadow, final float iconBottomPadding, final ai3 onClick, final gv5 modifier, tk3 composer, final int changed) {
+    public static final void upIcon(final boolean enabled, final boolean showShadow, final float iconBottomPadding, final Function0 onClick, final gv5 modifier, tk3 composer, final int changed) {
         composer.a0(-1402767712);
         int dirty;
         if ((changed & 6) == 0) {

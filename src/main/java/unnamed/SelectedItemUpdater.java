@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 attaches the given view, and any other kind detaches it. Both paths return the unit
  * value.
  */
-public final class SelectedItemUpdater implements ci3 {
+public final class SelectedItemUpdater implements Function1 {
     public final byte kind;
     public final BackgroundImageUpdater owner;
     public final iz5 stateHolder;
@@ -17,7 +20,7 @@ public final class SelectedItemUpdater implements ci3 {
 
     @Override
     public final Object invoke(Object obj) {
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         iz5 stateHolder = this.stateHolder;
         BackgroundImageUpdater owner = this.owner;
         DetailHqBackgroundView detailHqBackgroundView = (DetailHqBackgroundView) obj;

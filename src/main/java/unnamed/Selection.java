@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
     public final lb8 end;
     public final boolean handlesCrossed;
@@ -36,7 +38,7 @@ public final class Selection {
         Selection selection = (Selection) obj;
         // All three fields must match. A crossed and an uncrossed selection with the same anchors
         // are not equal.
-        if (!we4.t(this.start, selection.start) || !we4.t(this.end, selection.end) || this.handlesCrossed != selection.handlesCrossed) {
+        if (!Intrinsics.areEqual(this.start, selection.start) || !Intrinsics.areEqual(this.end, selection.end) || this.handlesCrossed != selection.handlesCrossed) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectionFunction extends v8 implements ComposableFunction3 {
    public SelectionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
@@ -9,7 +11,7 @@ public final class SelectionFunction extends v8 implements ComposableFunction3 {
    public final Object invoke(Object stateValue, Object updateValue, Object continuationValue) {
       SelectionState state = (SelectionState) stateValue;
       SelectionUpdate update = (SelectionUpdate) updateValue;
-      v51 continuation = (v51) continuationValue;
+      Continuation continuation = (Continuation) continuationValue;
       ((SelectionHandler) receiver).getClass();
       // Mode becomes 1 if either the current state or the update has mode 1, and 0 otherwise. The
       // payload always comes from the update.

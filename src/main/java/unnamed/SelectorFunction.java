@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that serves several bodies. kind picks the body and decides how the five
  * fields are cast, so fields must match the kind.
  */
-public final class SelectorFunction implements ci3 {
+public final class SelectorFunction implements Function1 {
    public final byte kind;
    public final Object second;
    public final Object third;
@@ -49,7 +52,7 @@ public final class SelectorFunction implements ci3 {
    /**
     * Kind 1. The callback goes to fifth, and the two states go to third and fourth.
     */
-   public SelectorFunction(String first, String second, ci3 fifth, ViewModelState third, ViewModelState fourth) {
+   public SelectorFunction(String first, String second, Function1 fifth, ViewModelState third, ViewModelState fourth) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -79,7 +82,7 @@ public final class SelectorFunction implements ci3 {
             hh hh1 = (hh)this.second;
             b74 b1 = (b74)this.third;
             c5 c1 = (c5)this.fourth;
-            ci3 ci = (ci3)this.fifth;
+            Function1 ci = (Function1)this.fifth;
             p25 target = (p25)p0;
             g25 a = hh1.a;
             target.h = io;
@@ -90,12 +93,12 @@ public final class SelectorFunction implements ci3 {
             target.e = a != null ? a.p : null;
             target.f = a != null ? a.q : null;
             target.g = a != null ? (xfa) ma0.n(a, yy0.u) : null;
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String key = (String)this.first;
             String otherKey = (String)this.second;
-            ci3 onConfirm = (ci3)this.fifth;
+            Function1 onConfirm = (Function1)this.fifth;
             ViewModelState firstState = (ViewModelState)this.third;
             ViewModelState secondState = (ViewModelState)this.fourth;
             Builder builder = (Builder)p0;
@@ -107,7 +110,7 @@ public final class SelectorFunction implements ci3 {
             CallbackLambda secondCallback = new CallbackLambda(onConfirm, (byte) 4);
             ContentLambda secondContent = new ContentLambda(secondState, otherKey, (byte) 1);
             Builder.add(builder, otherKey, secondCallback, new gw0(-1154189902, true, secondContent));
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             PageList pages = (PageList)this.first;
@@ -121,7 +124,7 @@ public final class SelectorFunction implements ci3 {
             Config a = (Config)appStateHolder.a;
             PageList c = a.c;
             // The merge flag is true when a.j equals initialState.a().
-            PageList merged = pages.a(c, we4.t(a.j, initialState.a()));
+            PageList merged = pages.a(c, Intrinsics.areEqual(a.j, initialState.a()));
             boolean keepMerged = initialState.d().b();
             // Unless kept as merged, each merged item takes i and y from the first current item
             // with an equal a; unmatched items stay as they are.
@@ -140,7 +143,7 @@ public final class SelectorFunction implements ci3 {
                      }
 
                      match = iterator.next();
-                  } while (!we4.t(((PageItem)match).a, item.a));
+                  } while (!Intrinsics.areEqual(((PageItem)match).a, item.a));
 
                   PageItem updated = (PageItem)match;
                   if (updated != null) {
@@ -214,7 +217,7 @@ public final class SelectorFunction implements ci3 {
          case 3:
             // p0 must be a Rect.
             DataContainer.n((DataContainer)this.first, (ContainerProvider)this.second, (List)this.third, (Rect)this.fourth, (Rect)this.fifth, (Rect)p0);
-            return q6a.a;
+            return Unit.INSTANCE;
          case 4: {
             sw5 scrollableState = (sw5)this.first;
             kn7 mouseWheelDelta = (kn7)this.second;
@@ -267,7 +270,7 @@ public final class SelectorFunction implements ci3 {
             }
 
             stateHolder.a(entry.b, mergedArgs, entry, entries);
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             k79 minLevelAnimator = (k79)this.first;
@@ -335,7 +338,7 @@ public final class SelectorFunction implements ci3 {
                }
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          default: {
             wb1 wb = (wb1)this.second;
@@ -410,7 +413,7 @@ public final class SelectorFunction implements ci3 {
                c1.a(alpha, drawScope.e(), paint);
                // Each setting is reset only when it differs, because the cached paint keeps state
                // from earlier draws.
-               if (!we4.t(paint.d, null)) {
+               if (!Intrinsics.areEqual(paint.d, null)) {
                   paint.f(null);
                }
 
@@ -441,7 +444,7 @@ public final class SelectorFunction implements ci3 {
                canvas.g(start, end, paint);
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
       }
    }

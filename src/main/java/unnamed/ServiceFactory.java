@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ServiceFactory {
     /**
@@ -14,7 +17,7 @@ public abstract class ServiceFactory {
         CacheMap2 cacheBuilder = (CacheMap2) builder.tertiary;
         KeyHolder keyHolder = ThemeDefaults.defaultStyle;
         Map<Object, Object> data = cacheBuilder.entries;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         // The entry must be put before the map is copied on the next lines, or the extras would
         // not contain it.
         data.put(keyHolder, unit);
@@ -25,15 +28,15 @@ public abstract class ServiceFactory {
         // options.
         sz2 extras = new sz2(DpOffsetUtils.copyOf(data));
         j43 fileSystem = defaultToServe.fileSystem;
-        m81 coroutineContext = defaultToServe.interceptorCoroutineContext;
-        m81 coroutineContext2 = defaultToServe.fetcherCoroutineContext;
-        m81 coroutineContext3 = defaultToServe.decoderCoroutineContext;
+        CoroutineContext coroutineContext = defaultToServe.interceptorCoroutineContext;
+        CoroutineContext coroutineContext2 = defaultToServe.fetcherCoroutineContext;
+        CoroutineContext coroutineContext3 = defaultToServe.decoderCoroutineContext;
         od0 cachePolicy = defaultToServe.memoryCachePolicy;
         od0 cachePolicy2 = defaultToServe.diskCachePolicy;
         od0 cachePolicy3 = defaultToServe.networkCachePolicy;
-        ci3 drawable1 = defaultToServe.placeholderFactory;
-        ci3 drawable2 = defaultToServe.errorFactory;
-        ci3 drawable3 = defaultToServe.fallbackFactory;
+        Function1 drawable1 = defaultToServe.placeholderFactory;
+        Function1 drawable2 = defaultToServe.errorFactory;
+        Function1 drawable3 = defaultToServe.fallbackFactory;
         LazyLoader lazyLoader = defaultToServe.sizeResolver;
         j48 scale = defaultToServe.scale;
         ez6 precision = defaultToServe.precision;

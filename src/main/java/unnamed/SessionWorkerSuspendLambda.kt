@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.glance.session.SessionWorker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Label 0 and any other label both run an nu8 block on worker.h, differing only in the third nu8
@@ -9,16 +12,16 @@ import androidx.glance.session.SessionWorker
 class SessionWorkerSuspendLambda(
     @JvmField val worker: SessionWorker,
     @JvmField val session: cu,
-    completion: v51?,
+    completion: Continuation<Any?>?,
     @JvmField val label: Byte
-) : wh9(2, completion), qi3 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
     /**
      * value is ignored; the copy keeps worker and session, and any non-zero label becomes 1.
      */
-    override fun create(value: Any?, completion: v51?): v51 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val label = this.label
         val session = this.session
         val worker = this.worker
@@ -30,8 +33,8 @@ class SessionWorkerSuspendLambda(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = q6a.a
-        val continuation = completion as v51?
+        val unit = Unit
+        val continuation = completion as Continuation<Any?>?
         when (label) {
             // invoke always runs a new instance, so started is false on its first invokeSuspend.
             0.toByte() -> return (create(scope, continuation) as SessionWorkerSuspendLambda).invokeSuspend(unit)
@@ -41,10 +44,10 @@ class SessionWorkerSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        var outcome: Any? = q6a.a
+        var outcome: Any? = Unit
         val session = this.session
         val worker = this.worker
-        val suspended = a91.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0.toByte() -> {
                 val started = this.started

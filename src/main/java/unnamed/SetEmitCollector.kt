@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class SetEmitCollector constructor(
-    private val downstream: e93,
+    private val downstream: FlowCollector<Any?>,
     private val scope: gy7,
     private val enabled: Boolean,
-    private val transform: ci3
-) : e93 {
+    private val transform: Function1<Any?, Any?>
+) : FlowCollector<Any?> {
 
     /**
      * Runs ld8.r0 without an interceptor. If it suspends, emit waits for it to resume the

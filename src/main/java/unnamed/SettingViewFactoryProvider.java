@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one of two fragment helpers on demand. Kind 0 builds the renderer, and any other kind
  * builds the incorrect-info reporter.
  */
-public final class SettingViewFactoryProvider implements ai3 {
+public final class SettingViewFactoryProvider implements Function0 {
     public final byte kind;
     public final SettingPrefFragment fragment;
 

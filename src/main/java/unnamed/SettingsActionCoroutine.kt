@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Several suspend lambdas merged into one class; [actionId] selects which body runs.
@@ -22,7 +23,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     var invoked: Boolean = false
     /**
-     * Holds the receiver given to create(): a p39, a yy5 or a FlowCollector, depending on
+     * Holds the receiver given to create(): a ProducerScope, a yy5 or a FlowCollector, depending on
      * actionId. Bodies that suspend set it to null before the call, once the value has been copied
      * into a local.
      */
@@ -77,7 +78,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (actionId.toInt()) {
-            // Checked before the 0..28 range so that id 5 gets its yy5 cast and not the p39 cast.
+            // Checked before the 0..28 range so that id 5 gets its yy5 cast and not the ProducerScope cast.
             5 -> {
                 (create(p1 as yy5, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
                     Unit
@@ -88,7 +89,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             in 0..28 -> return (create(
-                p1 as p39,
+                p1 as ProducerScope<Any?>,
                 p2 as Continuation<*>
             ) as SettingsActionCoroutine).invokeSuspend(Unit)
 
@@ -110,7 +111,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var collector: Any?
         return when (actionId.toInt()) {
             0 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 // When false, this is the first entry. When true, the call below already suspended
                 // and this is the resume.
                 if (!invoked) {
@@ -143,7 +144,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -164,7 +165,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -185,7 +186,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -206,7 +207,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -238,7 +239,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -259,7 +260,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     // Unlike most bodies, this one passes a new StateHolder5 through zl7.n, not a
@@ -286,7 +287,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -307,7 +308,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -328,7 +329,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -349,7 +350,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -370,7 +371,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     // The tag and logger are read on each run. When LoggerHolder.logger is null,
@@ -405,7 +406,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -436,7 +437,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -467,7 +468,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -498,7 +499,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -529,7 +530,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -560,7 +561,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -591,7 +592,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -622,7 +623,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -643,7 +644,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -664,7 +665,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -697,7 +698,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -730,7 +731,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     val tag = LogTag.tag
@@ -763,7 +764,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -784,7 +785,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     // The ActivityFunction argument here is 29, not this body's own id of 26. This
@@ -808,7 +809,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null
@@ -829,7 +830,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                collector = scope as p39
+                collector = scope as ProducerScope<Any?>
                 if (!invoked) {
                     ResultKt.throwOnFailure(result)
                     scope = null

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Fields keep the values of SettingsUseCase.execute across suspension.
  */
-public final class SettingsCoroutineContinuation extends w51 {
+public final class SettingsCoroutineContinuation extends ContinuationImpl {
     public kn7 secondValueRef;
     public Object result;
     public int label;
@@ -12,7 +15,7 @@ public final class SettingsCoroutineContinuation extends w51 {
     public hn7 floatRef;
     public SettingsUseCase owner;
 
-    public SettingsCoroutineContinuation(v51 continuation) {
+    public SettingsCoroutineContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SettingsFetchCoroutine(
     val holder: CoroutineHolder2,
     val refreshTime: Long,
     val type: Byte
-) : suspend (z81) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     // The type selects which DatabaseAction is run against the settings database.
-    override suspend fun invoke(scope: z81): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (type) {
             0.toByte() -> {
                 val settingsDao = holder.db.settingsDao()

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public final ForecastResponseMapper flow;
     public Object result;
     public int label;
 
-    public SharedFlowCollectContinuation(ForecastResponseMapper sharedFlow, v51 continuation) {
+    public SharedFlowCollectContinuation(ForecastResponseMapper sharedFlow, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowEmitContinuation extends ContinuationImpl3 {
     public int label;
     public final WeatherCardFlowCollector owner;
     public Object result;
 
-    public SharedFlowEmitContinuation(WeatherCardFlowCollector weatherCardFlowCollector, v51 continuation) {
+    public SharedFlowEmitContinuation(WeatherCardFlowCollector weatherCardFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = weatherCardFlowCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ShortIntervalRefreshContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShortIntervalRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ShortIntervalRefreshParamProvider owner;
 
-    public ShortIntervalRefreshContinuation(ShortIntervalRefreshParamProvider shortIntervalRefreshParamProvider, w51 continuationImpl) {
+    public ShortIntervalRefreshContinuation(ShortIntervalRefreshParamProvider shortIntervalRefreshParamProvider, ContinuationImpl continuationImpl) {
         this.owner = shortIntervalRefreshParamProvider;
         super(continuationImpl);
     }

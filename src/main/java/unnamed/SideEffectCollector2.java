@@ -22,13 +22,18 @@ import com.sec.android.daemonapp.feature.settings.pdi.PdiConsentActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type whose behaviour is chosen by classId: 0 to 3 have their own branches, and any
  * other value takes the default branch. The receiver must be the type that its branch casts to, or
  * a() and emit throw ClassCastException.
  */
-public final class SideEffectCollector2 implements e93, zi3 {
+public final class SideEffectCollector2 implements FlowCollector, zi3 {
     // Selects which kind of receiver this collector forwards to.
     public final byte classId;
     public final Object receiver;
@@ -60,10 +65,10 @@ public final class SideEffectCollector2 implements e93, zi3 {
     }
 
     @Override
-    public final Object emit(Object obj, v51 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // emit returns this marker when a handler suspends. In every other case it returns unit.
-        a91 coroutineSingletons = a91.COROUTINE_SUSPENDED;
-        Object unit = q6a.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 PagerFrame pagerFrame = (PagerFrame) obj;
@@ -96,25 +101,25 @@ public final class SideEffectCollector2 implements e93, zi3 {
                     LocationSearchParams locationSearchParams = new LocationSearchParams(locationScreenState, activity, viewModel, eventTracker);
                     // Refresh actions. Only these five reach the branch below, so the final
                     // fallback fires only if the two lists of actions disagree.
-                    if (we4.t(deepLinkAction, ManualRefresh.INSTANCE) || we4.t(deepLinkAction, ShortIntervalRefresh.INSTANCE) || we4.t(deepLinkAction, LocationAccuracyRefresh.INSTANCE) || we4.t(deepLinkAction, ShowRefreshDialog.INSTANCE) || we4.t(deepLinkAction, DetailStarted.INSTANCE)) {
+                    if (Intrinsics.areEqual(deepLinkAction, ManualRefresh.INSTANCE) || Intrinsics.areEqual(deepLinkAction, ShortIntervalRefresh.INSTANCE) || Intrinsics.areEqual(deepLinkAction, LocationAccuracyRefresh.INSTANCE) || Intrinsics.areEqual(deepLinkAction, ShowRefreshDialog.INSTANCE) || Intrinsics.areEqual(deepLinkAction, DetailStarted.INSTANCE)) {
                         DetailRefreshHandler refreshHandler = (DetailRefreshHandler) detailSideEffectHandler.refreshHandler;
                         AutoRefreshRunner autoRefreshRunner = refreshHandler.autoRefreshRunner;
-                        if (we4.t(deepLinkAction, ManualRefresh.INSTANCE)) {
+                        if (Intrinsics.areEqual(deepLinkAction, ManualRefresh.INSTANCE)) {
                             // A manual refresh can suspend. Its result is passed on, so the
                             // suspension marker reaches the caller.
                             result = refreshHandler.refresher.refresh(activity, new RefreshLambda(refreshHandler, null), new ParamsCallback(locationSearchParams, null, (byte) 1), continuation);
-                        } else if (we4.t(deepLinkAction, ShortIntervalRefresh.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, ShortIntervalRefresh.INSTANCE)) {
                             AutoRefreshRunner.request(autoRefreshRunner, AutoRefresh.From.Detail, AutoRefresh.Reason.ShortInterval, continuation);
                             result = unit;
-                        } else if (we4.t(deepLinkAction, LocationAccuracyRefresh.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, LocationAccuracyRefresh.INSTANCE)) {
                             AutoRefreshRunner.request(autoRefreshRunner, AutoRefresh.From.Detail, AutoRefresh.Reason.LocationAccuracyChange, continuation);
                             result = unit;
-                        } else if (we4.t(deepLinkAction, ShowRefreshDialog.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, ShowRefreshDialog.INSTANCE)) {
                             androidx.fragment.app.a0 supportFragmentManager = activity.getSupportFragmentManager();
                             DialogLauncher.show(supportFragmentManager, 5);
                             result = unit;
                         } else {
-                            if (!we4.t(deepLinkAction, DetailStarted.INSTANCE)) {
+                            if (!Intrinsics.areEqual(deepLinkAction, DetailStarted.INSTANCE)) {
                                 Failures.unexpected(deepLinkAction, "Unexpected refresh side effect: ");
                                 return null;
                             }
@@ -146,7 +151,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                             // provider yields no dispatcher, before anything is collected.
                             result = navigationUtils.collect(new ContextFlow(startDetailLambda, Objects.requireNonNull((kz0) components.parent.singleton.dispatcherProvider.get()), new FallbackLambda((byte) 16), (byte) 3), continuation);
                         }
-                    } else if (deepLinkAction instanceof TrackDetailEvent || deepLinkAction instanceof StartIntent || we4.t(deepLinkAction, RequestLocationPermission.INSTANCE) || we4.t(deepLinkAction, ResolveLocation.INSTANCE) || we4.t(deepLinkAction, OpenPdiConsent.INSTANCE) || we4.t(deepLinkAction, OpenDetailLink.INSTANCE) || we4.t(deepLinkAction, OpenLocations.INSTANCE) || we4.t(deepLinkAction, OpenSearch.INSTANCE) || we4.t(deepLinkAction, OpenSettings.INSTANCE) || we4.t(deepLinkAction, OpenSearchAndFinish.INSTANCE) || we4.t(deepLinkAction, OpenLifeStyleSettings.INSTANCE) || deepLinkAction instanceof OpenNotice) {
+                    } else if (deepLinkAction instanceof TrackDetailEvent || deepLinkAction instanceof StartIntent || Intrinsics.areEqual(deepLinkAction, RequestLocationPermission.INSTANCE) || Intrinsics.areEqual(deepLinkAction, ResolveLocation.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenPdiConsent.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenDetailLink.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenLocations.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenSearch.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenSettings.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenSearchAndFinish.INSTANCE) || Intrinsics.areEqual(deepLinkAction, OpenLifeStyleSettings.INSTANCE) || deepLinkAction instanceof OpenNotice) {
                         NavigationHolder navigationHolder = (NavigationHolder) detailSideEffectHandler.navigator;
                         TransitionHolder transitions = (TransitionHolder) navigationHolder.transitions;
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) transitions.analytics;
@@ -161,12 +166,12 @@ public final class SideEffectCollector2 implements e93, zi3 {
                             activity.startActivity(((StartIntent) deepLinkAction).intent);
                             ((AnalyticsTracker) analyticsHolder.tracker).logger.logEvent("200", "2104");
                             result = unit;
-                        } else if (we4.t(deepLinkAction, RequestLocationPermission.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, RequestLocationPermission.INSTANCE)) {
                             result = ((RationaleHandler) navigationHolder.permissionRequester).request(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, continuation);
-                        } else if (we4.t(deepLinkAction, ResolveLocation.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, ResolveLocation.INSTANCE)) {
                             result = navigationHolder.resolveLocation(locationSearchParams, continuation);
                         } else {
-                            if (we4.t(deepLinkAction, OpenPdiConsent.INSTANCE)) {
+                            if (Intrinsics.areEqual(deepLinkAction, OpenPdiConsent.INSTANCE)) {
                                 cj5 pdeConsentLauncher = locationScreenState.pdeConsentLauncher;
                                 // The launcher must be set before this action arrives. A null
                                 // launcher always ends in an exception here.
@@ -177,7 +182,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                                 int screenId = PdiConsentActivity.screenId;
                                 Context context = activityLauncher.context;
                                 pdeConsentLauncher.a(new Intent(context, PdiConsentActivity.class), null);
-                            } else if (we4.t(deepLinkAction, OpenDetailLink.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(deepLinkAction, OpenDetailLink.INSTANCE)) {
                                 // If the link intent cannot be started, the error is logged at
                                 // level 6 and handling goes on. A missing message is logged as an
                                 // empty string.
@@ -193,7 +198,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                                         JsonTreeLogger.log(errorLogger, 6, "DetailRoute", localizedMessage);
                                     }
                                 }
-                            } else if (we4.t(deepLinkAction, OpenLocations.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(deepLinkAction, OpenLocations.INSTANCE)) {
                                 cj5 locationSelectLauncher = locationScreenState.locationSelectLauncher;
                                 if (locationSelectLauncher == null) {
                                     we4.d0("locationSelectLauncher");
@@ -211,7 +216,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                                 intent.putExtras(bundle);
                                 ActivityLauncher.launch(activityLauncher, intent, null, locationSelectLauncher, 2);
                                 analyticsTracker.logger.logEvent("200", "2030");
-                            } else if (we4.t(deepLinkAction, OpenSearch.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(deepLinkAction, OpenSearch.INSTANCE)) {
                                 cj5 locationSelectLauncher = locationScreenState.locationSelectLauncher;
                                 if (locationSelectLauncher == null) {
                                     we4.d0("locationSelectLauncher");
@@ -222,12 +227,12 @@ public final class SideEffectCollector2 implements e93, zi3 {
                                 int screenId = SearchActivity.screenId;
                                 ActivityLauncher.launch(activityLauncher, SearchIntents.create(activityLauncher.context, bundle), null, locationSelectLauncher, 2);
                                 analyticsTracker.logger.logEvent("200", "2083");
-                            } else if (we4.t(deepLinkAction, OpenSettings.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(deepLinkAction, OpenSettings.INSTANCE)) {
                                 Bundle bundle = new Bundle();
                                 int screenId = SettingsActivity.screenId;
                                 ActivityLauncher.launch(activityLauncher, SettingsIntents.create(activity, bundle, null), activity, null, 4);
                                 analyticsTracker.logger.logEventWithValue(4L, "200", "2011", "Detail");
-                            } else if (we4.t(deepLinkAction, OpenSearchAndFinish.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(deepLinkAction, OpenSearchAndFinish.INSTANCE)) {
                                 cj5 locationSelectLauncher = locationScreenState.locationSelectLauncher;
                                 if (locationSelectLauncher == null) {
                                     we4.d0("locationSelectLauncher");
@@ -242,7 +247,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                                 activity.finishAffinity();
                             } else {
                                 Alignment3 alignment3 = Alignment3.CENTER;
-                                if (we4.t(deepLinkAction, OpenLifeStyleSettings.INSTANCE)) {
+                                if (Intrinsics.areEqual(deepLinkAction, OpenLifeStyleSettings.INSTANCE)) {
                                     Bundle bundle = new Bundle();
                                     int screenId = LifeStyleSettingsActivity.screenId;
                                     Context context = activityLauncher.context;
@@ -284,7 +289,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                             }
                             result = unit;
                         }
-                    } else if (deepLinkAction instanceof Announce || we4.t(deepLinkAction, BumpCounter.INSTANCE) || deepLinkAction instanceof UnsupportedEffect || deepLinkAction instanceof ShowNoticeDetail || we4.t(deepLinkAction, CouldntUpdateToast.INSTANCE) || we4.t(deepLinkAction, NoNetworkToast.INSTANCE) || we4.t(deepLinkAction, CannotFindWeatherToast.INSTANCE) || we4.t(deepLinkAction, WeatherUpdatedToast.INSTANCE) || deepLinkAction instanceof SendAdEvent || deepLinkAction instanceof PresentationRequest) {
+                    } else if (deepLinkAction instanceof Announce || Intrinsics.areEqual(deepLinkAction, BumpCounter.INSTANCE) || deepLinkAction instanceof UnsupportedEffect || deepLinkAction instanceof ShowNoticeDetail || Intrinsics.areEqual(deepLinkAction, CouldntUpdateToast.INSTANCE) || Intrinsics.areEqual(deepLinkAction, NoNetworkToast.INSTANCE) || Intrinsics.areEqual(deepLinkAction, CannotFindWeatherToast.INSTANCE) || Intrinsics.areEqual(deepLinkAction, WeatherUpdatedToast.INSTANCE) || deepLinkAction instanceof SendAdEvent || deepLinkAction instanceof PresentationRequest) {
                         PresentationHandler presentationHandler = (PresentationHandler) detailSideEffectHandler.presentationHandler;
                         result = unit;
                         if (deepLinkAction instanceof Announce) {
@@ -300,7 +305,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                                 accessibilityEvent.getText().add(text);
                                 accessibilityManager.sendAccessibilityEvent(accessibilityEvent);
                             }
-                        } else if (we4.t(deepLinkAction, BumpCounter.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, BumpCounter.INSTANCE)) {
                             m79 eventCounter = locationScreenState.eventCounter;
                             eventCounter.j(eventCounter.i() + 1);
                         } else if (deepLinkAction instanceof UnsupportedEffect) {
@@ -316,14 +321,14 @@ public final class SideEffectCollector2 implements e93, zi3 {
                             // and flag.
                             NoticeDetailId noticeDetailId = new NoticeDetailId(key, ++locationScreenState.noticeDetailCount, flag);
                             ((q79) locationScreenState.noticeDetail).setValue(noticeDetailId);
-                        } else if (we4.t(deepLinkAction, CouldntUpdateToast.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, CouldntUpdateToast.INSTANCE)) {
                             // 0 is Toast.LENGTH_SHORT, and the same holds for the toasts below.
                             Toast.makeText(activity, StringIds.message_couldnt_update_weather, 0).show();
-                        } else if (we4.t(deepLinkAction, NoNetworkToast.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, NoNetworkToast.INSTANCE)) {
                             Toast.makeText(activity, StringIds.no_network_connection, 0).show();
-                        } else if (we4.t(deepLinkAction, CannotFindWeatherToast.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, CannotFindWeatherToast.INSTANCE)) {
                             Toast.makeText(activity, StringIds.message_cannot_find_weather, 0).show();
-                        } else if (we4.t(deepLinkAction, WeatherUpdatedToast.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(deepLinkAction, WeatherUpdatedToast.INSTANCE)) {
                             // This toast needs RESUMED, which is stricter than the STARTED check
                             // every action has already passed.
                             if (backStackEntry.h.j.d.compareTo(u45.RESUMED) >= 0) {
@@ -340,7 +345,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                     } else {
                         // Widget actions go to the widget controller. Any action outside all four
                         // groups reaches noBranch, and emit returns null.
-                        if (!we4.t(deepLinkAction, WidgetSync.INSTANCE) && !we4.t(deepLinkAction, WidgetRefresh.INSTANCE) && !we4.t(deepLinkAction, WidgetReload.INSTANCE) && !(deepLinkAction instanceof WidgetAction) && !(deepLinkAction instanceof WidgetCommand) && !(deepLinkAction instanceof WidgetRequest) && !we4.t(deepLinkAction, WidgetReset.INSTANCE) && !we4.t(deepLinkAction, WidgetClear.INSTANCE) && !we4.t(deepLinkAction, WidgetCheck.INSTANCE)) {
+                        if (!Intrinsics.areEqual(deepLinkAction, WidgetSync.INSTANCE) && !Intrinsics.areEqual(deepLinkAction, WidgetRefresh.INSTANCE) && !Intrinsics.areEqual(deepLinkAction, WidgetReload.INSTANCE) && !(deepLinkAction instanceof WidgetAction) && !(deepLinkAction instanceof WidgetCommand) && !(deepLinkAction instanceof WidgetRequest) && !Intrinsics.areEqual(deepLinkAction, WidgetReset.INSTANCE) && !Intrinsics.areEqual(deepLinkAction, WidgetClear.INSTANCE) && !Intrinsics.areEqual(deepLinkAction, WidgetCheck.INSTANCE)) {
                             WhenFailures.noBranch();
                             return null;
                         }
@@ -376,11 +381,11 @@ public final class SideEffectCollector2 implements e93, zi3 {
                     DetailAdPolicyEntity previousPolicy = previousState.adPolicy;
                     // The previous state's adPolicy must be non-null, because equals is called on
                     // it below.
-                    if (!we4.t(previousPolicy.policyId(), detailAdPolicyEntity.policyId())) {
+                    if (!Intrinsics.areEqual(previousPolicy.policyId(), detailAdPolicyEntity.policyId())) {
                         adLoadController.post(PolicyIdChanged.INSTANCE);
                     } else if (!previousPolicy.equals(detailAdPolicyEntity)) {
                         adLoadController.post(PolicyChanged.INSTANCE);
-                    } else if (!we4.t(previousState.locationKey, contentCopier.locationKey)) {
+                    } else if (!Intrinsics.areEqual(previousState.locationKey, contentCopier.locationKey)) {
                         adLoadController.post(LocationKeyChanged.INSTANCE);
                     }
                 }
@@ -408,7 +413,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
     @Override
     public final boolean equals(Object obj) {
         boolean sameType = false;
-        if (!(obj instanceof e93) || !(obj instanceof zi3)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof zi3)) {
             return false;
         }
         switch (this.classId) {
@@ -422,7 +427,7 @@ public final class SideEffectCollector2 implements e93, zi3 {
                 return a().equals(((zi3) obj).a());
             default:
                 // This check repeats the one at the top of the method, so it always holds here.
-                if ((obj instanceof e93) && (obj instanceof zi3)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof zi3)) {
                     sameType = true;
                 }
                 if (sameType) {

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Edge value 0 takes the first branch in every method below and measures from the view's right
@@ -106,7 +107,7 @@ public final class SideSheetEdgeCalculator {
             }
             // 896 passes the modifier slot (bits 7-9) through unchanged. The shift by 18 with mask
             // 3670016 moves the sectionHost slot from bits 1-3 to bits 19-21.
-            sectionHost.render(label, (ai3) action, modifier, false, null, composer, (dirty & 896) | ((argFlags << 18) & 3670016));
+            sectionHost.render(label, (Function0) action, modifier, false, null, composer, (dirty & 896) | ((argFlags << 18) & 3670016));
             composer.p(false);
         } else {
             composer.R();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animates a layout node's size between measurements. Sizes are packed in a long with width in the
  * high 32 bits and height in the low 32 bits. A zero in either half counts as no usable size.
@@ -20,11 +22,11 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
     public int lastWidth;
     public SizeSpec spec;
     public Alignment2 alignment;
-    public ci3 animatingListener;
+    public Function1 animatingListener;
 
     public SizeAnimationNode(Animator2 progress, SizeSpec spec, Alignment2 alignment,
                              boolean isAnimated, TransitionSpec transitionSpec,
-                             boolean usePlacementAnimation, ci3 animatingListener) {
+                             boolean usePlacementAnimation, Function1 animatingListener) {
         this.progress = progress;
         this.spec = spec;
         this.alignment = alignment;

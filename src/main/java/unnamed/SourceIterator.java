@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One iterator over five sources, chosen by kind: 0 generated sequence, 1 key set, 2 value
@@ -64,7 +65,7 @@ public class SourceIterator implements Iterator, rp4
             next = supplier.invoke();
         }
         else {
-            final ci3 function1 = (ci3)((GeneratedSequence)source).c;
+            final Function1 function1 = (Function1)((GeneratedSequence)source).c;
             Object current = this.current;
             current.getClass();
             next = function1.invoke(current);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final StateMachineOwner owner;
     public int label;
     public Object result;
 
-    public StateMachineContinuation(StateMachineOwner context, w51 continuation) {
+    public StateMachineContinuation(StateMachineOwner context, ContinuationImpl continuation) {
         owner = context;
         super(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     /**
      * The L$0 to L$3 fields keep process's locals alive across suspension. The high bit set below
      * marks a resume.
@@ -13,7 +15,7 @@ public final class StateMachineContinuation3 extends w51 {
     public int label;
     public final StateProcessor owner;
 
-    public StateMachineContinuation3(StateProcessor processor, w51 completion) {
+    public StateMachineContinuation3(StateProcessor processor, ContinuationImpl completion) {
         this.owner = processor;
         super(completion);
     }

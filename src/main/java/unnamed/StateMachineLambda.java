@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineLambda extends wh9 implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class StateMachineLambda extends SuspendLambda implements ComposableFunction3 {
 
     public final byte state;
 
@@ -18,7 +21,7 @@ public final class StateMachineLambda extends wh9 implements ComposableFunction3
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte state = this.state;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0:
                 CoroutineContextProvider scope = (CoroutineContextProvider) first;
@@ -46,7 +49,7 @@ public final class StateMachineLambda extends wh9 implements ComposableFunction3
     @Override
     public final Object invokeSuspend(Object result) {
         byte state = this.state;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0:
                 SerializerUtils.throwIfFailed(result);

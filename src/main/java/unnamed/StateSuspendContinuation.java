@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateSuspendContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PeriodicRefreshParamProvider owner;
 
-    public StateSuspendContinuation(PeriodicRefreshParamProvider owner, w51 completion) {
+    public StateSuspendContinuation(PeriodicRefreshParamProvider owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

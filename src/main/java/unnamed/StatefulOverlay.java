@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws an overlay's background and foreground from the captured values. State holders are read on
  * every invocation.
@@ -9,12 +14,12 @@ public final class StatefulOverlay implements ComposableFunction3
     public final Animatable3 shape;
     public final Color2 brush;
     public final float borderWidth;
-    public final ai3 transition;
+    public final Function0 transition;
     public final ContentPadding contentPadding;
     public final FloatingContainerColors colors;
     public final boolean blurEnabled;
     public final float alpha;
-    public final qi3 overlayContent;
+    public final Function2 overlayContent;
     public final float elevation;
     public final float cornerRadius;
     public final Animatable3 borderAnimation;
@@ -23,15 +28,15 @@ public final class StatefulOverlay implements ComposableFunction3
     public final float blurRadius;
     public final TimestampedValue valueHolder;
     public final ic9 progressState;
-    public final ci3 onStart;
-    public final ci3 onEnd;
-    public final qi3 bottomContent;
+    public final Function1 onStart;
+    public final Function1 onEnd;
+    public final Function2 bottomContent;
     public final ic9 visibleState;
     public final iz5 hidden;
     public final ic9 loadState;
     public final ic9 isReady;
     
-    public StatefulOverlay(final Animatable3 shape, final Color2 brush, final float borderWidth, final ai3 transition, final ContentPadding contentPadding, final FloatingContainerColors colors, final boolean blurEnabled, final float alpha, final qi3 overlayContent, final float elevation, final float cornerRadius, final Animatable3 borderAnimation, final ClipSpec clip, final Animation2 animationSpec, final float blurRadius, final TimestampedValue valueHolder, final ic9 progressState, final ci3 onStart, final ci3 onEnd, final qi3 bottomContent, final ic9 visibleState, final iz5 hidden, final ic9 loadState, final ic9 isReady) {
+    public StatefulOverlay(final Animatable3 shape, final Color2 brush, final float borderWidth, final Function0 transition, final ContentPadding contentPadding, final FloatingContainerColors colors, final boolean blurEnabled, final float alpha, final Function2 overlayContent, final float elevation, final float cornerRadius, final Animatable3 borderAnimation, final ClipSpec clip, final Animation2 animationSpec, final float blurRadius, final TimestampedValue valueHolder, final ic9 progressState, final Function1 onStart, final Function1 onEnd, final Function2 bottomContent, final ic9 visibleState, final iz5 hidden, final ic9 loadState, final ic9 isReady) {
         this.shape = shape;
         this.brush = brush;
         this.borderWidth = borderWidth;
@@ -89,7 +94,7 @@ public final class StatefulOverlay implements ComposableFunction3
                     cached = new OverlayShapeLambda(shape, brush, borderWidth);
                     composer.i0(cached);
                 }
-                final ai3 outline = (ai3)cached;
+                final Function0 outline = (Function0)cached;
                 final boolean blurEnabled = this.blurEnabled;
                 long backgroundColor;
                 if (blurEnabled) {
@@ -150,8 +155,8 @@ public final class StatefulOverlay implements ComposableFunction3
                     progressCallback = new BoundCallbackLambda(valueHolder, progressState, (byte)10);
                     composer.i0(progressCallback);
                 }
-                final ci3 onProgress = (ci3)progressCallback;
-                final ci3 onStart = this.onStart;
+                final Function1 onProgress = (Function1)progressCallback;
+                final Function1 onStart = this.onStart;
                 final boolean startInvalid = composer.f(onStart);
                 Object startCallback = composer.L();
                 if (startInvalid || startCallback == empty) {
@@ -160,7 +165,7 @@ public final class StatefulOverlay implements ComposableFunction3
                     startCallback = new OverlayCallbackLambda(onStart, hidden, (byte)0);
                     composer.i0(startCallback);
                 }
-                final ci3 onStartWrapped = (ci3)startCallback;
+                final Function1 onStartWrapped = (Function1)startCallback;
                 OverlayLayers.Foreground(this.cornerRadius, contentPadding, borderColor, hasBorder, this.borderAnimation, this.clip, this.animationSpec, hasAlpha, presence, fullyShown, onProgress, onStartWrapped, this.onEnd, null, this.bottomContent, composer, 32768);
                 composer.p(false);
             }
@@ -168,6 +173,6 @@ public final class StatefulOverlay implements ComposableFunction3
         else {
             composer.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * index picks one of eight combine variants. Values above 6, or negative, take the default branch.
  */
@@ -14,7 +18,7 @@ public final class StepSelector implements SuspendAction {
     }
 
     @Override
-    public final Object execute(e93 collector, Continuation2 continuation) {
+    public final Object execute(FlowCollector collector, Continuation2 continuation) {
         Object result;
         switch (this.index) {
             case 0:
@@ -46,7 +50,7 @@ public final class StepSelector implements SuspendAction {
         }
 
         // The suspension marker is returned unchanged so the caller suspends. Any other result
-        // collapses to q6a.a.
-        return result == a91.COROUTINE_SUSPENDED ? result : q6a.a;
+        // collapses to Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

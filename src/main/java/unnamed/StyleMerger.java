@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merges two sets of style tokens: every value the base leaves unspecified is taken from the overlay.
  */
-public final class StyleMerger implements ai3 {
+public final class StyleMerger implements Function0 {
    /**
     * Chooses which token group invoke merges. Values 0 to 20 each have a branch, and any other
     * value, negative bytes included, uses the default branch.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists subpackage views under fqName from provider.
@@ -18,7 +19,7 @@ public final class SubpackageCollector extends vr5 {
    }
 
    @Override
-   public final Collection c(gn1 kindFilter, ci3 nameFilter) {
+   public final Collection c(gn1 kindFilter, Function1 nameFilter) {
       // Returns an empty result unless the kind filter accepts gn1.h.
       if (!kindFilter.a(gn1.h)) {
          return et2.a;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Takes five values from m and builds the UnitSettings for the sun card.
  */
-public final class SunCardStateContinuation extends wh9 implements ui3 {
+public final class SunCardStateContinuation extends SuspendLambda implements Function6 {
 
     public int cardType;
     public boolean isVisible;
@@ -34,7 +38,7 @@ public final class SunCardStateContinuation extends wh9 implements ui3 {
     /**
      * The arity 6 passed to super matches the five values plus the continuation that m receives.
      */
-    public SunCardStateContinuation(WeatherDetailLoader loader, v51 continuation) {
+    public SunCardStateContinuation(WeatherDetailLoader loader, Continuation continuation) {
         super(6, continuation);
         this.owner = loader;
     }
@@ -51,11 +55,11 @@ public final class SunCardStateContinuation extends wh9 implements ui3 {
         boolean nightValue = ((Boolean) nightArg).booleanValue();
         ((Number) unusedArg).intValue();
         int flagValue = ((Number) flagArg).intValue();
-        SunCardStateContinuation state = new SunCardStateContinuation(this.owner, (v51) continuation);
+        SunCardStateContinuation state = new SunCardStateContinuation(this.owner, (Continuation) continuation);
         state.cardType = cardTypeValue;
         state.isVisible = visibleValue;
         state.isNight = nightValue;
         state.flag = flagValue;
-        return state.invokeSuspend(q6a.a);
+        return state.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for updateTimeZone. Resuming stores the result and calls back in with this
  * object.
  */
-public final class SuspendCallContinuation extends w51 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SettingsRepositoryImpl owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(SettingsRepositoryImpl settingsRepositoryImpl, v51 continuation) {
+    public SuspendCallContinuation(SettingsRepositoryImpl settingsRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = settingsRepositoryImpl;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendContinuation11 extends ContinuationImpl3 {
     public qz5 firstStep;
-    public wh9 secondStep;
+    public SuspendLambda secondStep;
     public Object L$0;
     public int label;
     public final ListState this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation2 extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation2 extends ContinuationImpl {
     public final WidgetUpdater2 owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendLambdaContinuation2 extends w51 {
         return this.owner.updateWidget(0, null, this);
     }
 
-    public SuspendLambdaContinuation2(WidgetUpdater2 widgetUpdater, w51 continuationImpl) {
+    public SuspendLambdaContinuation2(WidgetUpdater2 widgetUpdater, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = widgetUpdater;
     }

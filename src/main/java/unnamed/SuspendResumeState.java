@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeState extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocationPositionRefresher this$0;
 
-    public SuspendResumeState(LocationPositionRefresher locationPositionRefresher, w51 continuation) {
+    public SuspendResumeState(LocationPositionRefresher locationPositionRefresher, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = locationPositionRefresher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends ContinuationImpl3 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl3 {
 
     public FloatHolder owner;
 
-    public SuspendStateMachine2(v51 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

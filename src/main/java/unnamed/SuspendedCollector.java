@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three variants share one class. Each writes the same index into the preferences under a
  * different key.
  */
-public final class SuspendedCollector extends wh9 implements qi3 {
+public final class SuspendedCollector extends SuspendLambda implements Function2 {
     public final byte kind;
     public final int index;
     public Object receiver;
@@ -42,17 +46,17 @@ public final class SuspendedCollector extends wh9 implements qi3 {
                 // Runs a fresh instance to completion with unit and returns unit. The
                 // invokeSuspend result is ignored.
                 SuspendedCollector suspendedCollector = (SuspendedCollector) create(obj, continuation2);
-                q6a unit = q6a.a;
+                Unit unit = Unit.INSTANCE;
                 suspendedCollector.invokeSuspend(unit);
                 return unit;
             case 1:
                 SuspendedCollector suspendedCollector2 = (SuspendedCollector) create(obj, continuation2);
-                q6a unit2 = q6a.a;
+                Unit unit2 = Unit.INSTANCE;
                 suspendedCollector2.invokeSuspend(unit2);
                 return unit2;
             default:
                 SuspendedCollector suspendedCollector3 = (SuspendedCollector) create(obj, continuation2);
-                q6a unit3 = q6a.a;
+                Unit unit3 = Unit.INSTANCE;
                 suspendedCollector3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -61,7 +65,7 @@ public final class SuspendedCollector extends wh9 implements qi3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         StringKey stringKey;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         // The receiver is set only by create. An instance built directly has a null receiver here.
         yy5 mutablePreferences = (yy5) this.receiver;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendedInvokeContinuation
-extends w51 {
+extends ContinuationImpl {
     public boolean flag;
     public Throwable error;
     public Object result;
@@ -9,7 +11,7 @@ extends w51 {
     public Object value;
     public int label;
 
-    public SuspendedInvokeContinuation(SuspendingHandler handler, w51 continuation) {
+    public SuspendedInvokeContinuation(SuspendingHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }

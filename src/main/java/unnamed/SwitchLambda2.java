@@ -3,13 +3,16 @@ package unnamed;
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs many small two-argument callbacks into one class. The opcode picks the branch, and
  * receiver, payload and intArg are cast to whatever that branch expects, so they must be paired
  * correctly at construction. An opcode with no matching case falls to the RowContent branch.
  */
-public final class SwitchLambda2 implements qi3 {
+public final class SwitchLambda2 implements Function2 {
     public final byte opcode;
     public final int intArg;
     public final Object receiver;
@@ -71,14 +74,14 @@ public final class SwitchLambda2 implements qi3 {
     public final Object invoke(Object o, final Object o1) {
         final byte opcode = this.opcode;
         final boolean z = false;
-        final q6a unit = q6a.a;
+        final Unit unit = Unit.INSTANCE;
         final Object payload = this.payload;
         final int intArg = this.intArg;
         final Object receiver = this.receiver;
         switch (opcode) {
             case 5: {
                 final ProvidedEntry[] entries = (ProvidedEntry[]) receiver;
-                final qi3 content = (qi3) payload;
+                final Function2 content = (Function2) payload;
                 final tk3 composer = (tk3) o;
                 ((Integer) o1).getClass();
                 // The getClass call above only forces the Integer cast and null check; the value
@@ -96,7 +99,7 @@ public final class SwitchLambda2 implements qi3 {
             }
             case 1: {
                 final gv5 modifier = (gv5) receiver;
-                final ci3 function1 = (ci3) payload;
+                final Function1 function1 = (Function1) payload;
                 final tk3 composer = (tk3) o;
                 ((Integer) o1).intValue();
                 HookRegistry.navAnimation(modifier, function1, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
@@ -150,7 +153,7 @@ public final class SwitchLambda2 implements qi3 {
             }
             case 4: {
                 final ProvidedEntry entry = (ProvidedEntry) receiver;
-                final qi3 content = (qi3) payload;
+                final Function2 content = (Function2) payload;
                 final tk3 composer = (tk3) o;
                 ((Integer) o1).intValue();
                 DpOffsetUtils.provide(entry, content, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));

@@ -5,9 +5,11 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several small lambdas in one class; kind selects which body runs.
-public final class SwitchLambda4 implements ci3 {
+public final class SwitchLambda4 implements Function1 {
     /**
      * Selects which lambda body runs; any value outside 0 to 28, including a negative byte,
      * reaches the default branch.
@@ -70,12 +72,12 @@ public final class SwitchLambda4 implements ci3 {
                 // Cases 7, 8, 11, 12, 20, 21 and 27 ignore their argument and return the unit
                 // value.
                 final StateHolder $this$SwipeToDelete$lambda$7 = (StateHolder) arg;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 8:
             {
                 final PlaceableBase it = (PlaceableBase) arg;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 9:
             {
@@ -90,17 +92,17 @@ public final class SwitchLambda4 implements ci3 {
                 SemanticsKey role = sc8.m;
                 cr4 tabRole = ResultAcknowledgerUtils.providers[5];
                 $this$$receiver.set(role, Boolean.TRUE);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 11:
             {
                 final ModifierReceiver $this$SetText$lambda$0 = (ModifierReceiver) arg;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
                 final float it = ((Float) arg).floatValue();
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -228,12 +230,12 @@ public final class SwitchLambda4 implements ci3 {
             case 20:
             {
                 final io9 it = (io9) arg;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 21:
             {
                 final DrawTarget it = (DrawTarget) arg;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 22:
             {
@@ -271,8 +273,8 @@ public final class SwitchLambda4 implements ci3 {
             case 23:
             {
                 final ResultScope $this$$receiver = (ResultScope) arg;
-                $this$$receiver.set(sc8.B, q6a.a);
-                return q6a.a;
+                $this$$receiver.set(sc8.B, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -296,27 +298,27 @@ public final class SwitchLambda4 implements ci3 {
                 final ResultScope $this$shouldReact$iv = (ResultScope) arg;
                 // Cases 26 and 28 share this body.
                 ResultAcknowledgerUtils.acknowledge($this$shouldReact$iv);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 27:
             {
                 final ResultScope $this$$receiver = (ResultScope) arg;
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             case 28:
             {
                 final ResultScope $this$shouldReact$iv = (ResultScope) arg;
                 ResultAcknowledgerUtils.acknowledge($this$shouldReact$iv);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 // Every kind not listed above sets the disabled key to the unit value.
                 final ResultScope $this$$receiver = (ResultScope) arg;
                 SemanticsKey disabled = sc8.e;
-                q6a unit$iv = q6a.a;
+                Unit unit$iv = Unit.INSTANCE;
                 $this$$receiver.set(disabled, unit$iv);
-                return q6a.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SwitchingCollectorContinuation extends w51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SwitchingCollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingCollector collector;
 
-    public SwitchingCollectorContinuation(SwitchingCollector switchingCollector, v51 continuation) {
+    public SwitchingCollectorContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

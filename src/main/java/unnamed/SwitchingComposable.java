@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the settings screen to show: 1 and 2 both show WidgetTypeSettings, 3 shows
  * WidgetLocationSettings, and 0 or any other value shows WidgetSettingsPreview.
  */
-public final class SwitchingComposable implements qi3 {
+public final class SwitchingComposable implements Function2 {
    public final byte kind;
    public final ThemeStyle style;
    public final WeatherWidgetController controller;
@@ -22,7 +25,7 @@ public final class SwitchingComposable implements qi3 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      q6a unit = q6a.a;
+      Unit unit = Unit.INSTANCE;
       WeatherWidgetController controller = this.controller;
       ThemeStyle style = this.style;
       tk3 composer = (tk3)composerArg;

@@ -19,6 +19,8 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 import com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callback interfaces. Methods that switch on `tag` cast `target` to the
@@ -63,7 +65,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
     }
 
     /**
-     * Tag 23 removes an observer, and any other tag removes a qi3 callback. Each list is read and
+     * Tag 23 removes an observer, and any other tag removes a Function2 callback. Each list is read and
      * reassigned while holding ListenerRegistry.lock, so a concurrent change to the same list
      * cannot be lost between the read and the write.
      */
@@ -81,7 +83,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                 ListenerRegistry.flush();
                 return;
             default:
-                qi3 callback = (qi3) target;
+                Function2 callback = (Function2) target;
                 synchronized (ListenerRegistry.lock) {
                     ListenerRegistry.callbacks = CollectionPlus.minus(ListenerRegistry.callbacks, callback);
                 }
@@ -126,7 +128,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
 
     @Override
     public void log(String message) {
-        WeatherRetrofitService.logHttpMessage((ci3) this.target, message);
+        WeatherRetrofitService.logHttpMessage((Function1) this.target, message);
     }
 
     @Override
@@ -147,7 +149,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
         Object target = this.target;
         switch (selector) {
             case 0:
-                ((ci3) ((iz5) target).getValue()).invoke(value);
+                ((Function1) ((iz5) target).getValue()).invoke(value);
                 return;
             case 5:
                 DetailActivity activity = (DetailActivity) target;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts the wrapped function according to the tag. Cases 2, 3 and the default just run it and
  * return unit. Case 4 returns TRUE after running it.
  */
-public final class TaggedFunction0 implements ai3 {
+public final class TaggedFunction0 implements Function0 {
     public final byte tag;
-    public final ai3 target;
+    public final Function0 target;
 
-    public TaggedFunction0(ai3 source, byte tag) {
+    public TaggedFunction0(Function0 source, byte tag) {
         this.tag = tag;
         this.target = source;
     }
@@ -17,8 +20,8 @@ public final class TaggedFunction0 implements ai3 {
     public final Object invoke() {
         byte selector = this.tag;
         boolean result = false;
-        q6a unit = q6a.a;
-        ai3 source = this.target;
+        Unit unit = Unit.INSTANCE;
+        Function0 source = this.target;
         switch (selector) {
             case 0:
                 if (ComposeLayouts.transform(((Number) source.invoke()).floatValue()) > 0.0f) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * One class serves many save routines; kind, fixed at construction, selects the branch.
  */
-public final class TextSaver implements qi3 {
+public final class TextSaver implements Function2 {
     public final byte kind;
 
     public TextSaver(byte kind) {
@@ -180,11 +182,11 @@ public final class TextSaver implements qi3 {
             case 28:
                 return ((mq9)second).a;
             default:
-                // Kinds 29 and above: for an es9 element, first is a count (1 when first is not an
+                // Kinds 29 and above: for an ThreadContextElement element, first is a count (1 when first is not an
                 // Integer). A nonzero count becomes count + 1 and zero becomes the element; other
                 // elements pass first through.
                 k81 element = (k81)second;
-                if (element instanceof es9) {
+                if (element instanceof ThreadContextElement) {
                     if (first instanceof Integer) {
                         result = (Integer)first;
                     }

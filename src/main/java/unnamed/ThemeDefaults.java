@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ThemeDefaults {
 
     /**
      * Shared default, created once when the class loads.
      */
-    public static final KeyHolder defaultStyle = new KeyHolder(q6a.a);
+    public static final KeyHolder defaultStyle = new KeyHolder(Unit.INSTANCE);
 }

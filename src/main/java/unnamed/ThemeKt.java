@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the default color scheme and shape factory once, when the class loads.
  */
@@ -22,25 +24,25 @@ public abstract class ThemeKt {
         ColorRole2 grayColor = new ColorRole2(grayValue);
         ColorRole2 unset = ColorRole2.UNSPECIFIED;
         // Unspecified colors fall back to the matching theme role
-        boolean primaryUnset = we4.t(primaryColor, unset);
+        boolean primaryUnset = Intrinsics.areEqual(primaryColor, unset);
         ColorRole primaryRole = StateFlags.Primary;
         ColorRole primary = !primaryUnset && (primaryColor == null || primaryColor.value != 16L) ? primaryColor : primaryRole;
-        boolean mainTextUnset = we4.t(mainTextColor, unset);
+        boolean mainTextUnset = Intrinsics.areEqual(mainTextColor, unset);
         StateFlags mainTextRole = StateFlags.MainTextColor;
         ColorRole mainText = mainTextUnset || mainTextColor != null && mainTextColor.value == 16L ? mainTextRole : mainTextColor;
-        boolean subTextUnset = we4.t(subTextColor, unset);
+        boolean subTextUnset = Intrinsics.areEqual(subTextColor, unset);
         StateFlags subTextRole = StateFlags.SubTextColor;
         ColorRole subText = subTextUnset || subTextColor != null && subTextColor.value == 16L ? subTextRole : subTextColor;
-        boolean pointTextUnset = we4.t(pointTextColor, unset);
+        boolean pointTextUnset = Intrinsics.areEqual(pointTextColor, unset);
         StateFlags pointTextRole = StateFlags.PointTextColor;
         ColorRole pointText = pointTextUnset || pointTextColor != null && pointTextColor.value == 16L ? pointTextRole : pointTextColor;
-        boolean windowBackgroundUnset = we4.t(windowBackground, unset);
+        boolean windowBackgroundUnset = Intrinsics.areEqual(windowBackground, unset);
         StateFlags windowBackgroundRole = StateFlags.WindowBackground;
         ColorRole windowBg = windowBackgroundUnset || windowBackground != null && windowBackground.value == 16L ? windowBackgroundRole : windowBackground;
-        boolean roundedCornerUnset = we4.t(roundedCorner, unset);
+        boolean roundedCornerUnset = Intrinsics.areEqual(roundedCorner, unset);
         StateFlags roundedCornerRole = StateFlags.RoundedCorner;
         ColorRole corner = roundedCornerUnset || roundedCorner != null && roundedCorner.value == 16L ? roundedCornerRole : roundedCorner;
-        boolean rippleUnset = we4.t(rippleColor, unset);
+        boolean rippleUnset = Intrinsics.areEqual(rippleColor, unset);
         StateFlags rippleRole = StateFlags.Ripple;
         ColorRole ripple = rippleUnset || rippleColor != null && rippleColor.value == 16L ? rippleRole : rippleColor;
         colors = new DarkColorScheme(primary, mainText, subText, pointText, windowBg, corner, ripple, grayColor);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThemedContent extends AbstractFunction implements qi3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContent extends AbstractFunction implements Function2 {
 
     public final Modifier3 settings;
 
@@ -29,7 +32,7 @@ public final class ThemedContent extends AbstractFunction implements qi3 {
         } else {
             composer.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable content lambda. It passes the stored slots, shape, sizes and content to
  * SlotLayout.render.
  */
-public final class ThemedContent2 implements qi3 {
-    public final qi3 leading;
-    public final qi3 trailing;
+public final class ThemedContent2 implements Function2 {
+    public final Function2 leading;
+    public final Function2 trailing;
     public final RequestFactory shape;
     public final long width;
     public final long height;
     public final long padding;
     public final long elevation;
     public final gw0 gradient;
-    public final qi3 background;
+    public final Function2 background;
 
-    public ThemedContent2(qi3 function2, qi3 function22, RequestFactory shape, long f, long f2, long f3, long f4, gw0 composableLambda, qi3 function23) {
+    public ThemedContent2(Function2 function2, Function2 function22, RequestFactory shape, long f, long f2, long f3, long f4, gw0 composableLambda, Function2 function23) {
         this.leading = function2;
         this.trailing = function22;
         this.shape = shape;
@@ -41,6 +44,6 @@ public final class ThemedContent2 implements qi3 {
         } else {
             tk.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

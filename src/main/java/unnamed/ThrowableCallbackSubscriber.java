@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ThrowableCallbackSubscriber extends ck4 {
-    public final ci3 handler;
+import kotlin.jvm.functions.Function1;
 
-    public ThrowableCallbackSubscriber(ci3 handler) {
+public final class ThrowableCallbackSubscriber extends ck4 {
+    public final Function1 handler;
+
+    public ThrowableCallbackSubscriber(Function1 handler) {
         this.handler = handler;
     }
 

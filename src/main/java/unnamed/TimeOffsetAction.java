@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both mode values run identical steps, so mode does not change the result.
  */
-public final class TimeOffsetAction implements ci3 {
+public final class TimeOffsetAction implements Function1 {
     public final byte mode;
     public final ib3 owner;
     public final kb3 target;
@@ -17,7 +20,7 @@ public final class TimeOffsetAction implements ci3 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         ib3 owner = this.owner;
         kb3 target = this.target;
         uu6 placeable = (uu6) obj;

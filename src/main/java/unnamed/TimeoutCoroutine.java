@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeoutCoroutine extends f58 implements Runnable {
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
     public final long timeMillis;
 
     public TimeoutCoroutine(long j, Continuation continuation) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles the end of a toggle drag: it snaps progress to 0 or 1 and notifies the callbacks.
  */
-public final class ToggleAnimationCoroutine extends wh9 implements ComposableFunction3 {
+public final class ToggleAnimationCoroutine extends SuspendLambda implements ComposableFunction3 {
     public final CoroutineContextProvider scope;
     public final AnimatableFloat $progress;
     public final TrackLength $range;
@@ -29,7 +33,7 @@ public final class ToggleAnimationCoroutine extends wh9 implements ComposableFun
         ((Number) obj2).floatValue();
         Continuation2 v = (Continuation2) obj3;
         ToggleAnimationCoroutine coroutine = new ToggleAnimationCoroutine(this.scope, this.$progress, this.$range, this.$onToggle, this.$on, this.$handled, this.$enabled, v);
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,15 +51,15 @@ public final class ToggleAnimationCoroutine extends wh9 implements ComposableFun
         } else {
             target = 1.0f;
         }
-        ((ci3) this.$onToggle.getValue()).invoke(target > 0.5f);
+        ((Function1) this.$onToggle.getValue()).invoke(target > 0.5f);
         iz5 on = this.$on;
-        ((ci3) on.getValue()).invoke(new Float(target));
+        ((Function1) on.getValue()).invoke(new Float(target));
         Boolean handledValue = Boolean.TRUE;
         iz5 handled = this.$handled;
         // The handled flag is set before the follow-up job launches, and that job receives it.
         handled.setValue(handledValue);
         ResumableSettings settings = new ResumableSettings(this.$enabled, handled, on, null);
         ListFactory.launch(this.scope, null, null, settings, 3);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers with unrelated jobs: location mapping, argument checks, string formatting and
@@ -136,7 +140,7 @@ public abstract class ToolbarInfoFactory {
         return name + paramSignature + tn7.b(returnType);
     }
 
-    public static final void initIfInserting(tk3 composer, Integer value, qi3 block) {
+    public static final void initIfInserting(tk3 composer, Integer value, Function2 block) {
         // The block runs only while composer.S is set; at other times the call does nothing.
         if (composer.S) {
             composer.b(block, value);
@@ -214,8 +218,8 @@ public abstract class ToolbarInfoFactory {
         return 9205357640488583168L;
     }
 
-    public static final void setGraphicsBlock(ci3 block, tk3 composer) {
-        composer.b(new uo(block), q6a.a);
+    public static final void setGraphicsBlock(Function1 block, tk3 composer) {
+        composer.b(new uo(block), Unit.INSTANCE);
     }
 
     public static hs8 rememberSwitchColors(tk3 composer) {
@@ -295,10 +299,10 @@ public abstract class ToolbarInfoFactory {
         }
     }
 
-    public static final void updateIfChanged(qi3 block, tk3 composer, Object value) {
-        // Outside of insertion, a value equal to the stored one (per we4.t) skips both the store
+    public static final void updateIfChanged(Function2 block, tk3 composer, Object value) {
+        // Outside of insertion, a value equal to the stored one (per Intrinsics.areEqual) skips both the store
         // and the block.
-        if (!composer.S && we4.t(composer.L(), value)) {
+        if (!composer.S && Intrinsics.areEqual(composer.L(), value)) {
             return;
         }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.app.NotificationChannel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the conversion. Kinds 10/11, 12/13, 14/15, 16/17, 18/19, 20/21 and 22/23 are each
  * other's inverses.
  */
-public final class TypeConverter implements ci3 {
+public final class TypeConverter implements Function1 {
     public final byte kind;
 
     public TypeConverter(byte b) {
@@ -28,10 +30,10 @@ public final class TypeConverter implements ci3 {
                 return new ValueTuple(((Integer) obj2).intValue(), ((Integer) list.get(1)).intValue(), ((Boolean) list.get(2)).booleanValue());
             case 1:
                 ((ResultScope) obj).getClass();
-                return q6a.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();
-                return q6a.a;
+                return Unit.INSTANCE;
             case 3:
                 Cursor2 cursor = (Cursor2) obj;
                 cursor.getClass();
@@ -63,7 +65,7 @@ public final class TypeConverter implements ci3 {
                         model.start();
                     }
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             case 5:
                 Cursor2 cursor2 = (Cursor2) obj;
                 cursor2.getClass();
@@ -76,7 +78,7 @@ public final class TypeConverter implements ci3 {
                 return StreamUtils2.toResult(keys);
             case 6:
                 PlaceableBase placeable = (PlaceableBase) obj;
-                return q6a.a;
+                return Unit.INSTANCE;
             case 7:
                 float floatValue = (Float) obj;
                 return new FloatHolder(floatValue);
@@ -178,7 +180,7 @@ public final class TypeConverter implements ci3 {
                 return Transactions.begin();
             case 26:
                 ((NotificationChannel) obj).getClass();
-                return q6a.a;
+                return Unit.INSTANCE;
             case 27:
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 connection.getClass();
@@ -189,7 +191,7 @@ public final class TypeConverter implements ci3 {
                 } finally {
                     statement.close();
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
             case 28:
                 ContentState content = (ContentState) obj;
                 WidgetState state2 = (WidgetState) content.value;

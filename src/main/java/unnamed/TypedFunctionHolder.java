@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Wraps one ci3 and casts it to a concrete type chosen by kind. Kinds 0 to 9 select a type, and
+ * Wraps one Function1 and casts it to a concrete type chosen by kind. Kinds 0 to 9 select a type, and
  * any other kind takes the ValueHandler branch, just as 9 does.
  */
 public final class TypedFunctionHolder implements ResultCallback4, DelegatingFunction {
     public final byte kind;
-    public final ci3 target;
+    public final Function1 target;
 
     /**
      * The kind must match the runtime type of the function. A mismatch is not caught here; it
      * shows up as a ClassCastException on the first call to any method.
      */
-    public TypedFunctionHolder(ci3 function1, byte b) {
+    public TypedFunctionHolder(Function1 function1, byte b) {
         this.kind = b;
         this.target = function1;
     }
@@ -22,7 +24,7 @@ public final class TypedFunctionHolder implements ResultCallback4, DelegatingFun
      */
     @Override
     public final mi3 delegate() {
-        ci3 function1 = this.target;
+        Function1 function1 = this.target;
         switch (this.kind) {
             case 0:
                 return (DispatchingFunction) function1;
@@ -54,7 +56,7 @@ public final class TypedFunctionHolder implements ResultCallback4, DelegatingFun
      */
     @Override
     public final void accept(Object obj) {
-        ci3 function1 = this.target;
+        Function1 function1 = this.target;
         switch (this.kind) {
             case 0:
                 ((DispatchingFunction) function1).invoke(obj);
@@ -99,7 +101,7 @@ public final class TypedFunctionHolder implements ResultCallback4, DelegatingFun
      */
     @Override
     public final boolean equals(Object obj) {
-        ci3 function1 = this.target;
+        Function1 function1 = this.target;
         switch (this.kind) {
             case 0:
                 // Both interface checks must pass. An object that implements only
@@ -202,7 +204,7 @@ public final class TypedFunctionHolder implements ResultCallback4, DelegatingFun
      */
     @Override
     public final int hashCode() {
-        ci3 function1 = this.target;
+        Function1 function1 = this.target;
         switch (this.kind) {
             case 0:
                 return ((DispatchingFunction) function1).hashCode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Each kind selects one behaviour, and the shared instances cover kinds 0 to 3.
  */
@@ -17,7 +20,7 @@ public final class TypedLambda3 implements ri3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // The casts and unboxing only check argument types. Nothing is drawn.
             case 0: {
@@ -31,7 +34,7 @@ public final class TypedLambda3 implements ri3 {
             case 2: {
                 ((Throwable) p1).getClass();
                 Object value = ((nw7) p2).a;
-                ((m81) p3).getClass();
+                ((CoroutineContext) p3).getClass();
                 BannerAdData bannerAdData = null;
                 // A value of type mw7 is treated as having no ad.
                 if (value instanceof mw7) {

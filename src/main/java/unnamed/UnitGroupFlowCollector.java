@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UnitGroupFlowCollector implements SuspendAction {
 
@@ -15,9 +19,9 @@ public final class UnitGroupFlowCollector implements SuspendAction {
     }
 
     @Override
-    public final Object execute(e93 downstream, v51 continuation) {
-        Object unit = q6a.a;
-        a91 suspended = a91.COROUTINE_SUSPENDED;
+    public final Object execute(FlowCollector downstream, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended marker from emit is returned as is, so the caller suspends. Any other result
         // is replaced by unit.
         switch (this.mode) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 writes a location label and its type to the weather row matching a key. Mode 1 builds a
  * new WidgetEditorState from a Weather.
  */
-public final class UpdateWeatherLabelAction implements ci3 {
+public final class UpdateWeatherLabelAction implements Function1 {
     public final byte mode;
     public final Object value;
     public final String label;
@@ -47,7 +49,7 @@ public final class UpdateWeatherLabelAction implements ci3 {
                         // The statement is closed even when a bind or execute throws.
                         cursor2.close();
                     }
-                    return q6a.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ContentState contentState = (ContentState) obj;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for buildWeatherUri. Resuming stores the result and calls back in with this
  * object.
  */
-public final class UriContinuation extends w51 {
+public final class UriContinuation extends ContinuationImpl {
 
     public final WeatherUriBuilder owner;
     public Object result;
     public int label;
     public Uri.Builder builder;
 
-    public UriContinuation(WeatherUriBuilder weatherUriBuilder, w51 continuation) {
+    public UriContinuation(WeatherUriBuilder weatherUriBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = weatherUriBuilder;
     }

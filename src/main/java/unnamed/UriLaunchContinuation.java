@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriLaunchContinuation extends w51 {
+public final class UriLaunchContinuation extends ContinuationImpl {
     public Object input;
     public int page;
     public final CustomTabLauncher owner;
@@ -14,7 +15,7 @@ public final class UriLaunchContinuation extends w51 {
     public Object data;
     public int state;
 
-    public UriLaunchContinuation(CustomTabLauncher customTabLauncher, w51 completion) {
+    public UriLaunchContinuation(CustomTabLauncher customTabLauncher, ContinuationImpl completion) {
         super(completion);
         this.owner = customTabLauncher;
     }

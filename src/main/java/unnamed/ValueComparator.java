@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One comparator for thirteen item types chosen by kind. Kinds 0 to 12 name a type; any other
  * value uses the ListItem rules. An item of the wrong type throws ClassCastException on its cast.
@@ -70,7 +72,7 @@ public final class ValueComparator extends ItemComparator {
             case 0: {
                 LocationsAddLabelItemState stateA = (LocationsAddLabelItemState) item1;
                 LocationsAddLabelItemState stateB = (LocationsAddLabelItemState) item2;
-                return we4.t(stateA.id, stateB.id);
+                return Intrinsics.areEqual(stateA.id, stateB.id);
             }
             case 1: {
                 LocationEntry locationA = (LocationEntry) item1;
@@ -80,7 +82,7 @@ public final class ValueComparator extends ItemComparator {
             case 2: {
                 NavTarget2 targetA = (NavTarget2) item1;
                 NavTarget2 targetB = (NavTarget2) item2;
-                return we4.t(targetA.id, targetB.id);
+                return Intrinsics.areEqual(targetA.id, targetB.id);
             }
             case 3: {
                 RegionModel modelA = (RegionModel) item1;
@@ -105,34 +107,34 @@ public final class ValueComparator extends ItemComparator {
             case 7: {
                 NavTarget2 targetC = (NavTarget2) item1;
                 NavTarget2 targetD = (NavTarget2) item2;
-                return we4.t(targetC.id, targetD.id);
+                return Intrinsics.areEqual(targetC.id, targetD.id);
             }
             case 8: {
                 AutocompleteItem autoA = (AutocompleteItem) item1;
                 AutocompleteItem autoB = (AutocompleteItem) item2;
-                return we4.t(autoA.id, autoB.id);
+                return Intrinsics.areEqual(autoA.id, autoB.id);
             }
             case 9: {
                 SelectableEntry itemA = (SelectableEntry) item1;
                 SelectableEntry itemB = (SelectableEntry) item2;
                 // An empty key never matches, even another empty key, so such entries are never
                 // treated as the same item.
-                return (itemA.getKey().length() > 0) && we4.t(itemA.getKey(), itemB.getKey());
+                return (itemA.getKey().length() > 0) && Intrinsics.areEqual(itemA.getKey(), itemB.getKey());
             }
             case 10: {
                 CategoryItem catA = (CategoryItem) item1;
                 CategoryItem catB = (CategoryItem) item2;
-                return we4.t(catA.id, catB.id);
+                return Intrinsics.areEqual(catA.id, catB.id);
             }
             case 11: {
                 PlaceItem2 placeA = (PlaceItem2) item1;
                 PlaceItem2 placeB = (PlaceItem2) item2;
-                return we4.t(placeA.id, placeB.id);
+                return Intrinsics.areEqual(placeA.id, placeB.id);
             }
             case 12: {
                 RegionItem regionC = (RegionItem) item1;
                 RegionItem regionD = (RegionItem) item2;
-                return we4.t(regionC.id, regionD.id);
+                return Intrinsics.areEqual(regionC.id, regionD.id);
             }
             default: {
                 ListItem itemA2 = (ListItem) item1;

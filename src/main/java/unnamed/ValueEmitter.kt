@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class ValueEmitter(
     val initialSource: xy5,
     val initialEmitter: zm3,
-    completion: v51?
-) : lw7(2, completion), qi3 {
+    completion: Continuation<Any?>?
+) : lw7(2, completion), Function2<Any?, Any?, Any?> {
 
     var scope: Any? = null
     var emitter: zm3? = null
@@ -13,14 +16,14 @@ class ValueEmitter(
     var position: Int = 0
     var resumed: Boolean = false
 
-    override fun create(value: Any?, completion: v51): v51 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val copy = ValueEmitter(initialSource, initialEmitter, completion)
         copy.scope = value
         return copy
     }
 
     override fun invoke(scopeValue: Any?, completion: Any?): Any? =
-        (create(scopeValue as me8, completion as v51) as ValueEmitter).invokeSuspend(q6a.a)
+        (create(scopeValue as me8, completion as Continuation<Any?>) as ValueEmitter).invokeSuspend(Unit)
 
     // Yields the entry at the current index; the next resume continues at the index linked from it.
     override fun invokeSuspend(result: Any?): Any? {
@@ -52,7 +55,7 @@ class ValueEmitter(
             currentEmitter = initialEmitter
         }
 
-        // Int.MAX_VALUE ends the chain. If table.e already holds it, nothing is emitted and q6a.a
+        // Int.MAX_VALUE ends the chain. If table.e already holds it, nothing is emitted and Unit
         // is returned at once.
         if (currentIndex != Int.MAX_VALUE) {
             // The next index sits in bits 31 to 61 of the times entry. For example, an entry of
@@ -70,8 +73,8 @@ class ValueEmitter(
             position = next
             resumed = true
             currentScope.b(this, value)
-            return a91.COROUTINE_SUSPENDED
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return q6a.a
+        return Unit
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method producer whose one call takes the continuation argument.
  */
 public interface ValueProducer {
-    Object invoke(v51 continuation);
+    Object invoke(Continuation continuation);
 }

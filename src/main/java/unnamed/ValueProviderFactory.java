@@ -12,11 +12,13 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the value selected by kind on each call. Most kinds create a new object every time.
  */
-public final class ValueProviderFactory implements ai3 {
+public final class ValueProviderFactory implements Function0 {
    public final byte kind;
 
    public ValueProviderFactory(byte kind) {
@@ -27,13 +29,13 @@ public final class ValueProviderFactory implements ai3 {
    public final Object invoke() {
       byte kind = this.kind;
       Method method = null;
-      q6a unit = q6a.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
          case 1:
             return unit;
          case 2:
-            // Kinds 0, 1 and 4 yield q6a.a.
+            // Kinds 0, 1 and 4 yield Unit.INSTANCE.
             return new pk8(z20.L);
          case 3:
             return new pk8(z20.M);

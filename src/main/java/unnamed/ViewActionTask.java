@@ -20,6 +20,7 @@ import com.sec.android.daemonapp.feature.settings.settings.SettingsFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several posted UI actions on its target, selected by the action id. */
 public final class ViewActionTask implements Runnable {
@@ -107,7 +108,7 @@ public final class ViewActionTask implements Runnable {
             return;
          case 10: {
             CallbackDispatcher2 dispatcher = (CallbackDispatcher2)this.target;
-            for (ci3 callback : (ArrayList<ci3>)dispatcher.callbacks) {
+            for (Function1 callback : (ArrayList<Function1>)dispatcher.callbacks) {
                callback.invoke(dispatcher.value);
             }
 

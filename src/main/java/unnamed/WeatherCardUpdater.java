@@ -7,12 +7,14 @@ import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds every page item of a ContentState and returns a copy that carries this bundle and the
  * chosen intent.
  */
-public final class WeatherCardUpdater implements ci3 {
+public final class WeatherCardUpdater implements Function1 {
     public final boolean filterEntity;
     public final NoticeItem extraEntries;
     public final DetailSmartThingsCardState bundle;
@@ -92,7 +94,7 @@ public final class WeatherCardUpdater implements ci3 {
                 PdiCommuteWeather commuteWeather = this.session.getPdi().getAgreement().getCommuteWeather();
                 boolean agreed = this.session.getPdi().getAgreement().getConsent() == PdiConsent.ConsentAgreement.AGREE;
                 this.session.getProfile().prepare();
-                pdeCard = factory.create(key, commuteWeather, agreed, we4.t(item.key, this.session.getAdPolicy().getActiveKey()), contentCopier.locationState.location, this.session.getPdi().getSettings());
+                pdeCard = factory.create(key, commuteWeather, agreed, Intrinsics.areEqual(item.key, this.session.getAdPolicy().getActiveKey()), contentCopier.locationState.location, this.session.getPdi().getSettings());
             } else {
                 pdeCard = item.pdeCard;
             }

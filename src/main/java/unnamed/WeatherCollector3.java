@@ -1,24 +1,28 @@
 package unnamed;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda over a Weather value; mode picks which two loader members receive
  * each value.
  */
-public final class WeatherCollector3 extends wh9 implements qi3 {
+public final class WeatherCollector3 extends SuspendLambda implements Function2 {
     public Object L$0;
     public final byte mode;
     public final WeatherLoader2 this$0;
 
-    public WeatherCollector3(WeatherLoader2 weatherLoader2, v51 continuation, byte mode) {
+    public WeatherCollector3(WeatherLoader2 weatherLoader2, Continuation continuation, byte mode) {
         this.mode = mode;
         this.this$0 = weatherLoader2;
         super(2, continuation);
     }
 
     @Override
-    public final v51 create(Object obj, v51 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 {
@@ -38,8 +42,8 @@ public final class WeatherCollector3 extends wh9 implements qi3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((WeatherCollector3) create((Weather) obj, (v51) obj2)).invokeSuspend(q6a.a);
-        return q6a.a;
+        ((WeatherCollector3) create((Weather) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,13 +55,13 @@ public final class WeatherCollector3 extends wh9 implements qi3 {
                 // The filter gets the weather before the scheduler does.
                 this.this$0.filter.c(weather);
                 this.this$0.scheduler.a(weather);
-                return q6a.a;
+                return Unit.INSTANCE;
             default:
                 wi7.q(obj);
                 // Mode 1 hands the same weather to c first, then to d.
                 this.this$0.c.i(weather);
                 this.this$0.d.S(weather);
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

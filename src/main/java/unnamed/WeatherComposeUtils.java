@@ -37,6 +37,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WeatherComposeUtils {
     public static final gw0 defaultSpec;
@@ -322,7 +328,7 @@ public abstract class WeatherComposeUtils {
                 lerpFloat(startBlue, stopBlue, fraction), lerpFloat(startAlpha, stopAlpha, fraction), colorSpace), gr0.e(stop));
     }
 
-    public static final vz6 createSuspendingModifier(qi3 block, ci3 callback) {
+    public static final vz6 createSuspendingModifier(Function2 block, Function1 callback) {
         wc wrapper = new wc(block, (byte) 3);
         w3a.k(1, callback);
         return new vz6((byte) 19, wrapper, callback, false);
@@ -333,7 +339,7 @@ public abstract class WeatherComposeUtils {
      * destination id, which is then stored as -1. Without a route the id is used and the route is
      * cleared. Fields a, b and e are always false; only inclusive comes from the builder.
      */
-    public static final x16 buildRequestOptions(ci3 configure) {
+    public static final x16 buildRequestOptions(Function1 configure) {
         y16 builder = new y16();
         configure.invoke(builder);
         w16 options = builder.a;
@@ -357,11 +363,11 @@ public abstract class WeatherComposeUtils {
         return options.a();
     }
 
-    public static final gv5 withPointerCallback(gv5 modifier, ci3 callback) {
+    public static final gv5 withPointerCallback(gv5 modifier, Function1 callback) {
         return modifier.d(new yr4(callback, null));
     }
 
-    public static final gv5 withKeyCallback(gv5 modifier, ci3 callback) {
+    public static final gv5 withKeyCallback(gv5 modifier, Function1 callback) {
         return modifier.d(new yr4(null, callback));
     }
 
@@ -695,7 +701,7 @@ public abstract class WeatherComposeUtils {
                                 boolean notFocusTarget;
                                 if (candidate instanceof wc3) {
                                     wc3 ancestor = (wc3) candidate;
-                                    if (we4.t(activeAncestors != null ? Boolean.valueOf(activeAncestors.k(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(activeAncestors != null ? Boolean.valueOf(activeAncestors.k(ancestor)) : null, Boolean.TRUE)) {
                                         int nextCount = sharedCount + 1;
                                         if (sharedAncestors.length < nextCount) {
                                             int length = sharedAncestors.length;
@@ -837,15 +843,15 @@ public abstract class WeatherComposeUtils {
     }
 
     /**
-     * When other is xs2.a, context is returned unchanged. Otherwise the result comes from other.C
+     * When other is EmptyCoroutineContext.INSTANCE, context is returned unchanged. Otherwise the result comes from other.C
      * with context as the starting value. other must be non-null.
      */
-    public static m81 combineModifiers(m81 context, m81 other) {
+    public static CoroutineContext combineModifiers(CoroutineContext context, CoroutineContext other) {
         other.getClass();
-        if (other == xs2.a) {
+        if (other == EmptyCoroutineContext.INSTANCE) {
             return context;
         }
-        return (m81) other.C(new lw0((byte) 28), context);
+        return (CoroutineContext) other.C(new lw0((byte) 28), context);
     }
 
     /**
@@ -1009,9 +1015,9 @@ public abstract class WeatherComposeUtils {
      * and release are all installed; otherwise only update and release are. defaults bit 8 keeps
      * the default release ve.n. The applier must be an e6a; anything else ends in p9b.G().
      */
-    public static final void AnimatedPanel(ci3 factory, gv5 modifier, ci3 onReset, ci3 onRelease, ci3 update, tk3 composer,
+    public static final void AnimatedPanel(Function1 factory, gv5 modifier, Function1 onReset, Function1 onRelease, Function1 update, tk3 composer,
             int changed, int defaults) {
-        ci3 release = ve.n;
+        Function1 release = ve.n;
         composer.a0(-180024211);
         w1 applier = composer.a;
         int dirty;
@@ -1027,7 +1033,7 @@ public abstract class WeatherComposeUtils {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         int resetDefault = defaults & 4;
-        ci3 reset;
+        Function1 reset;
         if (resetDefault != 0) {
             dirty |= 0x180;
             reset = onReset;
@@ -1038,7 +1044,7 @@ public abstract class WeatherComposeUtils {
             reset = onReset;
         }
         int releaseDefault = defaults & 8;
-        ci3 releaseArgument;
+        Function1 releaseArgument;
         if (releaseDefault != 0) {
             dirty |= 0xc00;
             releaseArgument = onRelease;
@@ -1070,7 +1076,7 @@ public abstract class WeatherComposeUtils {
             u38 savedStateOwner = (u38) composer.j(t95.a);
             if (reset != null) {
                 composer.Y(1313917368);
-                ai3 nodeFactory = rememberViewFactory(factory, composer, dirty & 0xe);
+                Function0 nodeFactory = rememberViewFactory(factory, composer, dirty & 0xe);
                 if (!(applier instanceof e6a)) {
                     p9b.G();
                     throw null;
@@ -1090,7 +1096,7 @@ public abstract class WeatherComposeUtils {
                 composer.p(false);
             } else {
                 composer.Y(1314774735);
-                ai3 nodeFactory = rememberViewFactory(factory, composer, dirty & 0xe);
+                Function0 nodeFactory = rememberViewFactory(factory, composer, dirty & 0xe);
                 if (!(applier instanceof e6a)) {
                     p9b.G();
                     throw null;
@@ -1131,7 +1137,7 @@ public abstract class WeatherComposeUtils {
     /**
      * Forwards to AnimatedPanel with no reset callback (defaults 4) and release fixed to ve.n.
      */
-    public static final void AnimatedPanelSimple(ci3 factory, gv5 modifier, ci3 update, tk3 composer, int changed) {
+    public static final void AnimatedPanelSimple(Function1 factory, gv5 modifier, Function1 update, tk3 composer, int changed) {
         ve release = ve.n;
         composer.a0(-1783766393);
         int dirty;
@@ -1360,7 +1366,7 @@ public abstract class WeatherComposeUtils {
      * Does nothing when the node's a.n is false (the flag the "unattached node" messages above
      * check) or when coordinator p is null. The block is not kept for a later attempt.
      */
-    public static final void scheduleMeasureBlock(nu4 node, ci3 block) {
+    public static final void scheduleMeasureBlock(nu4 node, Function1 block) {
         if (((fv5) node).a.n) {
             t56 coordinator = rc4.H(node, 2).p;
             if (coordinator != null) {
@@ -1556,7 +1562,7 @@ public abstract class WeatherComposeUtils {
                 callbacks = (eu1) composer.j(fu1.a);
                 composer.p(false);
             }
-            ci3 onAction;
+            Function1 onAction;
             if (callbacks != null) {
                 onAction = callbacks.c;
             } else {
@@ -1570,7 +1576,7 @@ public abstract class WeatherComposeUtils {
                     fallback = new bv1((byte) 12);
                     composer.i0(fallback);
                 }
-                onAction = (ci3) fallback;
+                onAction = (Function1) fallback;
             } else {
                 composer.Y(2108566695);
             }
@@ -1608,7 +1614,7 @@ public abstract class WeatherComposeUtils {
                 initializer = new i(lifeStyles, (byte) 23);
                 composer.i0(initializer);
             }
-            m79 selectedState = (m79) w97.F(inputs, (ai3) initializer, composer, 0);
+            m79 selectedState = (m79) w97.F(inputs, (Function0) initializer, composer, 0);
             // Looks for the item whose a equals the remembered selection; if none matches,
             // ar0.r0(lifeStyles) is used instead.
             Iterator iterator = lifeStyles.iterator();
@@ -1630,7 +1636,7 @@ public abstract class WeatherComposeUtils {
                 effect = new i1(lifeStyles, selectedState, null, (byte) 7);
                 composer.i0(effect);
             }
-            sq5.i((qi3) effect, composer, lifeStyles);
+            sq5.i((Function2) effect, composer, lifeStyles);
             Object source = composer.L();
             jy5 interactionSource = (jy5) (source == empty ? qs.b(composer) : source);
             // hasLink is false only when selected.h equals Uri.EMPTY.
@@ -1641,14 +1647,14 @@ public abstract class WeatherComposeUtils {
                 primary = new bw1(onAction, selected, state, (byte) 0);
                 composer.i0(primary);
             }
-            ai3 primaryAction = (ai3) primary;
+            Function0 primaryAction = (Function0) primary;
             boolean secondaryChanged = composer.f(onAction) | composer.h(selected) | composer.h(state);
             Object secondary = composer.L();
             if (secondaryChanged || secondary == empty) {
                 secondary = new bw1(onAction, selected, state, (byte) 1);
                 composer.i0(secondary);
             }
-            ai3 secondaryAction = (ai3) secondary;
+            Function0 secondaryAction = (Function0) secondary;
             l70.b(modifier, false, false, false, 2, state.k, "I2019", null, false,
                     b5a.I(-1275891883, new cw1(hasLink, interactionSource, primaryAction, selected, items, selectedState, extra,
                             lifeStyles, onAction, state, secondaryAction), composer),
@@ -1668,7 +1674,7 @@ public abstract class WeatherComposeUtils {
      * Draws an um0 at size 40, driven by progress. The um0 is created once per Context, and b(1)
      * is applied only at creation.
      */
-    public static final void LoadingOverlay(ai3 progress, tk3 composer, int changed) {
+    public static final void LoadingOverlay(Function0 progress, tk3 composer, int changed) {
         composer.a0(-1876452976);
         int dirty = (composer.h(progress) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -1690,7 +1696,7 @@ public abstract class WeatherComposeUtils {
                 drawBlock = new g82(drawable, progress, (byte) 2);
                 composer.i0(drawBlock);
             }
-            pca.c(sizeModifier, (ci3) drawBlock, composer, 6);
+            pca.c(sizeModifier, (Function1) drawBlock, composer, 6);
         } else {
             composer.R();
         }
@@ -1705,7 +1711,7 @@ public abstract class WeatherComposeUtils {
      * indicator box appears while refreshing, while enabled, or while the value in pullState.a is
      * above 0.
      */
-    public static final void DetailScreenContent(bd2 state, ai3 refreshingProvider, ai3 onRefresh, gw0 content, tk3 composer,
+    public static final void DetailScreenContent(bd2 state, Function0 refreshingProvider, Function0 onRefresh, gw0 content, tk3 composer,
             int changed) {
         state.getClass();
         c62 contentState = state.c;
@@ -1723,7 +1729,7 @@ public abstract class WeatherComposeUtils {
                 cached = new v95((byte) 26);
                 composer.i0(cached);
             }
-            ai3 stateFactory = (ai3) cached;
+            Function0 stateFactory = (Function0) cached;
             xa7 pullState = (xa7) w97.G(inputs, xa7.b, stateFactory, composer, 384);
             Object scrollCached = composer.L();
             if (scrollCached == empty) {
@@ -1732,7 +1738,7 @@ public abstract class WeatherComposeUtils {
             }
             aa2 nestedScroll = (aa2) scrollCached;
             boolean singleItem = state.b instanceof u62 && contentState.a.size() == 1
-                    && we4.t(ar0.r0(contentState.a), u52.D);
+                    && Intrinsics.areEqual(ar0.r0(contentState.a), u52.D);
             boolean refreshing = state.s;
             boolean enabled;
             if (!state.r && !singleItem) {
@@ -1761,7 +1767,7 @@ public abstract class WeatherComposeUtils {
                 callback = new xy(nestedScroll, refreshingState, refreshActionState, (byte) 9);
                 composer.i0(callback);
             }
-            ai3 refreshCallback = (ai3) callback;
+            Function0 refreshCallback = (Function0) callback;
             float threshold = oa7.a;
             gv5 pullModifier = swipeModifier.d(new pa7(enabled, refreshCallback, isRefreshing, pullState, threshold));
             boolean scrollChanged = composer.h(nestedScroll);
@@ -1800,7 +1806,7 @@ public abstract class WeatherComposeUtils {
                 scrollConfig = new f62((byte) 14);
                 composer.i0(scrollConfig);
             }
-            gv5 scrollModifier = f68.a(fillMax, zl7.o((ci3) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
+            gv5 scrollModifier = f68.a(fillMax, zl7.o((Function1) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
                     null, 240);
             zq5 contentPolicy = z70.c(topStart, false);
             int contentHash = Long.hashCode(composer.T);
@@ -1833,7 +1839,7 @@ public abstract class WeatherComposeUtils {
                     offsetBlock = new bj(refreshing, showIndicator, pullState, (byte) 1);
                     composer.i0(offsetBlock);
                 }
-                gv5 offsetModifier = ls.K(indicatorModifier, (ci3) offsetBlock);
+                gv5 offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
                 gv5 backgroundModifier = v49.l(mp5.o(wi7.p(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
@@ -1869,7 +1875,7 @@ public abstract class WeatherComposeUtils {
                         progressBlock = new i(pullState, (byte) 28);
                         composer.i0(progressBlock);
                     }
-                    LoadingOverlay((ai3) progressBlock, composer, 0);
+                    LoadingOverlay((Function0) progressBlock, composer, 0);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -1890,7 +1896,7 @@ public abstract class WeatherComposeUtils {
      * equals selectedId. j62 items use a and b and are never selected. Any other item type reaches
      * mx2.p() and returns.
      */
-    public static final void LifeStyleButtonGroup(List list, int selectedId, ci3 onSelect, ai3 onMore, gv5 modifier,
+    public static final void LifeStyleButtonGroup(List list, int selectedId, Function1 onSelect, Function0 onMore, gv5 modifier,
             tk3 composer, int changed) {
         composer.a0(-1237066175);
         // 0x6000 fills the modifier slot without asking the composer.
@@ -1984,7 +1990,7 @@ public abstract class WeatherComposeUtils {
                 semanticsBlock = new ew1(item, (byte) 0);
                 composer.i0(semanticsBlock);
             }
-            gv5 semanticsModifier = jc8.a(tagged, (ci3) semanticsBlock);
+            gv5 semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
             c40 start = yq2.m;
             gv top = kv.c;
             ds0 columnPolicy = cs0.a(top, start, composer, 0);
@@ -2131,7 +2137,7 @@ public abstract class WeatherComposeUtils {
     /**
      * onClick is attached only when clickable is true. The text scale is capped at 1.0.
      */
-    public static final void LifeStyleCta(String text, boolean clickable, ai3 onClick, gv5 modifier, tk3 composer, int changed) {
+    public static final void LifeStyleCta(String text, boolean clickable, Function0 onClick, gv5 modifier, tk3 composer, int changed) {
         composer.a0(-577008527);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(clickable) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -3153,7 +3159,7 @@ public abstract class WeatherComposeUtils {
      * Creates the xk factory once, and again when any input changes: factory, context, composition
      * context, state registry, composite key hash or host view.
      */
-    public static final ai3 rememberViewFactory(ci3 factory, tk3 composer, int changed) {
+    public static final Function0 rememberViewFactory(Function1 factory, tk3 composer, int changed) {
         int hashCode = Long.hashCode(composer.T);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         androidx.compose.runtime.a compositionContext = p9b.J(composer);
@@ -3170,7 +3176,7 @@ public abstract class WeatherComposeUtils {
             composer.i0(created);
             cached = created;
         }
-        return (ai3) cached;
+        return (Function0) cached;
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each suspend-style call takes its continuation as the last argument.
  */
@@ -8,9 +11,9 @@ public interface WeatherDataSource3 {
 
     Object refresh(PreferenceUpdateCoroutine coroutine);
 
-    Object collect(ci3 block, ContinuationImpl3 continuation);
+    Object collect(Function1 block, ContinuationImpl3 continuation);
 
-    Object request(qi3 block, ContinuationImpl3 continuation);
+    Object request(Function2 block, ContinuationImpl3 continuation);
 
     Flow2 getUpdates();
 }

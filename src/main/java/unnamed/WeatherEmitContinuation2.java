@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds emit's local state across suspension so a resumed call can continue.
@@ -10,7 +11,7 @@ public final class WeatherEmitContinuation2 extends ContinuationImpl3 {
     public final WeatherEmitter this$0;
     public int label;
     public Object result;
-    public e93 savedScope;
+    public FlowCollector savedScope;
     public int savedCount;
     public int savedIndex;
     public long savedTime;

@@ -4,11 +4,12 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class WeatherFlowContinuation extends ContinuationImpl4 {
     public final InsightContentMapper flow;
     public InsightContentMapper collector;
-    public e93 item;
+    public FlowCollector item;
     public Object result;
     public int label;
     public WkrWeather weather;

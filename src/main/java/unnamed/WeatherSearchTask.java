@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.samsung.android.weather.networkapi.WeatherNetworkInsideApi;
+import kotlin.jvm.functions.Function0;
 
-public final class WeatherSearchTask implements ai3 {
+public final class WeatherSearchTask implements Function0 {
     public final byte variant;
     public final String query;
 

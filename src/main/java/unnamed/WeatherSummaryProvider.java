@@ -6,6 +6,7 @@ import android.content.Context;
 import com.samsung.android.weather.domain.entity.weather.Condition;
 import com.samsung.android.weather.domain.entity.weather.DailyObservation;
 import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlin.coroutines.Continuation;
 
 public final class WeatherSummaryProvider extends ComposeRunner {
    public final Context context;
@@ -27,7 +28,7 @@ public final class WeatherSummaryProvider extends ComposeRunner {
    }
 
    @Override
-   public final Object getSummary(Weather weather, v51 continuation) {
+   public final Object getSummary(Weather weather, Continuation continuation) {
       // Reads index 1 of the daily list. With fewer than two entries, or no day condition,
       // narrative stays null.
       DailyObservation observation = (DailyObservation) CollectionUtils.elementAtOrNull(weather.getDailyObservations(), 1);
@@ -77,12 +78,12 @@ public final class WeatherSummaryProvider extends ComposeRunner {
    }
 
    @Override
-   public final Object getForecast(Weather weather, v51 continuation) {
+   public final Object getForecast(Weather weather, Continuation continuation) {
       return this.sourceFetcher.createNotificationIntent(weather, true, 5);
    }
 
    @Override
-   public final Object getTomorrowLabel(Weather weather, v51 continuation) {
+   public final Object getTomorrowLabel(Weather weather, Continuation continuation) {
       String label = this.context.getResources().getString(WeatherStringIds.tomorrow);
       label.getClass();
       return label;

@@ -6,12 +6,16 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves four coroutine bodies picked by kind. Kind 0 launches once per loadable, kind 1
  * copies location priorities, kind 2 updates a list, and kind 3 only logs.
  */
-public final class WeatherSyncContinuation extends wh9 implements qi3 {
+public final class WeatherSyncContinuation extends SuspendLambda implements Function2 {
 
    public final byte kind;
    public Object input;
@@ -63,35 +67,35 @@ public final class WeatherSyncContinuation extends wh9 implements qi3 {
    @Override
    public final Object invoke(Object object, Object object2) {
       byte kind = this.kind;
-      q6a unitInvoke = null;
+      Unit unitInvoke = null;
 
       switch (kind) {
          case 0: {
             Object result = ((WeatherSyncContinuation)
                create((CoroutineContextProvider)object, (Continuation2)object2))
-                  .invokeSuspend(q6a.a);
-            unitInvoke = q6a.a;
+                  .invokeSuspend(Unit.INSTANCE);
+            unitInvoke = Unit.INSTANCE;
             break;
          }
          case 1: {
             Object result = ((WeatherSyncContinuation)
                create((List) object, (Continuation2) object2))
-                  .invokeSuspend(q6a.a);
-            unitInvoke = q6a.a;
+                  .invokeSuspend(Unit.INSTANCE);
+            unitInvoke = Unit.INSTANCE;
             break;
          }
          case 2: {
             Object result = ((WeatherSyncContinuation)
                create((CoroutineContextProvider) object, (Continuation2) object2))
-                  .invokeSuspend(q6a.a);
-            unitInvoke = q6a.a;
+                  .invokeSuspend(Unit.INSTANCE);
+            unitInvoke = Unit.INSTANCE;
             break;
          }
          default: {
             Object result = ((WeatherSyncContinuation)
-               create((e93) object, (Continuation2) object2))
-                  .invokeSuspend(q6a.a);
-            unitInvoke = q6a.a;
+               create((FlowCollector) object, (Continuation2) object2))
+                  .invokeSuspend(Unit.INSTANCE);
+            unitInvoke = Unit.INSTANCE;
             break;
          }
       }
@@ -111,7 +115,7 @@ public final class WeatherSyncContinuation extends wh9 implements qi3 {
                Loadable loadable = (Loadable) it.next();
                ListFactory.launch(coroutineContextProvider, null, null, new DispatchingSuspendLambda(loadable, null, (byte) 29), 3);
             }
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             List weathers = (List) this.input;
@@ -158,7 +162,7 @@ public final class WeatherSyncContinuation extends wh9 implements qi3 {
                }
 
             }
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             SerializerUtils.throwIfFailed(obj);
@@ -166,7 +170,7 @@ public final class WeatherSyncContinuation extends wh9 implements qi3 {
 
             WeatherCombiner repoRequest = (WeatherCombiner) widgetUseCase.dispatcherF.get();
             repoRequest.update((List) source);
-            return q6a.a;
+            return Unit.INSTANCE;
          }
       }
       // Case 3
@@ -174,6 +178,6 @@ public final class WeatherSyncContinuation extends wh9 implements qi3 {
       // Kind 3 only logs the input and the list.
       String TAG = "[WEATHER_NETWORK]";
       Log.i(TAG, "WKR GetPoiPlaces " + ((String) this.input) + " " + ((List) source));
-      return q6a.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.coroutines.Continuation;
 
 public final class WeatherTransform implements DocumentCallback {
     public final p81 repository;
@@ -14,7 +15,7 @@ public final class WeatherTransform implements DocumentCallback {
     }
 
     @Override
-    public final Object invoke(v51 continuation) {
+    public final Object invoke(Continuation continuation) {
         // Each call builds a new kind-11 lambda bound to this.
         return ma0.Y(this.repository, new DispatchingSuspendLambda2(this, null, (byte) 11), continuation);
     }

@@ -535,14 +535,14 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
 
     fun MenuSection(
         text: String,
-        onTextChange: qi3,
+        onTextChange: Function2<Any?, Any?, Any?>,
         enabled: Boolean,
         singleLine: Boolean,
         transformation: my7,
         interactionSource: jy5,
-        label: qi3?,
-        leadingContent: qi3?,
-        trailingContent: qi3?,
+        label: Function2<Any?, Any?, Any?>?,
+        leadingContent: Function2<Any?, Any?, Any?>?,
+        trailingContent: Function2<Any?, Any?, Any?>?,
         colors: zm9,
         contentPadding: nn6,
         content: gw0,
@@ -656,7 +656,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
     }
 
     fun ActionMenuItem(
-        onClick: ai3,
+        onClick: Function0<Any?>,
         modifier: gv5,
         enabled: Boolean,
         colors: j54,
@@ -789,7 +789,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
     }
 
     fun OverflowMenu(
-        onClick: ai3,
+        onClick: Function0<Any?>,
         enabled: Boolean,
         tooltipText: String?,
         interactionSource: jy5,
@@ -938,7 +938,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 if (logger != null) {
                     mh5.e(logger, 4, "", message)
                 }
-                return q6a.a
+                return Unit
             }
             condition = condition.b(manager) as f44
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
 
 class WeatherUriBuilder(
     private val samsungVersionProvider: Clock2,
@@ -29,5 +30,5 @@ class WeatherUriBuilder(
         return builder.build()
     }
 
-    override fun handle(continuation: v51, value: Any?): Any? = throw NullPointerException()
+    override fun handle(continuation: Continuation<Any?>, value: Any?): Any? = throw NullPointerException()
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The id picks the content. Id 2 lays out a full-size box, id 6 shows secondaryText, and every
  * other id shows primaryText.
  */
-public final class WeatherWidgetContent implements qi3 {
+public final class WeatherWidgetContent implements Function2 {
    public final byte $r8$classId;
    public final WeatherOptions options;
    public final WidgetWeatherState state;
@@ -62,8 +64,8 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            // Every branch returns q6a.a, whether or not it drew anything.
-            return q6a.a;
+            // Every branch returns Unit.INSTANCE, whether or not it drew anything.
+            return Unit.INSTANCE;
          }
          case 1: {
             tk3 composer = (tk3) composerArg;
@@ -88,7 +90,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             tk3 composer = (tk3) composerArg;
@@ -111,7 +113,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             tk3 composer = (tk3) composerArg;
@@ -136,7 +138,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             tk3 composer = (tk3) composerArg;
@@ -161,7 +163,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             tk3 composer = (tk3) composerArg;
@@ -186,7 +188,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             tk3 composer = (tk3) composerArg;
@@ -213,7 +215,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
          default: {
             tk3 composer = (tk3) composerArg;
@@ -238,7 +240,7 @@ public final class WeatherWidgetContent implements qi3 {
                composer.R();
             }
 
-            return q6a.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,6 +9,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public abstract class WidgetComposeSupport {
 
@@ -514,7 +520,7 @@ public abstract class WidgetComposeSupport {
     }
 
     /**
-     * Returns the suspension marker when load suspends. Otherwise it returns q6a.a and discards
+     * Returns the suspension marker when load suspends. Otherwise it returns Unit.INSTANCE and discards
      * load's result.
      */
     public static final Object dispatchByName(ValueLoader source, String key,
@@ -522,9 +528,9 @@ public abstract class WidgetComposeSupport {
 
         Object result = source.load(key, new LoaderBlock((byte)3), continuation);
 
-        return result == a91.COROUTINE_SUSPENDED
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
-                : q6a.a;
+                : Unit.INSTANCE;
     }
 
     /**
@@ -549,7 +555,7 @@ public abstract class WidgetComposeSupport {
         return data != null ? data.a : 0f;
     }
 
-    public static Job3 resolveWithContainer(ContainerProvider context, qi3 onResult) {
+    public static Job3 resolveWithContainer(ContainerProvider context, Function2 onResult) {
         context.getClass();
 
         FlowHolder flow = context.getContainer();
@@ -587,28 +593,28 @@ public abstract class WidgetComposeSupport {
         return false;
     }
 
-    public static final Object invokeWithValue(p39 scope,
-                                               Object value, v51 continuation) {
+    public static final Object invokeWithValue(ProducerScope scope,
+                                               Object value, Continuation continuation) {
 
         Object result = scope.a.b.invoke(value, continuation);
 
-        return result == a91.COROUTINE_SUSPENDED
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
-                : q6a.a;
+                : Unit.INSTANCE;
     }
 
-    public static final Object emitEvent(p39 scope,
-                                         ci3 builder, v51 continuation) {
+    public static final Object emitEvent(ProducerScope scope,
+                                         Function1 builder, Continuation continuation) {
 
         scope.a.d.invoke(new BuilderBlock(builder, (byte)5), continuation);
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The engine is created only on the first composition. It reads scrollBy through state rather
      * than capturing it, so later lambdas are seen without rebuilding it.
      */
-    public static final l68 rememberValueState(ci3 scrollBy, tk3 composer, int $changedIndex) {
+    public static final l68 rememberValueState(Function1 scrollBy, tk3 composer, int $changedIndex) {
         iz5 state = androidx.compose.runtime.e.f(scrollBy, composer);
 
         Object value = composer.L();
@@ -622,13 +628,13 @@ public abstract class WidgetComposeSupport {
         return (l68)value;
     }
 
-    public static final Object runInScope(p39 scope, qi3 block, v51 continuation) {
+    public static final Object runInScope(ProducerScope scope, Function2 block, Continuation continuation) {
 
         Object result = WidgetUtils3.runWithContext(new ScopeBlock(scope, block, null, (byte)16), continuation);
 
-        return result == a91.COROUTINE_SUSPENDED
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
-                : q6a.a;
+                : Unit.INSTANCE;
     }
 
     /**
@@ -636,7 +642,7 @@ public abstract class WidgetComposeSupport {
      * DispatchFailure, whose cause is reported to continuation and then rethrown.
      */
     public static final Object runAndDispatch(SuspendContinuation6 continuation,
-                                              boolean propagate, Object initial, qi3 block) {
+                                              boolean propagate, Object initial, Function2 block) {
         try {
             Object transformed;
 
@@ -659,8 +665,8 @@ public abstract class WidgetComposeSupport {
                 transformed = new ResultFailure(error, false);
             }
 
-            if (transformed == a91.COROUTINE_SUSPENDED) {
-                return a91.COROUTINE_SUSPENDED;
+            if (transformed == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
 
             Object result = continuation.U(transformed);
@@ -688,7 +694,7 @@ public abstract class WidgetComposeSupport {
                     return CompletionStates.a(result);
                 }
             } else {
-                return a91.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } catch (Throwable undeclared) {
             // Passes every throwable on unwrapped, checked ones included.

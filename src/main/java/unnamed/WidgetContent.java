@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is one of many bodies picked by classId, since the class holds nothing else.
  * Values 0 to 27 have their own case; any other value takes the default branch.
  */
-public final class WidgetContent implements qi3 {
+public final class WidgetContent implements Function2 {
     public final byte classId;
 
     public WidgetContent(byte b) {
@@ -15,12 +19,12 @@ public final class WidgetContent implements qi3 {
     }
 
     /**
-     * In cases 0 to 27 obj must be a tk3 and obj2 an Integer. In case 28 they must be an m81 and a
+     * In cases 0 to 27 obj must be a tk3 and obj2 an Integer. In case 28 they must be an CoroutineContext and a
      * k81. A wrong type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q6a unit = q6a.a;
+        Unit unit = Unit.INSTANCE;
         gv3 modifier = gv3.a;
         byte b = this.classId;
         switch (b) {
@@ -272,12 +276,12 @@ public final class WidgetContent implements qi3 {
             case 28: {
                 // Merges one element into an accumulated context. Any entry with the same key is
                 // removed first, so the new element replaces it.
-                m81 coroutineContext = (m81) obj;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
                 k81 coroutineElement = (k81) obj2;
                 coroutineContext.getClass();
                 coroutineElement.getClass();
-                m81 remaining = coroutineContext.O(coroutineElement.getKey());
-                xs2 empty = xs2.a;
+                CoroutineContext remaining = coroutineContext.O(coroutineElement.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result, with no wrapper.
                 if (remaining == empty) {
                     return coroutineElement;
@@ -286,11 +290,11 @@ public final class WidgetContent implements qi3 {
                 // This keeps it apart from the other entries in the chain.
                 yq2 interceptorKey = yq2.r;
                 p81 interceptor = (p81) remaining.l0(interceptorKey);
-                m81 combined;
+                CoroutineContext combined;
                 if (interceptor == null) {
                     combined = new ns0(coroutineElement, remaining);
                 } else {
-                    m81 withoutInterceptor = remaining.O(interceptorKey);
+                    CoroutineContext withoutInterceptor = remaining.O(interceptorKey);
                     // With only the interceptor left, it is paired with the element directly,
                     // without an empty inner node.
                     if (withoutInterceptor == empty) {

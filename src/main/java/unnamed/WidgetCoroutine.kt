@@ -20,6 +20,14 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -307,12 +315,12 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             7 -> {
                 val job = secondCapture as t51?
                 val pendingResult = thirdCapture as BroadcastReceiver.PendingResult?
-                val scope: z81?
+                val scope: CoroutineScope?
                 var failure: Throwable? = null
                 // On resume, a failure of the block is kept in failure instead of thrown, so the
                 // cleanup below still runs.
                 if (flag) {
-                    scope = firstCapture as z81?
+                    scope = firstCapture as CoroutineScope?
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
@@ -320,7 +328,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     }
                 } else {
                     result.getOrThrow()
-                    scope = firstCapture as z81?
+                    scope = firstCapture as CoroutineScope?
                     Log.d("GWT:BroadcastReceiver", sn7.a + " " + "[" + scope + "] goAsync start")
                     try {
                         val block = j81(fourthCapture as Function2<Any?, Any?, Any?>?, null, 0.toByte())
@@ -435,7 +443,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             11 -> {
                 val newConfig = thirdCapture as o02?
                 val imageType = secondCapture as s61
-                val syntax = firstCapture as p39?
+                val syntax = firstCapture as ProducerScope<Any?>?
                 if (flag) {
                     result.getOrThrow()
                 } else {
@@ -462,7 +470,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 val eventDetail = fourthCapture as String?
                 val from = secondCapture as String?
                 val uri = thirdCapture as Uri?
-                val syntax = firstCapture as p39?
+                val syntax = firstCapture as ProducerScope<Any?>?
                 if (flag) {
                     result.getOrThrow()
                 } else {
@@ -566,7 +574,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     if (!closed) {
                         latest.a = channelValue
                     }
-                    val collector = fourthCapture as e93
+                    val collector = fourthCapture as FlowCollector<Any?>
                     if (!closed) {
                         return Unit
                     }
@@ -594,7 +602,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 return Unit
             }
             16 -> {
-                val sharedFlow = thirdCapture as lc9
+                val sharedFlow = thirdCapture as MutableStateFlow<Any?>
                 if (flag) {
                     result.getOrThrow()
                     return Unit
@@ -604,7 +612,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 // Ordinal 0 collects upstream into sharedFlow, 1 does nothing and 2 resets it. Any
                 // other ordinal throws.
                 if (ordinal == 0) {
-                    val upstream = secondCapture as c93
+                    val upstream = secondCapture as Flow<Any?>
                     flag = true
                     if (upstream.a(sharedFlow, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -661,7 +669,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = firstCapture as z81?
+                    val scope = firstCapture as CoroutineScope?
                     qj2.a
                     val context = wi5.a.f
                     val source = secondCapture as v45?
@@ -685,14 +693,14 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     // The dispatcher is taken from the calling coroutine's context, and the
                     // transaction context is built on top of it.
-                    val element = (firstCapture as z81).getCoroutineContext().l0(yq2.r)
+                    val element = (firstCapture as CoroutineScope).getCoroutineContext().l0(yq2.r)
                     val dispatcher = element as p81
                     val database = secondCapture as gy7
                     val transactionElement = xw9(dispatcher)
                     val context = s61.V(dispatcher as t2, transactionElement)
                     val suspendingTransactionContext = database.getSuspendingTransactionContext()
-                    val transactionContext = context.i0(es9(context, suspendingTransactionContext))
-                    continuation = (thirdCapture as fg0) as Continuation<Any?>
+                    val transactionContext = context.i0(ThreadContextElement(context, suspendingTransactionContext))
+                    continuation = (thirdCapture as CancellableContinuation<Any?>) as Continuation<Any?>
                     val block = fourthCapture as xc1?
                     firstCapture = continuation
                     flag = true
@@ -913,7 +921,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             }
         }
         // The timeout error carries the block's hashCode to identify which block timed out.
-        rc4.r(thirdCapture as z81?, xt9("Timed out of executing block.", (fourthCapture as Function2<*, *, *>).hashCode()))
+        rc4.r(thirdCapture as CoroutineScope?, xt9("Timed out of executing block.", (fourthCapture as Function2<*, *, *>).hashCode()))
         return Unit
     }
 
@@ -934,11 +942,11 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
         }
         if (!target.isVisible()) {
             val jobRef = thirdCapture as kn7
-            val scope = fourthCapture as z81?
+            val scope = fourthCapture as CoroutineScope?
             val block = g30(target, null, 4.toByte())
             // UNDISPATCHED starts the block in the current thread up to its first suspension. The
             // job is stored in jobRef so it can be reached later.
-            jobRef.a = ma0.E(scope, null, c91.UNDISPATCHED, block, 1)
+            jobRef.a = ma0.E(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
         }
         return Unit
     }
@@ -964,7 +972,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
     }
 
     private fun reduceWeatherState(result: Result<Any?>): Any? {
-        val syntax = firstCapture as p39?
+        val syntax = firstCapture as ProducerScope<Any?>?
         if (flag) {
             result.getOrThrow()
         } else {

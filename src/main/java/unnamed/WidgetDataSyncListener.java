@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses which sync reaction runs. data is an sl2 provider read only when needed, or a
@@ -17,7 +22,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
     }
 
     @Override
-    public final Object onData(SyncReason syncReason, Object obj, v51 continuation) {
+    public final Object onData(SyncReason syncReason, Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String str = "reason : " + syncReason;
@@ -31,8 +36,8 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                     case 1:
                         Object objInvoke = ((AutoSetWidgetUseCase) ((sl2) this.data).get()).invoke(continuation);
                         // The suspended marker must be passed up so the caller resumes later. Any
-                        // other result falls through to q6a.a.
-                        if (objInvoke == a91.COROUTINE_SUSPENDED) {
+                        // other result falls through to Unit.INSTANCE.
+                        if (objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return objInvoke;
                         }
                         break;
@@ -42,9 +47,9 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                 break;
             case 1:
                 // Runs only when the new value is Boolean.TRUE. Null or FALSE is ignored.
-                if (syncReason == SyncReason.BANNER_AD_SUPPORT_UPDATED && we4.t(obj, Boolean.TRUE)) {
+                if (syncReason == SyncReason.BANNER_AD_SUPPORT_UPDATED && Intrinsics.areEqual(obj, Boolean.TRUE)) {
                     Object objInitialize = ((AdInitializer) ((sl2) this.data).get()).initialize(continuation);
-                    if (objInitialize == a91.COROUTINE_SUSPENDED) {
+                    if (objInitialize == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objInitialize;
                     }
                 }
@@ -57,8 +62,8 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                     if (jsonTreeLogger2 != null) {
                         JsonTreeLogger.logChunked(jsonTreeLogger2, 4, "PeriodicRefreshDataSync", str2);
                     }
-                    Object objSchedule = ((PeriodicRefreshScheduler) ((RefreshScheduler) ((sl2) this.data).get())).schedule((w51) continuation);
-                    if (objSchedule == a91.COROUTINE_SUSPENDED) {
+                    Object objSchedule = ((PeriodicRefreshScheduler) ((RefreshScheduler) ((sl2) this.data).get())).schedule((ContinuationImpl) continuation);
+                    if (objSchedule == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objSchedule;
                     }
                 }
@@ -74,7 +79,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                         JsonTreeLogger.logChunked(jsonTreeLogger3, 3, "ProfileOnBoardingDataSync", str3);
                     }
                     Object objExecute = ((ProfileOnBoardingUseCase) ((sl2) this.data).get()).execute(continuation);
-                    if (objExecute == a91.COROUTINE_SUSPENDED) {
+                    if (objExecute == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objExecute;
                     }
                 }
@@ -88,7 +93,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                         JsonTreeLogger.logChunked(jsonTreeLogger4, 4, "SyncAutoRefreshDataSync", str4);
                     }
                     Object objExecute2 = ((SyncAutoRefreshUseCase) ((sl2) this.data).get()).execute(continuation);
-                    if (objExecute2 == a91.COROUTINE_SUSPENDED) {
+                    if (objExecute2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objExecute2;
                     }
                 }
@@ -108,11 +113,11 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                 }
                 break;
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object notifyError(SyncEvent syncEvent, v51 continuation) {
+    public final Object notifyError(SyncEvent syncEvent, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String str = "notifyError : " + syncEvent;
@@ -122,6 +127,6 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                 }
                 break;
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import android.widget.FrameLayout;
 import com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WidgetEditorLazy implements ai3 {
+public final class WidgetEditorLazy implements Function0 {
    public final byte $$type;
    public final WidgetEditorFragment fragment;
 
@@ -18,7 +20,7 @@ public final class WidgetEditorLazy implements ai3 {
    @Override
    public final Object invoke() {
       byte type = this.$$type;
-      q6a unit = q6a.a;
+      Unit unit = Unit.INSTANCE;
       WidgetEditorFragment fragment = this.fragment;
       // Type 0 gives the view-model factory. Type 1 gives a new preview container. Type 2 and any
       // other type act on the view model's P and return the unit value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable content for a header: an outer clickable box holding a 32-unit shaped box, a clipped
  * background box inside that, and a close icon at the centre.
@@ -40,7 +43,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
                 L = new DatabaseAction2(str, (byte) 6);
                 tk.i0(L);
             }
-            Modifier2 b = ModifierExtensionsKt.b(l, false, (ci3) L);
+            Modifier2 b = ModifierExtensionsKt.b(l, false, (Function1) L);
             ShapeSpec shapeSpec = new ShapeSpec(0);
             ComposeScope scope = this.modifier;
             Modifier2 t = FlowBuilders.t(b, scope, null, false, shapeSpec, this.actions, 12);
@@ -123,6 +126,6 @@ public final class WidgetHeaderContent implements TwoArgLambda {
         } else {
             tk.R();
         }
-        return q6a.a;
+        return Unit.INSTANCE;
     }
 }

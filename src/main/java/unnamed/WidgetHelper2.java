@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base whose kind byte selects how toString and hashCode behave, plus static geometry,
@@ -188,7 +189,7 @@ public abstract class WidgetHelper2 {
    /**
     * Runs the action once, 3000 ms from now, on the timer's thread.
     */
-   public static final void scheduleAfterDelay(Timer timer, ai3 action) {
+   public static final void scheduleAfterDelay(Timer timer, Function0 action) {
       timer.schedule(new DelayedTask(action), TimeUnit.SECONDS.toMillis(3));
    }
 

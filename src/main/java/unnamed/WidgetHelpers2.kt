@@ -27,6 +27,7 @@ import java.util.Locale
 import java.util.Objects
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * These match the type codes written by writeEntry and read by readValue: 0 null, 9 Byte array, 10
@@ -82,7 +83,7 @@ suspend fun sendBroadcastExclusive(context: Context, intent: Intent, mutex: a06,
     }
 }
 
-suspend fun singleValue(flow: c93): Any? {
+suspend fun singleValue(flow: Flow<Any?>): Any? {
     val noValue = gb6.a
     val result = kn7()
     result.a = noValue
@@ -296,7 +297,7 @@ fun DetailDailyItem(
     firstValue: Int,
     secondValue: Int,
     indication: az7,
-    onItemClick: ci3,
+    onItemClick: Function1<Any?, Any?>,
     composer: tk3,
     changed: Int
 ) {
@@ -322,7 +323,7 @@ fun DetailDailyItem(
             rememberedClick = fp(onItemClick, item, position)
             composer.i0(rememberedClick)
         }
-        val clickAction = rememberedClick as ai3
+        val clickAction = rememberedClick as Function0<Any?>
         val baseModifier: gv5
         if (clickable) {
             composer.Y(56165163)
@@ -356,7 +357,7 @@ fun DetailDailyItem(
             composer.i0(rememberedSemantics)
         }
         val rowModifier = jz3.k0(
-            jc8.a(taggedModifier, rememberedSemantics as ci3),
+            jc8.a(taggedModifier, rememberedSemantics as Function1<Any?, Any?>),
             jz3.U(cd7.detail_daily_padding_horizontal, composer), 0.0f, 2
         )
         val verticalAlignment = yq2.k
@@ -466,7 +467,7 @@ fun DetailDailyItem(
     }
 }
 
-fun DetailItemCard(modifier: gv5, item: v02, onClick: ci3, composer: tk3, changed: Int) {
+fun DetailItemCard(modifier: gv5, item: v02, onClick: Function1<Any?, Any?>, composer: tk3, changed: Int) {
     composer.a0(1058490587)
     val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(item)) 32 else 16) or
         (if (composer.h(onClick)) 256 else 128)
@@ -664,7 +665,7 @@ fun hasFlag(value: Int, flag: Int): Boolean {
     return (value and flag) == flag
 }
 
-suspend fun firstValue(flow: c93): Any? {
+suspend fun firstValue(flow: Flow<Any?>): Any? {
     val noValue = gb6.a
     val result = kn7()
     result.a = noValue
@@ -687,7 +688,7 @@ suspend fun firstValue(flow: c93): Any? {
     return null
 }
 
-suspend fun firstMatching(flow: c93, predicate: qi3): Any? {
+suspend fun firstMatching(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
     val noValue = gb6.a
     val result = kn7()
     result.a = noValue
@@ -708,7 +709,7 @@ suspend fun firstMatching(flow: c93, predicate: qi3): Any? {
     return null
 }
 
-suspend fun firstOrNull(flow: c93): Any? {
+suspend fun firstOrNull(flow: Flow<Any?>): Any? {
     val result = kn7()
     val collector = sa3(result, 1.toByte())
     try {
@@ -722,7 +723,7 @@ suspend fun firstOrNull(flow: c93): Any? {
     return result.a
 }
 
-fun thenBlockModifier(modifier: gv5, block: ci3): gv5 {
+fun thenBlockModifier(modifier: gv5, block: Function1<Any?, Any?>): gv5 {
     return modifier.d(ic3(kc3(block)))
 }
 
@@ -861,7 +862,7 @@ fun logGlanceError(exception: Throwable) {
     Log.e("GWT:GlanceAppWidget", sn7.a + " Error in Glance App Widget", exception)
 }
 
-fun rememberActivityResultLauncher(contract: h7, onResult: ci3, composer: tk3): cj5? {
+fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>, composer: tk3): cj5? {
     androidx.compose.runtime.e.f(contract, composer)
     val currentOnResult = androidx.compose.runtime.e.f(onResult, composer)
     val key = w97.H(arrayOf<Any?>(), null, n7.c, composer, 3072, 6) as String
@@ -912,7 +913,7 @@ fun rememberActivityResultLauncher(contract: h7, onResult: ci3, composer: tk3): 
             rememberedEffect = s7(launcherHolder, registry, key, contract, currentOnResult)
             composer.i0(rememberedEffect)
         }
-        val effect = rememberedEffect as ci3
+        val effect = rememberedEffect as Function1<Any?, Any?>
         val keysChanged = composer.f(registry) or composer.f(key) or composer.f(contract)
         val rememberedDisposable = composer.L()
         // The disposable is keyed only on registry, key and contract, so a new callback alone does
@@ -936,7 +937,7 @@ fun rememberListState(composer: tk3): s15 {
         factory = lc4(21.toByte())
         composer.i0(factory)
     }
-    return w97.G(inputs, saver, factory as ai3, composer, 0) as s15
+    return w97.G(inputs, saver, factory as Function0<Any?>, composer, 0) as s15
 }
 
 fun hasQualifyingClassifier(type: et4): Boolean {

@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a list of WidgetInfo into the "WidgetSettingInfos" JSON array, and merges that array back
@@ -26,7 +27,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
             WidgetInfo widgetInfo = (WidgetInfo) it.next();
             // A weather key equal to "cityId:represent" is backed up as an empty string. The
             // second and third entity fields are always written as -1 and -1.0f.
-            BnrWidgetEntity bnrWidgetEntity = new BnrWidgetEntity(widgetInfo.getWidgetId(), -1, -1.0f, we4.t(widgetInfo.getWeatherKey(), "cityId:represent") ? "" : widgetInfo.getWeatherKey(), widgetInfo.getWidgetNightMode(), widgetInfo.getShowNews(), widgetInfo.getShowHourly(), widgetInfo.getWidgetShape(), widgetInfo.getShowBackground(), widgetInfo.getWidgetTextColor());
+            BnrWidgetEntity bnrWidgetEntity = new BnrWidgetEntity(widgetInfo.getWidgetId(), -1, -1.0f, Intrinsics.areEqual(widgetInfo.getWeatherKey(), "cityId:represent") ? "" : widgetInfo.getWeatherKey(), widgetInfo.getWidgetNightMode(), widgetInfo.getShowNews(), widgetInfo.getShowHourly(), widgetInfo.getWidgetShape(), widgetInfo.getShowBackground(), widgetInfo.getWidgetTextColor());
             String message = "weather bnr, Backup widget: " + bnrWidgetEntity;
             WeatherLogger logger = LoggerHolder.logger;
             if (logger != null) {

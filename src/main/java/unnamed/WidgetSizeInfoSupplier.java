@@ -18,13 +18,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one value of the widget's size tables, chosen by kind: 0 gives the font level map, 1
  * the grid height map, 2 picks the table for the current widget size, and any other kind gives the
  * padding level map.
  */
-public final class WidgetSizeInfoSupplier extends tt4 implements ai3 {
+public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
     public final byte kind;
     public final WeatherOptions options;
 
@@ -90,7 +92,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements ai3 {
                                 }
                                 Method method = declaredMethods[methodIndex];
                                 method.setAccessible(true);
-                                if (we4.t(method.getName(), "hidden_semGetAppWidgetSizeInfo")) {
+                                if (Intrinsics.areEqual(method.getName(), "hidden_semGetAppWidgetSizeInfo")) {
                                     sizeInfoMethod = method;
                                     break;
                                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda covers three jobs selected by kind. Each constructor fills only the fields
@@ -15,7 +16,7 @@ class WidgetSyncCoroutine private constructor(
     private val payload: Any?,
     private val ids: List<*>?,
     private val requester: WidgetRequester?
-) : suspend (z81) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(ids: List<*>, requester: WidgetRequester) :
             this(2, null, null, 0, null, ids, requester)
 
@@ -25,7 +26,7 @@ class WidgetSyncCoroutine private constructor(
     constructor(request: PdiRequest, context: Context, index: Int, text: String?) :
             this(1, request, context, index, text, null, null)
 
-    override suspend fun invoke(scope: z81) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 request!!.fetchWithBundle(scope, context!!, index, payload as Bundle?)

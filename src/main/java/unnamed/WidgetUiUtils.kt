@@ -21,6 +21,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 abstract class WidgetUiUtils {
 
@@ -63,9 +67,9 @@ abstract class WidgetUiUtils {
         val defaultSpec = ci(1022)
 
         @JvmStatic
-        fun isScopeActive(scope: z81): Boolean {
-            // A scope without an ex3.k element is reported as active.
-            val job = scope.coroutineContext.l0(ex3.k) as zj4?
+        fun isScopeActive(scope: CoroutineScope): Boolean {
+            // A scope without an Job.Key element is reported as active.
+            val job = scope.coroutineContext.l0(Job.Key) as Job?
             if (job != null) {
                 return job.d()
             }
@@ -261,14 +265,14 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun coroutineScopeOf(context: m81): t51 {
-            // The context is kept as is when it already has an ex3.k element. Otherwise w61.h() is
+        fun coroutineScopeOf(context: CoroutineContext): t51 {
+            // The context is kept as is when it already has an Job.Key element. Otherwise w61.h() is
             // added first.
-            return t51(if (context.l0(ex3.k) == null) context.i0(w61.h()) else context)
+            return t51(if (context.l0(Job.Key) == null) context.i0(w61.h()) else context)
         }
 
         @JvmStatic
-        fun incorrectHeightItem(modifier: gv5, item: ka2, onChange: ci3, composer: tk3, changed: Int) {
+        fun incorrectHeightItem(modifier: gv5, item: ka2, onChange: Function1<Any?, Any?>, composer: tk3, changed: Int) {
             composer.a0(-2086212829)
             val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(item)) 32 else 16) or
                     (if (composer.h(onChange)) 256 else 128)
@@ -284,7 +288,7 @@ abstract class WidgetUiUtils {
                     value = sw1(onChange, item, 1.toByte())
                     composer.i0(value)
                 }
-                val onClick = value as ai3
+                val onClick = value as Function0<Any?>
                 l70.b(v49.e(modifier, jz3.U(cd7.detail_report_incorrect_height, composer)), false, false, false, 0,
                         item.k, "", null, false, b5a.I(969892332, qt1(item, onClick, 3.toByte()), composer),
                         composer, 806903808, 398)
@@ -509,7 +513,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        suspend fun runPointerInput(target: lx6, block: qi3) {
+        suspend fun runPointerInput(target: lx6, block: Function2<Any?, Any?, Any?>) {
             val context = coroutineContext
             (target as ci9).R0(qe3(context, block, null, 0.toByte()))
         }
@@ -534,7 +538,7 @@ abstract class WidgetUiUtils {
                 effect = h(holder, 7.toByte())
                 composer.i0(effect)
             }
-            sq5.c(holder, effect as ci3, composer)
+            sq5.c(holder, effect as Function1<Any?, Any?>, composer)
             return holder
         }
 
@@ -588,8 +592,8 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun cancelScope(scope: z81, cause: CancellationException?) {
-            val job = scope.coroutineContext.l0(ex3.k) as zj4?
+        fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
+            val job = scope.coroutineContext.l0(Job.Key) as Job?
             if (job != null) {
                 // cause may be null.
                 job.f(cause)
@@ -655,8 +659,8 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        suspend fun runScoped(block: qi3): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-            val coroutine = f58(continuation, continuation.context)
+        suspend fun runScoped(block: Function2<Any?, Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+            val coroutine = ScopeCoroutine(continuation, continuation.context)
             zl7.q(coroutine, true, coroutine, block)
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WidgetUpdateContinuation extends w51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WidgetUpdateContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -12,7 +14,7 @@ public final class WidgetUpdateContinuation extends w51 {
     public int labelBits;
     public final WidgetLocalDataSource owner;
 
-    public WidgetUpdateContinuation(WidgetLocalDataSource widgetLocalDataSource, w51 continuationImpl) {
+    public WidgetUpdateContinuation(WidgetLocalDataSource widgetLocalDataSource, ContinuationImpl continuationImpl) {
         this.owner = widgetLocalDataSource;
         super(continuationImpl);
     }

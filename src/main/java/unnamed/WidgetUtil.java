@@ -21,6 +21,7 @@ import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget;
 import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks and lookups for weather widget ids. Every id-based method treats an id of 0 or below as
@@ -108,14 +109,14 @@ public final class WidgetUtil {
             AppWidgetProviderInfo appWidgetInfo = AppWidgetManager.getInstance(context).getAppWidgetInfo(i);
             // className is null when the id has no provider info or the info has no provider.
             String className = (appWidgetInfo == null || (provider2 = appWidgetInfo.provider) == null) ? null : provider2.getClassName();
-            if (we4.t(className, WeatherAppWidget.class.getName()) || we4.t(className, WeatherForecastWidget.class.getName()) || we4.t(className, WeatherAppWidget2x1.class.getName()) || we4.t(className, WeatherAestheticAppWidget.class.getName()) || we4.t(className, WeatherForecastAppWidget.class.getName()) || we4.t(className, WeatherInsightAppWidget.class.getName()) || we4.t(className, WeatherNewsAppWidget.class.getName()) || we4.t(className, WeatherCoverMultiWidgetSimple.class.getName()) || we4.t(className, WeatherCoverMultiWidgetHourly.class.getName())) {
+            if (Intrinsics.areEqual(className, WeatherAppWidget.class.getName()) || Intrinsics.areEqual(className, WeatherForecastWidget.class.getName()) || Intrinsics.areEqual(className, WeatherAppWidget2x1.class.getName()) || Intrinsics.areEqual(className, WeatherAestheticAppWidget.class.getName()) || Intrinsics.areEqual(className, WeatherForecastAppWidget.class.getName()) || Intrinsics.areEqual(className, WeatherInsightAppWidget.class.getName()) || Intrinsics.areEqual(className, WeatherNewsAppWidget.class.getName()) || Intrinsics.areEqual(className, WeatherCoverMultiWidgetSimple.class.getName()) || Intrinsics.areEqual(className, WeatherCoverMultiWidgetHourly.class.getName())) {
                 AppWidgetProviderInfo appWidgetInfo2 = AppWidgetManager.getInstance(context).getAppWidgetInfo(i);
                 String className2 = (appWidgetInfo2 == null || (provider = appWidgetInfo2.provider) == null) ? null : provider.getClassName();
-                if (we4.t(className2, WeatherAppWidget.class.getName())) {
+                if (Intrinsics.areEqual(className2, WeatherAppWidget.class.getName())) {
                     return 4002;
                 }
-                if (!we4.t(className2, WeatherCoverMultiWidgetSimple.class.getName()) && !we4.t(className2, WeatherCoverMultiWidgetHourly.class.getName()) && !we4.t(className2, WeatherForecastWidget.class.getName()) && !we4.t(className2, WeatherAppWidget2x1.class.getName()) && !we4.t(className2, WeatherAestheticAppWidget.class.getName()) && !we4.t(className2, WeatherForecastAppWidget.class.getName()) && !we4.t(className2, WeatherInsightAppWidget.class.getName())) {
-                    we4.t(className2, WeatherNewsAppWidget.class.getName());
+                if (!Intrinsics.areEqual(className2, WeatherCoverMultiWidgetSimple.class.getName()) && !Intrinsics.areEqual(className2, WeatherCoverMultiWidgetHourly.class.getName()) && !Intrinsics.areEqual(className2, WeatherForecastWidget.class.getName()) && !Intrinsics.areEqual(className2, WeatherAppWidget2x1.class.getName()) && !Intrinsics.areEqual(className2, WeatherAestheticAppWidget.class.getName()) && !Intrinsics.areEqual(className2, WeatherForecastAppWidget.class.getName()) && !Intrinsics.areEqual(className2, WeatherInsightAppWidget.class.getName())) {
+                    Intrinsics.areEqual(className2, WeatherNewsAppWidget.class.getName());
                 }
             } else {
                 CoverWidgetChecker coverWidgetChecker = this.widgetCache;
@@ -124,13 +125,13 @@ public final class WidgetUtil {
                 if (coverWidgetChecker.isCoverWidget(i)) {
                     AppWidgetProviderInfo appWidgetInfo3 = AppWidgetManager.getInstance((Context) coverWidgetChecker.context).getAppWidgetInfo(i);
                     String className3 = (appWidgetInfo3 == null || (provider2 = appWidgetInfo3.provider) == null) ? null : provider2.getClassName();
-                    if (we4.t(className3, WeatherCoverAppWidget.class.getName())) {
+                    if (Intrinsics.areEqual(className3, WeatherCoverAppWidget.class.getName())) {
                         return 4008;
                     }
-                    if (we4.t(className3, WeatherCoverFaceWidget.class.getName())) {
+                    if (Intrinsics.areEqual(className3, WeatherCoverFaceWidget.class.getName())) {
                         return 4010;
                     }
-                    if (we4.t(className3, WeatherCoverFaceDetailWidget.class.getName())) {
+                    if (Intrinsics.areEqual(className3, WeatherCoverFaceDetailWidget.class.getName())) {
                         return 4011;
                     }
                 }
@@ -166,7 +167,7 @@ public final class WidgetUtil {
         // True only when the "oneUiWidgetSource" option equals the spage package name; missing
         // options count as absent.
         BaseBundle appWidgetOptions = AppWidgetManager.getInstance(this.context).getAppWidgetOptions(i);
-        return we4.t(appWidgetOptions != null ? appWidgetOptions.getString("oneUiWidgetSource") : null, "com.samsung.android.app.spage");
+        return Intrinsics.areEqual(appWidgetOptions != null ? appWidgetOptions.getString("oneUiWidgetSource") : null, "com.samsung.android.app.spage");
     }
 
     /**

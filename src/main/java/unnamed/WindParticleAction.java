@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 registers a cached draw that runs a copy of this action in mode 1 with the same inputs.
  * Mode 1 draws every particle.
  */
-public final class WindParticleAction implements ci3 {
+public final class WindParticleAction implements Function1 {
     public final byte mode;
     public final ParticleField particles;
     public final ic9 speed;
@@ -72,7 +74,7 @@ public final class WindParticleAction implements ci3 {
                     drawingScope.drawCircle(particle.color, radius, position, alpha, EmptyRenderer.instance);
                     index = nextIndex;
                 }
-                return q6a.a;
+                return Unit.INSTANCE;
         }
     }
 }

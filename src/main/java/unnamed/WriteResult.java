@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteResult {
     public final WriteResponse response;
 
@@ -13,7 +15,7 @@ public final class WriteResult {
         // The class is final, so instanceof matches only WriteResult itself.
         if (!(other instanceof WriteResult)) return false;
         WriteResult that = (WriteResult) other;
-        return we4.t(response, that.response);
+        return Intrinsics.areEqual(response, that.response);
     }
 
     @Override

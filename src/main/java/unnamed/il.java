@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class il {
 
@@ -71,7 +75,7 @@ public abstract class il {
         // damping and stiffness but the new threshold.
         if (visibilityThreshold != null && animationSpec instanceof n99) {
             n99 spring = (n99) animationSpec;
-            if (!we4.t(spring.c, visibilityThreshold)) {
+            if (!Intrinsics.areEqual(spring.c, visibilityThreshold)) {
                 float dampingRatio = spring.a;
                 float stiffness = spring.b;
                 animationSpec = new n99(dampingRatio, stiffness, visibilityThreshold);
@@ -83,7 +87,7 @@ public abstract class il {
             rememberedChannel = w61.a(-1, null, null, 6);
             composer.i0(rememberedChannel);
         }
-        yi0 channel = (yi0) rememberedChannel;
+        Channel channel = (Channel) rememberedChannel;
         boolean sendChanged = composer.h(channel) | composer.h(targetValue);
         Object rememberedSend = composer.L();
         // The send block is rebuilt whenever the channel or the target value changes.
@@ -91,7 +95,7 @@ public abstract class il {
             rememberedSend = new b5(channel, targetValue, (byte) 2);
             composer.i0(rememberedSend);
         }
-        sq5.n((ai3) rememberedSend, composer);
+        sq5.n((Function0) rememberedSend, composer);
         // The effect is rebuilt when the channel, animatable, spec state or listener state
         // changes.
         boolean effectChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
@@ -101,7 +105,7 @@ public abstract class il {
             composer.i0(effect);
             rememberedEffect = effect;
         }
-        sq5.i((qi3) rememberedEffect, composer, channel);
+        sq5.i((Function2) rememberedEffect, composer, channel);
         ic9 value = (ic9) overrideState.getValue();
         // A non-null override state takes priority over the animatable's own value.
         return value == null ? animatable.c : value;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Descriptor that forwards to the one produced from the initializer. isNullable, isInline and
@@ -15,7 +16,7 @@ public final class il4 implements SerialDescriptor {
     /**
      * Only stores the initializer. Nothing is resolved until a method calls b().
      */
-    public il4(ai3 initializer) {
+    public il4(Function0 initializer) {
         this.a = new dj9(initializer);
     }
 

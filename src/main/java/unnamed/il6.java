@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for request options. Equality and hashing cover all ten fields.
@@ -41,8 +42,8 @@ public final class il6 {
         }
         il6 opt = (il6) other;
         // scale, precision and the three cache policies compare by identity. The other fields go
-        // through we4.t.
-        return we4.t(this.context, opt.context) && we4.t(this.size, opt.size) && this.scale == opt.scale && this.precision == opt.precision && we4.t(this.diskCacheKey, opt.diskCacheKey) && we4.t(this.fileSystem, opt.fileSystem) && this.memoryCachePolicy == opt.memoryCachePolicy && this.diskCachePolicy == opt.diskCachePolicy && this.networkCachePolicy == opt.networkCachePolicy && we4.t(this.extras, opt.extras);
+        // through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.context, opt.context) && Intrinsics.areEqual(this.size, opt.size) && this.scale == opt.scale && this.precision == opt.precision && Intrinsics.areEqual(this.diskCacheKey, opt.diskCacheKey) && Intrinsics.areEqual(this.fileSystem, opt.fileSystem) && this.memoryCachePolicy == opt.memoryCachePolicy && this.diskCachePolicy == opt.diskCachePolicy && this.networkCachePolicy == opt.networkCachePolicy && Intrinsics.areEqual(this.extras, opt.extras);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class jr4 extends so4 implements cr4 {
     public static final Object m = new Object();
@@ -48,7 +49,7 @@ public abstract class jr4 extends so4 implements cr4 {
         if (other == null) {
             return false;
         }
-        if (we4.t(s(), other.s()) && we4.t(getName(), other.getName()) && we4.t(this.i, other.i) && we4.t(this.j, other.j)) {
+        if (Intrinsics.areEqual(s(), other.s()) && Intrinsics.areEqual(getName(), other.getName()) && Intrinsics.areEqual(this.i, other.i) && Intrinsics.areEqual(this.j, other.j)) {
             return true;
         }
         return false;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class rg9 extends f58 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class rg9 extends ScopeCoroutine {
     /**
      * Reports false for every throwable passed in.
      */
@@ -9,7 +13,7 @@ public final class rg9 extends f58 {
         return false;
     }
 
-    public rg9(v51 continuation, m81 context) {
+    public rg9(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface vj3 extends c93 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+public interface vj3 extends Flow {
     /**
-     * Implementations return a c93 for the given coroutine context, value and option.
+     * Implementations return a Flow for the given coroutine context, value and option.
      */
-    c93 b(m81 coroutineContext, int value, h90 option);
+    Flow b(CoroutineContext coroutineContext, int value, h90 option);
 }

@@ -29,11 +29,11 @@ import unnamed.ku
 import unnamed.ma0
 import unnamed.oz0
 import unnamed.sl2
-import unnamed.z81
+import kotlinx.coroutines.CoroutineScope
 
 open class App : Application(), gm3 {
 
-    lateinit var ioScope: z81
+    lateinit var ioScope: CoroutineScope
 
     lateinit var workerFactory: sl2<*>
 
@@ -70,7 +70,7 @@ open class App : Application(), gm3 {
         if (!initialized) {
             initialized = true
             val component = daggerHolder.C() as AppGeneratedInjector as AppComponent
-            ioScope = component.ioScopeProvider.get() as z81
+            ioScope = component.ioScopeProvider.get() as CoroutineScope
             workerFactory = sl2.a(component.workerFactoryProvider)
             widgetRefresher = sl2.a(component.widgetRefresherProvider)
             // The delegate and the wrapper each take their own get() from the same provider.

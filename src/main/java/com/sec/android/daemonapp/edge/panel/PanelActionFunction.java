@@ -3,13 +3,13 @@ package com.sec.android.daemonapp.edge.panel;
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState;
 
 import unnamed.ContentState;
-import unnamed.ci3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class with two behaviours, chosen by functionId. 0 starts the animation and every
  * other value stops it.
  */
-public final class PanelActionFunction implements ci3 {
+public final class PanelActionFunction implements Function1 {
     public final byte functionId;
     public final EdgePanelState.ContentMode contentMode;
 
