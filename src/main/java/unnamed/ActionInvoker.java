@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Several single-argument callbacks merged into one class; {@code kind} selects the body that runs.
@@ -109,10 +111,10 @@ public final class ActionInvoker implements Function1 {
                             PreDrawListener preDrawListener = new PreDrawListener();
                             locationScreenState.c.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
                             locationScreenState.l = preDrawListener;
-                            locationScreenState.m = ma0.E(bt.x(locationScreenState.b), null, null, new LaunchedCoroutine(locationScreenState, null, (byte) 22), 3);
+                            locationScreenState.m = BuildersKt.launch(bt.x(locationScreenState.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedCoroutine(locationScreenState, null, (byte) 22));
                             DefaultValueProvider2 defaultValueProvider2 = new DefaultValueProvider2((byte) 16);
                             detailAdViewModel.getClass();
-                            ma0.E(jga.a(detailAdViewModel), null, null, new DetailCoroutine(detailAdViewModel, stringExtra, defaultValueProvider2, null, (byte) 1), 3);
+                            BuildersKt.launch(jga.a(detailAdViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailCoroutine(detailAdViewModel, stringExtra, defaultValueProvider2, null, (byte) 1));
                         }
                     }
                 }
@@ -163,10 +165,10 @@ public final class ActionInvoker implements Function1 {
                     savedStateHandle.b(bool, "detailEntryStarted");
                     firstEntry = true;
                 }
-                ma0.E(viewModelScope, null, null, new DetailEntryStartedTask(firstEntry, locationSaver, null, (byte) 0), 3);
-                ma0.E(viewModelScope, null, null, new CoroutineStateMachine(locationSaver, null, (byte) 25), 3);
-                ma0.E(viewModelScope, null, null, new SearchStateCoroutine(detailWebUrlController, null, (byte) 2), 3);
-                ma0.E(viewModelScope, null, null, new CoroutineTask(detailWebUrlController, str, null, (byte) 9), 3);
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailEntryStartedTask(firstEntry, locationSaver, null, (byte) 0));
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(locationSaver, null, (byte) 25));
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(detailWebUrlController, null, (byte) 2));
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(detailWebUrlController, str, null, (byte) 9));
                 zl7.k((DetailAdViewModel) detailAdViewModel2.adManager.h.b, new SettingsActionCoroutine(2, null, (byte) 20));
                 VerificationLogger.a(InsightUtils.concat3("onCreate [", DetailWebUrlController.class.getSimpleName(), "] - end"), databaseHolder.e());
                 locationScreenState2.b.h.j.a(detailWebUrlController);
@@ -548,7 +550,7 @@ public final class ActionInvoker implements Function1 {
                         asyncResult = new w4a(initial, true);
                     } else {
                         sw loader = new sw(pendingFonts, initial, request, asyncAdapter.a, onAsyncCompletion, platformLoader);
-                        ma0.E(asyncAdapter.b, null, CoroutineStart.UNDISPATCHED, new DispatchContinuation(loader, null, (byte) 0), 1);
+                        BuildersKt.launch(asyncAdapter.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DispatchContinuation(loader, null, (byte) 0));
                         asyncResult = new v4a(loader);
                     }
                 } else {
@@ -664,7 +666,7 @@ public final class ActionInvoker implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 LocationSearchPickerActivity locationSearchPickerActivity = (LocationSearchPickerActivity) this.second;
                 ((SearchEvent) obj).getClass();
-                ma0.E(coroutineScope, null, null, new LocationSearchSuspendLambda(locationSearchPickerActivity, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSearchSuspendLambda(locationSearchPickerActivity, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 24: {

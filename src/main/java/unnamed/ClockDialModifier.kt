@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class ClockDialModifier(
     val state: Theme,
@@ -29,7 +31,7 @@ class ClockDialModifier(
         // just copies the other three fields.
         if (node.duration != selection) {
             node.duration = selection
-            ma0.E(node.F0(), null, null, PanelFlow(state, animationSpec, null, 18.toByte()), 3)
+            (node.F0() as CoroutineScope).launch(block = PanelFlow(state, animationSpec, null, 18.toByte()) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of many two-argument bodies, picked by caseIndex in invoke. The three fields carry
@@ -865,7 +868,7 @@ public final class DetailScreenContent2 implements Function2 {
                 // non-null Float.
                 float value = (Float) obj;
                 ((Float) obj2).floatValue();
-                ma0.E(coroutineScope, null, null, new s16(value, target, state, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s16(value, target, state, null));
                 return unit;
             }
             // Every caseIndex outside 0 to 28, negative byte values included, lands here and casts

@@ -33,6 +33,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument function whose {@code kind} selects which behaviour is applied
@@ -538,7 +541,7 @@ public final class DispatchingFunction implements Function1 {
         ap0 ap = (ap0) receiver;
         xg6 m = (xg6) input;
         dc3.a((dc3) ma0.n(ap, yy0.i));
-        ma0.E(ap.F0(), null, null, new xo0(ap, m, null, (byte) 1), 3);
+        BuildersKt.launch(ap.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new xo0(ap, m, null, (byte) 1));
         return Unit.INSTANCE;
       }
       case 13: {

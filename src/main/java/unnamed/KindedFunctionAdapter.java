@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One adapter class covers several bound functions. kind selects the body, and receiver is cast to
@@ -84,7 +87,7 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                         }
                         jj nodeKey = cd3.o;
                         if (b2) {
-                            ma0.E(nodeState2.F0(), null, null, new SuspendWork(nodeState2, null, (byte) 29), 3);
+                            BuildersKt.launch(nodeState2.F0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWork(nodeState2, null, (byte) 29));
                             kn7 ref2 = new kn7();
                             b5a.G(nodeState2, new MultiActionInvoker(ref2, nodeState2, (byte) 12));
                             gz4 handle2 = (gz4) ref2.a;

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class backs many small callbacks. Kind picks the case in invoke, and first and second are
@@ -114,7 +117,7 @@ public final class MultiActionInvoker implements Function0 {
             case 7: {
                 final LocationSearchParams searchParams = (LocationSearchParams) this.first;
                 final CityAddHandler cityInfo = (CityAddHandler) this.second;
-                ma0.E(jga.a(searchParams.source), null, null, new SuspendTask3(cityInfo, searchParams, null, (byte) 11), 3);
+                BuildersKt.launch(jga.a(searchParams.source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(cityInfo, searchParams, null, (byte) 11));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -8,6 +8,9 @@ import com.sec.android.daemonapp.feature.settings.notice.NoticeListFragment;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scroll callbacks for four receiver types, chosen by classId. In a, only classId 2 reacts to
@@ -118,7 +121,7 @@ public final class MultiScrollListener extends tm7 {
                     // a second load.
                     noticeListFragment.loadingMore = true;
                     noticeListFragment.getViewModel().setLoading(true);
-                    ma0.E(bt.x(noticeListFragment), null, null, new NoticeListFragmentCoroutine3(noticeListFragment, null, (byte) 0), 3);
+                    BuildersKt.launch(bt.x(noticeListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeListFragmentCoroutine3(noticeListFragment, null, (byte) 0));
                 }
                 return;
         }

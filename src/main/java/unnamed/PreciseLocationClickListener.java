@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * variant 0 launches work and logs event 3018; any other variant only logs event 3019, both with
@@ -23,7 +26,7 @@ public final class PreciseLocationClickListener implements DialogInterface.OnCli
             case 0: {
                 // the coroutine is launched before the tracker check, so it still starts when
                 // locationsTracking is unset
-                ma0.E(FlowUtils.getLifecycleScope(preciseLocationDialog), null, null, new DispatchContinuation(preciseLocationDialog, null, (byte) 19), 3);
+                BuildersKt.launch(FlowUtils.getLifecycleScope(preciseLocationDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation(preciseLocationDialog, null, (byte) 19));
 
                 EventLogger locationsTracking = preciseLocationDialog.locationsTracking;
                 // if locationsTracking is null, throw null raises NullPointerException should

@@ -7,6 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * One suspend function covers several unrelated jobs, chosen by kind; each constructor fixes which
@@ -187,7 +188,7 @@ class ReplaceLocationsContinuation private constructor(
             val containerChanged = (interaction.b as tm8).b.g()
             // The job starts undispatched and is passed to f(null) in finally, on normal exit and
             // on exceptions alike.
-            val job = ma0.E(scope, null, CoroutineStart.UNDISPATCHED, d08(owner, interaction, containerChanged, null, 5.toByte()), 1)
+            val job = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = d08(owner, interaction, containerChanged, null, 5.toByte()) as suspend CoroutineScope.() -> Unit)
             try {
                 interaction.g.p()
                 dy3.b()
@@ -206,7 +207,7 @@ class ReplaceLocationsContinuation private constructor(
             val owner = savedG as dn8
             val scope = receiver as CoroutineScope
 
-            val job = ma0.E(scope, null, CoroutineStart.UNDISPATCHED, g66(owner, interaction, null, 29.toByte()), 1)
+            val job = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = g66(owner, interaction, null, 29.toByte()) as suspend CoroutineScope.() -> Unit)
             try {
                 ma0.Y(z56.b, an8(savedC as List<*>, null))
                 owner.T0(interaction)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body and the
@@ -416,7 +417,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                 // is set before launching.
                 if (offset.a != 0.0f) {
                     state.d = true
-                    ma0.E(state.c, null, null, r1(offset, state, null, 6.toByte()), 3)
+                    (state.c as CoroutineScope).launch(block = r1(offset, state, null, 6.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
@@ -946,7 +947,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
             val block = g30(target, null, 4.toByte())
             // UNDISPATCHED starts the block in the current thread up to its first suspension. The
             // job is stored in jobRef so it can be reached later.
-            jobRef.a = ma0.E(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
+            jobRef.a = (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = block as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }

@@ -30,6 +30,7 @@ import unnamed.ma0
 import unnamed.oz0
 import unnamed.sl2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 open class App : Application(), gm3 {
 
@@ -134,7 +135,7 @@ open class App : Application(), gm3 {
             ActivityVisibilityCallbacks(tracker, DispatchFunction(10))
         )
 
-        ma0.E(ioScope, null, null, SuspendWork(this, null, 3), 3)
+        ioScope.launch(block = SuspendWork(this, null, 3) as suspend CoroutineScope.() -> Unit)
 
         WeatherHelper2.logger?.let {
             JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "onCreate finish")
