@@ -430,7 +430,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return result
                 }
                 wi7.q(result)
-                (target as JobScopeRunner).job = getContext().l0(Job.Key) as Job
+                (target as JobScopeRunner).job = getContext().get(Job.Key) as Job
                 val block = ScopeBlock(target as JobScopeRunner, null, 5)
                 started = true
                 return rc4.v(block, this)

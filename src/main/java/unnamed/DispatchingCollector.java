@@ -22,7 +22,7 @@ public final class DispatchingCollector implements Flow {
     * The suspension marker from upstream is passed back unchanged; any other result becomes Unit.INSTANCE.
     */
    @Override
-   public final Object a(FlowCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       byte kind = this.kind;
       Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

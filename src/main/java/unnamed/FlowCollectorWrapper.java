@@ -20,7 +20,7 @@ public final class FlowCollectorWrapper implements Flow {
     }
 
     @Override
-    public final Object a(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object obj = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Kind to variant: 0→3, 1→4, 2→6, 3→9, 4→11, 5→14, 6→15, 7→16, 8→22, 9→26, and any other

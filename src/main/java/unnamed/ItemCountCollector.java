@@ -79,7 +79,7 @@ public final class ItemCountCollector extends SuspendLambda implements Function2
                 final Integer n = new Integer(resolveState);
                 final MutableStateFlow stateFlow = (MutableStateFlow)secondaryStateApi;
                 stateFlow.getClass();
-                stateFlow.j(null, n);
+                stateFlow.setValue(n);
                 break;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class ItemCountCollector extends SuspendLambda implements Function2
                 final Integer n2 = new Integer(resolveState2);
                 final MutableStateFlow stateFlow2 = (MutableStateFlow)secondaryStateApi2;
                 stateFlow2.getClass();
-                stateFlow2.j(null, n2);
+                stateFlow2.setValue(n2);
                 break;
             }
             case 0: {

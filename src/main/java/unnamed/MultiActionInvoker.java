@@ -261,7 +261,7 @@ public final class MultiActionInvoker implements Function0 {
                         }
                         collection2.add(collectionItem);
                     }
-                    stateFlow.j(null, collection2);
+                    stateFlow.setValue(collection2);
                 }
                 return Unit.INSTANCE;
             }

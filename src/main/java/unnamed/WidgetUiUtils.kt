@@ -69,9 +69,9 @@ abstract class WidgetUiUtils {
         @JvmStatic
         fun isScopeActive(scope: CoroutineScope): Boolean {
             // A scope without an Job.Key element is reported as active.
-            val job = scope.coroutineContext.l0(Job.Key) as Job?
+            val job = scope.coroutineContext.get(Job.Key) as Job?
             if (job != null) {
-                return job.d()
+                return job.isActive
             }
             return true
         }
@@ -268,7 +268,7 @@ abstract class WidgetUiUtils {
         fun coroutineScopeOf(context: CoroutineContext): t51 {
             // The context is kept as is when it already has an Job.Key element. Otherwise w61.h() is
             // added first.
-            return t51(if (context.l0(Job.Key) == null) context.i0(w61.h()) else context)
+            return t51(if (context.get(Job.Key) == null) context.plus(Job()) else context)
         }
 
         @JvmStatic
@@ -593,10 +593,10 @@ abstract class WidgetUiUtils {
 
         @JvmStatic
         fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
-            val job = scope.coroutineContext.l0(Job.Key) as Job?
+            val job = scope.coroutineContext.get(Job.Key) as Job?
             if (job != null) {
                 // cause may be null.
-                job.f(cause)
+                job.cancel(cause)
                 return
             }
             fi1.x(scope, "Scope cannot be cancelled because it does not have a job: ")
