@@ -29,11 +29,12 @@ import unnamed.gm3
 import unnamed.ku
 import unnamed.ma0
 import unnamed.sl2
-import unnamed.z81
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 open class App : Application(), gm3 {
 
-    lateinit var ioScope: z81
+    lateinit var ioScope: CoroutineScope
 
     lateinit var workerFactory: sl2<*>
 
@@ -70,7 +71,7 @@ open class App : Application(), gm3 {
         if (!initialized) {
             initialized = true
             val component = daggerHolder.C() as AppGeneratedInjector as AppComponent
-            ioScope = component.ioScopeProvider.get() as z81
+            ioScope = component.ioScopeProvider.get() as CoroutineScope
             workerFactory = sl2.a(component.workerFactoryProvider)
             widgetRefresher = sl2.a(component.widgetRefresherProvider)
             // The delegate and the wrapper each take their own get() from the same provider.
@@ -134,7 +135,7 @@ open class App : Application(), gm3 {
             ActivityVisibilityCallbacks(tracker, DispatchFunction(10))
         )
 
-        ma0.E(ioScope, null, null, SuspendWork(this, null, 3), 3)
+        ioScope.launch(block = SuspendWork(this, null, 3) as suspend CoroutineScope.() -> Unit)
 
         WeatherHelper2.logger?.let {
             JsonTreeLogger.chunkedLog(it, 3, "WeatherApp", "onCreate finish")
