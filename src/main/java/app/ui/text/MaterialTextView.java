@@ -10,6 +10,7 @@ import androidx.appcompat.widget.c1_2;
 import gh.b;
 
 import app.res.l_2;
+import dagger.MembersInjector;
 
 public final class MaterialTextView extends c1_2 {
     public MaterialTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -44,7 +45,7 @@ public final class MaterialTextView extends c1_2 {
         super.setTextAppearance(context, resId);
         // The line height from the appearance is applied only when this theme flag check passes;
         // true is passed as its fallback.
-        if (b.V(context, k9.a_2.textAppearanceLineHeightEnabled, true)) {
+        if (b.V(context, MembersInjector.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, l_2.MaterialTextAppearance);
             // android:lineHeight is listed first, so it wins over lineHeight when both are set.
             int resolveLineHeight = resolveLineHeight(getContext(), obtainStyledAttributes, l_2.MaterialTextAppearance_android_lineHeight, l_2.MaterialTextAppearance_lineHeight);

@@ -2,24 +2,25 @@ package com.sec.android.daemonapp;
 
 import com.sec.android.daemonapp.startup.InitWeatherTask;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two App fields from providers. Both values are fetched on every injectMembers call.
  */
-public final class App_MembersInjector implements a_2 {
-  private final jg.a_2 workerFactoryProvider;
+public final class App_MembersInjector implements MembersInjector {
+  private final Provider workerFactoryProvider;
 
-  private final jg.a_2 initTaskProvider;
+  private final Provider initTaskProvider;
 
-  public App_MembersInjector(jg.a_2 workerFactoryProvider,
-      jg.a_2 initTaskProvider) {
+  public App_MembersInjector(Provider workerFactoryProvider,
+      Provider initTaskProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.initTaskProvider = initTaskProvider;
   }
 
-  public static a_2 create(jg.a_2 workerFactoryProvider,
-      jg.a_2 initTaskProvider) {
+  public static MembersInjector create(Provider workerFactoryProvider,
+      Provider initTaskProvider) {
     return new App_MembersInjector(workerFactoryProvider, initTaskProvider);
   }
 

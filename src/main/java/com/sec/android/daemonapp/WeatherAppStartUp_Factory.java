@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Builds WeatherAppStartUp from the Context that contextProvider supplies.
  */
-public final class WeatherAppStartUp_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class WeatherAppStartUp_Factory implements Factory {
+    private final Provider contextProvider;
 
     @Override
     public WeatherAppStartUp get() {
@@ -19,11 +19,11 @@ public final class WeatherAppStartUp_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public WeatherAppStartUp_Factory(a_2 provider) {
+    public WeatherAppStartUp_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static WeatherAppStartUp_Factory create(a_2 provider) {
+    public static WeatherAppStartUp_Factory create(Provider provider) {
         return new WeatherAppStartUp_Factory(provider);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.location.WeatherLocationManager;
 import com.samsung.android.weather.system.service.SystemService;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AppTracker from five providers. Every get() asks each provider again and creates a new

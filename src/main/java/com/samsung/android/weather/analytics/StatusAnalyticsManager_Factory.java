@@ -2,9 +2,9 @@ package com.samsung.android.weather.analytics;
 
 import android.app.Application;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new StatusAnalyticsManager on each get(), built from the Application the provider

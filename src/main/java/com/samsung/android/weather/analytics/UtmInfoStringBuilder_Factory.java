@@ -1,6 +1,6 @@
 package com.samsung.android.weather.analytics;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class UtmInfoStringBuilder_Factory implements Factory {
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.analytics;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new VocTracker on each get(), wrapping whatever WeatherRepo the provider returns at

@@ -9,44 +9,46 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.CheckAndAdjustLocation;
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterBnr;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Dependencies are written straight into BackupReceiver's fields, so those fields must not be
  * private.
  */
-public final class BackupReceiver_MembersInjector implements xf.a_2<BackupReceiver> {
-    private final jg.a_2<SettingsRepo> settingsRepoProvider;
+public final class BackupReceiver_MembersInjector implements MembersInjector<BackupReceiver> {
+    private final Provider<SettingsRepo> settingsRepoProvider;
 
-    private final jg.a_2<BackupData> backupDataProvider;
+    private final Provider<BackupData> backupDataProvider;
 
-    private final jg.a_2<SendBackupFile> sendBackupFileToSmartSwitchProvider;
+    private final Provider<SendBackupFile> sendBackupFileToSmartSwitchProvider;
 
-    private final jg.a_2<RestoreData> restoreDataProvider;
+    private final Provider<RestoreData> restoreDataProvider;
 
-    private final jg.a_2<GetRestoreFile> getRestoreFileFromSmartSwitchProvider;
+    private final Provider<GetRestoreFile> getRestoreFileFromSmartSwitchProvider;
 
-    private final jg.a_2<StartRefreshAfterBnr> startRefreshAfterBnrProvider;
+    private final Provider<StartRefreshAfterBnr> startRefreshAfterBnrProvider;
 
-    private final jg.a_2<StatusRepo> statusRepoProvider;
+    private final Provider<StatusRepo> statusRepoProvider;
 
-    private final jg.a_2<CheckAndAdjustLocation> checkAndAdjustLocationProvider;
+    private final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider;
 
-    private final jg.a_2<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
     /**
      * Parameters start with forecastProviderManagerProvider although that field is declared last.
      * Both create and injectMembers follow this parameter order.
      */
     public BackupReceiver_MembersInjector(
-            final jg.a_2<ForecastProviderManager> forecastProviderManagerProvider,
-            final jg.a_2<SettingsRepo> settingsRepoProvider,
-            final jg.a_2<BackupData> backupDataProvider,
-            final jg.a_2<SendBackupFile> sendBackupFileToSmartSwitchProvider,
-            final jg.a_2<RestoreData> restoreDataProvider,
-            final jg.a_2<GetRestoreFile> getRestoreFileFromSmartSwitchProvider,
-            final jg.a_2<StartRefreshAfterBnr> startRefreshAfterBnrProvider,
-            final jg.a_2<StatusRepo> statusRepoProvider,
-            final jg.a_2<CheckAndAdjustLocation> checkAndAdjustLocationProvider) {
+            final Provider<ForecastProviderManager> forecastProviderManagerProvider,
+            final Provider<SettingsRepo> settingsRepoProvider,
+            final Provider<BackupData> backupDataProvider,
+            final Provider<SendBackupFile> sendBackupFileToSmartSwitchProvider,
+            final Provider<RestoreData> restoreDataProvider,
+            final Provider<GetRestoreFile> getRestoreFileFromSmartSwitchProvider,
+            final Provider<StartRefreshAfterBnr> startRefreshAfterBnrProvider,
+            final Provider<StatusRepo> statusRepoProvider,
+            final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.backupDataProvider = backupDataProvider;
@@ -61,16 +63,16 @@ public final class BackupReceiver_MembersInjector implements xf.a_2<BackupReceiv
     /**
      * Passes its arguments through unchanged and in the same order.
      */
-    public static xf.a_2<BackupReceiver> create(
-            final jg.a_2<ForecastProviderManager> forecastProviderManagerProvider,
-            final jg.a_2<SettingsRepo> settingsRepoProvider,
-            final jg.a_2<BackupData> backupDataProvider,
-            final jg.a_2<SendBackupFile> sendBackupFileToSmartSwitchProvider,
-            final jg.a_2<RestoreData> restoreDataProvider,
-            final jg.a_2<GetRestoreFile> getRestoreFileFromSmartSwitchProvider,
-            final jg.a_2<StartRefreshAfterBnr> startRefreshAfterBnrProvider,
-            final jg.a_2<StatusRepo> statusRepoProvider,
-            final jg.a_2<CheckAndAdjustLocation> checkAndAdjustLocationProvider) {
+    public static MembersInjector<BackupReceiver> create(
+            final Provider<ForecastProviderManager> forecastProviderManagerProvider,
+            final Provider<SettingsRepo> settingsRepoProvider,
+            final Provider<BackupData> backupDataProvider,
+            final Provider<SendBackupFile> sendBackupFileToSmartSwitchProvider,
+            final Provider<RestoreData> restoreDataProvider,
+            final Provider<GetRestoreFile> getRestoreFileFromSmartSwitchProvider,
+            final Provider<StartRefreshAfterBnr> startRefreshAfterBnrProvider,
+            final Provider<StatusRepo> statusRepoProvider,
+            final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider) {
         return new BackupReceiver_MembersInjector(forecastProviderManagerProvider, settingsRepoProvider, backupDataProvider, sendBackupFileToSmartSwitchProvider, restoreDataProvider, getRestoreFileFromSmartSwitchProvider, startRefreshAfterBnrProvider, statusRepoProvider, checkAndAdjustLocationProvider);
     }
 

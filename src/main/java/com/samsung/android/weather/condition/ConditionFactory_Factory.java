@@ -1,8 +1,8 @@
 package com.samsung.android.weather.condition;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.ActivityRecognitionCondition;
 import com.samsung.android.weather.condition.conditions.AppUpdateCondition;
@@ -26,76 +26,76 @@ import com.samsung.android.weather.condition.conditions.StandaloneCondition;
 
 /**
  * Builds a ConditionFactory from nineteen condition sources. Every source has the same declared
- * type a_2, so the compiler cannot catch two sources passed in swapped positions. Only the casts
+ * type Provider, so the compiler cannot catch two sources passed in swapped positions. Only the casts
  * in get() will fail, and only at run time.
  */
-public final class ConditionFactory_Factory implements d_2 {
-  private final a_2 activityRecognitionConditionProvider;
+public final class ConditionFactory_Factory implements Factory {
+  private final Provider activityRecognitionConditionProvider;
 
-  private final a_2 backgroundRestrictConditionProvider;
+  private final Provider backgroundRestrictConditionProvider;
 
-  private final a_2 dataMigrationConditionProvider;
+  private final Provider dataMigrationConditionProvider;
 
-  private final a_2 completeConditionProvider;
+  private final Provider completeConditionProvider;
 
-  private final a_2 idleConditionProvider;
+  private final Provider idleConditionProvider;
 
-  private final a_2 locationProviderConditionProvider;
+  private final Provider locationProviderConditionProvider;
 
-  private final a_2 networkConnectionConditionProvider;
+  private final Provider networkConnectionConditionProvider;
 
   /**
    * Despite its name, this source must yield a PrivacyPolicyCondition; get() casts it to that
    * type.
    */
-  private final a_2 pPConsentConditionProvider;
+  private final Provider pPConsentConditionProvider;
 
-  private final a_2 restoreConditionProvider;
+  private final Provider restoreConditionProvider;
 
-  private final a_2 locationPermissionConditionProvider;
+  private final Provider locationPermissionConditionProvider;
 
-  private final a_2 appUpdateConditionProvider;
+  private final Provider appUpdateConditionProvider;
 
-  private final a_2 refreshCountConditionProvider;
+  private final Provider refreshCountConditionProvider;
 
-  private final a_2 notificationPermissionConditionProvider;
+  private final Provider notificationPermissionConditionProvider;
 
-  private final a_2 locationAuthorityConditionProvider;
+  private final Provider locationAuthorityConditionProvider;
 
-  private final a_2 permissionNoticeConditionProvider;
+  private final Provider permissionNoticeConditionProvider;
 
-  private final a_2 isObservationRefreshTimeConditionProvider;
+  private final Provider isObservationRefreshTimeConditionProvider;
 
-  private final a_2 backgroundLocationPermissionConditionProvider;
+  private final Provider backgroundLocationPermissionConditionProvider;
 
-  private final a_2 standaloneConditionProvider;
+  private final Provider standaloneConditionProvider;
 
-  private final a_2 profileOnBoardingConditionProvider;
+  private final Provider profileOnBoardingConditionProvider;
 
   /**
    * Parameter order must stay in step with create() and with the cast order in get(). Each
    * argument is stored as is, with no null check, so a null source fails only when get() is
    * called.
    */
-  public ConditionFactory_Factory(a_2 activityRecognitionConditionProvider,
-      a_2 backgroundRestrictConditionProvider,
-      a_2 dataMigrationConditionProvider,
-      a_2 completeConditionProvider,
-      a_2 idleConditionProvider,
-      a_2 locationProviderConditionProvider,
-      a_2 networkConnectionConditionProvider,
-      a_2 pPConsentConditionProvider,
-      a_2 restoreConditionProvider,
-      a_2 locationPermissionConditionProvider,
-      a_2 appUpdateConditionProvider,
-      a_2 refreshCountConditionProvider,
-      a_2 notificationPermissionConditionProvider,
-      a_2 locationAuthorityConditionProvider,
-      a_2 permissionNoticeConditionProvider,
-      a_2 isObservationRefreshTimeConditionProvider,
-      a_2 backgroundLocationPermissionConditionProvider,
-      a_2 standaloneConditionProvider,
-      a_2 profileOnBoardingConditionProvider) {
+  public ConditionFactory_Factory(Provider activityRecognitionConditionProvider,
+      Provider backgroundRestrictConditionProvider,
+      Provider dataMigrationConditionProvider,
+      Provider completeConditionProvider,
+      Provider idleConditionProvider,
+      Provider locationProviderConditionProvider,
+      Provider networkConnectionConditionProvider,
+      Provider pPConsentConditionProvider,
+      Provider restoreConditionProvider,
+      Provider locationPermissionConditionProvider,
+      Provider appUpdateConditionProvider,
+      Provider refreshCountConditionProvider,
+      Provider notificationPermissionConditionProvider,
+      Provider locationAuthorityConditionProvider,
+      Provider permissionNoticeConditionProvider,
+      Provider isObservationRefreshTimeConditionProvider,
+      Provider backgroundLocationPermissionConditionProvider,
+      Provider standaloneConditionProvider,
+      Provider profileOnBoardingConditionProvider) {
     this.activityRecognitionConditionProvider = activityRecognitionConditionProvider;
     this.backgroundRestrictConditionProvider = backgroundRestrictConditionProvider;
     this.dataMigrationConditionProvider = dataMigrationConditionProvider;
@@ -132,25 +132,25 @@ public final class ConditionFactory_Factory implements d_2 {
    * constructor's, because all parameters share one type.
    */
   public static ConditionFactory_Factory create(
-      a_2 activityRecognitionConditionProvider,
-      a_2 backgroundRestrictConditionProvider,
-      a_2 dataMigrationConditionProvider,
-      a_2 completeConditionProvider,
-      a_2 idleConditionProvider,
-      a_2 locationProviderConditionProvider,
-      a_2 networkConnectionConditionProvider,
-      a_2 pPConsentConditionProvider,
-      a_2 restoreConditionProvider,
-      a_2 locationPermissionConditionProvider,
-      a_2 appUpdateConditionProvider,
-      a_2 refreshCountConditionProvider,
-      a_2 notificationPermissionConditionProvider,
-      a_2 locationAuthorityConditionProvider,
-      a_2 permissionNoticeConditionProvider,
-      a_2 isObservationRefreshTimeConditionProvider,
-      a_2 backgroundLocationPermissionConditionProvider,
-      a_2 standaloneConditionProvider,
-      a_2 profileOnBoardingConditionProvider) {
+      Provider activityRecognitionConditionProvider,
+      Provider backgroundRestrictConditionProvider,
+      Provider dataMigrationConditionProvider,
+      Provider completeConditionProvider,
+      Provider idleConditionProvider,
+      Provider locationProviderConditionProvider,
+      Provider networkConnectionConditionProvider,
+      Provider pPConsentConditionProvider,
+      Provider restoreConditionProvider,
+      Provider locationPermissionConditionProvider,
+      Provider appUpdateConditionProvider,
+      Provider refreshCountConditionProvider,
+      Provider notificationPermissionConditionProvider,
+      Provider locationAuthorityConditionProvider,
+      Provider permissionNoticeConditionProvider,
+      Provider isObservationRefreshTimeConditionProvider,
+      Provider backgroundLocationPermissionConditionProvider,
+      Provider standaloneConditionProvider,
+      Provider profileOnBoardingConditionProvider) {
     return new ConditionFactory_Factory(activityRecognitionConditionProvider, backgroundRestrictConditionProvider, dataMigrationConditionProvider, completeConditionProvider, idleConditionProvider, locationProviderConditionProvider, networkConnectionConditionProvider, pPConsentConditionProvider, restoreConditionProvider, locationPermissionConditionProvider, appUpdateConditionProvider, refreshCountConditionProvider, notificationPermissionConditionProvider, locationAuthorityConditionProvider, permissionNoticeConditionProvider, isObservationRefreshTimeConditionProvider, backgroundLocationPermissionConditionProvider, standaloneConditionProvider, profileOnBoardingConditionProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.condition;
 
-import ab.a_2;
+import javax.inject.Provider;
 
 import mb.o_2;
 
@@ -9,9 +9,9 @@ import mb.o_2;
  * here, it is not a no-argument supplier.
  */
 public final class Scenario_AutoRefreshOnTheGo_Factory {
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  public Scenario_AutoRefreshOnTheGo_Factory(a_2 factoryProvider) {
+  public Scenario_AutoRefreshOnTheGo_Factory(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class Scenario_AutoRefreshOnTheGo_Factory {
   }
 
   public static Scenario_AutoRefreshOnTheGo_Factory create(
-      a_2 factoryProvider) {
+      Provider factoryProvider) {
     return new Scenario_AutoRefreshOnTheGo_Factory(factoryProvider);
   }
 

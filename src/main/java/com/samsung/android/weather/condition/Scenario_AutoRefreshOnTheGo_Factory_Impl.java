@@ -1,8 +1,8 @@
 package com.samsung.android.weather.condition;
 
-import ab.a_2;
+import dagger.internal.InstanceFactory;
 
-import ka.b_2;
+import javax.inject.Provider;
 
 import mb.o_2;
 
@@ -24,10 +24,10 @@ public final class Scenario_AutoRefreshOnTheGo_Factory_Impl implements Scenario.
   }
 
   /**
-   * Returns the wrapper inside b_2 so it can be handed out where an a_2 is expected.
+   * Returns the wrapper inside b_2 so it can be handed out where an Provider is expected.
    */
-  public static a_2 create(
+  public static Provider create(
       Scenario_AutoRefreshOnTheGo_Factory delegateFactory) {
-    return new b_2(new Scenario_AutoRefreshOnTheGo_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_AutoRefreshOnTheGo_Factory_Impl(delegateFactory));
   }
 }

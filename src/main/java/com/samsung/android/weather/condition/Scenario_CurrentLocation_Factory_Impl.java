@@ -1,9 +1,9 @@
 package com.samsung.android.weather.condition;
 
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import c8.o_2;
 
@@ -24,16 +24,16 @@ public final class Scenario_CurrentLocation_Factory_Impl implements Scenario.Cur
   }
 
   /**
-   * Wraps a new instance in b_2 and returns it typed as a_2. createFactoryProvider does the same
-   * but returns it as d_2, so b_2 must be assignable to both.
+   * Wraps a new instance in b_2 and returns it typed as Provider. createFactoryProvider does the same
+   * but returns it as Factory, so b_2 must be assignable to both.
    */
-  public static a_2 create(
+  public static Provider create(
       Scenario_CurrentLocation_Factory delegateFactory) {
-    return new b_2(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       Scenario_CurrentLocation_Factory delegateFactory) {
-    return new b_2(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.condition;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import l8.ScenarioInput;
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.condition;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import c8.o_2;
 
@@ -9,14 +9,14 @@ import c8.o_2;
  * Scenario.DetailProcess.
  */
 public final class Scenario_DetailProcess_Factory {
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  public Scenario_DetailProcess_Factory(a_2 factoryProvider) {
+  public Scenario_DetailProcess_Factory(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static Scenario_DetailProcess_Factory create(
-      a_2 factoryProvider) {
+      Provider factoryProvider) {
     return new Scenario_DetailProcess_Factory(factoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.condition;
 
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import c8.o_2;
 
@@ -24,16 +24,16 @@ public final class Scenario_DetailProcess_Factory_Impl implements Scenario.Detai
   }
 
   /**
-   * Each call wraps a new instance in b_2. This method returns it as a_2 and createFactoryProvider
-   * returns it as d_2, so b_2 must be assignable to both.
+   * Each call wraps a new instance in b_2. This method returns it as Provider and createFactoryProvider
+   * returns it as Factory, so b_2 must be assignable to both.
    */
-  public static a_2 create(
+  public static Provider create(
       Scenario_DetailProcess_Factory delegateFactory) {
-    return new b_2(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       Scenario_DetailProcess_Factory delegateFactory) {
-    return new b_2(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
   }
 }

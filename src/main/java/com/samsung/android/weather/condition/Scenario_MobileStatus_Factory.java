@@ -2,20 +2,20 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 /**
- * This is not an ObjectProvider, because each MobileStatus needs ScenarioParams from the caller.
+ * This is not an Provider, because each MobileStatus needs ScenarioParams from the caller.
  * get() takes the params, and IConditionFactory still comes from the provider.
  */
 public final class Scenario_MobileStatus_Factory {
-  private final ObjectProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  public Scenario_MobileStatus_Factory(ObjectProvider factoryProvider) {
+  public Scenario_MobileStatus_Factory(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static Scenario_MobileStatus_Factory create(ObjectProvider factoryProvider) {
+  public static Scenario_MobileStatus_Factory create(Provider factoryProvider) {
     return new Scenario_MobileStatus_Factory(factoryProvider);
   }
 

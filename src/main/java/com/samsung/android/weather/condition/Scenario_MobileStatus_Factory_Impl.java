@@ -2,13 +2,13 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to Scenario.MobileStatus.Factory. The static create wraps it in a
- * FactoryProvider so the factory can be injected where an ObjectProvider is expected.
+ * FactoryProvider so the factory can be injected where an Provider is expected.
  */
 public final class Scenario_MobileStatus_Factory_Impl implements Scenario.MobileStatus.Factory {
   private final Scenario_MobileStatus_Factory delegateFactory;
@@ -22,7 +22,7 @@ public final class Scenario_MobileStatus_Factory_Impl implements Scenario.Mobile
     return delegateFactory.get(params);
   }
 
-  public static ObjectProvider create(Scenario_MobileStatus_Factory delegateFactory) {
-    return new FactoryProvider(new Scenario_MobileStatus_Factory_Impl(delegateFactory));
+  public static Provider create(Scenario_MobileStatus_Factory delegateFactory) {
+    return InstanceFactory.create(new Scenario_MobileStatus_Factory_Impl(delegateFactory));
   }
 }

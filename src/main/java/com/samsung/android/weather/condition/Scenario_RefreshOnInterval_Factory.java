@@ -2,20 +2,20 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 /**
- * get() needs caller-supplied ScenarioParams, so this cannot be a plain ObjectProvider. Only
+ * get() needs caller-supplied ScenarioParams, so this cannot be a plain Provider. Only
  * IConditionFactory is resolved through the injected provider, once per call.
  */
 public final class Scenario_RefreshOnInterval_Factory {
-  private final ObjectProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  public Scenario_RefreshOnInterval_Factory(ObjectProvider factoryProvider) {
+  public Scenario_RefreshOnInterval_Factory(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static Scenario_RefreshOnInterval_Factory create(ObjectProvider factoryProvider) {
+  public static Scenario_RefreshOnInterval_Factory create(Provider factoryProvider) {
     return new Scenario_RefreshOnInterval_Factory(factoryProvider);
   }
 

@@ -2,13 +2,14 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-import factory.FactoryProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * The instance create(params) and the static create(delegate) are overloads with different jobs.
- * The static one returns the ObjectProvider that hands out this Factory.
+ * The static one returns the Provider that hands out this Factory.
  */
 public final class Scenario_RefreshOnInterval_Factory_Impl implements Scenario.RefreshOnInterval.Factory {
   private final Scenario_RefreshOnInterval_Factory delegateFactory;
@@ -23,8 +24,8 @@ public final class Scenario_RefreshOnInterval_Factory_Impl implements Scenario.R
     return delegateFactory.get(params);
   }
 
-  public static ObjectProvider create(
+  public static Provider create(
       Scenario_RefreshOnInterval_Factory delegateFactory) {
-    return new FactoryProvider(new Scenario_RefreshOnInterval_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_RefreshOnInterval_Factory_Impl(delegateFactory));
   }
 }

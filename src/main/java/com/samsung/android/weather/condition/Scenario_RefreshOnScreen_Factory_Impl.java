@@ -2,13 +2,14 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-import factory.FactoryProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges Scenario.RefreshOnScreen.Factory to the delegate. FactoryProvider lets the Factory be
- * injected through the same ObjectProvider type as other dependencies.
+ * injected through the same Provider type as other dependencies.
  */
 public final class Scenario_RefreshOnScreen_Factory_Impl implements Scenario.RefreshOnScreen.Factory {
   private final Scenario_RefreshOnScreen_Factory delegateFactory;
@@ -23,7 +24,7 @@ public final class Scenario_RefreshOnScreen_Factory_Impl implements Scenario.Ref
     return delegateFactory.get(params);
   }
 
-  public static ObjectProvider create(Scenario_RefreshOnScreen_Factory delegateFactory) {
-    return new FactoryProvider(new Scenario_RefreshOnScreen_Factory_Impl(delegateFactory));
+  public static Provider create(Scenario_RefreshOnScreen_Factory delegateFactory) {
+    return InstanceFactory.create(new Scenario_RefreshOnScreen_Factory_Impl(delegateFactory));
   }
 }

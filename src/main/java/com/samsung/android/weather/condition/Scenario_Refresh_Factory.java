@@ -1,6 +1,6 @@
 package com.samsung.android.weather.condition;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import c8.o_2;
 
@@ -9,13 +9,13 @@ import c8.o_2;
  * Scenario.Refresh.
  */
 public final class Scenario_Refresh_Factory {
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  public Scenario_Refresh_Factory(a_2 factoryProvider) {
+  public Scenario_Refresh_Factory(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static Scenario_Refresh_Factory create(a_2 factoryProvider) {
+  public static Scenario_Refresh_Factory create(Provider factoryProvider) {
     return new Scenario_Refresh_Factory(factoryProvider);
   }
 

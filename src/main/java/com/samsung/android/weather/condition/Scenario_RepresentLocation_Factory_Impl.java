@@ -1,9 +1,9 @@
 package com.samsung.android.weather.condition;
 
-import H7.InstanceFactory;
-import H7.Factory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import l8.ScenarioInput;
 
@@ -26,7 +26,7 @@ public final class Scenario_RepresentLocation_Factory_Impl implements Scenario.R
 
   public static Provider<Scenario.RepresentLocation.Factory> create(
       Scenario_RepresentLocation_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_RepresentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_RepresentLocation_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -35,6 +35,6 @@ public final class Scenario_RepresentLocation_Factory_Impl implements Scenario.R
    */
   public static Factory<Scenario.RepresentLocation.Factory> createFactoryProvider(
       Scenario_RepresentLocation_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_RepresentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_RepresentLocation_Factory_Impl(delegateFactory));
   }
 }

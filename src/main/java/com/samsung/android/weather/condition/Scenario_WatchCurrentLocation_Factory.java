@@ -2,21 +2,21 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * The scenario params vary per call and come from the caller, while IConditionFactory comes from
- * the provider. That is why get() takes an argument and no ObjectProvider is implemented.
+ * the provider. That is why get() takes an argument and no Provider is implemented.
  */
 public final class Scenario_WatchCurrentLocation_Factory {
-  private final ObjectProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  public Scenario_WatchCurrentLocation_Factory(ObjectProvider factoryProvider) {
+  public Scenario_WatchCurrentLocation_Factory(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static Scenario_WatchCurrentLocation_Factory create(
-      ObjectProvider factoryProvider) {
+      Provider factoryProvider) {
     return new Scenario_WatchCurrentLocation_Factory(factoryProvider);
   }
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.condition;
 
 import scenario.ScenarioParams;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-import factory.FactoryProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
- * The static create exposes this Factory as an ObjectProvider. The instance create(params)
+ * The static create exposes this Factory as an Provider. The instance create(params)
  * forwards to the delegate, which builds a new WatchCurrentLocation each time.
  */
 public final class Scenario_WatchCurrentLocation_Factory_Impl implements Scenario.WatchCurrentLocation.Factory {
@@ -23,8 +24,8 @@ public final class Scenario_WatchCurrentLocation_Factory_Impl implements Scenari
     return delegateFactory.get(params);
   }
 
-  public static ObjectProvider create(
+  public static Provider create(
       Scenario_WatchCurrentLocation_Factory delegateFactory) {
-    return new FactoryProvider(new Scenario_WatchCurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_WatchCurrentLocation_Factory_Impl(delegateFactory));
   }
 }

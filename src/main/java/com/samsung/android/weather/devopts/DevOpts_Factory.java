@@ -1,13 +1,13 @@
 package com.samsung.android.weather.devopts;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class DevOpts_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DevOpts_Factory implements Factory {
+    private final Provider applicationProvider;
 
     @Override
     public DevOpts get() {
@@ -15,11 +15,11 @@ public final class DevOpts_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public DevOpts_Factory(a_2 applicationProvider) {
+    public DevOpts_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static DevOpts_Factory create(a_2 applicationProvider) {
+    public static DevOpts_Factory create(Provider applicationProvider) {
         return new DevOpts_Factory(applicationProvider);
     }
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.di;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetDailyCtaButtonUri;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,14 +13,14 @@ import w8.e_2;
  * Has a single dependency, so argument order cannot go wrong here. The only runtime check is the
  * ForecastProviderManager cast in get().
  */
-public final class PolicyModule_Companion_ProvideDailyCtaButtonUriFactory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
+public final class PolicyModule_Companion_ProvideDailyCtaButtonUriFactory implements Factory {
+    private final Provider forecastProviderManagerProvider;
 
-    public PolicyModule_Companion_ProvideDailyCtaButtonUriFactory(a_2 forecastProviderManagerProvider) {
+    public PolicyModule_Companion_ProvideDailyCtaButtonUriFactory(Provider forecastProviderManagerProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static PolicyModule_Companion_ProvideDailyCtaButtonUriFactory create(a_2 forecastProviderManagerProvider) {
+    public static PolicyModule_Companion_ProvideDailyCtaButtonUriFactory create(Provider forecastProviderManagerProvider) {
         return new PolicyModule_Companion_ProvideDailyCtaButtonUriFactory(forecastProviderManagerProvider);
     }
 

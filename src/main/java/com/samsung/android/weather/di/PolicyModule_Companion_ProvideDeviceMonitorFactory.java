@@ -5,26 +5,26 @@ import android.app.Application;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 /**
- * Application comes first and DevOptsRepo second. Both are a_2, so the compiler will not catch a
+ * Application comes first and DevOptsRepo second. Both are Provider, so the compiler will not catch a
  * swap.
  */
-public final class PolicyModule_Companion_ProvideDeviceMonitorFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 devOptsRepoProvider;
+public final class PolicyModule_Companion_ProvideDeviceMonitorFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider devOptsRepoProvider;
 
-    public PolicyModule_Companion_ProvideDeviceMonitorFactory(a_2 applicationProvider, a_2 devOptsRepoProvider) {
+    public PolicyModule_Companion_ProvideDeviceMonitorFactory(Provider applicationProvider, Provider devOptsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.devOptsRepoProvider = devOptsRepoProvider;
     }
 
-    public static PolicyModule_Companion_ProvideDeviceMonitorFactory create(a_2 applicationProvider, a_2 devOptsRepoProvider) {
+    public static PolicyModule_Companion_ProvideDeviceMonitorFactory create(Provider applicationProvider, Provider devOptsRepoProvider) {
         return new PolicyModule_Companion_ProvideDeviceMonitorFactory(applicationProvider, devOptsRepoProvider);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -18,24 +18,24 @@ import w8.e_2;
  * returns. Fields are declared alphabetically, but the constructor order is Application,
  * DeviceMonitor, SystemService, WeatherDeviceManager.
  */
-public final class PolicyModule_Companion_ProvideDeviceProfileFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 deviceMonitorProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 weatherDeviceManagerProvider;
+public final class PolicyModule_Companion_ProvideDeviceProfileFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider deviceMonitorProvider;
+    private final Provider systemServiceProvider;
+    private final Provider weatherDeviceManagerProvider;
 
     /**
-     * All four parameters are a_2; passing them in another order fails only at get() with a
+     * All four parameters are Provider; passing them in another order fails only at get() with a
      * ClassCastException.
      */
-    public PolicyModule_Companion_ProvideDeviceProfileFactory(a_2 applicationProvider, a_2 deviceMonitorProvider, a_2 systemServiceProvider, a_2 weatherDeviceManagerProvider) {
+    public PolicyModule_Companion_ProvideDeviceProfileFactory(Provider applicationProvider, Provider deviceMonitorProvider, Provider systemServiceProvider, Provider weatherDeviceManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.deviceMonitorProvider = deviceMonitorProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.weatherDeviceManagerProvider = weatherDeviceManagerProvider;
     }
 
-    public static PolicyModule_Companion_ProvideDeviceProfileFactory create(a_2 applicationProvider, a_2 deviceMonitorProvider, a_2 systemServiceProvider, a_2 weatherDeviceManagerProvider) {
+    public static PolicyModule_Companion_ProvideDeviceProfileFactory create(Provider applicationProvider, Provider deviceMonitorProvider, Provider systemServiceProvider, Provider weatherDeviceManagerProvider) {
         return new PolicyModule_Companion_ProvideDeviceProfileFactory(applicationProvider, deviceMonitorProvider, systemServiceProvider, weatherDeviceManagerProvider);
     }
 

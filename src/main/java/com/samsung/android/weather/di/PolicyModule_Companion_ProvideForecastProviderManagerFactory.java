@@ -11,9 +11,9 @@ import com.samsung.android.weather.forecast.profile.WjpProviderInfo;
 import com.samsung.android.weather.forecast.profile.WkrProviderInfo;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -22,22 +22,22 @@ import w8.e_2;
  * store, WeatherCpInfo and SystemServiceProvider. Fields are declared alphabetically; only the
  * constructor order matters for wiring.
  */
-public final class PolicyModule_Companion_ProvideForecastProviderManagerFactory implements d_2 {
-    private final a_2 bwProviderInfoProvider;
-    private final a_2 forecastProviderDataStoreProvider;
-    private final a_2 huaProviderInfoProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 twcProviderInfoProvider;
-    private final a_2 weatherCpInfoProvider;
-    private final a_2 wjpProviderInfoProvider;
-    private final a_2 wkrProviderInfoProvider;
+public final class PolicyModule_Companion_ProvideForecastProviderManagerFactory implements Factory {
+    private final Provider bwProviderInfoProvider;
+    private final Provider forecastProviderDataStoreProvider;
+    private final Provider huaProviderInfoProvider;
+    private final Provider policyManagerProvider;
+    private final Provider systemServiceProvider;
+    private final Provider twcProviderInfoProvider;
+    private final Provider weatherCpInfoProvider;
+    private final Provider wjpProviderInfoProvider;
+    private final Provider wkrProviderInfoProvider;
 
     /**
      * Order is systemService, policyManager, dataStore, twc, wkr, wjp, hua, bw, weatherCpInfo. All
-     * nine are a_2, so a misplaced argument surfaces only as a ClassCastException inside get().
+     * nine are Provider, so a misplaced argument surfaces only as a ClassCastException inside get().
      */
-    public PolicyModule_Companion_ProvideForecastProviderManagerFactory(a_2 systemServiceProvider, a_2 policyManagerProvider, a_2 forecastProviderDataStoreProvider, a_2 twcProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider, a_2 weatherCpInfoProvider) {
+    public PolicyModule_Companion_ProvideForecastProviderManagerFactory(Provider systemServiceProvider, Provider policyManagerProvider, Provider forecastProviderDataStoreProvider, Provider twcProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider, Provider weatherCpInfoProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.forecastProviderDataStoreProvider = forecastProviderDataStoreProvider;
@@ -49,7 +49,7 @@ public final class PolicyModule_Companion_ProvideForecastProviderManagerFactory 
         this.weatherCpInfoProvider = weatherCpInfoProvider;
     }
 
-    public static PolicyModule_Companion_ProvideForecastProviderManagerFactory create(a_2 systemServiceProvider, a_2 policyManagerProvider, a_2 forecastProviderDataStoreProvider, a_2 twcProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider, a_2 weatherCpInfoProvider) {
+    public static PolicyModule_Companion_ProvideForecastProviderManagerFactory create(Provider systemServiceProvider, Provider policyManagerProvider, Provider forecastProviderDataStoreProvider, Provider twcProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider, Provider weatherCpInfoProvider) {
         return new PolicyModule_Companion_ProvideForecastProviderManagerFactory(systemServiceProvider, policyManagerProvider, forecastProviderDataStoreProvider, twcProviderInfoProvider, wkrProviderInfoProvider, wjpProviderInfoProvider, huaProviderInfoProvider, bwProviderInfoProvider, weatherCpInfoProvider);
     }
 

@@ -8,9 +8,9 @@ import com.samsung.android.weather.forecast.profile.WjpProviderInfo;
 import com.samsung.android.weather.forecast.profile.WkrProviderInfo;
 import com.samsung.android.weather.usecase.GetTwcUri;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -18,20 +18,20 @@ import w8.e_2;
  * Takes GetTwcUri rather than TwcProviderInfo, together with the remaining four provider-info
  * objects and the ForecastProviderManager.
  */
-public final class PolicyModule_Companion_ProvideGetProviderUriFactory implements d_2 {
-    private final a_2 bwProviderInfoProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getTwcUriProvider;
-    private final a_2 huaProviderInfoProvider;
-    private final a_2 wjpProviderInfoProvider;
-    private final a_2 wkrProviderInfoProvider;
+public final class PolicyModule_Companion_ProvideGetProviderUriFactory implements Factory {
+    private final Provider bwProviderInfoProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getTwcUriProvider;
+    private final Provider huaProviderInfoProvider;
+    private final Provider wjpProviderInfoProvider;
+    private final Provider wkrProviderInfoProvider;
 
     /**
      * Provider order here is hua, bw, wkr, wjp, which differs from the Wkr, Wjp, Hua, Bw order in
      * the WeatherCpInfo and ForecastProviderManager factories. Copying an argument list from those
      * factories would cast the wrong object at get().
      */
-    public PolicyModule_Companion_ProvideGetProviderUriFactory(a_2 forecastProviderManagerProvider, a_2 getTwcUriProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider) {
+    public PolicyModule_Companion_ProvideGetProviderUriFactory(Provider forecastProviderManagerProvider, Provider getTwcUriProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getTwcUriProvider = getTwcUriProvider;
         this.huaProviderInfoProvider = huaProviderInfoProvider;
@@ -40,7 +40,7 @@ public final class PolicyModule_Companion_ProvideGetProviderUriFactory implement
         this.wjpProviderInfoProvider = wjpProviderInfoProvider;
     }
 
-    public static PolicyModule_Companion_ProvideGetProviderUriFactory create(a_2 forecastProviderManagerProvider, a_2 getTwcUriProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider) {
+    public static PolicyModule_Companion_ProvideGetProviderUriFactory create(Provider forecastProviderManagerProvider, Provider getTwcUriProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider) {
         return new PolicyModule_Companion_ProvideGetProviderUriFactory(forecastProviderManagerProvider, getTwcUriProvider, huaProviderInfoProvider, bwProviderInfoProvider, wkrProviderInfoProvider, wjpProviderInfoProvider);
     }
 

@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.forecast.profile.HuaProviderInfo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -14,16 +14,16 @@ import w8.e_2;
  * Same shape as the Twc factory: SecureRepo first, then SystemService, with no Application, unlike
  * the Bw factory.
  */
-public final class PolicyModule_Companion_ProvideHuaProviderInfoFactory implements d_2 {
-    private final a_2 secureRepoProvider;
-    private final a_2 systemServiceProvider;
+public final class PolicyModule_Companion_ProvideHuaProviderInfoFactory implements Factory {
+    private final Provider secureRepoProvider;
+    private final Provider systemServiceProvider;
 
-    public PolicyModule_Companion_ProvideHuaProviderInfoFactory(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+    public PolicyModule_Companion_ProvideHuaProviderInfoFactory(Provider secureRepoProvider, Provider systemServiceProvider) {
         this.secureRepoProvider = secureRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static PolicyModule_Companion_ProvideHuaProviderInfoFactory create(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+    public static PolicyModule_Companion_ProvideHuaProviderInfoFactory create(Provider secureRepoProvider, Provider systemServiceProvider) {
         return new PolicyModule_Companion_ProvideHuaProviderInfoFactory(secureRepoProvider, systemServiceProvider);
     }
 

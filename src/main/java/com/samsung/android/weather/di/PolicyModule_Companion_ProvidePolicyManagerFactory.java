@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -16,22 +16,22 @@ import w8.e_2;
  * runtimePolicyProvider and staticPolicyProvider hold the WeatherRuntimePolicy and
  * WeatherStaticPolicy sources.
  */
-public final class PolicyModule_Companion_ProvidePolicyManagerFactory implements d_2 {
-    private final a_2 profileRepoProvider;
-    private final a_2 runtimePolicyProvider;
-    private final a_2 staticPolicyProvider;
+public final class PolicyModule_Companion_ProvidePolicyManagerFactory implements Factory {
+    private final Provider profileRepoProvider;
+    private final Provider runtimePolicyProvider;
+    private final Provider staticPolicyProvider;
 
     /**
-     * Order is profileRepo, runtimePolicy, staticPolicy. The two policy sources are both a_2, so
+     * Order is profileRepo, runtimePolicy, staticPolicy. The two policy sources are both Provider, so
      * swapping them compiles and fails only when get() casts them.
      */
-    public PolicyModule_Companion_ProvidePolicyManagerFactory(a_2 profileRepoProvider, a_2 runtimePolicyProvider, a_2 staticPolicyProvider) {
+    public PolicyModule_Companion_ProvidePolicyManagerFactory(Provider profileRepoProvider, Provider runtimePolicyProvider, Provider staticPolicyProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.runtimePolicyProvider = runtimePolicyProvider;
         this.staticPolicyProvider = staticPolicyProvider;
     }
 
-    public static PolicyModule_Companion_ProvidePolicyManagerFactory create(a_2 profileRepoProvider, a_2 runtimePolicyProvider, a_2 staticPolicyProvider) {
+    public static PolicyModule_Companion_ProvidePolicyManagerFactory create(Provider profileRepoProvider, Provider runtimePolicyProvider, Provider staticPolicyProvider) {
         return new PolicyModule_Companion_ProvidePolicyManagerFactory(profileRepoProvider, runtimePolicyProvider, staticPolicyProvider);
     }
 

@@ -4,25 +4,25 @@ import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.forecast.profile.TwcProviderInfo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 /**
  * Same shape as the Hua factory: SecureRepo first, then SystemService.
  */
-public final class PolicyModule_Companion_ProvideTwcProviderInfoFactory implements d_2 {
-    private final a_2 secureRepoProvider;
-    private final a_2 systemServiceProvider;
+public final class PolicyModule_Companion_ProvideTwcProviderInfoFactory implements Factory {
+    private final Provider secureRepoProvider;
+    private final Provider systemServiceProvider;
 
-    public PolicyModule_Companion_ProvideTwcProviderInfoFactory(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+    public PolicyModule_Companion_ProvideTwcProviderInfoFactory(Provider secureRepoProvider, Provider systemServiceProvider) {
         this.secureRepoProvider = secureRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static PolicyModule_Companion_ProvideTwcProviderInfoFactory create(a_2 secureRepoProvider, a_2 systemServiceProvider) {
+    public static PolicyModule_Companion_ProvideTwcProviderInfoFactory create(Provider secureRepoProvider, Provider systemServiceProvider) {
         return new PolicyModule_Companion_ProvideTwcProviderInfoFactory(secureRepoProvider, systemServiceProvider);
     }
 

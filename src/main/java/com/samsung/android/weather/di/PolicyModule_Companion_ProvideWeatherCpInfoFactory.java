@@ -8,9 +8,9 @@ import com.samsung.android.weather.forecast.profile.WjpProviderInfo;
 import com.samsung.android.weather.forecast.profile.WkrProviderInfo;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -18,20 +18,20 @@ import w8.e_2;
  * Needs a SystemServiceProvider, not the SystemService taken by the individual provider-info
  * factories, plus all five provider-info objects.
  */
-public final class PolicyModule_Companion_ProvideWeatherCpInfoFactory implements d_2 {
-    private final a_2 bwProviderInfoProvider;
-    private final a_2 huaProviderInfoProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 twcProviderInfoProvider;
-    private final a_2 wjpProviderInfoProvider;
-    private final a_2 wkrProviderInfoProvider;
+public final class PolicyModule_Companion_ProvideWeatherCpInfoFactory implements Factory {
+    private final Provider bwProviderInfoProvider;
+    private final Provider huaProviderInfoProvider;
+    private final Provider systemServiceProvider;
+    private final Provider twcProviderInfoProvider;
+    private final Provider wjpProviderInfoProvider;
+    private final Provider wkrProviderInfoProvider;
 
     /**
      * Provider order is twc, wkr, wjp, hua, bw, matching the ForecastProviderManager factory but
-     * not the GetProviderUri factory. All six are a_2, so a swap surfaces only as a
+     * not the GetProviderUri factory. All six are Provider, so a swap surfaces only as a
      * ClassCastException in get().
      */
-    public PolicyModule_Companion_ProvideWeatherCpInfoFactory(a_2 systemServiceProvider, a_2 twcProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+    public PolicyModule_Companion_ProvideWeatherCpInfoFactory(Provider systemServiceProvider, Provider twcProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.twcProviderInfoProvider = twcProviderInfoProvider;
         this.wkrProviderInfoProvider = wkrProviderInfoProvider;
@@ -40,7 +40,7 @@ public final class PolicyModule_Companion_ProvideWeatherCpInfoFactory implements
         this.bwProviderInfoProvider = bwProviderInfoProvider;
     }
 
-    public static PolicyModule_Companion_ProvideWeatherCpInfoFactory create(a_2 systemServiceProvider, a_2 twcProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+    public static PolicyModule_Companion_ProvideWeatherCpInfoFactory create(Provider systemServiceProvider, Provider twcProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider) {
         return new PolicyModule_Companion_ProvideWeatherCpInfoFactory(systemServiceProvider, twcProviderInfoProvider, wkrProviderInfoProvider, wjpProviderInfoProvider, huaProviderInfoProvider, bwProviderInfoProvider);
     }
 

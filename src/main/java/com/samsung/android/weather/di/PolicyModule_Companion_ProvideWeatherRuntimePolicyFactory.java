@@ -9,9 +9,9 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import preconditions.Preconditions;
 

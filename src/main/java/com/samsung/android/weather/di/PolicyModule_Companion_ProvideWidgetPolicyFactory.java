@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.policy.WidgetPolicy;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import preconditions.Preconditions;
 

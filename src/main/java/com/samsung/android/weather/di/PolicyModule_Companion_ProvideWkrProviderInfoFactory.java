@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.forecast.profile.WkrProviderInfo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import preconditions.Preconditions;
 

@@ -1,17 +1,18 @@
 package com.samsung.android.weather.domain;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.CheckRefreshCount;
 import com.samsung.android.weather.domain.usecase.HasLocation;
+import javax.inject.Provider;
 
 /**
  * Factory for RepresentLocationManager. It holds four dependency providers and resolves none of
  * them until get() is called.
  */
-public final class RepresentLocationManager_Factory implements Provider<RepresentLocationManager> {
+public final class RepresentLocationManager_Factory implements Factory<RepresentLocationManager> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<HasLocation> hasLocationProvider;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,11 +12,11 @@ import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
  * Builds a WeatherEventTrackerImpl from two providers. It keeps no instance of its own, so nothing
  * is cached between calls.
  */
-public final class WeatherEventTrackerImpl_Factory implements d_2<WeatherEventTrackerImpl> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<DevOptsRepo> devOptsRepoProvider;
+public final class WeatherEventTrackerImpl_Factory implements Factory<WeatherEventTrackerImpl> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DevOptsRepo> devOptsRepoProvider;
 
-    public WeatherEventTrackerImpl_Factory(a_2<Application> provider, a_2<DevOptsRepo> provider2) {
+    public WeatherEventTrackerImpl_Factory(Provider<Application> provider, Provider<DevOptsRepo> provider2) {
         this.applicationProvider = provider;
         this.devOptsRepoProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class WeatherEventTrackerImpl_Factory implements d_2<WeatherEventTr
         return newInstance(this.applicationProvider.get(), this.devOptsRepoProvider.get());
     }
 
-    public static WeatherEventTrackerImpl_Factory create(a_2<Application> provider, a_2<DevOptsRepo> provider2) {
+    public static WeatherEventTrackerImpl_Factory create(Provider<Application> provider, Provider<DevOptsRepo> provider2) {
         return new WeatherEventTrackerImpl_Factory(provider, provider2);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.domain;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-public final class WeatherRegionProvider_Factory implements d_2<WeatherRegionProvider> {
-    private final a_2<ProfileRepo> profileRepoProvider;
+public final class WeatherRegionProvider_Factory implements Factory<WeatherRegionProvider> {
+    private final Provider<ProfileRepo> profileRepoProvider;
 
     /**
      * The provider is stored without a null check. A null provider only fails, with a
      * NullPointerException, when get() runs.
      */
-    public WeatherRegionProvider_Factory(a_2<ProfileRepo> provider) {
+    public WeatherRegionProvider_Factory(Provider<ProfileRepo> provider) {
         this.profileRepoProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class WeatherRegionProvider_Factory implements d_2<WeatherRegionPro
         return newInstance(this.profileRepoProvider.get());
     }
 
-    public static WeatherRegionProvider_Factory create(a_2<ProfileRepo> provider) {
+    public static WeatherRegionProvider_Factory create(Provider<ProfileRepo> provider) {
         return new WeatherRegionProvider_Factory(provider);
     }
 

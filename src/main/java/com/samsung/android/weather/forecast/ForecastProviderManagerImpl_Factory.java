@@ -4,27 +4,27 @@ import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds four sources and reads each one again on every get, in constructor-argument order.
  */
-public final class ForecastProviderManagerImpl_Factory implements d_2 {
-  private final a_2 forecastProviderDataStoreProvider;
+public final class ForecastProviderManagerImpl_Factory implements Factory {
+  private final Provider forecastProviderDataStoreProvider;
 
-  private final a_2 defaultProvider;
+  private final Provider defaultProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   public ForecastProviderManagerImpl_Factory(
-      a_2 forecastProviderDataStoreProvider,
-      a_2 defaultProvider,
-      a_2 systemServiceProvider,
-      a_2 policyManagerProvider) {
+      Provider forecastProviderDataStoreProvider,
+      Provider defaultProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider) {
     this.forecastProviderDataStoreProvider = forecastProviderDataStoreProvider;
     this.defaultProvider = defaultProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -39,10 +39,10 @@ public final class ForecastProviderManagerImpl_Factory implements d_2 {
   }
 
   public static ForecastProviderManagerImpl_Factory create(
-      a_2 forecastProviderDataStoreProvider,
-      a_2 defaultProvider,
-      a_2 systemServiceProvider,
-      a_2 policyManagerProvider) {
+      Provider forecastProviderDataStoreProvider,
+      Provider defaultProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider) {
     return new ForecastProviderManagerImpl_Factory(forecastProviderDataStoreProvider, defaultProvider, systemServiceProvider, policyManagerProvider);
   }
 

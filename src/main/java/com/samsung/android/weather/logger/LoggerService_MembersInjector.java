@@ -1,6 +1,6 @@
 package com.samsung.android.weather.logger;
 
-import ca.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
@@ -9,28 +9,29 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
 import com.samsung.android.weather.logger.analytics.tracking.StatusTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Fills nine LoggerService fields, calling each provider's get() once per field every time
  * injectMembers runs.
  */
-public final class LoggerService_MembersInjector implements a_2 {
-    private final ab.a_2 appTrackerProvider;
-    private final ab.a_2 dataTrackerProvider;
-    private final ab.a_2 deviceProfileProvider;
-    private final ab.a_2 forecastProviderManagerProvider;
-    private final ab.a_2 getAutoRefreshTypeProvider;
-    private final ab.a_2 settingsRepoProvider;
-    private final ab.a_2 statusTrackingProvider;
-    private final ab.a_2 systemServiceProvider;
-    private final ab.a_2 weatherRepoProvider;
+public final class LoggerService_MembersInjector implements MembersInjector {
+    private final Provider appTrackerProvider;
+    private final Provider dataTrackerProvider;
+    private final Provider deviceProfileProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getAutoRefreshTypeProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider statusTrackingProvider;
+    private final Provider systemServiceProvider;
+    private final Provider weatherRepoProvider;
 
     /**
      * Argument order here differs from the field declaration order. Every provider has the same
      * static type, so swapping two arguments still compiles but throws ClassCastException at
      * injection.
      */
-    public LoggerService_MembersInjector(ab.a_2 deviceProfileProvider, ab.a_2 systemServiceProvider, ab.a_2 weatherRepoProvider, ab.a_2 settingsRepoProvider, ab.a_2 forecastProviderManagerProvider, ab.a_2 getAutoRefreshTypeProvider, ab.a_2 statusTrackingProvider, ab.a_2 appTrackerProvider, ab.a_2 dataTrackerProvider) {
+    public LoggerService_MembersInjector(Provider deviceProfileProvider, Provider systemServiceProvider, Provider weatherRepoProvider, Provider settingsRepoProvider, Provider forecastProviderManagerProvider, Provider getAutoRefreshTypeProvider, Provider statusTrackingProvider, Provider appTrackerProvider, Provider dataTrackerProvider) {
         this.deviceProfileProvider = deviceProfileProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.weatherRepoProvider = weatherRepoProvider;
@@ -46,7 +47,7 @@ public final class LoggerService_MembersInjector implements a_2 {
      * Takes arguments in the same order as the constructor. Nothing is fetched until injectMembers
      * runs.
      */
-    public static a_2 create(ab.a_2 deviceProfileProvider, ab.a_2 systemServiceProvider, ab.a_2 weatherRepoProvider, ab.a_2 settingsRepoProvider, ab.a_2 forecastProviderManagerProvider, ab.a_2 getAutoRefreshTypeProvider, ab.a_2 statusTrackingProvider, ab.a_2 appTrackerProvider, ab.a_2 dataTrackerProvider) {
+    public static MembersInjector create(Provider deviceProfileProvider, Provider systemServiceProvider, Provider weatherRepoProvider, Provider settingsRepoProvider, Provider forecastProviderManagerProvider, Provider getAutoRefreshTypeProvider, Provider statusTrackingProvider, Provider appTrackerProvider, Provider dataTrackerProvider) {
         return new LoggerService_MembersInjector(deviceProfileProvider, systemServiceProvider, weatherRepoProvider, settingsRepoProvider, forecastProviderManagerProvider, getAutoRefreshTypeProvider, statusTrackingProvider, appTrackerProvider, dataTrackerProvider);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the assisted-factory interface; create returns the concrete
@@ -27,7 +27,7 @@ public final class LoggerWorker_AssistedFactory_Impl implements LoggerWorker_Ass
   /**
    * Builds a new adapter on every call; keep the result if one instance is needed.
    */
-  public static ObjectProvider create(LoggerWorker_Factory delegateFactory) {
-    return new FactoryProvider(new LoggerWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider create(LoggerWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new LoggerWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

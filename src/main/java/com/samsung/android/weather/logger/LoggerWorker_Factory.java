@@ -6,33 +6,33 @@ import androidx.work.WorkerParameters;
 
 import com.samsung.android.weather.logger.analytics.tracking.StatusTracking;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per tracker. Building this factory reads none of them; they are only queried
  * in get.
  */
 public final class LoggerWorker_Factory {
-  private final ObjectProvider statusTrackingProvider;
+  private final Provider statusTrackingProvider;
 
-  private final ObjectProvider appTrackerProvider;
+  private final Provider appTrackerProvider;
 
-  private final ObjectProvider dataTrackerProvider;
+  private final Provider dataTrackerProvider;
 
-  private final ObjectProvider vocTrackerProvider;
+  private final Provider vocTrackerProvider;
 
-  public LoggerWorker_Factory(ObjectProvider statusTrackingProvider,
-      ObjectProvider appTrackerProvider, ObjectProvider dataTrackerProvider,
-      ObjectProvider vocTrackerProvider) {
+  public LoggerWorker_Factory(Provider statusTrackingProvider,
+      Provider appTrackerProvider, Provider dataTrackerProvider,
+      Provider vocTrackerProvider) {
     this.statusTrackingProvider = statusTrackingProvider;
     this.appTrackerProvider = appTrackerProvider;
     this.dataTrackerProvider = dataTrackerProvider;
     this.vocTrackerProvider = vocTrackerProvider;
   }
 
-  public static LoggerWorker_Factory create(ObjectProvider statusTrackingProvider,
-      ObjectProvider appTrackerProvider, ObjectProvider dataTrackerProvider,
-      ObjectProvider vocTrackerProvider) {
+  public static LoggerWorker_Factory create(Provider statusTrackingProvider,
+      Provider appTrackerProvider, Provider dataTrackerProvider,
+      Provider vocTrackerProvider) {
     // All four providers are untyped, so passing them in another order still compiles and only
     // fails in get with ClassCastException.
     return new LoggerWorker_Factory(statusTrackingProvider, appTrackerProvider, dataTrackerProvider, vocTrackerProvider);

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.persistence;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the configurator provider and builds a new ContentUri. Nothing is shared
  * between calls.
  */
-public final class ContentUri_Factory implements ObjectProvider {
-    private final ObjectProvider configuratorProvider;
+public final class ContentUri_Factory implements Factory {
+    private final Provider configuratorProvider;
 
     @Override
     public ContentUri get() {
@@ -15,11 +16,11 @@ public final class ContentUri_Factory implements ObjectProvider {
         return newInstance((PersistenceConfigurator) this.configuratorProvider.get());
     }
 
-    public ContentUri_Factory(ObjectProvider configuratorProvider) {
+    public ContentUri_Factory(Provider configuratorProvider) {
         this.configuratorProvider = configuratorProvider;
     }
 
-    public static ContentUri_Factory create(ObjectProvider configuratorProvider) {
+    public static ContentUri_Factory create(Provider configuratorProvider) {
         return new ContentUri_Factory(configuratorProvider);
     }
 

@@ -4,17 +4,18 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.CursorDao;
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CursorDriver on each get(). The fields are listed alphabetically, but the
  * constructor takes them in this order: cursor DAO, settings DAO, system DAO, database.
  */
-public final class CursorDriver_Factory implements ObjectProvider {
-    private final ObjectProvider cursorDaoProvider;
-    private final ObjectProvider databaseProvider;
-    private final ObjectProvider persistenceDaoProvider;
-    private final ObjectProvider systemDaoProvider;
+public final class CursorDriver_Factory implements Factory {
+    private final Provider cursorDaoProvider;
+    private final Provider databaseProvider;
+    private final Provider persistenceDaoProvider;
+    private final Provider systemDaoProvider;
 
     @Override
     public CursorDriver get() {
@@ -23,14 +24,14 @@ public final class CursorDriver_Factory implements ObjectProvider {
         return newInstance((CursorDao) this.cursorDaoProvider.get(), (SettingsDao) this.persistenceDaoProvider.get(), (SettingsSystemDao) this.systemDaoProvider.get(), (WeatherDatabase) this.databaseProvider.get());
     }
 
-    public CursorDriver_Factory(ObjectProvider cursorDaoProvider, ObjectProvider persistenceDaoProvider, ObjectProvider systemDaoProvider, ObjectProvider databaseProvider) {
+    public CursorDriver_Factory(Provider cursorDaoProvider, Provider persistenceDaoProvider, Provider systemDaoProvider, Provider databaseProvider) {
         this.cursorDaoProvider = cursorDaoProvider;
         this.persistenceDaoProvider = persistenceDaoProvider;
         this.systemDaoProvider = systemDaoProvider;
         this.databaseProvider = databaseProvider;
     }
 
-    public static CursorDriver_Factory create(ObjectProvider cursorDaoProvider, ObjectProvider persistenceDaoProvider, ObjectProvider systemDaoProvider, ObjectProvider databaseProvider) {
+    public static CursorDriver_Factory create(Provider cursorDaoProvider, Provider persistenceDaoProvider, Provider systemDaoProvider, Provider databaseProvider) {
         return new CursorDriver_Factory(cursorDaoProvider, persistenceDaoProvider, systemDaoProvider, databaseProvider);
     }
 

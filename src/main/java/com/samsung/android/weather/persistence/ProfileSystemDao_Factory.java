@@ -2,9 +2,9 @@ package com.samsung.android.weather.persistence;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileSystemDao, fetching the SystemService from its provider at each get() rather

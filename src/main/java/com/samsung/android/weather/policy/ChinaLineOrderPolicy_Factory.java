@@ -1,6 +1,6 @@
 package com.samsung.android.weather.policy;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared, stateless factory; get() still builds a new ChinaLineOrderPolicy

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.policy;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory comes from create(), built lazily when InstanceHolder is first touched; each

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.policy;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() always returns the same instance; newInstance() and

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.policy;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * InstanceHolder defers building the shared factory until create() first runs; get() builds a new

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneRuntimePolicy on every get(); nothing is cached here, and each of the five

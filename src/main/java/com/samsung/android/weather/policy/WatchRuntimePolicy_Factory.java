@@ -4,9 +4,9 @@ import com.samsung.android.weather.device.WeatherDeviceManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WatchRuntimePolicy per get(); unlike the phone policy it needs no Application, only

@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WidgetPolicyImpl from the forecast provider manager, the policy manager and the region

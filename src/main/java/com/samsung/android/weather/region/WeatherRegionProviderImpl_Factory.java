@@ -2,9 +2,9 @@ package com.samsung.android.weather.region;
 
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks profileRepoProvider for a ProfileRepo again and builds a new

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -29,11 +29,11 @@ public final class Scenario_CurrentLocation_Factory_Impl implements
    */
   public static Provider<Scenario.CurrentLocation.Factory> create(
       Scenario_CurrentLocation_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
   }
 
   public static Factory<Scenario.CurrentLocation.Factory> createFactoryProvider(
       Scenario_CurrentLocation_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_CurrentLocation_Factory_Impl(delegateFactory));
   }
 }

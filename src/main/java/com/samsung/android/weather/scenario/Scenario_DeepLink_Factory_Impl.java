@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -29,11 +29,11 @@ public final class Scenario_DeepLink_Factory_Impl implements Scenario.DeepLink.F
    */
   public static Provider<Scenario.DeepLink.Factory> create(
       Scenario_DeepLink_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_DeepLink_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_DeepLink_Factory_Impl(delegateFactory));
   }
 
   public static Factory<Scenario.DeepLink.Factory> createFactoryProvider(
       Scenario_DeepLink_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_DeepLink_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_DeepLink_Factory_Impl(delegateFactory));
   }
 }

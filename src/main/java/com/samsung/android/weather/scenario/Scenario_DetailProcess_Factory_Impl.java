@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -29,11 +29,11 @@ public final class Scenario_DetailProcess_Factory_Impl implements
    */
   public static Provider<Scenario.DetailProcess.Factory> create(
       Scenario_DetailProcess_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
   }
 
   public static Factory<Scenario.DetailProcess.Factory> createFactoryProvider(
       Scenario_DetailProcess_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_DetailProcess_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.scenario;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -28,11 +28,11 @@ public final class Scenario_Refresh_Factory_Impl implements Scenario.Refresh.Fac
    */
   public static Provider<Scenario.Refresh.Factory> create(
       Scenario_Refresh_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_Refresh_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_Refresh_Factory_Impl(delegateFactory));
   }
 
   public static Factory<Scenario.Refresh.Factory> createFactoryProvider(
       Scenario_Refresh_Factory delegateFactory) {
-    return new InstanceFactory<>(new Scenario_Refresh_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new Scenario_Refresh_Factory_Impl(delegateFactory));
   }
 }

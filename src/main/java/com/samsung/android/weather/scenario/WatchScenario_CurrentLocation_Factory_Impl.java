@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -30,11 +30,11 @@ public final class WatchScenario_CurrentLocation_Factory_Impl implements
    */
   public static Provider<WatchScenario.CurrentLocation.Factory> create(
       WatchScenario_CurrentLocation_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_CurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_CurrentLocation_Factory_Impl(delegateFactory));
   }
 
   public static Factory<WatchScenario.CurrentLocation.Factory> createFactoryProvider(
       WatchScenario_CurrentLocation_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_CurrentLocation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_CurrentLocation_Factory_Impl(delegateFactory));
   }
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -30,11 +30,11 @@ public final class WatchScenario_DetailProcess_Factory_Impl implements
    */
   public static Provider<WatchScenario.DetailProcess.Factory> create(
       WatchScenario_DetailProcess_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_DetailProcess_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_DetailProcess_Factory_Impl(delegateFactory));
   }
 
   public static Factory<WatchScenario.DetailProcess.Factory> createFactoryProvider(
       WatchScenario_DetailProcess_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_DetailProcess_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_DetailProcess_Factory_Impl(delegateFactory));
   }
 }

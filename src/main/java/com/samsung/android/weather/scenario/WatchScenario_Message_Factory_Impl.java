@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -28,11 +28,11 @@ public final class WatchScenario_Message_Factory_Impl implements WatchScenario.M
    */
   public static Provider<WatchScenario.Message.Factory> create(
       WatchScenario_Message_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_Message_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_Message_Factory_Impl(delegateFactory));
   }
 
   public static Factory<WatchScenario.Message.Factory> createFactoryProvider(
       WatchScenario_Message_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_Message_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_Message_Factory_Impl(delegateFactory));
   }
 }

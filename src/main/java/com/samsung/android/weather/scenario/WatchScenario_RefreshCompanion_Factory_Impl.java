@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -29,11 +29,11 @@ public final class WatchScenario_RefreshCompanion_Factory_Impl implements
    */
   public static Provider<WatchScenario.RefreshCompanion.Factory> create(
       WatchScenario_RefreshCompanion_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_RefreshCompanion_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_RefreshCompanion_Factory_Impl(delegateFactory));
   }
 
   public static Factory<WatchScenario.RefreshCompanion.Factory> createFactoryProvider(
       WatchScenario_RefreshCompanion_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_RefreshCompanion_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_RefreshCompanion_Factory_Impl(delegateFactory));
   }
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.scenario;
 
-import ig.Factory;
-import ig.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import yg.Function3;
 
@@ -29,11 +29,11 @@ public final class WatchScenario_Refresh_Factory_Impl implements WatchScenario.R
    */
   public static Provider<WatchScenario.Refresh.Factory> create(
       WatchScenario_Refresh_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_Refresh_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_Refresh_Factory_Impl(delegateFactory));
   }
 
   public static Factory<WatchScenario.Refresh.Factory> createFactoryProvider(
       WatchScenario_Refresh_Factory delegateFactory) {
-    return new InstanceFactory<>(new WatchScenario_Refresh_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchScenario_Refresh_Factory_Impl(delegateFactory));
   }
 }

@@ -6,26 +6,26 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.forecast.profile.TwcProviderInfo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetTwcUri from four providers; each get() asks every provider again, so this factory
  * holds no instance of its own.
  */
-public final class GetTwcUri_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetTwcUri_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 twcProviderInfoProvider;
+  private final Provider twcProviderInfoProvider;
 
-  public GetTwcUri_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider, a_2 settingsRepoProvider,
-      a_2 twcProviderInfoProvider) {
+  public GetTwcUri_Factory(Provider contextProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider,
+      Provider twcProviderInfoProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -40,9 +40,9 @@ public final class GetTwcUri_Factory implements d_2 {
         (SettingsRepo) settingsRepoProvider.get(), (TwcProviderInfo) twcProviderInfoProvider.get());
   }
 
-  public static GetTwcUri_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider, a_2 settingsRepoProvider,
-      a_2 twcProviderInfoProvider) {
+  public static GetTwcUri_Factory create(Provider contextProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider,
+      Provider twcProviderInfoProvider) {
     return new GetTwcUri_Factory(contextProvider, systemServiceProvider, settingsRepoProvider, twcProviderInfoProvider);
   }
 

@@ -5,34 +5,36 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.CheckDetailCallerPermission;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.domain.usecase.GetWeather;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields from four providers, including the settings repo declared on
  * WXActivity.
  */
-public final class DetailSplashCommonActivity_MembersInjector implements xf.a_2 {
-  private final jg.a_2 settingsRepoProvider;
+public final class DetailSplashCommonActivity_MembersInjector implements MembersInjector {
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final jg.a_2 getUserSavedLocationCountProvider;
+  private final Provider getUserSavedLocationCountProvider;
 
-  private final jg.a_2 callerPermissionProvider;
+  private final Provider callerPermissionProvider;
 
-  public DetailSplashCommonActivity_MembersInjector(jg.a_2 settingsRepoProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 getUserSavedLocationCountProvider,
-      jg.a_2 callerPermissionProvider) {
+  public DetailSplashCommonActivity_MembersInjector(Provider settingsRepoProvider,
+      Provider getWeatherProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider callerPermissionProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.getUserSavedLocationCountProvider = getUserSavedLocationCountProvider;
     this.callerPermissionProvider = callerPermissionProvider;
   }
 
-  public static xf.a_2 create(
-      jg.a_2 settingsRepoProvider, jg.a_2 getWeatherProvider,
-      jg.a_2 getUserSavedLocationCountProvider,
-      jg.a_2 callerPermissionProvider) {
+  public static MembersInjector create(
+      Provider settingsRepoProvider, Provider getWeatherProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider callerPermissionProvider) {
     return new DetailSplashCommonActivity_MembersInjector(settingsRepoProvider, getWeatherProvider, getUserSavedLocationCountProvider, callerPermissionProvider);
   }
 

@@ -9,38 +9,40 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.main.MainNaviDelegation;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills eight MainActivity fields from providers. The settings repo lives on WXActivity and goes
  * through that class's injector.
  */
-public final class MainActivity_MembersInjector implements xf.a_2 {
-  private final jg.a_2 settingsRepoProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final jg.a_2 getLocationCountProvider;
+  private final Provider getLocationCountProvider;
 
-  private final jg.a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final jg.a_2 widgetTrackingProvider;
+  private final Provider widgetTrackingProvider;
 
-  private final jg.a_2 navigateDelegationProvider;
+  private final Provider navigateDelegationProvider;
 
-  private final jg.a_2 userBehaviorAccLoggerProvider;
+  private final Provider userBehaviorAccLoggerProvider;
 
   /**
    * The parameter order must match create() and the field list. Swapping two providers would only
    * show up as a ClassCastException in injectMembers.
    */
-  public MainActivity_MembersInjector(jg.a_2 settingsRepoProvider,
-      jg.a_2 systemServiceProvider, jg.a_2 getWeatherProvider,
-      jg.a_2 getLocationCountProvider,
-      jg.a_2 checkNetworkProvider, jg.a_2 widgetTrackingProvider,
-      jg.a_2 navigateDelegationProvider,
-      jg.a_2 userBehaviorAccLoggerProvider) {
+  public MainActivity_MembersInjector(Provider settingsRepoProvider,
+      Provider systemServiceProvider, Provider getWeatherProvider,
+      Provider getLocationCountProvider,
+      Provider checkNetworkProvider, Provider widgetTrackingProvider,
+      Provider navigateDelegationProvider,
+      Provider userBehaviorAccLoggerProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getWeatherProvider = getWeatherProvider;
@@ -51,12 +53,12 @@ public final class MainActivity_MembersInjector implements xf.a_2 {
     this.userBehaviorAccLoggerProvider = userBehaviorAccLoggerProvider;
   }
 
-  public static xf.a_2 create(jg.a_2 settingsRepoProvider,
-      jg.a_2 systemServiceProvider, jg.a_2 getWeatherProvider,
-      jg.a_2 getLocationCountProvider,
-      jg.a_2 checkNetworkProvider, jg.a_2 widgetTrackingProvider,
-      jg.a_2 navigateDelegationProvider,
-      jg.a_2 userBehaviorAccLoggerProvider) {
+  public static MembersInjector create(Provider settingsRepoProvider,
+      Provider systemServiceProvider, Provider getWeatherProvider,
+      Provider getLocationCountProvider,
+      Provider checkNetworkProvider, Provider widgetTrackingProvider,
+      Provider navigateDelegationProvider,
+      Provider userBehaviorAccLoggerProvider) {
     return new MainActivity_MembersInjector(settingsRepoProvider, systemServiceProvider, getWeatherProvider, getLocationCountProvider, checkNetworkProvider, widgetTrackingProvider, navigateDelegationProvider, userBehaviorAccLoggerProvider);
   }
 

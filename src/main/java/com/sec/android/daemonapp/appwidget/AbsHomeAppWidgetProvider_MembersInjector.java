@@ -6,22 +6,23 @@ import com.sec.android.daemonapp.usecase.InitializeWidget;
 import com.sec.android.daemonapp.usecase.IsScreenSizeChanged;
 import com.sec.android.daemonapp.usecase.RemoveHomeWidget;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependency fields of an AbsHomeAppWidgetProvider. The static setters assign those
  * fields directly, so the fields must stay non-private and reachable from this package.
  */
-public final class AbsHomeAppWidgetProvider_MembersInjector implements a_2 {
-  private final jg.a_2 remoteViewModelProvider;
+public final class AbsHomeAppWidgetProvider_MembersInjector implements MembersInjector {
+  private final Provider remoteViewModelProvider;
 
-  private final jg.a_2 initializeWidgetProvider;
+  private final Provider initializeWidgetProvider;
 
-  private final jg.a_2 removeHomeWidgetProvider;
+  private final Provider removeHomeWidgetProvider;
 
-  private final jg.a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final jg.a_2 isScreenSizeChangedProvider;
+  private final Provider isScreenSizeChangedProvider;
 
   /**
    * Untyped entry point. Anything other than an AbsHomeAppWidgetProvider throws
@@ -44,11 +45,11 @@ public final class AbsHomeAppWidgetProvider_MembersInjector implements a_2 {
   }
 
   public AbsHomeAppWidgetProvider_MembersInjector(
-      jg.a_2 remoteViewModelProvider,
-      jg.a_2 initializeWidgetProvider,
-      jg.a_2 removeHomeWidgetProvider,
-      jg.a_2 widgetRepoProvider,
-      jg.a_2 isScreenSizeChangedProvider) {
+      Provider remoteViewModelProvider,
+      Provider initializeWidgetProvider,
+      Provider removeHomeWidgetProvider,
+      Provider widgetRepoProvider,
+      Provider isScreenSizeChangedProvider) {
     this.remoteViewModelProvider = remoteViewModelProvider;
     this.initializeWidgetProvider = initializeWidgetProvider;
     this.removeHomeWidgetProvider = removeHomeWidgetProvider;
@@ -56,12 +57,12 @@ public final class AbsHomeAppWidgetProvider_MembersInjector implements a_2 {
     this.isScreenSizeChangedProvider = isScreenSizeChangedProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 remoteViewModelProvider,
-      jg.a_2 initializeWidgetProvider,
-      jg.a_2 removeHomeWidgetProvider,
-      jg.a_2 widgetRepoProvider,
-      jg.a_2 isScreenSizeChangedProvider) {
+  public static MembersInjector create(
+      Provider remoteViewModelProvider,
+      Provider initializeWidgetProvider,
+      Provider removeHomeWidgetProvider,
+      Provider widgetRepoProvider,
+      Provider isScreenSizeChangedProvider) {
     return new AbsHomeAppWidgetProvider_MembersInjector(remoteViewModelProvider, initializeWidgetProvider, removeHomeWidgetProvider, widgetRepoProvider, isScreenSizeChangedProvider);
   }
 

@@ -6,22 +6,23 @@ import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 import com.sec.android.daemonapp.usecase.InitializeWidget;
 import com.sec.android.daemonapp.usecase.RemoveHomeWidget;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of a CoverGlanceAppWidgetProvider. removeWidget is typed RemoveHomeWidget, the
  * same use case the home provider receives.
  */
-public final class CoverGlanceAppWidgetProvider_MembersInjector implements a_2 {
-  private final jg.a_2 remoteViewModelProvider;
+public final class CoverGlanceAppWidgetProvider_MembersInjector implements MembersInjector {
+  private final Provider remoteViewModelProvider;
 
-  private final jg.a_2 initializeWidgetProvider;
+  private final Provider initializeWidgetProvider;
 
-  private final jg.a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final jg.a_2 removeWidgetProvider;
+  private final Provider removeWidgetProvider;
 
-  private final jg.a_2 widgetTrackingProvider;
+  private final Provider widgetTrackingProvider;
 
   /**
    * Untyped entry point. Anything other than a CoverGlanceAppWidgetProvider throws
@@ -44,11 +45,11 @@ public final class CoverGlanceAppWidgetProvider_MembersInjector implements a_2 {
   }
 
   public CoverGlanceAppWidgetProvider_MembersInjector(
-      jg.a_2 remoteViewModelProvider,
-      jg.a_2 initializeWidgetProvider,
-      jg.a_2 widgetRepoProvider,
-      jg.a_2 removeWidgetProvider,
-      jg.a_2 widgetTrackingProvider) {
+      Provider remoteViewModelProvider,
+      Provider initializeWidgetProvider,
+      Provider widgetRepoProvider,
+      Provider removeWidgetProvider,
+      Provider widgetTrackingProvider) {
     this.remoteViewModelProvider = remoteViewModelProvider;
     this.initializeWidgetProvider = initializeWidgetProvider;
     this.widgetRepoProvider = widgetRepoProvider;
@@ -56,12 +57,12 @@ public final class CoverGlanceAppWidgetProvider_MembersInjector implements a_2 {
     this.widgetTrackingProvider = widgetTrackingProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 remoteViewModelProvider,
-      jg.a_2 initializeWidgetProvider,
-      jg.a_2 widgetRepoProvider,
-      jg.a_2 removeWidgetProvider,
-      jg.a_2 widgetTrackingProvider) {
+  public static MembersInjector create(
+      Provider remoteViewModelProvider,
+      Provider initializeWidgetProvider,
+      Provider widgetRepoProvider,
+      Provider removeWidgetProvider,
+      Provider widgetTrackingProvider) {
     return new CoverGlanceAppWidgetProvider_MembersInjector(remoteViewModelProvider, initializeWidgetProvider, widgetRepoProvider, removeWidgetProvider, widgetTrackingProvider);
   }
 

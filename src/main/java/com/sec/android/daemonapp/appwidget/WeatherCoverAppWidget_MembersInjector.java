@@ -7,8 +7,8 @@ import com.sec.android.daemonapp.cover.provider.AbsCoverAppWidgetProvider_Member
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.usecase.UpdateWidgetCount;
 
-import injection.MembersInjector;
-import provider.ObjectProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependencies of a WeatherCoverAppWidget. Each injectMembers call pulls a value
@@ -17,11 +17,11 @@ import provider.ObjectProvider;
  */
 public final class WeatherCoverAppWidget_MembersInjector implements MembersInjector {
 
-    private final ObjectProvider widgetTrackingProvider;
-    private final ObjectProvider widgetRepoProvider;
-    private final ObjectProvider updateWidgetCountProvider;
-    private final ObjectProvider remoteViewModelProvider;
-    private final ObjectProvider appWidgetInfoProvider;
+    private final Provider widgetTrackingProvider;
+    private final Provider widgetRepoProvider;
+    private final Provider updateWidgetCountProvider;
+    private final Provider remoteViewModelProvider;
+    private final Provider appWidgetInfoProvider;
 
     /**
      * Untyped entry point. An argument that is not a WeatherCoverAppWidget throws
@@ -43,7 +43,7 @@ public final class WeatherCoverAppWidget_MembersInjector implements MembersInjec
         injectAppWidgetInfo(arg, (WeatherAppWidgetInfo) appWidgetInfoProvider.get());
     }
 
-    public WeatherCoverAppWidget_MembersInjector(ObjectProvider widgetTrackingProvider, ObjectProvider widgetRepoProvider, ObjectProvider updateWidgetCountProvider, ObjectProvider remoteViewModelProvider, ObjectProvider appWidgetInfoProvider) {
+    public WeatherCoverAppWidget_MembersInjector(Provider widgetTrackingProvider, Provider widgetRepoProvider, Provider updateWidgetCountProvider, Provider remoteViewModelProvider, Provider appWidgetInfoProvider) {
         this.widgetTrackingProvider = widgetTrackingProvider;
         this.widgetRepoProvider = widgetRepoProvider;
         this.updateWidgetCountProvider = updateWidgetCountProvider;
@@ -51,7 +51,7 @@ public final class WeatherCoverAppWidget_MembersInjector implements MembersInjec
         this.appWidgetInfoProvider = appWidgetInfoProvider;
     }
 
-    public static MembersInjector create(ObjectProvider widgetTrackingProvider, ObjectProvider widgetRepoProvider, ObjectProvider updateWidgetCountProvider, ObjectProvider remoteViewModelProvider, ObjectProvider appWidgetInfoProvider) {
+    public static MembersInjector create(Provider widgetTrackingProvider, Provider widgetRepoProvider, Provider updateWidgetCountProvider, Provider remoteViewModelProvider, Provider appWidgetInfoProvider) {
         return new WeatherCoverAppWidget_MembersInjector(widgetTrackingProvider, widgetRepoProvider, updateWidgetCountProvider, remoteViewModelProvider, appWidgetInfoProvider);
     }
 

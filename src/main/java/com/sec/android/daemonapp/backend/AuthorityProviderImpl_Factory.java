@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.backend;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class AuthorityProviderImpl_Factory implements d_2<AuthorityProviderImpl> {
+public final class AuthorityProviderImpl_Factory implements Factory<AuthorityProviderImpl> {
   @Override
   public AuthorityProviderImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.backend;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,16 +12,16 @@ import com.samsung.android.weather.system.service.SystemService;
  * Both fields share one declared type. Swapping them in create still compiles and only fails at
  * the casts in get.
  */
-public final class UserMinorRepo_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 systemServiceProvider;
+public final class UserMinorRepo_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider systemServiceProvider;
 
-    public UserMinorRepo_Factory(a_2 applicationProvider, a_2 systemServiceProvider) {
+    public UserMinorRepo_Factory(Provider applicationProvider, Provider systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static UserMinorRepo_Factory create(a_2 applicationProvider, a_2 systemServiceProvider) {
+    public static UserMinorRepo_Factory create(Provider applicationProvider, Provider systemServiceProvider) {
         return new UserMinorRepo_Factory(applicationProvider, systemServiceProvider);
     }
 

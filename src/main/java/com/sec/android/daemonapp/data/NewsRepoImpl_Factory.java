@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.sec.android.daemonapp.data.source.NewsLocalDataSource;
 import com.sec.android.daemonapp.data.source.NewsRemoteDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsRepoImpl from four providers. Each get() reads every provider again and always
@@ -34,7 +34,7 @@ public final class NewsRepoImpl_Factory implements Factory<NewsRepoImpl> {
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public NewsRepoImpl get() {
         // The argument order must match the NewsRepoImpl constructor, with remote before local.
         return newInstance(contextProvider.get(), weatherPolicyManagerProvider.get(),

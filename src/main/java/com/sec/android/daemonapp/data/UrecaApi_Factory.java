@@ -3,24 +3,24 @@ package com.sec.android.daemonapp.data;
 import com.sec.android.daemonapp.data.converter.UrecaConverter;
 import com.sec.android.daemonapp.network.UrecaRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UrecaApi_Factory implements d_2 {
-    private final a_2 converterProvider;
-    private final a_2 retrofitServiceProvider;
+public final class UrecaApi_Factory implements Factory {
+    private final Provider converterProvider;
+    private final Provider retrofitServiceProvider;
 
     /**
      * Takes the retrofit service first, then the converter. Both share one type, so a swapped call
      * compiles but fails at the casts in get.
      */
-    public UrecaApi_Factory(a_2 retrofitServiceProvider, a_2 converterProvider) {
+    public UrecaApi_Factory(Provider retrofitServiceProvider, Provider converterProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static UrecaApi_Factory create(a_2 retrofitServiceProvider, a_2 converterProvider) {
+    public static UrecaApi_Factory create(Provider retrofitServiceProvider, Provider converterProvider) {
         return new UrecaApi_Factory(retrofitServiceProvider, converterProvider);
     }
 

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.datastore;
 
-import ig.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class WidgetStateDataStore_Factory implements Factory<WidgetStateDataStore> {
 
@@ -21,7 +22,7 @@ public final class WidgetStateDataStore_Factory implements Factory<WidgetStateDa
     /**
      * Returns a new WidgetStateDataStore on every call, even though the factory itself is shared.
      */
-    @Override // jg.Provider
+    @Override // Provider
     public WidgetStateDataStore get() {
         return newInstance();
     }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.device;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,18 +14,18 @@ import com.samsung.android.weather.system.service.SystemService;
  * Builds a WeatherDevicePolicy from four providers. No instance is kept here: every get() queries
  * each provider again and constructs a new policy.
  */
-public final class WeatherDevicePolicy_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class WeatherDevicePolicy_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 deviceMonitorProvider;
+  private final Provider deviceMonitorProvider;
 
-  private final a_2 newsRepoProvider;
+  private final Provider newsRepoProvider;
 
-  public WeatherDevicePolicy_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 deviceMonitorProvider, a_2 newsRepoProvider) {
+  public WeatherDevicePolicy_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider deviceMonitorProvider, Provider newsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.deviceMonitorProvider = deviceMonitorProvider;
@@ -39,9 +39,9 @@ public final class WeatherDevicePolicy_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (DeviceMonitor) deviceMonitorProvider.get(), (NewsRepo) newsRepoProvider.get());
   }
 
-  public static WeatherDevicePolicy_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 deviceMonitorProvider, a_2 newsRepoProvider) {
+  public static WeatherDevicePolicy_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider deviceMonitorProvider, Provider newsRepoProvider) {
     return new WeatherDevicePolicy_Factory(applicationProvider, systemServiceProvider, deviceMonitorProvider, newsRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.device;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,16 +13,16 @@ import com.samsung.android.weather.system.service.SystemService;
  * Same shape as the policy factory, but the profile takes the device monitor before the system
  * service.
  */
-public final class WeatherDeviceProfile_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class WeatherDeviceProfile_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 deviceMonitorProvider;
+  private final Provider deviceMonitorProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  public WeatherDeviceProfile_Factory(a_2 applicationProvider,
-      a_2 deviceMonitorProvider,
-      a_2 systemServiceProvider) {
+  public WeatherDeviceProfile_Factory(Provider applicationProvider,
+      Provider deviceMonitorProvider,
+      Provider systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.deviceMonitorProvider = deviceMonitorProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -35,9 +35,9 @@ public final class WeatherDeviceProfile_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (DeviceMonitor) deviceMonitorProvider.get(), (SystemService) systemServiceProvider.get());
   }
 
-  public static WeatherDeviceProfile_Factory create(a_2 applicationProvider,
-      a_2 deviceMonitorProvider,
-      a_2 systemServiceProvider) {
+  public static WeatherDeviceProfile_Factory create(Provider applicationProvider,
+      Provider deviceMonitorProvider,
+      Provider systemServiceProvider) {
     return new WeatherDeviceProfile_Factory(applicationProvider, deviceMonitorProvider, systemServiceProvider);
   }
 

@@ -18,30 +18,31 @@ import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
 import com.samsung.android.weather.logger.analytics.tracking.StatusTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies StatusTracking by delegating to AnalyticsModule with fourteen inputs. Every get()
  * resolves all fourteen providers and calls the module again, so any reuse of one instance has to
  * come from whatever wraps this provider.
  */
-public final class AnalyticsModule_ProvideStatusTrackingFactory implements ObjectProvider {
+public final class AnalyticsModule_ProvideStatusTrackingFactory implements Factory {
 
     private final AnalyticsModule module;
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider privacyPolicyManagerProvider;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider widgetRepoProvider;
-    private final ObjectProvider statusAnalyticsProvider;
-    private final ObjectProvider getLocationCountProvider;
-    private final ObjectProvider hasLocationProvider;
-    private final ObjectProvider userMonitorProvider;
-    private final ObjectProvider autoRefreshTypeProvider;
-    private final ObjectProvider getFavoriteLocationProvider;
-    private final ObjectProvider smartThingsDataSourceProvider;
-    private final ObjectProvider getWidgetStatusLoggingInfoProvider;
-    private final ObjectProvider rubinStateProvider;
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider privacyPolicyManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider widgetRepoProvider;
+    private final Provider statusAnalyticsProvider;
+    private final Provider getLocationCountProvider;
+    private final Provider hasLocationProvider;
+    private final Provider userMonitorProvider;
+    private final Provider autoRefreshTypeProvider;
+    private final Provider getFavoriteLocationProvider;
+    private final Provider smartThingsDataSourceProvider;
+    private final Provider getWidgetStatusLoggingInfoProvider;
+    private final Provider rubinStateProvider;
 
     @Override
     public StatusTracking get() {
@@ -73,20 +74,20 @@ public final class AnalyticsModule_ProvideStatusTrackingFactory implements Objec
      */
     public AnalyticsModule_ProvideStatusTrackingFactory(
             AnalyticsModule module,
-            ObjectProvider applicationProvider,
-            ObjectProvider forecastProviderManagerProvider,
-            ObjectProvider privacyPolicyManagerProvider,
-            ObjectProvider settingsRepoProvider,
-            ObjectProvider widgetRepoProvider,
-            ObjectProvider statusAnalyticsProvider,
-            ObjectProvider getLocationCountProvider,
-            ObjectProvider hasLocationProvider,
-            ObjectProvider userMonitorProvider,
-            ObjectProvider autoRefreshTypeProvider,
-            ObjectProvider getFavoriteLocationProvider,
-            ObjectProvider smartThingsDataSourceProvider,
-            ObjectProvider getWidgetStatusLoggingInfoProvider,
-            ObjectProvider rubinStateProvider
+            Provider applicationProvider,
+            Provider forecastProviderManagerProvider,
+            Provider privacyPolicyManagerProvider,
+            Provider settingsRepoProvider,
+            Provider widgetRepoProvider,
+            Provider statusAnalyticsProvider,
+            Provider getLocationCountProvider,
+            Provider hasLocationProvider,
+            Provider userMonitorProvider,
+            Provider autoRefreshTypeProvider,
+            Provider getFavoriteLocationProvider,
+            Provider smartThingsDataSourceProvider,
+            Provider getWidgetStatusLoggingInfoProvider,
+            Provider rubinStateProvider
     ) {
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -107,25 +108,25 @@ public final class AnalyticsModule_ProvideStatusTrackingFactory implements Objec
 
     /**
      * The parameter order mirrors the constructor and must stay aligned with it. Every parameter
-     * has the same ObjectProvider type, so swapping two of them still compiles and quietly binds
+     * has the same Provider type, so swapping two of them still compiles and quietly binds
      * the wrong dependency.
      */
     public static AnalyticsModule_ProvideStatusTrackingFactory create(
             AnalyticsModule module,
-            ObjectProvider applicationProvider,
-            ObjectProvider forecastProviderManagerProvider,
-            ObjectProvider privacyPolicyManagerProvider,
-            ObjectProvider settingsRepoProvider,
-            ObjectProvider widgetRepoProvider,
-            ObjectProvider statusAnalyticsProvider,
-            ObjectProvider getLocationCountProvider,
-            ObjectProvider hasLocationProvider,
-            ObjectProvider userMonitorProvider,
-            ObjectProvider autoRefreshTypeProvider,
-            ObjectProvider getFavoriteLocationProvider,
-            ObjectProvider smartThingsDataSourceProvider,
-            ObjectProvider getWidgetStatusLoggingInfoProvider,
-            ObjectProvider rubinStateProvider
+            Provider applicationProvider,
+            Provider forecastProviderManagerProvider,
+            Provider privacyPolicyManagerProvider,
+            Provider settingsRepoProvider,
+            Provider widgetRepoProvider,
+            Provider statusAnalyticsProvider,
+            Provider getLocationCountProvider,
+            Provider hasLocationProvider,
+            Provider userMonitorProvider,
+            Provider autoRefreshTypeProvider,
+            Provider getFavoriteLocationProvider,
+            Provider smartThingsDataSourceProvider,
+            Provider getWidgetStatusLoggingInfoProvider,
+            Provider rubinStateProvider
     ) {
         return new AnalyticsModule_ProvideStatusTrackingFactory(
                 module,

@@ -5,28 +5,29 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WeatherAnalytics from AnalyticsModule, built from the Application alone. Each get()
  * asks the module again.
  */
-public final class AnalyticsModule_ProvideWeatherAnalyticsFactory implements ObjectProvider {
+public final class AnalyticsModule_ProvideWeatherAnalyticsFactory implements Factory {
 
     private final AnalyticsModule module;
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public WeatherAnalytics get() {
         return provideWeatherAnalytics(module, (Application) applicationProvider.get());
     }
 
-    public AnalyticsModule_ProvideWeatherAnalyticsFactory(AnalyticsModule module, ObjectProvider applicationProvider) {
+    public AnalyticsModule_ProvideWeatherAnalyticsFactory(AnalyticsModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AnalyticsModule_ProvideWeatherAnalyticsFactory create(AnalyticsModule module, ObjectProvider applicationProvider) {
+    public static AnalyticsModule_ProvideWeatherAnalyticsFactory create(AnalyticsModule module, Provider applicationProvider) {
         return new AnalyticsModule_ProvideWeatherAnalyticsFactory(module, applicationProvider);
     }
 

@@ -5,28 +5,29 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WeatherStatusAnalytics from AnalyticsModule using only the Application. The same type
  * is also an input to AnalyticsModule_ProvideStatusTrackingFactory.
  */
-public final class AnalyticsModule_ProvideWeatherStatusAnalyticsFactory implements ObjectProvider {
+public final class AnalyticsModule_ProvideWeatherStatusAnalyticsFactory implements Factory {
 
     private final AnalyticsModule module;
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public WeatherStatusAnalytics get() {
         return provideWeatherStatusAnalytics(module, (Application) applicationProvider.get());
     }
 
-    public AnalyticsModule_ProvideWeatherStatusAnalyticsFactory(AnalyticsModule module, ObjectProvider applicationProvider) {
+    public AnalyticsModule_ProvideWeatherStatusAnalyticsFactory(AnalyticsModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AnalyticsModule_ProvideWeatherStatusAnalyticsFactory create(AnalyticsModule module, ObjectProvider applicationProvider) {
+    public static AnalyticsModule_ProvideWeatherStatusAnalyticsFactory create(AnalyticsModule module, Provider applicationProvider) {
         return new AnalyticsModule_ProvideWeatherStatusAnalyticsFactory(module, applicationProvider);
     }
 

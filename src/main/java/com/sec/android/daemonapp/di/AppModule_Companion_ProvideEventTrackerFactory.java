@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.analytics.EventTracker;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.system.location.LocationService;
 import com.sec.android.daemonapp.data.location.WeatherRepresentLocationService;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.weather.system.location.WeatherLocationManager;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.location.WeatherLocationService;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

@@ -8,20 +8,21 @@ import com.samsung.android.weather.sync.usecase.CheckAutoRefreshPreCondition;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckAutoRefreshPreCondition from AppModule. It needs the Application, SystemService,
  * WeatherAppWidgetInfo and IsNotificationEnabled. The same WeatherAppWidgetInfo type is also
  * injected into WeatherCoverAppWidget.
  */
-public final class AppModule_ProvideAutoRefreshPreConditionFactory implements ObjectProvider {
+public final class AppModule_ProvideAutoRefreshPreConditionFactory implements Factory {
 
     private final AppModule module;
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider systemServiceProvider;
-    private final ObjectProvider appWidgetInfoProvider;
-    private final ObjectProvider isNotificationEnabledProvider;
+    private final Provider applicationProvider;
+    private final Provider systemServiceProvider;
+    private final Provider appWidgetInfoProvider;
+    private final Provider isNotificationEnabledProvider;
 
     @Override
     public CheckAutoRefreshPreCondition get() {
@@ -30,7 +31,7 @@ public final class AppModule_ProvideAutoRefreshPreConditionFactory implements Ob
         return provideAutoRefreshPreCondition(module, (Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (IsNotificationEnabled) isNotificationEnabledProvider.get());
     }
 
-    public AppModule_ProvideAutoRefreshPreConditionFactory(AppModule module, ObjectProvider applicationProvider, ObjectProvider systemServiceProvider, ObjectProvider appWidgetInfoProvider, ObjectProvider isNotificationEnabledProvider) {
+    public AppModule_ProvideAutoRefreshPreConditionFactory(AppModule module, Provider applicationProvider, Provider systemServiceProvider, Provider appWidgetInfoProvider, Provider isNotificationEnabledProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -38,7 +39,7 @@ public final class AppModule_ProvideAutoRefreshPreConditionFactory implements Ob
         this.isNotificationEnabledProvider = isNotificationEnabledProvider;
     }
 
-    public static AppModule_ProvideAutoRefreshPreConditionFactory create(AppModule module, ObjectProvider applicationProvider, ObjectProvider systemServiceProvider, ObjectProvider appWidgetInfoProvider, ObjectProvider isNotificationEnabledProvider) {
+    public static AppModule_ProvideAutoRefreshPreConditionFactory create(AppModule module, Provider applicationProvider, Provider systemServiceProvider, Provider appWidgetInfoProvider, Provider isNotificationEnabledProvider) {
         return new AppModule_ProvideAutoRefreshPreConditionFactory(module, applicationProvider, systemServiceProvider, appWidgetInfoProvider, isNotificationEnabledProvider);
     }
 

@@ -7,19 +7,20 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.sync.DataSyncManager;
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DataSyncManager from AppModule. It combines the widget, settings and status
  * repositories with ObserveWeatherChange.
  */
-public final class AppModule_ProvideDataSyncManagerFactory implements ObjectProvider {
+public final class AppModule_ProvideDataSyncManagerFactory implements Factory {
 
     private final AppModule module;
-    private final ObjectProvider widgetRepoProvider;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider statusRepoProvider;
-    private final ObjectProvider observeWeatherChangeProvider;
+    private final Provider widgetRepoProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider statusRepoProvider;
+    private final Provider observeWeatherChangeProvider;
 
     @Override
     public DataSyncManager get() {
@@ -28,7 +29,7 @@ public final class AppModule_ProvideDataSyncManagerFactory implements ObjectProv
         return provideDataSyncManager(module, (WidgetRepo) widgetRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (StatusRepo) statusRepoProvider.get(), (ObserveWeatherChange) observeWeatherChangeProvider.get());
     }
 
-    public AppModule_ProvideDataSyncManagerFactory(AppModule module, ObjectProvider widgetRepoProvider, ObjectProvider settingsRepoProvider, ObjectProvider statusRepoProvider, ObjectProvider observeWeatherChangeProvider) {
+    public AppModule_ProvideDataSyncManagerFactory(AppModule module, Provider widgetRepoProvider, Provider settingsRepoProvider, Provider statusRepoProvider, Provider observeWeatherChangeProvider) {
         this.module = module;
         this.widgetRepoProvider = widgetRepoProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -36,7 +37,7 @@ public final class AppModule_ProvideDataSyncManagerFactory implements ObjectProv
         this.observeWeatherChangeProvider = observeWeatherChangeProvider;
     }
 
-    public static AppModule_ProvideDataSyncManagerFactory create(AppModule module, ObjectProvider widgetRepoProvider, ObjectProvider settingsRepoProvider, ObjectProvider statusRepoProvider, ObjectProvider observeWeatherChangeProvider) {
+    public static AppModule_ProvideDataSyncManagerFactory create(AppModule module, Provider widgetRepoProvider, Provider settingsRepoProvider, Provider statusRepoProvider, Provider observeWeatherChangeProvider) {
         return new AppModule_ProvideDataSyncManagerFactory(module, widgetRepoProvider, settingsRepoProvider, statusRepoProvider, observeWeatherChangeProvider);
     }
 

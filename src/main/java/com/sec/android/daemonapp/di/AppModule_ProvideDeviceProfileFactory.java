@@ -7,18 +7,19 @@ import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceProfile through AppModule. It takes the same three inputs, in the same order, as
  * DeviceProfileImpl_Factory.
  */
-public final class AppModule_ProvideDeviceProfileFactory implements ObjectProvider {
+public final class AppModule_ProvideDeviceProfileFactory implements Factory {
 
     private final AppModule module;
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider deviceMonitorProvider;
-    private final ObjectProvider systemServiceProvider;
+    private final Provider applicationProvider;
+    private final Provider deviceMonitorProvider;
+    private final Provider systemServiceProvider;
 
     @Override
     public DeviceProfile get() {
@@ -27,14 +28,14 @@ public final class AppModule_ProvideDeviceProfileFactory implements ObjectProvid
         return provideDeviceProfile(module, (Application) applicationProvider.get(), (DeviceMonitor) deviceMonitorProvider.get(), (SystemService) systemServiceProvider.get());
     }
 
-    public AppModule_ProvideDeviceProfileFactory(AppModule module, ObjectProvider applicationProvider, ObjectProvider deviceMonitorProvider, ObjectProvider systemServiceProvider) {
+    public AppModule_ProvideDeviceProfileFactory(AppModule module, Provider applicationProvider, Provider deviceMonitorProvider, Provider systemServiceProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.deviceMonitorProvider = deviceMonitorProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static AppModule_ProvideDeviceProfileFactory create(AppModule module, ObjectProvider applicationProvider, ObjectProvider deviceMonitorProvider, ObjectProvider systemServiceProvider) {
+    public static AppModule_ProvideDeviceProfileFactory create(AppModule module, Provider applicationProvider, Provider deviceMonitorProvider, Provider systemServiceProvider) {
         return new AppModule_ProvideDeviceProfileFactory(module, applicationProvider, deviceMonitorProvider, systemServiceProvider);
     }
 

@@ -7,24 +7,25 @@ import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.samsung.android.weather.sync.usecase.CheckInsightUpdateCondition;
 import com.sec.android.daemonapp.notification.store.NotificationTimeStore;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out the CheckInsightUpdateCondition made by the AppModule held here. Nothing is cached, so
  * every get() asks the module again.
  */
-public final class AppModule_ProvideInsightUpdateConditionFactory implements a_2 {
+public final class AppModule_ProvideInsightUpdateConditionFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 isNotificationEnabledProvider;
+  private final Provider isNotificationEnabledProvider;
 
-  private final a_2 notificationTimeStoreProvider;
+  private final Provider notificationTimeStoreProvider;
 
   public AppModule_ProvideInsightUpdateConditionFactory(AppModule module,
-      a_2 applicationProvider, a_2 isNotificationEnabledProvider,
-      a_2 notificationTimeStoreProvider) {
+      Provider applicationProvider, Provider isNotificationEnabledProvider,
+      Provider notificationTimeStoreProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.isNotificationEnabledProvider = isNotificationEnabledProvider;
@@ -39,8 +40,8 @@ public final class AppModule_ProvideInsightUpdateConditionFactory implements a_2
   }
 
   public static AppModule_ProvideInsightUpdateConditionFactory create(AppModule module,
-      a_2 applicationProvider, a_2 isNotificationEnabledProvider,
-      a_2 notificationTimeStoreProvider) {
+      Provider applicationProvider, Provider isNotificationEnabledProvider,
+      Provider notificationTimeStoreProvider) {
     return new AppModule_ProvideInsightUpdateConditionFactory(module, applicationProvider, isNotificationEnabledProvider, notificationTimeStoreProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.NetPolicy;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
+import javax.inject.Provider;
 
 /**
  * Supplies NetPolicy by passing the current ForecastProviderManager and SettingsRepo to
  * AppModule.provideNetPolicy.
  */
-public final class AppModule_ProvideNetPolicyFactory implements Provider<NetPolicy> {
+public final class AppModule_ProvideNetPolicyFactory implements Factory<NetPolicy> {
   private final AppModule module;
 
   private final Provider<ForecastProviderManager> forecastProviderManagerProvider;

@@ -7,24 +7,25 @@ import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out the SystemServiceProvider from AppModule. Nothing is kept between calls, so every
  * get() goes back to the module.
  */
-public final class AppModule_ProvideSystemServiceProviderFactory implements a_2 {
+public final class AppModule_ProvideSystemServiceProviderFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 deviceMonitorProvider;
+  private final Provider deviceMonitorProvider;
 
-  private final a_2 devOptsProvider;
+  private final Provider devOptsProvider;
 
   public AppModule_ProvideSystemServiceProviderFactory(AppModule module,
-      a_2 applicationProvider, a_2 deviceMonitorProvider,
-      a_2 devOptsProvider) {
+      Provider applicationProvider, Provider deviceMonitorProvider,
+      Provider devOptsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.deviceMonitorProvider = deviceMonitorProvider;
@@ -39,8 +40,8 @@ public final class AppModule_ProvideSystemServiceProviderFactory implements a_2 
   }
 
   public static AppModule_ProvideSystemServiceProviderFactory create(AppModule module,
-      a_2 applicationProvider, a_2 deviceMonitorProvider,
-      a_2 devOptsProvider) {
+      Provider applicationProvider, Provider deviceMonitorProvider,
+      Provider devOptsProvider) {
     return new AppModule_ProvideSystemServiceProviderFactory(module, applicationProvider, deviceMonitorProvider, devOptsProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.sec.android.daemonapp.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.detail.usecase.AddSunInfo;
+import javax.inject.Provider;
 
 /**
  * Supplies AddSunInfo through AppUsecaseModule.Companion, passing the Application and
  * SystemService.
  */
-public final class AppUsecaseModule_Companion_ProvideAddSunInfoFactory implements Provider<AddSunInfo> {
+public final class AppUsecaseModule_Companion_ProvideAddSunInfoFactory implements Factory<AddSunInfo> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SystemService> systemServiceProvider;

@@ -1,23 +1,23 @@
 package com.sec.android.daemonapp.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CheckSunriseSunsetTime that AppUsecaseModule.Companion builds from a DevOpts, which
  * is pulled again on every get call.
  */
-public final class AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory implements d_2 {
-  private final a_2 devOptsProvider;
+public final class AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory implements Factory {
+  private final Provider devOptsProvider;
 
   public AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory(
-      a_2 devOptsProvider) {
+      Provider devOptsProvider) {
     this.devOptsProvider = devOptsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFacto
   }
 
   public static AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory create(
-      a_2 devOptsProvider) {
+      Provider devOptsProvider) {
     return new AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFactory(devOptsProvider);
   }
 

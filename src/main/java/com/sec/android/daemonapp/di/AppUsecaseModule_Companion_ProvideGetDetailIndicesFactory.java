@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,12 +10,13 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter;
 import com.sec.android.daemonapp.app.detail.usecase.GetDetailIndices;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDetailIndices, built by AppUsecaseModule.Companion from the Application,
  * ForecastProviderManager, the index and AQI graph view-entity use cases and DetailIndexConverter.
  */
-public final class AppUsecaseModule_Companion_ProvideGetDetailIndicesFactory implements Provider<GetDetailIndices> {
+public final class AppUsecaseModule_Companion_ProvideGetDetailIndicesFactory implements Factory<GetDetailIndices> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ForecastProviderManager> forecastProviderManagerProvider;

@@ -6,20 +6,21 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail.usecase.index.LoadAqiIndexList;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory holds no module object, unlike the AppModule ones. The AppUsecaseModule companion
  * is reached statically.
  */
-public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   public AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -32,8 +33,8 @@ public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory im
   }
 
   public static AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory create(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     return new AppUsecaseModule_Companion_ProvideLoadAqiIndexList2Factory(applicationProvider, forecastProviderManagerProvider);
   }
 

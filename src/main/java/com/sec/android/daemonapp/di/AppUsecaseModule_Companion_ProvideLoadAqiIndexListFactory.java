@@ -1,18 +1,19 @@
 package com.sec.android.daemonapp.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail.usecase.index.LoadAqiIndexList;
+import javax.inject.Provider;
 
 /**
  * Supplies LoadAqiIndexList from the Application and ForecastProviderManager through
  * AppUsecaseModule.Companion.
  */
-public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexListFactory implements Provider<LoadAqiIndexList> {
+public final class AppUsecaseModule_Companion_ProvideLoadAqiIndexListFactory implements Factory<LoadAqiIndexList> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ForecastProviderManager> forecastProviderManagerProvider;

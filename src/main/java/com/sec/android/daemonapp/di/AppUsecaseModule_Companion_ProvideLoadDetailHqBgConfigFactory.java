@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.sec.android.daemonapp.app.detail.usecase.LoadDetailHqBgConfig;
 
 import o4.e_2;
 
-public final class AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory implements d_2 {
-  private final a_2 devOptsRepoProvider;
+public final class AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory implements Factory {
+  private final Provider devOptsRepoProvider;
 
   public AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(
-      a_2 devOptsRepoProvider) {
+      Provider devOptsRepoProvider) {
     this.devOptsRepoProvider = devOptsRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory
   }
 
   public static AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory create(
-      a_2 devOptsRepoProvider) {
+      Provider devOptsRepoProvider) {
     return new AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(devOptsRepoProvider);
   }
 

@@ -10,36 +10,37 @@ import com.samsung.android.weather.ui.common.usecase.GetDetailLayoutType;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LoadDetailScreenList from six dependencies through the static companion, so no module
  * instance is stored.
  */
-public final class AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory implements a_2 {
-  private final a_2 applicationProvider;
+public final class AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   /**
    * Despite its name, this field is the source for the SystemService argument, not for a provider
    * type.
    */
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 showPrecipitationCardProvider;
+  private final Provider showPrecipitationCardProvider;
 
-  private final a_2 getDetailLayoutTypeProvider;
+  private final Provider getDetailLayoutTypeProvider;
 
   public AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 policyManagerProvider,
-      a_2 systemServiceProvider,
-      a_2 showPrecipitationCardProvider,
-      a_2 getDetailLayoutTypeProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider policyManagerProvider,
+      Provider systemServiceProvider,
+      Provider showPrecipitationCardProvider,
+      Provider getDetailLayoutTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -57,12 +58,12 @@ public final class AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory
   }
 
   public static AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory create(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 policyManagerProvider,
-      a_2 systemServiceProvider,
-      a_2 showPrecipitationCardProvider,
-      a_2 getDetailLayoutTypeProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider policyManagerProvider,
+      Provider systemServiceProvider,
+      Provider showPrecipitationCardProvider,
+      Provider getDetailLayoutTypeProvider) {
     return new AppUsecaseModule_Companion_ProvideLoadDetailScreenListFactory(applicationProvider, forecastProviderManagerProvider, policyManagerProvider, systemServiceProvider, showPrecipitationCardProvider, getDetailLayoutTypeProvider);
   }
 

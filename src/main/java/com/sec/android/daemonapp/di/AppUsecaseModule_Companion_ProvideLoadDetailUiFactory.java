@@ -5,20 +5,21 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
 import com.samsung.android.weather.ui.common.usecase.LoadDetailUi;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * LoadDetailUi is built from a LoadDetailScreenList, so this factory depends on a source that
  * hands out that list.
  */
-public final class AppUsecaseModule_Companion_ProvideLoadDetailUiFactory implements a_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class AppUsecaseModule_Companion_ProvideLoadDetailUiFactory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 loadDetailScreenListProvider;
+  private final Provider loadDetailScreenListProvider;
 
   public AppUsecaseModule_Companion_ProvideLoadDetailUiFactory(
-      a_2 forecastProviderManagerProvider,
-      a_2 loadDetailScreenListProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider loadDetailScreenListProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.loadDetailScreenListProvider = loadDetailScreenListProvider;
   }
@@ -31,8 +32,8 @@ public final class AppUsecaseModule_Companion_ProvideLoadDetailUiFactory impleme
   }
 
   public static AppUsecaseModule_Companion_ProvideLoadDetailUiFactory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 loadDetailScreenListProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider loadDetailScreenListProvider) {
     return new AppUsecaseModule_Companion_ProvideLoadDetailUiFactory(forecastProviderManagerProvider, loadDetailScreenListProvider);
   }
 

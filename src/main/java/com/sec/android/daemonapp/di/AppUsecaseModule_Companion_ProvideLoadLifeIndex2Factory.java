@@ -6,20 +6,21 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail.usecase.index.LoadDetailLifeIndex;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns LoadDetailLifeIndex through the companion method provideLoadLifeIndex2. The "2" in the
  * class name comes from that method, not from the returned type.
  */
-public final class AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   public AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -32,8 +33,8 @@ public final class AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory imple
   }
 
   public static AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory create(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     return new AppUsecaseModule_Companion_ProvideLoadLifeIndex2Factory(applicationProvider, forecastProviderManagerProvider);
   }
 

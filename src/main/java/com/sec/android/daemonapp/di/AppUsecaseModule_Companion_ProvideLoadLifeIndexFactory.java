@@ -1,18 +1,19 @@
 package com.sec.android.daemonapp.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail.usecase.index.LoadDetailLifeIndex;
+import javax.inject.Provider;
 
 /**
  * The names here follow the module method provideLoadLifeIndex, while the supplied type is
  * LoadDetailLifeIndex; rename them together.
  */
-public final class AppUsecaseModule_Companion_ProvideLoadLifeIndexFactory implements Provider<LoadDetailLifeIndex> {
+public final class AppUsecaseModule_Companion_ProvideLoadLifeIndexFactory implements Factory<LoadDetailLifeIndex> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ForecastProviderManager> forecastProviderManagerProvider;

@@ -1,23 +1,23 @@
 package com.sec.android.daemonapp.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ShowPrecipitationCard that AppUsecaseModule.Companion builds from a
  * WeatherPolicyManager, which is pulled again on every get call.
  */
-public final class AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactory implements Factory {
+  private final Provider policyManagerProvider;
 
   public AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactory(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactor
   }
 
   public static AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactory(policyManagerProvider);
   }
 

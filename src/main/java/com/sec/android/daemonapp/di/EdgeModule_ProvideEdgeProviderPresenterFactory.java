@@ -9,9 +9,9 @@ import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
 import com.sec.android.daemonapp.edge.provider.EdgeView;
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

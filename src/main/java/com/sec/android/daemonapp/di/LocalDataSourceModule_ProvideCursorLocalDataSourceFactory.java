@@ -7,24 +7,25 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.local.ContentProviderDataSource;
 import com.samsung.android.weather.persistence.CursorDriver;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the ContentProviderDataSource built by the LocalDataSourceModule given at construction.
  * That module must not be null, since get() calls through it.
  */
-public final class LocalDataSourceModule_ProvideCursorLocalDataSourceFactory implements a_2 {
+public final class LocalDataSourceModule_ProvideCursorLocalDataSourceFactory implements Factory {
   private final LocalDataSourceModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 cursorDriverProvider;
+  private final Provider cursorDriverProvider;
 
-  private final a_2 contentResolverProvider;
+  private final Provider contentResolverProvider;
 
   public LocalDataSourceModule_ProvideCursorLocalDataSourceFactory(
-      LocalDataSourceModule module, a_2 applicationProvider,
-      a_2 cursorDriverProvider, a_2 contentResolverProvider) {
+      LocalDataSourceModule module, Provider applicationProvider,
+      Provider cursorDriverProvider, Provider contentResolverProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.cursorDriverProvider = cursorDriverProvider;
@@ -39,8 +40,8 @@ public final class LocalDataSourceModule_ProvideCursorLocalDataSourceFactory imp
   }
 
   public static LocalDataSourceModule_ProvideCursorLocalDataSourceFactory create(
-      LocalDataSourceModule module, a_2 applicationProvider,
-      a_2 cursorDriverProvider, a_2 contentResolverProvider) {
+      LocalDataSourceModule module, Provider applicationProvider,
+      Provider cursorDriverProvider, Provider contentResolverProvider) {
     return new LocalDataSourceModule_ProvideCursorLocalDataSourceFactory(module, applicationProvider, cursorDriverProvider, contentResolverProvider);
   }
 

@@ -4,19 +4,20 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.SettingsDao;
 import com.samsung.android.weather.persistence.database.dao.SettingsWrapperDao;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out SettingsDao by passing the SettingsWrapperDao from dbDaoProvider to the module. The
  * module decides how one becomes the other.
  */
-public final class LocalDataSourceModule_ProvideSettingsDaoFactory implements a_2 {
+public final class LocalDataSourceModule_ProvideSettingsDaoFactory implements Factory {
   private final LocalDataSourceModule module;
 
-  private final a_2 dbDaoProvider;
+  private final Provider dbDaoProvider;
 
   public LocalDataSourceModule_ProvideSettingsDaoFactory(LocalDataSourceModule module,
-      a_2 dbDaoProvider) {
+      Provider dbDaoProvider) {
     this.module = module;
     this.dbDaoProvider = dbDaoProvider;
   }
@@ -28,7 +29,7 @@ public final class LocalDataSourceModule_ProvideSettingsDaoFactory implements a_
   }
 
   public static LocalDataSourceModule_ProvideSettingsDaoFactory create(LocalDataSourceModule module,
-      a_2 dbDaoProvider) {
+      Provider dbDaoProvider) {
     return new LocalDataSourceModule_ProvideSettingsDaoFactory(module, dbDaoProvider);
   }
 

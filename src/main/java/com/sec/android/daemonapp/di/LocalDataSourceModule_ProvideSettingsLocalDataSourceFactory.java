@@ -7,26 +7,27 @@ import com.samsung.android.weather.persistence.SettingsDao;
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Joins four settings sources into one SettingsLocalDataSource through the module. The persistence
  * part must be a SettingsDao, the type the SettingsDao factory hands out.
  */
-public final class LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory implements a_2 {
+public final class LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory implements Factory {
   private final LocalDataSourceModule module;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final a_2 persistenceDaoProvider;
+  private final Provider persistenceDaoProvider;
 
-  private final a_2 systemDaoProvider;
+  private final Provider systemDaoProvider;
 
-  private final a_2 settingsDataStoreProvider;
+  private final Provider settingsDataStoreProvider;
 
   public LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory(LocalDataSourceModule module,
-      a_2 deviceProfileProvider, a_2 persistenceDaoProvider,
-      a_2 systemDaoProvider, a_2 settingsDataStoreProvider) {
+      Provider deviceProfileProvider, Provider persistenceDaoProvider,
+      Provider systemDaoProvider, Provider settingsDataStoreProvider) {
     this.module = module;
     this.deviceProfileProvider = deviceProfileProvider;
     this.persistenceDaoProvider = persistenceDaoProvider;
@@ -36,16 +37,16 @@ public final class LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory i
 
   @Override
   public SettingsLocalDataSource get() {
-    // The four sources are read in argument order on each call. Swapping two a_2 arguments in
+    // The four sources are read in argument order on each call. Swapping two Provider arguments in
     // create() still compiles, because all share one type, but it fails here with
     // ClassCastException.
     return provideSettingsLocalDataSource(module, (DeviceProfile) deviceProfileProvider.get(), (SettingsDao) persistenceDaoProvider.get(), (SettingsSystemDao) systemDaoProvider.get(), (SettingsDataStore) settingsDataStoreProvider.get());
   }
 
   public static LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory create(
-      LocalDataSourceModule module, a_2 deviceProfileProvider,
-      a_2 persistenceDaoProvider, a_2 systemDaoProvider,
-      a_2 settingsDataStoreProvider) {
+      LocalDataSourceModule module, Provider deviceProfileProvider,
+      Provider persistenceDaoProvider, Provider systemDaoProvider,
+      Provider settingsDataStoreProvider) {
     return new LocalDataSourceModule_ProvideSettingsLocalDataSourceFactory(module, deviceProfileProvider, persistenceDaoProvider, systemDaoProvider, settingsDataStoreProvider);
   }
 

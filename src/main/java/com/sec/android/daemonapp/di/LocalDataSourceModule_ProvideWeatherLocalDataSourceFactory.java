@@ -8,19 +8,20 @@ import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource;
 import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao;
 import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a WeatherLocalDataSource by resolving each dependency from its own provider on every
  * get() and passing them to the module. No instance is kept between calls.
  */
-public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory implements ObjectProvider<WeatherLocalDataSource> {
-    private final ObjectProvider<AwayModeLocationsDao> awayModeLocationsDaoProvider;
-    private final ObjectProvider<DbToWeather> dbToWeatherProvider;
-    private final ObjectProvider<DeviceProfile> deviceProfileProvider;
+public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory implements Factory<WeatherLocalDataSource> {
+    private final Provider<AwayModeLocationsDao> awayModeLocationsDaoProvider;
+    private final Provider<DbToWeather> dbToWeatherProvider;
+    private final Provider<DeviceProfile> deviceProfileProvider;
     private final LocalDataSourceModule module;
-    private final ObjectProvider<WeatherDbDao> persistenceDaoProvider;
-    private final ObjectProvider<WeatherToDb> weatherToDbProvider;
+    private final Provider<WeatherDbDao> persistenceDaoProvider;
+    private final Provider<WeatherToDb> weatherToDbProvider;
 
     @Override
     public WeatherLocalDataSource get() {
@@ -30,7 +31,7 @@ public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory im
         return provideWeatherLocalDataSource(this.module, (DeviceProfile) this.deviceProfileProvider.get(), (WeatherDbDao) this.persistenceDaoProvider.get(), (AwayModeLocationsDao) this.awayModeLocationsDaoProvider.get(), (DbToWeather) this.dbToWeatherProvider.get(), (WeatherToDb) this.weatherToDbProvider.get());
     }
 
-    public LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WeatherDbDao> persistenceDaoProvider, ObjectProvider<AwayModeLocationsDao> awayModeLocationsDaoProvider, ObjectProvider<DbToWeather> dbToWeatherProvider, ObjectProvider<WeatherToDb> weatherToDbProvider) {
+    public LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory(LocalDataSourceModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<WeatherDbDao> persistenceDaoProvider, Provider<AwayModeLocationsDao> awayModeLocationsDaoProvider, Provider<DbToWeather> dbToWeatherProvider, Provider<WeatherToDb> weatherToDbProvider) {
         this.module = module;
         this.deviceProfileProvider = deviceProfileProvider;
         this.persistenceDaoProvider = persistenceDaoProvider;
@@ -42,7 +43,7 @@ public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory im
     /**
      * Static creator with the same arguments as the constructor, in the same order.
      */
-    public static LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory create(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WeatherDbDao> persistenceDaoProvider, ObjectProvider<AwayModeLocationsDao> awayModeLocationsDaoProvider, ObjectProvider<DbToWeather> dbToWeatherProvider, ObjectProvider<WeatherToDb> weatherToDbProvider) {
+    public static LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory create(LocalDataSourceModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<WeatherDbDao> persistenceDaoProvider, Provider<AwayModeLocationsDao> awayModeLocationsDaoProvider, Provider<DbToWeather> dbToWeatherProvider, Provider<WeatherToDb> weatherToDbProvider) {
         return new LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory(module, deviceProfileProvider, persistenceDaoProvider, awayModeLocationsDaoProvider, dbToWeatherProvider, weatherToDbProvider);
     }
 

@@ -5,16 +5,17 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
 import com.samsung.android.weather.persistence.database.dao.WidgetDao;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same shape as the weather factory. Each get() resolves the device profile and widget DAO again
  * and hands them to the module, and no instance is kept.
  */
-public final class LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory implements ObjectProvider<WidgetLocalDataSource> {
-    private final ObjectProvider<DeviceProfile> deviceProfileProvider;
+public final class LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory implements Factory<WidgetLocalDataSource> {
+    private final Provider<DeviceProfile> deviceProfileProvider;
     private final LocalDataSourceModule module;
-    private final ObjectProvider<WidgetDao> widgetDaoProvider;
+    private final Provider<WidgetDao> widgetDaoProvider;
 
     @Override
     public WidgetLocalDataSource get() {
@@ -22,13 +23,13 @@ public final class LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory imp
         return provideWidgetLocalDataSource(this.module, (DeviceProfile) this.deviceProfileProvider.get(), (WidgetDao) this.widgetDaoProvider.get());
     }
 
-    public LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WidgetDao> widgetDaoProvider) {
+    public LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory(LocalDataSourceModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<WidgetDao> widgetDaoProvider) {
         this.module = module;
         this.deviceProfileProvider = deviceProfileProvider;
         this.widgetDaoProvider = widgetDaoProvider;
     }
 
-    public static LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory create(LocalDataSourceModule module, ObjectProvider<DeviceProfile> deviceProfileProvider, ObjectProvider<WidgetDao> widgetDaoProvider) {
+    public static LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory create(LocalDataSourceModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<WidgetDao> widgetDaoProvider) {
         return new LocalDataSourceModule_ProvideWidgetLocalDataSourceFactory(module, deviceProfileProvider, widgetDaoProvider);
     }
 

@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.di;
 import com.sec.android.daemonapp.domain.persistence.SamsungNewsDatabase;
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

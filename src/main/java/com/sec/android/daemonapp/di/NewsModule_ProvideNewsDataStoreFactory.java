@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.domain.source.NewsDataStore;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the NewsDataStore from NewsModule, using the Application that applicationProvider
  * supplies.
  */
-public final class NewsModule_ProvideNewsDataStoreFactory implements d_2 {
+public final class NewsModule_ProvideNewsDataStoreFactory implements Factory {
     private final NewsModule module;
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public NewsModule_ProvideNewsDataStoreFactory(NewsModule module, a_2 applicationProvider) {
+    public NewsModule_ProvideNewsDataStoreFactory(NewsModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -28,7 +28,7 @@ public final class NewsModule_ProvideNewsDataStoreFactory implements d_2 {
         return provideNewsDataStore(module, (Application) applicationProvider.get());
     }
 
-    public static NewsModule_ProvideNewsDataStoreFactory create(NewsModule module, a_2 applicationProvider) {
+    public static NewsModule_ProvideNewsDataStoreFactory create(NewsModule module, Provider applicationProvider) {
         return new NewsModule_ProvideNewsDataStoreFactory(module, applicationProvider);
     }
 

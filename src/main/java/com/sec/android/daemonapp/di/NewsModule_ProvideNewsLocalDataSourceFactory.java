@@ -5,9 +5,9 @@ import android.app.Application;
 import com.sec.android.daemonapp.data.source.NewsLocalDataSource;
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.data.source.NewsRemoteDataSource;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

@@ -7,9 +7,9 @@ import com.sec.android.daemonapp.data.source.NewsLocalDataSource;
 import com.sec.android.daemonapp.data.source.NewsRemoteDataSource;
 import com.sec.android.daemonapp.domain.repo.NewsRepo;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.DeleteWeatherBriefAppSearch;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import checks.Preconditions;
 

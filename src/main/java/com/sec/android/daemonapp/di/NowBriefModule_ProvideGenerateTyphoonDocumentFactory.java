@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.sec.android.daemonapp.usecase.GenerateTyphoonDocument;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -15,16 +15,16 @@ import w8.e_2;
  * Builds a GenerateTyphoonDocument through NowBriefModule each time get() is called. Nothing is
  * stored between calls.
  */
-public final class NowBriefModule_ProvideGenerateTyphoonDocumentFactory implements d_2 {
+public final class NowBriefModule_ProvideGenerateTyphoonDocumentFactory implements Factory {
   private final NowBriefModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
   public NowBriefModule_ProvideGenerateTyphoonDocumentFactory(NowBriefModule module,
-      a_2 applicationProvider,
-      a_2 getFavoriteLocationProvider) {
+      Provider applicationProvider,
+      Provider getFavoriteLocationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -32,14 +32,14 @@ public final class NowBriefModule_ProvideGenerateTyphoonDocumentFactory implemen
 
   @Override
   public GenerateTyphoonDocument get() {
-    // Both providers share the type a_2, so these casts are the only type check. Swapped providers
+    // Both providers share the type Provider, so these casts are the only type check. Swapped providers
     // compile but throw ClassCastException here.
     return provideGenerateTyphoonDocument(module, (Application) applicationProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get());
   }
 
   public static NowBriefModule_ProvideGenerateTyphoonDocumentFactory create(NowBriefModule module,
-      a_2 applicationProvider,
-      a_2 getFavoriteLocationProvider) {
+      Provider applicationProvider,
+      Provider getFavoriteLocationProvider) {
     return new NowBriefModule_ProvideGenerateTyphoonDocumentFactory(module, applicationProvider, getFavoriteLocationProvider);
   }
 

@@ -8,9 +8,9 @@ import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.usecase.GenerateWeatherDocument;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -18,28 +18,28 @@ import w8.e_2;
  * Builds a GenerateWeatherDocument through NowBriefModule on every get(). All five providers are
  * resolved again each time and no result is kept.
  */
-public final class NowBriefModule_ProvideGenerateWeatherDocumentFactory implements d_2 {
+public final class NowBriefModule_ProvideGenerateWeatherDocumentFactory implements Factory {
   private final NowBriefModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getLifeStyleSettingsProvider;
+  private final Provider getLifeStyleSettingsProvider;
 
   /**
    * Parameter order must match create() and the casts in get(). All five providers have the same
-   * static type a_2, so a mix-up still compiles.
+   * static type Provider, so a mix-up still compiles.
    */
   public NowBriefModule_ProvideGenerateWeatherDocumentFactory(NowBriefModule module,
-      a_2 applicationProvider, a_2 settingsRepoProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getLifeStyleSettingsProvider) {
+      Provider applicationProvider, Provider settingsRepoProvider,
+      Provider getFavoriteLocationProvider,
+      Provider getProviderUriProvider,
+      Provider getLifeStyleSettingsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -56,10 +56,10 @@ public final class NowBriefModule_ProvideGenerateWeatherDocumentFactory implemen
   }
 
   public static NowBriefModule_ProvideGenerateWeatherDocumentFactory create(NowBriefModule module,
-      a_2 applicationProvider, a_2 settingsRepoProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getLifeStyleSettingsProvider) {
+      Provider applicationProvider, Provider settingsRepoProvider,
+      Provider getFavoriteLocationProvider,
+      Provider getProviderUriProvider,
+      Provider getLifeStyleSettingsProvider) {
     return new NowBriefModule_ProvideGenerateWeatherDocumentFactory(module, applicationProvider, settingsRepoProvider, getFavoriteLocationProvider, getProviderUriProvider, getLifeStyleSettingsProvider);
   }
 

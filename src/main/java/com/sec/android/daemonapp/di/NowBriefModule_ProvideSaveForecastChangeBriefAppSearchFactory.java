@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.domain.usecase.SaveForecastChangeBriefAppSearch;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -15,16 +15,16 @@ import w8.e_2;
  * Produces a SaveForecastChangeBriefAppSearch from NowBriefModule. Every get() asks both providers
  * again and calls the module method anew.
  */
-public final class NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory implements d_2 {
+public final class NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory implements Factory {
   private final NowBriefModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
   public NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory(NowBriefModule module,
-      a_2 applicationProvider,
-      a_2 getFavoriteLocationProvider) {
+      Provider applicationProvider,
+      Provider getFavoriteLocationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -32,13 +32,13 @@ public final class NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory
 
   @Override
   public SaveForecastChangeBriefAppSearch get() {
-    // The casts are the only type check, since both providers are declared as a_2.
+    // The casts are the only type check, since both providers are declared as Provider.
     return provideSaveForecastChangeBriefAppSearch(module, (Application) applicationProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get());
   }
 
   public static NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory create(NowBriefModule module,
-      a_2 applicationProvider,
-      a_2 getFavoriteLocationProvider) {
+      Provider applicationProvider,
+      Provider getFavoriteLocationProvider) {
     return new NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory(module, applicationProvider, getFavoriteLocationProvider);
   }
 

@@ -7,9 +7,9 @@ import com.sec.android.daemonapp.usecase.GenerateNowcastDocument;
 import com.sec.android.daemonapp.usecase.GenerateTyphoonDocument;
 import com.sec.android.daemonapp.usecase.GenerateWeatherDocument;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -17,26 +17,26 @@ import w8.e_2;
  * Combines the three document generators into a SaveWeatherBriefAppSearch. Each get() resolves all
  * three again, so this factory reuses nothing produced earlier.
  */
-public final class NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory implements d_2 {
+public final class NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory implements Factory {
   private final NowBriefModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 generateWeatherDocumentProvider;
+  private final Provider generateWeatherDocumentProvider;
 
-  private final a_2 generateNowcastDocumentProvider;
+  private final Provider generateNowcastDocumentProvider;
 
-  private final a_2 generateTyphoonDocumentProvider;
+  private final Provider generateTyphoonDocumentProvider;
 
   /**
-   * Weather, nowcast and typhoon providers must stay in this order. They share the type a_2, so
+   * Weather, nowcast and typhoon providers must stay in this order. They share the type Provider, so
    * swapping two compiles and only fails at the casts in get().
    */
   public NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory(NowBriefModule module,
-      a_2 applicationProvider,
-      a_2 generateWeatherDocumentProvider,
-      a_2 generateNowcastDocumentProvider,
-      a_2 generateTyphoonDocumentProvider) {
+      Provider applicationProvider,
+      Provider generateWeatherDocumentProvider,
+      Provider generateNowcastDocumentProvider,
+      Provider generateTyphoonDocumentProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.generateWeatherDocumentProvider = generateWeatherDocumentProvider;
@@ -52,10 +52,10 @@ public final class NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory implem
   }
 
   public static NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory create(NowBriefModule module,
-      a_2 applicationProvider,
-      a_2 generateWeatherDocumentProvider,
-      a_2 generateNowcastDocumentProvider,
-      a_2 generateTyphoonDocumentProvider) {
+      Provider applicationProvider,
+      Provider generateWeatherDocumentProvider,
+      Provider generateNowcastDocumentProvider,
+      Provider generateTyphoonDocumentProvider) {
     return new NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory(module, applicationProvider, generateWeatherDocumentProvider, generateNowcastDocumentProvider, generateTyphoonDocumentProvider);
   }
 

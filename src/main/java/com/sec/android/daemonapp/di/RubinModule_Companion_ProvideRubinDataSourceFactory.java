@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sec.android.daemonapp.source.RubinDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -14,10 +14,10 @@ import w8.e_2;
  * Goes through RubinModule.Companion, so no module instance is held. Only the context provider is
  * needed.
  */
-public final class RubinModule_Companion_ProvideRubinDataSourceFactory implements d_2 {
-  private final a_2 contextProvider;
+public final class RubinModule_Companion_ProvideRubinDataSourceFactory implements Factory {
+  private final Provider contextProvider;
 
-  public RubinModule_Companion_ProvideRubinDataSourceFactory(a_2 contextProvider) {
+  public RubinModule_Companion_ProvideRubinDataSourceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RubinModule_Companion_ProvideRubinDataSourceFactory implement
   }
 
   public static RubinModule_Companion_ProvideRubinDataSourceFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new RubinModule_Companion_ProvideRubinDataSourceFactory(contextProvider);
   }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.sec.android.daemonapp.source.SmartThingsDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -15,16 +15,16 @@ import w8.e_2;
  * Builds a SmartThingsDataSource through SmartThingsModule. Unlike the companion-based factories,
  * it needs the module instance passed at construction.
  */
-public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory implements d_2 {
+public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory implements Factory {
   private final SmartThingsModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   public SmartThingsModule_ProvideSmartThingsDataSourceFactory(SmartThingsModule module,
-      a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+      Provider applicationProvider,
+      Provider policyManagerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -32,14 +32,14 @@ public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory impleme
 
   @Override
   public SmartThingsDataSource get() {
-    // Both providers are typed a_2, so swapping the application and policy manager providers
+    // Both providers are typed Provider, so swapping the application and policy manager providers
     // compiles and then fails at these casts. Each get() calls the module again.
     return provideSmartThingsDataSource(module, (Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
   }
 
   public static SmartThingsModule_ProvideSmartThingsDataSourceFactory create(
-      SmartThingsModule module, a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+      SmartThingsModule module, Provider applicationProvider,
+      Provider policyManagerProvider) {
     return new SmartThingsModule_ProvideSmartThingsDataSourceFactory(module, applicationProvider, policyManagerProvider);
   }
 

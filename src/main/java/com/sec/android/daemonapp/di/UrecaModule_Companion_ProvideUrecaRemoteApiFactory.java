@@ -4,18 +4,18 @@ import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 import com.sec.android.daemonapp.data.converter.UrecaConverter;
 import com.sec.android.daemonapp.network.UrecaRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UrecaRemoteApi through the static companion method, so no module instance is held.
  */
-public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements d_2 {
-    private final a_2 retrofitServiceProvider;
-    private final a_2 converterProvider;
+public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements Factory {
+    private final Provider retrofitServiceProvider;
+    private final Provider converterProvider;
 
-    public UrecaModule_Companion_ProvideUrecaRemoteApiFactory(a_2 retrofitServiceProvider, a_2 converterProvider) {
+    public UrecaModule_Companion_ProvideUrecaRemoteApiFactory(Provider retrofitServiceProvider, Provider converterProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.converterProvider = converterProvider;
     }
@@ -27,7 +27,7 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements
         return provideUrecaRemoteApi((UrecaRetrofitService) retrofitServiceProvider.get(), (UrecaConverter) converterProvider.get());
     }
 
-    public static UrecaModule_Companion_ProvideUrecaRemoteApiFactory create(a_2 retrofitServiceProvider, a_2 converterProvider) {
+    public static UrecaModule_Companion_ProvideUrecaRemoteApiFactory create(Provider retrofitServiceProvider, Provider converterProvider) {
         return new UrecaModule_Companion_ProvideUrecaRemoteApiFactory(retrofitServiceProvider, converterProvider);
     }
 

@@ -3,17 +3,17 @@ package com.sec.android.daemonapp.di;
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the UrecaRemoteApi from urecaApiProvider into a UrecaRemoteDataSource.
  */
-public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory implements d_2 {
-    private final a_2 urecaApiProvider;
+public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory implements Factory {
+    private final Provider urecaApiProvider;
 
-    public UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(a_2 urecaApiProvider) {
+    public UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(Provider urecaApiProvider) {
         this.urecaApiProvider = urecaApiProvider;
     }
 
@@ -22,7 +22,7 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory imp
         return provideUrecaRemoteDataSource((UrecaRemoteApi) urecaApiProvider.get());
     }
 
-    public static UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory create(a_2 urecaApiProvider) {
+    public static UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory create(Provider urecaApiProvider) {
         return new UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(urecaApiProvider);
     }
 

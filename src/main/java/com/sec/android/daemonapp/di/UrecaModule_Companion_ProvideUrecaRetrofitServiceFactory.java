@@ -4,9 +4,9 @@ import com.sec.android.daemonapp.network.UrecaAuthInterceptor;
 import com.sec.android.daemonapp.network.UrecaNetworkConfigProvider;
 import com.sec.android.daemonapp.network.UrecaRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,19 +18,19 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * interceptors, the network config and the Moshi converter. All five are resolved again on each
  * get() call.
  */
-public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory implements d_2 {
-    private final a_2 okHttpClientProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 authInterceptorProvider;
-    private final a_2 configProvider;
-    private final a_2 converterFactoryProvider;
+public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory implements Factory {
+    private final Provider okHttpClientProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider authInterceptorProvider;
+    private final Provider configProvider;
+    private final Provider converterFactoryProvider;
 
     public UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory(
-            a_2 okHttpClientProvider,
-            a_2 loggingInterceptorProvider,
-            a_2 authInterceptorProvider,
-            a_2 configProvider,
-            a_2 converterFactoryProvider
+            Provider okHttpClientProvider,
+            Provider loggingInterceptorProvider,
+            Provider authInterceptorProvider,
+            Provider configProvider,
+            Provider converterFactoryProvider
     ) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -54,11 +54,11 @@ public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory impl
     }
 
     public static UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory create(
-            a_2 okHttpClientProvider,
-            a_2 loggingInterceptorProvider,
-            a_2 authInterceptorProvider,
-            a_2 configProvider,
-            a_2 converterFactoryProvider
+            Provider okHttpClientProvider,
+            Provider loggingInterceptorProvider,
+            Provider authInterceptorProvider,
+            Provider configProvider,
+            Provider converterFactoryProvider
     ) {
         return new UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory(
                 okHttpClientProvider,

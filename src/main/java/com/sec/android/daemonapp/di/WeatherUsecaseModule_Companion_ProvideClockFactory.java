@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.di;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import java.time.Clock;
 
@@ -9,7 +9,7 @@ import w8.e_2;
 /**
  * Holds no state, so create() always hands back the same shared instance.
  */
-public final class WeatherUsecaseModule_Companion_ProvideClockFactory implements d_2 {
+public final class WeatherUsecaseModule_Companion_ProvideClockFactory implements Factory {
   @Override
   public Clock get() {
     return provideClock();

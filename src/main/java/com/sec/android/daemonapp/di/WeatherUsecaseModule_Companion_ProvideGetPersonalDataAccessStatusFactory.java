@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.di;
 
 import com.samsung.android.weather.domain.usecase.IsPersonalDataAccessAllowed;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import w8.e_2;
 
@@ -10,7 +10,7 @@ import w8.e_2;
  * Stateless factory for IsPersonalDataAccessAllowed. create() never allocates and always returns
  * the holder's instance.
  */
-public final class WeatherUsecaseModule_Companion_ProvideGetPersonalDataAccessStatusFactory implements d_2 {
+public final class WeatherUsecaseModule_Companion_ProvideGetPersonalDataAccessStatusFactory implements Factory {
   @Override
   public IsPersonalDataAccessAllowed get() {
     return provideGetPersonalDataAccessStatus();

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.di;
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import w8.e_2;
 
 /**
  * Has no fields, so one shared instance serves every caller, and create() returns it.
  */
-public final class WeatherUsecaseModule_Companion_ProvideIsAppRestrictedFactory implements d_2 {
+public final class WeatherUsecaseModule_Companion_ProvideIsAppRestrictedFactory implements Factory {
   @Override
   public IsAppRestricted get() {
     return provideIsAppRestricted();

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.di;
 
 import com.samsung.android.weather.domain.usecase.IsKidsMode;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import w8.e_2;
 
 /**
  * Stateless; create() returns the shared holder instance instead of a new factory.
  */
-public final class WeatherUsecaseModule_Companion_ProvideIsKidsModeFactory implements d_2 {
+public final class WeatherUsecaseModule_Companion_ProvideIsKidsModeFactory implements Factory {
   @Override
   public IsKidsMode get() {
     return provideIsKidsMode();

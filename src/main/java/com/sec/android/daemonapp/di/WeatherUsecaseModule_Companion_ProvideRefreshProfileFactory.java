@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.usecase.RefreshOnboardingProfile;
 import com.sec.android.daemonapp.usecase.RefreshOnboardingProfileImpl;
 import com.sec.android.daemonapp.usecase.RefreshOnboardingSRCProfile;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -15,21 +15,21 @@ import w8.e_2;
  * Supplies RefreshOnboardingProfile from the region provider and two profile implementations,
  * through the companion without a module instance.
  */
-public final class WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory implements d_2 {
-  private final a_2 regionProvider;
+public final class WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory implements Factory {
+  private final Provider regionProvider;
 
-  private final a_2 refreshWeatherProfileProvider;
+  private final Provider refreshWeatherProfileProvider;
 
-  private final a_2 refreshSRCProfileProvider;
+  private final Provider refreshSRCProfileProvider;
 
   /**
-   * Order is region, weather profile, SRC profile. All are typed a_2, so swapping the two profile
+   * Order is region, weather profile, SRC profile. All are typed Provider, so swapping the two profile
    * providers compiles and fails only at the casts in get().
    */
   public WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory(
-      a_2 regionProvider,
-      a_2 refreshWeatherProfileProvider,
-      a_2 refreshSRCProfileProvider) {
+      Provider regionProvider,
+      Provider refreshWeatherProfileProvider,
+      Provider refreshSRCProfileProvider) {
     this.regionProvider = regionProvider;
     this.refreshWeatherProfileProvider = refreshWeatherProfileProvider;
     this.refreshSRCProfileProvider = refreshSRCProfileProvider;
@@ -42,9 +42,9 @@ public final class WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory i
   }
 
   public static WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory create(
-      a_2 regionProvider,
-      a_2 refreshWeatherProfileProvider,
-      a_2 refreshSRCProfileProvider) {
+      Provider regionProvider,
+      Provider refreshWeatherProfileProvider,
+      Provider refreshSRCProfileProvider) {
     return new WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory(regionProvider, refreshWeatherProfileProvider, refreshSRCProfileProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.di;
 
 import com.samsung.android.weather.domain.usecase.StartRemoteRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import w8.e_2;
 
 /**
  * Stateless factory. create() never builds a second instance and always returns the holder's one.
  */
-public final class WeatherUsecaseModule_Companion_ProvideStartRemoteRefreshFactory implements d_2 {
+public final class WeatherUsecaseModule_Companion_ProvideStartRemoteRefreshFactory implements Factory {
   @Override
   public StartRemoteRefresh get() {
     return provideStartRemoteRefresh();

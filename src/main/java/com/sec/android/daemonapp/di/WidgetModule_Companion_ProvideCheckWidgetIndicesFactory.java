@@ -4,14 +4,15 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.usecase.CheckWidgetIndices;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Delegates to WidgetModule.Companion, a static provider, so unlike the local-data-source
  * factories this one holds no module instance.
  */
-public final class WidgetModule_Companion_ProvideCheckWidgetIndicesFactory implements ObjectProvider<CheckWidgetIndices> {
-    private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+public final class WidgetModule_Companion_ProvideCheckWidgetIndicesFactory implements Factory<CheckWidgetIndices> {
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
     @Override
     public CheckWidgetIndices get() {
@@ -19,11 +20,11 @@ public final class WidgetModule_Companion_ProvideCheckWidgetIndicesFactory imple
         return provideCheckWidgetIndices(this.forecastProviderManagerProvider.get());
     }
 
-    public WidgetModule_Companion_ProvideCheckWidgetIndicesFactory(ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider) {
+    public WidgetModule_Companion_ProvideCheckWidgetIndicesFactory(Provider<ForecastProviderManager> forecastProviderManagerProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static WidgetModule_Companion_ProvideCheckWidgetIndicesFactory create(ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider) {
+    public static WidgetModule_Companion_ProvideCheckWidgetIndicesFactory create(Provider<ForecastProviderManager> forecastProviderManagerProvider) {
         return new WidgetModule_Companion_ProvideCheckWidgetIndicesFactory(forecastProviderManagerProvider);
     }
 

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.di;
 
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import w8.e_2;
 
 /**
  * Needs no dependencies, so create() shares one factory instance held by InstanceHolder.
  */
-public final class WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory implements d_2 {
+public final class WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory implements Factory {
   @Override
   public GetAppWidgetSize get() {
     return provideGetAppWidgetSize();

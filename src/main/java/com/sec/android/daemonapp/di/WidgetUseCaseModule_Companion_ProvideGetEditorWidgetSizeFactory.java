@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.usecase.GetEditorWidgetSize;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -14,11 +14,11 @@ import w8.e_2;
  * Unlike GetAppWidgetSize, this needs the application, so create() builds a new factory per call
  * rather than sharing one.
  */
-public final class WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory implements d_2 {
-  private final a_2 applicationProvider;
+public final class WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory implements Factory {
+  private final Provider applicationProvider;
 
   public WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFacto
   }
 
   public static WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFactory(applicationProvider);
   }
 

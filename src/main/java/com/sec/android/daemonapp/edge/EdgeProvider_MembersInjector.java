@@ -2,13 +2,13 @@ package com.sec.android.daemonapp.edge;
 
 import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 /**
  * Supplies the presenter field of EdgeProvider from the provider handed in at creation.
  */
-public final class EdgeProvider_MembersInjector implements InstanceInjector{
+public final class EdgeProvider_MembersInjector implements MembersInjector{
   private final Provider2 edgeProviderPresenterProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class EdgeProvider_MembersInjector implements InstanceInjector{
     this.edgeProviderPresenterProvider = edgeProviderPresenterProvider;
   }
 
-  public static InstanceInjector create(
+  public static MembersInjector create(
       Provider2 edgeProviderPresenterProvider
       ) {
     return new EdgeProvider_MembersInjector(

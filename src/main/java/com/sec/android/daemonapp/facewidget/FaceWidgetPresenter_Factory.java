@@ -7,23 +7,24 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent;
 import com.sec.android.daemonapp.usecase.GetFaceWidgetEntity;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FaceWidgetPresenter on every get(). Any sharing of one presenter has to come from
  * whoever wraps this provider.
  */
-public final class FaceWidgetPresenter_Factory implements ObjectProvider<FaceWidgetPresenter> {
-    private final ObjectProvider<CheckNetwork> checkNetworkProvider;
-    private final ObjectProvider<GetFaceWidgetEntity> getFaceWidgetEntityProvider;
+public final class FaceWidgetPresenter_Factory implements Factory<FaceWidgetPresenter> {
+    private final Provider<CheckNetwork> checkNetworkProvider;
+    private final Provider<GetFaceWidgetEntity> getFaceWidgetEntityProvider;
     /**
      * Named after the presenter constructor parameter it feeds.
      */
-    private final ObjectProvider<FaceWidgetContract.View> mFaceWidgetViewProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<AppWidgetActionIntent> widgetActionIntentProvider;
-    private final ObjectProvider<WidgetTracking> widgetTrackingProvider;
+    private final Provider<FaceWidgetContract.View> mFaceWidgetViewProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<AppWidgetActionIntent> widgetActionIntentProvider;
+    private final Provider<WidgetTracking> widgetTrackingProvider;
 
     @Override
     public FaceWidgetPresenter get() {
@@ -33,7 +34,7 @@ public final class FaceWidgetPresenter_Factory implements ObjectProvider<FaceWid
         return newInstance(this.settingsRepoProvider.get(), this.systemServiceProvider.get(), this.mFaceWidgetViewProvider.get(), this.widgetTrackingProvider.get(), this.getFaceWidgetEntityProvider.get(), this.checkNetworkProvider.get(), this.widgetActionIntentProvider.get());
     }
 
-    public FaceWidgetPresenter_Factory(ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<FaceWidgetContract.View> mFaceWidgetViewProvider, ObjectProvider<WidgetTracking> widgetTrackingProvider, ObjectProvider<GetFaceWidgetEntity> getFaceWidgetEntityProvider, ObjectProvider<CheckNetwork> checkNetworkProvider, ObjectProvider<AppWidgetActionIntent> widgetActionIntentProvider) {
+    public FaceWidgetPresenter_Factory(Provider<SettingsRepo> settingsRepoProvider, Provider<SystemService> systemServiceProvider, Provider<FaceWidgetContract.View> mFaceWidgetViewProvider, Provider<WidgetTracking> widgetTrackingProvider, Provider<GetFaceWidgetEntity> getFaceWidgetEntityProvider, Provider<CheckNetwork> checkNetworkProvider, Provider<AppWidgetActionIntent> widgetActionIntentProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.mFaceWidgetViewProvider = mFaceWidgetViewProvider;
@@ -43,7 +44,7 @@ public final class FaceWidgetPresenter_Factory implements ObjectProvider<FaceWid
         this.widgetActionIntentProvider = widgetActionIntentProvider;
     }
 
-    public static FaceWidgetPresenter_Factory create(ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<FaceWidgetContract.View> mFaceWidgetViewProvider, ObjectProvider<WidgetTracking> widgetTrackingProvider, ObjectProvider<GetFaceWidgetEntity> getFaceWidgetEntityProvider, ObjectProvider<CheckNetwork> checkNetworkProvider, ObjectProvider<AppWidgetActionIntent> widgetActionIntentProvider) {
+    public static FaceWidgetPresenter_Factory create(Provider<SettingsRepo> settingsRepoProvider, Provider<SystemService> systemServiceProvider, Provider<FaceWidgetContract.View> mFaceWidgetViewProvider, Provider<WidgetTracking> widgetTrackingProvider, Provider<GetFaceWidgetEntity> getFaceWidgetEntityProvider, Provider<CheckNetwork> checkNetworkProvider, Provider<AppWidgetActionIntent> widgetActionIntentProvider) {
         return new FaceWidgetPresenter_Factory(settingsRepoProvider, systemServiceProvider, mFaceWidgetViewProvider, widgetTrackingProvider, getFaceWidgetEntityProvider, checkNetworkProvider, widgetActionIntentProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.facewidget;
 
-import injector.MembersInjector;
-import provider.ObjectProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FaceWidgetReceiver_MembersInjector implements MembersInjector<FaceWidgetReceiver> {
-    private final ObjectProvider<FaceWidgetPresenter> faceWidgetPresenterProvider;
+    private final Provider<FaceWidgetPresenter> faceWidgetPresenterProvider;
 
     @Override
     public void injectMembers(FaceWidgetReceiver instance) {
@@ -13,11 +13,11 @@ public final class FaceWidgetReceiver_MembersInjector implements MembersInjector
         injectFaceWidgetPresenter(instance, this.faceWidgetPresenterProvider.get());
     }
 
-    public FaceWidgetReceiver_MembersInjector(ObjectProvider<FaceWidgetPresenter> faceWidgetPresenterProvider) {
+    public FaceWidgetReceiver_MembersInjector(Provider<FaceWidgetPresenter> faceWidgetPresenterProvider) {
         this.faceWidgetPresenterProvider = faceWidgetPresenterProvider;
     }
 
-    public static MembersInjector<FaceWidgetReceiver> create(ObjectProvider<FaceWidgetPresenter> faceWidgetPresenterProvider) {
+    public static MembersInjector<FaceWidgetReceiver> create(Provider<FaceWidgetPresenter> faceWidgetPresenterProvider) {
         return new FaceWidgetReceiver_MembersInjector(faceWidgetPresenterProvider);
     }
 

@@ -6,17 +6,18 @@ import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 import com.sec.android.daemonapp.usecase.GetUpdateAreaType;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new FaceWidgetViewDecorator on each get(), resolving all five dependencies every time.
  */
-public final class FaceWidgetViewDecorator_Factory implements ObjectProvider<FaceWidgetViewDecorator> {
-    private final ObjectProvider<GetUpdateAreaType> getUpdateAreaTypeProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<WidgetNoThemeResource> widgetNoThemeResourceProvider;
-    private final ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
+public final class FaceWidgetViewDecorator_Factory implements Factory<FaceWidgetViewDecorator> {
+    private final Provider<GetUpdateAreaType> getUpdateAreaTypeProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<WidgetNoThemeResource> widgetNoThemeResourceProvider;
+    private final Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
 
     @Override
     public FaceWidgetViewDecorator get() {
@@ -26,7 +27,7 @@ public final class FaceWidgetViewDecorator_Factory implements ObjectProvider<Fac
         return newInstance(this.settingsRepoProvider.get(), this.systemServiceProvider.get(), this.widgetWhiteThemeResourceProvider.get(), this.widgetNoThemeResourceProvider.get(), this.getUpdateAreaTypeProvider.get());
     }
 
-    public FaceWidgetViewDecorator_Factory(ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<WidgetNoThemeResource> widgetNoThemeResourceProvider, ObjectProvider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
+    public FaceWidgetViewDecorator_Factory(Provider<SettingsRepo> settingsRepoProvider, Provider<SystemService> systemServiceProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<WidgetNoThemeResource> widgetNoThemeResourceProvider, Provider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.widgetWhiteThemeResourceProvider = widgetWhiteThemeResourceProvider;
@@ -34,7 +35,7 @@ public final class FaceWidgetViewDecorator_Factory implements ObjectProvider<Fac
         this.getUpdateAreaTypeProvider = getUpdateAreaTypeProvider;
     }
 
-    public static FaceWidgetViewDecorator_Factory create(ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<WidgetNoThemeResource> widgetNoThemeResourceProvider, ObjectProvider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
+    public static FaceWidgetViewDecorator_Factory create(Provider<SettingsRepo> settingsRepoProvider, Provider<SystemService> systemServiceProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<WidgetNoThemeResource> widgetNoThemeResourceProvider, Provider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
         return new FaceWidgetViewDecorator_Factory(settingsRepoProvider, systemServiceProvider, widgetWhiteThemeResourceProvider, widgetNoThemeResourceProvider, getUpdateAreaTypeProvider);
     }
 

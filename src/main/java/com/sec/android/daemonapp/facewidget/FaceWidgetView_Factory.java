@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.facewidget;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves a fresh decorator and model provider and wraps them in a new FaceWidgetView.
  */
-public final class FaceWidgetView_Factory implements ObjectProvider<FaceWidgetView> {
-    private final ObjectProvider<IFaceWidgetModelProvider> faceWidgetModelProvider;
-    private final ObjectProvider<FaceWidgetViewDecorator> faceWidgetViewDecoratorProvider;
+public final class FaceWidgetView_Factory implements Factory<FaceWidgetView> {
+    private final Provider<IFaceWidgetModelProvider> faceWidgetModelProvider;
+    private final Provider<FaceWidgetViewDecorator> faceWidgetViewDecoratorProvider;
 
     @Override
     public FaceWidgetView get() {
@@ -16,12 +17,12 @@ public final class FaceWidgetView_Factory implements ObjectProvider<FaceWidgetVi
         return newInstance(this.faceWidgetViewDecoratorProvider.get(), (IFaceWidgetModelProvider) this.faceWidgetModelProvider.get());
     }
 
-    public FaceWidgetView_Factory(ObjectProvider<FaceWidgetViewDecorator> faceWidgetViewDecoratorProvider, ObjectProvider<IFaceWidgetModelProvider> faceWidgetModelProvider) {
+    public FaceWidgetView_Factory(Provider<FaceWidgetViewDecorator> faceWidgetViewDecoratorProvider, Provider<IFaceWidgetModelProvider> faceWidgetModelProvider) {
         this.faceWidgetViewDecoratorProvider = faceWidgetViewDecoratorProvider;
         this.faceWidgetModelProvider = faceWidgetModelProvider;
     }
 
-    public static FaceWidgetView_Factory create(ObjectProvider<FaceWidgetViewDecorator> faceWidgetViewDecoratorProvider, ObjectProvider<IFaceWidgetModelProvider> faceWidgetModelProvider) {
+    public static FaceWidgetView_Factory create(Provider<FaceWidgetViewDecorator> faceWidgetViewDecoratorProvider, Provider<IFaceWidgetModelProvider> faceWidgetModelProvider) {
         return new FaceWidgetView_Factory(faceWidgetViewDecoratorProvider, faceWidgetModelProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.mock;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MockFailureLocationSource around the Application pulled on every get call. The cast
  * fails if the source yields any other type.
  */
-public final class MockFailureLocationSource_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class MockFailureLocationSource_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public MockFailureLocationSource_Factory(a_2 applicationProvider) {
+  public MockFailureLocationSource_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MockFailureLocationSource_Factory implements d_2 {
   }
 
   public static MockFailureLocationSource_Factory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new MockFailureLocationSource_Factory(applicationProvider);
   }
 

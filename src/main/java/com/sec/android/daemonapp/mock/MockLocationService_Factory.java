@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.mock;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -11,38 +11,38 @@ import com.samsung.android.weather.system.location.SLocationSource;
 import com.samsung.android.weather.system.location.SingleLocationSource;
 import com.sec.android.daemonapp.data.location.WeatherLocationService;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MockLocationService from seven held sources: the Application, the
  * WeatherLocationService, four location sources and DevOpts.
  */
-public final class MockLocationService_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class MockLocationService_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 locationServiceProvider;
+  private final Provider locationServiceProvider;
 
-  private final a_2 singleLocationSourceProvider;
+  private final Provider singleLocationSourceProvider;
 
-  private final a_2 sLocationSourceProvider;
+  private final Provider sLocationSourceProvider;
 
-  private final a_2 criteriaLocationSourceProvider;
+  private final Provider criteriaLocationSourceProvider;
 
-  private final a_2 fusedLocationSourceProvider;
+  private final Provider fusedLocationSourceProvider;
 
-  private final a_2 devOptsProvider;
+  private final Provider devOptsProvider;
 
   /**
    * The constructor, create and newInstance all use one parameter order. All seven sources share
    * one declared type, so swapping two still compiles but feeds the wrong value into each cast.
    */
-  public MockLocationService_Factory(a_2 applicationProvider,
-      a_2 locationServiceProvider,
-      a_2 singleLocationSourceProvider,
-      a_2 sLocationSourceProvider,
-      a_2 criteriaLocationSourceProvider,
-      a_2 fusedLocationSourceProvider,
-      a_2 devOptsProvider) {
+  public MockLocationService_Factory(Provider applicationProvider,
+      Provider locationServiceProvider,
+      Provider singleLocationSourceProvider,
+      Provider sLocationSourceProvider,
+      Provider criteriaLocationSourceProvider,
+      Provider fusedLocationSourceProvider,
+      Provider devOptsProvider) {
     this.applicationProvider = applicationProvider;
     this.locationServiceProvider = locationServiceProvider;
     this.singleLocationSourceProvider = singleLocationSourceProvider;
@@ -61,13 +61,13 @@ public final class MockLocationService_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (WeatherLocationService) locationServiceProvider.get(), (SingleLocationSource) singleLocationSourceProvider.get(), (SLocationSource) sLocationSourceProvider.get(), (CriteriaLocationSource) criteriaLocationSourceProvider.get(), (FusedLocationSource) fusedLocationSourceProvider.get(), (DevOpts) devOptsProvider.get());
   }
 
-  public static MockLocationService_Factory create(a_2 applicationProvider,
-      a_2 locationServiceProvider,
-      a_2 singleLocationSourceProvider,
-      a_2 sLocationSourceProvider,
-      a_2 criteriaLocationSourceProvider,
-      a_2 fusedLocationSourceProvider,
-      a_2 devOptsProvider) {
+  public static MockLocationService_Factory create(Provider applicationProvider,
+      Provider locationServiceProvider,
+      Provider singleLocationSourceProvider,
+      Provider sLocationSourceProvider,
+      Provider criteriaLocationSourceProvider,
+      Provider fusedLocationSourceProvider,
+      Provider devOptsProvider) {
     return new MockLocationService_Factory(applicationProvider, locationServiceProvider, singleLocationSourceProvider, sLocationSourceProvider, criteriaLocationSourceProvider, fusedLocationSourceProvider, devOptsProvider);
   }
 

@@ -8,21 +8,21 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FeatureNavigatorImpl from six held sources. Every get() call reads each source again
  * and returns a new instance.
  */
-public final class FeatureNavigatorImpl_Factory implements d_2 {
-    private final a_2 appStoreManagerProvider;
-    private final a_2 contextProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getSplashActionProvider;
-    private final a_2 goToWebProvider;
-    private final a_2 systemServiceProvider;
+public final class FeatureNavigatorImpl_Factory implements Factory {
+    private final Provider appStoreManagerProvider;
+    private final Provider contextProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getSplashActionProvider;
+    private final Provider goToWebProvider;
+    private final Provider systemServiceProvider;
 
     public FeatureNavigatorImpl get() {
         return newInstance((Context) this.contextProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SystemService) this.systemServiceProvider.get(), (AppStoreManager) this.appStoreManagerProvider.get(), (GoToWeb) this.goToWebProvider.get(), (GetSplashAction) this.getSplashActionProvider.get());
@@ -33,7 +33,7 @@ public final class FeatureNavigatorImpl_Factory implements d_2 {
      * store manager, go-to-web, splash action. This differs from the field order, and a mismatch
      * only shows up as a ClassCastException in get().
      */
-    public FeatureNavigatorImpl_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public FeatureNavigatorImpl_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.contextProvider = provider;
         this.forecastProviderManagerProvider = provider2;
         this.systemServiceProvider = provider3;
@@ -42,7 +42,7 @@ public final class FeatureNavigatorImpl_Factory implements d_2 {
         this.getSplashActionProvider = provider6;
     }
 
-    public static FeatureNavigatorImpl_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public static FeatureNavigatorImpl_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new FeatureNavigatorImpl_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,17 +1,17 @@
 package com.sec.android.daemonapp.network;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UrecaAuthInterceptor around the config from configProvider; nothing is
  * cached here.
  */
-public final class UrecaAuthInterceptor_Factory implements d_2 {
-    private final a_2 configProvider;
+public final class UrecaAuthInterceptor_Factory implements Factory {
+    private final Provider configProvider;
 
-    public UrecaAuthInterceptor_Factory(a_2 configProvider) {
+    public UrecaAuthInterceptor_Factory(Provider configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -20,7 +20,7 @@ public final class UrecaAuthInterceptor_Factory implements d_2 {
         return newInstance((UrecaNetworkConfigProvider) configProvider.get());
     }
 
-    public static UrecaAuthInterceptor_Factory create(a_2 configProvider) {
+    public static UrecaAuthInterceptor_Factory create(Provider configProvider) {
         return new UrecaAuthInterceptor_Factory(configProvider);
     }
 

@@ -8,29 +8,29 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.domain.usecase.GetServerType;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UrecaNetworkConfigProviderImpl from six dependencies. Each get() creates a new instance
  * and reads every provider again, so any scoping has to come from the providers or the caller.
  */
-public final class UrecaNetworkConfigProviderImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 deviceProfileProvider;
-    private final a_2 getServerTypeProvider;
-    private final a_2 secureLinkProvider;
-    private final a_2 secureKeyProvider;
+public final class UrecaNetworkConfigProviderImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider systemServiceProvider;
+    private final Provider deviceProfileProvider;
+    private final Provider getServerTypeProvider;
+    private final Provider secureLinkProvider;
+    private final Provider secureKeyProvider;
 
     public UrecaNetworkConfigProviderImpl_Factory(
-            a_2 applicationProvider,
-            a_2 systemServiceProvider,
-            a_2 deviceProfileProvider,
-            a_2 getServerTypeProvider,
-            a_2 secureLinkProvider,
-            a_2 secureKeyProvider
+            Provider applicationProvider,
+            Provider systemServiceProvider,
+            Provider deviceProfileProvider,
+            Provider getServerTypeProvider,
+            Provider secureLinkProvider,
+            Provider secureKeyProvider
     ) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -56,12 +56,12 @@ public final class UrecaNetworkConfigProviderImpl_Factory implements d_2 {
     }
 
     public static UrecaNetworkConfigProviderImpl_Factory create(
-            a_2 applicationProvider,
-            a_2 systemServiceProvider,
-            a_2 deviceProfileProvider,
-            a_2 getServerTypeProvider,
-            a_2 secureLinkProvider,
-            a_2 secureKeyProvider
+            Provider applicationProvider,
+            Provider systemServiceProvider,
+            Provider deviceProfileProvider,
+            Provider getServerTypeProvider,
+            Provider secureLinkProvider,
+            Provider secureKeyProvider
     ) {
         return new UrecaNetworkConfigProviderImpl_Factory(
                 applicationProvider,

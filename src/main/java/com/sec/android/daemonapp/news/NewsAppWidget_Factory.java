@@ -4,19 +4,20 @@ import android.content.Context;
 
 import com.sec.android.daemonapp.common.navigation.WidgetNavigation;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsAppWidget on every get(), reading the Context and WidgetNavigation providers at
  * that moment.
  */
-public final class NewsAppWidget_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class NewsAppWidget_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 widgetNavigationProvider;
+  private final Provider widgetNavigationProvider;
 
-  public NewsAppWidget_Factory(a_2 contextProvider,
-      a_2 widgetNavigationProvider) {
+  public NewsAppWidget_Factory(Provider contextProvider,
+      Provider widgetNavigationProvider) {
     this.contextProvider = contextProvider;
     this.widgetNavigationProvider = widgetNavigationProvider;
   }
@@ -26,8 +27,8 @@ public final class NewsAppWidget_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (WidgetNavigation) widgetNavigationProvider.get());
   }
 
-  public static NewsAppWidget_Factory create(a_2 contextProvider,
-      a_2 widgetNavigationProvider) {
+  public static NewsAppWidget_Factory create(Provider contextProvider,
+      Provider widgetNavigationProvider) {
     return new NewsAppWidget_Factory(contextProvider, widgetNavigationProvider);
   }
 

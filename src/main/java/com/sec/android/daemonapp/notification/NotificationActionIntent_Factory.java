@@ -6,15 +6,15 @@ import com.samsung.android.weather.appui.usecase.GetIsDayForSplash;
 import com.samsung.android.weather.appui.usecase.GetSplashAction;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class NotificationActionIntent_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 isDayForSplashProvider;
-    private final a_2 getSplashActionProvider;
-    private final a_2 systemServiceProvider;
+public final class NotificationActionIntent_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider isDayForSplashProvider;
+    private final Provider getSplashActionProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Each cast follows the constructor role. A source holding the wrong type fails here, not when
@@ -27,14 +27,14 @@ public final class NotificationActionIntent_Factory implements d_2 {
     /**
      * Expected order is context, system service, splash action, then the day-for-splash check.
      */
-    public NotificationActionIntent_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public NotificationActionIntent_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contextProvider = provider;
         this.systemServiceProvider = provider2;
         this.getSplashActionProvider = provider3;
         this.isDayForSplashProvider = provider4;
     }
 
-    public static NotificationActionIntent_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public static NotificationActionIntent_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new NotificationActionIntent_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.policy;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
@@ -13,16 +13,16 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * field weatherRegionProvider is a provider that yields a WeatherRegionProvider, not the region
  * provider itself.
  */
-public final class WidgetPolicyImpl_Factory implements d_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class WidgetPolicyImpl_Factory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  public WidgetPolicyImpl_Factory(a_2 forecastProviderManagerProvider,
-      a_2 policyManagerProvider,
-      a_2 weatherRegionProvider) {
+  public WidgetPolicyImpl_Factory(Provider forecastProviderManagerProvider,
+      Provider policyManagerProvider,
+      Provider weatherRegionProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.weatherRegionProvider = weatherRegionProvider;
@@ -36,9 +36,9 @@ public final class WidgetPolicyImpl_Factory implements d_2 {
   }
 
   public static WidgetPolicyImpl_Factory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 policyManagerProvider,
-      a_2 weatherRegionProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider policyManagerProvider,
+      Provider weatherRegionProvider) {
     return new WidgetPolicyImpl_Factory(forecastProviderManagerProvider, policyManagerProvider, weatherRegionProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CorpAppProviderImpl_Factory implements Factory<CorpAppProviderImpl> {
 

@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.provider;
 
 import com.samsung.android.weather.domain.usecase.GetPlatformCertificate;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the held source for a GetPlatformCertificate and wraps it in a new
  * CorpAppLocalProviderImpl.
  */
-public final class CorpAppLocalProviderImpl_Factory implements d_2 {
-  private final a_2 getCertificateProvider;
+public final class CorpAppLocalProviderImpl_Factory implements Factory {
+  private final Provider getCertificateProvider;
 
   public CorpAppLocalProviderImpl_Factory(
-      a_2 getCertificateProvider) {
+      Provider getCertificateProvider) {
     this.getCertificateProvider = getCertificateProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CorpAppLocalProviderImpl_Factory implements d_2 {
   }
 
   public static CorpAppLocalProviderImpl_Factory create(
-      a_2 getCertificateProvider) {
+      Provider getCertificateProvider) {
     return new CorpAppLocalProviderImpl_Factory(getCertificateProvider);
   }
 

@@ -5,22 +5,22 @@ import android.app.Application;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new SystemServiceProviderImpl per get(); nothing is kept between calls.
  */
-public final class SystemServiceProviderImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class SystemServiceProviderImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 deviceMonitorProvider;
+  private final Provider deviceMonitorProvider;
 
-  private final a_2 devOptsRepoProvider;
+  private final Provider devOptsRepoProvider;
 
-  public SystemServiceProviderImpl_Factory(a_2 applicationProvider,
-      a_2 deviceMonitorProvider, a_2 devOptsRepoProvider) {
+  public SystemServiceProviderImpl_Factory(Provider applicationProvider,
+      Provider deviceMonitorProvider, Provider devOptsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.deviceMonitorProvider = deviceMonitorProvider;
     this.devOptsRepoProvider = devOptsRepoProvider;
@@ -37,8 +37,8 @@ public final class SystemServiceProviderImpl_Factory implements d_2 {
   }
 
   public static SystemServiceProviderImpl_Factory create(
-      a_2 applicationProvider, a_2 deviceMonitorProvider,
-      a_2 devOptsRepoProvider) {
+      Provider applicationProvider, Provider deviceMonitorProvider,
+      Provider devOptsRepoProvider) {
     return new SystemServiceProviderImpl_Factory(applicationProvider, deviceMonitorProvider, devOptsRepoProvider);
   }
 

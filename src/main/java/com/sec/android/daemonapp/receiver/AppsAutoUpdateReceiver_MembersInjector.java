@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.receiver;
 
 import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets AppsAutoUpdateReceiver's field by direct assignment, so that field must stay non-private
  * and visible from this package.
  */
-public final class AppsAutoUpdateReceiver_MembersInjector implements a_2 {
-  private final jg.a_2 fetchAndSaveAppUpdateStateProvider;
+public final class AppsAutoUpdateReceiver_MembersInjector implements MembersInjector {
+  private final Provider fetchAndSaveAppUpdateStateProvider;
 
   public AppsAutoUpdateReceiver_MembersInjector(
-      jg.a_2 fetchAndSaveAppUpdateStateProvider) {
+      Provider fetchAndSaveAppUpdateStateProvider) {
     this.fetchAndSaveAppUpdateStateProvider = fetchAndSaveAppUpdateStateProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 fetchAndSaveAppUpdateStateProvider) {
+  public static MembersInjector create(
+      Provider fetchAndSaveAppUpdateStateProvider) {
     return new AppsAutoUpdateReceiver_MembersInjector(fetchAndSaveAppUpdateStateProvider);
   }
 

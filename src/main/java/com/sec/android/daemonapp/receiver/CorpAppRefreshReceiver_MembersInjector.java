@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.receiver;
 
 import com.samsung.android.weather.domain.usecase.StartRefreshFromCorpApp;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets CorpAppRefreshReceiver's field by direct assignment, so that field must stay reachable from
  * this package.
  */
-public final class CorpAppRefreshReceiver_MembersInjector implements a_2 {
-  private final jg.a_2 startRefreshFromCorpAppProvider;
+public final class CorpAppRefreshReceiver_MembersInjector implements MembersInjector {
+  private final Provider startRefreshFromCorpAppProvider;
 
   public CorpAppRefreshReceiver_MembersInjector(
-      jg.a_2 startRefreshFromCorpAppProvider) {
+      Provider startRefreshFromCorpAppProvider) {
     this.startRefreshFromCorpAppProvider = startRefreshFromCorpAppProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 startRefreshFromCorpAppProvider) {
+  public static MembersInjector create(
+      Provider startRefreshFromCorpAppProvider) {
     return new CorpAppRefreshReceiver_MembersInjector(startRefreshFromCorpAppProvider);
   }
 

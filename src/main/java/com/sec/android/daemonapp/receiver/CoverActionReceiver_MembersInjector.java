@@ -10,47 +10,48 @@ import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 import com.sec.android.daemonapp.usecase.CheckLocationDenied;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets nine CoverActionReceiver fields by direct assignment, so they must stay non-private and
  * visible from this package. Each source is read once per injectMembers call.
  */
-public final class CoverActionReceiver_MembersInjector implements a_2 {
-  private final jg.a_2 systemServiceProvider;
+public final class CoverActionReceiver_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 widgetIntentProvider;
+  private final Provider widgetIntentProvider;
 
-  private final jg.a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final jg.a_2 checkLocationDeniedProvider;
+  private final Provider checkLocationDeniedProvider;
 
-  private final jg.a_2 getLocationCountProvider;
+  private final Provider getLocationCountProvider;
 
   /**
    * remoteViewModel and homeRemoteViewModel take different types, FavoriteRemoteViewModel and
    * WeatherRemoteViewModel. Swapping these two sources makes the casts in injectMembers throw.
    */
-  private final jg.a_2 remoteViewModelProvider;
+  private final Provider remoteViewModelProvider;
 
-  private final jg.a_2 homeRemoteViewModelProvider;
+  private final Provider homeRemoteViewModelProvider;
 
-  private final jg.a_2 complicationRemoteViewModelProvider;
+  private final Provider complicationRemoteViewModelProvider;
 
-  private final jg.a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
   /**
    * Argument order must match create() and the field list. All parameters share one type, so a
    * swap still compiles and fails only at the cast.
    */
-  public CoverActionReceiver_MembersInjector(jg.a_2 systemServiceProvider,
-      jg.a_2 widgetIntentProvider, jg.a_2 checkNetworkProvider,
-      jg.a_2 checkLocationDeniedProvider,
-      jg.a_2 getLocationCountProvider,
-      jg.a_2 remoteViewModelProvider,
-      jg.a_2 homeRemoteViewModelProvider,
-      jg.a_2 complicationRemoteViewModelProvider,
-      jg.a_2 appWidgetInfoProvider) {
+  public CoverActionReceiver_MembersInjector(Provider systemServiceProvider,
+      Provider widgetIntentProvider, Provider checkNetworkProvider,
+      Provider checkLocationDeniedProvider,
+      Provider getLocationCountProvider,
+      Provider remoteViewModelProvider,
+      Provider homeRemoteViewModelProvider,
+      Provider complicationRemoteViewModelProvider,
+      Provider appWidgetInfoProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.widgetIntentProvider = widgetIntentProvider;
     this.checkNetworkProvider = checkNetworkProvider;
@@ -62,15 +63,15 @@ public final class CoverActionReceiver_MembersInjector implements a_2 {
     this.appWidgetInfoProvider = appWidgetInfoProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 systemServiceProvider, jg.a_2 widgetIntentProvider,
-      jg.a_2 checkNetworkProvider,
-      jg.a_2 checkLocationDeniedProvider,
-      jg.a_2 getLocationCountProvider,
-      jg.a_2 remoteViewModelProvider,
-      jg.a_2 homeRemoteViewModelProvider,
-      jg.a_2 complicationRemoteViewModelProvider,
-      jg.a_2 appWidgetInfoProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider, Provider widgetIntentProvider,
+      Provider checkNetworkProvider,
+      Provider checkLocationDeniedProvider,
+      Provider getLocationCountProvider,
+      Provider remoteViewModelProvider,
+      Provider homeRemoteViewModelProvider,
+      Provider complicationRemoteViewModelProvider,
+      Provider appWidgetInfoProvider) {
     return new CoverActionReceiver_MembersInjector(systemServiceProvider, widgetIntentProvider, checkNetworkProvider, checkLocationDeniedProvider, getLocationCountProvider, remoteViewModelProvider, homeRemoteViewModelProvider, complicationRemoteViewModelProvider, appWidgetInfoProvider);
   }
 

@@ -4,32 +4,33 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.UpdateWeather;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets settingsRepo, getWeather and updateWeather on CurrentToFavReceiver by direct field
  * assignment, so those fields must stay reachable from this package.
  */
-public final class CurrentToFavReceiver_MembersInjector implements a_2 {
-  private final jg.a_2 settingsRepoProvider;
+public final class CurrentToFavReceiver_MembersInjector implements MembersInjector {
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final jg.a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
   /**
    * All three parameters share one type, so the compiler will not catch swapped arguments.
    */
-  public CurrentToFavReceiver_MembersInjector(jg.a_2 settingsRepoProvider,
-      jg.a_2 getWeatherProvider, jg.a_2 updateWeatherProvider) {
+  public CurrentToFavReceiver_MembersInjector(Provider settingsRepoProvider,
+      Provider getWeatherProvider, Provider updateWeatherProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.updateWeatherProvider = updateWeatherProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 settingsRepoProvider, jg.a_2 getWeatherProvider,
-      jg.a_2 updateWeatherProvider) {
+  public static MembersInjector create(
+      Provider settingsRepoProvider, Provider getWeatherProvider,
+      Provider updateWeatherProvider) {
     return new CurrentToFavReceiver_MembersInjector(settingsRepoProvider, getWeatherProvider, updateWeatherProvider);
   }
 

@@ -3,26 +3,27 @@ package com.sec.android.daemonapp.receiver;
 import com.samsung.android.weather.domain.repo.CardConfigRepo;
 import com.sec.android.daemonapp.usecase.RefreshCardConfigImpl;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the concrete RefreshCardConfigImpl rather than an interface, along with the card config
  * repo, into DevOptsReceiver's fields.
  */
-public final class DevOptsReceiver_MembersInjector implements a_2 {
-  private final jg.a_2 refreshCardConfigProvider;
+public final class DevOptsReceiver_MembersInjector implements MembersInjector {
+  private final Provider refreshCardConfigProvider;
 
-  private final jg.a_2 cardConfigRepoProvider;
+  private final Provider cardConfigRepoProvider;
 
-  public DevOptsReceiver_MembersInjector(jg.a_2 refreshCardConfigProvider,
-      jg.a_2 cardConfigRepoProvider) {
+  public DevOptsReceiver_MembersInjector(Provider refreshCardConfigProvider,
+      Provider cardConfigRepoProvider) {
     this.refreshCardConfigProvider = refreshCardConfigProvider;
     this.cardConfigRepoProvider = cardConfigRepoProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 refreshCardConfigProvider,
-      jg.a_2 cardConfigRepoProvider) {
+  public static MembersInjector create(
+      Provider refreshCardConfigProvider,
+      Provider cardConfigRepoProvider) {
     return new DevOptsReceiver_MembersInjector(refreshCardConfigProvider, cardConfigRepoProvider);
   }
 

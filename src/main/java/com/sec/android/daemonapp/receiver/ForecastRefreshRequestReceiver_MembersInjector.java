@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.receiver;
 
 import com.sec.android.daemonapp.usecase.StartRefreshAfterRestore;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single startRefreshAfterRestore field. The provider is read only when injectMembers
  * runs.
  */
-public final class ForecastRefreshRequestReceiver_MembersInjector implements a_2 {
-  private final tc.a_2 startRefreshAfterRestoreProvider;
+public final class ForecastRefreshRequestReceiver_MembersInjector implements MembersInjector {
+  private final Provider startRefreshAfterRestoreProvider;
 
   public ForecastRefreshRequestReceiver_MembersInjector(
-      tc.a_2 startRefreshAfterRestoreProvider) {
+      Provider startRefreshAfterRestoreProvider) {
     this.startRefreshAfterRestoreProvider = startRefreshAfterRestoreProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 startRefreshAfterRestoreProvider) {
+  public static MembersInjector create(
+      Provider startRefreshAfterRestoreProvider) {
     return new ForecastRefreshRequestReceiver_MembersInjector(startRefreshAfterRestoreProvider);
   }
 

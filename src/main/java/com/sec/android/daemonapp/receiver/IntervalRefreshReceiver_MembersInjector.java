@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.usecase.StartBackgroundRefresh;
 import com.samsung.android.weather.domain.usecase.UpdateActivityNotification;
 import com.samsung.android.weather.sync.usecase.CheckIntervalRefreshRequestValidate;
 
-import provider.Provider;
+import dagger.MembersInjector;
 
-import injector.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes five dependencies straight into IntervalRefreshReceiver fields, so those fields must stay

@@ -9,26 +9,27 @@ import com.samsung.android.weather.domain.usecase.IsUclAllowed;
 import com.samsung.android.weather.sync.data.DataSyncManager;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LegacyReceiver's seven fields from the objects held below; each get() result is cast to
  * the field's type.
  */
-public final class LegacyReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 applicationProvider;
-    private final jg.a_2 agreeToUclProvider;
-    private final jg.a_2 checkNetworkProvider;
-    private final jg.a_2 dataSyncManagerProvider;
-    private final jg.a_2 isUclAllowedProvider;
-    private final jg.a_2 remoteViewModelProvider;
-    private final jg.a_2 settingsRepoProvider;
+public final class LegacyReceiver_MembersInjector implements MembersInjector {
+    private final Provider applicationProvider;
+    private final Provider agreeToUclProvider;
+    private final Provider checkNetworkProvider;
+    private final Provider dataSyncManagerProvider;
+    private final Provider isUclAllowedProvider;
+    private final Provider remoteViewModelProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Parameter order differs from field declaration order; callers must pass providers
      * positionally in this order, application first and agreeToUcl last.
      */
-    public LegacyReceiver_MembersInjector(jg.a_2 applicationProvider, jg.a_2 settingsRepoProvider, jg.a_2 dataSyncManagerProvider, jg.a_2 checkNetworkProvider, jg.a_2 remoteViewModelProvider, jg.a_2 isUclAllowedProvider, jg.a_2 agreeToUclProvider) {
+    public LegacyReceiver_MembersInjector(Provider applicationProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider, Provider checkNetworkProvider, Provider remoteViewModelProvider, Provider isUclAllowedProvider, Provider agreeToUclProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.dataSyncManagerProvider = dataSyncManagerProvider;
@@ -42,7 +43,7 @@ public final class LegacyReceiver_MembersInjector implements a_2 {
      * Same argument order as the constructor; swapped providers of different types fail only
      * later, as a ClassCastException in injectMembers.
      */
-    public static a_2 create(jg.a_2 applicationProvider, jg.a_2 settingsRepoProvider, jg.a_2 dataSyncManagerProvider, jg.a_2 checkNetworkProvider, jg.a_2 remoteViewModelProvider, jg.a_2 isUclAllowedProvider, jg.a_2 agreeToUclProvider) {
+    public static MembersInjector create(Provider applicationProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider, Provider checkNetworkProvider, Provider remoteViewModelProvider, Provider isUclAllowedProvider, Provider agreeToUclProvider) {
         return new LegacyReceiver_MembersInjector(applicationProvider, settingsRepoProvider, dataSyncManagerProvider, checkNetworkProvider, remoteViewModelProvider, isUclAllowedProvider, agreeToUclProvider);
     }
 

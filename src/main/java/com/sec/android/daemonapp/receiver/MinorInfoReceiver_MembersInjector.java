@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.receiver;
 
 import com.sec.android.daemonapp.backend.UserMinorRepo;
 
-import provider.Provider;
+import dagger.MembersInjector;
 
-import injector.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets MinorInfoReceiver.userMinorRepo directly, so that field must stay visible within this

@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.receiver;
 
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets remoteViewModel on a NewsActionReceiver. The provider is read only inside injectMembers.
  */
-public final class NewsActionReceiver_MembersInjector implements a_2 {
-  private final tc.a_2 remoteViewModelProvider;
+public final class NewsActionReceiver_MembersInjector implements MembersInjector {
+  private final Provider remoteViewModelProvider;
 
   public NewsActionReceiver_MembersInjector(
-      tc.a_2 remoteViewModelProvider) {
+      Provider remoteViewModelProvider) {
     this.remoteViewModelProvider = remoteViewModelProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 remoteViewModelProvider) {
+  public static MembersInjector create(
+      Provider remoteViewModelProvider) {
     return new NewsActionReceiver_MembersInjector(remoteViewModelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.receiver;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.logger.analytics.tracking.StatusTracking;
 import com.samsung.android.weather.system.service.SystemService;
@@ -9,38 +9,39 @@ import com.sec.android.daemonapp.notification.usecase.CancelWatchNotification;
 import com.sec.android.daemonapp.notification.usecase.ShowAppUpdateNotification;
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification;
 import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
+import javax.inject.Provider;
 
 /**
  * Writes seven fields of NotificationActionReceiver directly, so those fields must stay
  * non-private. Each provider is queried once per injectMembers call.
  */
-public final class NotificationActionReceiver_MembersInjector implements a_2 {
-  private final N7.a_2 systemServiceProvider;
+public final class NotificationActionReceiver_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 cancelNotificationProvider;
+  private final Provider cancelNotificationProvider;
 
-  private final N7.a_2 cancelWatchNotificationProvider;
+  private final Provider cancelWatchNotificationProvider;
 
-  private final N7.a_2 showAppUpdateNotificationProvider;
+  private final Provider showAppUpdateNotificationProvider;
 
-  private final N7.a_2 showPanelNotificationProvider;
+  private final Provider showPanelNotificationProvider;
 
-  private final N7.a_2 updateNotificationProvider;
+  private final Provider updateNotificationProvider;
 
-  private final N7.a_2 statusTrackingProvider;
+  private final Provider statusTrackingProvider;
 
   /**
    * All parameters share one type, so the compiler does not check their order. A swapped pair
    * compiles and only fails at the casts in injectMembers. The order must match create().
    */
   public NotificationActionReceiver_MembersInjector(
-      N7.a_2 systemServiceProvider,
-      N7.a_2 cancelNotificationProvider,
-      N7.a_2 cancelWatchNotificationProvider,
-      N7.a_2 showAppUpdateNotificationProvider,
-      N7.a_2 showPanelNotificationProvider,
-      N7.a_2 updateNotificationProvider,
-      N7.a_2 statusTrackingProvider) {
+      Provider systemServiceProvider,
+      Provider cancelNotificationProvider,
+      Provider cancelWatchNotificationProvider,
+      Provider showAppUpdateNotificationProvider,
+      Provider showPanelNotificationProvider,
+      Provider updateNotificationProvider,
+      Provider statusTrackingProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.cancelNotificationProvider = cancelNotificationProvider;
     this.cancelWatchNotificationProvider = cancelWatchNotificationProvider;
@@ -50,14 +51,14 @@ public final class NotificationActionReceiver_MembersInjector implements a_2 {
     this.statusTrackingProvider = statusTrackingProvider;
   }
 
-  public static a_2 create(
-      N7.a_2 systemServiceProvider,
-      N7.a_2 cancelNotificationProvider,
-      N7.a_2 cancelWatchNotificationProvider,
-      N7.a_2 showAppUpdateNotificationProvider,
-      N7.a_2 showPanelNotificationProvider,
-      N7.a_2 updateNotificationProvider,
-      N7.a_2 statusTrackingProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider,
+      Provider cancelNotificationProvider,
+      Provider cancelWatchNotificationProvider,
+      Provider showAppUpdateNotificationProvider,
+      Provider showPanelNotificationProvider,
+      Provider updateNotificationProvider,
+      Provider statusTrackingProvider) {
     return new NotificationActionReceiver_MembersInjector(systemServiceProvider, cancelNotificationProvider, cancelWatchNotificationProvider, showAppUpdateNotificationProvider, showPanelNotificationProvider, updateNotificationProvider, statusTrackingProvider);
   }
 

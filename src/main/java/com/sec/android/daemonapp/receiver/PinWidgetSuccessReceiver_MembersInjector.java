@@ -3,22 +3,23 @@ package com.sec.android.daemonapp.receiver;
 import com.samsung.android.weather.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PinWidgetSuccessReceiver's two fields; constructor and create take settingsRepo before
  * detailTracking, unlike the field declaration order.
  */
-public final class PinWidgetSuccessReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 detailTrackingProvider;
-    private final jg.a_2 settingsRepoProvider;
+public final class PinWidgetSuccessReceiver_MembersInjector implements MembersInjector {
+    private final Provider detailTrackingProvider;
+    private final Provider settingsRepoProvider;
 
-    public PinWidgetSuccessReceiver_MembersInjector(jg.a_2 settingsRepoProvider, jg.a_2 detailTrackingProvider) {
+    public PinWidgetSuccessReceiver_MembersInjector(Provider settingsRepoProvider, Provider detailTrackingProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.detailTrackingProvider = detailTrackingProvider;
     }
 
-    public static a_2 create(jg.a_2 settingsRepoProvider, jg.a_2 detailTrackingProvider) {
+    public static MembersInjector create(Provider settingsRepoProvider, Provider detailTrackingProvider) {
         return new PinWidgetSuccessReceiver_MembersInjector(settingsRepoProvider, detailTrackingProvider);
     }
 

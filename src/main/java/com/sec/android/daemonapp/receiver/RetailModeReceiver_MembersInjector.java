@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.receiver;
 
 import android.app.Application;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the application field on a RetailModeReceiver. The provider is read only inside
  * injectMembers.
  */
-public final class RetailModeReceiver_MembersInjector implements a_2 {
-  private final tc.a_2 applicationProvider;
+public final class RetailModeReceiver_MembersInjector implements MembersInjector {
+  private final Provider applicationProvider;
 
-  public RetailModeReceiver_MembersInjector(tc.a_2 applicationProvider) {
+  public RetailModeReceiver_MembersInjector(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 applicationProvider) {
+  public static MembersInjector create(
+      Provider applicationProvider) {
     return new RetailModeReceiver_MembersInjector(applicationProvider);
   }
 

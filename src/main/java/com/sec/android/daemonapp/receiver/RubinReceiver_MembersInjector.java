@@ -6,25 +6,26 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnWalking;
 import com.samsung.android.weather.domain.usecase.StartRubinRefresh;
 import com.sec.android.daemonapp.source.RubinDataSource;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills RubinReceiver's five fields from the objects held below, calling get() afresh on each
  * injection.
  */
-public final class RubinReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 eventTrackerProvider;
-    private final jg.a_2 onUserMovementProvider;
-    private final jg.a_2 rubinDataSourceProvider;
-    private final jg.a_2 startRefreshOnWalkingProvider;
-    private final jg.a_2 startRubinRefreshProvider;
+public final class RubinReceiver_MembersInjector implements MembersInjector {
+    private final Provider eventTrackerProvider;
+    private final Provider onUserMovementProvider;
+    private final Provider rubinDataSourceProvider;
+    private final Provider startRefreshOnWalkingProvider;
+    private final Provider startRubinRefreshProvider;
 
     /**
      * Positional order is rubinDataSource, startRubinRefresh, startRefreshOnWalking,
      * onUserMovement, eventTracker; it differs from field declaration order and create must match
      * it.
      */
-    public RubinReceiver_MembersInjector(jg.a_2 rubinDataSourceProvider, jg.a_2 startRubinRefreshProvider, jg.a_2 startRefreshOnWalkingProvider, jg.a_2 onUserMovementProvider, jg.a_2 eventTrackerProvider) {
+    public RubinReceiver_MembersInjector(Provider rubinDataSourceProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider eventTrackerProvider) {
         this.rubinDataSourceProvider = rubinDataSourceProvider;
         this.startRubinRefreshProvider = startRubinRefreshProvider;
         this.startRefreshOnWalkingProvider = startRefreshOnWalkingProvider;
@@ -32,7 +33,7 @@ public final class RubinReceiver_MembersInjector implements a_2 {
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
-    public static a_2 create(jg.a_2 rubinDataSourceProvider, jg.a_2 startRubinRefreshProvider, jg.a_2 startRefreshOnWalkingProvider, jg.a_2 onUserMovementProvider, jg.a_2 eventTrackerProvider) {
+    public static MembersInjector create(Provider rubinDataSourceProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider eventTrackerProvider) {
         return new RubinReceiver_MembersInjector(rubinDataSourceProvider, startRubinRefreshProvider, startRefreshOnWalkingProvider, onUserMovementProvider, eventTrackerProvider);
     }
 

@@ -6,24 +6,25 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 import com.sec.android.daemonapp.usecase.RemapWidgetId;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SystemActionReceiver's five fields, calling get() on each held object every time
  * injectMembers runs.
  */
-public final class SystemActionReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 appWidgetInfoProvider;
-    private final jg.a_2 remapWidgetIdProvider;
-    private final jg.a_2 remoteViewModelProvider;
-    private final jg.a_2 settingsRepoProvider;
-    private final jg.a_2 statusRepoProvider;
+public final class SystemActionReceiver_MembersInjector implements MembersInjector {
+    private final Provider appWidgetInfoProvider;
+    private final Provider remapWidgetIdProvider;
+    private final Provider remoteViewModelProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider statusRepoProvider;
 
     /**
      * Positional order: appWidgetInfo, remapWidgetId, remoteViewModel, statusRepo, settingsRepo.
      * statusRepo precedes settingsRepo here although the fields declare them the other way.
      */
-    public SystemActionReceiver_MembersInjector(jg.a_2 appWidgetInfoProvider, jg.a_2 remapWidgetIdProvider, jg.a_2 remoteViewModelProvider, jg.a_2 statusRepoProvider, jg.a_2 settingsRepoProvider) {
+    public SystemActionReceiver_MembersInjector(Provider appWidgetInfoProvider, Provider remapWidgetIdProvider, Provider remoteViewModelProvider, Provider statusRepoProvider, Provider settingsRepoProvider) {
         this.appWidgetInfoProvider = appWidgetInfoProvider;
         this.remapWidgetIdProvider = remapWidgetIdProvider;
         this.remoteViewModelProvider = remoteViewModelProvider;
@@ -31,7 +32,7 @@ public final class SystemActionReceiver_MembersInjector implements a_2 {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static a_2 create(jg.a_2 appWidgetInfoProvider, jg.a_2 remapWidgetIdProvider, jg.a_2 remoteViewModelProvider, jg.a_2 statusRepoProvider, jg.a_2 settingsRepoProvider) {
+    public static MembersInjector create(Provider appWidgetInfoProvider, Provider remapWidgetIdProvider, Provider remoteViewModelProvider, Provider statusRepoProvider, Provider settingsRepoProvider) {
         return new SystemActionReceiver_MembersInjector(appWidgetInfoProvider, remapWidgetIdProvider, remoteViewModelProvider, statusRepoProvider, settingsRepoProvider);
     }
 

@@ -5,30 +5,31 @@ import com.samsung.android.weather.domain.usecase.ProcessImpressionRefresh;
 import com.samsung.android.weather.domain.usecase.ProcessSystemChangedRefresh;
 import com.samsung.android.weather.domain.usecase.ProcessTimeChangedRefresh;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SystemReceiver's four refresh fields; nothing is cached, so every injectMembers call asks
  * each held object for a value again.
  */
-public final class SystemReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 processAppLaunchedRefreshProvider;
-    private final jg.a_2 processImpressionRefreshProvider;
-    private final jg.a_2 processSystemChangedRefreshProvider;
-    private final jg.a_2 processTimeChangedRefreshProvider;
+public final class SystemReceiver_MembersInjector implements MembersInjector {
+    private final Provider processAppLaunchedRefreshProvider;
+    private final Provider processImpressionRefreshProvider;
+    private final Provider processSystemChangedRefreshProvider;
+    private final Provider processTimeChangedRefreshProvider;
 
     /**
      * Order is impression, systemChanged, timeChanged, appLaunched, which differs from field
      * declaration order; create uses the same order.
      */
-    public SystemReceiver_MembersInjector(jg.a_2 processImpressionRefreshProvider, jg.a_2 processSystemChangedRefreshProvider, jg.a_2 processTimeChangedRefreshProvider, jg.a_2 processAppLaunchedRefreshProvider) {
+    public SystemReceiver_MembersInjector(Provider processImpressionRefreshProvider, Provider processSystemChangedRefreshProvider, Provider processTimeChangedRefreshProvider, Provider processAppLaunchedRefreshProvider) {
         this.processImpressionRefreshProvider = processImpressionRefreshProvider;
         this.processSystemChangedRefreshProvider = processSystemChangedRefreshProvider;
         this.processTimeChangedRefreshProvider = processTimeChangedRefreshProvider;
         this.processAppLaunchedRefreshProvider = processAppLaunchedRefreshProvider;
     }
 
-    public static a_2 create(jg.a_2 processImpressionRefreshProvider, jg.a_2 processSystemChangedRefreshProvider, jg.a_2 processTimeChangedRefreshProvider, jg.a_2 processAppLaunchedRefreshProvider) {
+    public static MembersInjector create(Provider processImpressionRefreshProvider, Provider processSystemChangedRefreshProvider, Provider processTimeChangedRefreshProvider, Provider processAppLaunchedRefreshProvider) {
         return new SystemReceiver_MembersInjector(processImpressionRefreshProvider, processSystemChangedRefreshProvider, processTimeChangedRefreshProvider, processAppLaunchedRefreshProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.receiver;
 
 import com.samsung.android.weather.domain.usecase.StartRefreshFromWatch;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Single-field case: one get() per injectMembers call, stored in startRefresh.
  */
-public final class WearableRefreshRequestReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 startRefreshProvider;
+public final class WearableRefreshRequestReceiver_MembersInjector implements MembersInjector {
+    private final Provider startRefreshProvider;
 
-    public WearableRefreshRequestReceiver_MembersInjector(jg.a_2 startRefreshProvider) {
+    public WearableRefreshRequestReceiver_MembersInjector(Provider startRefreshProvider) {
         this.startRefreshProvider = startRefreshProvider;
     }
 
-    public static a_2 create(jg.a_2 startRefreshProvider) {
+    public static MembersInjector create(Provider startRefreshProvider) {
         return new WearableRefreshRequestReceiver_MembersInjector(startRefreshProvider);
     }
 

@@ -1,36 +1,37 @@
 package com.sec.android.daemonapp.receiver;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.WeatherEventTracker;
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.usecase.OnUserMovement;
 import com.samsung.android.weather.sync.usecase.IsGeofenceEnabled;
 import com.samsung.android.weather.system.location.WeatherLocationService;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of WeatherGeofenceReceiver, in the order injectMembers lists them.
  */
-public final class WeatherGeofenceReceiver_MembersInjector implements a_2 {
-  private final N7.a_2 geoPositionRepoProvider;
+public final class WeatherGeofenceReceiver_MembersInjector implements MembersInjector {
+  private final Provider geoPositionRepoProvider;
 
-  private final N7.a_2 isGeofenceEnabledProvider;
+  private final Provider isGeofenceEnabledProvider;
 
-  private final N7.a_2 onUserMovementProvider;
+  private final Provider onUserMovementProvider;
 
-  private final N7.a_2 weatherEventTrackerProvider;
+  private final Provider weatherEventTrackerProvider;
 
-  private final N7.a_2 locationServiceProvider;
+  private final Provider locationServiceProvider;
 
   /**
    * Every parameter has the same type, so a swapped argument compiles. The error surfaces only as
    * a ClassCastException when injecting.
    */
-  public WeatherGeofenceReceiver_MembersInjector(N7.a_2 geoPositionRepoProvider,
-      N7.a_2 isGeofenceEnabledProvider,
-      N7.a_2 onUserMovementProvider,
-      N7.a_2 weatherEventTrackerProvider,
-      N7.a_2 locationServiceProvider) {
+  public WeatherGeofenceReceiver_MembersInjector(Provider geoPositionRepoProvider,
+      Provider isGeofenceEnabledProvider,
+      Provider onUserMovementProvider,
+      Provider weatherEventTrackerProvider,
+      Provider locationServiceProvider) {
     this.geoPositionRepoProvider = geoPositionRepoProvider;
     this.isGeofenceEnabledProvider = isGeofenceEnabledProvider;
     this.onUserMovementProvider = onUserMovementProvider;
@@ -38,12 +39,12 @@ public final class WeatherGeofenceReceiver_MembersInjector implements a_2 {
     this.locationServiceProvider = locationServiceProvider;
   }
 
-  public static a_2 create(
-      N7.a_2 geoPositionRepoProvider,
-      N7.a_2 isGeofenceEnabledProvider,
-      N7.a_2 onUserMovementProvider,
-      N7.a_2 weatherEventTrackerProvider,
-      N7.a_2 locationServiceProvider) {
+  public static MembersInjector create(
+      Provider geoPositionRepoProvider,
+      Provider isGeofenceEnabledProvider,
+      Provider onUserMovementProvider,
+      Provider weatherEventTrackerProvider,
+      Provider locationServiceProvider) {
     return new WeatherGeofenceReceiver_MembersInjector(geoPositionRepoProvider, isGeofenceEnabledProvider, onUserMovementProvider, weatherEventTrackerProvider, locationServiceProvider);
   }
 

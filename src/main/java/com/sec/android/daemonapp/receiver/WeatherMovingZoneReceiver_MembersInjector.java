@@ -1,38 +1,39 @@
 package com.sec.android.daemonapp.receiver;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.WeatherEventTracker;
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.usecase.StartRefreshZoneMoving;
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled;
 import com.samsung.android.weather.system.location.WeatherLocationService;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of WeatherMovingZoneReceiver. Its provider order differs from the geofence
  * injector, with startRefreshZoneMoving last.
  */
-public final class WeatherMovingZoneReceiver_MembersInjector implements a_2 {
-  private final N7.a_2 geoPositionRepoProvider;
+public final class WeatherMovingZoneReceiver_MembersInjector implements MembersInjector {
+  private final Provider geoPositionRepoProvider;
 
-  private final N7.a_2 isMovingZoneEnabledProvider;
+  private final Provider isMovingZoneEnabledProvider;
 
-  private final N7.a_2 weatherEventTrackerProvider;
+  private final Provider weatherEventTrackerProvider;
 
-  private final N7.a_2 locationServiceProvider;
+  private final Provider locationServiceProvider;
 
-  private final N7.a_2 startRefreshZoneMovingProvider;
+  private final Provider startRefreshZoneMovingProvider;
 
   /**
    * Parameters share one type, so order is not compiler-checked. It must match create() and the
    * casts in injectMembers.
    */
   public WeatherMovingZoneReceiver_MembersInjector(
-      N7.a_2 geoPositionRepoProvider,
-      N7.a_2 isMovingZoneEnabledProvider,
-      N7.a_2 weatherEventTrackerProvider,
-      N7.a_2 locationServiceProvider,
-      N7.a_2 startRefreshZoneMovingProvider) {
+      Provider geoPositionRepoProvider,
+      Provider isMovingZoneEnabledProvider,
+      Provider weatherEventTrackerProvider,
+      Provider locationServiceProvider,
+      Provider startRefreshZoneMovingProvider) {
     this.geoPositionRepoProvider = geoPositionRepoProvider;
     this.isMovingZoneEnabledProvider = isMovingZoneEnabledProvider;
     this.weatherEventTrackerProvider = weatherEventTrackerProvider;
@@ -40,12 +41,12 @@ public final class WeatherMovingZoneReceiver_MembersInjector implements a_2 {
     this.startRefreshZoneMovingProvider = startRefreshZoneMovingProvider;
   }
 
-  public static a_2 create(
-      N7.a_2 geoPositionRepoProvider,
-      N7.a_2 isMovingZoneEnabledProvider,
-      N7.a_2 weatherEventTrackerProvider,
-      N7.a_2 locationServiceProvider,
-      N7.a_2 startRefreshZoneMovingProvider) {
+  public static MembersInjector create(
+      Provider geoPositionRepoProvider,
+      Provider isMovingZoneEnabledProvider,
+      Provider weatherEventTrackerProvider,
+      Provider locationServiceProvider,
+      Provider startRefreshZoneMovingProvider) {
     return new WeatherMovingZoneReceiver_MembersInjector(geoPositionRepoProvider, isMovingZoneEnabledProvider, weatherEventTrackerProvider, locationServiceProvider, startRefreshZoneMovingProvider);
   }
 

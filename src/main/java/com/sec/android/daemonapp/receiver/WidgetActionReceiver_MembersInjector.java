@@ -5,27 +5,28 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing WidgetActionReceiver. It never creates the receiver itself.
  */
-public final class WidgetActionReceiver_MembersInjector implements a_2<WidgetActionReceiver> {
-  private final jg.a_2<SystemService> systemServiceProvider;
+public final class WidgetActionReceiver_MembersInjector implements MembersInjector<WidgetActionReceiver> {
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final jg.a_2<GetUserSavedLocationCount> getLocationCountProvider;
+  private final Provider<GetUserSavedLocationCount> getLocationCountProvider;
 
-  private final jg.a_2<CheckNetwork> checkNetworkProvider;
+  private final Provider<CheckNetwork> checkNetworkProvider;
 
-  private final jg.a_2<WeatherRemoteViewModel> remoteViewModelProvider;
+  private final Provider<WeatherRemoteViewModel> remoteViewModelProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched from them until injectMembers runs.
    */
   public WidgetActionReceiver_MembersInjector(
-      jg.a_2<SystemService> systemServiceProvider,
-      jg.a_2<GetUserSavedLocationCount> getLocationCountProvider,
-      jg.a_2<CheckNetwork> checkNetworkProvider, jg.a_2<WeatherRemoteViewModel> remoteViewModelProvider) {
+      Provider<SystemService> systemServiceProvider,
+      Provider<GetUserSavedLocationCount> getLocationCountProvider,
+      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRemoteViewModel> remoteViewModelProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.getLocationCountProvider = getLocationCountProvider;
     this.checkNetworkProvider = checkNetworkProvider;
@@ -35,10 +36,10 @@ public final class WidgetActionReceiver_MembersInjector implements a_2<WidgetAct
   /**
    * Static factory that only forwards its arguments to the constructor.
    */
-  public static a_2<WidgetActionReceiver> create(
-      jg.a_2<SystemService> systemServiceProvider,
-      jg.a_2<GetUserSavedLocationCount> getLocationCountProvider,
-      jg.a_2<CheckNetwork> checkNetworkProvider, jg.a_2<WeatherRemoteViewModel> remoteViewModelProvider) {
+  public static MembersInjector<WidgetActionReceiver> create(
+      Provider<SystemService> systemServiceProvider,
+      Provider<GetUserSavedLocationCount> getLocationCountProvider,
+      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRemoteViewModel> remoteViewModelProvider) {
     return new WidgetActionReceiver_MembersInjector(systemServiceProvider, getLocationCountProvider, checkNetworkProvider, remoteViewModelProvider);
   }
 

@@ -6,25 +6,26 @@ import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AutoRefreshPreCondition from four providers. Every get() constructs a fresh instance,
  * so nothing is cached here.
  */
-public final class AutoRefreshPreCondition_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class AutoRefreshPreCondition_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 isNotificationEnabledProvider;
+  private final Provider isNotificationEnabledProvider;
 
-  public AutoRefreshPreCondition_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 isNotificationEnabledProvider) {
+  public AutoRefreshPreCondition_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider appWidgetInfoProvider,
+      Provider isNotificationEnabledProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
@@ -39,9 +40,9 @@ public final class AutoRefreshPreCondition_Factory implements a_2 {
   }
 
   public static AutoRefreshPreCondition_Factory create(
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 isNotificationEnabledProvider) {
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider appWidgetInfoProvider,
+      Provider isNotificationEnabledProvider) {
     return new AutoRefreshPreCondition_Factory(applicationProvider, systemServiceProvider, appWidgetInfoProvider, isNotificationEnabledProvider);
   }
 

@@ -5,22 +5,23 @@ import android.content.Context;
 import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.sec.android.daemonapp.notification.store.NotificationTimeStore;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an InsightUpdateCondition from three providers. Every get() returns a newly constructed
  * instance.
  */
-public final class InsightUpdateCondition_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class InsightUpdateCondition_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 isNotificationEnabledProvider;
+  private final Provider isNotificationEnabledProvider;
 
-  private final a_2 notificationTimeStoreProvider;
+  private final Provider notificationTimeStoreProvider;
 
-  public InsightUpdateCondition_Factory(a_2 contextProvider,
-      a_2 isNotificationEnabledProvider,
-      a_2 notificationTimeStoreProvider) {
+  public InsightUpdateCondition_Factory(Provider contextProvider,
+      Provider isNotificationEnabledProvider,
+      Provider notificationTimeStoreProvider) {
     this.contextProvider = contextProvider;
     this.isNotificationEnabledProvider = isNotificationEnabledProvider;
     this.notificationTimeStoreProvider = notificationTimeStoreProvider;
@@ -33,9 +34,9 @@ public final class InsightUpdateCondition_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (IsNotificationEnabled) isNotificationEnabledProvider.get(), (NotificationTimeStore) notificationTimeStoreProvider.get());
   }
 
-  public static InsightUpdateCondition_Factory create(a_2 contextProvider,
-      a_2 isNotificationEnabledProvider,
-      a_2 notificationTimeStoreProvider) {
+  public static InsightUpdateCondition_Factory create(Provider contextProvider,
+      Provider isNotificationEnabledProvider,
+      Provider notificationTimeStoreProvider) {
     return new InsightUpdateCondition_Factory(contextProvider, isNotificationEnabledProvider, notificationTimeStoreProvider);
   }
 

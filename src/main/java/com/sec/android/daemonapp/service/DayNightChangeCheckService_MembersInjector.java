@@ -1,39 +1,40 @@
 package com.sec.android.daemonapp.service;
 
-import ca.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+import javax.inject.Provider;
 
 /**
  * Sets the four injectable fields of DayNightChangeCheckService. Each injectMembers call asks
  * every provider again through get().
  */
-public final class DayNightChangeCheckService_MembersInjector implements a_2 {
-  private final ab.a_2 widgetIntentProvider;
+public final class DayNightChangeCheckService_MembersInjector implements MembersInjector {
+  private final Provider widgetIntentProvider;
 
-  private final ab.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final ab.a_2 remoteViewModelProvider;
+  private final Provider remoteViewModelProvider;
 
-  private final ab.a_2 favoriteRemoteViewModelProvider;
+  private final Provider favoriteRemoteViewModelProvider;
 
   public DayNightChangeCheckService_MembersInjector(
-      ab.a_2 widgetIntentProvider, ab.a_2 getWeatherProvider,
-      ab.a_2 remoteViewModelProvider,
-      ab.a_2 favoriteRemoteViewModelProvider) {
+      Provider widgetIntentProvider, Provider getWeatherProvider,
+      Provider remoteViewModelProvider,
+      Provider favoriteRemoteViewModelProvider) {
     this.widgetIntentProvider = widgetIntentProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.remoteViewModelProvider = remoteViewModelProvider;
     this.favoriteRemoteViewModelProvider = favoriteRemoteViewModelProvider;
   }
 
-  public static a_2 create(
-      ab.a_2 widgetIntentProvider, ab.a_2 getWeatherProvider,
-      ab.a_2 remoteViewModelProvider,
-      ab.a_2 favoriteRemoteViewModelProvider) {
+  public static MembersInjector create(
+      Provider widgetIntentProvider, Provider getWeatherProvider,
+      Provider remoteViewModelProvider,
+      Provider favoriteRemoteViewModelProvider) {
     return new DayNightChangeCheckService_MembersInjector(widgetIntentProvider, getWeatherProvider, remoteViewModelProvider, favoriteRemoteViewModelProvider);
   }
 

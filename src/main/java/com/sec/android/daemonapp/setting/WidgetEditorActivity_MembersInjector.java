@@ -8,33 +8,34 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.setting.usecase.GetWidgetEditorLaunchState;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on WidgetEditorActivity. One of them is declared by WXActivity.
  */
-public final class WidgetEditorActivity_MembersInjector implements a_2<WidgetEditorActivity> {
-  private final jg.a_2<SettingsRepo> settingsRepoProvider;
+public final class WidgetEditorActivity_MembersInjector implements MembersInjector<WidgetEditorActivity> {
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final jg.a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final jg.a_2<WeatherAppWidgetInfo> appWidgetInfoProvider;
+  private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
 
-  private final jg.a_2<GetWidgetEditorLaunchState> getWidgetEditorLaunchStateProvider;
+  private final Provider<GetWidgetEditorLaunchState> getWidgetEditorLaunchStateProvider;
 
-  private final jg.a_2<AppWidgetIntent> widgetIntentProvider;
+  private final Provider<AppWidgetIntent> widgetIntentProvider;
 
-  private final jg.a_2<AppWidgetActionIntent> widgetActionIntentProvider;
+  private final Provider<AppWidgetActionIntent> widgetActionIntentProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched from them until injectMembers runs.
    */
-  public WidgetEditorActivity_MembersInjector(jg.a_2<SettingsRepo> settingsRepoProvider,
-      jg.a_2<SystemService> systemServiceProvider,
-      jg.a_2<WeatherAppWidgetInfo> appWidgetInfoProvider,
-      jg.a_2<GetWidgetEditorLaunchState> getWidgetEditorLaunchStateProvider,
-      jg.a_2<AppWidgetIntent> widgetIntentProvider,
-      jg.a_2<AppWidgetActionIntent> widgetActionIntentProvider) {
+  public WidgetEditorActivity_MembersInjector(Provider<SettingsRepo> settingsRepoProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider,
+      Provider<GetWidgetEditorLaunchState> getWidgetEditorLaunchStateProvider,
+      Provider<AppWidgetIntent> widgetIntentProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
@@ -43,12 +44,12 @@ public final class WidgetEditorActivity_MembersInjector implements a_2<WidgetEdi
     this.widgetActionIntentProvider = widgetActionIntentProvider;
   }
 
-  public static a_2<WidgetEditorActivity> create(
-      jg.a_2<SettingsRepo> settingsRepoProvider, jg.a_2<SystemService> systemServiceProvider,
-      jg.a_2<WeatherAppWidgetInfo> appWidgetInfoProvider,
-      jg.a_2<GetWidgetEditorLaunchState> getWidgetEditorLaunchStateProvider,
-      jg.a_2<AppWidgetIntent> widgetIntentProvider,
-      jg.a_2<AppWidgetActionIntent> widgetActionIntentProvider) {
+  public static MembersInjector<WidgetEditorActivity> create(
+      Provider<SettingsRepo> settingsRepoProvider, Provider<SystemService> systemServiceProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider,
+      Provider<GetWidgetEditorLaunchState> getWidgetEditorLaunchStateProvider,
+      Provider<AppWidgetIntent> widgetIntentProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider) {
     return new WidgetEditorActivity_MembersInjector(settingsRepoProvider, systemServiceProvider, appWidgetInfoProvider, getWidgetEditorLaunchStateProvider, widgetIntentProvider, widgetActionIntentProvider);
   }
 

@@ -3,25 +3,26 @@ package com.sec.android.daemonapp.setting;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent;
 
-import k9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fields are written directly, so they must stay visible to this package. Both providers are read
  * again on each injection.
  */
-public final class WidgetSettingActivity_MembersInjector implements a_2 {
-  private final ia.a_2 widgetActionIntentProvider;
+public final class WidgetSettingActivity_MembersInjector implements MembersInjector {
+  private final Provider widgetActionIntentProvider;
 
-  private final ia.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  public WidgetSettingActivity_MembersInjector(ia.a_2 widgetActionIntentProvider,
-      ia.a_2 systemServiceProvider) {
+  public WidgetSettingActivity_MembersInjector(Provider widgetActionIntentProvider,
+      Provider systemServiceProvider) {
     this.widgetActionIntentProvider = widgetActionIntentProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
 
-  public static a_2 create(ia.a_2 widgetActionIntentProvider,
-      ia.a_2 systemServiceProvider) {
+  public static MembersInjector create(Provider widgetActionIntentProvider,
+      Provider systemServiceProvider) {
     return new WidgetSettingActivity_MembersInjector(widgetActionIntentProvider, systemServiceProvider);
   }
 

@@ -1,30 +1,31 @@
 package com.sec.android.daemonapp.smartpage;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.sec.android.daemonapp.common.navigation.WidgetNavigation;
 import com.sec.android.daemonapp.datastore.WidgetStateDataStore;
 import com.sec.android.daemonapp.smartpage.model.SmartPageModelFactory;
+import javax.inject.Provider;
 
 /**
  * Builds SmartPageAppWidget from four providers. Every get() creates a new widget and asks each
  * provider again.
  */
-public final class SmartPageAppWidget_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class SmartPageAppWidget_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 modelFactoryProvider;
+  private final Provider modelFactoryProvider;
 
-  private final a_2 stateDataStoreProvider;
+  private final Provider stateDataStoreProvider;
 
-  private final a_2 widgetNavigationProvider;
+  private final Provider widgetNavigationProvider;
 
-  public SmartPageAppWidget_Factory(a_2 contextProvider,
-      a_2 modelFactoryProvider,
-      a_2 stateDataStoreProvider,
-      a_2 widgetNavigationProvider) {
+  public SmartPageAppWidget_Factory(Provider contextProvider,
+      Provider modelFactoryProvider,
+      Provider stateDataStoreProvider,
+      Provider widgetNavigationProvider) {
     this.contextProvider = contextProvider;
     this.modelFactoryProvider = modelFactoryProvider;
     this.stateDataStoreProvider = stateDataStoreProvider;
@@ -38,10 +39,10 @@ public final class SmartPageAppWidget_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (SmartPageModelFactory) modelFactoryProvider.get(), (WidgetStateDataStore) stateDataStoreProvider.get(), (WidgetNavigation) widgetNavigationProvider.get());
   }
 
-  public static SmartPageAppWidget_Factory create(a_2 contextProvider,
-      a_2 modelFactoryProvider,
-      a_2 stateDataStoreProvider,
-      a_2 widgetNavigationProvider) {
+  public static SmartPageAppWidget_Factory create(Provider contextProvider,
+      Provider modelFactoryProvider,
+      Provider stateDataStoreProvider,
+      Provider widgetNavigationProvider) {
     return new SmartPageAppWidget_Factory(contextProvider, modelFactoryProvider, stateDataStoreProvider, widgetNavigationProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.source;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * get() creates a new SamsungLauncherManager on every call. Callers needing one shared manager
  * must keep the first result themselves.
  */
-public final class SamsungLauncherManager_Factory implements d_2<SamsungLauncherManager> {
-  private final a_2<Application> applicationProvider;
+public final class SamsungLauncherManager_Factory implements Factory<SamsungLauncherManager> {
+  private final Provider<Application> applicationProvider;
 
-  public SamsungLauncherManager_Factory(a_2<Application> applicationProvider) {
+  public SamsungLauncherManager_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SamsungLauncherManager_Factory implements d_2<SamsungLauncher
     return newInstance(applicationProvider.get());
   }
 
-  public static SamsungLauncherManager_Factory create(a_2<Application> applicationProvider) {
+  public static SamsungLauncherManager_Factory create(Provider<Application> applicationProvider) {
     return new SamsungLauncherManager_Factory(applicationProvider);
   }
 

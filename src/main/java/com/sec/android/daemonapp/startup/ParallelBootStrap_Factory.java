@@ -19,9 +19,9 @@ import com.sec.android.daemonapp.usecase.ConfigureDataSync;
 import com.sec.android.daemonapp.usecase.IsRubinUpdateTime;
 import com.sec.android.daemonapp.usecase.RefreshRubinContext;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ParallelBootStrap from seventeen providers. The constructor stores each provider

@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.startup;
 import com.sec.android.daemonapp.usecase.InitializeWidgetEnabledStatus;
 import com.sec.android.daemonapp.usecase.SyncMissingWidget;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SequentialBootStrap built from the SyncMissingWidget and

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.startup;
 
 import android.content.Context;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs only a Context. get() asks contextProvider on every call and wraps the result in a new

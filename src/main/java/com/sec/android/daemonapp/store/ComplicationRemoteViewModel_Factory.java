@@ -7,11 +7,11 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.usecase.GetWidgetWeatherState;
 import com.sec.android.daemonapp.usecase.LoadComplicationWidget;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import json.JsonMapperProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ComplicationRemoteViewModel from six raw providers. The field named moshiProvider

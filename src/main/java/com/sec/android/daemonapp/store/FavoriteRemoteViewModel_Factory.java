@@ -9,9 +9,9 @@ import com.sec.android.daemonapp.usecase.LoadCoverWidget;
 import com.sec.android.daemonapp.usecase.RunForceRefresh;
 import com.sec.android.daemonapp.widget.cover.CoverAppWidget;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FavoriteRemoteViewModel from eight raw providers. The last one supplies

@@ -2,10 +2,11 @@ package com.sec.android.daemonapp.sync;
 
 import com.samsung.android.weather.interworking.ad.usecase.ProvideLocationToAd;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AdGeoDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider provideLocationToAdProvider;
+public final class AdGeoDataSync_Factory implements Factory {
+  private final Provider provideLocationToAdProvider;
 
   @Override
   public AdGeoDataSync get() {
@@ -14,11 +15,11 @@ public final class AdGeoDataSync_Factory implements ObjectProvider {
     return newInstance((ProvideLocationToAd) provideLocationToAdProvider.get());
   }
 
-  public AdGeoDataSync_Factory(ObjectProvider provideLocationToAdProvider) {
+  public AdGeoDataSync_Factory(Provider provideLocationToAdProvider) {
     this.provideLocationToAdProvider = provideLocationToAdProvider;
   }
 
-  public static AdGeoDataSync_Factory create(ObjectProvider provideLocationToAdProvider) {
+  public static AdGeoDataSync_Factory create(Provider provideLocationToAdProvider) {
     return new AdGeoDataSync_Factory(provideLocationToAdProvider);
   }
 

@@ -1,25 +1,26 @@
 package com.sec.android.daemonapp.sync;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds a BixbyHomeDataSync from three dependencies. Each call to get() makes a new instance, so
  * nothing is cached here.
  */
-public final class BixbyHomeDataSync_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class BixbyHomeDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  public BixbyHomeDataSync_Factory(a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 settingsRepoProvider) {
+  public BixbyHomeDataSync_Factory(Provider applicationProvider, Provider systemServiceProvider,
+      Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -32,8 +33,8 @@ public final class BixbyHomeDataSync_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static BixbyHomeDataSync_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider, a_2 settingsRepoProvider) {
+  public static BixbyHomeDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     return new BixbyHomeDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
   }
 

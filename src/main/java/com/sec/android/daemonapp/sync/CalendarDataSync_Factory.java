@@ -5,14 +5,15 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CalendarDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class CalendarDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   @Override
   public CalendarDataSync get() {
@@ -23,15 +24,15 @@ public final class CalendarDataSync_Factory implements ObjectProvider {
         (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public CalendarDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public CalendarDataSync_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
-  public static CalendarDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public static CalendarDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     // Builds a new factory per call. The providers are stored and not invoked until get().
     return new CalendarDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
   }

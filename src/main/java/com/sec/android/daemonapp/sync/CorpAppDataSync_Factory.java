@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.sync;
 
-import inject.FloatInterpolatorFactory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,30 +8,30 @@ import com.samsung.android.weather.domain.repo.CorpAppRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 
-import factory.Provider;
+import javax.inject.Provider;
 
 /**
- * Provider that builds a CorpAppDataSync from four FloatInterpolatorFactory sources held for its
+ * Provider that builds a CorpAppDataSync from four Provider sources held for its
  * lifetime.
  */
-public final class CorpAppDataSync_Factory implements Provider {
-    private final FloatInterpolatorFactory applicationProvider;
-    private final FloatInterpolatorFactory corpAppRepoProvider;
-    private final FloatInterpolatorFactory settingsRepoProvider;
-    private final FloatInterpolatorFactory userPolicyConsentRepoProvider;
+public final class CorpAppDataSync_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider corpAppRepoProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider userPolicyConsentRepoProvider;
 
     /**
      * Parameters run application, settings, corp app, consent, which differs from the field
      * declaration order. Callers must pass them in this order, or the repo sources get swapped.
      */
-    public CorpAppDataSync_Factory(FloatInterpolatorFactory applicationProvider, FloatInterpolatorFactory settingsRepoProvider, FloatInterpolatorFactory corpAppRepoProvider, FloatInterpolatorFactory userPolicyConsentRepoProvider) {
+    public CorpAppDataSync_Factory(Provider applicationProvider, Provider settingsRepoProvider, Provider corpAppRepoProvider, Provider userPolicyConsentRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.corpAppRepoProvider = corpAppRepoProvider;
         this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     }
 
-    public static CorpAppDataSync_Factory create(FloatInterpolatorFactory applicationProvider, FloatInterpolatorFactory settingsRepoProvider, FloatInterpolatorFactory corpAppRepoProvider, FloatInterpolatorFactory userPolicyConsentRepoProvider) {
+    public static CorpAppDataSync_Factory create(Provider applicationProvider, Provider settingsRepoProvider, Provider corpAppRepoProvider, Provider userPolicyConsentRepoProvider) {
         return new CorpAppDataSync_Factory(applicationProvider, settingsRepoProvider, corpAppRepoProvider, userPolicyConsentRepoProvider);
     }
 

@@ -1,21 +1,22 @@
 package com.sec.android.daemonapp.sync;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.CheckRefreshCount;
+import javax.inject.Provider;
 
 /**
  * Same shape as the other sync factories: no caching, and one new DayNightDataSync per get().
  */
-public final class DayNightDataSync_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class DayNightDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 checkRefreshCountProvider;
+  private final Provider checkRefreshCountProvider;
 
-  public DayNightDataSync_Factory(a_2 applicationProvider,
-      a_2 checkRefreshCountProvider) {
+  public DayNightDataSync_Factory(Provider applicationProvider,
+      Provider checkRefreshCountProvider) {
     this.applicationProvider = applicationProvider;
     this.checkRefreshCountProvider = checkRefreshCountProvider;
   }
@@ -27,8 +28,8 @@ public final class DayNightDataSync_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (CheckRefreshCount) checkRefreshCountProvider.get());
   }
 
-  public static DayNightDataSync_Factory create(a_2 applicationProvider,
-      a_2 checkRefreshCountProvider) {
+  public static DayNightDataSync_Factory create(Provider applicationProvider,
+      Provider checkRefreshCountProvider) {
     return new DayNightDataSync_Factory(applicationProvider, checkRefreshCountProvider);
   }
 

@@ -4,12 +4,13 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.facewidget.FaceWidgetPresenter;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FaceWidgetDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class FaceWidgetDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider faceWidgetPresenterProvider;
+  private final Provider faceWidgetPresenterProvider;
 
   @Override
   public FaceWidgetDataSync get() {
@@ -22,14 +23,14 @@ public final class FaceWidgetDataSync_Factory implements ObjectProvider {
   /**
    * Only stores the providers. A null one is not detected until get() dereferences it.
    */
-  public FaceWidgetDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider faceWidgetPresenterProvider) {
+  public FaceWidgetDataSync_Factory(Provider applicationProvider,
+      Provider faceWidgetPresenterProvider) {
     this.applicationProvider = applicationProvider;
     this.faceWidgetPresenterProvider = faceWidgetPresenterProvider;
   }
 
-  public static FaceWidgetDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider faceWidgetPresenterProvider) {
+  public static FaceWidgetDataSync_Factory create(Provider applicationProvider,
+      Provider faceWidgetPresenterProvider) {
     return new FaceWidgetDataSync_Factory(applicationProvider, faceWidgetPresenterProvider);
   }
 

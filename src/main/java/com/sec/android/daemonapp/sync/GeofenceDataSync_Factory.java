@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.sync;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.EnterGeofence;
 import com.samsung.android.weather.domain.usecase.OutOfGeofence;
@@ -14,21 +14,21 @@ import com.samsung.android.weather.sync.usecase.PlanToGeofenceCalibration;
  * Builds GeofenceDataSync from five stored sources. None of them is read when the factory is
  * built; they are read only inside get().
  */
-public final class GeofenceDataSync_Factory implements d_2 {
-  private final a_2 syncGeofenceProvider;
+public final class GeofenceDataSync_Factory implements Factory {
+  private final Provider syncGeofenceProvider;
 
-  private final a_2 outOfGeofenceProvider;
+  private final Provider outOfGeofenceProvider;
 
-  private final a_2 planToGeofenceCalibrationProvider;
+  private final Provider planToGeofenceCalibrationProvider;
 
-  private final a_2 enterGeofenceProvider;
+  private final Provider enterGeofenceProvider;
 
-  private final a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  public GeofenceDataSync_Factory(a_2 syncGeofenceProvider,
-      a_2 outOfGeofenceProvider,
-      a_2 planToGeofenceCalibrationProvider,
-      a_2 enterGeofenceProvider, a_2 userMonitorProvider) {
+  public GeofenceDataSync_Factory(Provider syncGeofenceProvider,
+      Provider outOfGeofenceProvider,
+      Provider planToGeofenceCalibrationProvider,
+      Provider enterGeofenceProvider, Provider userMonitorProvider) {
     this.syncGeofenceProvider = syncGeofenceProvider;
     this.outOfGeofenceProvider = outOfGeofenceProvider;
     this.planToGeofenceCalibrationProvider = planToGeofenceCalibrationProvider;
@@ -45,10 +45,10 @@ public final class GeofenceDataSync_Factory implements d_2 {
   }
 
   public static GeofenceDataSync_Factory create(
-      a_2 syncGeofenceProvider,
-      a_2 outOfGeofenceProvider,
-      a_2 planToGeofenceCalibrationProvider,
-      a_2 enterGeofenceProvider, a_2 userMonitorProvider) {
+      Provider syncGeofenceProvider,
+      Provider outOfGeofenceProvider,
+      Provider planToGeofenceCalibrationProvider,
+      Provider enterGeofenceProvider, Provider userMonitorProvider) {
     return new GeofenceDataSync_Factory(syncGeofenceProvider, outOfGeofenceProvider, planToGeofenceCalibrationProvider, enterGeofenceProvider, userMonitorProvider);
   }
 

@@ -5,14 +5,15 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HomeModeDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class HomeModeDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   @Override
   public HomeModeDataSync get() {
@@ -26,15 +27,15 @@ public final class HomeModeDataSync_Factory implements ObjectProvider {
   /**
    * Stores the providers without calling them, so a null provider fails only at get().
    */
-  public HomeModeDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public HomeModeDataSync_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
-  public static HomeModeDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public static HomeModeDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     return new HomeModeDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.sync;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. get() returns a new NotificationDataSync each time, and the only
  * state it keeps is the stored source.
  */
-public final class NotificationDataSync_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class NotificationDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public NotificationDataSync_Factory(a_2 applicationProvider) {
+  public NotificationDataSync_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +21,7 @@ public final class NotificationDataSync_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static NotificationDataSync_Factory create(a_2 applicationProvider) {
+  public static NotificationDataSync_Factory create(Provider applicationProvider) {
     return new NotificationDataSync_Factory(applicationProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.sync;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-public final class RepresentDataSync_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class RepresentDataSync_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public RepresentDataSync_Factory(a_2 settingsRepoProvider) {
+  public RepresentDataSync_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RepresentDataSync_Factory implements d_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static RepresentDataSync_Factory create(a_2 settingsRepoProvider) {
+  public static RepresentDataSync_Factory create(Provider settingsRepoProvider) {
     return new RepresentDataSync_Factory(settingsRepoProvider);
   }
 

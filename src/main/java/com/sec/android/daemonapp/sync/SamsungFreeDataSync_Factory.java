@@ -5,14 +5,15 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SamsungFreeDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class SamsungFreeDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   @Override
   public SamsungFreeDataSync get() {
@@ -22,15 +23,15 @@ public final class SamsungFreeDataSync_Factory implements ObjectProvider {
         (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public SamsungFreeDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public SamsungFreeDataSync_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
-  public static SamsungFreeDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public static SamsungFreeDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     // Every call yields a distinct factory. Providers stay uninvoked until get(), so a null one
     // fails only then.
     return new SamsungFreeDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);

@@ -5,14 +5,15 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SmartWidgetDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class SmartWidgetDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   @Override
   public SmartWidgetDataSync get() {
@@ -26,15 +27,15 @@ public final class SmartWidgetDataSync_Factory implements ObjectProvider {
    * Keeps the providers without invoking them. A null provider surfaces as NullPointerException at
    * get().
    */
-  public SmartWidgetDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public SmartWidgetDataSync_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
-  public static SmartWidgetDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public static SmartWidgetDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     return new SmartWidgetDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
   }
 

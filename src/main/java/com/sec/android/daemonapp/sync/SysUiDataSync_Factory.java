@@ -5,14 +5,15 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SysUiDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class SysUiDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   @Override
   public SysUiDataSync get() {
@@ -23,15 +24,15 @@ public final class SysUiDataSync_Factory implements ObjectProvider {
         (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public SysUiDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public SysUiDataSync_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
-  public static SysUiDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public static SysUiDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     // Returns a new factory per call, unlike the singleton used by the no-argument factories.
     return new SysUiDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
   }

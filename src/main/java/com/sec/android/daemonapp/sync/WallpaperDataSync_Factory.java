@@ -5,14 +5,15 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WallpaperDataSync_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class WallpaperDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   @Override
   public WallpaperDataSync get() {
@@ -25,15 +26,15 @@ public final class WallpaperDataSync_Factory implements ObjectProvider {
   /**
    * Providers are only stored here. A null one goes unnoticed until get() dereferences it.
    */
-  public WallpaperDataSync_Factory(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public WallpaperDataSync_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
-  public static WallpaperDataSync_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider settingsRepoProvider) {
+  public static WallpaperDataSync_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider) {
     return new WallpaperDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
   }
 

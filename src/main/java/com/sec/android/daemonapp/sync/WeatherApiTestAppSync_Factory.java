@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.sync;
 
-import I7.d_2;
+import dagger.internal.Factory;
 
-import J7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,18 +10,18 @@ import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-public final class WeatherApiTestAppSync_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class WeatherApiTestAppSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  public WeatherApiTestAppSync_Factory(a_2 applicationProvider,
-      a_2 settingsRepoProvider, a_2 legalRepoProvider,
-      a_2 getFavoriteLocationProvider) {
+  public WeatherApiTestAppSync_Factory(Provider applicationProvider,
+      Provider settingsRepoProvider, Provider legalRepoProvider,
+      Provider getFavoriteLocationProvider) {
     // Only the four sources are stored. Nothing is read from them until get().
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -38,9 +38,9 @@ public final class WeatherApiTestAppSync_Factory implements d_2 {
         (LegalRepo) legalRepoProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get());
   }
 
-  public static WeatherApiTestAppSync_Factory create(a_2 applicationProvider,
-      a_2 settingsRepoProvider, a_2 legalRepoProvider,
-      a_2 getFavoriteLocationProvider) {
+  public static WeatherApiTestAppSync_Factory create(Provider applicationProvider,
+      Provider settingsRepoProvider, Provider legalRepoProvider,
+      Provider getFavoriteLocationProvider) {
     return new WeatherApiTestAppSync_Factory(applicationProvider, settingsRepoProvider, legalRepoProvider, getFavoriteLocationProvider);
   }
 

@@ -9,9 +9,9 @@ import com.sec.android.daemonapp.store.ComplicationRemoteViewModel;
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WidgetDataSync from seven providers. Nothing is cached here, so every get() constructs

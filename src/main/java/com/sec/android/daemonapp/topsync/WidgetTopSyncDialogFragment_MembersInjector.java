@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.topsync;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.usecase.LauncherManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns widgetRepo and launcherManager directly on an existing fragment. Both fields must stay

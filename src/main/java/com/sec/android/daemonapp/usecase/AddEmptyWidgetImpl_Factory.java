@@ -4,31 +4,32 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new AddEmptyWidgetImpl on every get(). Nothing is cached here, so any sharing of the
  * repos or widget info depends only on what the three providers return.
  */
-public final class AddEmptyWidgetImpl_Factory implements ObjectProvider {
+public final class AddEmptyWidgetImpl_Factory implements Factory {
     // provider: com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
-    private final ObjectProvider appWidgetInfoProvider;
+    private final Provider appWidgetInfoProvider;
     // provider: com.samsung.android.weather.domain.repo.SettingsRepo
-    private final ObjectProvider settingsRepoProvider;
+    private final Provider settingsRepoProvider;
     // provider: com.samsung.android.weather.domain.repo.WidgetRepo
-    private final ObjectProvider widgetRepoProvider;
+    private final Provider widgetRepoProvider;
 
     /**
      * Parameters are widget repo, settings repo, widget info, not the field order. All three are
-     * raw ObjectProvider, so a swap compiles and fails only as a ClassCastException in get().
+     * raw Provider, so a swap compiles and fails only as a ClassCastException in get().
      */
-    public AddEmptyWidgetImpl_Factory(ObjectProvider widgetRepoProvider, ObjectProvider settingsRepoProvider, ObjectProvider appWidgetInfoProvider) {
+    public AddEmptyWidgetImpl_Factory(Provider widgetRepoProvider, Provider settingsRepoProvider, Provider appWidgetInfoProvider) {
         this.widgetRepoProvider = widgetRepoProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.appWidgetInfoProvider = appWidgetInfoProvider;
     }
 
-    public static AddEmptyWidgetImpl_Factory create(ObjectProvider widgetRepoProvider, ObjectProvider settingsRepoProvider, ObjectProvider appWidgetInfoProvider) {
+    public static AddEmptyWidgetImpl_Factory create(Provider widgetRepoProvider, Provider settingsRepoProvider, Provider appWidgetInfoProvider) {
         return new AddEmptyWidgetImpl_Factory(widgetRepoProvider, settingsRepoProvider, appWidgetInfoProvider);
     }
 
@@ -36,7 +37,7 @@ public final class AddEmptyWidgetImpl_Factory implements ObjectProvider {
         return new AddEmptyWidgetImpl(widgetRepo, settingsRepo, weatherAppWidgetInfo);
     }
 
-    @Override // tc.ObjectProvider
+    @Override // Provider
     public AddEmptyWidgetImpl get() {
         return newInstance((WidgetRepo) this.widgetRepoProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (WeatherAppWidgetInfo) this.appWidgetInfoProvider.get());
     }

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AdjustCardBtnType from a WeatherPolicyManager provider. Every get() returns a new

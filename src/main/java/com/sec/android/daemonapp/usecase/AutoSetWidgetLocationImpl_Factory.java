@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AutoSetWidgetLocationImpl from three providers. Nothing is cached, so each get()

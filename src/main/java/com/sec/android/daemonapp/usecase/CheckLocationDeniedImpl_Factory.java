@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.policy.WidgetPolicy;
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission;
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckLocationDeniedImpl from a permission check, a location-provider check and a widget

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckSearchPreconditionFromWidgetImpl. Each get() returns a new instance.

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.policy.WidgetPolicy;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckWidgetIndicesImpl from a WidgetPolicy provider. Every get() returns a new instance.

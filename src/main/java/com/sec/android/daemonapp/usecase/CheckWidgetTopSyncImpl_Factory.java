@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.usecase.LauncherManager;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckWidgetTopSyncImpl from four providers. Nothing is cached, so every get() constructs

@@ -22,9 +22,9 @@ import com.sec.android.daemonapp.sync.WatchDataSync;
 import com.sec.android.daemonapp.sync.WatchNotiDataSync;
 import com.sec.android.daemonapp.sync.WidgetDataSync;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConfigureDataSync from twenty dependencies: the Application, the DataSyncManager and

@@ -1,16 +1,17 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.sync.DataSyncManager;
+import javax.inject.Provider;
 
 /**
  * Wraps one DataSyncManager source. Every get() yields a separate CreateWatchNotificationImpl.
  */
-public final class CreateWatchNotificationImpl_Factory implements a_2 {
-  private final a_2 dataSyncManagerProvider;
+public final class CreateWatchNotificationImpl_Factory implements Factory {
+  private final Provider dataSyncManagerProvider;
 
-  public CreateWatchNotificationImpl_Factory(a_2 dataSyncManagerProvider) {
+  public CreateWatchNotificationImpl_Factory(Provider dataSyncManagerProvider) {
     this.dataSyncManagerProvider = dataSyncManagerProvider;
   }
 
@@ -21,7 +22,7 @@ public final class CreateWatchNotificationImpl_Factory implements a_2 {
     return newInstance((DataSyncManager) dataSyncManagerProvider.get());
   }
 
-  public static CreateWatchNotificationImpl_Factory create(a_2 dataSyncManagerProvider) {
+  public static CreateWatchNotificationImpl_Factory create(Provider dataSyncManagerProvider) {
     return new CreateWatchNotificationImpl_Factory(dataSyncManagerProvider);
   }
 

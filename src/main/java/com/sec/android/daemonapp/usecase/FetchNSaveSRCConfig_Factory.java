@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchNSaveSRCConfig from six dependencies. Each is resolved only when get() is called,

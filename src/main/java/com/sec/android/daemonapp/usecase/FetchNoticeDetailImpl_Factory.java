@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new FetchNoticeDetailImpl on each get(), resolving the Application and NoticeRepo only

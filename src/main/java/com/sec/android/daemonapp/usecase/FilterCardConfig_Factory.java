@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency. IsAllowCard is resolved on each get(), and every call builds a

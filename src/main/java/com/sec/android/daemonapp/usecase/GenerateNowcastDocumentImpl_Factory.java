@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the Application and GetFavoriteLocation again and builds a new

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the nowcast factory. Each get() resolves both providers and returns a new

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GenerateWeatherDocumentImpl from five dependencies. Resolution is deferred to get(), and

@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ExperimentRepo;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetABTestInfo from an ExperimentRepo and a WeatherPolicyManager, both resolved on every

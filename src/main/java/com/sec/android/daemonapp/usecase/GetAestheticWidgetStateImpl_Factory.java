@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,36 +10,37 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
+import javax.inject.Provider;
 
 /**
  * Holds eight dependency sources and builds a new GetAestheticWidgetStateImpl on each get(). No
  * instance is reused between calls.
  */
-public final class GetAestheticWidgetStateImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class GetAestheticWidgetStateImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 widgetNoThemeResourceProvider;
+  private final Provider widgetNoThemeResourceProvider;
 
-  private final a_2 widgetIllustResourceProvider;
+  private final Provider widgetIllustResourceProvider;
 
-  private final a_2 widgetIntentProvider;
+  private final Provider widgetIntentProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
   /**
    * All eight parameters share one declared type, so the compiler cannot catch a reordering. Their
    * positions must match the casts in get().
    */
-  public GetAestheticWidgetStateImpl_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider, a_2 getWeatherProvider, a_2 settingsRepoProvider,
-      a_2 widgetNoThemeResourceProvider, a_2 widgetIllustResourceProvider,
-      a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider) {
+  public GetAestheticWidgetStateImpl_Factory(Provider contextProvider,
+      Provider systemServiceProvider, Provider getWeatherProvider, Provider settingsRepoProvider,
+      Provider widgetNoThemeResourceProvider, Provider widgetIllustResourceProvider,
+      Provider widgetIntentProvider, Provider getWidgetSettingStateProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getWeatherProvider = getWeatherProvider;
@@ -58,10 +59,10 @@ public final class GetAestheticWidgetStateImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (GetWeather) getWeatherProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (WidgetNoThemeResource) widgetNoThemeResourceProvider.get(), (GetIllustResource) widgetIllustResourceProvider.get(), (AppWidgetIntent) widgetIntentProvider.get(), (GetWidgetSettingState) getWidgetSettingStateProvider.get());
   }
 
-  public static GetAestheticWidgetStateImpl_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider, a_2 getWeatherProvider, a_2 settingsRepoProvider,
-      a_2 widgetNoThemeResourceProvider, a_2 widgetIllustResourceProvider,
-      a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider) {
+  public static GetAestheticWidgetStateImpl_Factory create(Provider contextProvider,
+      Provider systemServiceProvider, Provider getWeatherProvider, Provider settingsRepoProvider,
+      Provider widgetNoThemeResourceProvider, Provider widgetIllustResourceProvider,
+      Provider widgetIntentProvider, Provider getWidgetSettingStateProvider) {
     return new GetAestheticWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getWeatherProvider, settingsRepoProvider, widgetNoThemeResourceProvider, widgetIllustResourceProvider, widgetIntentProvider, getWidgetSettingStateProvider);
   }
 

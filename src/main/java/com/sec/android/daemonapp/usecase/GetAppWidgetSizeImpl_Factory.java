@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class GetAppWidgetSizeImpl_Factory implements Factory<GetAppWidgetSizeImpl> {
   @Override

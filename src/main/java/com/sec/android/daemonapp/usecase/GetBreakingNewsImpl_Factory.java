@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.sec.android.daemonapp.domain.repo.NewsRepo;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetBreakingNewsImpl from NewsRepo, ProfileRepo and WeatherPolicyManager. Each get()

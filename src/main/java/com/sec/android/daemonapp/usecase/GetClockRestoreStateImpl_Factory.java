@@ -6,30 +6,31 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes the same five dependencies, in the same order, as GetClockEmptyStateImpl_Factory; only the
  * built type differs. Each get() builds a new GetClockRestoreStateImpl.
  */
-public final class GetClockRestoreStateImpl_Factory implements ObjectProvider {
+public final class GetClockRestoreStateImpl_Factory implements Factory {
     // provider: android.content.Context
-    private final ObjectProvider contextProvider;
+    private final Provider contextProvider;
     // provider: com.samsung.android.weather.domain.ForecastProviderManager
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetSettingState
-    private final ObjectProvider getWidgetSettingStateProvider;
+    private final Provider getWidgetSettingStateProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
-    private final ObjectProvider widgetIntentProvider;
+    private final Provider widgetIntentProvider;
     // provider: com.samsung.android.weather.system.service.SystemService
-    private final ObjectProvider systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Providers are kept unresolved until get(). The parameter order has to match newInstance,
      * since a mix-up between these raw ObjectProviders is caught only by a ClassCastException at
      * call time.
      */
-    public GetClockRestoreStateImpl_Factory(ObjectProvider contextProvider, ObjectProvider systemServiceProvider, ObjectProvider widgetIntentProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public GetClockRestoreStateImpl_Factory(Provider contextProvider, Provider systemServiceProvider, Provider widgetIntentProvider, Provider forecastProviderManagerProvider, Provider getWidgetSettingStateProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.widgetIntentProvider = widgetIntentProvider;
@@ -37,7 +38,7 @@ public final class GetClockRestoreStateImpl_Factory implements ObjectProvider {
         this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
     }
 
-    public static GetClockRestoreStateImpl_Factory create(ObjectProvider contextProvider, ObjectProvider systemServiceProvider, ObjectProvider widgetIntentProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public static GetClockRestoreStateImpl_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider widgetIntentProvider, Provider forecastProviderManagerProvider, Provider getWidgetSettingStateProvider) {
         return new GetClockRestoreStateImpl_Factory(contextProvider, systemServiceProvider, widgetIntentProvider, forecastProviderManagerProvider, getWidgetSettingStateProvider);
     }
 
@@ -49,7 +50,7 @@ public final class GetClockRestoreStateImpl_Factory implements ObjectProvider {
         return new GetClockRestoreStateImpl(context, systemService, appWidgetIntent, forecastProviderManager, getWidgetSettingState);
     }
 
-    @Override // tc.ObjectProvider
+    @Override // Provider
     public GetClockRestoreStateImpl get() {
         // The casts are checked only at run time. Providers are queried left to right, and a throw
         // stops the rest. Null passes through uncast.

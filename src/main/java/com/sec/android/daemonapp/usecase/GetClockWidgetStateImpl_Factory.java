@@ -11,44 +11,45 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GetClockWidgetStateImpl per get(), built from eleven dependencies that are each
  * pulled fresh from their provider. The field order here differs from the parameter order, which
  * is the one that matters.
  */
-public final class GetClockWidgetStateImpl_Factory implements ObjectProvider {
+public final class GetClockWidgetStateImpl_Factory implements Factory {
     // provider: android.content.Context
-    private final ObjectProvider contextProvider;
+    private final Provider contextProvider;
     // provider: com.samsung.android.weather.domain.ForecastProviderManager
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetDarkModeState
-    private final ObjectProvider getWidgetDarkModeStateProvider;
+    private final Provider getWidgetDarkModeStateProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetSettingState
-    private final ObjectProvider getWidgetSettingStateProvider;
+    private final Provider getWidgetSettingStateProvider;
     // provider: com.samsung.android.weather.domain.usecase.GetWeather
-    private final ObjectProvider getWeatherProvider;
+    private final Provider getWeatherProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
-    private final ObjectProvider widgetIntentProvider;
+    private final Provider widgetIntentProvider;
     // provider: com.samsung.android.weather.domain.repo.SettingsRepo
-    private final ObjectProvider settingsRepoProvider;
+    private final Provider settingsRepoProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager
-    private final ObjectProvider viewManagerProvider;
+    private final Provider viewManagerProvider;
     // provider: com.sec.android.daemonapp.common.resource.WidgetCommonResource
-    private final ObjectProvider widgetCommonResourceProvider;
+    private final Provider widgetCommonResourceProvider;
     // provider: com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource
-    private final ObjectProvider widgetWhiteThemeResourceProvider;
+    private final Provider widgetWhiteThemeResourceProvider;
     // provider: com.samsung.android.weather.system.service.SystemService
-    private final ObjectProvider systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Expected order: context, system service, weather, settings repo, view manager, common
      * resource, white-theme resource, intent, dark-mode state, forecast provider manager, setting
-     * state. Every parameter is a raw ObjectProvider, so passing two in swapped positions compiles
+     * state. Every parameter is a raw Provider, so passing two in swapped positions compiles
      * and only fails as a ClassCastException in get().
      */
-    public GetClockWidgetStateImpl_Factory(ObjectProvider contextProvider, ObjectProvider systemServiceProvider, ObjectProvider getWeatherProvider, ObjectProvider settingsRepoProvider, ObjectProvider viewManagerProvider, ObjectProvider widgetCommonResourceProvider, ObjectProvider widgetWhiteThemeResourceProvider, ObjectProvider widgetIntentProvider, ObjectProvider getWidgetDarkModeStateProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public GetClockWidgetStateImpl_Factory(Provider contextProvider, Provider systemServiceProvider, Provider getWeatherProvider, Provider settingsRepoProvider, Provider viewManagerProvider, Provider widgetCommonResourceProvider, Provider widgetWhiteThemeResourceProvider, Provider widgetIntentProvider, Provider getWidgetDarkModeStateProvider, Provider forecastProviderManagerProvider, Provider getWidgetSettingStateProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -62,7 +63,7 @@ public final class GetClockWidgetStateImpl_Factory implements ObjectProvider {
         this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
     }
 
-    public static GetClockWidgetStateImpl_Factory create(ObjectProvider contextProvider, ObjectProvider systemServiceProvider, ObjectProvider getWeatherProvider, ObjectProvider settingsRepoProvider, ObjectProvider viewManagerProvider, ObjectProvider widgetCommonResourceProvider, ObjectProvider widgetWhiteThemeResourceProvider, ObjectProvider widgetIntentProvider, ObjectProvider getWidgetDarkModeStateProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public static GetClockWidgetStateImpl_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider getWeatherProvider, Provider settingsRepoProvider, Provider viewManagerProvider, Provider widgetCommonResourceProvider, Provider widgetWhiteThemeResourceProvider, Provider widgetIntentProvider, Provider getWidgetDarkModeStateProvider, Provider forecastProviderManagerProvider, Provider getWidgetSettingStateProvider) {
         return new GetClockWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getWeatherProvider, settingsRepoProvider, viewManagerProvider, widgetCommonResourceProvider, widgetWhiteThemeResourceProvider, widgetIntentProvider, getWidgetDarkModeStateProvider, forecastProviderManagerProvider, getWidgetSettingStateProvider);
     }
 
@@ -74,7 +75,7 @@ public final class GetClockWidgetStateImpl_Factory implements ObjectProvider {
         return new GetClockWidgetStateImpl(context, systemService, getWeather, settingsRepo, appWidgetViewManager, widgetCommonResource, widgetWhiteThemeResource, appWidgetIntent, getWidgetDarkModeState, forecastProviderManager, getWidgetSettingState);
     }
 
-    @Override // tc.ObjectProvider
+    @Override // Provider
     public GetClockWidgetStateImpl get() {
         // Java evaluates these arguments left to right, so the eleven providers are queried in
         // that order. If any one throws, the later providers are not queried and no instance is

@@ -1,18 +1,18 @@
 package com.sec.android.daemonapp.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetComplicationEmptyStateImpl on every get(). Whether the GetWidgetSettingState it
  * receives is shared between calls depends on the held source.
  */
-public final class GetComplicationEmptyStateImpl_Factory implements d_2 {
-  private final a_2 getWidgetSettingStateProvider;
+public final class GetComplicationEmptyStateImpl_Factory implements Factory {
+  private final Provider getWidgetSettingStateProvider;
 
   public GetComplicationEmptyStateImpl_Factory(
-      a_2 getWidgetSettingStateProvider) {
+      Provider getWidgetSettingStateProvider) {
     this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetComplicationEmptyStateImpl_Factory implements d_2 {
   }
 
   public static GetComplicationEmptyStateImpl_Factory create(
-      a_2 getWidgetSettingStateProvider) {
+      Provider getWidgetSettingStateProvider) {
     return new GetComplicationEmptyStateImpl_Factory(getWidgetSettingStateProvider);
   }
 

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() queries both sources once, left to right, and constructs a new
  * GetComplicationSunWidgetInfoImpl.
  */
-public final class GetComplicationSunWidgetInfoImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetComplicationSunWidgetInfoImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   public GetComplicationSunWidgetInfoImpl_Factory(
-      a_2 applicationProvider,
-      a_2 systemServiceProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class GetComplicationSunWidgetInfoImpl_Factory implements d_2 {
    * ClassCastException in get().
    */
   public static GetComplicationSunWidgetInfoImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 systemServiceProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider) {
     return new GetComplicationSunWidgetInfoImpl_Factory(applicationProvider, systemServiceProvider);
   }
 

@@ -6,36 +6,36 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.resource.WidgetComplicationResource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Seven sources, all of one declared type. Only the casts in get() tie each one to its role, so
  * the constructor argument order must match the order newInstance expects.
  */
-public final class GetComplicationWidgetStateImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetComplicationWidgetStateImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 widgetComplicationResourceProvider;
+  private final Provider widgetComplicationResourceProvider;
 
-  private final a_2 getComplicationSunWidgetInfoProvider;
+  private final Provider getComplicationSunWidgetInfoProvider;
 
-  private final a_2 getWidgetCityNameProvider;
+  private final Provider getWidgetCityNameProvider;
 
-  public GetComplicationWidgetStateImpl_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 getWidgetSettingStateProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 widgetComplicationResourceProvider,
-      a_2 getComplicationSunWidgetInfoProvider,
-      a_2 getWidgetCityNameProvider) {
+  public GetComplicationWidgetStateImpl_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider getWidgetSettingStateProvider,
+      Provider getFavoriteLocationProvider,
+      Provider widgetComplicationResourceProvider,
+      Provider getComplicationSunWidgetInfoProvider,
+      Provider getWidgetCityNameProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
@@ -61,13 +61,13 @@ public final class GetComplicationWidgetStateImpl_Factory implements d_2 {
    * failure at get() time.
    */
   public static GetComplicationWidgetStateImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 getWidgetSettingStateProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 widgetComplicationResourceProvider,
-      a_2 getComplicationSunWidgetInfoProvider,
-      a_2 getWidgetCityNameProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider getWidgetSettingStateProvider,
+      Provider getFavoriteLocationProvider,
+      Provider widgetComplicationResourceProvider,
+      Provider getComplicationSunWidgetInfoProvider,
+      Provider getWidgetCityNameProvider) {
     return new GetComplicationWidgetStateImpl_Factory(applicationProvider, systemServiceProvider, getWidgetSettingStateProvider, getFavoriteLocationProvider, widgetComplicationResourceProvider, getComplicationSunWidgetInfoProvider, getWidgetCityNameProvider);
   }
 

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.usecase;
 
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a new GetCoverEmptyStateImpl per get(). The intent source is cast to AppWidgetIntent and
  * the setting source to GetWidgetSettingState.
  */
-public final class GetCoverEmptyStateImpl_Factory implements d_2 {
-  private final a_2 widgetIntentProvider;
+public final class GetCoverEmptyStateImpl_Factory implements Factory {
+  private final Provider widgetIntentProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
-  public GetCoverEmptyStateImpl_Factory(a_2 widgetIntentProvider,
-      a_2 getWidgetSettingStateProvider) {
+  public GetCoverEmptyStateImpl_Factory(Provider widgetIntentProvider,
+      Provider getWidgetSettingStateProvider) {
     this.widgetIntentProvider = widgetIntentProvider;
     this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
   }
@@ -30,8 +30,8 @@ public final class GetCoverEmptyStateImpl_Factory implements d_2 {
    * Same argument order as the constructor: intent first, setting state second.
    */
   public static GetCoverEmptyStateImpl_Factory create(
-      a_2 widgetIntentProvider,
-      a_2 getWidgetSettingStateProvider) {
+      Provider widgetIntentProvider,
+      Provider getWidgetSettingStateProvider) {
     return new GetCoverEmptyStateImpl_Factory(widgetIntentProvider, getWidgetSettingStateProvider);
   }
 

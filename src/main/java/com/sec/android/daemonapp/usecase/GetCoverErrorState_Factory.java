@@ -6,30 +6,30 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * widgetNoThemeResourceProvider is cast to WidgetCommonResource. The field name gives the role;
  * the cast gives the type the constructor requires.
  */
-public final class GetCoverErrorState_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetCoverErrorState_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 widgetNoThemeResourceProvider;
+  private final Provider widgetNoThemeResourceProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
-  public GetCoverErrorState_Factory(a_2 contextProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetNoThemeResourceProvider,
-      a_2 getWidgetSettingStateProvider) {
+  public GetCoverErrorState_Factory(Provider contextProvider,
+      Provider getFavoriteLocationProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetNoThemeResourceProvider,
+      Provider getWidgetSettingStateProvider) {
     this.contextProvider = contextProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
@@ -50,11 +50,11 @@ public final class GetCoverErrorState_Factory implements d_2 {
    * Argument order must match the constructor exactly, since every parameter has the same declared
    * type.
    */
-  public static GetCoverErrorState_Factory create(a_2 contextProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetNoThemeResourceProvider,
-      a_2 getWidgetSettingStateProvider) {
+  public static GetCoverErrorState_Factory create(Provider contextProvider,
+      Provider getFavoriteLocationProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetNoThemeResourceProvider,
+      Provider getWidgetSettingStateProvider) {
     return new GetCoverErrorState_Factory(contextProvider, getFavoriteLocationProvider, appWidgetInfoProvider, widgetNoThemeResourceProvider, getWidgetSettingStateProvider);
   }
 

@@ -3,29 +3,29 @@ package com.sec.android.daemonapp.usecase;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetCoverFaceEmptyStateImpl on every get() from three providers.
  */
-public final class GetCoverFaceEmptyStateImpl_Factory implements d_2 {
-    private final a_2 appWidgetInfoProvider;
-    private final a_2 getWidgetSettingStateProvider;
-    private final a_2 widgetIntentProvider;
+public final class GetCoverFaceEmptyStateImpl_Factory implements Factory {
+    private final Provider appWidgetInfoProvider;
+    private final Provider getWidgetSettingStateProvider;
+    private final Provider widgetIntentProvider;
 
     /**
      * All three parameters share one type, so swapping them compiles. Keep the order as intent,
      * setting state, app widget info.
      */
-    public GetCoverFaceEmptyStateImpl_Factory(a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider, a_2 appWidgetInfoProvider) {
+    public GetCoverFaceEmptyStateImpl_Factory(Provider widgetIntentProvider, Provider getWidgetSettingStateProvider, Provider appWidgetInfoProvider) {
         this.widgetIntentProvider = widgetIntentProvider;
         this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
         this.appWidgetInfoProvider = appWidgetInfoProvider;
     }
 
-    public static GetCoverFaceEmptyStateImpl_Factory create(a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider, a_2 appWidgetInfoProvider) {
+    public static GetCoverFaceEmptyStateImpl_Factory create(Provider widgetIntentProvider, Provider getWidgetSettingStateProvider, Provider appWidgetInfoProvider) {
         return new GetCoverFaceEmptyStateImpl_Factory(widgetIntentProvider, getWidgetSettingStateProvider, appWidgetInfoProvider);
     }
 

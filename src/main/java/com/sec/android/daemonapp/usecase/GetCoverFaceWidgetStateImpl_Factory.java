@@ -9,33 +9,33 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCoverFaceWidgetStateImpl from the same nine providers, in the same order, as
  * GetCoverFaceDetailWidgetStateImpl_Factory. Each get() creates a new instance.
  */
-public final class GetCoverFaceWidgetStateImpl_Factory implements d_2 {
-    private final a_2 appWidgetInfoProvider;
-    private final a_2 contextProvider;
-    private final a_2 getFavoriteLocationProvider;
-    private final a_2 getWidgetCityNameProvider;
-    private final a_2 getWidgetSettingStateProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 widgetIntentProvider;
-    private final a_2 widgetNoThemeResourceProvider;
-    private final a_2 widgetWhiteThemeResourceProvider;
+public final class GetCoverFaceWidgetStateImpl_Factory implements Factory {
+    private final Provider appWidgetInfoProvider;
+    private final Provider contextProvider;
+    private final Provider getFavoriteLocationProvider;
+    private final Provider getWidgetCityNameProvider;
+    private final Provider getWidgetSettingStateProvider;
+    private final Provider systemServiceProvider;
+    private final Provider widgetIntentProvider;
+    private final Provider widgetNoThemeResourceProvider;
+    private final Provider widgetWhiteThemeResourceProvider;
 
     /**
      * All nine parameters share one type, so a swapped argument still compiles. It then fails with
      * ClassCastException in get() or wires the wrong dependency. The order must match create() and
      * every caller.
      */
-    public GetCoverFaceWidgetStateImpl_Factory(a_2 contextProvider, a_2 systemServiceProvider,
-            a_2 getFavoriteLocationProvider, a_2 widgetWhiteThemeResourceProvider, a_2 widgetNoThemeResourceProvider, a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider,
-            a_2 appWidgetInfoProvider, a_2 getWidgetCityNameProvider) {
+    public GetCoverFaceWidgetStateImpl_Factory(Provider contextProvider, Provider systemServiceProvider,
+            Provider getFavoriteLocationProvider, Provider widgetWhiteThemeResourceProvider, Provider widgetNoThemeResourceProvider, Provider widgetIntentProvider, Provider getWidgetSettingStateProvider,
+            Provider appWidgetInfoProvider, Provider getWidgetCityNameProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -47,9 +47,9 @@ public final class GetCoverFaceWidgetStateImpl_Factory implements d_2 {
         this.getWidgetCityNameProvider = getWidgetCityNameProvider;
     }
 
-    public static GetCoverFaceWidgetStateImpl_Factory create(a_2 contextProvider, a_2 systemServiceProvider,
-            a_2 getFavoriteLocationProvider, a_2 widgetWhiteThemeResourceProvider, a_2 widgetNoThemeResourceProvider, a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider,
-            a_2 appWidgetInfoProvider, a_2 getWidgetCityNameProvider) {
+    public static GetCoverFaceWidgetStateImpl_Factory create(Provider contextProvider, Provider systemServiceProvider,
+            Provider getFavoriteLocationProvider, Provider widgetWhiteThemeResourceProvider, Provider widgetNoThemeResourceProvider, Provider widgetIntentProvider, Provider getWidgetSettingStateProvider,
+            Provider appWidgetInfoProvider, Provider getWidgetCityNameProvider) {
         return new GetCoverFaceWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getFavoriteLocationProvider, widgetWhiteThemeResourceProvider, widgetNoThemeResourceProvider, widgetIntentProvider, getWidgetSettingStateProvider, appWidgetInfoProvider, getWidgetCityNameProvider);
     }
 

@@ -8,32 +8,32 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCoverMultiHourlyStateImpl from nine providers. Each get() creates a new instance and
  * queries every provider again.
  */
-public final class GetCoverMultiHourlyStateImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 getWidgetCityNameProvider;
-    private final a_2 getWidgetHourlyProvider;
-    private final a_2 getWidgetSettingStateProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 widgetIntentProvider;
-    private final a_2 widgetNoThemeResourceProvider;
-    private final a_2 widgetRepoProvider;
+public final class GetCoverMultiHourlyStateImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider getWeatherProvider;
+    private final Provider getWidgetCityNameProvider;
+    private final Provider getWidgetHourlyProvider;
+    private final Provider getWidgetSettingStateProvider;
+    private final Provider systemServiceProvider;
+    private final Provider widgetIntentProvider;
+    private final Provider widgetNoThemeResourceProvider;
+    private final Provider widgetRepoProvider;
 
     /**
      * The order differs from the cover face factories: the intent provider comes third and the
      * hourly provider seventh. All parameters share one type, so a misordered call still compiles.
      */
-    public GetCoverMultiHourlyStateImpl_Factory(a_2 contextProvider, a_2 systemServiceProvider,
-            a_2 widgetIntentProvider, a_2 widgetNoThemeResourceProvider, a_2 getWeatherProvider, a_2 getWidgetSettingStateProvider, a_2 getWidgetHourlyProvider,
-            a_2 widgetRepoProvider, a_2 getWidgetCityNameProvider) {
+    public GetCoverMultiHourlyStateImpl_Factory(Provider contextProvider, Provider systemServiceProvider,
+            Provider widgetIntentProvider, Provider widgetNoThemeResourceProvider, Provider getWeatherProvider, Provider getWidgetSettingStateProvider, Provider getWidgetHourlyProvider,
+            Provider widgetRepoProvider, Provider getWidgetCityNameProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.widgetIntentProvider = widgetIntentProvider;
@@ -45,9 +45,9 @@ public final class GetCoverMultiHourlyStateImpl_Factory implements d_2 {
         this.getWidgetCityNameProvider = getWidgetCityNameProvider;
     }
 
-    public static GetCoverMultiHourlyStateImpl_Factory create(a_2 contextProvider, a_2 systemServiceProvider,
-            a_2 widgetIntentProvider, a_2 widgetNoThemeResourceProvider, a_2 getWeatherProvider, a_2 getWidgetSettingStateProvider, a_2 getWidgetHourlyProvider,
-            a_2 widgetRepoProvider, a_2 getWidgetCityNameProvider) {
+    public static GetCoverMultiHourlyStateImpl_Factory create(Provider contextProvider, Provider systemServiceProvider,
+            Provider widgetIntentProvider, Provider widgetNoThemeResourceProvider, Provider getWeatherProvider, Provider getWidgetSettingStateProvider, Provider getWidgetHourlyProvider,
+            Provider widgetRepoProvider, Provider getWidgetCityNameProvider) {
         return new GetCoverMultiHourlyStateImpl_Factory(contextProvider, systemServiceProvider, widgetIntentProvider, widgetNoThemeResourceProvider, getWeatherProvider, getWidgetSettingStateProvider, getWidgetHourlyProvider, widgetRepoProvider, getWidgetCityNameProvider);
     }
 

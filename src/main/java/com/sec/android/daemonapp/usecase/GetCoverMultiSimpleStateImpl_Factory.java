@@ -8,30 +8,30 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCoverMultiSimpleStateImpl from eight providers. These are the hourly factory's
  * providers without getWidgetHourly, in the same order.
  */
-public final class GetCoverMultiSimpleStateImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 getWidgetCityNameProvider;
-    private final a_2 getWidgetSettingStateProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 widgetIntentProvider;
-    private final a_2 widgetNoThemeResourceProvider;
-    private final a_2 widgetRepoProvider;
+public final class GetCoverMultiSimpleStateImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider getWeatherProvider;
+    private final Provider getWidgetCityNameProvider;
+    private final Provider getWidgetSettingStateProvider;
+    private final Provider systemServiceProvider;
+    private final Provider widgetIntentProvider;
+    private final Provider widgetNoThemeResourceProvider;
+    private final Provider widgetRepoProvider;
 
     /**
      * All eight parameters share one type, so a misordered call still compiles. It then fails with
      * ClassCastException in get() or wires the wrong dependency.
      */
-    public GetCoverMultiSimpleStateImpl_Factory(a_2 contextProvider, a_2 systemServiceProvider,
-            a_2 widgetIntentProvider, a_2 widgetNoThemeResourceProvider, a_2 getWeatherProvider, a_2 getWidgetSettingStateProvider, a_2 widgetRepoProvider, a_2 getWidgetCityNameProvider) {
+    public GetCoverMultiSimpleStateImpl_Factory(Provider contextProvider, Provider systemServiceProvider,
+            Provider widgetIntentProvider, Provider widgetNoThemeResourceProvider, Provider getWeatherProvider, Provider getWidgetSettingStateProvider, Provider widgetRepoProvider, Provider getWidgetCityNameProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.widgetIntentProvider = widgetIntentProvider;
@@ -42,8 +42,8 @@ public final class GetCoverMultiSimpleStateImpl_Factory implements d_2 {
         this.getWidgetCityNameProvider = getWidgetCityNameProvider;
     }
 
-    public static GetCoverMultiSimpleStateImpl_Factory create(a_2 contextProvider, a_2 systemServiceProvider,
-            a_2 widgetIntentProvider, a_2 widgetNoThemeResourceProvider, a_2 getWeatherProvider, a_2 getWidgetSettingStateProvider, a_2 widgetRepoProvider, a_2 getWidgetCityNameProvider) {
+    public static GetCoverMultiSimpleStateImpl_Factory create(Provider contextProvider, Provider systemServiceProvider,
+            Provider widgetIntentProvider, Provider widgetNoThemeResourceProvider, Provider getWeatherProvider, Provider getWidgetSettingStateProvider, Provider widgetRepoProvider, Provider getWidgetCityNameProvider) {
         return new GetCoverMultiSimpleStateImpl_Factory(contextProvider, systemServiceProvider, widgetIntentProvider, widgetNoThemeResourceProvider, getWeatherProvider, getWidgetSettingStateProvider, widgetRepoProvider, getWidgetCityNameProvider);
     }
 

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.usecase;
 
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the cover empty-state factory: each get() builds a new GetCoverRestoreStateImpl
  * from an AppWidgetIntent and a GetWidgetSettingState.
  */
-public final class GetCoverRestoreStateImpl_Factory implements d_2 {
-  private final a_2 widgetIntentProvider;
+public final class GetCoverRestoreStateImpl_Factory implements Factory {
+  private final Provider widgetIntentProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
-  public GetCoverRestoreStateImpl_Factory(a_2 widgetIntentProvider,
-      a_2 getWidgetSettingStateProvider) {
+  public GetCoverRestoreStateImpl_Factory(Provider widgetIntentProvider,
+      Provider getWidgetSettingStateProvider) {
     this.widgetIntentProvider = widgetIntentProvider;
     this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
   }
@@ -30,8 +30,8 @@ public final class GetCoverRestoreStateImpl_Factory implements d_2 {
    * Intent source first, setting-state source second. Swapping them still compiles.
    */
   public static GetCoverRestoreStateImpl_Factory create(
-      a_2 widgetIntentProvider,
-      a_2 getWidgetSettingStateProvider) {
+      Provider widgetIntentProvider,
+      Provider getWidgetSettingStateProvider) {
     return new GetCoverRestoreStateImpl_Factory(widgetIntentProvider, getWidgetSettingStateProvider);
   }
 

@@ -10,65 +10,65 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Fifteen dependencies pass through positionally. Every source has the same declared type, so the
  * constructor, create and newInstance must keep one shared order, or get() throws
  * ClassCastException.
  */
-public final class GetCoverWidgetStateImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetCoverWidgetStateImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 widgetIntentProvider;
+  private final Provider widgetIntentProvider;
 
-  private final a_2 widgetResourceProvider;
+  private final Provider widgetResourceProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 getWidgetCityNameProvider;
+  private final Provider getWidgetCityNameProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
-  private final a_2 getWidgetHourlyProvider;
+  private final Provider getWidgetHourlyProvider;
 
-  private final a_2 getWidgetDailyProvider;
+  private final Provider getWidgetDailyProvider;
 
-  private final a_2 getWidgetAirPollutionProvider;
+  private final Provider getWidgetAirPollutionProvider;
 
-  private final a_2 getWidgetIndicesProvider;
+  private final Provider getWidgetIndicesProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
   /**
    * Cast to GetWidgetInsightDefault, not a type named after the field, because the
    * GetCoverWidgetStateImpl constructor takes that concrete type.
    */
-  private final a_2 getWidgetInsightProvider;
+  private final Provider getWidgetInsightProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  public GetCoverWidgetStateImpl_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 widgetIntentProvider,
-      a_2 widgetResourceProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 getWidgetCityNameProvider,
-      a_2 getWidgetSettingStateProvider,
-      a_2 getWidgetHourlyProvider,
-      a_2 getWidgetDailyProvider,
-      a_2 getWidgetAirPollutionProvider,
-      a_2 getWidgetIndicesProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetRepoProvider,
-      a_2 getWidgetInsightProvider,
-      a_2 getWeatherProvider) {
+  public GetCoverWidgetStateImpl_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider widgetIntentProvider,
+      Provider widgetResourceProvider,
+      Provider getFavoriteLocationProvider,
+      Provider getWidgetCityNameProvider,
+      Provider getWidgetSettingStateProvider,
+      Provider getWidgetHourlyProvider,
+      Provider getWidgetDailyProvider,
+      Provider getWidgetAirPollutionProvider,
+      Provider getWidgetIndicesProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetRepoProvider,
+      Provider getWidgetInsightProvider,
+      Provider getWeatherProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.widgetIntentProvider = widgetIntentProvider;
@@ -99,21 +99,21 @@ public final class GetCoverWidgetStateImpl_Factory implements d_2 {
    * Mirrors the constructor order: context and services first, then the widget data use cases,
    * then app widget info, repo, insight and weather.
    */
-  public static GetCoverWidgetStateImpl_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 widgetIntentProvider,
-      a_2 widgetResourceProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 getWidgetCityNameProvider,
-      a_2 getWidgetSettingStateProvider,
-      a_2 getWidgetHourlyProvider,
-      a_2 getWidgetDailyProvider,
-      a_2 getWidgetAirPollutionProvider,
-      a_2 getWidgetIndicesProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetRepoProvider,
-      a_2 getWidgetInsightProvider,
-      a_2 getWeatherProvider) {
+  public static GetCoverWidgetStateImpl_Factory create(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider widgetIntentProvider,
+      Provider widgetResourceProvider,
+      Provider getFavoriteLocationProvider,
+      Provider getWidgetCityNameProvider,
+      Provider getWidgetSettingStateProvider,
+      Provider getWidgetHourlyProvider,
+      Provider getWidgetDailyProvider,
+      Provider getWidgetAirPollutionProvider,
+      Provider getWidgetIndicesProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetRepoProvider,
+      Provider getWidgetInsightProvider,
+      Provider getWeatherProvider) {
     return new GetCoverWidgetStateImpl_Factory(contextProvider, systemServiceProvider, widgetIntentProvider, widgetResourceProvider, getFavoriteLocationProvider, getWidgetCityNameProvider, getWidgetSettingStateProvider, getWidgetHourlyProvider, getWidgetDailyProvider, getWidgetAirPollutionProvider, getWidgetIndicesProvider, appWidgetInfoProvider, widgetRepoProvider, getWidgetInsightProvider, getWeatherProvider);
   }
 

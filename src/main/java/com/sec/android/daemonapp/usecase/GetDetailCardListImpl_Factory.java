@@ -3,21 +3,21 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.repo.CardConfigRepo;
 import com.samsung.android.weather.domain.usecase.SetDefaultCardConfig;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pairs a CardConfigRepo with a SetDefaultCardConfig and constructs a new
  * GetDetailCardListImpl.
  */
-public final class GetDetailCardListImpl_Factory implements d_2 {
-  private final a_2 cardConfigRepoProvider;
+public final class GetDetailCardListImpl_Factory implements Factory {
+  private final Provider cardConfigRepoProvider;
 
-  private final a_2 setDefaultCardConfigProvider;
+  private final Provider setDefaultCardConfigProvider;
 
-  public GetDetailCardListImpl_Factory(a_2 cardConfigRepoProvider,
-      a_2 setDefaultCardConfigProvider) {
+  public GetDetailCardListImpl_Factory(Provider cardConfigRepoProvider,
+      Provider setDefaultCardConfigProvider) {
     this.cardConfigRepoProvider = cardConfigRepoProvider;
     this.setDefaultCardConfigProvider = setDefaultCardConfigProvider;
   }
@@ -32,8 +32,8 @@ public final class GetDetailCardListImpl_Factory implements d_2 {
    * only caught by the casts.
    */
   public static GetDetailCardListImpl_Factory create(
-      a_2 cardConfigRepoProvider,
-      a_2 setDefaultCardConfigProvider) {
+      Provider cardConfigRepoProvider,
+      Provider setDefaultCardConfigProvider) {
     return new GetDetailCardListImpl_Factory(cardConfigRepoProvider, setDefaultCardConfigProvider);
   }
 

@@ -9,36 +9,37 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GetDynamicWidgetStateImpl per get() from eight dependencies. It uses the no-theme
  * resource rather than the white-theme one the clock factory takes.
  */
-public final class GetDynamicWidgetStateImpl_Factory implements ObjectProvider {
+public final class GetDynamicWidgetStateImpl_Factory implements Factory {
     // provider: android.content.Context
-    private final ObjectProvider contextProvider;
+    private final Provider contextProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetSettingState
-    private final ObjectProvider getWidgetSettingStateProvider;
+    private final Provider getWidgetSettingStateProvider;
     // provider: com.samsung.android.weather.domain.usecase.GetWeather
-    private final ObjectProvider getWeatherProvider;
+    private final Provider getWeatherProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
-    private final ObjectProvider widgetIntentProvider;
+    private final Provider widgetIntentProvider;
     // provider: com.samsung.android.weather.domain.repo.SettingsRepo
-    private final ObjectProvider settingsRepoProvider;
+    private final Provider settingsRepoProvider;
     // provider: com.samsung.android.weather.domain.usecase.GetIllustResource
-    private final ObjectProvider widgetIllustResourceProvider;
+    private final Provider widgetIllustResourceProvider;
     // provider: com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
-    private final ObjectProvider widgetNoThemeResourceProvider;
+    private final Provider widgetNoThemeResourceProvider;
     // provider: com.samsung.android.weather.system.service.SystemService
-    private final ObjectProvider systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * widgetIllustResourceProvider must yield a GetIllustResource, and it goes sixth, after the
-     * no-theme resource. All eight are raw ObjectProvider, so a position mix-up shows up only as a
+     * no-theme resource. All eight are raw Provider, so a position mix-up shows up only as a
      * ClassCastException in get().
      */
-    public GetDynamicWidgetStateImpl_Factory(ObjectProvider contextProvider, ObjectProvider systemServiceProvider, ObjectProvider getWeatherProvider, ObjectProvider settingsRepoProvider, ObjectProvider widgetNoThemeResourceProvider, ObjectProvider widgetIllustResourceProvider, ObjectProvider widgetIntentProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public GetDynamicWidgetStateImpl_Factory(Provider contextProvider, Provider systemServiceProvider, Provider getWeatherProvider, Provider settingsRepoProvider, Provider widgetNoThemeResourceProvider, Provider widgetIllustResourceProvider, Provider widgetIntentProvider, Provider getWidgetSettingStateProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -49,7 +50,7 @@ public final class GetDynamicWidgetStateImpl_Factory implements ObjectProvider {
         this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
     }
 
-    public static GetDynamicWidgetStateImpl_Factory create(ObjectProvider contextProvider, ObjectProvider systemServiceProvider, ObjectProvider getWeatherProvider, ObjectProvider settingsRepoProvider, ObjectProvider widgetNoThemeResourceProvider, ObjectProvider widgetIllustResourceProvider, ObjectProvider widgetIntentProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public static GetDynamicWidgetStateImpl_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider getWeatherProvider, Provider settingsRepoProvider, Provider widgetNoThemeResourceProvider, Provider widgetIllustResourceProvider, Provider widgetIntentProvider, Provider getWidgetSettingStateProvider) {
         return new GetDynamicWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getWeatherProvider, settingsRepoProvider, widgetNoThemeResourceProvider, widgetIllustResourceProvider, widgetIntentProvider, getWidgetSettingStateProvider);
     }
 
@@ -61,7 +62,7 @@ public final class GetDynamicWidgetStateImpl_Factory implements ObjectProvider {
         return new GetDynamicWidgetStateImpl(context, systemService, getWeather, settingsRepo, widgetNoThemeResource, getIllustResource, appWidgetIntent, getWidgetSettingState);
     }
 
-    @Override // tc.ObjectProvider
+    @Override // Provider
     public GetDynamicWidgetStateImpl get() {
         // Providers are queried left to right. A throw stops the remaining ones, and nothing is
         // built. A null result passes its cast unchanged.

@@ -9,36 +9,37 @@ import com.samsung.android.weather.ui.common.resource.TextProvider;
 import com.samsung.android.weather.ui.common.resource.impl.AnimIconProvider;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GetEdgeStateImpl per get(). animIconProvider and textProvider hold providers of
  * AnimIconProvider and TextProvider, and get() unwraps them like any other dependency.
  */
-public final class GetEdgeStateImpl_Factory implements ObjectProvider {
+public final class GetEdgeStateImpl_Factory implements Factory {
     // provider: com.samsung.android.weather.ui.common.resource.impl.AnimIconProvider
-    private final ObjectProvider animIconProvider;
+    private final Provider animIconProvider;
     // provider: android.content.Context
-    private final ObjectProvider contextProvider;
+    private final Provider contextProvider;
     // provider: com.samsung.android.weather.domain.repo.SettingsRepo
-    private final ObjectProvider settingsRepoProvider;
+    private final Provider settingsRepoProvider;
     // provider: com.samsung.android.weather.domain.usecase.GetFavoriteLocation
-    private final ObjectProvider getFavoriteLocationProvider;
+    private final Provider getFavoriteLocationProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetSettingState
-    private final ObjectProvider getWidgetSettingStateProvider;
+    private final Provider getWidgetSettingStateProvider;
     // provider: com.samsung.android.weather.ui.common.resource.TextProvider
-    private final ObjectProvider textProvider;
+    private final Provider textProvider;
     // provider: com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
-    private final ObjectProvider getIndexViewEntityProvider;
+    private final Provider getIndexViewEntityProvider;
     // provider: com.samsung.android.weather.app.common.usecase.GetSplashAction
-    private final ObjectProvider getSplashActionProvider;
+    private final Provider getSplashActionProvider;
 
     /**
      * Expected order: context, favorite location, anim icon, setting state, index view entity,
      * splash action, settings repo, text. Nothing is queried here, and a swapped raw provider
      * fails only at the casts in get().
      */
-    public GetEdgeStateImpl_Factory(ObjectProvider contextProvider, ObjectProvider getFavoriteLocationProvider, ObjectProvider animIconProvider, ObjectProvider getWidgetSettingStateProvider, ObjectProvider getIndexViewEntityProvider, ObjectProvider getSplashActionProvider, ObjectProvider settingsRepoProvider, ObjectProvider textProvider) {
+    public GetEdgeStateImpl_Factory(Provider contextProvider, Provider getFavoriteLocationProvider, Provider animIconProvider, Provider getWidgetSettingStateProvider, Provider getIndexViewEntityProvider, Provider getSplashActionProvider, Provider settingsRepoProvider, Provider textProvider) {
         this.contextProvider = contextProvider;
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
         this.animIconProvider = animIconProvider;
@@ -49,7 +50,7 @@ public final class GetEdgeStateImpl_Factory implements ObjectProvider {
         this.textProvider = textProvider;
     }
 
-    public static GetEdgeStateImpl_Factory create(ObjectProvider contextProvider, ObjectProvider getFavoriteLocationProvider, ObjectProvider animIconProvider, ObjectProvider getWidgetSettingStateProvider, ObjectProvider getIndexViewEntityProvider, ObjectProvider getSplashActionProvider, ObjectProvider settingsRepoProvider, ObjectProvider textProvider) {
+    public static GetEdgeStateImpl_Factory create(Provider contextProvider, Provider getFavoriteLocationProvider, Provider animIconProvider, Provider getWidgetSettingStateProvider, Provider getIndexViewEntityProvider, Provider getSplashActionProvider, Provider settingsRepoProvider, Provider textProvider) {
         return new GetEdgeStateImpl_Factory(contextProvider, getFavoriteLocationProvider, animIconProvider, getWidgetSettingStateProvider, getIndexViewEntityProvider, getSplashActionProvider, settingsRepoProvider, textProvider);
     }
 
@@ -61,7 +62,7 @@ public final class GetEdgeStateImpl_Factory implements ObjectProvider {
         return new GetEdgeStateImpl(context, getFavoriteLocation, animIconProvider, getWidgetSettingState, getIndexViewEntity, getSplashAction, settingsRepo, textProvider);
     }
 
-    @Override // tc.ObjectProvider
+    @Override // Provider
     public GetEdgeStateImpl get() {
         // Providers are queried left to right. If one throws, the remaining providers are not
         // asked and no GetEdgeStateImpl is made. Null is not rejected by the cast.

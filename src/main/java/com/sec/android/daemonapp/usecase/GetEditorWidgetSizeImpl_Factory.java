@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Single dependency: each get() casts the source's value to Application and wraps it in a new
  * GetEditorWidgetSizeImpl.
  */
-public final class GetEditorWidgetSizeImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetEditorWidgetSizeImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public GetEditorWidgetSizeImpl_Factory(a_2 applicationProvider) {
+  public GetEditorWidgetSizeImpl_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetEditorWidgetSizeImpl_Factory implements d_2 {
   }
 
   public static GetEditorWidgetSizeImpl_Factory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new GetEditorWidgetSizeImpl_Factory(applicationProvider);
   }
 

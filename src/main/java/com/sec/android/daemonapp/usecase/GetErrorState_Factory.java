@@ -12,46 +12,47 @@ import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GetErrorState per get(). Unlike the other use cases here, the type built has no
  * Impl suffix. It takes twelve dependencies, including both the white-theme and no-theme
  * resources.
  */
-public final class GetErrorState_Factory implements ObjectProvider {
+public final class GetErrorState_Factory implements Factory {
     // provider: android.content.Context
-    private final ObjectProvider contextProvider;
+    private final Provider contextProvider;
     // provider: com.samsung.android.weather.domain.usecase.GetWeather
-    private final ObjectProvider getWeatherProvider;
+    private final Provider getWeatherProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetDarkModeState
-    private final ObjectProvider getWidgetDarkModeStateProvider;
+    private final Provider getWidgetDarkModeStateProvider;
     // provider: com.sec.android.daemonapp.usecase.GetWidgetSettingState
-    private final ObjectProvider getWidgetSettingStateProvider;
+    private final Provider getWidgetSettingStateProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
-    private final ObjectProvider widgetIntentProvider;
+    private final Provider widgetIntentProvider;
     // provider: com.samsung.android.weather.domain.repo.WidgetRepo
-    private final ObjectProvider widgetRepoProvider;
+    private final Provider widgetRepoProvider;
     // provider: com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource
-    private final ObjectProvider widgetWhiteThemeResourceProvider;
+    private final Provider widgetWhiteThemeResourceProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager
-    private final ObjectProvider viewManagerProvider;
+    private final Provider viewManagerProvider;
     // provider: com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
-    private final ObjectProvider appWidgetInfoProvider;
+    private final Provider appWidgetInfoProvider;
     // provider: com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
-    private final ObjectProvider widgetNoThemeResourceProvider;
+    private final Provider widgetNoThemeResourceProvider;
     // provider: com.samsung.android.weather.system.service.SystemService
-    private final ObjectProvider systemServiceProvider;
+    private final Provider systemServiceProvider;
     // provider: com.sec.android.daemonapp.common.resource.WidgetCommonResource
-    private final ObjectProvider widgetCommonResourceProvider;
+    private final Provider widgetCommonResourceProvider;
 
     /**
      * Expected order: context, widget repo, weather, system service, intent, view manager, widget
      * info, common resource, white-theme resource, no-theme resource, dark-mode state, setting
-     * state. Every parameter is a raw ObjectProvider, so swapped positions compile and surface
+     * state. Every parameter is a raw Provider, so swapped positions compile and surface
      * only as a ClassCastException in get().
      */
-    public GetErrorState_Factory(ObjectProvider contextProvider, ObjectProvider widgetRepoProvider, ObjectProvider getWeatherProvider, ObjectProvider systemServiceProvider, ObjectProvider widgetIntentProvider, ObjectProvider viewManagerProvider, ObjectProvider appWidgetInfoProvider, ObjectProvider widgetCommonResourceProvider, ObjectProvider widgetWhiteThemeResourceProvider, ObjectProvider widgetNoThemeResourceProvider, ObjectProvider getWidgetDarkModeStateProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public GetErrorState_Factory(Provider contextProvider, Provider widgetRepoProvider, Provider getWeatherProvider, Provider systemServiceProvider, Provider widgetIntentProvider, Provider viewManagerProvider, Provider appWidgetInfoProvider, Provider widgetCommonResourceProvider, Provider widgetWhiteThemeResourceProvider, Provider widgetNoThemeResourceProvider, Provider getWidgetDarkModeStateProvider, Provider getWidgetSettingStateProvider) {
         this.contextProvider = contextProvider;
         this.widgetRepoProvider = widgetRepoProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -66,7 +67,7 @@ public final class GetErrorState_Factory implements ObjectProvider {
         this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
     }
 
-    public static GetErrorState_Factory create(ObjectProvider contextProvider, ObjectProvider widgetRepoProvider, ObjectProvider getWeatherProvider, ObjectProvider systemServiceProvider, ObjectProvider widgetIntentProvider, ObjectProvider viewManagerProvider, ObjectProvider appWidgetInfoProvider, ObjectProvider widgetCommonResourceProvider, ObjectProvider widgetWhiteThemeResourceProvider, ObjectProvider widgetNoThemeResourceProvider, ObjectProvider getWidgetDarkModeStateProvider, ObjectProvider getWidgetSettingStateProvider) {
+    public static GetErrorState_Factory create(Provider contextProvider, Provider widgetRepoProvider, Provider getWeatherProvider, Provider systemServiceProvider, Provider widgetIntentProvider, Provider viewManagerProvider, Provider appWidgetInfoProvider, Provider widgetCommonResourceProvider, Provider widgetWhiteThemeResourceProvider, Provider widgetNoThemeResourceProvider, Provider getWidgetDarkModeStateProvider, Provider getWidgetSettingStateProvider) {
         return new GetErrorState_Factory(contextProvider, widgetRepoProvider, getWeatherProvider, systemServiceProvider, widgetIntentProvider, viewManagerProvider, appWidgetInfoProvider, widgetCommonResourceProvider, widgetWhiteThemeResourceProvider, widgetNoThemeResourceProvider, getWidgetDarkModeStateProvider, getWidgetSettingStateProvider);
     }
 
@@ -78,7 +79,7 @@ public final class GetErrorState_Factory implements ObjectProvider {
         return new GetErrorState(context, widgetRepo, getWeather, systemService, appWidgetIntent, appWidgetViewManager, weatherAppWidgetInfo, widgetCommonResource, widgetWhiteThemeResource, widgetNoThemeResource, getWidgetDarkModeState, getWidgetSettingState);
     }
 
-    @Override // tc.ObjectProvider
+    @Override // Provider
     public GetErrorState get() {
         // The twelve providers are queried left to right. If one throws, those after it are not
         // queried and nothing is built. Because the casts are checked only at run time, a wrong

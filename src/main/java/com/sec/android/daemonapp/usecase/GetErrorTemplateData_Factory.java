@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only a Context. Any Context subtype the source yields passes the cast, an Application
  * included.
  */
-public final class GetErrorTemplateData_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetErrorTemplateData_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetErrorTemplateData_Factory(a_2 contextProvider) {
+  public GetErrorTemplateData_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetErrorTemplateData_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetErrorTemplateData_Factory create(a_2 contextProvider) {
+  public static GetErrorTemplateData_Factory create(Provider contextProvider) {
     return new GetErrorTemplateData_Factory(contextProvider);
   }
 

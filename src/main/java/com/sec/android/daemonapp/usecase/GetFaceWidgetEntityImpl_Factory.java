@@ -5,24 +5,25 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetFaceWidgetEntityImpl by pulling each of its five dependencies from its own provider.
  * It keeps the providers, not their values, so nothing is resolved until get() is called.
  */
-public final class GetFaceWidgetEntityImpl_Factory implements ObjectProvider<GetFaceWidgetEntityImpl> {
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider;
-    private final ObjectProvider<GetFavoriteLocation> getFavoriteLocationProvider;
-    private final ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider;
-    private final ObjectProvider<GetUpdateAreaType> getUpdateAreaTypeProvider;
+public final class GetFaceWidgetEntityImpl_Factory implements Factory<GetFaceWidgetEntityImpl> {
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
+    private final Provider<GetFavoriteLocation> getFavoriteLocationProvider;
+    private final Provider<WidgetCommonResource> widgetCommonResourceProvider;
+    private final Provider<GetUpdateAreaType> getUpdateAreaTypeProvider;
 
     /**
      * Providers are stored as given, with no null check. A null provider only shows up as a
      * NullPointerException on the first get().
      */
-    public GetFaceWidgetEntityImpl_Factory(ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider, ObjectProvider<GetFavoriteLocation> getFavoriteLocationProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
+    public GetFaceWidgetEntityImpl_Factory(Provider<SettingsRepo> settingsRepoProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider, Provider<GetFavoriteLocation> getFavoriteLocationProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.appWidgetInfoProvider = appWidgetInfoProvider;
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -30,7 +31,7 @@ public final class GetFaceWidgetEntityImpl_Factory implements ObjectProvider<Get
         this.getUpdateAreaTypeProvider = getUpdateAreaTypeProvider;
     }
 
-    public static GetFaceWidgetEntityImpl_Factory create(ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider, ObjectProvider<GetFavoriteLocation> getFavoriteLocationProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
+    public static GetFaceWidgetEntityImpl_Factory create(Provider<SettingsRepo> settingsRepoProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider, Provider<GetFavoriteLocation> getFavoriteLocationProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<GetUpdateAreaType> getUpdateAreaTypeProvider) {
         return new GetFaceWidgetEntityImpl_Factory(settingsRepoProvider, appWidgetInfoProvider, getFavoriteLocationProvider, widgetCommonResourceProvider, getUpdateAreaTypeProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
@@ -8,33 +8,34 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetFavoriteLocationWidgetImpl per get() from seven sources. Nothing is cached.
  */
-public final class GetFavoriteLocationWidgetImpl_Factory implements a_2 {
-  private final a_2 settingsRepoProvider;
+public final class GetFavoriteLocationWidgetImpl_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 widgetCommonResourceProvider;
+  private final Provider widgetCommonResourceProvider;
 
-  private final a_2 widgetWhiteThemeResourceProvider;
+  private final Provider widgetWhiteThemeResourceProvider;
 
-  private final a_2 widgetNoThemeResourceProvider;
+  private final Provider widgetNoThemeResourceProvider;
 
-  private final a_2 getUpdateAreaTypeProvider;
+  private final Provider getUpdateAreaTypeProvider;
 
   /**
    * The seven sources share one declared type, so swapping two still compiles. Their order must
    * match both the casts in get() and the newInstance parameters.
    */
-  public GetFavoriteLocationWidgetImpl_Factory(a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider, a_2 getFavoriteLocationProvider,
-      a_2 widgetCommonResourceProvider, a_2 widgetWhiteThemeResourceProvider,
-      a_2 widgetNoThemeResourceProvider, a_2 getUpdateAreaTypeProvider) {
+  public GetFavoriteLocationWidgetImpl_Factory(Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider, Provider getFavoriteLocationProvider,
+      Provider widgetCommonResourceProvider, Provider widgetWhiteThemeResourceProvider,
+      Provider widgetNoThemeResourceProvider, Provider getUpdateAreaTypeProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -51,10 +52,10 @@ public final class GetFavoriteLocationWidgetImpl_Factory implements a_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (WidgetCommonResource) widgetCommonResourceProvider.get(), (WidgetWhiteThemeResource) widgetWhiteThemeResourceProvider.get(), (WidgetNoThemeResource) widgetNoThemeResourceProvider.get(), (GetUpdateAreaType) getUpdateAreaTypeProvider.get());
   }
 
-  public static GetFavoriteLocationWidgetImpl_Factory create(a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider, a_2 getFavoriteLocationProvider,
-      a_2 widgetCommonResourceProvider, a_2 widgetWhiteThemeResourceProvider,
-      a_2 widgetNoThemeResourceProvider, a_2 getUpdateAreaTypeProvider) {
+  public static GetFavoriteLocationWidgetImpl_Factory create(Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider, Provider getFavoriteLocationProvider,
+      Provider widgetCommonResourceProvider, Provider widgetWhiteThemeResourceProvider,
+      Provider widgetNoThemeResourceProvider, Provider getUpdateAreaTypeProvider) {
     return new GetFavoriteLocationWidgetImpl_Factory(settingsRepoProvider, appWidgetInfoProvider, getFavoriteLocationProvider, widgetCommonResourceProvider, widgetWhiteThemeResourceProvider, widgetNoThemeResourceProvider, getUpdateAreaTypeProvider);
   }
 

@@ -11,31 +11,32 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetForecastWidgetStateImpl from eleven dependency providers. They are resolved on each
  * get() and never in the constructor, so building this factory does not touch the Context, the
  * settings repository or any resource.
  */
-public final class GetForecastWidgetStateImpl_Factory implements ObjectProvider<GetForecastWidgetStateImpl> {
-    private final ObjectProvider<Context> contextProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<GetWeather> getWeatherProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<AppWidgetViewManager> viewManagerProvider;
-    private final ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider;
-    private final ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider;
-    private final ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
-    private final ObjectProvider<AppWidgetIntent> widgetIntentProvider;
-    private final ObjectProvider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider;
-    private final ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider;
+public final class GetForecastWidgetStateImpl_Factory implements Factory<GetForecastWidgetStateImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<GetWeather> getWeatherProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<AppWidgetViewManager> viewManagerProvider;
+    private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
+    private final Provider<WidgetCommonResource> widgetCommonResourceProvider;
+    private final Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
+    private final Provider<AppWidgetIntent> widgetIntentProvider;
+    private final Provider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider;
+    private final Provider<GetWidgetSettingState> getWidgetSettingStateProvider;
 
     /**
      * Only stores the providers. None is null-checked here, so a null one fails with
      * NullPointerException only when get() reaches it.
      */
-    public GetForecastWidgetStateImpl_Factory(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<AppWidgetViewManager> viewManagerProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider) {
+    public GetForecastWidgetStateImpl_Factory(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<AppWidgetViewManager> viewManagerProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -53,7 +54,7 @@ public final class GetForecastWidgetStateImpl_Factory implements ObjectProvider<
      * Same as calling the constructor. The order of the eleven providers must stay the same here,
      * in the constructor, in newInstance and in get().
      */
-    public static GetForecastWidgetStateImpl_Factory create(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<AppWidgetViewManager> viewManagerProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider) {
+    public static GetForecastWidgetStateImpl_Factory create(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<AppWidgetViewManager> viewManagerProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider) {
         return new GetForecastWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getWeatherProvider, settingsRepoProvider, viewManagerProvider, appWidgetInfoProvider, widgetCommonResourceProvider, widgetWhiteThemeResourceProvider, widgetIntentProvider, getWidgetDarkModeStateProvider, getWidgetSettingStateProvider);
     }
 

@@ -8,26 +8,27 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetInsightWidgetStateImpl. Unlike the forecast and weather factories, it takes a
  * WidgetNoThemeResource and a GetWidgetInsight, and no view manager or dark-mode state.
  */
-public final class GetInsightWidgetStateImpl_Factory implements ObjectProvider<GetInsightWidgetStateImpl> {
-    private final ObjectProvider<Context> contextProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<GetWeather> getWeatherProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<WidgetNoThemeResource> widgetNoThemeResourceProvider;
-    private final ObjectProvider<AppWidgetIntent> widgetIntentProvider;
-    private final ObjectProvider<GetWidgetInsight> getWidgetInsightProvider;
-    private final ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider;
+public final class GetInsightWidgetStateImpl_Factory implements Factory<GetInsightWidgetStateImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<GetWeather> getWeatherProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<WidgetNoThemeResource> widgetNoThemeResourceProvider;
+    private final Provider<AppWidgetIntent> widgetIntentProvider;
+    private final Provider<GetWidgetInsight> getWidgetInsightProvider;
+    private final Provider<GetWidgetSettingState> getWidgetSettingStateProvider;
 
     /**
      * Only stores the eight providers. None is resolved or null-checked here.
      */
-    public GetInsightWidgetStateImpl_Factory(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<WidgetNoThemeResource> widgetNoThemeResourceProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetInsight> getWidgetInsightProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider) {
+    public GetInsightWidgetStateImpl_Factory(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<WidgetNoThemeResource> widgetNoThemeResourceProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetInsight> getWidgetInsightProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -42,7 +43,7 @@ public final class GetInsightWidgetStateImpl_Factory implements ObjectProvider<G
      * Static equivalent of the constructor. It returns a new factory on every call, not a shared
      * one.
      */
-    public static GetInsightWidgetStateImpl_Factory create(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<WidgetNoThemeResource> widgetNoThemeResourceProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetInsight> getWidgetInsightProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider) {
+    public static GetInsightWidgetStateImpl_Factory create(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<WidgetNoThemeResource> widgetNoThemeResourceProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetInsight> getWidgetInsightProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider) {
         return new GetInsightWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getWeatherProvider, settingsRepoProvider, widgetNoThemeResourceProvider, widgetIntentProvider, getWidgetInsightProvider, getWidgetSettingStateProvider);
     }
 

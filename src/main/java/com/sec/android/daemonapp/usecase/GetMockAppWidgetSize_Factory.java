@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs DevOptsRepo with the GetAppWidgetSize use case. Here DevOptsRepo comes first, while

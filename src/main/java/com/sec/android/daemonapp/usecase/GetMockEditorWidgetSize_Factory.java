@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Same kind of pairing as GetMockAppWidgetSize_Factory, but in the reverse order:

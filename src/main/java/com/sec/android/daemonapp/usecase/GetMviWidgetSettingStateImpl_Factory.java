@@ -8,13 +8,14 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import ia.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for GetMviWidgetSettingStateImpl. It holds providers rather than instances,
  * so dependencies are resolved only when get() runs.
  */
-public final class GetMviWidgetSettingStateImpl_Factory implements Provider<GetMviWidgetSettingStateImpl> {
+public final class GetMviWidgetSettingStateImpl_Factory implements Factory<GetMviWidgetSettingStateImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SystemService> systemServiceProvider;

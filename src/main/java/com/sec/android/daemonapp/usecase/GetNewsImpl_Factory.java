@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.sec.android.daemonapp.domain.repo.NewsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetNewsImpl from a NewsRepo, a ProfileRepo and a WeatherPolicyManager, queried in that
  * order on each get().
  */
-public final class GetNewsImpl_Factory implements d_2 {
-  private final a_2 newsRepoProvider;
+public final class GetNewsImpl_Factory implements Factory {
+  private final Provider newsRepoProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public GetNewsImpl_Factory(a_2 newsRepoProvider,
-      a_2 profileRepoProvider,
-      a_2 policyManagerProvider) {
+  public GetNewsImpl_Factory(Provider newsRepoProvider,
+      Provider profileRepoProvider,
+      Provider policyManagerProvider) {
     this.newsRepoProvider = newsRepoProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -36,9 +36,9 @@ public final class GetNewsImpl_Factory implements d_2 {
    * The three sources must arrive in constructor order. Nothing checks their types until get()
    * casts them.
    */
-  public static GetNewsImpl_Factory create(a_2 newsRepoProvider,
-      a_2 profileRepoProvider,
-      a_2 policyManagerProvider) {
+  public static GetNewsImpl_Factory create(Provider newsRepoProvider,
+      Provider profileRepoProvider,
+      Provider policyManagerProvider) {
     return new GetNewsImpl_Factory(newsRepoProvider, profileRepoProvider, policyManagerProvider);
   }
 

@@ -7,24 +7,25 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetNewsViewState. Here the two resource providers come before SystemService and
  * SettingsRepo, unlike the other factories in this package, and that order must match the
  * GetNewsViewState constructor.
  */
-public final class GetNewsViewState_Factory implements ObjectProvider<GetNewsViewState> {
-    private final ObjectProvider<Context> contextProvider;
-    private final ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
-    private final ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
+public final class GetNewsViewState_Factory implements Factory<GetNewsViewState> {
+    private final Provider<Context> contextProvider;
+    private final Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
+    private final Provider<WidgetCommonResource> widgetCommonResourceProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
 
     /**
      * Stores the providers without resolving or null-checking them.
      */
-    public GetNewsViewState_Factory(ObjectProvider<Context> contextProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<SettingsRepo> settingsRepoProvider) {
+    public GetNewsViewState_Factory(Provider<Context> contextProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<SystemService> systemServiceProvider, Provider<SettingsRepo> settingsRepoProvider) {
         this.contextProvider = contextProvider;
         this.widgetWhiteThemeResourceProvider = widgetWhiteThemeResourceProvider;
         this.widgetCommonResourceProvider = widgetCommonResourceProvider;
@@ -32,7 +33,7 @@ public final class GetNewsViewState_Factory implements ObjectProvider<GetNewsVie
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static GetNewsViewState_Factory create(ObjectProvider<Context> contextProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<SettingsRepo> settingsRepoProvider) {
+    public static GetNewsViewState_Factory create(Provider<Context> contextProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<SystemService> systemServiceProvider, Provider<SettingsRepo> settingsRepoProvider) {
         return new GetNewsViewState_Factory(contextProvider, widgetWhiteThemeResourceProvider, widgetCommonResourceProvider, systemServiceProvider, settingsRepoProvider);
     }
 

@@ -7,24 +7,25 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetNewsWidgetStateImpl. It takes no SettingsRepo or resource providers, but it does
  * take GetFavoriteLocation, which comes last in its parameter list.
  */
-public final class GetNewsWidgetStateImpl_Factory implements ObjectProvider<GetNewsWidgetStateImpl> {
-    private final ObjectProvider<Context> contextProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider;
-    private final ObjectProvider<AppWidgetIntent> widgetIntentProvider;
-    private final ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider;
-    private final ObjectProvider<GetFavoriteLocation> getFavoriteLocationProvider;
+public final class GetNewsWidgetStateImpl_Factory implements Factory<GetNewsWidgetStateImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
+    private final Provider<AppWidgetIntent> widgetIntentProvider;
+    private final Provider<GetWidgetSettingState> getWidgetSettingStateProvider;
+    private final Provider<GetFavoriteLocation> getFavoriteLocationProvider;
 
     /**
      * Only keeps the six providers. A null one goes unnoticed until get().
      */
-    public GetNewsWidgetStateImpl_Factory(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider, ObjectProvider<GetFavoriteLocation> getFavoriteLocationProvider) {
+    public GetNewsWidgetStateImpl_Factory(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider, Provider<GetFavoriteLocation> getFavoriteLocationProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.appWidgetInfoProvider = appWidgetInfoProvider;
@@ -36,7 +37,7 @@ public final class GetNewsWidgetStateImpl_Factory implements ObjectProvider<GetN
     /**
      * Static equivalent of the constructor. Each call makes a separate factory.
      */
-    public static GetNewsWidgetStateImpl_Factory create(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider, ObjectProvider<GetFavoriteLocation> getFavoriteLocationProvider) {
+    public static GetNewsWidgetStateImpl_Factory create(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider, Provider<GetFavoriteLocation> getFavoriteLocationProvider) {
         return new GetNewsWidgetStateImpl_Factory(contextProvider, systemServiceProvider, appWidgetInfoProvider, widgetIntentProvider, getWidgetSettingStateProvider, getFavoriteLocationProvider);
     }
 

@@ -4,25 +4,25 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import java.time.Clock;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The Clock comes from a source rather than being created here, so the time
  * GetNoticeListOnCardImpl sees is whatever Clock that source yields.
  */
-public final class GetNoticeListOnCardImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetNoticeListOnCardImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 noticeRepoProvider;
+  private final Provider noticeRepoProvider;
 
-  private final a_2 clockProvider;
+  private final Provider clockProvider;
 
-  public GetNoticeListOnCardImpl_Factory(a_2 applicationProvider,
-      a_2 noticeRepoProvider, a_2 clockProvider) {
+  public GetNoticeListOnCardImpl_Factory(Provider applicationProvider,
+      Provider noticeRepoProvider, Provider clockProvider) {
     this.applicationProvider = applicationProvider;
     this.noticeRepoProvider = noticeRepoProvider;
     this.clockProvider = clockProvider;
@@ -37,8 +37,8 @@ public final class GetNoticeListOnCardImpl_Factory implements d_2 {
    * Order is application, notice repo, clock, matching the constructor.
    */
   public static GetNoticeListOnCardImpl_Factory create(
-      a_2 applicationProvider, a_2 noticeRepoProvider,
-      a_2 clockProvider) {
+      Provider applicationProvider, Provider noticeRepoProvider,
+      Provider clockProvider) {
     return new GetNoticeListOnCardImpl_Factory(applicationProvider, noticeRepoProvider, clockProvider);
   }
 

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Has a single dependency. Every get() asks settingsRepoProvider once and returns a new

@@ -2,25 +2,25 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Composes other use cases: GetWeatherTemplateData, GetWidgetWeatherState and GetFavoriteLocation,
  * each taken from its source on every get().
  */
-public final class GetPreviewTemplateData_Factory implements d_2 {
-  private final a_2 getWeatherTemplateDataProvider;
+public final class GetPreviewTemplateData_Factory implements Factory {
+  private final Provider getWeatherTemplateDataProvider;
 
-  private final a_2 getWidgetWeatherStateProvider;
+  private final Provider getWidgetWeatherStateProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
   public GetPreviewTemplateData_Factory(
-      a_2 getWeatherTemplateDataProvider,
-      a_2 getWidgetWeatherStateProvider,
-      a_2 getFavoriteLocationProvider) {
+      Provider getWeatherTemplateDataProvider,
+      Provider getWidgetWeatherStateProvider,
+      Provider getFavoriteLocationProvider) {
     this.getWeatherTemplateDataProvider = getWeatherTemplateDataProvider;
     this.getWidgetWeatherStateProvider = getWidgetWeatherStateProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -36,9 +36,9 @@ public final class GetPreviewTemplateData_Factory implements d_2 {
    * at the casts in get().
    */
   public static GetPreviewTemplateData_Factory create(
-      a_2 getWeatherTemplateDataProvider,
-      a_2 getWidgetWeatherStateProvider,
-      a_2 getFavoriteLocationProvider) {
+      Provider getWeatherTemplateDataProvider,
+      Provider getWidgetWeatherStateProvider,
+      Provider getFavoriteLocationProvider) {
     return new GetPreviewTemplateData_Factory(getWeatherTemplateDataProvider, getWidgetWeatherStateProvider, getFavoriteLocationProvider);
   }
 

@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.usecase;
 
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetRestoreStateImpl from only the widget intent helper and the widget setting state.
  */
-public final class GetRestoreStateImpl_Factory implements ObjectProvider<GetRestoreStateImpl> {
-    private final ObjectProvider<AppWidgetIntent> widgetIntentProvider;
-    private final ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider;
+public final class GetRestoreStateImpl_Factory implements Factory<GetRestoreStateImpl> {
+    private final Provider<AppWidgetIntent> widgetIntentProvider;
+    private final Provider<GetWidgetSettingState> getWidgetSettingStateProvider;
 
-    public GetRestoreStateImpl_Factory(ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider) {
+    public GetRestoreStateImpl_Factory(Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider) {
         this.widgetIntentProvider = widgetIntentProvider;
         this.getWidgetSettingStateProvider = getWidgetSettingStateProvider;
     }
 
-    public static GetRestoreStateImpl_Factory create(ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider) {
+    public static GetRestoreStateImpl_Factory create(Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider) {
         return new GetRestoreStateImpl_Factory(widgetIntentProvider, getWidgetSettingStateProvider);
     }
 

@@ -5,24 +5,24 @@ import android.app.Application;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.sec.android.daemonapp.source.RubinDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetRubinStateImpl from three held objects. Every get() creates a fresh instance, and
  * nothing is cached between calls.
  */
-public final class GetRubinStateImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetRubinStateImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 rubinDataSourceProvider;
+  private final Provider rubinDataSourceProvider;
 
-  public GetRubinStateImpl_Factory(a_2 applicationProvider,
-      a_2 policyManagerProvider,
-      a_2 rubinDataSourceProvider) {
+  public GetRubinStateImpl_Factory(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider rubinDataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.rubinDataSourceProvider = rubinDataSourceProvider;
@@ -38,9 +38,9 @@ public final class GetRubinStateImpl_Factory implements d_2 {
   /**
    * The three parameters share one type, so their order must match the casts in get().
    */
-  public static GetRubinStateImpl_Factory create(a_2 applicationProvider,
-      a_2 policyManagerProvider,
-      a_2 rubinDataSourceProvider) {
+  public static GetRubinStateImpl_Factory create(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider rubinDataSourceProvider) {
     return new GetRubinStateImpl_Factory(applicationProvider, policyManagerProvider, rubinDataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,36 +10,37 @@ import com.samsung.android.weather.domain.usecase.GetIllustResource;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource;
+import javax.inject.Provider;
 
 /**
  * Like the aesthetic widget factory, except the third source must yield GetFavoriteLocation rather
  * than GetWeather. Each get() builds a new GetSmartPageWidgetStateImpl.
  */
-public final class GetSmartPageWidgetStateImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class GetSmartPageWidgetStateImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 widgetNoThemeResourceProvider;
+  private final Provider widgetNoThemeResourceProvider;
 
-  private final a_2 widgetIllustResourceProvider;
+  private final Provider widgetIllustResourceProvider;
 
-  private final a_2 widgetIntentProvider;
+  private final Provider widgetIntentProvider;
 
-  private final a_2 getWidgetSettingStateProvider;
+  private final Provider getWidgetSettingStateProvider;
 
   /**
    * There are eight same-typed parameters, and the compiler accepts them in any order. Keep the
    * order in step with the casts in get().
    */
-  public GetSmartPageWidgetStateImpl_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider, a_2 getFavoriteLocationProvider, a_2 settingsRepoProvider,
-      a_2 widgetNoThemeResourceProvider, a_2 widgetIllustResourceProvider,
-      a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider) {
+  public GetSmartPageWidgetStateImpl_Factory(Provider contextProvider,
+      Provider systemServiceProvider, Provider getFavoriteLocationProvider, Provider settingsRepoProvider,
+      Provider widgetNoThemeResourceProvider, Provider widgetIllustResourceProvider,
+      Provider widgetIntentProvider, Provider getWidgetSettingStateProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -57,10 +58,10 @@ public final class GetSmartPageWidgetStateImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (WidgetNoThemeResource) widgetNoThemeResourceProvider.get(), (GetIllustResource) widgetIllustResourceProvider.get(), (AppWidgetIntent) widgetIntentProvider.get(), (GetWidgetSettingState) getWidgetSettingStateProvider.get());
   }
 
-  public static GetSmartPageWidgetStateImpl_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider, a_2 getFavoriteLocationProvider, a_2 settingsRepoProvider,
-      a_2 widgetNoThemeResourceProvider, a_2 widgetIllustResourceProvider,
-      a_2 widgetIntentProvider, a_2 getWidgetSettingStateProvider) {
+  public static GetSmartPageWidgetStateImpl_Factory create(Provider contextProvider,
+      Provider systemServiceProvider, Provider getFavoriteLocationProvider, Provider settingsRepoProvider,
+      Provider widgetNoThemeResourceProvider, Provider widgetIllustResourceProvider,
+      Provider widgetIntentProvider, Provider getWidgetSettingStateProvider) {
     return new GetSmartPageWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getFavoriteLocationProvider, settingsRepoProvider, widgetNoThemeResourceProvider, widgetIllustResourceProvider, widgetIntentProvider, getWidgetSettingStateProvider);
   }
 

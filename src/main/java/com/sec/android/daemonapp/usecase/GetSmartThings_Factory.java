@@ -3,21 +3,21 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.analytics.WeatherStatusAnalytics;
 import com.sec.android.daemonapp.source.SmartThingsDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSmartThings. Both held objects are read again on every get(), so each call yields a
  * new instance.
  */
-public final class GetSmartThings_Factory implements d_2 {
-  private final a_2 dataSourceProvider;
+public final class GetSmartThings_Factory implements Factory {
+  private final Provider dataSourceProvider;
 
-  private final a_2 weatherStatusAnalyticsProvider;
+  private final Provider weatherStatusAnalyticsProvider;
 
-  public GetSmartThings_Factory(a_2 dataSourceProvider,
-      a_2 weatherStatusAnalyticsProvider) {
+  public GetSmartThings_Factory(Provider dataSourceProvider,
+      Provider weatherStatusAnalyticsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.weatherStatusAnalyticsProvider = weatherStatusAnalyticsProvider;
   }
@@ -32,8 +32,8 @@ public final class GetSmartThings_Factory implements d_2 {
    * with a ClassCastException.
    */
   public static GetSmartThings_Factory create(
-      a_2 dataSourceProvider,
-      a_2 weatherStatusAnalyticsProvider) {
+      Provider dataSourceProvider,
+      Provider weatherStatusAnalyticsProvider) {
     return new GetSmartThings_Factory(dataSourceProvider, weatherStatusAnalyticsProvider);
   }
 

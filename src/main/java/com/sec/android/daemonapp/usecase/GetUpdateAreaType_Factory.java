@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one object and returns a new GetUpdateAreaType on every get(). Nothing is kept between
  * calls.
  */
-public final class GetUpdateAreaType_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class GetUpdateAreaType_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public GetUpdateAreaType_Factory(a_2 settingsRepoProvider) {
+  public GetUpdateAreaType_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetUpdateAreaType_Factory implements d_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static GetUpdateAreaType_Factory create(a_2 settingsRepoProvider) {
+  public static GetUpdateAreaType_Factory create(Provider settingsRepoProvider) {
     return new GetUpdateAreaType_Factory(settingsRepoProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the held object once and returns a new GetWeatherTemplateData.
  */
-public final class GetWeatherTemplateData_Factory implements d_2 {
-  private final a_2 weatherRegionProvider;
+public final class GetWeatherTemplateData_Factory implements Factory {
+  private final Provider weatherRegionProvider;
 
   public GetWeatherTemplateData_Factory(
-      a_2 weatherRegionProvider) {
+      Provider weatherRegionProvider) {
     this.weatherRegionProvider = weatherRegionProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetWeatherTemplateData_Factory implements d_2 {
   }
 
   public static GetWeatherTemplateData_Factory create(
-      a_2 weatherRegionProvider) {
+      Provider weatherRegionProvider) {
     return new GetWeatherTemplateData_Factory(weatherRegionProvider);
   }
 

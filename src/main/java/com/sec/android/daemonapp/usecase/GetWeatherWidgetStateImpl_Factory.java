@@ -11,35 +11,36 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetWeatherWidgetStateImpl. With twelve providers it has the most dependencies of the
  * factories here. Like the others, it resolves none of them until get().
  */
-public final class GetWeatherWidgetStateImpl_Factory implements ObjectProvider<GetWeatherWidgetStateImpl> {
-    private final ObjectProvider<Context> contextProvider;
-    private final ObjectProvider<SystemService> systemServiceProvider;
-    private final ObjectProvider<GetWeather> getWeatherProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<AppWidgetViewManager> viewManagerProvider;
-    private final ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider;
-    private final ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
-    private final ObjectProvider<AppWidgetIntent> widgetIntentProvider;
-    private final ObjectProvider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider;
-    private final ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider;
+public final class GetWeatherWidgetStateImpl_Factory implements Factory<GetWeatherWidgetStateImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<GetWeather> getWeatherProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<AppWidgetViewManager> viewManagerProvider;
+    private final Provider<WidgetCommonResource> widgetCommonResourceProvider;
+    private final Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider;
+    private final Provider<AppWidgetIntent> widgetIntentProvider;
+    private final Provider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider;
+    private final Provider<GetWidgetSettingState> getWidgetSettingStateProvider;
     /**
      * Despite its name, this provider supplies GetWidgetInsightDefault, not GetWidgetInsight. It
      * is the value passed as the GetWidgetInsightDefault argument.
      */
-    private final ObjectProvider<GetWidgetInsightDefault> getWidgetInsightProvider;
-    private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<GetWidgetInsightDefault> getWidgetInsightProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
     /**
      * Only stores the providers. None is null-checked, so a missing binding fails only when get()
      * reaches it.
      */
-    public GetWeatherWidgetStateImpl_Factory(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<AppWidgetViewManager> viewManagerProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider, ObjectProvider<GetWidgetInsightDefault> getWidgetInsightProvider, ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider) {
+    public GetWeatherWidgetStateImpl_Factory(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<AppWidgetViewManager> viewManagerProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider, Provider<GetWidgetInsightDefault> getWidgetInsightProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -58,7 +59,7 @@ public final class GetWeatherWidgetStateImpl_Factory implements ObjectProvider<G
      * Static equivalent of the constructor. The provider order must be kept the same here, in the
      * constructor, in newInstance and in get().
      */
-    public static GetWeatherWidgetStateImpl_Factory create(ObjectProvider<Context> contextProvider, ObjectProvider<SystemService> systemServiceProvider, ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<SettingsRepo> settingsRepoProvider, ObjectProvider<AppWidgetViewManager> viewManagerProvider, ObjectProvider<WidgetCommonResource> widgetCommonResourceProvider, ObjectProvider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, ObjectProvider<AppWidgetIntent> widgetIntentProvider, ObjectProvider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, ObjectProvider<GetWidgetSettingState> getWidgetSettingStateProvider, ObjectProvider<GetWidgetInsightDefault> getWidgetInsightProvider, ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider) {
+    public static GetWeatherWidgetStateImpl_Factory create(Provider<Context> contextProvider, Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<AppWidgetViewManager> viewManagerProvider, Provider<WidgetCommonResource> widgetCommonResourceProvider, Provider<WidgetWhiteThemeResource> widgetWhiteThemeResourceProvider, Provider<AppWidgetIntent> widgetIntentProvider, Provider<GetWidgetDarkModeState> getWidgetDarkModeStateProvider, Provider<GetWidgetSettingState> getWidgetSettingStateProvider, Provider<GetWidgetInsightDefault> getWidgetInsightProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider) {
         return new GetWeatherWidgetStateImpl_Factory(contextProvider, systemServiceProvider, getWeatherProvider, settingsRepoProvider, viewManagerProvider, widgetCommonResourceProvider, widgetWhiteThemeResourceProvider, widgetIntentProvider, getWidgetDarkModeStateProvider, getWidgetSettingStateProvider, getWidgetInsightProvider, forecastProviderManagerProvider);
     }
 

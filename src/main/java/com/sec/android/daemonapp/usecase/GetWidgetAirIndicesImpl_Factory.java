@@ -4,9 +4,9 @@ import com.samsung.android.weather.app.common.usecase.GetAqiIndexViewEntity;
 import com.samsung.android.weather.app.common.usecase.GetFineDustIndexViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetAirIndicesImpl from four providers. Each get() call asks every provider again,

@@ -2,17 +2,17 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the policy manager once and returns a new GetWidgetAirPollutionImpl.
  */
-public final class GetWidgetAirPollutionImpl_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class GetWidgetAirPollutionImpl_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public GetWidgetAirPollutionImpl_Factory(a_2 policyManagerProvider) {
+  public GetWidgetAirPollutionImpl_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetWidgetAirPollutionImpl_Factory implements d_2 {
   }
 
   public static GetWidgetAirPollutionImpl_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new GetWidgetAirPollutionImpl_Factory(policyManagerProvider);
   }
 

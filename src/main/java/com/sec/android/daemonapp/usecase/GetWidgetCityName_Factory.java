@@ -5,31 +5,31 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetCityName from four held objects. Each get() reads all four again and creates a
  * new instance.
  */
-public final class GetWidgetCityName_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class GetWidgetCityName_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 locationLabelUiProvider;
+  private final Provider locationLabelUiProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 widgetCommonResourceProvider;
+  private final Provider widgetCommonResourceProvider;
 
   /**
    * All four parameters share one type, so the order must stay system service, location label,
    * settings, common resource. A mix-up compiles and fails only at get().
    */
-  public GetWidgetCityName_Factory(a_2 systemServiceProvider,
-      a_2 locationLabelUiProvider,
-      a_2 settingsRepoProvider,
-      a_2 widgetCommonResourceProvider) {
+  public GetWidgetCityName_Factory(Provider systemServiceProvider,
+      Provider locationLabelUiProvider,
+      Provider settingsRepoProvider,
+      Provider widgetCommonResourceProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.locationLabelUiProvider = locationLabelUiProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -44,10 +44,10 @@ public final class GetWidgetCityName_Factory implements d_2 {
   }
 
   public static GetWidgetCityName_Factory create(
-      a_2 systemServiceProvider,
-      a_2 locationLabelUiProvider,
-      a_2 settingsRepoProvider,
-      a_2 widgetCommonResourceProvider) {
+      Provider systemServiceProvider,
+      Provider locationLabelUiProvider,
+      Provider settingsRepoProvider,
+      Provider widgetCommonResourceProvider) {
     return new GetWidgetCityName_Factory(systemServiceProvider, locationLabelUiProvider, settingsRepoProvider, widgetCommonResourceProvider);
   }
 

@@ -5,28 +5,28 @@ import android.content.Context;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetDailyImpl. Each get() reads context, resource and settings again and returns a
  * new instance.
  */
-public final class GetWidgetDailyImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetWidgetDailyImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   /**
    * resourceProvider must hold a WidgetCommonResource, not an Android resource object. The order
    * is context, resource, settings, and a swap only fails at get().
    */
-  public GetWidgetDailyImpl_Factory(a_2 contextProvider,
-      a_2 resourceProvider,
-      a_2 settingsRepoProvider) {
+  public GetWidgetDailyImpl_Factory(Provider contextProvider,
+      Provider resourceProvider,
+      Provider settingsRepoProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -37,9 +37,9 @@ public final class GetWidgetDailyImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (WidgetCommonResource) resourceProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static GetWidgetDailyImpl_Factory create(a_2 contextProvider,
-      a_2 resourceProvider,
-      a_2 settingsRepoProvider) {
+  public static GetWidgetDailyImpl_Factory create(Provider contextProvider,
+      Provider resourceProvider,
+      Provider settingsRepoProvider) {
     return new GetWidgetDailyImpl_Factory(contextProvider, resourceProvider, settingsRepoProvider);
   }
 

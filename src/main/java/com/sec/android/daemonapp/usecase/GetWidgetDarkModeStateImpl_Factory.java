@@ -2,17 +2,17 @@ package com.sec.android.daemonapp.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the application once and returns a new GetWidgetDarkModeStateImpl.
  */
-public final class GetWidgetDarkModeStateImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetWidgetDarkModeStateImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public GetWidgetDarkModeStateImpl_Factory(a_2 applicationProvider) {
+  public GetWidgetDarkModeStateImpl_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetWidgetDarkModeStateImpl_Factory implements d_2 {
   }
 
   public static GetWidgetDarkModeStateImpl_Factory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new GetWidgetDarkModeStateImpl_Factory(applicationProvider);
   }
 

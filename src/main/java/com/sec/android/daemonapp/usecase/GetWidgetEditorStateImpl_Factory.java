@@ -8,49 +8,49 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.LauncherManager;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetEditorStateImpl from ten held objects, five of them other use cases. Every get()
  * reads all ten again and creates a fresh instance.
  */
-public final class GetWidgetEditorStateImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetWidgetEditorStateImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 getUpdateAreaTypeProvider;
+  private final Provider getUpdateAreaTypeProvider;
 
-  private final a_2 getEditorWidgetSizeProvider;
+  private final Provider getEditorWidgetSizeProvider;
 
-  private final a_2 getWidgetCityNameProvider;
+  private final Provider getWidgetCityNameProvider;
 
-  private final a_2 launcherManagerProvider;
+  private final Provider launcherManagerProvider;
 
-  private final a_2 getWidgetPreviewTypeProvider;
+  private final Provider getWidgetPreviewTypeProvider;
 
   /**
    * All ten parameters share one type, so only position ties each one to its cast in get(). When
    * adding or moving a dependency, keep this constructor, create() and newInstance() in the same
    * order.
    */
-  public GetWidgetEditorStateImpl_Factory(a_2 applicationProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetRepoProvider, a_2 getWeatherProvider,
-      a_2 settingsRepoProvider,
-      a_2 getUpdateAreaTypeProvider,
-      a_2 getEditorWidgetSizeProvider,
-      a_2 getWidgetCityNameProvider,
-      a_2 launcherManagerProvider,
-      a_2 getWidgetPreviewTypeProvider) {
+  public GetWidgetEditorStateImpl_Factory(Provider applicationProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetRepoProvider, Provider getWeatherProvider,
+      Provider settingsRepoProvider,
+      Provider getUpdateAreaTypeProvider,
+      Provider getEditorWidgetSizeProvider,
+      Provider getWidgetCityNameProvider,
+      Provider launcherManagerProvider,
+      Provider getWidgetPreviewTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
     this.widgetRepoProvider = widgetRepoProvider;
@@ -71,15 +71,15 @@ public final class GetWidgetEditorStateImpl_Factory implements d_2 {
   }
 
   public static GetWidgetEditorStateImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetRepoProvider, a_2 getWeatherProvider,
-      a_2 settingsRepoProvider,
-      a_2 getUpdateAreaTypeProvider,
-      a_2 getEditorWidgetSizeProvider,
-      a_2 getWidgetCityNameProvider,
-      a_2 launcherManagerProvider,
-      a_2 getWidgetPreviewTypeProvider) {
+      Provider applicationProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetRepoProvider, Provider getWeatherProvider,
+      Provider settingsRepoProvider,
+      Provider getUpdateAreaTypeProvider,
+      Provider getEditorWidgetSizeProvider,
+      Provider getWidgetCityNameProvider,
+      Provider launcherManagerProvider,
+      Provider getWidgetPreviewTypeProvider) {
     return new GetWidgetEditorStateImpl_Factory(applicationProvider, appWidgetInfoProvider, widgetRepoProvider, getWeatherProvider, settingsRepoProvider, getUpdateAreaTypeProvider, getEditorWidgetSizeProvider, getWidgetCityNameProvider, launcherManagerProvider, getWidgetPreviewTypeProvider);
   }
 

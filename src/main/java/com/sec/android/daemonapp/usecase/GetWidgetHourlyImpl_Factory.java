@@ -6,31 +6,31 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetHourlyImpl from four held objects. Each get() reads them again and returns a new
  * instance.
  */
-public final class GetWidgetHourlyImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetWidgetHourlyImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   /**
    * All four parameters share one type. The order must stay context, resource, system service,
    * settings, or get() fails with a ClassCastException.
    */
-  public GetWidgetHourlyImpl_Factory(a_2 contextProvider,
-      a_2 resourceProvider,
-      a_2 systemServiceProvider,
-      a_2 settingsRepoProvider) {
+  public GetWidgetHourlyImpl_Factory(Provider contextProvider,
+      Provider resourceProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -44,10 +44,10 @@ public final class GetWidgetHourlyImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (WidgetCommonResource) resourceProvider.get(), (SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static GetWidgetHourlyImpl_Factory create(a_2 contextProvider,
-      a_2 resourceProvider,
-      a_2 systemServiceProvider,
-      a_2 settingsRepoProvider) {
+  public static GetWidgetHourlyImpl_Factory create(Provider contextProvider,
+      Provider resourceProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider) {
     return new GetWidgetHourlyImpl_Factory(contextProvider, resourceProvider, systemServiceProvider, settingsRepoProvider);
   }
 

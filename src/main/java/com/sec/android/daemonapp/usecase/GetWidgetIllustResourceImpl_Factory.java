@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class GetWidgetIllustResourceImpl_Factory implements ObjectProvider<GetWidgetIllustResourceImpl> {
+public final class GetWidgetIllustResourceImpl_Factory implements Factory<GetWidgetIllustResourceImpl> {
 
     /**
      * The JVM initializes the holder class on first access, so the one stateless factory is

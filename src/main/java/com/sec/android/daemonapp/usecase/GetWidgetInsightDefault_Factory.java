@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class GetWidgetInsightDefault_Factory implements d_2 {
+public final class GetWidgetInsightDefault_Factory implements Factory {
   @Override
   public GetWidgetInsightDefault get() {
     return newInstance();

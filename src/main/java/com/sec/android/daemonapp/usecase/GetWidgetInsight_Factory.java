@@ -5,27 +5,28 @@ import android.app.Application;
 import com.samsung.android.weather.domain.resource.WeatherIconConverter;
 import com.sec.android.daemonapp.common.resource.WidgetBackground;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetWidgetInsight from the Application, a widget background and a weather icon
  * converter. The widget-state factories depend on it through a GetWidgetInsight provider.
  */
-public final class GetWidgetInsight_Factory implements ObjectProvider<GetWidgetInsight> {
-    private final ObjectProvider<Application> applicationProvider;
-    private final ObjectProvider<WidgetBackground> widgetBackgroundProvider;
-    private final ObjectProvider<WeatherIconConverter> iconConverterProvider;
+public final class GetWidgetInsight_Factory implements Factory<GetWidgetInsight> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<WidgetBackground> widgetBackgroundProvider;
+    private final Provider<WeatherIconConverter> iconConverterProvider;
 
     /**
      * Stores the three providers without resolving or null-checking them.
      */
-    public GetWidgetInsight_Factory(ObjectProvider<Application> applicationProvider, ObjectProvider<WidgetBackground> widgetBackgroundProvider, ObjectProvider<WeatherIconConverter> iconConverterProvider) {
+    public GetWidgetInsight_Factory(Provider<Application> applicationProvider, Provider<WidgetBackground> widgetBackgroundProvider, Provider<WeatherIconConverter> iconConverterProvider) {
         this.applicationProvider = applicationProvider;
         this.widgetBackgroundProvider = widgetBackgroundProvider;
         this.iconConverterProvider = iconConverterProvider;
     }
 
-    public static GetWidgetInsight_Factory create(ObjectProvider<Application> applicationProvider, ObjectProvider<WidgetBackground> widgetBackgroundProvider, ObjectProvider<WeatherIconConverter> iconConverterProvider) {
+    public static GetWidgetInsight_Factory create(Provider<Application> applicationProvider, Provider<WidgetBackground> widgetBackgroundProvider, Provider<WeatherIconConverter> iconConverterProvider) {
         return new GetWidgetInsight_Factory(applicationProvider, widgetBackgroundProvider, iconConverterProvider);
     }
 

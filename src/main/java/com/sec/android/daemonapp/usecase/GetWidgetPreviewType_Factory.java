@@ -5,28 +5,28 @@ import android.app.Application;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetPreviewType. Each get() reads the three held objects again and returns a new
  * instance.
  */
-public final class GetWidgetPreviewType_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class GetWidgetPreviewType_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
   /**
    * Unlike most factories here, the system service comes before the application. Keep that order
    * in create() too, since all three parameters share one type.
    */
-  public GetWidgetPreviewType_Factory(a_2 systemServiceProvider,
-      a_2 applicationProvider,
-      a_2 appWidgetInfoProvider) {
+  public GetWidgetPreviewType_Factory(Provider systemServiceProvider,
+      Provider applicationProvider,
+      Provider appWidgetInfoProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.applicationProvider = applicationProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
@@ -38,9 +38,9 @@ public final class GetWidgetPreviewType_Factory implements d_2 {
     return newInstance((SystemService) systemServiceProvider.get(), (Application) applicationProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get());
   }
 
-  public static GetWidgetPreviewType_Factory create(a_2 systemServiceProvider,
-      a_2 applicationProvider,
-      a_2 appWidgetInfoProvider) {
+  public static GetWidgetPreviewType_Factory create(Provider systemServiceProvider,
+      Provider applicationProvider,
+      Provider appWidgetInfoProvider) {
     return new GetWidgetPreviewType_Factory(systemServiceProvider, applicationProvider, appWidgetInfoProvider);
   }
 

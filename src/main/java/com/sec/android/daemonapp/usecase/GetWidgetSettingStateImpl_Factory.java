@@ -6,34 +6,34 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetSettingStateImpl. Among its five held objects is GetWidgetDarkModeState, another
  * use case. Each get() returns a new instance.
  */
-public final class GetWidgetSettingStateImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetWidgetSettingStateImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 getWidgetDarkModeStateProvider;
+  private final Provider getWidgetDarkModeStateProvider;
 
   /**
    * All five parameters share one type. The order must stay context, system service, settings,
    * widget info, dark mode, or get() fails with a ClassCastException.
    */
-  public GetWidgetSettingStateImpl_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 getWidgetDarkModeStateProvider) {
+  public GetWidgetSettingStateImpl_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider,
+      Provider getWidgetDarkModeStateProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -48,11 +48,11 @@ public final class GetWidgetSettingStateImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (GetWidgetDarkModeState) getWidgetDarkModeStateProvider.get());
   }
 
-  public static GetWidgetSettingStateImpl_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 getWidgetDarkModeStateProvider) {
+  public static GetWidgetSettingStateImpl_Factory create(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider,
+      Provider getWidgetDarkModeStateProvider) {
     return new GetWidgetSettingStateImpl_Factory(contextProvider, systemServiceProvider, settingsRepoProvider, appWidgetInfoProvider, getWidgetDarkModeStateProvider);
   }
 

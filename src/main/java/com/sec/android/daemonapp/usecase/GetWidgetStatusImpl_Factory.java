@@ -3,28 +3,28 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetStatusImpl. Each get() reads the three held objects again and returns a new
  * instance.
  */
-public final class GetWidgetStatusImpl_Factory implements d_2 {
-  private final a_2 widgetRepoProvider;
+public final class GetWidgetStatusImpl_Factory implements Factory {
+  private final Provider widgetRepoProvider;
 
-  private final a_2 widgetTopSyncProvider;
+  private final Provider widgetTopSyncProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   /**
    * widgetTopSyncProvider must hold a CheckWidgetTopSync. The parameters share one type, so the
    * order repo, top sync, system service must match get().
    */
-  public GetWidgetStatusImpl_Factory(a_2 widgetRepoProvider,
-      a_2 widgetTopSyncProvider,
-      a_2 systemServiceProvider) {
+  public GetWidgetStatusImpl_Factory(Provider widgetRepoProvider,
+      Provider widgetTopSyncProvider,
+      Provider systemServiceProvider) {
     this.widgetRepoProvider = widgetRepoProvider;
     this.widgetTopSyncProvider = widgetTopSyncProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -35,9 +35,9 @@ public final class GetWidgetStatusImpl_Factory implements d_2 {
     return newInstance((WidgetRepo) widgetRepoProvider.get(), (CheckWidgetTopSync) widgetTopSyncProvider.get(), (SystemService) systemServiceProvider.get());
   }
 
-  public static GetWidgetStatusImpl_Factory create(a_2 widgetRepoProvider,
-      a_2 widgetTopSyncProvider,
-      a_2 systemServiceProvider) {
+  public static GetWidgetStatusImpl_Factory create(Provider widgetRepoProvider,
+      Provider widgetTopSyncProvider,
+      Provider systemServiceProvider) {
     return new GetWidgetStatusImpl_Factory(widgetRepoProvider, widgetTopSyncProvider, systemServiceProvider);
   }
 

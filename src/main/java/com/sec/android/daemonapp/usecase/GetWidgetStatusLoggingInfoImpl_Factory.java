@@ -4,22 +4,23 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetWidgetStatusLoggingInfoImpl from the Application and the widget info. Both are
  * resolved only when get() runs.
  */
-public final class GetWidgetStatusLoggingInfoImpl_Factory implements ObjectProvider<GetWidgetStatusLoggingInfoImpl> {
-    private final ObjectProvider<Application> applicationProvider;
-    private final ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider;
+public final class GetWidgetStatusLoggingInfoImpl_Factory implements Factory<GetWidgetStatusLoggingInfoImpl> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
 
-    public GetWidgetStatusLoggingInfoImpl_Factory(ObjectProvider<Application> applicationProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider) {
+    public GetWidgetStatusLoggingInfoImpl_Factory(Provider<Application> applicationProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider) {
         this.applicationProvider = applicationProvider;
         this.appWidgetInfoProvider = appWidgetInfoProvider;
     }
 
-    public static GetWidgetStatusLoggingInfoImpl_Factory create(ObjectProvider<Application> applicationProvider, ObjectProvider<WeatherAppWidgetInfo> appWidgetInfoProvider) {
+    public static GetWidgetStatusLoggingInfoImpl_Factory create(Provider<Application> applicationProvider, Provider<WeatherAppWidgetInfo> appWidgetInfoProvider) {
         return new GetWidgetStatusLoggingInfoImpl_Factory(applicationProvider, appWidgetInfoProvider);
     }
 

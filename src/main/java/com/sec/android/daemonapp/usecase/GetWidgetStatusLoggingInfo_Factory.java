@@ -5,28 +5,28 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetStatusLoggingInfo. Each get() reads application, widget info and repo again and
  * returns a new instance.
  */
-public final class GetWidgetStatusLoggingInfo_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetWidgetStatusLoggingInfo_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
   /**
    * The three parameters share one type. Keep the order application, widget info, repo here and in
    * create(), or get() throws ClassCastException.
    */
-  public GetWidgetStatusLoggingInfo_Factory(a_2 applicationProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetRepoProvider) {
+  public GetWidgetStatusLoggingInfo_Factory(Provider applicationProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
     this.widgetRepoProvider = widgetRepoProvider;
@@ -38,9 +38,9 @@ public final class GetWidgetStatusLoggingInfo_Factory implements d_2 {
   }
 
   public static GetWidgetStatusLoggingInfo_Factory create(
-      a_2 applicationProvider,
-      a_2 appWidgetInfoProvider,
-      a_2 widgetRepoProvider) {
+      Provider applicationProvider,
+      Provider appWidgetInfoProvider,
+      Provider widgetRepoProvider) {
     return new GetWidgetStatusLoggingInfo_Factory(applicationProvider, appWidgetInfoProvider, widgetRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-public final class IsPhoneKidsMode_Factory implements d_2 {
+public final class IsPhoneKidsMode_Factory implements Factory {
   @Override
   public IsPhoneKidsMode get() {
     return newInstance();

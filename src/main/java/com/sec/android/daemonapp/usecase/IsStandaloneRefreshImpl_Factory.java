@@ -2,22 +2,22 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsStandaloneRefreshImpl_Factory implements d_2 {
-    private final a_2 deviceProfileProvider;
+public final class IsStandaloneRefreshImpl_Factory implements Factory {
+    private final Provider deviceProfileProvider;
 
     /**
      * The provider is stored without a check; a null or wrongly typed one only fails later, when
      * get() uses or casts its result.
      */
-    public IsStandaloneRefreshImpl_Factory(a_2 provider) {
+    public IsStandaloneRefreshImpl_Factory(Provider provider) {
         this.deviceProfileProvider = provider;
     }
 
-    public static IsStandaloneRefreshImpl_Factory create(a_2 provider) {
+    public static IsStandaloneRefreshImpl_Factory create(Provider provider) {
         return new IsStandaloneRefreshImpl_Factory(provider);
     }
 

@@ -1,23 +1,23 @@
 package com.sec.android.daemonapp.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class LoadComplicationWidgetImpl_Factory implements d_2 {
-    private final a_2 getComplicationEmptyStateProvider;
-    private final a_2 getComplicationWidgetStateProvider;
+public final class LoadComplicationWidgetImpl_Factory implements Factory {
+    private final Provider getComplicationEmptyStateProvider;
+    private final Provider getComplicationWidgetStateProvider;
 
     /**
      * Arguments bind by position: the first provider feeds the widget state and the second the
      * empty state, the same order newInstance uses.
      */
-    public LoadComplicationWidgetImpl_Factory(a_2 provider, a_2 provider2) {
+    public LoadComplicationWidgetImpl_Factory(Provider provider, Provider provider2) {
         this.getComplicationWidgetStateProvider = provider;
         this.getComplicationEmptyStateProvider = provider2;
     }
 
-    public static LoadComplicationWidgetImpl_Factory create(a_2 provider, a_2 provider2) {
+    public static LoadComplicationWidgetImpl_Factory create(Provider provider, Provider provider2) {
         return new LoadComplicationWidgetImpl_Factory(provider, provider2);
     }
 

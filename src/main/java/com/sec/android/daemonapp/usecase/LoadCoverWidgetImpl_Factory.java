@@ -3,23 +3,23 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class LoadCoverWidgetImpl_Factory implements d_2 {
-    private final a_2 appWidgetInfoProvider;
-    private final a_2 getCoverEmptyStateProvider;
-    private final a_2 getCoverRestoreStateProvider;
-    private final a_2 getCoverWidgetStateProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 showRestoreViewProvider;
+public final class LoadCoverWidgetImpl_Factory implements Factory {
+    private final Provider appWidgetInfoProvider;
+    private final Provider getCoverEmptyStateProvider;
+    private final Provider getCoverRestoreStateProvider;
+    private final Provider getCoverWidgetStateProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider showRestoreViewProvider;
 
     /**
      * Arguments bind by position, not by field name: provider goes to settingsRepo and so on
      * through provider6 to showRestoreView. create() and newInstance() use the same order.
      */
-    public LoadCoverWidgetImpl_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public LoadCoverWidgetImpl_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.settingsRepoProvider = provider;
         this.appWidgetInfoProvider = provider2;
         this.getCoverWidgetStateProvider = provider3;
@@ -28,7 +28,7 @@ public final class LoadCoverWidgetImpl_Factory implements d_2 {
         this.showRestoreViewProvider = provider6;
     }
 
-    public static LoadCoverWidgetImpl_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public static LoadCoverWidgetImpl_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new LoadCoverWidgetImpl_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -2,18 +2,19 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * All three constructor arguments share the type a_2, so the compiler cannot catch them passed out
+ * All three constructor arguments share the type Provider, so the compiler cannot catch them passed out
  * of order. A mismatch shows up only as a ClassCastException in get().
  */
-public final class LoadEdgeImpl_Factory implements tc.a_2 {
+public final class LoadEdgeImpl_Factory implements Factory {
 
     public LoadEdgeImpl_Factory(
-            a_2 settingsRepoProvider,
-            a_2 getEdgeStateProvider,
-            a_2 getWidgetSettingStateProvider
+            Provider settingsRepoProvider,
+            Provider getEdgeStateProvider,
+            Provider getWidgetSettingStateProvider
     ) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.getEdgeStateProvider = getEdgeStateProvider;
@@ -27,16 +28,16 @@ public final class LoadEdgeImpl_Factory implements tc.a_2 {
         return newInstance((SettingsRepo) settingsRepoProvider.get(), (GetEdgeState) getEdgeStateProvider.get(), (GetWidgetSettingState) getWidgetSettingStateProvider.get());
     }
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 getEdgeStateProvider;
+    private final Provider getEdgeStateProvider;
 
-    private final a_2 getWidgetSettingStateProvider;
+    private final Provider getWidgetSettingStateProvider;
 
     public static LoadEdgeImpl_Factory create(
-        a_2 settingsRepoProvider ,
-    a_2 getEdgeStateProvider ,
-    a_2 getWidgetSettingStateProvider
+        Provider settingsRepoProvider ,
+    Provider getEdgeStateProvider ,
+    Provider getWidgetSettingStateProvider
     ) {
         return new LoadEdgeImpl_Factory(settingsRepoProvider,getEdgeStateProvider,getWidgetSettingStateProvider);
     }

@@ -4,29 +4,30 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * All thirteen providers are typed a_2, so the constructor, create and get() must keep the same
+ * All thirteen providers are typed Provider, so the constructor, create and get() must keep the same
  * order. A swapped pair still compiles and fails only when get() casts the value to the wrong
  * use-case type.
  */
-public final class LoadHomeWidgetImpl_Factory implements tc.a_2 {
+public final class LoadHomeWidgetImpl_Factory implements Factory {
 
     public LoadHomeWidgetImpl_Factory(
-            a_2 widgetRepoProvider,
-            a_2 settingsRepoProvider,
-            a_2 appWidgetInfoProvider,
-            a_2 getDynamicWidgetStateProvider,
-            a_2 getInsightWidgetStateProvider,
-            a_2 getWeatherWidgetStateProvider,
-            a_2 getClockWidgetStateProvider,
-            a_2 getForecastWidgetStateProvider,
-            a_2 getNewsWidgetStateProvider,
-            a_2 getEmptyStateProvider,
-            a_2 getClockEmptyStateProvider,
-            a_2 getRestoreStateProvider,
-            a_2 getClockRestoreStateProvider
+            Provider widgetRepoProvider,
+            Provider settingsRepoProvider,
+            Provider appWidgetInfoProvider,
+            Provider getDynamicWidgetStateProvider,
+            Provider getInsightWidgetStateProvider,
+            Provider getWeatherWidgetStateProvider,
+            Provider getClockWidgetStateProvider,
+            Provider getForecastWidgetStateProvider,
+            Provider getNewsWidgetStateProvider,
+            Provider getEmptyStateProvider,
+            Provider getClockEmptyStateProvider,
+            Provider getRestoreStateProvider,
+            Provider getClockRestoreStateProvider
     ) {
         // This only stores the providers. None is called until get(), so building the factory
         // cannot fail on a dependency that cannot yet be supplied.
@@ -53,50 +54,50 @@ public final class LoadHomeWidgetImpl_Factory implements tc.a_2 {
         return newInstance((WidgetRepo) widgetRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (GetDynamicWidgetState) getDynamicWidgetStateProvider.get(), (GetInsightWidgetState) getInsightWidgetStateProvider.get(), (GetWeatherWidgetState) getWeatherWidgetStateProvider.get(), (GetClockWidgetState) getClockWidgetStateProvider.get(), (GetForecastWidgetState) getForecastWidgetStateProvider.get(), (GetNewsWidgetState) getNewsWidgetStateProvider.get(), (GetEmptyState) getEmptyStateProvider.get(), (GetClockEmptyState) getClockEmptyStateProvider.get(), (GetRestoreState) getRestoreStateProvider.get(), (GetClockRestoreState) getClockRestoreStateProvider.get());
     }
 
-    private final a_2 widgetRepoProvider;
+    private final Provider widgetRepoProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 appWidgetInfoProvider;
+    private final Provider appWidgetInfoProvider;
 
-    private final a_2 getDynamicWidgetStateProvider;
+    private final Provider getDynamicWidgetStateProvider;
 
-    private final a_2 getInsightWidgetStateProvider;
+    private final Provider getInsightWidgetStateProvider;
 
-    private final a_2 getWeatherWidgetStateProvider;
+    private final Provider getWeatherWidgetStateProvider;
 
-    private final a_2 getClockWidgetStateProvider;
+    private final Provider getClockWidgetStateProvider;
 
-    private final a_2 getForecastWidgetStateProvider;
+    private final Provider getForecastWidgetStateProvider;
 
-    private final a_2 getNewsWidgetStateProvider;
+    private final Provider getNewsWidgetStateProvider;
 
-    private final a_2 getEmptyStateProvider;
+    private final Provider getEmptyStateProvider;
 
-    private final a_2 getClockEmptyStateProvider;
+    private final Provider getClockEmptyStateProvider;
 
-    private final a_2 getRestoreStateProvider;
+    private final Provider getRestoreStateProvider;
 
-    private final a_2 getClockRestoreStateProvider;
+    private final Provider getClockRestoreStateProvider;
 
     /**
      * Each call returns a new factory wrapping the same provider objects. The argument order is
      * the same as the constructor's.
      */
     public static LoadHomeWidgetImpl_Factory create(
-        a_2 widgetRepoProvider ,
-    a_2 settingsRepoProvider ,
-    a_2 appWidgetInfoProvider ,
-    a_2 getDynamicWidgetStateProvider ,
-    a_2 getInsightWidgetStateProvider ,
-    a_2 getWeatherWidgetStateProvider ,
-    a_2 getClockWidgetStateProvider ,
-    a_2 getForecastWidgetStateProvider ,
-    a_2 getNewsWidgetStateProvider ,
-    a_2 getEmptyStateProvider ,
-    a_2 getClockEmptyStateProvider ,
-    a_2 getRestoreStateProvider ,
-    a_2 getClockRestoreStateProvider
+        Provider widgetRepoProvider ,
+    Provider settingsRepoProvider ,
+    Provider appWidgetInfoProvider ,
+    Provider getDynamicWidgetStateProvider ,
+    Provider getInsightWidgetStateProvider ,
+    Provider getWeatherWidgetStateProvider ,
+    Provider getClockWidgetStateProvider ,
+    Provider getForecastWidgetStateProvider ,
+    Provider getNewsWidgetStateProvider ,
+    Provider getEmptyStateProvider ,
+    Provider getClockEmptyStateProvider ,
+    Provider getRestoreStateProvider ,
+    Provider getClockRestoreStateProvider
     ) {
         return new LoadHomeWidgetImpl_Factory(widgetRepoProvider,settingsRepoProvider,appWidgetInfoProvider,getDynamicWidgetStateProvider,getInsightWidgetStateProvider,getWeatherWidgetStateProvider,getClockWidgetStateProvider,getForecastWidgetStateProvider,getNewsWidgetStateProvider,getEmptyStateProvider,getClockEmptyStateProvider,getRestoreStateProvider,getClockRestoreStateProvider);
     }

@@ -3,18 +3,19 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.interworking.news.usecase.GetSamsungNews;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * The providers are all typed a_2, so their order is not checked by the compiler. The casts in
+ * The providers are all typed Provider, so their order is not checked by the compiler. The casts in
  * get() are the first point where a misplaced provider fails.
  */
-public final class LoadNewsItemWidgetImpl_Factory implements tc.a_2 {
+public final class LoadNewsItemWidgetImpl_Factory implements Factory {
 
     public LoadNewsItemWidgetImpl_Factory(
-            a_2 getFavoriteLocationProvider,
-            a_2 getNewsViewStateProvider,
-            a_2 getSamsungNewsProvider
+            Provider getFavoriteLocationProvider,
+            Provider getNewsViewStateProvider,
+            Provider getSamsungNewsProvider
     ) {
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
         this.getNewsViewStateProvider = getNewsViewStateProvider;
@@ -28,16 +29,16 @@ public final class LoadNewsItemWidgetImpl_Factory implements tc.a_2 {
         return newInstance((GetFavoriteLocation) getFavoriteLocationProvider.get(), (GetNewsViewState) getNewsViewStateProvider.get(), (GetSamsungNews) getSamsungNewsProvider.get());
     }
 
-    private final a_2 getFavoriteLocationProvider;
+    private final Provider getFavoriteLocationProvider;
 
-    private final a_2 getNewsViewStateProvider;
+    private final Provider getNewsViewStateProvider;
 
-    private final a_2 getSamsungNewsProvider;
+    private final Provider getSamsungNewsProvider;
 
     public static LoadNewsItemWidgetImpl_Factory create(
-        a_2 getFavoriteLocationProvider ,
-    a_2 getNewsViewStateProvider ,
-    a_2 getSamsungNewsProvider
+        Provider getFavoriteLocationProvider ,
+    Provider getNewsViewStateProvider ,
+    Provider getSamsungNewsProvider
     ) {
         return new LoadNewsItemWidgetImpl_Factory(getFavoriteLocationProvider,getNewsViewStateProvider,getSamsungNewsProvider);
     }

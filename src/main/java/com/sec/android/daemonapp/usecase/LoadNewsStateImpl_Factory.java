@@ -1,45 +1,46 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.interworking.news.usecase.GetSamsungNews;
 import com.samsung.android.weather.interworking.news.usecase.GetSamsungNewsStatus;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
+import javax.inject.Provider;
 
 /**
  * Nine sources feed each new LoadNewsStateImpl. get() never returns a previous instance.
  */
-public final class LoadNewsStateImpl_Factory implements a_2 {
-  private final a_2 settingsRepoProvider;
+public final class LoadNewsStateImpl_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 getNewsWidgetStateProvider;
+  private final Provider getNewsWidgetStateProvider;
 
-  private final a_2 getEmptyStateProvider;
+  private final Provider getEmptyStateProvider;
 
-  private final a_2 getRestoreStateProvider;
+  private final Provider getRestoreStateProvider;
 
-  private final a_2 getErrorStateProvider;
+  private final Provider getErrorStateProvider;
 
-  private final a_2 getSamsungNewsStatusProvider;
+  private final Provider getSamsungNewsStatusProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 getSamsungNewsProvider;
+  private final Provider getSamsungNewsProvider;
 
   /**
    * The nine parameters all have the same declared type, so a reordering compiles silently. The
    * order must line up with the casts in get(), including the adjacent GetEmptyState,
    * GetRestoreState and GetErrorState sources.
    */
-  public LoadNewsStateImpl_Factory(a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider, a_2 getNewsWidgetStateProvider,
-      a_2 getEmptyStateProvider, a_2 getRestoreStateProvider,
-      a_2 getErrorStateProvider, a_2 getSamsungNewsStatusProvider,
-      a_2 getFavoriteLocationProvider, a_2 getSamsungNewsProvider) {
+  public LoadNewsStateImpl_Factory(Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider, Provider getNewsWidgetStateProvider,
+      Provider getEmptyStateProvider, Provider getRestoreStateProvider,
+      Provider getErrorStateProvider, Provider getSamsungNewsStatusProvider,
+      Provider getFavoriteLocationProvider, Provider getSamsungNewsProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
     this.getNewsWidgetStateProvider = getNewsWidgetStateProvider;
@@ -58,11 +59,11 @@ public final class LoadNewsStateImpl_Factory implements a_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (GetNewsWidgetState) getNewsWidgetStateProvider.get(), (GetEmptyState) getEmptyStateProvider.get(), (GetRestoreState) getRestoreStateProvider.get(), (GetErrorState) getErrorStateProvider.get(), (GetSamsungNewsStatus) getSamsungNewsStatusProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (GetSamsungNews) getSamsungNewsProvider.get());
   }
 
-  public static LoadNewsStateImpl_Factory create(a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider, a_2 getNewsWidgetStateProvider,
-      a_2 getEmptyStateProvider, a_2 getRestoreStateProvider,
-      a_2 getErrorStateProvider, a_2 getSamsungNewsStatusProvider,
-      a_2 getFavoriteLocationProvider, a_2 getSamsungNewsProvider) {
+  public static LoadNewsStateImpl_Factory create(Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider, Provider getNewsWidgetStateProvider,
+      Provider getEmptyStateProvider, Provider getRestoreStateProvider,
+      Provider getErrorStateProvider, Provider getSamsungNewsStatusProvider,
+      Provider getFavoriteLocationProvider, Provider getSamsungNewsProvider) {
     return new LoadNewsStateImpl_Factory(settingsRepoProvider, appWidgetInfoProvider, getNewsWidgetStateProvider, getEmptyStateProvider, getRestoreStateProvider, getErrorStateProvider, getSamsungNewsStatusProvider, getFavoriteLocationProvider, getSamsungNewsProvider);
   }
 

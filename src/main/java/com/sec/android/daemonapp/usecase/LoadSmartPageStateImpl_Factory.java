@@ -1,28 +1,29 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoadSmartPageStateImpl per get() from five sources. It takes empty-state and
  * restore-state dependencies like the news factory, but has no error-state source.
  */
-public final class LoadSmartPageStateImpl_Factory implements a_2 {
-  private final a_2 settingsRepoProvider;
+public final class LoadSmartPageStateImpl_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 appWidgetInfoProvider;
+  private final Provider appWidgetInfoProvider;
 
-  private final a_2 getSmartPageWidgetStateProvider;
+  private final Provider getSmartPageWidgetStateProvider;
 
-  private final a_2 getEmptyStateProvider;
+  private final Provider getEmptyStateProvider;
 
-  private final a_2 getRestoreStateProvider;
+  private final Provider getRestoreStateProvider;
 
-  public LoadSmartPageStateImpl_Factory(a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider, a_2 getSmartPageWidgetStateProvider,
-      a_2 getEmptyStateProvider, a_2 getRestoreStateProvider) {
+  public LoadSmartPageStateImpl_Factory(Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider, Provider getSmartPageWidgetStateProvider,
+      Provider getEmptyStateProvider, Provider getRestoreStateProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
     this.getSmartPageWidgetStateProvider = getSmartPageWidgetStateProvider;
@@ -37,9 +38,9 @@ public final class LoadSmartPageStateImpl_Factory implements a_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (GetSmartPageWidgetState) getSmartPageWidgetStateProvider.get(), (GetEmptyState) getEmptyStateProvider.get(), (GetRestoreState) getRestoreStateProvider.get());
   }
 
-  public static LoadSmartPageStateImpl_Factory create(a_2 settingsRepoProvider,
-      a_2 appWidgetInfoProvider, a_2 getSmartPageWidgetStateProvider,
-      a_2 getEmptyStateProvider, a_2 getRestoreStateProvider) {
+  public static LoadSmartPageStateImpl_Factory create(Provider settingsRepoProvider,
+      Provider appWidgetInfoProvider, Provider getSmartPageWidgetStateProvider,
+      Provider getEmptyStateProvider, Provider getRestoreStateProvider) {
     return new LoadSmartPageStateImpl_Factory(settingsRepoProvider, appWidgetInfoProvider, getSmartPageWidgetStateProvider, getEmptyStateProvider, getRestoreStateProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.CardConfigRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveCardConfigImpl_Factory implements d_2 {
-    private final a_2 cardConfigRepoProvider;
+public final class ObserveCardConfigImpl_Factory implements Factory {
+    private final Provider cardConfigRepoProvider;
 
-    public ObserveCardConfigImpl_Factory(a_2 provider) {
+    public ObserveCardConfigImpl_Factory(Provider provider) {
         this.cardConfigRepoProvider = provider;
     }
 
-    public static ObserveCardConfigImpl_Factory create(a_2 provider) {
+    public static ObserveCardConfigImpl_Factory create(Provider provider) {
         return new ObserveCardConfigImpl_Factory(provider);
     }
 

@@ -2,22 +2,22 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveMarkAsReadImpl_Factory implements d_2 {
-    private final a_2 noticeRepoProvider;
+public final class ObserveMarkAsReadImpl_Factory implements Factory {
+    private final Provider noticeRepoProvider;
 
     /**
      * The provider is stored without a null check, so a null one only fails when get() is first
      * called.
      */
-    public ObserveMarkAsReadImpl_Factory(a_2 provider) {
+    public ObserveMarkAsReadImpl_Factory(Provider provider) {
         this.noticeRepoProvider = provider;
     }
 
-    public static ObserveMarkAsReadImpl_Factory create(a_2 provider) {
+    public static ObserveMarkAsReadImpl_Factory create(Provider provider) {
         return new ObserveMarkAsReadImpl_Factory(provider);
     }
 

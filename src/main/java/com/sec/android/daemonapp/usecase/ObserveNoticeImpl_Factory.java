@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveNoticeImpl_Factory implements d_2 {
-    private final a_2 noticeRepoProvider;
+public final class ObserveNoticeImpl_Factory implements Factory {
+    private final Provider noticeRepoProvider;
 
-    public ObserveNoticeImpl_Factory(a_2 provider) {
+    public ObserveNoticeImpl_Factory(Provider provider) {
         this.noticeRepoProvider = provider;
     }
 
-    public static ObserveNoticeImpl_Factory create(a_2 provider) {
+    public static ObserveNoticeImpl_Factory create(Provider provider) {
         return new ObserveNoticeImpl_Factory(provider);
     }
 

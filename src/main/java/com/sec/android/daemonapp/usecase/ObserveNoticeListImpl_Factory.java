@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveNoticeListImpl_Factory implements d_2 {
-    private final a_2 noticeRepoProvider;
+public final class ObserveNoticeListImpl_Factory implements Factory {
+    private final Provider noticeRepoProvider;
 
-    public ObserveNoticeListImpl_Factory(a_2 provider) {
+    public ObserveNoticeListImpl_Factory(Provider provider) {
         this.noticeRepoProvider = provider;
     }
 
     /**
      * Equivalent to calling the constructor.
      */
-    public static ObserveNoticeListImpl_Factory create(a_2 provider) {
+    public static ObserveNoticeListImpl_Factory create(Provider provider) {
         return new ObserveNoticeListImpl_Factory(provider);
     }
 

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.usecase;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveNoticeListOnCardImpl_Factory implements d_2 {
-    private final a_2 noticeRepoProvider;
+public final class ObserveNoticeListOnCardImpl_Factory implements Factory {
+    private final Provider noticeRepoProvider;
 
     /**
      * The provider is stored unchecked, so a null one only fails when get() runs.
      */
-    public ObserveNoticeListOnCardImpl_Factory(a_2 provider) {
+    public ObserveNoticeListOnCardImpl_Factory(Provider provider) {
         this.noticeRepoProvider = provider;
     }
 
-    public static ObserveNoticeListOnCardImpl_Factory create(a_2 provider) {
+    public static ObserveNoticeListOnCardImpl_Factory create(Provider provider) {
         return new ObserveNoticeListOnCardImpl_Factory(provider);
     }
 

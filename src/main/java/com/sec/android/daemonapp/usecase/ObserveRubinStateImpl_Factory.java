@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.usecase;
 
 import com.sec.android.daemonapp.source.RubinDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveRubinStateImpl_Factory implements d_2 {
-    private final a_2 rubinDataSourceProvider;
+public final class ObserveRubinStateImpl_Factory implements Factory {
+    private final Provider rubinDataSourceProvider;
 
-    public ObserveRubinStateImpl_Factory(a_2 provider) {
+    public ObserveRubinStateImpl_Factory(Provider provider) {
         this.rubinDataSourceProvider = provider;
     }
 
-    public static ObserveRubinStateImpl_Factory create(a_2 provider) {
+    public static ObserveRubinStateImpl_Factory create(Provider provider) {
         return new ObserveRubinStateImpl_Factory(provider);
     }
 

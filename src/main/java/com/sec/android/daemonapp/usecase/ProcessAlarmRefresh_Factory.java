@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.usecase.RefreshBreakingNews;
 import com.samsung.android.weather.domain.usecase.StartPeriodicRefresh;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * The field and parameter are named startRefresh but hold a StartPeriodicRefresh. get() asks for

@@ -12,26 +12,26 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnTravel;
 import com.samsung.android.weather.scenario.checker.CheckDataMigration;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Field declaration order is alphabetical, but the constructor binds the eleven providers by
  * position in a different order.
  */
-public final class ProcessAppLaunchedRefreshImpl_Factory implements d_2 {
-    private final a_2 checkDataMigrationProvider;
-    private final a_2 getCpStatusProvider;
-    private final a_2 isUserOnTravelProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 startAppLaunchedRefreshProvider;
-    private final a_2 startCpChangedRefreshProvider;
-    private final a_2 startRefreshAfterBnrProvider;
-    private final a_2 startRefreshAfterMigrationProvider;
-    private final a_2 startRefreshOnTravelProvider;
-    private final a_2 systemServiceProvider;
+public final class ProcessAppLaunchedRefreshImpl_Factory implements Factory {
+    private final Provider checkDataMigrationProvider;
+    private final Provider getCpStatusProvider;
+    private final Provider isUserOnTravelProvider;
+    private final Provider policyManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider startAppLaunchedRefreshProvider;
+    private final Provider startCpChangedRefreshProvider;
+    private final Provider startRefreshAfterBnrProvider;
+    private final Provider startRefreshAfterMigrationProvider;
+    private final Provider startRefreshOnTravelProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Position map: 1 systemService, 2 policyManager, 3 settingsRepo, 4 getCpStatus, 5
@@ -39,7 +39,7 @@ public final class ProcessAppLaunchedRefreshImpl_Factory implements d_2 {
      * startCpChangedRefresh, 10 startRefreshAfterMigration, 11 startAppLaunchedRefresh. Reordering
      * a call site shifts every later binding.
      */
-    public ProcessAppLaunchedRefreshImpl_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11) {
+    public ProcessAppLaunchedRefreshImpl_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         this.systemServiceProvider = provider;
         this.policyManagerProvider = provider2;
         this.settingsRepoProvider = provider3;
@@ -57,7 +57,7 @@ public final class ProcessAppLaunchedRefreshImpl_Factory implements d_2 {
      * Must keep the same parameter order as the constructor. All eleven parameters share one type,
      * so the compiler cannot catch a swap.
      */
-    public static ProcessAppLaunchedRefreshImpl_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11) {
+    public static ProcessAppLaunchedRefreshImpl_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         return new ProcessAppLaunchedRefreshImpl_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

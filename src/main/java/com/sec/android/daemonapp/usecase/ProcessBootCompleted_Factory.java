@@ -3,17 +3,18 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.sync.usecase.RestoreAutoRefresh;
 import com.samsung.android.weather.sync.usecase.StartPersistenceWork;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Both providers share one type, so swapping them compiles. get() would then throw
  * ClassCastException when casting to StartPersistenceWork.
  */
-public final class ProcessBootCompleted_Factory implements tc.a_2 {
+public final class ProcessBootCompleted_Factory implements Factory {
 
     public ProcessBootCompleted_Factory(
-            a_2 startPersistenceWorkProvider,
-            a_2 restoreAutoRefreshProvider
+            Provider startPersistenceWorkProvider,
+            Provider restoreAutoRefreshProvider
     ) {
         this.startPersistenceWorkProvider = startPersistenceWorkProvider;
         this.restoreAutoRefreshProvider = restoreAutoRefreshProvider;
@@ -25,13 +26,13 @@ public final class ProcessBootCompleted_Factory implements tc.a_2 {
         return newInstance((StartPersistenceWork) startPersistenceWorkProvider.get(), (RestoreAutoRefresh) restoreAutoRefreshProvider.get());
     }
 
-    private final a_2 startPersistenceWorkProvider;
+    private final Provider startPersistenceWorkProvider;
 
-    private final a_2 restoreAutoRefreshProvider;
+    private final Provider restoreAutoRefreshProvider;
 
     public static ProcessBootCompleted_Factory create(
-        a_2 startPersistenceWorkProvider ,
-    a_2 restoreAutoRefreshProvider
+        Provider startPersistenceWorkProvider ,
+    Provider restoreAutoRefreshProvider
     ) {
         return new ProcessBootCompleted_Factory(startPersistenceWorkProvider,restoreAutoRefreshProvider);
     }

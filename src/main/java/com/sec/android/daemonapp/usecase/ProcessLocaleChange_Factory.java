@@ -4,18 +4,19 @@ import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 import com.sec.android.daemonapp.notification.usecase.RecreateNotificationChannel;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The first provider must yield a Scenario.Refresh.Factory, not a refresh itself. The factory
  * object is only passed through here and is never invoked.
  */
-public final class ProcessLocaleChange_Factory implements tc.a_2 {
+public final class ProcessLocaleChange_Factory implements Factory {
 
     public ProcessLocaleChange_Factory(
-            a_2 refreshFactoryProvider,
-            a_2 startRefreshProvider,
-            a_2 recreateNotificationChannelProvider
+            Provider refreshFactoryProvider,
+            Provider startRefreshProvider,
+            Provider recreateNotificationChannelProvider
     ) {
         this.refreshFactoryProvider = refreshFactoryProvider;
         this.startRefreshProvider = startRefreshProvider;
@@ -30,16 +31,16 @@ public final class ProcessLocaleChange_Factory implements tc.a_2 {
         return newInstance((Scenario.Refresh.Factory) refreshFactoryProvider.get(), (StartRefresh) startRefreshProvider.get(), (RecreateNotificationChannel) recreateNotificationChannelProvider.get());
     }
 
-    private final a_2 refreshFactoryProvider;
+    private final Provider refreshFactoryProvider;
 
-    private final a_2 startRefreshProvider;
+    private final Provider startRefreshProvider;
 
-    private final a_2 recreateNotificationChannelProvider;
+    private final Provider recreateNotificationChannelProvider;
 
     public static ProcessLocaleChange_Factory create(
-        a_2 refreshFactoryProvider ,
-    a_2 startRefreshProvider ,
-    a_2 recreateNotificationChannelProvider
+        Provider refreshFactoryProvider ,
+    Provider startRefreshProvider ,
+    Provider recreateNotificationChannelProvider
     ) {
         return new ProcessLocaleChange_Factory(refreshFactoryProvider,startRefreshProvider,recreateNotificationChannelProvider);
     }

@@ -1,23 +1,23 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.StartForegroundRefresh;
 import com.sec.android.daemonapp.notification.usecase.RecreateNotificationChannel;
 
-public final class ProcessLocaleTimeChangedRefresh_Factory implements d_2 {
+public final class ProcessLocaleTimeChangedRefresh_Factory implements Factory {
   /**
    * The field's name differs from its type: get() casts what it yields to StartForegroundRefresh.
    */
-  private final a_2 startRefreshProvider;
+  private final Provider startRefreshProvider;
 
-  private final a_2 recreateNotificationChannelProvider;
+  private final Provider recreateNotificationChannelProvider;
 
   public ProcessLocaleTimeChangedRefresh_Factory(
-      a_2 startRefreshProvider,
-      a_2 recreateNotificationChannelProvider) {
+      Provider startRefreshProvider,
+      Provider recreateNotificationChannelProvider) {
     this.startRefreshProvider = startRefreshProvider;
     this.recreateNotificationChannelProvider = recreateNotificationChannelProvider;
   }
@@ -30,8 +30,8 @@ public final class ProcessLocaleTimeChangedRefresh_Factory implements d_2 {
   }
 
   public static ProcessLocaleTimeChangedRefresh_Factory create(
-      a_2 startRefreshProvider,
-      a_2 recreateNotificationChannelProvider) {
+      Provider startRefreshProvider,
+      Provider recreateNotificationChannelProvider) {
     return new ProcessLocaleTimeChangedRefresh_Factory(startRefreshProvider, recreateNotificationChannelProvider);
   }
 

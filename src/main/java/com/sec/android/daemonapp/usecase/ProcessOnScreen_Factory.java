@@ -7,22 +7,23 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Six providers share the type a_2, so the compiler cannot check their order.
+ * Six providers share the type Provider, so the compiler cannot check their order.
  * onScreenRefreshFactoryProvider must yield Scenario.RefreshOnScreen.Factory, a different type
  * from the Scenario.Refresh.Factory used by ProcessLocaleChange, so the two cannot be swapped.
  */
-public final class ProcessOnScreen_Factory implements tc.a_2 {
+public final class ProcessOnScreen_Factory implements Factory {
 
     public ProcessOnScreen_Factory(
-            a_2 systemServiceProvider,
-            a_2 appWidgetInfoProvider,
-            a_2 onScreenRefreshFactoryProvider,
-            a_2 startRefreshProvider,
-            a_2 refreshTrackingProvider,
-            a_2 remoteViewModelProvider
+            Provider systemServiceProvider,
+            Provider appWidgetInfoProvider,
+            Provider onScreenRefreshFactoryProvider,
+            Provider startRefreshProvider,
+            Provider refreshTrackingProvider,
+            Provider remoteViewModelProvider
     ) {
         this.systemServiceProvider = systemServiceProvider;
         this.appWidgetInfoProvider = appWidgetInfoProvider;
@@ -39,25 +40,25 @@ public final class ProcessOnScreen_Factory implements tc.a_2 {
         return newInstance((SystemService) systemServiceProvider.get(), (WeatherAppWidgetInfo) appWidgetInfoProvider.get(), (Scenario.RefreshOnScreen.Factory) onScreenRefreshFactoryProvider.get(), (StartRefresh) startRefreshProvider.get(), (RefreshTracking) refreshTrackingProvider.get(), (WeatherRemoteViewModel) remoteViewModelProvider.get());
     }
 
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
-    private final a_2 appWidgetInfoProvider;
+    private final Provider appWidgetInfoProvider;
 
-    private final a_2 onScreenRefreshFactoryProvider;
+    private final Provider onScreenRefreshFactoryProvider;
 
-    private final a_2 startRefreshProvider;
+    private final Provider startRefreshProvider;
 
-    private final a_2 refreshTrackingProvider;
+    private final Provider refreshTrackingProvider;
 
-    private final a_2 remoteViewModelProvider;
+    private final Provider remoteViewModelProvider;
 
     public static ProcessOnScreen_Factory create(
-        a_2 systemServiceProvider ,
-    a_2 appWidgetInfoProvider ,
-    a_2 onScreenRefreshFactoryProvider ,
-    a_2 startRefreshProvider ,
-    a_2 refreshTrackingProvider ,
-    a_2 remoteViewModelProvider
+        Provider systemServiceProvider ,
+    Provider appWidgetInfoProvider ,
+    Provider onScreenRefreshFactoryProvider ,
+    Provider startRefreshProvider ,
+    Provider refreshTrackingProvider ,
+    Provider remoteViewModelProvider
     ) {
         return new ProcessOnScreen_Factory(systemServiceProvider,appWidgetInfoProvider,onScreenRefreshFactoryProvider,startRefreshProvider,refreshTrackingProvider,remoteViewModelProvider);
     }

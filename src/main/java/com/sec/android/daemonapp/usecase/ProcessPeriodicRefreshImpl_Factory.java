@@ -3,24 +3,24 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.usecase.RefreshBreakingNews;
 import com.samsung.android.weather.domain.usecase.StartPeriodicRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProcessPeriodicRefreshImpl_Factory implements d_2 {
-    private final a_2 refreshBreakingNewsProvider;
-    private final a_2 startRefreshProvider;
+public final class ProcessPeriodicRefreshImpl_Factory implements Factory {
+    private final Provider refreshBreakingNewsProvider;
+    private final Provider startRefreshProvider;
 
     /**
      * The first provider is the periodic-refresh starter and the second is breaking-news refresh.
      * Both have the same type, so a swap only shows at get().
      */
-    public ProcessPeriodicRefreshImpl_Factory(a_2 provider, a_2 provider2) {
+    public ProcessPeriodicRefreshImpl_Factory(Provider provider, Provider provider2) {
         this.startRefreshProvider = provider;
         this.refreshBreakingNewsProvider = provider2;
     }
 
-    public static ProcessPeriodicRefreshImpl_Factory create(a_2 provider, a_2 provider2) {
+    public static ProcessPeriodicRefreshImpl_Factory create(Provider provider, Provider provider2) {
         return new ProcessPeriodicRefreshImpl_Factory(provider, provider2);
     }
 

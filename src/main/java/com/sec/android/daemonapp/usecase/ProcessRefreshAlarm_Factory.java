@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.usecase.StartAutoRefresh;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The Context is obtained through a provider like any other dependency. It is cast unchecked, so a
  * wrong object fails only in get().
  */
-public final class ProcessRefreshAlarm_Factory implements tc.a_2 {
+public final class ProcessRefreshAlarm_Factory implements Factory {
 
     public ProcessRefreshAlarm_Factory(
-            a_2 contextProvider,
-            a_2 startAutoRefreshProvider
+            Provider contextProvider,
+            Provider startAutoRefreshProvider
     ) {
         this.contextProvider = contextProvider;
         this.startAutoRefreshProvider = startAutoRefreshProvider;
@@ -26,13 +27,13 @@ public final class ProcessRefreshAlarm_Factory implements tc.a_2 {
         return newInstance((Context) contextProvider.get(), (StartAutoRefresh) startAutoRefreshProvider.get());
     }
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    private final a_2 startAutoRefreshProvider;
+    private final Provider startAutoRefreshProvider;
 
     public static ProcessRefreshAlarm_Factory create(
-        a_2 contextProvider ,
-    a_2 startAutoRefreshProvider
+        Provider contextProvider ,
+    Provider startAutoRefreshProvider
     ) {
         return new ProcessRefreshAlarm_Factory(contextProvider,startAutoRefreshProvider);
     }

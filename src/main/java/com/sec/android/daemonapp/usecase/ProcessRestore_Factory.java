@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase;
 
-import inject.FloatInterpolatorFactory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -9,25 +9,25 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.source.bnr.BnRManager;
 import com.samsung.android.weather.domain.sync.DataSyncManager;
 
-import factory.Provider;
+import javax.inject.Provider;
 
 /**
- * Provider that builds a ProcessRestore from five FloatInterpolatorFactory sources held for its
+ * Provider that builds a ProcessRestore from five Provider sources held for its
  * lifetime.
  */
-public final class ProcessRestore_Factory implements Provider {
-    private final FloatInterpolatorFactory applicationProvider;
-    private final FloatInterpolatorFactory bnrManagerProvider;
-    private final FloatInterpolatorFactory dataSyncManagerProvider;
-    private final FloatInterpolatorFactory forecastProviderManagerProvider;
-    private final FloatInterpolatorFactory settingsRepoProvider;
+public final class ProcessRestore_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider bnrManagerProvider;
+    private final Provider dataSyncManagerProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Parameters run application, BnR manager, forecast provider manager, settings, data sync
      * manager, unlike the field declaration order. The create and newInstance methods keep this
      * same order, so new arguments must be added consistently across all three.
      */
-    public ProcessRestore_Factory(FloatInterpolatorFactory applicationProvider, FloatInterpolatorFactory bnrManagerProvider, FloatInterpolatorFactory forecastProviderManagerProvider, FloatInterpolatorFactory settingsRepoProvider, FloatInterpolatorFactory dataSyncManagerProvider) {
+    public ProcessRestore_Factory(Provider applicationProvider, Provider bnrManagerProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.bnrManagerProvider = bnrManagerProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -35,7 +35,7 @@ public final class ProcessRestore_Factory implements Provider {
         this.dataSyncManagerProvider = dataSyncManagerProvider;
     }
 
-    public static ProcessRestore_Factory create(FloatInterpolatorFactory applicationProvider, FloatInterpolatorFactory bnrManagerProvider, FloatInterpolatorFactory forecastProviderManagerProvider, FloatInterpolatorFactory settingsRepoProvider, FloatInterpolatorFactory dataSyncManagerProvider) {
+    public static ProcessRestore_Factory create(Provider applicationProvider, Provider bnrManagerProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider) {
         return new ProcessRestore_Factory(applicationProvider, bnrManagerProvider, forecastProviderManagerProvider, settingsRepoProvider, dataSyncManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ProcessRestore_Factory implements Provider {
         return new ProcessRestore(application, bnRManager, forecastProviderManager, settingsRepo, dataSyncManager);
     }
 
-    @Override // factory.Provider
+    @Override // Provider
     public ProcessRestore get() {
         // Each call reads every source again, so get returns a new ProcessRestore each time. A
         // mismatched source type throws ClassCastException at its cast.

@@ -3,24 +3,24 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.usecase.RefreshBreakingNews;
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterSystemChanged;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProcessSystemChangedRefreshImpl_Factory implements d_2 {
-    private final a_2 refreshBreakingNewsProvider;
-    private final a_2 startRefreshAfterSystemChangedProvider;
+public final class ProcessSystemChangedRefreshImpl_Factory implements Factory {
+    private final Provider refreshBreakingNewsProvider;
+    private final Provider startRefreshAfterSystemChangedProvider;
 
     /**
      * Same order as newInstance: system-changed refresh first, breaking news second. Swapping them
      * still compiles, because both parameters share one type.
      */
-    public ProcessSystemChangedRefreshImpl_Factory(a_2 provider, a_2 provider2) {
+    public ProcessSystemChangedRefreshImpl_Factory(Provider provider, Provider provider2) {
         this.startRefreshAfterSystemChangedProvider = provider;
         this.refreshBreakingNewsProvider = provider2;
     }
 
-    public static ProcessSystemChangedRefreshImpl_Factory create(a_2 provider, a_2 provider2) {
+    public static ProcessSystemChangedRefreshImpl_Factory create(Provider provider, Provider provider2) {
         return new ProcessSystemChangedRefreshImpl_Factory(provider, provider2);
     }
 

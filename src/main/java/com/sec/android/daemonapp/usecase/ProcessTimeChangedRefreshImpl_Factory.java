@@ -4,26 +4,26 @@ import com.sec.android.daemonapp.store.ComplicationRemoteViewModel;
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProcessTimeChangedRefreshImpl_Factory implements d_2 {
-    private final a_2 complicationRemoteViewModelProvider;
-    private final a_2 favoriteRemoteViewModelProvider;
-    private final a_2 remoteViewModelProvider;
+public final class ProcessTimeChangedRefreshImpl_Factory implements Factory {
+    private final Provider complicationRemoteViewModelProvider;
+    private final Provider favoriteRemoteViewModelProvider;
+    private final Provider remoteViewModelProvider;
 
     /**
      * provider feeds the WeatherRemoteViewModel, provider2 the favorite one and provider3 the
      * complication one. The field remoteViewModelProvider holds the weather one.
      */
-    public ProcessTimeChangedRefreshImpl_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public ProcessTimeChangedRefreshImpl_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.remoteViewModelProvider = provider;
         this.favoriteRemoteViewModelProvider = provider2;
         this.complicationRemoteViewModelProvider = provider3;
     }
 
-    public static ProcessTimeChangedRefreshImpl_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static ProcessTimeChangedRefreshImpl_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new ProcessTimeChangedRefreshImpl_Factory(provider, provider2, provider3);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.Factory;
+import dagger.internal.Factory;
 
-import N7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.IsCardConfigUpdateTime;
 import com.samsung.android.weather.domain.usecase.UpdateCardConfig;

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.usecase.StartBackgroundRefresh;
 
 import O6.Listener;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Does not implement Factory because each instance needs the call-time arguments i and listener,

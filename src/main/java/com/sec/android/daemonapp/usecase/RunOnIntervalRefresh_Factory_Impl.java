@@ -2,10 +2,10 @@ package com.sec.android.daemonapp.usecase;
 
 import O6.Listener;
 
-import y6.Factory;
-import y6.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the RunOnIntervalRefresh.Factory interface, so callers pass only i and
@@ -28,10 +28,10 @@ public final class RunOnIntervalRefresh_Factory_Impl implements RunOnIntervalRef
      * declared return type.
      */
     public static Provider<RunOnIntervalRefresh.Factory> create(RunOnIntervalRefreshImpl_Factory factory) {
-        return new InstanceFactory<RunOnIntervalRefresh.Factory>(new RunOnIntervalRefresh_Factory_Impl(factory));
+        return InstanceFactory.create(new RunOnIntervalRefresh_Factory_Impl(factory));
     }
 
     public static Factory<RunOnIntervalRefresh.Factory> createFactoryProvider(RunOnIntervalRefreshImpl_Factory factory) {
-        return new InstanceFactory<RunOnIntervalRefresh.Factory>(new RunOnIntervalRefresh_Factory_Impl(factory));
+        return InstanceFactory.create(new RunOnIntervalRefresh_Factory_Impl(factory));
     }
 }

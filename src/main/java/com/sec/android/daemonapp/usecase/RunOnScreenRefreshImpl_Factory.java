@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.domain.usecase.StartRefresh;

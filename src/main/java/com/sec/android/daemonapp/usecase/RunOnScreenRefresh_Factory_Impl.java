@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import ab.Provider;
+import dagger.internal.InstanceFactory;
 
-import ka.FactoryProvider;
+import javax.inject.Provider;
 
 import mb.LocationSource;
 import mb.RefreshScope;
@@ -30,6 +30,6 @@ public RunOnScreenRefreshImpl create(int appWidgetId, LocationSource locationSou
    */
   public static Provider<RunOnScreenRefresh.Factory> create(
       RunOnScreenRefreshImpl_Factory delegateFactory) {
-    return new FactoryProvider(new RunOnScreenRefresh_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RunOnScreenRefresh_Factory_Impl(delegateFactory));
   }
 }

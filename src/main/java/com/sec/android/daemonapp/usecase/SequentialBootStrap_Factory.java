@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.sync.usecase.ConfigureCpInfo;
 
 /**
- * Builds a SequentialBootStrap from three held a_2 instances. Each get() call makes a new object,
+ * Builds a SequentialBootStrap from three held Provider instances. Each get() call makes a new object,
  * so nothing is cached here.
  */
-public final class SequentialBootStrap_Factory implements d_2<SequentialBootStrap> {
-    private final a_2<ConfigureCpInfo> configureCpInfoProvider;
-    private final a_2<InitializeWidgetEnabledStatus> initializeWidgetEnabledStatusProvider;
-    private final a_2<SyncMissingWidget> syncMissingWidgetProvider;
+public final class SequentialBootStrap_Factory implements Factory<SequentialBootStrap> {
+    private final Provider<ConfigureCpInfo> configureCpInfoProvider;
+    private final Provider<InitializeWidgetEnabledStatus> initializeWidgetEnabledStatusProvider;
+    private final Provider<SyncMissingWidget> syncMissingWidgetProvider;
 
     @Override
     public SequentialBootStrap get() {
@@ -26,13 +26,13 @@ public final class SequentialBootStrap_Factory implements d_2<SequentialBootStra
      * Nothing is checked. A null argument only fails, with a NullPointerException, when get()
      * runs.
      */
-    public SequentialBootStrap_Factory(a_2<ConfigureCpInfo> configureCpInfoProvider, a_2<SyncMissingWidget> syncMissingWidgetProvider, a_2<InitializeWidgetEnabledStatus> initializeWidgetEnabledStatusProvider) {
+    public SequentialBootStrap_Factory(Provider<ConfigureCpInfo> configureCpInfoProvider, Provider<SyncMissingWidget> syncMissingWidgetProvider, Provider<InitializeWidgetEnabledStatus> initializeWidgetEnabledStatusProvider) {
         this.configureCpInfoProvider = configureCpInfoProvider;
         this.syncMissingWidgetProvider = syncMissingWidgetProvider;
         this.initializeWidgetEnabledStatusProvider = initializeWidgetEnabledStatusProvider;
     }
 
-    public static SequentialBootStrap_Factory create(a_2<ConfigureCpInfo> configureCpInfoProvider, a_2<SyncMissingWidget> syncMissingWidgetProvider, a_2<InitializeWidgetEnabledStatus> initializeWidgetEnabledStatusProvider) {
+    public static SequentialBootStrap_Factory create(Provider<ConfigureCpInfo> configureCpInfoProvider, Provider<SyncMissingWidget> syncMissingWidgetProvider, Provider<InitializeWidgetEnabledStatus> initializeWidgetEnabledStatusProvider) {
         return new SequentialBootStrap_Factory(configureCpInfoProvider, syncMissingWidgetProvider, initializeWidgetEnabledStatusProvider);
     }
 

@@ -3,18 +3,19 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The three providers share one type, so their order is unchecked. A misplaced one throws
  * ClassCastException in get().
  */
-public final class StartRefreshAfterRestore_Factory implements tc.a_2 {
+public final class StartRefreshAfterRestore_Factory implements Factory {
 
     public StartRefreshAfterRestore_Factory(
-            a_2 startRefreshProvider,
-            a_2 settingsRepoProvider,
-            a_2 processRestoreProvider
+            Provider startRefreshProvider,
+            Provider settingsRepoProvider,
+            Provider processRestoreProvider
     ) {
         this.startRefreshProvider = startRefreshProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -28,16 +29,16 @@ public final class StartRefreshAfterRestore_Factory implements tc.a_2 {
         return newInstance((StartRefresh) startRefreshProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (ProcessRestore) processRestoreProvider.get());
     }
 
-    private final a_2 startRefreshProvider;
+    private final Provider startRefreshProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 processRestoreProvider;
+    private final Provider processRestoreProvider;
 
     public static StartRefreshAfterRestore_Factory create(
-        a_2 startRefreshProvider ,
-    a_2 settingsRepoProvider ,
-    a_2 processRestoreProvider
+        Provider startRefreshProvider ,
+    Provider settingsRepoProvider ,
+    Provider processRestoreProvider
     ) {
         return new StartRefreshAfterRestore_Factory(startRefreshProvider,settingsRepoProvider,processRestoreProvider);
     }

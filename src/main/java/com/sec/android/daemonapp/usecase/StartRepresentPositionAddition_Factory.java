@@ -4,18 +4,19 @@ import com.samsung.android.weather.domain.usecase.SaveRepresentLocationPosition;
 import com.samsung.android.weather.sync.usecase.StartRepresentPositionWork;
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * All three providers are typed a_2, so create and the constructor accept any order. Only get()
+ * All three providers are typed Provider, so create and the constructor accept any order. Only get()
  * detects a mismatch, through a ClassCastException.
  */
-public final class StartRepresentPositionAddition_Factory implements tc.a_2 {
+public final class StartRepresentPositionAddition_Factory implements Factory {
 
     public StartRepresentPositionAddition_Factory(
-            a_2 saveRepresentLocationPositionProvider,
-            a_2 startRepresentPositionWorkProvider,
-            a_2 systemServiceProvider
+            Provider saveRepresentLocationPositionProvider,
+            Provider startRepresentPositionWorkProvider,
+            Provider systemServiceProvider
     ) {
         this.saveRepresentLocationPositionProvider = saveRepresentLocationPositionProvider;
         this.startRepresentPositionWorkProvider = startRepresentPositionWorkProvider;
@@ -30,16 +31,16 @@ public final class StartRepresentPositionAddition_Factory implements tc.a_2 {
         return newInstance((SaveRepresentLocationPosition) saveRepresentLocationPositionProvider.get(), (StartRepresentPositionWork) startRepresentPositionWorkProvider.get(), (SystemService) systemServiceProvider.get());
     }
 
-    private final a_2 saveRepresentLocationPositionProvider;
+    private final Provider saveRepresentLocationPositionProvider;
 
-    private final a_2 startRepresentPositionWorkProvider;
+    private final Provider startRepresentPositionWorkProvider;
 
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     public static StartRepresentPositionAddition_Factory create(
-        a_2 saveRepresentLocationPositionProvider ,
-    a_2 startRepresentPositionWorkProvider ,
-    a_2 systemServiceProvider
+        Provider saveRepresentLocationPositionProvider ,
+    Provider startRepresentPositionWorkProvider ,
+    Provider systemServiceProvider
     ) {
         return new StartRepresentPositionAddition_Factory(saveRepresentLocationPositionProvider,startRepresentPositionWorkProvider,systemServiceProvider);
     }

@@ -1,28 +1,28 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.sync.DataSyncManager;
 
 /**
  * Supplies a new SyncWatchNotificationImpl on every get(). The DataSyncManager is read from the
- * held a_2 at that moment, not at construction.
+ * held Provider at that moment, not at construction.
  */
-public final class SyncWatchNotificationImpl_Factory implements d_2<SyncWatchNotificationImpl> {
-    private final a_2<DataSyncManager> dataSyncManagerProvider;
+public final class SyncWatchNotificationImpl_Factory implements Factory<SyncWatchNotificationImpl> {
+    private final Provider<DataSyncManager> dataSyncManagerProvider;
 
     @Override
     public SyncWatchNotificationImpl get() {
         return newInstance(this.dataSyncManagerProvider.get());
     }
 
-    public SyncWatchNotificationImpl_Factory(a_2<DataSyncManager> dataSyncManagerProvider) {
+    public SyncWatchNotificationImpl_Factory(Provider<DataSyncManager> dataSyncManagerProvider) {
         this.dataSyncManagerProvider = dataSyncManagerProvider;
     }
 
-    public static SyncWatchNotificationImpl_Factory create(a_2<DataSyncManager> dataSyncManagerProvider) {
+    public static SyncWatchNotificationImpl_Factory create(Provider<DataSyncManager> dataSyncManagerProvider) {
         return new SyncWatchNotificationImpl_Factory(dataSyncManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -16,25 +16,25 @@ import com.sec.android.daemonapp.notification.usecase.ShowWatchNotification;
  * Takes the same inputs as UpdateAutoRefreshNotificationImpl_Factory plus a
  * GetUserSavedLocationCount source. All six sources are stored unread until get().
  */
-public final class UpdateActivityNotificationImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UpdateActivityNotificationImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 showNormalNotificationProvider;
+  private final Provider showNormalNotificationProvider;
 
-  private final a_2 showWatchNotificationProvider;
+  private final Provider showWatchNotificationProvider;
 
-  private final a_2 showPanelNotificationProvider;
+  private final Provider showPanelNotificationProvider;
 
-  private final a_2 notificationTimeStoreProvider;
+  private final Provider notificationTimeStoreProvider;
 
-  private final a_2 getUserSavedLocationCountProvider;
+  private final Provider getUserSavedLocationCountProvider;
 
-  public UpdateActivityNotificationImpl_Factory(a_2 applicationProvider,
-      a_2 showNormalNotificationProvider,
-      a_2 showWatchNotificationProvider,
-      a_2 showPanelNotificationProvider,
-      a_2 notificationTimeStoreProvider,
-      a_2 getUserSavedLocationCountProvider) {
+  public UpdateActivityNotificationImpl_Factory(Provider applicationProvider,
+      Provider showNormalNotificationProvider,
+      Provider showWatchNotificationProvider,
+      Provider showPanelNotificationProvider,
+      Provider notificationTimeStoreProvider,
+      Provider getUserSavedLocationCountProvider) {
     this.applicationProvider = applicationProvider;
     this.showNormalNotificationProvider = showNormalNotificationProvider;
     this.showWatchNotificationProvider = showWatchNotificationProvider;
@@ -53,12 +53,12 @@ public final class UpdateActivityNotificationImpl_Factory implements d_2 {
   }
 
   public static UpdateActivityNotificationImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 showNormalNotificationProvider,
-      a_2 showWatchNotificationProvider,
-      a_2 showPanelNotificationProvider,
-      a_2 notificationTimeStoreProvider,
-      a_2 getUserSavedLocationCountProvider) {
+      Provider applicationProvider,
+      Provider showNormalNotificationProvider,
+      Provider showWatchNotificationProvider,
+      Provider showPanelNotificationProvider,
+      Provider notificationTimeStoreProvider,
+      Provider getUserSavedLocationCountProvider) {
     return new UpdateActivityNotificationImpl_Factory(applicationProvider, showNormalNotificationProvider, showWatchNotificationProvider, showPanelNotificationProvider, notificationTimeStoreProvider, getUserSavedLocationCountProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,22 +15,22 @@ import com.sec.android.daemonapp.notification.usecase.ShowWatchNotification;
  * Takes five sources, kept unread until get(). It differs from
  * UpdateActivityNotificationImpl_Factory only in having no saved-location count.
  */
-public final class UpdateAutoRefreshNotificationImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UpdateAutoRefreshNotificationImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 showNormalNotificationProvider;
+  private final Provider showNormalNotificationProvider;
 
-  private final a_2 showWatchNotificationProvider;
+  private final Provider showWatchNotificationProvider;
 
-  private final a_2 showPanelNotificationProvider;
+  private final Provider showPanelNotificationProvider;
 
-  private final a_2 notificationTimeStoreProvider;
+  private final Provider notificationTimeStoreProvider;
 
-  public UpdateAutoRefreshNotificationImpl_Factory(a_2 applicationProvider,
-      a_2 showNormalNotificationProvider,
-      a_2 showWatchNotificationProvider,
-      a_2 showPanelNotificationProvider,
-      a_2 notificationTimeStoreProvider) {
+  public UpdateAutoRefreshNotificationImpl_Factory(Provider applicationProvider,
+      Provider showNormalNotificationProvider,
+      Provider showWatchNotificationProvider,
+      Provider showPanelNotificationProvider,
+      Provider notificationTimeStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.showNormalNotificationProvider = showNormalNotificationProvider;
     this.showWatchNotificationProvider = showWatchNotificationProvider;
@@ -47,11 +47,11 @@ public final class UpdateAutoRefreshNotificationImpl_Factory implements d_2 {
   }
 
   public static UpdateAutoRefreshNotificationImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 showNormalNotificationProvider,
-      a_2 showWatchNotificationProvider,
-      a_2 showPanelNotificationProvider,
-      a_2 notificationTimeStoreProvider) {
+      Provider applicationProvider,
+      Provider showNormalNotificationProvider,
+      Provider showWatchNotificationProvider,
+      Provider showPanelNotificationProvider,
+      Provider notificationTimeStoreProvider) {
     return new UpdateAutoRefreshNotificationImpl_Factory(applicationProvider, showNormalNotificationProvider, showWatchNotificationProvider, showPanelNotificationProvider, notificationTimeStoreProvider);
   }
 

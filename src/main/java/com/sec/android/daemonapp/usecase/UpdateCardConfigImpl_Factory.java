@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
@@ -14,18 +14,18 @@ import com.samsung.android.weather.domain.usecase.UpdateCardConfigFromFeature;
  * Takes seven dependencies. Construction always uses the policy-manager-first order shared by the
  * constructor, create and newInstance, not the order the fields are declared in.
  */
-public final class UpdateCardConfigImpl_Factory implements d_2<UpdateCardConfigImpl> {
-    private final a_2<CardConfigRepo> cardConfigRepoProvider;
-    private final a_2<DevOptsRepo> devOptsRepoProvider;
-    private final a_2<FilterCardConfig> filterCardConfigProvider;
-    private final a_2<GetABTestInfo> getABTestInfoProvider;
-    private final a_2<WeatherPolicyManager> policyManagerProvider;
-    private final a_2<SetDefaultCardConfig> setDefaultCardConfigProvider;
-    private final a_2<UpdateCardConfigFromFeature> updateCardConfigFromFeatureProvider;
+public final class UpdateCardConfigImpl_Factory implements Factory<UpdateCardConfigImpl> {
+    private final Provider<CardConfigRepo> cardConfigRepoProvider;
+    private final Provider<DevOptsRepo> devOptsRepoProvider;
+    private final Provider<FilterCardConfig> filterCardConfigProvider;
+    private final Provider<GetABTestInfo> getABTestInfoProvider;
+    private final Provider<WeatherPolicyManager> policyManagerProvider;
+    private final Provider<SetDefaultCardConfig> setDefaultCardConfigProvider;
+    private final Provider<UpdateCardConfigFromFeature> updateCardConfigFromFeatureProvider;
 
     @Override
     public UpdateCardConfigImpl get() {
-        // Each call reads all seven a_2 instances in newInstance argument order and returns a
+        // Each call reads all seven Provider instances in newInstance argument order and returns a
         // fresh UpdateCardConfigImpl.
         return newInstance(this.policyManagerProvider.get(), this.cardConfigRepoProvider.get(), this.getABTestInfoProvider.get(), this.filterCardConfigProvider.get(), this.setDefaultCardConfigProvider.get(), this.updateCardConfigFromFeatureProvider.get(), this.devOptsRepoProvider.get());
     }
@@ -33,7 +33,7 @@ public final class UpdateCardConfigImpl_Factory implements d_2<UpdateCardConfigI
     /**
      * Arguments are stored as given. A null one fails only at the first get().
      */
-    public UpdateCardConfigImpl_Factory(a_2<WeatherPolicyManager> policyManagerProvider, a_2<CardConfigRepo> cardConfigRepoProvider, a_2<GetABTestInfo> getABTestInfoProvider, a_2<FilterCardConfig> filterCardConfigProvider, a_2<SetDefaultCardConfig> setDefaultCardConfigProvider, a_2<UpdateCardConfigFromFeature> updateCardConfigFromFeatureProvider, a_2<DevOptsRepo> devOptsRepoProvider) {
+    public UpdateCardConfigImpl_Factory(Provider<WeatherPolicyManager> policyManagerProvider, Provider<CardConfigRepo> cardConfigRepoProvider, Provider<GetABTestInfo> getABTestInfoProvider, Provider<FilterCardConfig> filterCardConfigProvider, Provider<SetDefaultCardConfig> setDefaultCardConfigProvider, Provider<UpdateCardConfigFromFeature> updateCardConfigFromFeatureProvider, Provider<DevOptsRepo> devOptsRepoProvider) {
         this.policyManagerProvider = policyManagerProvider;
         this.cardConfigRepoProvider = cardConfigRepoProvider;
         this.getABTestInfoProvider = getABTestInfoProvider;
@@ -43,7 +43,7 @@ public final class UpdateCardConfigImpl_Factory implements d_2<UpdateCardConfigI
         this.devOptsRepoProvider = devOptsRepoProvider;
     }
 
-    public static UpdateCardConfigImpl_Factory create(a_2<WeatherPolicyManager> policyManagerProvider, a_2<CardConfigRepo> cardConfigRepoProvider, a_2<GetABTestInfo> getABTestInfoProvider, a_2<FilterCardConfig> filterCardConfigProvider, a_2<SetDefaultCardConfig> setDefaultCardConfigProvider, a_2<UpdateCardConfigFromFeature> updateCardConfigFromFeatureProvider, a_2<DevOptsRepo> devOptsRepoProvider) {
+    public static UpdateCardConfigImpl_Factory create(Provider<WeatherPolicyManager> policyManagerProvider, Provider<CardConfigRepo> cardConfigRepoProvider, Provider<GetABTestInfo> getABTestInfoProvider, Provider<FilterCardConfig> filterCardConfigProvider, Provider<SetDefaultCardConfig> setDefaultCardConfigProvider, Provider<UpdateCardConfigFromFeature> updateCardConfigFromFeatureProvider, Provider<DevOptsRepo> devOptsRepoProvider) {
         return new UpdateCardConfigImpl_Factory(policyManagerProvider, cardConfigRepoProvider, getABTestInfoProvider, filterCardConfigProvider, setDefaultCardConfigProvider, updateCardConfigFromFeatureProvider, devOptsRepoProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherEventTracker;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
@@ -13,16 +13,16 @@ import com.samsung.android.weather.domain.usecase.UpdateCorpAppList;
 /**
  * Depends on UpdateCardConfig, so every get() here also resolves the card configuration use case.
  */
-public final class UpdateFeatureProfileImpl_Factory implements d_2<UpdateFeatureProfileImpl> {
-    private final a_2<UpdateCardConfig> updateCardConfigProvider;
-    private final a_2<UpdateCorpAppList> updateCorpAppListProvider;
-    private final a_2<WeatherPolicyManager> policyManagerProvider;
-    private final a_2<ProfileRepo> profileRepoProvider;
-    private final a_2<WeatherEventTracker> weatherEventTrackerProvider;
+public final class UpdateFeatureProfileImpl_Factory implements Factory<UpdateFeatureProfileImpl> {
+    private final Provider<UpdateCardConfig> updateCardConfigProvider;
+    private final Provider<UpdateCorpAppList> updateCorpAppListProvider;
+    private final Provider<WeatherPolicyManager> policyManagerProvider;
+    private final Provider<ProfileRepo> profileRepoProvider;
+    private final Provider<WeatherEventTracker> weatherEventTrackerProvider;
 
     @Override
     public UpdateFeatureProfileImpl get() {
-        // Reads the a_2 instances in this order: policy, profile repo, corp app list, event
+        // Reads the Provider instances in this order: policy, profile repo, corp app list, event
         // tracker, then card config. A new UpdateFeatureProfileImpl results on every call.
         return newInstance(this.policyManagerProvider.get(), this.profileRepoProvider.get(), this.updateCorpAppListProvider.get(), this.weatherEventTrackerProvider.get(), this.updateCardConfigProvider.get());
     }
@@ -30,7 +30,7 @@ public final class UpdateFeatureProfileImpl_Factory implements d_2<UpdateFeature
     /**
      * Parameters are stored without null checks. A null surfaces only when get() dereferences it.
      */
-    public UpdateFeatureProfileImpl_Factory(a_2<WeatherPolicyManager> policyManagerProvider, a_2<ProfileRepo> profileRepoProvider, a_2<UpdateCorpAppList> updateCorpAppListProvider, a_2<WeatherEventTracker> weatherEventTrackerProvider, a_2<UpdateCardConfig> updateCardConfigProvider) {
+    public UpdateFeatureProfileImpl_Factory(Provider<WeatherPolicyManager> policyManagerProvider, Provider<ProfileRepo> profileRepoProvider, Provider<UpdateCorpAppList> updateCorpAppListProvider, Provider<WeatherEventTracker> weatherEventTrackerProvider, Provider<UpdateCardConfig> updateCardConfigProvider) {
         this.policyManagerProvider = policyManagerProvider;
         this.profileRepoProvider = profileRepoProvider;
         this.updateCorpAppListProvider = updateCorpAppListProvider;
@@ -38,7 +38,7 @@ public final class UpdateFeatureProfileImpl_Factory implements d_2<UpdateFeature
         this.updateCardConfigProvider = updateCardConfigProvider;
     }
 
-    public static UpdateFeatureProfileImpl_Factory create(a_2<WeatherPolicyManager> policyManagerProvider, a_2<ProfileRepo> profileRepoProvider, a_2<UpdateCorpAppList> updateCorpAppListProvider, a_2<WeatherEventTracker> weatherEventTrackerProvider, a_2<UpdateCardConfig> updateCardConfigProvider) {
+    public static UpdateFeatureProfileImpl_Factory create(Provider<WeatherPolicyManager> policyManagerProvider, Provider<ProfileRepo> profileRepoProvider, Provider<UpdateCorpAppList> updateCorpAppListProvider, Provider<WeatherEventTracker> weatherEventTrackerProvider, Provider<UpdateCardConfig> updateCardConfigProvider) {
         return new UpdateFeatureProfileImpl_Factory(policyManagerProvider, profileRepoProvider, updateCorpAppListProvider, weatherEventTrackerProvider, updateCardConfigProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.sec.android.daemonapp.notification.usecase.ShowForecastChangeNotification;
 import com.sec.android.daemonapp.notification.usecase.ShowWatchForecastChangeNotification;
@@ -11,9 +11,9 @@ import com.sec.android.daemonapp.notification.usecase.ShowWatchForecastChangeNot
  * Pairs the phone and watch forecast-change notifiers. Both are required, and both are read again
  * on every get().
  */
-public final class UpdateForecastChangeNotificationImpl_Factory implements d_2<UpdateForecastChangeNotificationImpl> {
-    private final a_2<ShowForecastChangeNotification> showForecastChangeNotificationProvider;
-    private final a_2<ShowWatchForecastChangeNotification> showWatchForecastChangeNotificationProvider;
+public final class UpdateForecastChangeNotificationImpl_Factory implements Factory<UpdateForecastChangeNotificationImpl> {
+    private final Provider<ShowForecastChangeNotification> showForecastChangeNotificationProvider;
+    private final Provider<ShowWatchForecastChangeNotification> showWatchForecastChangeNotificationProvider;
 
     @Override
     public UpdateForecastChangeNotificationImpl get() {
@@ -22,7 +22,7 @@ public final class UpdateForecastChangeNotificationImpl_Factory implements d_2<U
         return newInstance(this.showForecastChangeNotificationProvider.get(), this.showWatchForecastChangeNotificationProvider.get());
     }
 
-    public UpdateForecastChangeNotificationImpl_Factory(a_2<ShowForecastChangeNotification> showForecastChangeNotificationProvider, a_2<ShowWatchForecastChangeNotification> showWatchForecastChangeNotificationProvider) {
+    public UpdateForecastChangeNotificationImpl_Factory(Provider<ShowForecastChangeNotification> showForecastChangeNotificationProvider, Provider<ShowWatchForecastChangeNotification> showWatchForecastChangeNotificationProvider) {
         this.showForecastChangeNotificationProvider = showForecastChangeNotificationProvider;
         this.showWatchForecastChangeNotificationProvider = showWatchForecastChangeNotificationProvider;
     }
@@ -31,7 +31,7 @@ public final class UpdateForecastChangeNotificationImpl_Factory implements d_2<U
      * Same as the constructor. It keeps the same argument order, and nothing is resolved until
      * get() is called.
      */
-    public static UpdateForecastChangeNotificationImpl_Factory create(a_2<ShowForecastChangeNotification> showForecastChangeNotificationProvider, a_2<ShowWatchForecastChangeNotification> showWatchForecastChangeNotificationProvider) {
+    public static UpdateForecastChangeNotificationImpl_Factory create(Provider<ShowForecastChangeNotification> showForecastChangeNotificationProvider, Provider<ShowWatchForecastChangeNotification> showWatchForecastChangeNotificationProvider) {
         return new UpdateForecastChangeNotificationImpl_Factory(showForecastChangeNotificationProvider, showWatchForecastChangeNotificationProvider);
     }
 

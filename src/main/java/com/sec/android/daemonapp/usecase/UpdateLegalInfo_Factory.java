@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,16 +13,16 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
  * Produces UpdateLegalInfo. UpdateProfileImpl_Factory also takes an UpdateLegalInfo, which it
  * casts from one of its own sources.
  */
-public final class UpdateLegalInfo_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UpdateLegalInfo_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  public UpdateLegalInfo_Factory(a_2 applicationProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider) {
+  public UpdateLegalInfo_Factory(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -35,9 +35,9 @@ public final class UpdateLegalInfo_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ProfileRepo) profileRepoProvider.get());
   }
 
-  public static UpdateLegalInfo_Factory create(a_2 applicationProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider) {
+  public static UpdateLegalInfo_Factory create(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider) {
     return new UpdateLegalInfo_Factory(applicationProvider, policyManagerProvider, profileRepoProvider);
   }
 

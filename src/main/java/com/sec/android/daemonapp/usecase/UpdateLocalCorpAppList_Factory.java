@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.domain.entity.profile.CorpAppLocalProvider;
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the UpdateCorpAppList use case with a CorpAppLocalProvider. The field

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherEventTracker;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
@@ -16,27 +16,27 @@ import com.samsung.android.weather.domain.usecase.UpdateUnits;
  * Takes seven dependencies, with the profile repo first and the event tracker last. The fields are
  * declared in a different order, so their order says nothing about construction order.
  */
-public final class UpdateOnboardingProfileImpl_Factory implements d_2<UpdateOnboardingProfileImpl> {
-    private final a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider;
-    private final a_2<WeatherPolicyManager> policyManagerProvider;
-    private final a_2<ProfileRepo> profileRepoProvider;
-    private final a_2<ToggleAppIcon> toggleAppIconProvider;
-    private final a_2<UpdateAutoRefreshInterval> updateAutoRefreshIntervalProvider;
-    private final a_2<UpdateUnits> updateUnitsProvider;
-    private final a_2<WeatherEventTracker> weatherEventTrackerProvider;
+public final class UpdateOnboardingProfileImpl_Factory implements Factory<UpdateOnboardingProfileImpl> {
+    private final Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider;
+    private final Provider<WeatherPolicyManager> policyManagerProvider;
+    private final Provider<ProfileRepo> profileRepoProvider;
+    private final Provider<ToggleAppIcon> toggleAppIconProvider;
+    private final Provider<UpdateAutoRefreshInterval> updateAutoRefreshIntervalProvider;
+    private final Provider<UpdateUnits> updateUnitsProvider;
+    private final Provider<WeatherEventTracker> weatherEventTrackerProvider;
 
     @Override
     public UpdateOnboardingProfileImpl get() {
-        // Every call resolves all seven a_2 instances again and builds a new
+        // Every call resolves all seven Provider instances again and builds a new
         // UpdateOnboardingProfileImpl. Whether the dependencies are shared depends on what each
-        // a_2 returns.
+        // Provider returns.
         return newInstance(this.profileRepoProvider.get(), this.policyManagerProvider.get(), this.updateUnitsProvider.get(), this.updateAutoRefreshIntervalProvider.get(), this.toggleAppIconProvider.get(), this.getUserSavedLocationCountProvider.get(), this.weatherEventTrackerProvider.get());
     }
 
     /**
      * No argument is checked. A null only fails later, when get() calls it.
      */
-    public UpdateOnboardingProfileImpl_Factory(a_2<ProfileRepo> profileRepoProvider, a_2<WeatherPolicyManager> policyManagerProvider, a_2<UpdateUnits> updateUnitsProvider, a_2<UpdateAutoRefreshInterval> updateAutoRefreshIntervalProvider, a_2<ToggleAppIcon> toggleAppIconProvider, a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider, a_2<WeatherEventTracker> weatherEventTrackerProvider) {
+    public UpdateOnboardingProfileImpl_Factory(Provider<ProfileRepo> profileRepoProvider, Provider<WeatherPolicyManager> policyManagerProvider, Provider<UpdateUnits> updateUnitsProvider, Provider<UpdateAutoRefreshInterval> updateAutoRefreshIntervalProvider, Provider<ToggleAppIcon> toggleAppIconProvider, Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider, Provider<WeatherEventTracker> weatherEventTrackerProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.updateUnitsProvider = updateUnitsProvider;
@@ -46,7 +46,7 @@ public final class UpdateOnboardingProfileImpl_Factory implements d_2<UpdateOnbo
         this.weatherEventTrackerProvider = weatherEventTrackerProvider;
     }
 
-    public static UpdateOnboardingProfileImpl_Factory create(a_2<ProfileRepo> profileRepoProvider, a_2<WeatherPolicyManager> policyManagerProvider, a_2<UpdateUnits> updateUnitsProvider, a_2<UpdateAutoRefreshInterval> updateAutoRefreshIntervalProvider, a_2<ToggleAppIcon> toggleAppIconProvider, a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider, a_2<WeatherEventTracker> weatherEventTrackerProvider) {
+    public static UpdateOnboardingProfileImpl_Factory create(Provider<ProfileRepo> profileRepoProvider, Provider<WeatherPolicyManager> policyManagerProvider, Provider<UpdateUnits> updateUnitsProvider, Provider<UpdateAutoRefreshInterval> updateAutoRefreshIntervalProvider, Provider<ToggleAppIcon> toggleAppIconProvider, Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider, Provider<WeatherEventTracker> weatherEventTrackerProvider) {
         return new UpdateOnboardingProfileImpl_Factory(profileRepoProvider, policyManagerProvider, updateUnitsProvider, updateAutoRefreshIntervalProvider, toggleAppIconProvider, getUserSavedLocationCountProvider, weatherEventTrackerProvider);
     }
 

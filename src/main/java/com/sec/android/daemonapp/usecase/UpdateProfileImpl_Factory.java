@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -20,40 +20,40 @@ import com.samsung.android.weather.system.service.SystemService;
  * WeatherPolicyManager and ProfileRepo inputs with UpdateLegalInfo_Factory and additionally takes
  * an UpdateLegalInfo.
  */
-public final class UpdateProfileImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UpdateProfileImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final a_2 updateUnitsProvider;
+  private final Provider updateUnitsProvider;
 
-  private final a_2 updateAutoRefreshIntervalProvider;
+  private final Provider updateAutoRefreshIntervalProvider;
 
-  private final a_2 updateCorpAppListProvider;
+  private final Provider updateCorpAppListProvider;
 
-  private final a_2 toggleAppIconProvider;
+  private final Provider toggleAppIconProvider;
 
-  private final a_2 updateLegalInfoProvider;
+  private final Provider updateLegalInfoProvider;
 
   /**
    * Despite its name, this field is a source, not a CorpAppProvider; get() casts the value it
    * yields to CorpAppProvider.
    */
-  private final a_2 corpAppProvider;
+  private final Provider corpAppProvider;
 
-  public UpdateProfileImpl_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider, a_2 updateUnitsProvider,
-      a_2 updateAutoRefreshIntervalProvider,
-      a_2 updateCorpAppListProvider,
-      a_2 toggleAppIconProvider,
-      a_2 updateLegalInfoProvider,
-      a_2 corpAppProvider) {
+  public UpdateProfileImpl_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider, Provider updateUnitsProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider updateCorpAppListProvider,
+      Provider toggleAppIconProvider,
+      Provider updateLegalInfoProvider,
+      Provider corpAppProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -75,15 +75,15 @@ public final class UpdateProfileImpl_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ProfileRepo) profileRepoProvider.get(), (UpdateUnits) updateUnitsProvider.get(), (UpdateAutoRefreshInterval) updateAutoRefreshIntervalProvider.get(), (UpdateCorpAppList) updateCorpAppListProvider.get(), (ToggleAppIcon) toggleAppIconProvider.get(), (UpdateLegalInfo) updateLegalInfoProvider.get(), (CorpAppProvider) corpAppProvider.get());
   }
 
-  public static UpdateProfileImpl_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider, a_2 updateUnitsProvider,
-      a_2 updateAutoRefreshIntervalProvider,
-      a_2 updateCorpAppListProvider,
-      a_2 toggleAppIconProvider,
-      a_2 updateLegalInfoProvider,
-      a_2 corpAppProvider) {
+  public static UpdateProfileImpl_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider, Provider updateUnitsProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider updateCorpAppListProvider,
+      Provider toggleAppIconProvider,
+      Provider updateLegalInfoProvider,
+      Provider corpAppProvider) {
     return new UpdateProfileImpl_Factory(applicationProvider, systemServiceProvider, policyManagerProvider, profileRepoProvider, updateUnitsProvider, updateAutoRefreshIntervalProvider, updateCorpAppListProvider, toggleAppIconProvider, updateLegalInfoProvider, corpAppProvider);
   }
 

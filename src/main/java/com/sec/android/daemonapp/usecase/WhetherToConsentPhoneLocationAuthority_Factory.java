@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
@@ -11,14 +11,14 @@ import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
  * Needs a consent repository and the policy manager, the same pair
  * WhetherToNoticePhonePermission_Factory uses.
  */
-public final class WhetherToConsentPhoneLocationAuthority_Factory implements d_2 {
-  private final a_2 userPolicyConsentRepoProvider;
+public final class WhetherToConsentPhoneLocationAuthority_Factory implements Factory {
+  private final Provider userPolicyConsentRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   public WhetherToConsentPhoneLocationAuthority_Factory(
-      a_2 userPolicyConsentRepoProvider,
-      a_2 policyManagerProvider) {
+      Provider userPolicyConsentRepoProvider,
+      Provider policyManagerProvider) {
     this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class WhetherToConsentPhoneLocationAuthority_Factory implements d_2
   }
 
   public static WhetherToConsentPhoneLocationAuthority_Factory create(
-      a_2 userPolicyConsentRepoProvider,
-      a_2 policyManagerProvider) {
+      Provider userPolicyConsentRepoProvider,
+      Provider policyManagerProvider) {
     return new WhetherToConsentPhoneLocationAuthority_Factory(userPolicyConsentRepoProvider, policyManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
@@ -11,14 +11,14 @@ import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
  * Takes the same two inputs as WhetherToConsentPhoneLocationAuthority_Factory but builds a
  * different use case.
  */
-public final class WhetherToNoticePhonePermission_Factory implements d_2 {
-  private final a_2 userPolicyConsentRepoProvider;
+public final class WhetherToNoticePhonePermission_Factory implements Factory {
+  private final Provider userPolicyConsentRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   public WhetherToNoticePhonePermission_Factory(
-      a_2 userPolicyConsentRepoProvider,
-      a_2 policyManagerProvider) {
+      Provider userPolicyConsentRepoProvider,
+      Provider policyManagerProvider) {
     this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class WhetherToNoticePhonePermission_Factory implements d_2 {
   }
 
   public static WhetherToNoticePhonePermission_Factory create(
-      a_2 userPolicyConsentRepoProvider,
-      a_2 policyManagerProvider) {
+      Provider userPolicyConsentRepoProvider,
+      Provider policyManagerProvider) {
     return new WhetherToNoticePhonePermission_Factory(userPolicyConsentRepoProvider, policyManagerProvider);
   }
 

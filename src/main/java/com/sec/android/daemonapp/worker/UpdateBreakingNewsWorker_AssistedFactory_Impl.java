@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.b;
-import ig.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 public final class UpdateBreakingNewsWorker_AssistedFactory_Impl implements UpdateBreakingNewsWorker_AssistedFactory {
     private final UpdateBreakingNewsWorker_Factory delegateFactory;
@@ -29,11 +29,11 @@ public final class UpdateBreakingNewsWorker_AssistedFactory_Impl implements Upda
      * Both static methods wrap a new instance in b on every call. They differ only in their
      * declared return type.
      */
-    public static a_2 create(UpdateBreakingNewsWorker_Factory delegateFactory) {
-        return new b(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
+    public static Provider create(UpdateBreakingNewsWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(UpdateBreakingNewsWorker_Factory delegateFactory) {
-        return new b(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(UpdateBreakingNewsWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

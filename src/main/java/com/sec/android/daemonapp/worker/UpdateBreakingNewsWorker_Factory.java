@@ -11,21 +11,21 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.sec.android.daemonapp.domain.repo.NewsRepo;
 import com.sec.android.daemonapp.usecase.UpdateNews;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the model factories, this class has no no-argument get(), because each caller must supply
  * appContext and params.
  */
 public final class UpdateBreakingNewsWorker_Factory {
-    private final a_2 applicationProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 newsRepoProvider;
-    private final a_2 updateNewsProvider;
-    private final a_2 statusRepoProvider;
+    private final Provider applicationProvider;
+    private final Provider policyManagerProvider;
+    private final Provider getWeatherProvider;
+    private final Provider newsRepoProvider;
+    private final Provider updateNewsProvider;
+    private final Provider statusRepoProvider;
 
-    public UpdateBreakingNewsWorker_Factory(a_2 applicationProvider, a_2 policyManagerProvider, a_2 getWeatherProvider, a_2 newsRepoProvider, a_2 updateNewsProvider, a_2 statusRepoProvider) {
+    public UpdateBreakingNewsWorker_Factory(Provider applicationProvider, Provider policyManagerProvider, Provider getWeatherProvider, Provider newsRepoProvider, Provider updateNewsProvider, Provider statusRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -42,7 +42,7 @@ public final class UpdateBreakingNewsWorker_Factory {
         return newInstance(appContext, params, (Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (GetWeather) getWeatherProvider.get(), (NewsRepo) newsRepoProvider.get(), (UpdateNews) updateNewsProvider.get(), (StatusRepo) statusRepoProvider.get());
     }
 
-    public static UpdateBreakingNewsWorker_Factory create(a_2 applicationProvider, a_2 policyManagerProvider, a_2 getWeatherProvider, a_2 newsRepoProvider, a_2 updateNewsProvider, a_2 statusRepoProvider) {
+    public static UpdateBreakingNewsWorker_Factory create(Provider applicationProvider, Provider policyManagerProvider, Provider getWeatherProvider, Provider newsRepoProvider, Provider updateNewsProvider, Provider statusRepoProvider) {
         return new UpdateBreakingNewsWorker_Factory(applicationProvider, policyManagerProvider, getWeatherProvider, newsRepoProvider, updateNewsProvider, statusRepoProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.analytics.diag;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new UserBehaviorAccLogger, and DetailTracking takes this type as one of its

@@ -9,9 +9,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.usecase.HasLocation;
 import com.samsung.android.weather.system.service.SystemService;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserMonitorDataSourceImpl from seven providers on every get(). Nothing is cached

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.analytics.diag;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on the UserMonitorDataSource type rather than a concrete class, so any implementation

@@ -2,9 +2,9 @@ package com.samsung.android.weather.analytics.tracking;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs both WeatherAnalytics and StatusTracking, and makes a new BnrTracking on every get().

@@ -4,9 +4,9 @@ import com.samsung.android.weather.analytics.WeatherAnalytics;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * DetailTracking, LocationsTracking and MapTracking each take a CommonTracking, and each get()

@@ -5,9 +5,9 @@ import com.samsung.android.weather.analytics.diag.UserBehaviorAccLogger;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines analytics, the forecast provider manager, the region provider, a CommonTracking and a

@@ -3,9 +3,9 @@ package com.samsung.android.weather.analytics.tracking;
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs WeatherAnalytics with a WeatherRegionProvider and creates a new NetworkCallTracking on

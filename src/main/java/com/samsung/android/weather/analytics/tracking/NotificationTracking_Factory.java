@@ -2,9 +2,9 @@ package com.samsung.android.weather.analytics.tracking;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationTracking on each get(), using whatever WeatherAnalytics the provider

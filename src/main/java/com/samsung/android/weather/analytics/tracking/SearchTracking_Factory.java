@@ -3,22 +3,22 @@ package com.samsung.android.weather.analytics.tracking;
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchTracking on every get(); nothing is cached here.
  */
-public final class SearchTracking_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 weatherAnalyticsProvider;
+public final class SearchTracking_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider weatherAnalyticsProvider;
 
     /**
      * Both arguments share one static type, so swapping them still compiles; the mismatch only
      * shows as a ClassCastException when get() runs.
      */
-    public SearchTracking_Factory(a_2 weatherRepoProvider, a_2 weatherAnalyticsProvider) {
+    public SearchTracking_Factory(Provider weatherRepoProvider, Provider weatherAnalyticsProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
     }
@@ -28,7 +28,7 @@ public final class SearchTracking_Factory implements d_2 {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (WeatherAnalytics) weatherAnalyticsProvider.get());
     }
 
-    public static SearchTracking_Factory create(a_2 weatherRepoProvider, a_2 weatherAnalyticsProvider) {
+    public static SearchTracking_Factory create(Provider weatherRepoProvider, Provider weatherAnalyticsProvider) {
         return new SearchTracking_Factory(weatherRepoProvider, weatherAnalyticsProvider);
     }
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a fresh SettingTracking built from four freshly fetched dependencies.
  */
-public final class SettingTracking_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 weatherAnalyticsProvider;
-    private final a_2 statusTrackingProvider;
-    private final a_2 commonTrackingProvider;
+public final class SettingTracking_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider weatherAnalyticsProvider;
+    private final Provider statusTrackingProvider;
+    private final Provider commonTrackingProvider;
 
     /**
      * Argument order must match the fields: all four share one type, so a swap compiles and fails
      * only at get() with a ClassCastException.
      */
-    public SettingTracking_Factory(a_2 applicationProvider, a_2 weatherAnalyticsProvider, a_2 statusTrackingProvider, a_2 commonTrackingProvider) {
+    public SettingTracking_Factory(Provider applicationProvider, Provider weatherAnalyticsProvider, Provider statusTrackingProvider, Provider commonTrackingProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
         this.statusTrackingProvider = statusTrackingProvider;
@@ -35,7 +35,7 @@ public final class SettingTracking_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get(), (WeatherAnalytics) weatherAnalyticsProvider.get(), (StatusTracking) statusTrackingProvider.get(), (CommonTracking) commonTrackingProvider.get());
     }
 
-    public static SettingTracking_Factory create(a_2 applicationProvider, a_2 weatherAnalyticsProvider, a_2 statusTrackingProvider, a_2 commonTrackingProvider) {
+    public static SettingTracking_Factory create(Provider applicationProvider, Provider weatherAnalyticsProvider, Provider statusTrackingProvider, Provider commonTrackingProvider) {
         return new SettingTracking_Factory(applicationProvider, weatherAnalyticsProvider, statusTrackingProvider, commonTrackingProvider);
     }
 

@@ -2,17 +2,17 @@ package com.samsung.android.weather.analytics.tracking;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new WidgetTracking per get() call, never a shared one.
  */
-public final class WidgetTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
+public final class WidgetTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
 
-    public WidgetTracking_Factory(a_2 weatherAnalyticsProvider) {
+    public WidgetTracking_Factory(Provider weatherAnalyticsProvider) {
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
     }
 
@@ -21,7 +21,7 @@ public final class WidgetTracking_Factory implements d_2 {
         return newInstance((WeatherAnalytics) weatherAnalyticsProvider.get());
     }
 
-    public static WidgetTracking_Factory create(a_2 weatherAnalyticsProvider) {
+    public static WidgetTracking_Factory create(Provider weatherAnalyticsProvider) {
         return new WidgetTracking_Factory(weatherAnalyticsProvider);
     }
 

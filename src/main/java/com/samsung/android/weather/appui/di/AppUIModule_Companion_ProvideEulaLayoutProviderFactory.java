@@ -8,28 +8,28 @@ import com.samsung.android.weather.domain.WeatherRegionProvider;
 
 import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 public final class AppUIModule_Companion_ProvideEulaLayoutProviderFactory implements Factory<EulaLayoutProvider> {
-    private final a_2 chinaEulaLayoutProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 globalEulaLayoutProvider;
-    private final a_2 weatherRegionProvider;
+    private final Provider chinaEulaLayoutProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider globalEulaLayoutProvider;
+    private final Provider weatherRegionProvider;
 
     /**
      * All four arguments share one type, so swapping two still compiles. The mistake only shows up
      * as a ClassCastException when get() casts the results.
      */
-    public AppUIModule_Companion_ProvideEulaLayoutProviderFactory(a_2 forecastProviderManagerProvider, a_2 weatherRegionProvider, a_2 globalEulaLayoutProvider, a_2 chinaEulaLayoutProvider) {
+    public AppUIModule_Companion_ProvideEulaLayoutProviderFactory(Provider forecastProviderManagerProvider, Provider weatherRegionProvider, Provider globalEulaLayoutProvider, Provider chinaEulaLayoutProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.weatherRegionProvider = weatherRegionProvider;
         this.globalEulaLayoutProvider = globalEulaLayoutProvider;
         this.chinaEulaLayoutProvider = chinaEulaLayoutProvider;
     }
 
-    public static AppUIModule_Companion_ProvideEulaLayoutProviderFactory create(a_2 forecastProviderManagerProvider, a_2 weatherRegionProvider, a_2 globalEulaLayoutProvider, a_2 chinaEulaLayoutProvider) {
+    public static AppUIModule_Companion_ProvideEulaLayoutProviderFactory create(Provider forecastProviderManagerProvider, Provider weatherRegionProvider, Provider globalEulaLayoutProvider, Provider chinaEulaLayoutProvider) {
         return new AppUIModule_Companion_ProvideEulaLayoutProviderFactory(forecastProviderManagerProvider, weatherRegionProvider, globalEulaLayoutProvider, chinaEulaLayoutProvider);
     }
 

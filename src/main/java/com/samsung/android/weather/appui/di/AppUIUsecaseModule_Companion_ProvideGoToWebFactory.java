@@ -11,23 +11,23 @@ import com.samsung.android.weather.system.service.SystemService;
 
 import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 public final class AppUIUsecaseModule_Companion_ProvideGoToWebFactory implements Factory<GoToWeb> {
-    private final a_2 applicationProvider;
-    private final a_2 reviseUriBeforeOpenProvider;
-    private final a_2 sendGAIDLoggingProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 userMonitorProvider;
-    private final a_2 weatherRegionProvider;
+    private final Provider applicationProvider;
+    private final Provider reviseUriBeforeOpenProvider;
+    private final Provider sendGAIDLoggingProvider;
+    private final Provider systemServiceProvider;
+    private final Provider userMonitorProvider;
+    private final Provider weatherRegionProvider;
 
     /**
      * All six arguments share one type, so a reordering compiles silently. It then fails only at
      * the casts in get(); create() must keep this exact order.
      */
-    public AppUIUsecaseModule_Companion_ProvideGoToWebFactory(a_2 applicationProvider, a_2 weatherRegionProvider, a_2 userMonitorProvider, a_2 systemServiceProvider, a_2 reviseUriBeforeOpenProvider, a_2 sendGAIDLoggingProvider) {
+    public AppUIUsecaseModule_Companion_ProvideGoToWebFactory(Provider applicationProvider, Provider weatherRegionProvider, Provider userMonitorProvider, Provider systemServiceProvider, Provider reviseUriBeforeOpenProvider, Provider sendGAIDLoggingProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRegionProvider = weatherRegionProvider;
         this.userMonitorProvider = userMonitorProvider;
@@ -36,7 +36,7 @@ public final class AppUIUsecaseModule_Companion_ProvideGoToWebFactory implements
         this.sendGAIDLoggingProvider = sendGAIDLoggingProvider;
     }
 
-    public static AppUIUsecaseModule_Companion_ProvideGoToWebFactory create(a_2 applicationProvider, a_2 weatherRegionProvider, a_2 userMonitorProvider, a_2 systemServiceProvider, a_2 reviseUriBeforeOpenProvider, a_2 sendGAIDLoggingProvider) {
+    public static AppUIUsecaseModule_Companion_ProvideGoToWebFactory create(Provider applicationProvider, Provider weatherRegionProvider, Provider userMonitorProvider, Provider systemServiceProvider, Provider reviseUriBeforeOpenProvider, Provider sendGAIDLoggingProvider) {
         return new AppUIUsecaseModule_Companion_ProvideGoToWebFactory(applicationProvider, weatherRegionProvider, userMonitorProvider, systemServiceProvider, reviseUriBeforeOpenProvider, sendGAIDLoggingProvider);
     }
 

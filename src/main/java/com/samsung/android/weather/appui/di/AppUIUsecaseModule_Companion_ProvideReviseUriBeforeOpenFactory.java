@@ -7,26 +7,26 @@ import com.sec.android.daemonapp.gid.usecase.GetTwcEncryptedGID;
 
 import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 public final class AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory implements Factory<ReviseUriBeforeOpen> {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getTwcEncryptedGIDProvider;
-    private final a_2 systemServiceProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getTwcEncryptedGIDProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * The three arguments share one type. Passing them in another order compiles, but then fails
      * at the casts in get().
      */
-    public AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory(a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+    public AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory(Provider forecastProviderManagerProvider, Provider systemServiceProvider, Provider getTwcEncryptedGIDProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getTwcEncryptedGIDProvider = getTwcEncryptedGIDProvider;
     }
 
-    public static AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory create(a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+    public static AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory create(Provider forecastProviderManagerProvider, Provider systemServiceProvider, Provider getTwcEncryptedGIDProvider) {
         return new AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory(forecastProviderManagerProvider, systemServiceProvider, getTwcEncryptedGIDProvider);
     }
 

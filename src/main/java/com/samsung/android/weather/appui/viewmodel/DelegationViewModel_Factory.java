@@ -2,9 +2,9 @@ package com.samsung.android.weather.appui.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the SavedStateHandle provider and builds a new DelegationViewModel from it.

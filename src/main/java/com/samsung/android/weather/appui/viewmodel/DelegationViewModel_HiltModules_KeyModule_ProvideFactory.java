@@ -1,6 +1,6 @@
 package com.samsung.android.weather.appui.viewmodel;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the single InstanceHolder instance, and get() boxes

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.backend.cache;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-public final class BackendInMemoryDao_Factory implements d_2 {
+public final class BackendInMemoryDao_Factory implements Factory {
 
     public static final class InstanceHolder {
         private static final BackendInMemoryDao_Factory INSTANCE = new BackendInMemoryDao_Factory();

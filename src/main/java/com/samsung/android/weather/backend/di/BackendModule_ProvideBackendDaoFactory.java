@@ -5,26 +5,26 @@ import com.samsung.android.weather.backend.dao.BackendDao;
 
 import p2.c_2;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Obtains BackendDao from BackendModule, pulling the database from its provider on each get().
  * Whether the DAO or database is shared is decided by the module and provider, not here.
  */
-public final class BackendModule_ProvideBackendDaoFactory implements d_2 {
-    private final a_2 backendDatabaseProvider;
+public final class BackendModule_ProvideBackendDaoFactory implements Factory {
+    private final Provider backendDatabaseProvider;
     private final BackendModule module;
 
     public BackendModule_ProvideBackendDaoFactory(BackendModule backendModule,
-                                                  a_2 backendDatabaseProvider) {
+                                                  Provider backendDatabaseProvider) {
         this.module = backendModule;
         this.backendDatabaseProvider = backendDatabaseProvider;
     }
 
     public static BackendModule_ProvideBackendDaoFactory create(BackendModule backendModule,
-                                                                a_2 backendDatabaseProvider) {
+                                                                Provider backendDatabaseProvider) {
         return new BackendModule_ProvideBackendDaoFactory(backendModule, backendDatabaseProvider);
     }
 

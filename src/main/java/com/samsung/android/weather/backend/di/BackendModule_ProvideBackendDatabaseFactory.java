@@ -6,26 +6,26 @@ import com.samsung.android.weather.backend.BackendDatabase;
 
 import p2.c_2;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Asks BackendModule for the database on each get(), with the Application taken from its provider.
  * Any single-instance guarantee must come from the module or the caller, not this class.
  */
-public final class BackendModule_ProvideBackendDatabaseFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class BackendModule_ProvideBackendDatabaseFactory implements Factory {
+    private final Provider applicationProvider;
     private final BackendModule module;
 
     public BackendModule_ProvideBackendDatabaseFactory(BackendModule backendModule,
-                                                       a_2 applicationProvider) {
+                                                       Provider applicationProvider) {
         this.module = backendModule;
         this.applicationProvider = applicationProvider;
     }
 
     public static BackendModule_ProvideBackendDatabaseFactory create(BackendModule backendModule,
-                                                                     a_2 applicationProvider) {
+                                                                     Provider applicationProvider) {
         return new BackendModule_ProvideBackendDatabaseFactory(backendModule, applicationProvider);
     }
 

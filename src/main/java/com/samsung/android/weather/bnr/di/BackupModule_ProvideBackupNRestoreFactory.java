@@ -2,7 +2,7 @@ package com.samsung.android.weather.bnr.di;
 
 import com.samsung.android.weather.bnr.helper.BackupNRestore;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 import w8.e_2;
 

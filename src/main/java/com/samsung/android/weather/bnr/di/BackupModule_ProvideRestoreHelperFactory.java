@@ -16,9 +16,9 @@ import com.samsung.android.weather.domain.usecase.SaveWeather;
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import w8.e_2;
 

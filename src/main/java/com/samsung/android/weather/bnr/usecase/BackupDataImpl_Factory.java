@@ -6,26 +6,26 @@ import com.samsung.android.weather.bnr.BnRManager;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BackupDataImpl from four providers. Nothing is cached here, so each get() asks every
  * provider again and returns a new BackupDataImpl.
  */
-public final class BackupDataImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 bnRManagerProvider;
+public final class BackupDataImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider bnRManagerProvider;
 
     /**
      * All four providers have the same static type, so swapped arguments still compile. Keep the
      * order context, forecast, settings, BnR; a mismatch shows up only as a ClassCastException in
      * get().
      */
-    public BackupDataImpl_Factory(a_2 contextProvider, a_2 forecastProviderManagerProvider, a_2 settingsRepoProvider, a_2 bnRManagerProvider) {
+    public BackupDataImpl_Factory(Provider contextProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider, Provider bnRManagerProvider) {
         this.contextProvider = contextProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -39,7 +39,7 @@ public final class BackupDataImpl_Factory implements d_2 {
         return newInstance((Application) this.contextProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (BnRManager) this.bnRManagerProvider.get());
     }
 
-    public static BackupDataImpl_Factory create(a_2 contextProvider, a_2 forecastProviderManagerProvider, a_2 settingsRepoProvider, a_2 bnRManagerProvider) {
+    public static BackupDataImpl_Factory create(Provider contextProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider, Provider bnRManagerProvider) {
         return new BackupDataImpl_Factory(contextProvider, forecastProviderManagerProvider, settingsRepoProvider, bnRManagerProvider);
     }
 

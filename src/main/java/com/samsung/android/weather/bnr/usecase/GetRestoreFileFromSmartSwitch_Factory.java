@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.samsung.android.weather.bnr.BnRManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetRestoreFileFromSmartSwitch_Factory implements d_2 {
-    private final a_2 bnRManagerProvider;
-    private final a_2 contextProvider;
+public final class GetRestoreFileFromSmartSwitch_Factory implements Factory {
+    private final Provider bnRManagerProvider;
+    private final Provider contextProvider;
 
     /**
      * The context comes first here even though the fields list the BnR provider first. create()
      * passes arguments in this same order, and a swap surfaces only as a cast failure in get().
      */
-    public GetRestoreFileFromSmartSwitch_Factory(a_2 contextProvider, a_2 bnRManagerProvider) {
+    public GetRestoreFileFromSmartSwitch_Factory(Provider contextProvider, Provider bnRManagerProvider) {
         this.contextProvider = contextProvider;
         this.bnRManagerProvider = bnRManagerProvider;
     }
@@ -27,7 +27,7 @@ public final class GetRestoreFileFromSmartSwitch_Factory implements d_2 {
         return newInstance((Application) this.contextProvider.get(), (BnRManager) this.bnRManagerProvider.get());
     }
 
-    public static GetRestoreFileFromSmartSwitch_Factory create(a_2 contextProvider, a_2 bnRManagerProvider) {
+    public static GetRestoreFileFromSmartSwitch_Factory create(Provider contextProvider, Provider bnRManagerProvider) {
         return new GetRestoreFileFromSmartSwitch_Factory(contextProvider, bnRManagerProvider);
     }
 

@@ -6,25 +6,25 @@ import com.samsung.android.weather.bnr.BnRManager;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the backup factory: four providers, a new RestoreDataImpl per get(), and no
  * instance kept here.
  */
-public final class RestoreDataImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 bnRManagerProvider;
+public final class RestoreDataImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider bnRManagerProvider;
 
     /**
      * Argument order is context, forecast, settings, BnR. The shared provider type lets a swap
      * compile, and the mismatch surfaces only as a ClassCastException in get().
      */
-    public RestoreDataImpl_Factory(a_2 contextProvider, a_2 forecastProviderManagerProvider, a_2 settingsRepoProvider, a_2 bnRManagerProvider) {
+    public RestoreDataImpl_Factory(Provider contextProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider, Provider bnRManagerProvider) {
         this.contextProvider = contextProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -38,7 +38,7 @@ public final class RestoreDataImpl_Factory implements d_2 {
         return newInstance((Application) this.contextProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (BnRManager) this.bnRManagerProvider.get());
     }
 
-    public static RestoreDataImpl_Factory create(a_2 contextProvider, a_2 forecastProviderManagerProvider, a_2 settingsRepoProvider, a_2 bnRManagerProvider) {
+    public static RestoreDataImpl_Factory create(Provider contextProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider, Provider bnRManagerProvider) {
         return new RestoreDataImpl_Factory(contextProvider, forecastProviderManagerProvider, settingsRepoProvider, bnRManagerProvider);
     }
 

@@ -2,17 +2,17 @@ package com.samsung.android.weather.bnr.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the application, and each get() builds a new SendBackupFileToSmartSwitch.
  */
-public final class SendBackupFileToSmartSwitch_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class SendBackupFileToSmartSwitch_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public SendBackupFileToSmartSwitch_Factory(a_2 contextProvider) {
+    public SendBackupFileToSmartSwitch_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SendBackupFileToSmartSwitch_Factory implements d_2 {
         return newInstance((Application) this.contextProvider.get());
     }
 
-    public static SendBackupFileToSmartSwitch_Factory create(a_2 contextProvider) {
+    public static SendBackupFileToSmartSwitch_Factory create(Provider contextProvider) {
         return new SendBackupFileToSmartSwitch_Factory(contextProvider);
     }
 

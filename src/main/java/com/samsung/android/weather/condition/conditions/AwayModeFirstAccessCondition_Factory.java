@@ -2,22 +2,22 @@ package com.samsung.android.weather.condition.conditions;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckAwayModeFirstAccess;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a CheckAwayModeFirstAccess from the provider and wraps it in a new
  * AwayModeFirstAccessCondition.
  */
-public final class AwayModeFirstAccessCondition_Factory implements d_2 {
-    private final a_2 checkAwayModeFirstAccessProvider;
+public final class AwayModeFirstAccessCondition_Factory implements Factory {
+    private final Provider checkAwayModeFirstAccessProvider;
 
-    public AwayModeFirstAccessCondition_Factory(a_2 checkAwayModeFirstAccessProvider) {
+    public AwayModeFirstAccessCondition_Factory(Provider checkAwayModeFirstAccessProvider) {
         this.checkAwayModeFirstAccessProvider = checkAwayModeFirstAccessProvider;
     }
 
-    public static AwayModeFirstAccessCondition_Factory create(a_2 checkAwayModeFirstAccessProvider) {
+    public static AwayModeFirstAccessCondition_Factory create(Provider checkAwayModeFirstAccessProvider) {
         return new AwayModeFirstAccessCondition_Factory(checkAwayModeFirstAccessProvider);
     }
 

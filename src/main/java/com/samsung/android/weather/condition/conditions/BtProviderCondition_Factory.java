@@ -4,19 +4,20 @@ import android.app.Application;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckBtProvider;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BtProviderCondition_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class BtProviderCondition_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider checkBtProvider;
+  private final Provider checkBtProvider;
 
   /**
-   * Both arguments have the same raw ObjectProvider type, so swapping them still compiles. The
+   * Both arguments have the same raw Provider type, so swapping them still compiles. The
    * mistake only shows up as ClassCastException on get().
    */
-  public BtProviderCondition_Factory(ObjectProvider applicationProvider,
-      ObjectProvider checkBtProvider) {
+  public BtProviderCondition_Factory(Provider applicationProvider,
+      Provider checkBtProvider) {
     this.applicationProvider = applicationProvider;
     this.checkBtProvider = checkBtProvider;
   }
@@ -28,8 +29,8 @@ public final class BtProviderCondition_Factory implements ObjectProvider {
     return newInstance((Application) applicationProvider.get(), (CheckBtProvider) checkBtProvider.get());
   }
 
-  public static BtProviderCondition_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider checkBtProvider) {
+  public static BtProviderCondition_Factory create(Provider applicationProvider,
+      Provider checkBtProvider) {
     return new BtProviderCondition_Factory(applicationProvider, checkBtProvider);
   }
 

@@ -3,19 +3,20 @@ package com.samsung.android.weather.condition.conditions;
 import com.samsung.android.weather.condition.conditions.checker.CheckCpChange;
 import com.samsung.android.weather.domain.usecase.CheckCpChangeAvailable;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CpChangeCondition_Factory implements ObjectProvider {
-  private final ObjectProvider checkCpChangeProvider;
+public final class CpChangeCondition_Factory implements Factory {
+  private final Provider checkCpChangeProvider;
 
-  private final ObjectProvider checkCpChangeAvailableProvider;
+  private final Provider checkCpChangeAvailableProvider;
 
   /**
-   * The parameter order must match the fields. Both are plain ObjectProvider, so passing them in
+   * The parameter order must match the fields. Both are plain Provider, so passing them in
    * the wrong order is not caught by the compiler.
    */
-  public CpChangeCondition_Factory(ObjectProvider checkCpChangeProvider,
-      ObjectProvider checkCpChangeAvailableProvider) {
+  public CpChangeCondition_Factory(Provider checkCpChangeProvider,
+      Provider checkCpChangeAvailableProvider) {
     this.checkCpChangeProvider = checkCpChangeProvider;
     this.checkCpChangeAvailableProvider = checkCpChangeAvailableProvider;
   }
@@ -27,8 +28,8 @@ public final class CpChangeCondition_Factory implements ObjectProvider {
     return newInstance((CheckCpChange) checkCpChangeProvider.get(), (CheckCpChangeAvailable) checkCpChangeAvailableProvider.get());
   }
 
-  public static CpChangeCondition_Factory create(ObjectProvider checkCpChangeProvider,
-      ObjectProvider checkCpChangeAvailableProvider) {
+  public static CpChangeCondition_Factory create(Provider checkCpChangeProvider,
+      Provider checkCpChangeAvailableProvider) {
     return new CpChangeCondition_Factory(checkCpChangeProvider, checkCpChangeAvailableProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.samsung.android.weather.condition.conditions;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckNetworkPermission;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkPermissionCondition. The CheckNetworkPermission is taken from its supplier on each
  * get(), so each condition receives whatever the supplier yields at that moment.
  */
-public final class NetworkPermissionCondition_Factory implements a_2 {
-  private final a_2 checkNetworkPermissionProvider;
+public final class NetworkPermissionCondition_Factory implements Factory {
+  private final Provider checkNetworkPermissionProvider;
 
   public NetworkPermissionCondition_Factory(
-      a_2 checkNetworkPermissionProvider) {
+      Provider checkNetworkPermissionProvider) {
     this.checkNetworkPermissionProvider = checkNetworkPermissionProvider;
   }
 
@@ -22,7 +23,7 @@ public final class NetworkPermissionCondition_Factory implements a_2 {
   }
 
   public static NetworkPermissionCondition_Factory create(
-      a_2 checkNetworkPermissionProvider) {
+      Provider checkNetworkPermissionProvider) {
     return new NetworkPermissionCondition_Factory(checkNetworkPermissionProvider);
   }
 

@@ -6,34 +6,35 @@ import com.samsung.android.weather.domain.usecase.ReachToContentRefreshTime;
 import com.samsung.android.weather.domain.usecase.ReachToRefreshOnIntervalTime;
 import com.samsung.android.weather.domain.usecase.ReachToRefreshOnScreenTime;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds five providers of the same raw type. The order in the constructor, create and newInstance
  * must stay aligned: screen time, content refresh time, interval time, screen interval, detail
  * interval.
  */
-public final class ReachToRefreshTimeCondition_Factory implements ObjectProvider {
-  private final ObjectProvider reachToRefreshOnScreenTimeProvider;
+public final class ReachToRefreshTimeCondition_Factory implements Factory {
+  private final Provider reachToRefreshOnScreenTimeProvider;
 
-  private final ObjectProvider reachToContentRefreshTimeProvider;
+  private final Provider reachToContentRefreshTimeProvider;
 
-  private final ObjectProvider reachToRefreshOnIntervalTimeProvider;
+  private final Provider reachToRefreshOnIntervalTimeProvider;
 
-  private final ObjectProvider getRefreshOnScreenIntervalProvider;
+  private final Provider getRefreshOnScreenIntervalProvider;
 
-  private final ObjectProvider getRefreshOnDetailIntervalProvider;
+  private final Provider getRefreshOnDetailIntervalProvider;
 
   /**
-   * Swapping any two arguments compiles fine, because every parameter is ObjectProvider. The error
+   * Swapping any two arguments compiles fine, because every parameter is Provider. The error
    * only appears as ClassCastException when get() casts the result.
    */
   public ReachToRefreshTimeCondition_Factory(
-      ObjectProvider reachToRefreshOnScreenTimeProvider,
-      ObjectProvider reachToContentRefreshTimeProvider,
-      ObjectProvider reachToRefreshOnIntervalTimeProvider,
-      ObjectProvider getRefreshOnScreenIntervalProvider,
-      ObjectProvider getRefreshOnDetailIntervalProvider) {
+      Provider reachToRefreshOnScreenTimeProvider,
+      Provider reachToContentRefreshTimeProvider,
+      Provider reachToRefreshOnIntervalTimeProvider,
+      Provider getRefreshOnScreenIntervalProvider,
+      Provider getRefreshOnDetailIntervalProvider) {
     this.reachToRefreshOnScreenTimeProvider = reachToRefreshOnScreenTimeProvider;
     this.reachToContentRefreshTimeProvider = reachToContentRefreshTimeProvider;
     this.reachToRefreshOnIntervalTimeProvider = reachToRefreshOnIntervalTimeProvider;
@@ -50,11 +51,11 @@ public final class ReachToRefreshTimeCondition_Factory implements ObjectProvider
   }
 
   public static ReachToRefreshTimeCondition_Factory create(
-      ObjectProvider reachToRefreshOnScreenTimeProvider,
-      ObjectProvider reachToContentRefreshTimeProvider,
-      ObjectProvider reachToRefreshOnIntervalTimeProvider,
-      ObjectProvider getRefreshOnScreenIntervalProvider,
-      ObjectProvider getRefreshOnDetailIntervalProvider) {
+      Provider reachToRefreshOnScreenTimeProvider,
+      Provider reachToContentRefreshTimeProvider,
+      Provider reachToRefreshOnIntervalTimeProvider,
+      Provider getRefreshOnScreenIntervalProvider,
+      Provider getRefreshOnDetailIntervalProvider) {
     return new ReachToRefreshTimeCondition_Factory(reachToRefreshOnScreenTimeProvider, reachToContentRefreshTimeProvider, reachToRefreshOnIntervalTimeProvider, getRefreshOnScreenIntervalProvider, getRefreshOnDetailIntervalProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.samsung.android.weather.data.cp;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.data.cp.security.CheckCallerUid;
+import javax.inject.Provider;
 
 /**
  * Fills SignatureCheckContentProvider.checkCallerUid from a held provider once the object already
  * exists, instead of passing it through a constructor.
  */
-public final class SignatureCheckContentProvider_MembersInjector implements a_2 {
-    private final N7.a_2 checkCallerUidProvider;
+public final class SignatureCheckContentProvider_MembersInjector implements MembersInjector {
+    private final Provider checkCallerUidProvider;
 
-    public SignatureCheckContentProvider_MembersInjector(N7.a_2 checkCallerUidProvider) {
+    public SignatureCheckContentProvider_MembersInjector(Provider checkCallerUidProvider) {
         this.checkCallerUidProvider = checkCallerUidProvider;
     }
 
-    public static a_2 create(N7.a_2 checkCallerUidProvider) {
+    public static MembersInjector create(Provider checkCallerUidProvider) {
         return new SignatureCheckContentProvider_MembersInjector(checkCallerUidProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.dev;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,22 +10,22 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * The fields are declared in alphabetical order, but the constructor, create() and newInstance()
- * share a different order that must stay in step. All six providers are F7.a_2, so a swap compiles
+ * share a different order that must stay in step. All six providers are Provider, so a swap compiles
  * and fails only at the casts in get().
  */
-public final class GetDefaultDevOptsEntityImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 deviceMonitorProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 profileRepoProvider;
-    private final a_2 runtimePolicyProvider;
-    private final a_2 systemServiceProvider;
+public final class GetDefaultDevOptsEntityImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider deviceMonitorProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider profileRepoProvider;
+    private final Provider runtimePolicyProvider;
+    private final Provider systemServiceProvider;
 
-    public GetDefaultDevOptsEntityImpl_Factory(a_2 applicationProvider, a_2 forecastProviderManagerProvider, a_2 deviceMonitorProvider, a_2 systemServiceProvider, a_2 runtimePolicyProvider, a_2 profileRepoProvider) {
+    public GetDefaultDevOptsEntityImpl_Factory(Provider applicationProvider, Provider forecastProviderManagerProvider, Provider deviceMonitorProvider, Provider systemServiceProvider, Provider runtimePolicyProvider, Provider profileRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.deviceMonitorProvider = deviceMonitorProvider;
@@ -34,7 +34,7 @@ public final class GetDefaultDevOptsEntityImpl_Factory implements d_2 {
         this.profileRepoProvider = profileRepoProvider;
     }
 
-    public static GetDefaultDevOptsEntityImpl_Factory create(a_2 applicationProvider, a_2 forecastProviderManagerProvider, a_2 deviceMonitorProvider, a_2 systemServiceProvider, a_2 runtimePolicyProvider, a_2 profileRepoProvider) {
+    public static GetDefaultDevOptsEntityImpl_Factory create(Provider applicationProvider, Provider forecastProviderManagerProvider, Provider deviceMonitorProvider, Provider systemServiceProvider, Provider runtimePolicyProvider, Provider profileRepoProvider) {
         return new GetDefaultDevOptsEntityImpl_Factory(applicationProvider, forecastProviderManagerProvider, deviceMonitorProvider, systemServiceProvider, runtimePolicyProvider, profileRepoProvider);
     }
 

@@ -9,9 +9,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the ApiLanguage by passing the forecast provider manager and all four language variants

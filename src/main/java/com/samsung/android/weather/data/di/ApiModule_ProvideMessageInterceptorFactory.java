@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.MessageInterceptor;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MessageInterceptor derived from the forecast provider manager. Nothing is cached

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -18,20 +18,20 @@ import o4.e_2;
  * Supplies NetworkConfigurator by handing five dependencies, each pulled from its own provider, to
  * ApiModule.provideNetworkConfigurator.
  */
-public final class ApiModule_ProvideNetworkConfiguratorFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 dynamicDetailNetworkConfigProvider;
+public final class ApiModule_ProvideNetworkConfiguratorFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider dynamicDetailNetworkConfigProvider;
     private final ApiModule module;
-    private final a_2 profileNetworkConfigProvider;
-    private final a_2 secureKeyProvider;
-    private final a_2 secureLinkProvider;
+    private final Provider profileNetworkConfigProvider;
+    private final Provider secureKeyProvider;
+    private final Provider secureLinkProvider;
 
     /**
-     * All five providers have the same type a_2, so swapping two arguments still compiles. The
+     * All five providers have the same type Provider, so swapping two arguments still compiles. The
      * mistake only shows up as a ClassCastException when get() casts a value, so keep this order
      * in step with create and get.
      */
-    public ApiModule_ProvideNetworkConfiguratorFactory(ApiModule apiModule, a_2 applicationProvider, a_2 secureKeyProvider, a_2 secureLinkProvider, a_2 profileNetworkConfigProvider, a_2 dynamicDetailNetworkConfigProvider) {
+    public ApiModule_ProvideNetworkConfiguratorFactory(ApiModule apiModule, Provider applicationProvider, Provider secureKeyProvider, Provider secureLinkProvider, Provider profileNetworkConfigProvider, Provider dynamicDetailNetworkConfigProvider) {
         this.module = apiModule;
         this.applicationProvider = applicationProvider;
         this.secureKeyProvider = secureKeyProvider;
@@ -40,7 +40,7 @@ public final class ApiModule_ProvideNetworkConfiguratorFactory implements d_2 {
         this.dynamicDetailNetworkConfigProvider = dynamicDetailNetworkConfigProvider;
     }
 
-    public static ApiModule_ProvideNetworkConfiguratorFactory create(ApiModule apiModule, a_2 applicationProvider, a_2 secureKeyProvider, a_2 secureLinkProvider, a_2 profileNetworkConfigProvider, a_2 dynamicDetailNetworkConfigProvider) {
+    public static ApiModule_ProvideNetworkConfiguratorFactory create(ApiModule apiModule, Provider applicationProvider, Provider secureKeyProvider, Provider secureLinkProvider, Provider profileNetworkConfigProvider, Provider dynamicDetailNetworkConfigProvider) {
         return new ApiModule_ProvideNetworkConfiguratorFactory(apiModule, applicationProvider, secureKeyProvider, secureLinkProvider, profileNetworkConfigProvider, dynamicDetailNetworkConfigProvider);
     }
 

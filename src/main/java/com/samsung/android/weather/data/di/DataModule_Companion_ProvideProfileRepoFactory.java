@@ -8,9 +8,9 @@ import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -18,20 +18,20 @@ import w8.e_2;
  * Supplies ProfileRepo by handing six dependencies to DataModule.Companion.provideProfileRepo.
  * Whether each call gets a new repo or a shared one is decided there, not in this factory.
  */
-public final class DataModule_Companion_ProvideProfileRepoFactory implements d_2 {
-    private final a_2 converterProvider;
-    private final a_2 corpAppLocalDataSourceProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 profileLocalDataSourceProvider;
-    private final a_2 profileRemoteDataSourceProvider;
-    private final a_2 systemServiceProvider;
+public final class DataModule_Companion_ProvideProfileRepoFactory implements Factory {
+    private final Provider converterProvider;
+    private final Provider corpAppLocalDataSourceProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider profileLocalDataSourceProvider;
+    private final Provider profileRemoteDataSourceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Parameter order differs from field order: local, remote, corp app, converter, system
      * service, dev options. Every argument has the same provider type, so a swap compiles and
      * fails only at the casts in get().
      */
-    public DataModule_Companion_ProvideProfileRepoFactory(a_2 profileLocalDataSourceProvider, a_2 profileRemoteDataSourceProvider, a_2 corpAppLocalDataSourceProvider, a_2 converterProvider, a_2 systemServiceProvider, a_2 devOptsRepoProvider) {
+    public DataModule_Companion_ProvideProfileRepoFactory(Provider profileLocalDataSourceProvider, Provider profileRemoteDataSourceProvider, Provider corpAppLocalDataSourceProvider, Provider converterProvider, Provider systemServiceProvider, Provider devOptsRepoProvider) {
         this.profileLocalDataSourceProvider = profileLocalDataSourceProvider;
         this.profileRemoteDataSourceProvider = profileRemoteDataSourceProvider;
         this.corpAppLocalDataSourceProvider = corpAppLocalDataSourceProvider;
@@ -47,7 +47,7 @@ public final class DataModule_Companion_ProvideProfileRepoFactory implements d_2
         return provideProfileRepo((ProfileLocalDataSource) this.profileLocalDataSourceProvider.get(), (ProfileRemoteDataSource) this.profileRemoteDataSourceProvider.get(), (CorpAppLocalDataSource) this.corpAppLocalDataSourceProvider.get(), (ProfileApiConverter) this.converterProvider.get(), (SystemService) this.systemServiceProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
     }
 
-    public static DataModule_Companion_ProvideProfileRepoFactory create(a_2 profileLocalDataSourceProvider, a_2 profileRemoteDataSourceProvider, a_2 corpAppLocalDataSourceProvider, a_2 converterProvider, a_2 systemServiceProvider, a_2 devOptsRepoProvider) {
+    public static DataModule_Companion_ProvideProfileRepoFactory create(Provider profileLocalDataSourceProvider, Provider profileRemoteDataSourceProvider, Provider corpAppLocalDataSourceProvider, Provider converterProvider, Provider systemServiceProvider, Provider devOptsRepoProvider) {
         return new DataModule_Companion_ProvideProfileRepoFactory(profileLocalDataSourceProvider, profileRemoteDataSourceProvider, corpAppLocalDataSourceProvider, converterProvider, systemServiceProvider, devOptsRepoProvider);
     }
 

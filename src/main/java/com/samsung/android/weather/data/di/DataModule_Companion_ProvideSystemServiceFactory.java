@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,10 +13,10 @@ import w8.e_2;
  * The field named systemServiceProvider must yield a SystemServiceProvider here. The policy
  * factories use the same field name for a provider of SystemService itself.
  */
-public final class DataModule_Companion_ProvideSystemServiceFactory implements d_2 {
-    private final a_2 systemServiceProvider;
+public final class DataModule_Companion_ProvideSystemServiceFactory implements Factory {
+    private final Provider systemServiceProvider;
 
-    public DataModule_Companion_ProvideSystemServiceFactory(a_2 systemServiceProvider) {
+    public DataModule_Companion_ProvideSystemServiceFactory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class DataModule_Companion_ProvideSystemServiceFactory implements d
         return provideSystemService((SystemServiceProvider) this.systemServiceProvider.get());
     }
 
-    public static DataModule_Companion_ProvideSystemServiceFactory create(a_2 systemServiceProvider) {
+    public static DataModule_Companion_ProvideSystemServiceFactory create(Provider systemServiceProvider) {
         return new DataModule_Companion_ProvideSystemServiceFactory(systemServiceProvider);
     }
 

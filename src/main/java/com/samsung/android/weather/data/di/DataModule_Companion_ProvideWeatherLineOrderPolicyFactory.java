@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,10 +13,10 @@ import w8.e_2;
  * Here systemServiceProvider must yield a SystemService, not the SystemServiceProvider that the
  * system service factory consumes. Passing the wrong one fails the cast in get().
  */
-public final class DataModule_Companion_ProvideWeatherLineOrderPolicyFactory implements d_2 {
-    private final a_2 systemServiceProvider;
+public final class DataModule_Companion_ProvideWeatherLineOrderPolicyFactory implements Factory {
+    private final Provider systemServiceProvider;
 
-    public DataModule_Companion_ProvideWeatherLineOrderPolicyFactory(a_2 systemServiceProvider) {
+    public DataModule_Companion_ProvideWeatherLineOrderPolicyFactory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class DataModule_Companion_ProvideWeatherLineOrderPolicyFactory imp
         return provideWeatherLineOrderPolicy((SystemService) this.systemServiceProvider.get());
     }
 
-    public static DataModule_Companion_ProvideWeatherLineOrderPolicyFactory create(a_2 systemServiceProvider) {
+    public static DataModule_Companion_ProvideWeatherLineOrderPolicyFactory create(Provider systemServiceProvider) {
         return new DataModule_Companion_ProvideWeatherLineOrderPolicyFactory(systemServiceProvider);
     }
 

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -16,16 +16,16 @@ import w8.e_2;
  * Depends on a WeatherLineOrderPolicy, so the line-order policy must be obtainable whenever this
  * one is requested.
  */
-public final class DataModule_Companion_ProvideWeatherStaticPolicyFactory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 linePolicyProvider;
-    private final a_2 systemServiceProvider;
+public final class DataModule_Companion_ProvideWeatherStaticPolicyFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider linePolicyProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Order is context, system service, line policy, which differs from the field order. A swap
      * compiles and fails only at the casts in get().
      */
-    public DataModule_Companion_ProvideWeatherStaticPolicyFactory(a_2 contextProvider, a_2 systemServiceProvider, a_2 linePolicyProvider) {
+    public DataModule_Companion_ProvideWeatherStaticPolicyFactory(Provider contextProvider, Provider systemServiceProvider, Provider linePolicyProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.linePolicyProvider = linePolicyProvider;
@@ -37,7 +37,7 @@ public final class DataModule_Companion_ProvideWeatherStaticPolicyFactory implem
         return provideWeatherStaticPolicy((Context) this.contextProvider.get(), (SystemService) this.systemServiceProvider.get(), (WeatherLineOrderPolicy) this.linePolicyProvider.get());
     }
 
-    public static DataModule_Companion_ProvideWeatherStaticPolicyFactory create(a_2 contextProvider, a_2 systemServiceProvider, a_2 linePolicyProvider) {
+    public static DataModule_Companion_ProvideWeatherStaticPolicyFactory create(Provider contextProvider, Provider systemServiceProvider, Provider linePolicyProvider) {
         return new DataModule_Companion_ProvideWeatherStaticPolicyFactory(contextProvider, systemServiceProvider, linePolicyProvider);
     }
 

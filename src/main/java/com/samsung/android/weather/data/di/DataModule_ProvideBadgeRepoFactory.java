@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BadgeRepo built by the module from a SettingsRepo. Nothing is cached here, so each

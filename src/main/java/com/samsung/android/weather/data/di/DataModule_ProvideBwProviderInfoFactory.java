@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -16,25 +16,25 @@ import o4.e_2;
  * Builds BwProviderInfo through DataModule from the Application, SecureLinkProvider and
  * SystemService.
  */
-public final class DataModule_ProvideBwProviderInfoFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DataModule_ProvideBwProviderInfoFactory implements Factory {
+    private final Provider applicationProvider;
     private final DataModule module;
-    private final a_2 secureLinkProvider;
-    private final a_2 systemServiceProvider;
+    private final Provider secureLinkProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * The argument order is application, secure link, system service, which differs from the field
      * order. create and get() must match it, because same-typed providers swap silently until the
      * casts run.
      */
-    public DataModule_ProvideBwProviderInfoFactory(DataModule dataModule, a_2 applicationProvider, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+    public DataModule_ProvideBwProviderInfoFactory(DataModule dataModule, Provider applicationProvider, Provider secureLinkProvider, Provider systemServiceProvider) {
         this.module = dataModule;
         this.applicationProvider = applicationProvider;
         this.secureLinkProvider = secureLinkProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static DataModule_ProvideBwProviderInfoFactory create(DataModule dataModule, a_2 applicationProvider, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+    public static DataModule_ProvideBwProviderInfoFactory create(DataModule dataModule, Provider applicationProvider, Provider secureLinkProvider, Provider systemServiceProvider) {
         return new DataModule_ProvideBwProviderInfoFactory(dataModule, applicationProvider, secureLinkProvider, systemServiceProvider);
     }
 

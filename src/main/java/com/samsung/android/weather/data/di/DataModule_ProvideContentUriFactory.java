@@ -4,15 +4,16 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.ContentUri;
 import com.samsung.android.weather.persistence.PersistenceConfigurator;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataModule_ProvideContentUriFactory implements ObjectProvider {
+public final class DataModule_ProvideContentUriFactory implements Factory {
   private final DataModule module;
 
-  private final ObjectProvider configuratorProvider;
+  private final Provider configuratorProvider;
 
   public DataModule_ProvideContentUriFactory(DataModule module,
-      ObjectProvider configuratorProvider) {
+      Provider configuratorProvider) {
     this.module = module;
     this.configuratorProvider = configuratorProvider;
   }
@@ -27,7 +28,7 @@ public final class DataModule_ProvideContentUriFactory implements ObjectProvider
   }
 
   public static DataModule_ProvideContentUriFactory create(DataModule module,
-      ObjectProvider configuratorProvider) {
+      Provider configuratorProvider) {
     return new DataModule_ProvideContentUriFactory(module, configuratorProvider);
   }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a CorpAppRepo from the Application and a CorpAppDao, leaving construction to

@@ -7,20 +7,21 @@ import com.samsung.android.weather.persistence.PersistenceConfigurator;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.migration.WeatherMigration;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataModule_ProvideDatabaseFactory implements ObjectProvider {
+public final class DataModule_ProvideDatabaseFactory implements Factory {
   private final DataModule module;
 
-  private final ObjectProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  private final ObjectProvider configuratorProvider;
+  private final Provider configuratorProvider;
 
-  private final ObjectProvider migrationProvider;
+  private final Provider migrationProvider;
 
   public DataModule_ProvideDatabaseFactory(DataModule module,
-      ObjectProvider applicationProvider,
-      ObjectProvider configuratorProvider, ObjectProvider migrationProvider) {
+      Provider applicationProvider,
+      Provider configuratorProvider, Provider migrationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.configuratorProvider = configuratorProvider;
@@ -38,8 +39,8 @@ public final class DataModule_ProvideDatabaseFactory implements ObjectProvider {
   }
 
   public static DataModule_ProvideDatabaseFactory create(DataModule module,
-      ObjectProvider applicationProvider,
-      ObjectProvider configuratorProvider, ObjectProvider migrationProvider) {
+      Provider applicationProvider,
+      Provider configuratorProvider, Provider migrationProvider) {
     return new DataModule_ProvideDatabaseFactory(module, applicationProvider, configuratorProvider, migrationProvider);
   }
 

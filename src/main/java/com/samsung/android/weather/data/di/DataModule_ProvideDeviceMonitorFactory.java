@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,18 +14,18 @@ import o4.e_2;
 /**
  * Supplies DeviceMonitor from the Application and DevOptsRepo through DataModule.
  */
-public final class DataModule_ProvideDeviceMonitorFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 devOptsRepoProvider;
+public final class DataModule_ProvideDeviceMonitorFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider devOptsRepoProvider;
     private final DataModule module;
 
-    public DataModule_ProvideDeviceMonitorFactory(DataModule dataModule, a_2 applicationProvider, a_2 devOptsRepoProvider) {
+    public DataModule_ProvideDeviceMonitorFactory(DataModule dataModule, Provider applicationProvider, Provider devOptsRepoProvider) {
         this.module = dataModule;
         this.applicationProvider = applicationProvider;
         this.devOptsRepoProvider = devOptsRepoProvider;
     }
 
-    public static DataModule_ProvideDeviceMonitorFactory create(DataModule dataModule, a_2 applicationProvider, a_2 devOptsRepoProvider) {
+    public static DataModule_ProvideDeviceMonitorFactory create(DataModule dataModule, Provider applicationProvider, Provider devOptsRepoProvider) {
         return new DataModule_ProvideDeviceMonitorFactory(dataModule, applicationProvider, devOptsRepoProvider);
     }
 

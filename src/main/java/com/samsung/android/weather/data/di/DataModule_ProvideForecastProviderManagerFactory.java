@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.model.forecast.ForecastProviderDataStore;
 import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo;
@@ -18,21 +18,21 @@ import o4.e_2;
  * Supplies ForecastProviderManager from the forecast provider data store and five provider info
  * objects: Twc, Wkr, Wjp, Hua and Bw.
  */
-public final class DataModule_ProvideForecastProviderManagerFactory implements d_2 {
-    private final a_2 bwProviderInfoProvider;
-    private final a_2 forecastProviderDataStoreProvider;
-    private final a_2 huaProviderInfoProvider;
+public final class DataModule_ProvideForecastProviderManagerFactory implements Factory {
+    private final Provider bwProviderInfoProvider;
+    private final Provider forecastProviderDataStoreProvider;
+    private final Provider huaProviderInfoProvider;
     private final DataModule module;
-    private final a_2 twcProviderInfoProvider;
-    private final a_2 wjpProviderInfoProvider;
-    private final a_2 wkrProviderInfoProvider;
+    private final Provider twcProviderInfoProvider;
+    private final Provider wjpProviderInfoProvider;
+    private final Provider wkrProviderInfoProvider;
 
     /**
      * The argument order is data store, then Twc, Wkr, Wjp, Hua, Bw, and it differs from the field
      * declaration order. create, the static method and the module call all share it. Every slot
-     * has type a_2, so a swap compiles and fails only at a cast in get().
+     * has type Provider, so a swap compiles and fails only at a cast in get().
      */
-    public DataModule_ProvideForecastProviderManagerFactory(DataModule dataModule, a_2 forecastProviderDataStoreProvider, a_2 twcProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+    public DataModule_ProvideForecastProviderManagerFactory(DataModule dataModule, Provider forecastProviderDataStoreProvider, Provider twcProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider) {
         this.module = dataModule;
         this.forecastProviderDataStoreProvider = forecastProviderDataStoreProvider;
         this.twcProviderInfoProvider = twcProviderInfoProvider;
@@ -42,7 +42,7 @@ public final class DataModule_ProvideForecastProviderManagerFactory implements d
         this.bwProviderInfoProvider = bwProviderInfoProvider;
     }
 
-    public static DataModule_ProvideForecastProviderManagerFactory create(DataModule dataModule, a_2 forecastProviderDataStoreProvider, a_2 twcProviderInfoProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+    public static DataModule_ProvideForecastProviderManagerFactory create(DataModule dataModule, Provider forecastProviderDataStoreProvider, Provider twcProviderInfoProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider) {
         return new DataModule_ProvideForecastProviderManagerFactory(dataModule, forecastProviderDataStoreProvider, twcProviderInfoProvider, wkrProviderInfoProvider, wjpProviderInfoProvider, huaProviderInfoProvider, bwProviderInfoProvider);
     }
 

@@ -8,9 +8,9 @@ import com.samsung.android.weather.domain.source.remote.GIDRemoteDataSource;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GIDRepo that combines a Context with a GIDLocalDataSource and a GIDRemoteDataSource.

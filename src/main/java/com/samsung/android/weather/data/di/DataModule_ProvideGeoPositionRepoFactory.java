@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.source.location.GeoPositionLocalDataSource;
@@ -14,22 +14,22 @@ import o4.e_2;
  * Supplies GeoPositionRepo by combining a remote and a local GeoPosition data source through
  * DataModule.
  */
-public final class DataModule_ProvideGeoPositionRepoFactory implements d_2 {
-    private final a_2 localDataSourceProvider;
+public final class DataModule_ProvideGeoPositionRepoFactory implements Factory {
+    private final Provider localDataSourceProvider;
     private final DataModule module;
-    private final a_2 remoteDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
     /**
-     * Remote comes before local here, in create and in get(). Both are a_2, so reversing them
+     * Remote comes before local here, in create and in get(). Both are Provider, so reversing them
      * still compiles and breaks only at the cast in get().
      */
-    public DataModule_ProvideGeoPositionRepoFactory(DataModule dataModule, a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public DataModule_ProvideGeoPositionRepoFactory(DataModule dataModule, Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         this.module = dataModule;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    public static DataModule_ProvideGeoPositionRepoFactory create(DataModule dataModule, a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public static DataModule_ProvideGeoPositionRepoFactory create(DataModule dataModule, Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         return new DataModule_ProvideGeoPositionRepoFactory(dataModule, remoteDataSourceProvider, localDataSourceProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -13,32 +13,32 @@ import com.samsung.android.weather.system.service.SystemServiceProvider;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetDefaultDevOptsEntity from six providers through DataModule. No instance is kept, so
  * every get() asks each provider and the module again.
  */
-public final class DataModule_ProvideGetDefaultDevOptsEntityFactory implements d_2 {
+public final class DataModule_ProvideGetDefaultDevOptsEntityFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 deviceMonitorProvider;
+  private final Provider deviceMonitorProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 devicePolicyProvider;
+  private final Provider devicePolicyProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
   public DataModule_ProvideGetDefaultDevOptsEntityFactory(DataModule module,
-      a_2 applicationProvider, a_2 deviceMonitorProvider,
-      a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 devicePolicyProvider, a_2 profileRepoProvider) {
+      Provider applicationProvider, Provider deviceMonitorProvider,
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider devicePolicyProvider, Provider profileRepoProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.deviceMonitorProvider = deviceMonitorProvider;
@@ -57,14 +57,14 @@ public final class DataModule_ProvideGetDefaultDevOptsEntityFactory implements d
   }
 
   /**
-   * Providers go to the constructor in the same order. All share the type a_2, so swapping two
+   * Providers go to the constructor in the same order. All share the type Provider, so swapping two
    * still compiles and only fails at the cast in get().
    */
   public static DataModule_ProvideGetDefaultDevOptsEntityFactory create(DataModule module,
-      a_2 applicationProvider, a_2 deviceMonitorProvider,
-      a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 devicePolicyProvider, a_2 profileRepoProvider) {
+      Provider applicationProvider, Provider deviceMonitorProvider,
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider devicePolicyProvider, Provider profileRepoProvider) {
     return new DataModule_ProvideGetDefaultDevOptsEntityFactory(module, applicationProvider, deviceMonitorProvider, systemServiceProvider, forecastProviderManagerProvider, devicePolicyProvider, profileRepoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.model.forecast.profile.WjpProviderInfo;
 import com.samsung.android.weather.data.model.forecast.profile.WkrProviderInfo;
@@ -17,22 +17,22 @@ import o4.e_2;
  * Supplies GetProviderUri from ForecastProviderManager, GetTwcUri, GetCnProviderUri and the Wkr
  * and Wjp provider info objects.
  */
-public final class DataModule_ProvideGetProviderUriFactory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
+public final class DataModule_ProvideGetProviderUriFactory implements Factory {
+    private final Provider forecastProviderManagerProvider;
     /**
      * Supplies the GetCnProviderUri argument; get() casts its value to that type.
      */
-    private final a_2 getCnUriProvider;
-    private final a_2 getTwcUriProvider;
-    private final a_2 wjpProviderInfoProvider;
-    private final a_2 wkrProviderInfoProvider;
+    private final Provider getCnUriProvider;
+    private final Provider getTwcUriProvider;
+    private final Provider wjpProviderInfoProvider;
+    private final Provider wkrProviderInfoProvider;
     private final DataModule module;
 
     /**
      * The order is manager, Twc, Cn, Wkr, Wjp, matching create and the module call. Wkr comes
-     * before Wjp and both are a_2, so swapping them compiles and fails only when get() casts.
+     * before Wjp and both are Provider, so swapping them compiles and fails only when get() casts.
      */
-    public DataModule_ProvideGetProviderUriFactory(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 getTwcUriProvider, a_2 getCnUriProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider) {
+    public DataModule_ProvideGetProviderUriFactory(DataModule dataModule, Provider forecastProviderManagerProvider, Provider getTwcUriProvider, Provider getCnUriProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider) {
         this.module = dataModule;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getTwcUriProvider = getTwcUriProvider;
@@ -41,7 +41,7 @@ public final class DataModule_ProvideGetProviderUriFactory implements d_2 {
         this.wjpProviderInfoProvider = wjpProviderInfoProvider;
     }
 
-    public static DataModule_ProvideGetProviderUriFactory create(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 getTwcUriProvider, a_2 getCnUriProvider, a_2 wkrProviderInfoProvider, a_2 wjpProviderInfoProvider) {
+    public static DataModule_ProvideGetProviderUriFactory create(DataModule dataModule, Provider forecastProviderManagerProvider, Provider getTwcUriProvider, Provider getCnUriProvider, Provider wkrProviderInfoProvider, Provider wjpProviderInfoProvider) {
         return new DataModule_ProvideGetProviderUriFactory(dataModule, forecastProviderManagerProvider, getTwcUriProvider, getCnUriProvider, wkrProviderInfoProvider, wjpProviderInfoProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
@@ -14,22 +14,22 @@ import o4.e_2;
  * Supplies HuaProviderInfo from SecureLinkProvider and SystemService; unlike the Bw factory, no
  * Application is passed.
  */
-public final class DataModule_ProvideHuaProviderInfoFactory implements d_2 {
-    private final a_2 secureLinkProvider;
-    private final a_2 systemServiceProvider;
+public final class DataModule_ProvideHuaProviderInfoFactory implements Factory {
+    private final Provider secureLinkProvider;
+    private final Provider systemServiceProvider;
     private final DataModule module;
 
     /**
      * Secure link comes before system service in the constructor, in create and in get(). Both are
-     * a_2, so a swap shows up only as a ClassCastException.
+     * Provider, so a swap shows up only as a ClassCastException.
      */
-    public DataModule_ProvideHuaProviderInfoFactory(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+    public DataModule_ProvideHuaProviderInfoFactory(DataModule dataModule, Provider secureLinkProvider, Provider systemServiceProvider) {
         this.module = dataModule;
         this.secureLinkProvider = secureLinkProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static DataModule_ProvideHuaProviderInfoFactory create(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+    public static DataModule_ProvideHuaProviderInfoFactory create(DataModule dataModule, Provider secureLinkProvider, Provider systemServiceProvider) {
         return new DataModule_ProvideHuaProviderInfoFactory(dataModule, secureLinkProvider, systemServiceProvider);
     }
 

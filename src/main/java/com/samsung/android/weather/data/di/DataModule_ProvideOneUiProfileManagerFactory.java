@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the OneUiProfileManager by passing the profile repository to the module. This class

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
@@ -14,28 +14,28 @@ import o4.e_2;
 /**
  * Supplies WeatherPolicyManager from ProfileRepo plus a static policy and a runtime policy.
  */
-public final class DataModule_ProvidePolicyManagerFactory implements d_2 {
+public final class DataModule_ProvidePolicyManagerFactory implements Factory {
     /**
      * Despite its name, this supplies the WeatherRuntimePolicy argument; get() casts its value to
      * that type.
      */
-    private final a_2 devicePolicyProvider;
+    private final Provider devicePolicyProvider;
     private final DataModule module;
-    private final a_2 profileRepoProvider;
-    private final a_2 staticPolicyProvider;
+    private final Provider profileRepoProvider;
+    private final Provider staticPolicyProvider;
 
     /**
      * The order is profile repo, static policy, runtime policy, matching create and the module
      * call.
      */
-    public DataModule_ProvidePolicyManagerFactory(DataModule dataModule, a_2 profileRepoProvider, a_2 staticPolicyProvider, a_2 devicePolicyProvider) {
+    public DataModule_ProvidePolicyManagerFactory(DataModule dataModule, Provider profileRepoProvider, Provider staticPolicyProvider, Provider devicePolicyProvider) {
         this.module = dataModule;
         this.profileRepoProvider = profileRepoProvider;
         this.staticPolicyProvider = staticPolicyProvider;
         this.devicePolicyProvider = devicePolicyProvider;
     }
 
-    public static DataModule_ProvidePolicyManagerFactory create(DataModule dataModule, a_2 profileRepoProvider, a_2 staticPolicyProvider, a_2 devicePolicyProvider) {
+    public static DataModule_ProvidePolicyManagerFactory create(DataModule dataModule, Provider profileRepoProvider, Provider staticPolicyProvider, Provider devicePolicyProvider) {
         return new DataModule_ProvidePolicyManagerFactory(dataModule, profileRepoProvider, staticPolicyProvider, devicePolicyProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID;
@@ -14,25 +14,25 @@ import o4.e_2;
 /**
  * Supplies ReviseUriBeforeOpen from ForecastProviderManager, SystemService and GetTwcEncryptedGID.
  */
-public final class DataModule_ProvideReviseUriBeforeOpenFactory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getTwcEncryptedGIDProvider;
+public final class DataModule_ProvideReviseUriBeforeOpenFactory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getTwcEncryptedGIDProvider;
     private final DataModule module;
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * The order is manager, system service, then the encrypted GID use case, while the fields are
      * declared in another order. When adding or moving a dependency, follow this signature and
      * create rather than the field list.
      */
-    public DataModule_ProvideReviseUriBeforeOpenFactory(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+    public DataModule_ProvideReviseUriBeforeOpenFactory(DataModule dataModule, Provider forecastProviderManagerProvider, Provider systemServiceProvider, Provider getTwcEncryptedGIDProvider) {
         this.module = dataModule;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getTwcEncryptedGIDProvider = getTwcEncryptedGIDProvider;
     }
 
-    public static DataModule_ProvideReviseUriBeforeOpenFactory create(DataModule dataModule, a_2 forecastProviderManagerProvider, a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+    public static DataModule_ProvideReviseUriBeforeOpenFactory create(DataModule dataModule, Provider forecastProviderManagerProvider, Provider systemServiceProvider, Provider getTwcEncryptedGIDProvider) {
         return new DataModule_ProvideReviseUriBeforeOpenFactory(dataModule, forecastProviderManagerProvider, systemServiceProvider, getTwcEncryptedGIDProvider);
     }
 

@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SettingsRepo from a SettingsLocalDataSource. The BadgeRepo factory takes this type

@@ -5,18 +5,19 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataModule_ProvideSettingsSystemDaoFactory implements ObjectProvider {
+public final class DataModule_ProvideSettingsSystemDaoFactory implements Factory {
   private final DataModule module;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
   public DataModule_ProvideSettingsSystemDaoFactory(DataModule module,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider deviceProfileProvider) {
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider) {
     this.module = module;
     this.systemServiceProvider = systemServiceProvider;
     this.deviceProfileProvider = deviceProfileProvider;
@@ -33,8 +34,8 @@ public final class DataModule_ProvideSettingsSystemDaoFactory implements ObjectP
   }
 
   public static DataModule_ProvideSettingsSystemDaoFactory create(DataModule module,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider deviceProfileProvider) {
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider) {
     return new DataModule_ProvideSettingsSystemDaoFactory(module, systemServiceProvider, deviceProfileProvider);
   }
 

@@ -5,9 +5,9 @@ import com.samsung.android.weather.persistence.database.dao.StatusDao;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a StatusRepo over a StatusDao. The module owns the choice of implementation.

@@ -5,9 +5,9 @@ import com.samsung.android.weather.system.service.SystemServiceProvider;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a SystemServiceProvider into the SystemService that the profile, line-order and

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ThemeRepo from a remote and a local source. The remote source is the data-layer

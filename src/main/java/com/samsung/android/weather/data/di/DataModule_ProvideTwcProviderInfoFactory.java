@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.model.forecast.profile.TwcProviderInfo;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
@@ -14,12 +14,12 @@ import o4.e_2;
  * Binds DataModule.provideTwcProviderInfo into the graph. It holds the module and two dependency
  * sources, and keeps no result of its own.
  */
-public final class DataModule_ProvideTwcProviderInfoFactory implements d_2 {
+public final class DataModule_ProvideTwcProviderInfoFactory implements Factory {
     private final DataModule module;
-    private final a_2 secureLinkProvider;
-    private final a_2 systemServiceProvider;
+    private final Provider secureLinkProvider;
+    private final Provider systemServiceProvider;
 
-    public DataModule_ProvideTwcProviderInfoFactory(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+    public DataModule_ProvideTwcProviderInfoFactory(DataModule dataModule, Provider secureLinkProvider, Provider systemServiceProvider) {
         this.module = dataModule;
         this.secureLinkProvider = secureLinkProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -32,7 +32,7 @@ public final class DataModule_ProvideTwcProviderInfoFactory implements d_2 {
         return provideTwcProviderInfo(this.module, (SecureLinkProvider) this.secureLinkProvider.get(), (SystemService) this.systemServiceProvider.get());
     }
 
-    public static DataModule_ProvideTwcProviderInfoFactory create(DataModule dataModule, a_2 secureLinkProvider, a_2 systemServiceProvider) {
+    public static DataModule_ProvideTwcProviderInfoFactory create(DataModule dataModule, Provider secureLinkProvider, Provider systemServiceProvider) {
         return new DataModule_ProvideTwcProviderInfoFactory(dataModule, secureLinkProvider, systemServiceProvider);
     }
 

@@ -8,27 +8,28 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.sync.UserConsentManager;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the module plus four providers, none of which is queried until get() is called.
  */
-public final class DataModule_ProvideUserConsentManagerFactory implements ObjectProvider {
+public final class DataModule_ProvideUserConsentManagerFactory implements Factory {
   private final DataModule module;
 
-  private final ObjectProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  private final ObjectProvider settingRepoProvider;
+  private final Provider settingRepoProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ObjectProvider removeLocationsProvider;
+  private final Provider removeLocationsProvider;
 
   public DataModule_ProvideUserConsentManagerFactory(DataModule module,
-      ObjectProvider applicationProvider,
-      ObjectProvider settingRepoProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider removeLocationsProvider) {
+      Provider applicationProvider,
+      Provider settingRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider removeLocationsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.settingRepoProvider = settingRepoProvider;
@@ -47,10 +48,10 @@ public final class DataModule_ProvideUserConsentManagerFactory implements Object
   }
 
   public static DataModule_ProvideUserConsentManagerFactory create(DataModule module,
-      ObjectProvider applicationProvider,
-      ObjectProvider settingRepoProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider removeLocationsProvider) {
+      Provider applicationProvider,
+      Provider settingRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider removeLocationsProvider) {
     return new DataModule_ProvideUserConsentManagerFactory(module, applicationProvider, settingRepoProvider, forecastProviderManagerProvider, removeLocationsProvider);
   }
 

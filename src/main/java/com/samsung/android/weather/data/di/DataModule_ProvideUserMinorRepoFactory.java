@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.repo.UserMinorRepo;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserMinorRepo that needs only the Application.

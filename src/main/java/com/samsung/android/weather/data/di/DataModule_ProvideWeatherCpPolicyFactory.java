@@ -1,25 +1,25 @@
 package com.samsung.android.weather.data.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherCpPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WeatherCpPolicy from DataModule. It asks the SystemService provider anew on each
  * get() and caches nothing.
  */
-public final class DataModule_ProvideWeatherCpPolicyFactory implements d_2 {
+public final class DataModule_ProvideWeatherCpPolicyFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   public DataModule_ProvideWeatherCpPolicyFactory(DataModule module,
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     this.module = module;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -31,7 +31,7 @@ public final class DataModule_ProvideWeatherCpPolicyFactory implements d_2 {
   }
 
   public static DataModule_ProvideWeatherCpPolicyFactory create(DataModule module,
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     return new DataModule_ProvideWeatherCpPolicyFactory(module, systemServiceProvider);
   }
 

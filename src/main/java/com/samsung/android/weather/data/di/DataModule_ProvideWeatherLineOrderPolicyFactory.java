@@ -5,9 +5,9 @@ import com.samsung.android.weather.system.service.SystemService;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the WeatherLineOrderPolicy, derived from the SystemService. The static-policy factory

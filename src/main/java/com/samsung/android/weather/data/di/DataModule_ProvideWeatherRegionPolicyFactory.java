@@ -1,25 +1,25 @@
 package com.samsung.android.weather.data.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherRegionPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a WeatherRegionPolicy from DataModule. It keeps no instance, so each get() calls the
  * provider and the module again.
  */
-public final class DataModule_ProvideWeatherRegionPolicyFactory implements d_2 {
+public final class DataModule_ProvideWeatherRegionPolicyFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   public DataModule_ProvideWeatherRegionPolicyFactory(DataModule module,
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     this.module = module;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -30,7 +30,7 @@ public final class DataModule_ProvideWeatherRegionPolicyFactory implements d_2 {
   }
 
   public static DataModule_ProvideWeatherRegionPolicyFactory create(DataModule module,
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     return new DataModule_ProvideWeatherRegionPolicyFactory(module, systemServiceProvider);
   }
 

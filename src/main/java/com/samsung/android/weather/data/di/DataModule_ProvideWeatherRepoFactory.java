@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes WeatherRepoImpl as the WeatherRepo interface through the module. Consumers depend on the

@@ -8,9 +8,9 @@ import com.samsung.android.weather.system.service.SystemService;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the WeatherStaticPolicy from a Context, the SystemService and the

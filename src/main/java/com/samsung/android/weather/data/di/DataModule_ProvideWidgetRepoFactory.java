@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a WidgetRepo over a WidgetLocalDataSource, with the module choosing the implementation.

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.backend.BackendDatabase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -14,10 +14,10 @@ import w8.e_2;
  * Nothing is cached here. Each get() calls provideBackendDatabase again, so reuse of one database
  * depends on that method or on whatever wraps this factory.
  */
-public final class DataSourceModule_Companion_ProvideBackendDatabaseFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DataSourceModule_Companion_ProvideBackendDatabaseFactory implements Factory {
+    private final Provider applicationProvider;
 
-    public DataSourceModule_Companion_ProvideBackendDatabaseFactory(a_2 applicationProvider) {
+    public DataSourceModule_Companion_ProvideBackendDatabaseFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -27,7 +27,7 @@ public final class DataSourceModule_Companion_ProvideBackendDatabaseFactory impl
         return provideBackendDatabase((Application) this.applicationProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideBackendDatabaseFactory create(a_2 applicationProvider) {
+    public static DataSourceModule_Companion_ProvideBackendDatabaseFactory create(Provider applicationProvider) {
         return new DataSourceModule_Companion_ProvideBackendDatabaseFactory(applicationProvider);
     }
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.backend.BackendDatabase;
 import com.samsung.android.weather.data.source.backend.BackendKeyProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,10 +13,10 @@ import w8.e_2;
  * Derives the key provider from a BackendDatabase. The database provider is asked on every get(),
  * so it decides whether key and link providers see the same database.
  */
-public final class DataSourceModule_Companion_ProvideBackendKeyProviderFactory implements d_2 {
-    private final a_2 backendDatabaseProvider;
+public final class DataSourceModule_Companion_ProvideBackendKeyProviderFactory implements Factory {
+    private final Provider backendDatabaseProvider;
 
-    public DataSourceModule_Companion_ProvideBackendKeyProviderFactory(a_2 backendDatabaseProvider) {
+    public DataSourceModule_Companion_ProvideBackendKeyProviderFactory(Provider backendDatabaseProvider) {
         this.backendDatabaseProvider = backendDatabaseProvider;
     }
 
@@ -25,7 +25,7 @@ public final class DataSourceModule_Companion_ProvideBackendKeyProviderFactory i
         return provideBackendKeyProvider((BackendDatabase) this.backendDatabaseProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideBackendKeyProviderFactory create(a_2 backendDatabaseProvider) {
+    public static DataSourceModule_Companion_ProvideBackendKeyProviderFactory create(Provider backendDatabaseProvider) {
         return new DataSourceModule_Companion_ProvideBackendKeyProviderFactory(backendDatabaseProvider);
     }
 

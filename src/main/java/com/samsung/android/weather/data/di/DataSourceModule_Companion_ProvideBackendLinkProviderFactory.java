@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.backend.BackendDatabase;
 import com.samsung.android.weather.data.source.backend.BackendLinkProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,10 +13,10 @@ import w8.e_2;
  * Mirrors the key provider factory over the same BackendDatabase type. Which database instance
  * each one receives depends on the provider passed in.
  */
-public final class DataSourceModule_Companion_ProvideBackendLinkProviderFactory implements d_2 {
-    private final a_2 backendDatabaseProvider;
+public final class DataSourceModule_Companion_ProvideBackendLinkProviderFactory implements Factory {
+    private final Provider backendDatabaseProvider;
 
-    public DataSourceModule_Companion_ProvideBackendLinkProviderFactory(a_2 backendDatabaseProvider) {
+    public DataSourceModule_Companion_ProvideBackendLinkProviderFactory(Provider backendDatabaseProvider) {
         this.backendDatabaseProvider = backendDatabaseProvider;
     }
 
@@ -25,7 +25,7 @@ public final class DataSourceModule_Companion_ProvideBackendLinkProviderFactory 
         return provideBackendLinkProvider((BackendDatabase) this.backendDatabaseProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideBackendLinkProviderFactory create(a_2 backendDatabaseProvider) {
+    public static DataSourceModule_Companion_ProvideBackendLinkProviderFactory create(Provider backendDatabaseProvider) {
         return new DataSourceModule_Companion_ProvideBackendLinkProviderFactory(backendDatabaseProvider);
     }
 

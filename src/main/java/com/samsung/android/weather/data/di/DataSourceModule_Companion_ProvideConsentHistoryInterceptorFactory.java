@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.data.source.secure.SecureKeyProvider;
 import com.samsung.android.weather.network.api.account.ConsentHistoryInterceptor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,10 +13,10 @@ import w8.e_2;
  * The field secureKeyProvider is a provider of a SecureKeyProvider, not the key provider itself;
  * get() unwraps it with a cast.
  */
-public final class DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory implements d_2 {
-    private final a_2 secureKeyProvider;
+public final class DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory implements Factory {
+    private final Provider secureKeyProvider;
 
-    public DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory(a_2 secureKeyProvider) {
+    public DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory(Provider secureKeyProvider) {
         this.secureKeyProvider = secureKeyProvider;
     }
 
@@ -27,7 +27,7 @@ public final class DataSourceModule_Companion_ProvideConsentHistoryInterceptorFa
         return provideConsentHistoryInterceptor((SecureKeyProvider) this.secureKeyProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory create(a_2 secureKeyProvider) {
+    public static DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory create(Provider secureKeyProvider) {
         return new DataSourceModule_Companion_ProvideConsentHistoryInterceptorFactory(secureKeyProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.samsung.android.weather.data.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.persistence.ProfileDao;
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the DataModule factories, this holds no module instance, because the method is reached
  * through DataSourceModule.Companion.
  */
-public final class DataSourceModule_Companion_ProvideDbConfiguratorFactory implements d_2 {
-  private final a_2 profileDaoProvider;
+public final class DataSourceModule_Companion_ProvideDbConfiguratorFactory implements Factory {
+  private final Provider profileDaoProvider;
 
   public DataSourceModule_Companion_ProvideDbConfiguratorFactory(
-      a_2 profileDaoProvider) {
+      Provider profileDaoProvider) {
     this.profileDaoProvider = profileDaoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DataSourceModule_Companion_ProvideDbConfiguratorFactory imple
   }
 
   public static DataSourceModule_Companion_ProvideDbConfiguratorFactory create(
-      a_2 profileDaoProvider) {
+      Provider profileDaoProvider) {
     return new DataSourceModule_Companion_ProvideDbConfiguratorFactory(profileDaoProvider);
   }
 

@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the LogProvider through DataSourceModule's companion. Unlike the DataModule factories,

@@ -6,9 +6,9 @@ import com.samsung.android.weather.data.source.secure.SecureKeyProvider;
 import com.samsung.android.weather.data.source.secure.SecureLinkProvider;
 import com.samsung.android.weather.network.api.wnapi.WNApiConfigurator;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -16,16 +16,16 @@ import w8.e_2;
  * Combines the application with the secure key and link providers into a WNApiConfigurator.
  * Nothing is cached, so each get() rebuilds it from fresh provider results.
  */
-public final class DataSourceModule_Companion_ProvideNetworkConfiguratorFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 secureKeyProvider;
-    private final a_2 secureLinkProvider;
+public final class DataSourceModule_Companion_ProvideNetworkConfiguratorFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider secureKeyProvider;
+    private final Provider secureLinkProvider;
 
     /**
-     * Order is application, key, link. Key and link providers share the a_2 type, so swapping them
+     * Order is application, key, link. Key and link providers share the Provider type, so swapping them
      * compiles and fails only as a ClassCastException in get().
      */
-    public DataSourceModule_Companion_ProvideNetworkConfiguratorFactory(a_2 applicationProvider, a_2 secureKeyProvider, a_2 secureLinkProvider) {
+    public DataSourceModule_Companion_ProvideNetworkConfiguratorFactory(Provider applicationProvider, Provider secureKeyProvider, Provider secureLinkProvider) {
         this.applicationProvider = applicationProvider;
         this.secureKeyProvider = secureKeyProvider;
         this.secureLinkProvider = secureLinkProvider;
@@ -38,7 +38,7 @@ public final class DataSourceModule_Companion_ProvideNetworkConfiguratorFactory 
         return provideNetworkConfigurator((Application) this.applicationProvider.get(), (SecureKeyProvider) this.secureKeyProvider.get(), (SecureLinkProvider) this.secureLinkProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideNetworkConfiguratorFactory create(a_2 applicationProvider, a_2 secureKeyProvider, a_2 secureLinkProvider) {
+    public static DataSourceModule_Companion_ProvideNetworkConfiguratorFactory create(Provider applicationProvider, Provider secureKeyProvider, Provider secureLinkProvider) {
         return new DataSourceModule_Companion_ProvideNetworkConfiguratorFactory(applicationProvider, secureKeyProvider, secureLinkProvider);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.persistence.datastore.ProfileDataStore;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no module instance, because provideProfileDao is reached statically through

@@ -7,9 +7,9 @@ import com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao;
 
 import e9.NullChecks;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the profile local data source by taking one dao from each provider and handing all
@@ -20,7 +20,7 @@ public final class DataSourceModule_Companion_ProvideProfileLocalDataSourceFacto
     private final Provider<ProfilePrefDao> prefDaoProvider;
     private final Provider<ProfileDao> roomDaoProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public ProfileLocalDataSource get() {
         // Nothing is cached here: every call asks all three providers again and builds a new
         // source. Arguments follow the parameter order of provideProfileLocalDataSource (cache,

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,11 +15,11 @@ import o4.e_2;
  * Binds the companion's profile data source. There is no module instance, because the companion
  * method is called statically.
  */
-public final class DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 profileDaoProvider;
+public final class DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider profileDaoProvider;
 
-    public DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory(a_2 applicationProvider, a_2 profileDaoProvider) {
+    public DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory(Provider applicationProvider, Provider profileDaoProvider) {
         this.applicationProvider = applicationProvider;
         this.profileDaoProvider = profileDaoProvider;
     }
@@ -35,7 +35,7 @@ public final class DataSourceModule_Companion_ProvideProfilePersistenceDataSourc
      * The argument order is application, then profile DAO. Both parameters share one type, so a
      * swap compiles and fails only at the casts in get().
      */
-    public static DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory create(a_2 applicationProvider, a_2 profileDaoProvider) {
+    public static DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory create(Provider applicationProvider, Provider profileDaoProvider) {
         return new DataSourceModule_Companion_ProvideProfilePersistenceDataSourceFactory(applicationProvider, profileDaoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,22 +10,22 @@ import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsDao through DataSourceModule.Companion, so only the three providers are held
  * and no module instance.
  */
-public final class DataSourceModule_Companion_ProvideSettingsDaoFactory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DataSourceModule_Companion_ProvideSettingsDaoFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final a_2 settingsDbDaoProvider;
+  private final Provider settingsDbDaoProvider;
 
   public DataSourceModule_Companion_ProvideSettingsDaoFactory(
-      a_2 applicationProvider, a_2 deviceProfileProvider,
-      a_2 settingsDbDaoProvider) {
+      Provider applicationProvider, Provider deviceProfileProvider,
+      Provider settingsDbDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.deviceProfileProvider = deviceProfileProvider;
     this.settingsDbDaoProvider = settingsDbDaoProvider;
@@ -39,9 +39,9 @@ public final class DataSourceModule_Companion_ProvideSettingsDaoFactory implemen
   }
 
   public static DataSourceModule_Companion_ProvideSettingsDaoFactory create(
-      a_2 applicationProvider, a_2 deviceProfileProvider,
-      a_2 settingsDbDaoProvider) {
-    // Provider order here must match the constructor's. All three share the type a_2, so a swap
+      Provider applicationProvider, Provider deviceProfileProvider,
+      Provider settingsDbDaoProvider) {
+    // Provider order here must match the constructor's. All three share the type Provider, so a swap
     // would still compile.
     return new DataSourceModule_Companion_ProvideSettingsDaoFactory(applicationProvider, deviceProfileProvider, settingsDbDaoProvider);
   }

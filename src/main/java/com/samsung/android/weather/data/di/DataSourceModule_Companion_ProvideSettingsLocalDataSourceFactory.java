@@ -8,9 +8,9 @@ import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
 
 import e9.NullChecks;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the settings local data source from an in-memory cache dao, the settings dao, the
@@ -22,7 +22,7 @@ public final class DataSourceModule_Companion_ProvideSettingsLocalDataSourceFact
     private final Provider<SettingsDataStore> settingsDataStoreProvider;
     private final Provider<SettingsCacheDao> inMemoryDaoProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public SettingsLocalDataSource get() {
         // Each call resolves all four providers anew and builds a fresh source. The arguments
         // follow provideSettingsLocalDataSource's parameter order, which differs from the field

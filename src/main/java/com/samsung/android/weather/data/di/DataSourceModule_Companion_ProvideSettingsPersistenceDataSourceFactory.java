@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.local.SettingsDatabaseDataSource;
 import com.samsung.android.weather.persistence.ProfileDao;
@@ -15,12 +15,12 @@ import o4.e_2;
  * Binds the companion's settings data source from three dependency sources, without a module
  * instance.
  */
-public final class DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory implements d_2 {
-    private final a_2 daoProvider;
-    private final a_2 profileDaoProvider;
-    private final a_2 settingsDataStoreProvider;
+public final class DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory implements Factory {
+    private final Provider daoProvider;
+    private final Provider profileDaoProvider;
+    private final Provider settingsDataStoreProvider;
 
-    public DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory(a_2 daoProvider, a_2 profileDaoProvider, a_2 settingsDataStoreProvider) {
+    public DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory(Provider daoProvider, Provider profileDaoProvider, Provider settingsDataStoreProvider) {
         this.daoProvider = daoProvider;
         this.profileDaoProvider = profileDaoProvider;
         this.settingsDataStoreProvider = settingsDataStoreProvider;
@@ -37,7 +37,7 @@ public final class DataSourceModule_Companion_ProvideSettingsPersistenceDataSour
      * The order is settings DAO, profile DAO, data store. All three share one parameter type, so a
      * swap still compiles and breaks only when get() runs.
      */
-    public static DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory create(a_2 daoProvider, a_2 profileDaoProvider, a_2 settingsDataStoreProvider) {
+    public static DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory create(Provider daoProvider, Provider profileDaoProvider, Provider settingsDataStoreProvider) {
         return new DataSourceModule_Companion_ProvideSettingsPersistenceDataSourceFactory(daoProvider, profileDaoProvider, settingsDataStoreProvider);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.persistence.dao.profile.LegalDao;
 
 import e9.NullChecks;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a LegalConsentDataSource; the provide method keeps the name
@@ -20,7 +20,7 @@ public final class DataSourceModule_Companion_ProvideUserPolicyConsentDataSource
     private final Provider<LegalDao> legalDaoProvider;
     private final Provider<LegalConsentPrefStore> prefStoreProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public LegalConsentDataSource get() {
         // Builds a new source on every call, in the order the provide method expects: pref store,
         // settings dao, then legal dao.

@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.resource.WeatherCodeConverter;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the forecast provider manager provider. The converter comes from

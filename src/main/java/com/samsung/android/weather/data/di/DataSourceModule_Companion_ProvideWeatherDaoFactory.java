@@ -1,23 +1,23 @@
 package com.samsung.android.weather.data.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a WeatherDbDao into a WeatherDao through DataSourceModule.Companion. Every get() asks
  * dbDaoProvider again.
  */
-public final class DataSourceModule_Companion_ProvideWeatherDaoFactory implements d_2 {
-  private final a_2 dbDaoProvider;
+public final class DataSourceModule_Companion_ProvideWeatherDaoFactory implements Factory {
+  private final Provider dbDaoProvider;
 
   public DataSourceModule_Companion_ProvideWeatherDaoFactory(
-      a_2 dbDaoProvider) {
+      Provider dbDaoProvider) {
     this.dbDaoProvider = dbDaoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DataSourceModule_Companion_ProvideWeatherDaoFactory implement
   }
 
   public static DataSourceModule_Companion_ProvideWeatherDaoFactory create(
-      a_2 dbDaoProvider) {
+      Provider dbDaoProvider) {
     return new DataSourceModule_Companion_ProvideWeatherDaoFactory(dbDaoProvider);
   }
 

@@ -8,9 +8,9 @@ import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
 
 import e9.NullChecks;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the weather local data source from a cache dao, the weather dao and the two converters,
@@ -22,7 +22,7 @@ public final class DataSourceModule_Companion_ProvideWeatherLocalDataSourceFacto
     private final Provider<WeatherDao> daoProvider;
     private final Provider<WeatherCacheDao> inMemoryDaoProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public WeatherLocalDataSource get() {
         // Every call pulls all four dependencies again and builds a new source. The argument order
         // (cache dao, dao, to-weather, to-entity) matches provideWeatherLocalDataSource, not the

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.source.local.converter.DbToWeather;
 import com.samsung.android.weather.data.source.local.converter.WeatherToDb;
@@ -15,16 +15,16 @@ import o4.e_2;
  * Binds the companion's weather data source. The fields are declared in a different order from the
  * constructor parameters. Only the parameter order matters.
  */
-public final class DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory implements d_2 {
-    private final a_2 dbToWeatherProvider;
-    private final a_2 persistenceDaoProvider;
-    private final a_2 weatherToDbProvider;
+public final class DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory implements Factory {
+    private final Provider dbToWeatherProvider;
+    private final Provider persistenceDaoProvider;
+    private final Provider weatherToDbProvider;
 
     /**
      * The order is DAO, then DbToWeather, then WeatherToDb. All three share one type, so swapping
      * the two converters compiles and fails only at the casts in get().
      */
-    public DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory(a_2 persistenceDaoProvider, a_2 dbToWeatherProvider, a_2 weatherToDbProvider) {
+    public DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory(Provider persistenceDaoProvider, Provider dbToWeatherProvider, Provider weatherToDbProvider) {
         this.persistenceDaoProvider = persistenceDaoProvider;
         this.dbToWeatherProvider = dbToWeatherProvider;
         this.weatherToDbProvider = weatherToDbProvider;
@@ -37,7 +37,7 @@ public final class DataSourceModule_Companion_ProvideWeatherPersistenceDataSourc
         return provideWeatherPersistenceDataSource((WeatherDbDao) this.persistenceDaoProvider.get(), (DbToWeather) this.dbToWeatherProvider.get(), (WeatherToDb) this.weatherToDbProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory create(a_2 persistenceDaoProvider, a_2 dbToWeatherProvider, a_2 weatherToDbProvider) {
+    public static DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory create(Provider persistenceDaoProvider, Provider dbToWeatherProvider, Provider weatherToDbProvider) {
         return new DataSourceModule_Companion_ProvideWeatherPersistenceDataSourceFactory(persistenceDaoProvider, dbToWeatherProvider, weatherToDbProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.persistence.dao.WidgetDao;
@@ -14,15 +14,15 @@ import o4.e_2;
  * Binds the companion's WidgetDao from a device profile and the database DAO, without a module
  * instance.
  */
-public final class DataSourceModule_Companion_ProvideWidgetDaoFactory implements d_2 {
-    private final a_2 dbDaoProvider;
-    private final a_2 deviceProfileProvider;
+public final class DataSourceModule_Companion_ProvideWidgetDaoFactory implements Factory {
+    private final Provider dbDaoProvider;
+    private final Provider deviceProfileProvider;
 
     /**
      * The device profile comes first and the DB DAO second. Both share one type, so a swap
      * surfaces only as ClassCastException in get().
      */
-    public DataSourceModule_Companion_ProvideWidgetDaoFactory(a_2 deviceProfileProvider, a_2 dbDaoProvider) {
+    public DataSourceModule_Companion_ProvideWidgetDaoFactory(Provider deviceProfileProvider, Provider dbDaoProvider) {
         this.deviceProfileProvider = deviceProfileProvider;
         this.dbDaoProvider = dbDaoProvider;
     }
@@ -33,7 +33,7 @@ public final class DataSourceModule_Companion_ProvideWidgetDaoFactory implements
         return provideWidgetDao((DeviceProfile) this.deviceProfileProvider.get(), (WidgetDbDao) this.dbDaoProvider.get());
     }
 
-    public static DataSourceModule_Companion_ProvideWidgetDaoFactory create(a_2 deviceProfileProvider, a_2 dbDaoProvider) {
+    public static DataSourceModule_Companion_ProvideWidgetDaoFactory create(Provider deviceProfileProvider, Provider dbDaoProvider) {
         return new DataSourceModule_Companion_ProvideWidgetDaoFactory(deviceProfileProvider, dbDaoProvider);
     }
 

@@ -6,9 +6,9 @@ import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao;
 
 import e9.NullChecks;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the widget local data source from the widget cache dao and the widget dao.
@@ -17,7 +17,7 @@ public final class DataSourceModule_Companion_ProvideWidgetLocalDataSourceFactor
     private final Provider<WidgetCacheDao> cacheDaoProvider;
     private final Provider<WidgetDao> widgetDaoProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public WidgetLocalDataSource get() {
         // Builds a new source on each call; the cache dao comes first, matching
         // provideWidgetLocalDataSource.

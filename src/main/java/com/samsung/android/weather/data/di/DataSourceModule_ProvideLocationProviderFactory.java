@@ -7,25 +7,26 @@ import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.source.location.LocationProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The constructor only stores references. The Application, SystemService and DevOpts providers are
  * first touched in get().
  */
-public final class DataSourceModule_ProvideLocationProviderFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideLocationProviderFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider devOptsProvider;
+  private final Provider devOptsProvider;
 
   public DataSourceModule_ProvideLocationProviderFactory(DataSourceModule module,
-      ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider devOptsProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider devOptsProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -43,8 +44,8 @@ public final class DataSourceModule_ProvideLocationProviderFactory implements Ob
   }
 
   public static DataSourceModule_ProvideLocationProviderFactory create(DataSourceModule module,
-      ObjectProvider applicationProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider devOptsProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider, Provider devOptsProvider) {
     return new DataSourceModule_ProvideLocationProviderFactory(module, applicationProvider, systemServiceProvider, devOptsProvider);
   }
 

@@ -4,15 +4,16 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.backend.LogProvider;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataSourceModule_ProvideLogProviderFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideLogProviderFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider secureKeyProvider;
+  private final Provider secureKeyProvider;
 
   public DataSourceModule_ProvideLogProviderFactory(DataSourceModule module,
-      ObjectProvider secureKeyProvider) {
+      Provider secureKeyProvider) {
     this.module = module;
     this.secureKeyProvider = secureKeyProvider;
   }
@@ -27,7 +28,7 @@ public final class DataSourceModule_ProvideLogProviderFactory implements ObjectP
   }
 
   public static DataSourceModule_ProvideLogProviderFactory create(DataSourceModule module,
-      ObjectProvider secureKeyProvider) {
+      Provider secureKeyProvider) {
     return new DataSourceModule_ProvideLogProviderFactory(module, secureKeyProvider);
   }
 

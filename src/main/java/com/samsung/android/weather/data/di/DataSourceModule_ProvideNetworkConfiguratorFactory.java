@@ -7,25 +7,26 @@ import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.NetworkConfigurator;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The context is typed Context here rather than Application, so any Context subtype passes the
  * cast in get().
  */
-public final class DataSourceModule_ProvideNetworkConfiguratorFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideNetworkConfiguratorFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider secureKeyProvider;
+  private final Provider secureKeyProvider;
 
   public DataSourceModule_ProvideNetworkConfiguratorFactory(DataSourceModule module,
-      ObjectProvider contextProvider,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider secureKeyProvider) {
+      Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider secureKeyProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -42,9 +43,9 @@ public final class DataSourceModule_ProvideNetworkConfiguratorFactory implements
   }
 
   public static DataSourceModule_ProvideNetworkConfiguratorFactory create(DataSourceModule module,
-      ObjectProvider contextProvider,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider secureKeyProvider) {
+      Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider secureKeyProvider) {
     return new DataSourceModule_ProvideNetworkConfiguratorFactory(module, contextProvider, systemServiceProvider, secureKeyProvider);
   }
 

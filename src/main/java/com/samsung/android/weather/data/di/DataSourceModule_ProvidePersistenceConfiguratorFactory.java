@@ -4,15 +4,16 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.backend.AuthorityProvider;
 import com.samsung.android.weather.persistence.PersistenceConfigurator;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataSourceModule_ProvidePersistenceConfiguratorFactory implements ObjectProvider {
+public final class DataSourceModule_ProvidePersistenceConfiguratorFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider authorityProvider;
+  private final Provider authorityProvider;
 
   public DataSourceModule_ProvidePersistenceConfiguratorFactory(DataSourceModule module,
-      ObjectProvider authorityProvider) {
+      Provider authorityProvider) {
     this.module = module;
     this.authorityProvider = authorityProvider;
   }
@@ -27,7 +28,7 @@ public final class DataSourceModule_ProvidePersistenceConfiguratorFactory implem
   }
 
   public static DataSourceModule_ProvidePersistenceConfiguratorFactory create(
-      DataSourceModule module, ObjectProvider authorityProvider) {
+      DataSourceModule module, Provider authorityProvider) {
     return new DataSourceModule_ProvidePersistenceConfiguratorFactory(module, authorityProvider);
   }
 

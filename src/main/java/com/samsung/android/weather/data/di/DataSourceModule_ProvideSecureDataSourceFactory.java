@@ -5,18 +5,19 @@ import com.samsung.android.weather.data.source.secure.SecureDataInMemoryDao;
 import com.samsung.android.weather.data.source.secure.SecureDataStore;
 import com.samsung.android.weather.domain.source.secure.SecureDataSource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataSourceModule_ProvideSecureDataSourceFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideSecureDataSourceFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider secureDataStoreProvider;
+  private final Provider secureDataStoreProvider;
 
-  private final ObjectProvider secureDataInMemoryDaoProvider;
+  private final Provider secureDataInMemoryDaoProvider;
 
   public DataSourceModule_ProvideSecureDataSourceFactory(DataSourceModule module,
-      ObjectProvider secureDataStoreProvider,
-      ObjectProvider secureDataInMemoryDaoProvider) {
+      Provider secureDataStoreProvider,
+      Provider secureDataInMemoryDaoProvider) {
     this.module = module;
     this.secureDataStoreProvider = secureDataStoreProvider;
     this.secureDataInMemoryDaoProvider = secureDataInMemoryDaoProvider;
@@ -32,8 +33,8 @@ public final class DataSourceModule_ProvideSecureDataSourceFactory implements Ob
   }
 
   public static DataSourceModule_ProvideSecureDataSourceFactory create(DataSourceModule module,
-      ObjectProvider secureDataStoreProvider,
-      ObjectProvider secureDataInMemoryDaoProvider) {
+      Provider secureDataStoreProvider,
+      Provider secureDataInMemoryDaoProvider) {
     return new DataSourceModule_ProvideSecureDataSourceFactory(module, secureDataStoreProvider, secureDataInMemoryDaoProvider);
   }
 

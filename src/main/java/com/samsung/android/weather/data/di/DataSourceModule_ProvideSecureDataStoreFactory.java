@@ -6,17 +6,18 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.data.encrypt.AesEncryptor;
 import com.samsung.android.weather.domain.source.secure.SecureDataStore;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataSourceModule_ProvideSecureDataStoreFactory implements a_2 {
+public final class DataSourceModule_ProvideSecureDataStoreFactory implements Factory {
     private final DataSourceModule module;
-    private final a_2 contextProvider;
-    private final a_2 aesEncryptorProvider;
+    private final Provider contextProvider;
+    private final Provider aesEncryptorProvider;
 
     public DataSourceModule_ProvideSecureDataStoreFactory(
             DataSourceModule module,
-            a_2 contextProvider,
-            a_2 aesEncryptorProvider) {
+            Provider contextProvider,
+            Provider aesEncryptorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.aesEncryptorProvider = aesEncryptorProvider;
@@ -34,8 +35,8 @@ public final class DataSourceModule_ProvideSecureDataStoreFactory implements a_2
 
     public static DataSourceModule_ProvideSecureDataStoreFactory create(
             DataSourceModule module,
-            a_2 contextProvider,
-            a_2 aesEncryptorProvider) {
+            Provider contextProvider,
+            Provider aesEncryptorProvider) {
         return new DataSourceModule_ProvideSecureDataStoreFactory(
                 module, contextProvider, aesEncryptorProvider);
     }

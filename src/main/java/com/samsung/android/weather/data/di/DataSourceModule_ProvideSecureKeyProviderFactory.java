@@ -4,19 +4,20 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.data.source.securekey.SecureKeyProviderImpl;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands SecureKeyProviderImpl to the module and exposes the result only as the SecureKeyProvider
  * interface type.
  */
-public final class DataSourceModule_ProvideSecureKeyProviderFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideSecureKeyProviderFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider secureKeyProviderImplProvider;
+  private final Provider secureKeyProviderImplProvider;
 
   public DataSourceModule_ProvideSecureKeyProviderFactory(DataSourceModule module,
-      ObjectProvider secureKeyProviderImplProvider) {
+      Provider secureKeyProviderImplProvider) {
     this.module = module;
     this.secureKeyProviderImplProvider = secureKeyProviderImplProvider;
   }
@@ -27,7 +28,7 @@ public final class DataSourceModule_ProvideSecureKeyProviderFactory implements O
   }
 
   public static DataSourceModule_ProvideSecureKeyProviderFactory create(DataSourceModule module,
-      ObjectProvider secureKeyProviderImplProvider) {
+      Provider secureKeyProviderImplProvider) {
     return new DataSourceModule_ProvideSecureKeyProviderFactory(module, secureKeyProviderImplProvider);
   }
 

@@ -4,15 +4,16 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource;
 import com.samsung.android.weather.persistence.datastore.ThemeDataStore;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataSourceModule_ProvideThemeLocalDataSourceFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideThemeLocalDataSourceFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider themeDataStoreProvider;
+  private final Provider themeDataStoreProvider;
 
   public DataSourceModule_ProvideThemeLocalDataSourceFactory(DataSourceModule module,
-      ObjectProvider themeDataStoreProvider) {
+      Provider themeDataStoreProvider) {
     this.module = module;
     this.themeDataStoreProvider = themeDataStoreProvider;
   }
@@ -27,7 +28,7 @@ public final class DataSourceModule_ProvideThemeLocalDataSourceFactory implement
   }
 
   public static DataSourceModule_ProvideThemeLocalDataSourceFactory create(
-      DataSourceModule module, ObjectProvider themeDataStoreProvider) {
+      DataSourceModule module, Provider themeDataStoreProvider) {
     return new DataSourceModule_ProvideThemeLocalDataSourceFactory(module, themeDataStoreProvider);
   }
 

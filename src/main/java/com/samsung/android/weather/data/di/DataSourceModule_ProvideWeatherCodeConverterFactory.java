@@ -4,15 +4,16 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataSourceModule_ProvideWeatherCodeConverterFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideWeatherCodeConverterFactory implements Factory {
   private final DataSourceModule module;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   public DataSourceModule_ProvideWeatherCodeConverterFactory(DataSourceModule module,
-      ObjectProvider forecastProviderManagerProvider) {
+      Provider forecastProviderManagerProvider) {
     this.module = module;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -27,7 +28,7 @@ public final class DataSourceModule_ProvideWeatherCodeConverterFactory implement
   }
 
   public static DataSourceModule_ProvideWeatherCodeConverterFactory create(
-      DataSourceModule module, ObjectProvider forecastProviderManagerProvider) {
+      DataSourceModule module, Provider forecastProviderManagerProvider) {
     return new DataSourceModule_ProvideWeatherCodeConverterFactory(module, forecastProviderManagerProvider);
   }
 

@@ -13,35 +13,36 @@ import com.samsung.android.weather.data.source.remote.api.forecast.proxy.VideoAp
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.source.remote.WeatherRemoteDataSource;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WeatherRemoteDataSource from a DataSourceModule and ten providers. Nothing is cached
  * here. Each get() asks every provider again and calls the module again, so any single-instance
  * rule must come from whatever wraps this factory.
  */
-public final class DataSourceModule_ProvideWeatherRemoteDataSourceFactory implements ObjectProvider {
+public final class DataSourceModule_ProvideWeatherRemoteDataSourceFactory implements Factory {
     private final DataSourceModule module;
-    private final ObjectProvider fpManagerProvider;
+    private final Provider fpManagerProvider;
 
-    private final ObjectProvider forecastApiFactoryProvider;
-    private final ObjectProvider searchApiFactoryProvider;
-    private final ObjectProvider themeApiFactoryProvider;
+    private final Provider forecastApiFactoryProvider;
+    private final Provider searchApiFactoryProvider;
+    private final Provider themeApiFactoryProvider;
 
-    private final ObjectProvider radarApiFactoryProvider;
-    private final ObjectProvider videoApiFactoryProvider;
+    private final Provider radarApiFactoryProvider;
+    private final Provider videoApiFactoryProvider;
 
-    private final ObjectProvider lifeContentApiFactoryProvider;
-    private final ObjectProvider insightApiFactoryProvider;
-    private final ObjectProvider representApiFactoryProvider;
-    private final ObjectProvider forecastChangeApFactoryProvider;
+    private final Provider lifeContentApiFactoryProvider;
+    private final Provider insightApiFactoryProvider;
+    private final Provider representApiFactoryProvider;
+    private final Provider forecastChangeApFactoryProvider;
 
     /**
-     * All ten providers share the ObjectProvider type, so the compiler cannot catch two of them
+     * All ten providers share the Provider type, so the compiler cannot catch two of them
      * passed in swapped order. The mistake only shows at the first get(), as a ClassCastException
      * from the casts.
      */
-    public DataSourceModule_ProvideWeatherRemoteDataSourceFactory(DataSourceModule module, ObjectProvider fpManagerProvider, ObjectProvider forecastApiFactoryProvider, ObjectProvider searchApiFactoryProvider, ObjectProvider themeApiFactoryProvider, ObjectProvider radarApiFactoryProvider, ObjectProvider videoApiFactoryProvider, ObjectProvider lifeContentApiFactoryProvider, ObjectProvider insightApiFactoryProvider, ObjectProvider representApiFactoryProvider, ObjectProvider forecastChangeApFactoryProvider) {
+    public DataSourceModule_ProvideWeatherRemoteDataSourceFactory(DataSourceModule module, Provider fpManagerProvider, Provider forecastApiFactoryProvider, Provider searchApiFactoryProvider, Provider themeApiFactoryProvider, Provider radarApiFactoryProvider, Provider videoApiFactoryProvider, Provider lifeContentApiFactoryProvider, Provider insightApiFactoryProvider, Provider representApiFactoryProvider, Provider forecastChangeApFactoryProvider) {
         this.module = module;
         this.fpManagerProvider = fpManagerProvider;
         this.forecastApiFactoryProvider = forecastApiFactoryProvider;
@@ -59,7 +60,7 @@ public final class DataSourceModule_ProvideWeatherRemoteDataSourceFactory implem
      * This only forwards to the constructor, so its argument order must match the constructor
      * exactly.
      */
-    public static DataSourceModule_ProvideWeatherRemoteDataSourceFactory create(DataSourceModule module, ObjectProvider fpManagerProvider, ObjectProvider forecastApiFactoryProvider, ObjectProvider searchApiFactoryProvider, ObjectProvider themeApiFactoryProvider, ObjectProvider radarApiFactoryProvider, ObjectProvider videoApiFactoryProvider, ObjectProvider lifeContentApiFactoryProvider, ObjectProvider insightApiFactoryProvider, ObjectProvider representApiFactoryProvider, ObjectProvider forecastChangeApFactoryProvider) {
+    public static DataSourceModule_ProvideWeatherRemoteDataSourceFactory create(DataSourceModule module, Provider fpManagerProvider, Provider forecastApiFactoryProvider, Provider searchApiFactoryProvider, Provider themeApiFactoryProvider, Provider radarApiFactoryProvider, Provider videoApiFactoryProvider, Provider lifeContentApiFactoryProvider, Provider insightApiFactoryProvider, Provider representApiFactoryProvider, Provider forecastChangeApFactoryProvider) {
         return new DataSourceModule_ProvideWeatherRemoteDataSourceFactory(module, fpManagerProvider
                 , forecastApiFactoryProvider, searchApiFactoryProvider, themeApiFactoryProvider
                 , radarApiFactoryProvider, videoApiFactoryProvider, lifeContentApiFactoryProvider, insightApiFactoryProvider, representApiFactoryProvider, forecastChangeApFactoryProvider);

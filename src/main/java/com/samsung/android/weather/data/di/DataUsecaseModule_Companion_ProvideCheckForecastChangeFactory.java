@@ -10,9 +10,9 @@ import com.samsung.android.weather.domain.usecase.CheckForecastChange;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.domain.usecase.UpdateWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -20,14 +20,14 @@ import w8.e_2;
  * Seven providers feed one CheckForecastChange built by DataUsecaseModule.Companion. This factory
  * caches nothing, so every get() resolves all seven again.
  */
-public final class DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getFavoriteLocationProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 updateWeatherProvider;
-    private final a_2 weatherRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getFavoriteLocationProvider;
+    private final Provider policyManagerProvider;
+    private final Provider updateWeatherProvider;
+    private final Provider weatherRepoProvider;
 
     /**
      * Parameter order is application, weather repo, policy manager, favorite location, update
@@ -35,7 +35,7 @@ public final class DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory
      * match create() and provideCheckForecastChange. With one provider type for all seven, a swap
      * compiles and fails only at a cast in get().
      */
-    public DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 policyManagerProvider, a_2 getFavoriteLocationProvider, a_2 updateWeatherProvider, a_2 forecastProviderManagerProvider, a_2 devOptsRepoProvider) {
+    public DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory(Provider applicationProvider, Provider weatherRepoProvider, Provider policyManagerProvider, Provider getFavoriteLocationProvider, Provider updateWeatherProvider, Provider forecastProviderManagerProvider, Provider devOptsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
@@ -52,7 +52,7 @@ public final class DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory
         return provideCheckForecastChange((Application) this.applicationProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get(), (GetFavoriteLocation) this.getFavoriteLocationProvider.get(), (UpdateWeather) this.updateWeatherProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory create(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 policyManagerProvider, a_2 getFavoriteLocationProvider, a_2 updateWeatherProvider, a_2 forecastProviderManagerProvider, a_2 devOptsRepoProvider) {
+    public static DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory create(Provider applicationProvider, Provider weatherRepoProvider, Provider policyManagerProvider, Provider getFavoriteLocationProvider, Provider updateWeatherProvider, Provider forecastProviderManagerProvider, Provider devOptsRepoProvider) {
         return new DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory(applicationProvider, weatherRepoProvider, policyManagerProvider, getFavoriteLocationProvider, updateWeatherProvider, forecastProviderManagerProvider, devOptsRepoProvider);
     }
 

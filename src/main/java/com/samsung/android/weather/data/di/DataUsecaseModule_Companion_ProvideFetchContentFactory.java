@@ -9,9 +9,9 @@ import com.samsung.android.weather.domain.usecase.FetchVideo;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the video, today-stories and radar fetch use cases with the policy manager and DevOpts

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchCurrentForecast;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -17,17 +17,17 @@ import w8.e_2;
  * Supplies a FetchCurrentForecast. Nothing is cached here: every get() asks all four providers
  * again and calls the module method again.
  */
-public final class DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 assignIconNumProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 weatherRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider assignIconNumProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * All four parameters share the type a_2, so the compiler cannot catch swapped arguments. The
+     * All four parameters share the type Provider, so the compiler cannot catch swapped arguments. The
      * order must be application, weather repo, icon-number assigner, dev-options repo.
      */
-    public DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider) {
+    public DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
@@ -41,7 +41,7 @@ public final class DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactor
         return provideFetchCurrentForecast((Application) this.applicationProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AssignIconNum) this.assignIconNumProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory create(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider) {
+    public static DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory create(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider) {
         return new DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactory(applicationProvider, weatherRepoProvider, assignIconNumProvider, devOptsRepoProvider);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchForecast;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -17,17 +17,17 @@ import w8.e_2;
  * Supplies a FetchForecast from four dependencies. Each get() calls every provider and the module
  * again, and no instance is kept here.
  */
-public final class DataUsecaseModule_Companion_ProvideFetchForecastFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 assignIconNumProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 weatherRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideFetchForecastFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider assignIconNumProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * The a_2 parameters are interchangeable to the compiler. Keep the order application, weather
+     * The Provider parameters are interchangeable to the compiler. Keep the order application, weather
      * repo, icon-number assigner, dev-options repo, matching create() and get().
      */
-    public DataUsecaseModule_Companion_ProvideFetchForecastFactory(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider) {
+    public DataUsecaseModule_Companion_ProvideFetchForecastFactory(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
@@ -40,7 +40,7 @@ public final class DataUsecaseModule_Companion_ProvideFetchForecastFactory imple
         return provideFetchForecast((Application) this.applicationProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AssignIconNum) this.assignIconNumProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideFetchForecastFactory create(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider) {
+    public static DataUsecaseModule_Companion_ProvideFetchForecastFactory create(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider) {
         return new DataUsecaseModule_Companion_ProvideFetchForecastFactory(applicationProvider, weatherRepoProvider, assignIconNumProvider, devOptsRepoProvider);
     }
 

@@ -6,25 +6,26 @@ import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.usecase.FetchInsight;
 import com.samsung.android.weather.domain.usecase.FetchInsightCard;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchInsight through the static DataUsecaseModule.Companion method, so no module
  * instance is held. Every get() resolves all three providers afresh and builds again; nothing is
  * cached here.
  */
-public final class DataUsecaseModule_Companion_ProvideFetchInsightFactory implements ObjectProvider {
-    private final ObjectProvider fetchInsightCardProvider;
-    private final ObjectProvider policyManagerProvider;
-    private final ObjectProvider devOptionsProvider;
+public final class DataUsecaseModule_Companion_ProvideFetchInsightFactory implements Factory {
+    private final Provider fetchInsightCardProvider;
+    private final Provider policyManagerProvider;
+    private final Provider devOptionsProvider;
 
-    public DataUsecaseModule_Companion_ProvideFetchInsightFactory(ObjectProvider fetchInsightCardProvider, ObjectProvider policyManagerProvider, ObjectProvider devOptionsProvider) {
+    public DataUsecaseModule_Companion_ProvideFetchInsightFactory(Provider fetchInsightCardProvider, Provider policyManagerProvider, Provider devOptionsProvider) {
         this.fetchInsightCardProvider = fetchInsightCardProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.devOptionsProvider = devOptionsProvider;
     }
 
-    public static DataUsecaseModule_Companion_ProvideFetchInsightFactory create(ObjectProvider fetchInsightCardProvider, ObjectProvider policyManagerProvider, ObjectProvider devOptionsProvider) {
+    public static DataUsecaseModule_Companion_ProvideFetchInsightFactory create(Provider fetchInsightCardProvider, Provider policyManagerProvider, Provider devOptionsProvider) {
         return new DataUsecaseModule_Companion_ProvideFetchInsightFactory(fetchInsightCardProvider, policyManagerProvider, devOptionsProvider);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchObservation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -17,17 +17,17 @@ import w8.e_2;
  * Supplies a FetchObservation from the same four dependencies as the forecast factories. Every
  * get() re-queries each provider, and nothing is stored between calls.
  */
-public final class DataUsecaseModule_Companion_ProvideFetchObservationFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 assignIconNumProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 weatherRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideFetchObservationFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider assignIconNumProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * All arguments are a_2, so an order mistake compiles silently. Pass application, weather
+     * All arguments are Provider, so an order mistake compiles silently. Pass application, weather
      * repo, icon-number assigner, dev-options repo, in that order.
      */
-    public DataUsecaseModule_Companion_ProvideFetchObservationFactory(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider) {
+    public DataUsecaseModule_Companion_ProvideFetchObservationFactory(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
@@ -40,7 +40,7 @@ public final class DataUsecaseModule_Companion_ProvideFetchObservationFactory im
         return provideFetchObservation((Application) this.applicationProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AssignIconNum) this.assignIconNumProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideFetchObservationFactory create(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider) {
+    public static DataUsecaseModule_Companion_ProvideFetchObservationFactory create(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider) {
         return new DataUsecaseModule_Companion_ProvideFetchObservationFactory(applicationProvider, weatherRepoProvider, assignIconNumProvider, devOptsRepoProvider);
     }
 

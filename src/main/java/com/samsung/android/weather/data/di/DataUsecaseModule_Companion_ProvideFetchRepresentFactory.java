@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.domain.usecase.FetchRepresent;
 import com.samsung.android.weather.domain.usecase.FetchRepresentImpl;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -13,10 +13,10 @@ import w8.e_2;
  * Supplies a FetchRepresent built from a single FetchRepresentImpl. Each get() fetches that
  * dependency again.
  */
-public final class DataUsecaseModule_Companion_ProvideFetchRepresentFactory implements d_2 {
-    private final a_2 fetchRepresentImplProvider;
+public final class DataUsecaseModule_Companion_ProvideFetchRepresentFactory implements Factory {
+    private final Provider fetchRepresentImplProvider;
 
-    public DataUsecaseModule_Companion_ProvideFetchRepresentFactory(a_2 fetchRepresentImplProvider) {
+    public DataUsecaseModule_Companion_ProvideFetchRepresentFactory(Provider fetchRepresentImplProvider) {
         this.fetchRepresentImplProvider = fetchRepresentImplProvider;
     }
 
@@ -26,7 +26,7 @@ public final class DataUsecaseModule_Companion_ProvideFetchRepresentFactory impl
         return provideFetchRepresent((FetchRepresentImpl) this.fetchRepresentImplProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideFetchRepresentFactory create(a_2 fetchRepresentImplProvider) {
+    public static DataUsecaseModule_Companion_ProvideFetchRepresentFactory create(Provider fetchRepresentImplProvider) {
         return new DataUsecaseModule_Companion_ProvideFetchRepresentFactory(fetchRepresentImplProvider);
     }
 

@@ -8,9 +8,9 @@ import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchWeather;
 import com.samsung.android.weather.domain.usecase.RefreshPushNotification;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -18,19 +18,19 @@ import w8.e_2;
  * Supplies a FetchWeather from five dependencies, including RefreshPushNotification. Every get()
  * asks each provider again and calls the module again.
  */
-public final class DataUsecaseModule_Companion_ProvideFetchWeatherFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 assignIconNumProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 refreshPushNotificationProvider;
-    private final a_2 weatherRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideFetchWeatherFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider assignIconNumProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider refreshPushNotificationProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * Every parameter is an a_2, so the compiler cannot catch swaps. The order is application,
+     * Every parameter is an Provider, so the compiler cannot catch swaps. The order is application,
      * weather repo, icon-number assigner, dev-options repo, refresh-push-notification. Fields are
      * declared alphabetically, not in this order.
      */
-    public DataUsecaseModule_Companion_ProvideFetchWeatherFactory(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider, a_2 refreshPushNotificationProvider) {
+    public DataUsecaseModule_Companion_ProvideFetchWeatherFactory(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider, Provider refreshPushNotificationProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
@@ -44,7 +44,7 @@ public final class DataUsecaseModule_Companion_ProvideFetchWeatherFactory implem
         return provideFetchWeather((Application) this.applicationProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AssignIconNum) this.assignIconNumProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get(), (RefreshPushNotification) this.refreshPushNotificationProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideFetchWeatherFactory create(a_2 applicationProvider, a_2 weatherRepoProvider, a_2 assignIconNumProvider, a_2 devOptsRepoProvider, a_2 refreshPushNotificationProvider) {
+    public static DataUsecaseModule_Companion_ProvideFetchWeatherFactory create(Provider applicationProvider, Provider weatherRepoProvider, Provider assignIconNumProvider, Provider devOptsRepoProvider, Provider refreshPushNotificationProvider) {
         return new DataUsecaseModule_Companion_ProvideFetchWeatherFactory(applicationProvider, weatherRepoProvider, assignIconNumProvider, devOptsRepoProvider, refreshPushNotificationProvider);
     }
 

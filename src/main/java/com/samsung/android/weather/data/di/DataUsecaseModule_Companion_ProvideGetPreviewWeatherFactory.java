@@ -10,9 +10,9 @@ import com.samsung.android.weather.domain.usecase.GetPreviewWeather;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -20,23 +20,23 @@ import w8.e_2;
  * Supplies a GetPreviewWeather, the widest factory here with eight dependencies. Nothing is
  * cached, so each get() pulls all eight providers and calls the module anew.
  */
-public final class DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory implements d_2 {
-    private final a_2 applyLifeIndexProvider;
-    private final a_2 assignIconNumProvider;
-    private final a_2 convertToWeatherProvider;
-    private final a_2 convertToWeatherEntityProvider;
-    private final a_2 reviseContentProvider;
-    private final a_2 reviseYesterdayProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 weatherRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory implements Factory {
+    private final Provider applyLifeIndexProvider;
+    private final Provider assignIconNumProvider;
+    private final Provider convertToWeatherProvider;
+    private final Provider convertToWeatherEntityProvider;
+    private final Provider reviseContentProvider;
+    private final Provider reviseYesterdayProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * All eight parameters are a_2, so a swap compiles and only fails at the casts in get(), or
+     * All eight parameters are Provider, so a swap compiles and only fails at the casts in get(), or
      * not at all if two providers yield the same type. The order is weather repo, settings repo,
      * revise-yesterday, revise-content, entity converter, weather converter, icon-number assigner,
      * life-index applier. The field declarations are alphabetical and do not follow it.
      */
-    public DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory(a_2 weatherRepoProvider, a_2 settingsRepoProvider, a_2 reviseYesterdayProvider, a_2 reviseContentProvider, a_2 convertToWeatherEntityProvider, a_2 convertToWeatherProvider, a_2 assignIconNumProvider, a_2 applyLifeIndexProvider) {
+    public DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory(Provider weatherRepoProvider, Provider settingsRepoProvider, Provider reviseYesterdayProvider, Provider reviseContentProvider, Provider convertToWeatherEntityProvider, Provider convertToWeatherProvider, Provider assignIconNumProvider, Provider applyLifeIndexProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.reviseYesterdayProvider = reviseYesterdayProvider;
@@ -57,7 +57,7 @@ public final class DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory i
     /**
      * Must take its arguments in the same order as the constructor.
      */
-    public static DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory create(a_2 weatherRepoProvider, a_2 settingsRepoProvider, a_2 reviseYesterdayProvider, a_2 reviseContentProvider, a_2 convertToWeatherEntityProvider, a_2 convertToWeatherProvider, a_2 assignIconNumProvider, a_2 applyLifeIndexProvider) {
+    public static DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory create(Provider weatherRepoProvider, Provider settingsRepoProvider, Provider reviseYesterdayProvider, Provider reviseContentProvider, Provider convertToWeatherEntityProvider, Provider convertToWeatherProvider, Provider assignIconNumProvider, Provider applyLifeIndexProvider) {
         return new DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory(weatherRepoProvider, settingsRepoProvider, reviseYesterdayProvider, reviseContentProvider, convertToWeatherEntityProvider, convertToWeatherProvider, assignIconNumProvider, applyLifeIndexProvider);
     }
 

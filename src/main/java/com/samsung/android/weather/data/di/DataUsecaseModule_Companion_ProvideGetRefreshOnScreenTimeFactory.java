@@ -4,20 +4,21 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.usecase.GetRefreshOnScreenInterval;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetRefreshOnScreenInterval from the DevOpts given by a single provider. No result is
  * kept between calls, so each get() resolves DevOpts and calls the companion again.
  */
-public final class DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory implements ObjectProvider {
-    private final ObjectProvider devOptionsProvider;
+public final class DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory implements Factory {
+    private final Provider devOptionsProvider;
 
-    public DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory(ObjectProvider devOptionsProvider) {
+    public DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory(Provider devOptionsProvider) {
         this.devOptionsProvider = devOptionsProvider;
     }
 
-    public static DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory create(ObjectProvider devOptionsProvider) {
+    public static DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory create(Provider devOptionsProvider) {
         return new DataUsecaseModule_Companion_ProvideGetRefreshOnScreenTimeFactory(devOptionsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.usecase.InterpretGeoCode;
@@ -12,10 +12,10 @@ import o4.e_2;
 /**
  * Binds the companion's InterpretGeoCode use case. Its only input is the region provider.
  */
-public final class DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory implements d_2 {
-    private final a_2 weatherRegionProvider;
+public final class DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory implements Factory {
+    private final Provider weatherRegionProvider;
 
-    public DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory(a_2 weatherRegionProvider) {
+    public DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory(Provider weatherRegionProvider) {
         this.weatherRegionProvider = weatherRegionProvider;
     }
 
@@ -26,7 +26,7 @@ public final class DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory im
         return provideInterpretGeoCode((WeatherRegionProvider) this.weatherRegionProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory create(a_2 weatherRegionProvider) {
+    public static DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory create(Provider weatherRegionProvider) {
         return new DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory(weatherRegionProvider);
     }
 

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.usecase.ReviseContent;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReviseContent from the forecast provider manager and the policy manager. The companion is

@@ -1,24 +1,25 @@
 package com.samsung.android.weather.data.di;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.e_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.ReviseDisputedArea;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Unlike the constructor-based factories, this one delegates to DataUsecaseModule.Companion, so
  * the module decides how ReviseDisputedArea is built.
  */
-public final class DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory implements a_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   public DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory(
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -30,8 +31,8 @@ public final class DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory 
   }
 
   public static DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider) {
     return new DataUsecaseModule_Companion_ProvideReviseDisputedAreaFactory(forecastProviderManagerProvider, systemServiceProvider);
   }
 

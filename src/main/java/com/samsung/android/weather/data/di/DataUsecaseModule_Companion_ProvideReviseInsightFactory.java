@@ -5,23 +5,24 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Named for ReviseInsight, but it yields a ReviseContent built by
  * DataUsecaseModule.Companion.provideReviseInsight. Each get() resolves both providers and builds
  * a new one; nothing is cached.
  */
-public final class DataUsecaseModule_Companion_ProvideReviseInsightFactory implements ObjectProvider {
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider policyManagerProvider;
+public final class DataUsecaseModule_Companion_ProvideReviseInsightFactory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider policyManagerProvider;
 
-    public DataUsecaseModule_Companion_ProvideReviseInsightFactory(ObjectProvider forecastProviderManagerProvider, ObjectProvider policyManagerProvider) {
+    public DataUsecaseModule_Companion_ProvideReviseInsightFactory(Provider forecastProviderManagerProvider, Provider policyManagerProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static DataUsecaseModule_Companion_ProvideReviseInsightFactory create(ObjectProvider forecastProviderManagerProvider, ObjectProvider policyManagerProvider) {
+    public static DataUsecaseModule_Companion_ProvideReviseInsightFactory create(Provider forecastProviderManagerProvider, Provider policyManagerProvider) {
         return new DataUsecaseModule_Companion_ProvideReviseInsightFactory(forecastProviderManagerProvider, policyManagerProvider);
     }
 

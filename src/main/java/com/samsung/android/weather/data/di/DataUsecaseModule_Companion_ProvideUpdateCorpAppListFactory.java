@@ -3,19 +3,19 @@ package com.samsung.android.weather.data.di;
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 /**
  * Supplies an UpdateCorpAppList from one CorpAppRepo, fetched again on every get().
  */
-public final class DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory implements d_2 {
-    private final a_2 corpAppRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory implements Factory {
+    private final Provider corpAppRepoProvider;
 
-    public DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory(a_2 corpAppRepoProvider) {
+    public DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory(Provider corpAppRepoProvider) {
         this.corpAppRepoProvider = corpAppRepoProvider;
     }
 
@@ -25,7 +25,7 @@ public final class DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory i
         return provideUpdateCorpAppList((CorpAppRepo) this.corpAppRepoProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory create(a_2 corpAppRepoProvider) {
+    public static DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory create(Provider corpAppRepoProvider) {
         return new DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory(corpAppRepoProvider);
     }
 

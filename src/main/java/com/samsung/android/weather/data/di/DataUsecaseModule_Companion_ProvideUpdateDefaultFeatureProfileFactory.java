@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.usecase.UpdateDefaultFeatureProfile;
 import com.samsung.android.weather.persistence.ProfileConfigurator;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
 /**
  * Supplies an UpdateDefaultFeatureProfile. Every get() re-queries both providers.
  */
-public final class DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory implements d_2 {
-    private final a_2 configuratorProvider;
-    private final a_2 profileRepoProvider;
+public final class DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory implements Factory {
+    private final Provider configuratorProvider;
+    private final Provider profileRepoProvider;
 
     /**
      * Profile repo comes first and configurator second, the reverse of the field declarations.
-     * Both are a_2, so a swap compiles and then fails at the casts in get().
+     * Both are Provider, so a swap compiles and then fails at the casts in get().
      */
-    public DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory(a_2 profileRepoProvider, a_2 configuratorProvider) {
+    public DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory(Provider profileRepoProvider, Provider configuratorProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.configuratorProvider = configuratorProvider;
     }
@@ -32,7 +32,7 @@ public final class DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfil
         return provideUpdateDefaultFeatureProfile((ProfileRepo) this.profileRepoProvider.get(), (ProfileConfigurator) this.configuratorProvider.get());
     }
 
-    public static DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory create(a_2 profileRepoProvider, a_2 configuratorProvider) {
+    public static DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory create(Provider profileRepoProvider, Provider configuratorProvider) {
         return new DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfileFactory(profileRepoProvider, configuratorProvider);
     }
 

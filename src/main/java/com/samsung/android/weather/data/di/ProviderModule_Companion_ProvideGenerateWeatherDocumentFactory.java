@@ -6,9 +6,9 @@ import com.samsung.android.weather.sync.appsearch.converter.GeneratePhoneWeather
 import com.samsung.android.weather.sync.appsearch.converter.GenerateWatchWeatherDocument;
 import com.samsung.android.weather.sync.appsearch.converter.GenerateWeatherDocument;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -16,17 +16,17 @@ import w8.e_2;
  * Supplies a GenerateWeatherDocument from a Context plus phone and watch document generators.
  * Every get() asks all three providers again, and nothing is cached.
  */
-public final class ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 generatePhoneDocumentProvider;
-    private final a_2 generateWatchDocumentProvider;
+public final class ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider generatePhoneDocumentProvider;
+    private final Provider generateWatchDocumentProvider;
 
     /**
-     * The three a_2 parameters are indistinguishable to the compiler. Keep the order context,
+     * The three Provider parameters are indistinguishable to the compiler. Keep the order context,
      * phone generator, watch generator. Swapping the two generators would only be caught by the
      * casts in get().
      */
-    public ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory(a_2 contextProvider, a_2 generatePhoneDocumentProvider, a_2 generateWatchDocumentProvider) {
+    public ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory(Provider contextProvider, Provider generatePhoneDocumentProvider, Provider generateWatchDocumentProvider) {
         this.contextProvider = contextProvider;
         this.generatePhoneDocumentProvider = generatePhoneDocumentProvider;
         this.generateWatchDocumentProvider = generateWatchDocumentProvider;
@@ -38,7 +38,7 @@ public final class ProviderModule_Companion_ProvideGenerateWeatherDocumentFactor
         return provideGenerateWeatherDocument((Context) this.contextProvider.get(), (GeneratePhoneWeatherDocument) this.generatePhoneDocumentProvider.get(), (GenerateWatchWeatherDocument) this.generateWatchDocumentProvider.get());
     }
 
-    public static ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory create(a_2 contextProvider, a_2 generatePhoneDocumentProvider, a_2 generateWatchDocumentProvider) {
+    public static ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory create(Provider contextProvider, Provider generatePhoneDocumentProvider, Provider generateWatchDocumentProvider) {
         return new ProviderModule_Companion_ProvideGenerateWeatherDocumentFactory(contextProvider, generatePhoneDocumentProvider, generateWatchDocumentProvider);
     }
 

@@ -1,25 +1,27 @@
 package com.samsung.android.weather.data.encrypt;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The provider is untyped, so nothing at compile time ties it to Context.
  */
-public final class AesEncryptor_Factory implements ig.Factory {
-    private final jg.Provider contextProvider;
+public final class AesEncryptor_Factory implements Factory {
+    private final Provider contextProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public AesEncryptor get() {
         // The cast fails with a ClassCastException if the provider yields something other than a
         // Context.
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public AesEncryptor_Factory(jg.Provider contextProvider) {
+    public AesEncryptor_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AesEncryptor_Factory create(jg.Provider contextProvider) {
+    public static AesEncryptor_Factory create(Provider contextProvider) {
         return new AesEncryptor_Factory(contextProvider);
     }
 

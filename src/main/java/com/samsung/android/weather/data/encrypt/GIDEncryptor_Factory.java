@@ -1,15 +1,15 @@
 package com.samsung.android.weather.data.encrypt;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
-public final class GIDEncryptor_Factory implements d_2 {
-  private final a_2 secureKeyProvider;
+public final class GIDEncryptor_Factory implements Factory {
+  private final Provider secureKeyProvider;
 
-  public GIDEncryptor_Factory(a_2 secureKeyProvider) {
+  public GIDEncryptor_Factory(Provider secureKeyProvider) {
     this.secureKeyProvider = secureKeyProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GIDEncryptor_Factory implements d_2 {
     return newInstance((SecureKeyProvider) secureKeyProvider.get());
   }
 
-  public static GIDEncryptor_Factory create(a_2 secureKeyProvider) {
+  public static GIDEncryptor_Factory create(Provider secureKeyProvider) {
     return new GIDEncryptor_Factory(secureKeyProvider);
   }
 

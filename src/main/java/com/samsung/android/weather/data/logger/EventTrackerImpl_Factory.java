@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EventTrackerImpl from the application and the dev-opts repository.
@@ -15,7 +15,7 @@ public final class EventTrackerImpl_Factory implements Factory<EventTrackerImpl>
     private final Provider<Application> applicationProvider;
     private final Provider<DevOptsRepo> devOptsRepoProvider;
 
-    @Override // jg.Provider
+    @Override // Provider
     public EventTrackerImpl get() {
         // A new tracker is built on every call; no instance is kept here.
         return newInstance(this.applicationProvider.get(), this.devOptsRepoProvider.get());

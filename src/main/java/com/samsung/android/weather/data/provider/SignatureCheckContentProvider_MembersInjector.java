@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.provider;
 
 import com.samsung.android.weather.domain.usecase.CheckCallerUid;
 
-import jg.Provider;
+import dagger.MembersInjector;
 
-import xf.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the checkCallerUid field of an instance it is handed. It never constructs

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.repo;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps a provider rather than a SettingsRepo, so the settings dependency is resolved only when
@@ -17,7 +17,7 @@ public final class BadgeRepoImpl_Factory implements Factory<BadgeRepoImpl> {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public BadgeRepoImpl get() {
         return newInstance(this.settingsRepoProvider.get());
     }

@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.source.local.UrecaLocalDataSource;
 import com.samsung.android.weather.domain.source.remote.CardConfigRemoteDataSource;
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps four providers and resolves none of them until get() runs, so building the factory does
@@ -26,7 +26,7 @@ public final class CardConfigRepoImpl_Factory implements Factory<CardConfigRepoI
         this.urecaRemoteDataSourceProvider = urecaRemoteDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public CardConfigRepoImpl get() {
         // All four providers are read on every call, and each call builds a new
         // CardConfigRepoImpl; nothing is cached here. The argument order is card config local,

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs both the Application and the DAO. Neither is read until get() runs.
@@ -20,7 +20,7 @@ public final class CorpAppRepoImpl_Factory implements Factory<CorpAppRepoImpl> {
         this.corpAppDaoProvider = corpAppDaoProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public CorpAppRepoImpl get() {
         // The Application comes first, matching the CorpAppRepoImpl constructor. Every call reads
         // both providers again.

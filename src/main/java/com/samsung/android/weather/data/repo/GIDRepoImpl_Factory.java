@@ -5,9 +5,9 @@ import android.content.Context;
 import com.samsung.android.weather.domain.repo.GIDLocalDataSource;
 import com.samsung.android.weather.domain.source.remote.GIDRemoteDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes a plain Context rather than an Application, plus the local and remote GID sources.
@@ -24,7 +24,7 @@ public final class GIDRepoImpl_Factory implements Factory<GIDRepoImpl> {
         this.gidRemoteDataSourceProvider = gidRemoteDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public GIDRepoImpl get() {
         // All three providers are read on each call, so every get() hands back a separately
         // constructed GIDRepoImpl.

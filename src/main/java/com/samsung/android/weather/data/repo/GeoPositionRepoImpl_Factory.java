@@ -1,21 +1,21 @@
 package com.samsung.android.weather.data.repo;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.location.GeoPositionLocalDataSource;
 import com.samsung.android.weather.domain.source.location.GeoPositionRemoteDataSource;
 
-public final class GeoPositionRepoImpl_Factory implements d_2 {
-    private final a_2 localDataSourceProvider;
-    private final a_2 remoteDataSourceProvider;
+public final class GeoPositionRepoImpl_Factory implements Factory {
+    private final Provider localDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
     /**
      * Remote comes first, then local, although the fields are declared the other way round. Both
      * holders share one type, so a swap compiles and fails only when get() casts.
      */
-    public GeoPositionRepoImpl_Factory(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public GeoPositionRepoImpl_Factory(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }
@@ -26,7 +26,7 @@ public final class GeoPositionRepoImpl_Factory implements d_2 {
         return newInstance((GeoPositionRemoteDataSource) this.remoteDataSourceProvider.get(), (GeoPositionLocalDataSource) this.localDataSourceProvider.get());
     }
 
-    public static GeoPositionRepoImpl_Factory create(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public static GeoPositionRepoImpl_Factory create(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         return new GeoPositionRepoImpl_Factory(remoteDataSourceProvider, localDataSourceProvider);
     }
 

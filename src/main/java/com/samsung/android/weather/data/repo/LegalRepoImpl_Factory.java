@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.source.local.LegalConsentDataSource;
 import com.samsung.android.weather.domain.source.local.LegalLocalDataSource;
 import com.samsung.android.weather.domain.source.remote.LegalRemoteDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * The fields are declared with consent first. The constructor, create, get and newInstance all
@@ -23,7 +23,7 @@ public final class LegalRepoImpl_Factory implements Factory<LegalRepoImpl> {
         this.legalConsentDataSourceProvider = legalConsentDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public LegalRepoImpl get() {
         // Consent is passed last here, even though its field is declared first. Moving it would
         // break the call to newInstance.

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.repo;
 import com.samsung.android.weather.domain.source.local.NoticeLocalDataSource;
 import com.samsung.android.weather.domain.source.remote.NoticeRemoteDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs a local and a remote notice source. Both are looked up only when get() runs.
@@ -19,7 +19,7 @@ public final class NoticeRepoImpl_Factory implements Factory<NoticeRepoImpl> {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public NoticeRepoImpl get() {
         // Local comes before remote, matching the NoticeRepoImpl constructor. Each call reads both
         // providers again.

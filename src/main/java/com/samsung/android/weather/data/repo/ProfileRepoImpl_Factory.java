@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.repo;
 
 import com.samsung.android.weather.domain.source.local.ProfileDataSource;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class ProfileRepoImpl_Factory implements Factory<ProfileRepoImpl> {
   private final Provider<ProfileDataSource> dataSourceProvider;

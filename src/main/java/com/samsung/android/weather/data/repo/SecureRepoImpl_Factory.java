@@ -5,31 +5,31 @@ import com.samsung.android.weather.data.source.secure.SecureDataSource;
 import com.samsung.android.weather.data.source.secure.SecureKeyProvider;
 import com.samsung.android.weather.data.source.secure.SecureLinkProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecureRepoImpl from four providers. It keeps no instance, so every get() call returns a
  * new repository.
  */
-public final class SecureRepoImpl_Factory implements d_2 {
-    private final a_2 authorityProvider;
+public final class SecureRepoImpl_Factory implements Factory {
+    private final Provider authorityProvider;
 
-    private final a_2 secureKeyProvider;
+    private final Provider secureKeyProvider;
 
-    private final a_2 secureLinkProvider;
+    private final Provider secureLinkProvider;
 
-    private final a_2 secureDataSourceProvider;
+    private final Provider secureDataSourceProvider;
 
     /**
      * Providers are stored without null checks. A null one only fails with NullPointerException
      * when get() reaches it.
      */
-    public SecureRepoImpl_Factory(a_2 authorityProvider,
-            a_2 secureKeyProvider,
-            a_2 secureLinkProvider,
-            a_2 secureDataSourceProvider) {
+    public SecureRepoImpl_Factory(Provider authorityProvider,
+            Provider secureKeyProvider,
+            Provider secureLinkProvider,
+            Provider secureDataSourceProvider) {
         this.authorityProvider = authorityProvider;
         this.secureKeyProvider = secureKeyProvider;
         this.secureLinkProvider = secureLinkProvider;
@@ -44,10 +44,10 @@ public final class SecureRepoImpl_Factory implements d_2 {
     }
 
     public static SecureRepoImpl_Factory create(
-            a_2 authorityProvider,
-            a_2 secureKeyProvider,
-            a_2 secureLinkProvider,
-            a_2 secureDataSourceProvider) {
+            Provider authorityProvider,
+            Provider secureKeyProvider,
+            Provider secureLinkProvider,
+            Provider secureDataSourceProvider) {
         return new SecureRepoImpl_Factory(authorityProvider, secureKeyProvider, secureLinkProvider, secureDataSourceProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.repo;
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the single local settings source. There is no remote source for settings here.
@@ -16,7 +16,7 @@ public final class SettingsRepoImpl_Factory implements Factory<SettingsRepoImpl>
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public SettingsRepoImpl get() {
         // The provider is read on every call, so each get() builds a new SettingsRepoImpl.
         return newInstance(this.localDataSourceProvider.get());

@@ -2,14 +2,14 @@ package com.samsung.android.weather.data.repo;
 
 import com.samsung.android.weather.persistence.database.dao.StatusDao;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class StatusRepoImpl_Factory implements d_2 {
-    private final a_2 statusDaoProvider;
+public final class StatusRepoImpl_Factory implements Factory {
+    private final Provider statusDaoProvider;
 
-    public StatusRepoImpl_Factory(a_2 statusDaoProvider) {
+    public StatusRepoImpl_Factory(Provider statusDaoProvider) {
         this.statusDaoProvider = statusDaoProvider;
     }
 
@@ -20,7 +20,7 @@ public final class StatusRepoImpl_Factory implements d_2 {
         return newInstance((StatusDao) statusDaoProvider.get());
     }
 
-    public static StatusRepoImpl_Factory create(a_2 statusDaoProvider) {
+    public static StatusRepoImpl_Factory create(Provider statusDaoProvider) {
         return new StatusRepoImpl_Factory(statusDaoProvider);
     }
 

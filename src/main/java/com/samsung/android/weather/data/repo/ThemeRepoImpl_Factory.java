@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.repo;
 import com.samsung.android.weather.data.source.remote.weather.WeatherRemoteDataSource;
 import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other repo factories, remote comes before local here in the constructor, create, get
@@ -20,7 +20,7 @@ public final class ThemeRepoImpl_Factory implements Factory<ThemeRepoImpl> {
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public ThemeRepoImpl get() {
         // Remote is passed first to match the ThemeRepoImpl constructor. Swapping the two
         // arguments fails to compile, since their types differ.

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.repo;
 
 import android.app.Application;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends only on the Application, which is not read until get() runs.
@@ -16,7 +16,7 @@ public final class UserMinorRepoImpl_Factory implements Factory<UserMinorRepoImp
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public UserMinorRepoImpl get() {
         // A new UserMinorRepoImpl is built on every call.
         return newInstance(this.applicationProvider.get());

@@ -1,21 +1,21 @@
 package com.samsung.android.weather.data.repo;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource;
 import com.samsung.android.weather.domain.source.remote.WeatherRemoteDataSource;
 
-public final class WeatherRepoImpl_Factory implements d_2 {
-    private final a_2 localDataSourceProvider;
-    private final a_2 remoteDataSourceProvider;
+public final class WeatherRepoImpl_Factory implements Factory {
+    private final Provider localDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
     /**
      * Remote comes before local in every signature here. Swapping them still compiles, because
      * both holders share one type, and then fails at get() with a ClassCastException.
      */
-    public WeatherRepoImpl_Factory(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public WeatherRepoImpl_Factory(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }
@@ -26,7 +26,7 @@ public final class WeatherRepoImpl_Factory implements d_2 {
         return newInstance((WeatherRemoteDataSource) this.remoteDataSourceProvider.get(), (WeatherLocalDataSource) this.localDataSourceProvider.get());
     }
 
-    public static WeatherRepoImpl_Factory create(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public static WeatherRepoImpl_Factory create(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         return new WeatherRepoImpl_Factory(remoteDataSourceProvider, localDataSourceProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.repo;
 
 import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one local widget source, which is resolved lazily on each get().
@@ -16,7 +16,7 @@ public final class WidgetRepoImpl_Factory implements Factory<WidgetRepoImpl> {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    @Override // jg.Provider
+    @Override // Provider
     public WidgetRepoImpl get() {
         // Every call reads the provider again and returns a separate WidgetRepoImpl.
         return newInstance(this.dataSourceProvider.get());

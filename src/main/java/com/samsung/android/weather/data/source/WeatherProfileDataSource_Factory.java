@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source;
 
 import com.samsung.android.weather.persistence.ProfileDao;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class WeatherProfileDataSource_Factory implements Factory<WeatherProfileDataSource> {
   private final Provider<ProfileDao> daoProvider;

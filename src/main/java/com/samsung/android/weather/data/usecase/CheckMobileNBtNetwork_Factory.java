@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckMobileNBtNetwork from an Application and a SystemService. It keeps providers

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.usecase;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckMobileNetwork from its single SystemService dependency.

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.usecase.GeofenceRefresher;
@@ -15,20 +15,20 @@ import com.samsung.android.weather.system.location.WeatherLocationManager;
  * Builds a FetchGeoPositionImpl from six held sources. Nothing is cached, so every get() call
  * makes a new instance and calls get() on each source again.
  */
-public final class FetchGeoPositionImpl_Factory implements d_2 {
-    private final a_2 geoPositionRepoProvider;
-    private final a_2 geofenceRefresherProvider;
-    private final a_2 locationManagerProvider;
-    private final a_2 optimizePositionExpiryTimeProvider;
-    private final a_2 saveGeoPositionProvider;
-    private final a_2 verifyLocationAgreementProvider;
+public final class FetchGeoPositionImpl_Factory implements Factory {
+    private final Provider geoPositionRepoProvider;
+    private final Provider geofenceRefresherProvider;
+    private final Provider locationManagerProvider;
+    private final Provider optimizePositionExpiryTimeProvider;
+    private final Provider saveGeoPositionProvider;
+    private final Provider verifyLocationAgreementProvider;
 
     /**
      * The parameters are in a different order from the fields above, and create and get follow
-     * this order. All six share type a_2, so swapping two still compiles and fails only later at a
+     * this order. All six share type Provider, so swapping two still compiles and fails only later at a
      * cast.
      */
-    public FetchGeoPositionImpl_Factory(a_2 geoPositionRepoProvider, a_2 verifyLocationAgreementProvider, a_2 geofenceRefresherProvider, a_2 saveGeoPositionProvider, a_2 optimizePositionExpiryTimeProvider, a_2 locationManagerProvider) {
+    public FetchGeoPositionImpl_Factory(Provider geoPositionRepoProvider, Provider verifyLocationAgreementProvider, Provider geofenceRefresherProvider, Provider saveGeoPositionProvider, Provider optimizePositionExpiryTimeProvider, Provider locationManagerProvider) {
         this.geoPositionRepoProvider = geoPositionRepoProvider;
         this.verifyLocationAgreementProvider = verifyLocationAgreementProvider;
         this.geofenceRefresherProvider = geofenceRefresherProvider;
@@ -37,7 +37,7 @@ public final class FetchGeoPositionImpl_Factory implements d_2 {
         this.locationManagerProvider = locationManagerProvider;
     }
 
-    public static FetchGeoPositionImpl_Factory create(a_2 geoPositionRepoProvider, a_2 verifyLocationAgreementProvider, a_2 geofenceRefresherProvider, a_2 saveGeoPositionProvider, a_2 optimizePositionExpiryTimeProvider, a_2 locationManagerProvider) {
+    public static FetchGeoPositionImpl_Factory create(Provider geoPositionRepoProvider, Provider verifyLocationAgreementProvider, Provider geofenceRefresherProvider, Provider saveGeoPositionProvider, Provider optimizePositionExpiryTimeProvider, Provider locationManagerProvider) {
         return new FetchGeoPositionImpl_Factory(geoPositionRepoProvider, verifyLocationAgreementProvider, geofenceRefresherProvider, saveGeoPositionProvider, optimizePositionExpiryTimeProvider, locationManagerProvider);
     }
 

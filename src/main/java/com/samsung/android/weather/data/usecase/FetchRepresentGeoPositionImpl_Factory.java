@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,22 +12,22 @@ import com.samsung.android.weather.system.location.WeatherLocationManager;
 /**
  * Every get() call builds a new FetchRepresentGeoPositionImpl from the three held sources.
  */
-public final class FetchRepresentGeoPositionImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 geoPositionRepoProvider;
-    private final a_2 locationManagerProvider;
+public final class FetchRepresentGeoPositionImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider geoPositionRepoProvider;
+    private final Provider locationManagerProvider;
 
     /**
-     * All three parameters have type a_2, so the compiler cannot catch swapped arguments. create
+     * All three parameters have type Provider, so the compiler cannot catch swapped arguments. create
      * passes them on in exactly this order.
      */
-    public FetchRepresentGeoPositionImpl_Factory(a_2 contextProvider, a_2 geoPositionRepoProvider, a_2 locationManagerProvider) {
+    public FetchRepresentGeoPositionImpl_Factory(Provider contextProvider, Provider geoPositionRepoProvider, Provider locationManagerProvider) {
         this.contextProvider = contextProvider;
         this.geoPositionRepoProvider = geoPositionRepoProvider;
         this.locationManagerProvider = locationManagerProvider;
     }
 
-    public static FetchRepresentGeoPositionImpl_Factory create(a_2 contextProvider, a_2 geoPositionRepoProvider, a_2 locationManagerProvider) {
+    public static FetchRepresentGeoPositionImpl_Factory create(Provider contextProvider, Provider geoPositionRepoProvider, Provider locationManagerProvider) {
         return new FetchRepresentGeoPositionImpl_Factory(contextProvider, geoPositionRepoProvider, locationManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo;
 import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo;
@@ -12,22 +12,22 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
  * Every get() call builds a new GetCnProviderUri from the forecast provider manager and both
  * provider-info sources.
  */
-public final class GetCnProviderUri_Factory implements d_2 {
-    private final a_2 bwProviderInfoProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 huaProviderInfoProvider;
+public final class GetCnProviderUri_Factory implements Factory {
+    private final Provider bwProviderInfoProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider huaProviderInfoProvider;
 
     /**
      * The order is manager, Hua, Bw, matching newInstance but not the field order. The two
-     * provider-info sources have the same a_2 type, so mixing them up still compiles.
+     * provider-info sources have the same Provider type, so mixing them up still compiles.
      */
-    public GetCnProviderUri_Factory(a_2 forecastProviderManagerProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+    public GetCnProviderUri_Factory(Provider forecastProviderManagerProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.huaProviderInfoProvider = huaProviderInfoProvider;
         this.bwProviderInfoProvider = bwProviderInfoProvider;
     }
 
-    public static GetCnProviderUri_Factory create(a_2 forecastProviderManagerProvider, a_2 huaProviderInfoProvider, a_2 bwProviderInfoProvider) {
+    public static GetCnProviderUri_Factory create(Provider forecastProviderManagerProvider, Provider huaProviderInfoProvider, Provider bwProviderInfoProvider) {
         return new GetCnProviderUri_Factory(forecastProviderManagerProvider, huaProviderInfoProvider, bwProviderInfoProvider);
     }
 

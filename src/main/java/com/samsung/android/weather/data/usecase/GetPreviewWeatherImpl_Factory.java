@@ -9,9 +9,9 @@ import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPreviewWeatherImpl from eight dependencies. The fields are listed alphabetically,

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.usecase;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetServerTypeImpl from a DevOptsRepo. The provider is named devOptsProvider to match

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.encrypt.GIDEncryptor;
 import com.samsung.android.weather.domain.usecase.GetGID;
@@ -11,20 +11,20 @@ import com.samsung.android.weather.domain.usecase.GetGID;
  * Every get() call builds a new GetTwcEncryptedGIDImpl from the held GetGID and GIDEncryptor
  * sources.
  */
-public final class GetTwcEncryptedGIDImpl_Factory implements d_2 {
-    private final a_2 gidEncryptorProvider;
-    private final a_2 getGIDProvider;
+public final class GetTwcEncryptedGIDImpl_Factory implements Factory {
+    private final Provider gidEncryptorProvider;
+    private final Provider getGIDProvider;
 
     /**
      * getGIDProvider comes first here even though it is declared second above. create and get
      * depend on this order.
      */
-    public GetTwcEncryptedGIDImpl_Factory(a_2 getGIDProvider, a_2 gidEncryptorProvider) {
+    public GetTwcEncryptedGIDImpl_Factory(Provider getGIDProvider, Provider gidEncryptorProvider) {
         this.getGIDProvider = getGIDProvider;
         this.gidEncryptorProvider = gidEncryptorProvider;
     }
 
-    public static GetTwcEncryptedGIDImpl_Factory create(a_2 getGIDProvider, a_2 gidEncryptorProvider) {
+    public static GetTwcEncryptedGIDImpl_Factory create(Provider getGIDProvider, Provider gidEncryptorProvider) {
         return new GetTwcEncryptedGIDImpl_Factory(getGIDProvider, gidEncryptorProvider);
     }
 

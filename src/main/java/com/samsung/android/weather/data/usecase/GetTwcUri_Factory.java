@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,25 +14,25 @@ import com.samsung.android.weather.system.service.SystemService;
  * Every get() call builds a new GetTwcUri from context, system service, settings and TWC provider
  * info.
  */
-public final class GetTwcUri_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 twcProviderInfoProvider;
+public final class GetTwcUri_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
+    private final Provider twcProviderInfoProvider;
 
     /**
      * The parameter order is context, system service, settings, provider info, the same as
-     * newInstance. All four are type a_2, so a reordering compiles and fails only at a cast in
+     * newInstance. All four are type Provider, so a reordering compiles and fails only at a cast in
      * get().
      */
-    public GetTwcUri_Factory(a_2 contextProvider, a_2 systemServiceProvider, a_2 settingsRepoProvider, a_2 twcProviderInfoProvider) {
+    public GetTwcUri_Factory(Provider contextProvider, Provider systemServiceProvider, Provider settingsRepoProvider, Provider twcProviderInfoProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.twcProviderInfoProvider = twcProviderInfoProvider;
     }
 
-    public static GetTwcUri_Factory create(a_2 contextProvider, a_2 systemServiceProvider, a_2 settingsRepoProvider, a_2 twcProviderInfoProvider) {
+    public static GetTwcUri_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider settingsRepoProvider, Provider twcProviderInfoProvider) {
         return new GetTwcUri_Factory(contextProvider, systemServiceProvider, settingsRepoProvider, twcProviderInfoProvider);
     }
 

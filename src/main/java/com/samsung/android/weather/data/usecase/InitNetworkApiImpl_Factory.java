@@ -9,9 +9,9 @@ import com.samsung.android.weather.forecast.profile.HuaProviderInfo;
 import com.samsung.android.weather.forecast.profile.TwcProviderInfo;
 import com.samsung.android.weather.network.api.wnapi.WNApiConfigurator;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InitNetworkApiImpl from seven dependencies. The HuaProviderInfo provider is stored as

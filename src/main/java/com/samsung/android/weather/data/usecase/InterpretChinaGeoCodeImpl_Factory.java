@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class InterpretChinaGeoCodeImpl_Factory implements d_2 {
+public final class InterpretChinaGeoCodeImpl_Factory implements Factory {
 
     /**
      * INSTANCE is created once, when InstanceHolder is first initialized on the first create()

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class InterpretGeoCodeImpl_Factory implements d_2 {
+public final class InterpretGeoCodeImpl_Factory implements Factory {
 
     /**
      * INSTANCE is created on the first create() call, when InstanceHolder is initialized. JVM

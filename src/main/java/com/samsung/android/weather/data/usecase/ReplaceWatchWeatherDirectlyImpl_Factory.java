@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 import com.samsung.android.weather.persistence.dao.weather.WeatherInMemoryDao;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReplaceWatchWeatherDirectlyImpl from a WeatherDao, a WeatherInMemoryDao and a

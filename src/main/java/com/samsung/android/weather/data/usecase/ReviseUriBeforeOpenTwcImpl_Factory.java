@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID;
 import com.samsung.android.weather.system.service.SystemService;
@@ -11,20 +11,20 @@ import com.samsung.android.weather.system.service.SystemService;
  * Every get() call builds a new ReviseUriBeforeOpenTwcImpl from the held system service and
  * encrypted-GID sources.
  */
-public final class ReviseUriBeforeOpenTwcImpl_Factory implements d_2 {
-    private final a_2 getTwcEncryptedGIDProvider;
-    private final a_2 systemServiceProvider;
+public final class ReviseUriBeforeOpenTwcImpl_Factory implements Factory {
+    private final Provider getTwcEncryptedGIDProvider;
+    private final Provider systemServiceProvider;
 
     /**
-     * The system service comes first, matching newInstance. Both parameters are type a_2, so
+     * The system service comes first, matching newInstance. Both parameters are type Provider, so
      * swapping them compiles and fails at a cast in get().
      */
-    public ReviseUriBeforeOpenTwcImpl_Factory(a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+    public ReviseUriBeforeOpenTwcImpl_Factory(Provider systemServiceProvider, Provider getTwcEncryptedGIDProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.getTwcEncryptedGIDProvider = getTwcEncryptedGIDProvider;
     }
 
-    public static ReviseUriBeforeOpenTwcImpl_Factory create(a_2 systemServiceProvider, a_2 getTwcEncryptedGIDProvider) {
+    public static ReviseUriBeforeOpenTwcImpl_Factory create(Provider systemServiceProvider, Provider getTwcEncryptedGIDProvider) {
         return new ReviseUriBeforeOpenTwcImpl_Factory(systemServiceProvider, getTwcEncryptedGIDProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.usecase;
 
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateCorpAppListImpl from a CorpAppRepo.

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.usecase;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.persistence.ProfileConfigurator;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateDefaultFeatureProfileImpl from a ProfileRepo and a ProfileConfigurator.

@@ -3,9 +3,9 @@ package com.samsung.android.weather.domain.entity;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MockDeviceMonitor from a DevOptsRepo and a DeviceMonitor. Each get() constructs a new

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.domain.location;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockWeatherGeofenceProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 devOptsProvider;
-    private final a_2 sourceProvider;
+public final class MockWeatherGeofenceProvider_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider devOptsProvider;
+    private final Provider sourceProvider;
 
     @Override
     public MockWeatherGeofenceProvider get() {
@@ -25,13 +25,13 @@ public final class MockWeatherGeofenceProvider_Factory implements d_2 {
      * Order must match create(). A swapped provider only shows up later, as a ClassCastException
      * at the casts in get().
      */
-    public MockWeatherGeofenceProvider_Factory(a_2 applicationProvider, a_2 sourceProvider, a_2 devOptsProvider) {
+    public MockWeatherGeofenceProvider_Factory(Provider applicationProvider, Provider sourceProvider, Provider devOptsProvider) {
         this.applicationProvider = applicationProvider;
         this.sourceProvider = sourceProvider;
         this.devOptsProvider = devOptsProvider;
     }
 
-    public static MockWeatherGeofenceProvider_Factory create(a_2 applicationProvider, a_2 sourceProvider, a_2 devOptsProvider) {
+    public static MockWeatherGeofenceProvider_Factory create(Provider applicationProvider, Provider sourceProvider, Provider devOptsProvider) {
         return new MockWeatherGeofenceProvider_Factory(applicationProvider, sourceProvider, devOptsProvider);
     }
 

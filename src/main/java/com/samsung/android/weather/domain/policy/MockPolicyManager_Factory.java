@@ -1,14 +1,14 @@
 package com.samsung.android.weather.domain.policy;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockPolicyManager_Factory implements d_2 {
-    private final a_2 devOptsProvider;
-    private final a_2 policyManagerProvider;
+public final class MockPolicyManager_Factory implements Factory {
+    private final Provider devOptsProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public MockPolicyManager get() {
@@ -21,12 +21,12 @@ public final class MockPolicyManager_Factory implements d_2 {
      * Only stores the providers. A provider of the wrong type fails with ClassCastException in
      * get().
      */
-    public MockPolicyManager_Factory(a_2 policyManagerProvider, a_2 devOptsProvider) {
+    public MockPolicyManager_Factory(Provider policyManagerProvider, Provider devOptsProvider) {
         this.policyManagerProvider = policyManagerProvider;
         this.devOptsProvider = devOptsProvider;
     }
 
-    public static MockPolicyManager_Factory create(a_2 policyManagerProvider, a_2 devOptsProvider) {
+    public static MockPolicyManager_Factory create(Provider policyManagerProvider, Provider devOptsProvider) {
         return new MockPolicyManager_Factory(policyManagerProvider, devOptsProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.samsung.android.weather.domain.policy;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockUserPolicyConsent_Factory implements d_2 {
-    private final a_2 devOptsProvider;
-    private final a_2 userPolicyConsentProvider;
+public final class MockUserPolicyConsent_Factory implements Factory {
+    private final Provider devOptsProvider;
+    private final Provider userPolicyConsentProvider;
 
     @Override
     public MockUserPolicyConsent get() {
@@ -21,12 +21,12 @@ public final class MockUserPolicyConsent_Factory implements d_2 {
      * Only stores the providers. A provider of the wrong type fails with ClassCastException in
      * get().
      */
-    public MockUserPolicyConsent_Factory(a_2 userPolicyConsentProvider, a_2 devOptsProvider) {
+    public MockUserPolicyConsent_Factory(Provider userPolicyConsentProvider, Provider devOptsProvider) {
         this.userPolicyConsentProvider = userPolicyConsentProvider;
         this.devOptsProvider = devOptsProvider;
     }
 
-    public static MockUserPolicyConsent_Factory create(a_2 userPolicyConsentProvider, a_2 devOptsProvider) {
+    public static MockUserPolicyConsent_Factory create(Provider userPolicyConsentProvider, Provider devOptsProvider) {
         return new MockUserPolicyConsent_Factory(userPolicyConsentProvider, devOptsProvider);
     }
 

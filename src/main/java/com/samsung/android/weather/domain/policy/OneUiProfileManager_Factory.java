@@ -2,12 +2,12 @@ package com.samsung.android.weather.domain.policy;
 
 import com.samsung.android.weather.domain.entity.oneui.OneUiProfile;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class OneUiProfileManager_Factory implements d_2 {
-    private final a_2 defaultProvider;
+public final class OneUiProfileManager_Factory implements Factory {
+    private final Provider defaultProvider;
 
     @Override
     public OneUiProfileManager get() {
@@ -16,11 +16,11 @@ public final class OneUiProfileManager_Factory implements d_2 {
         return newInstance((OneUiProfile) defaultProvider.get());
     }
 
-    public OneUiProfileManager_Factory(a_2 defaultProvider) {
+    public OneUiProfileManager_Factory(Provider defaultProvider) {
         this.defaultProvider = defaultProvider;
     }
 
-    public static OneUiProfileManager_Factory create(a_2 defaultProvider) {
+    public static OneUiProfileManager_Factory create(Provider defaultProvider) {
         return new OneUiProfileManager_Factory(defaultProvider);
     }
 

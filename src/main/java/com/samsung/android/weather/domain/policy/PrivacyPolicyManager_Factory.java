@@ -3,12 +3,13 @@ package com.samsung.android.weather.domain.policy;
 import com.samsung.android.weather.domain.sync.UserConsentManager;
 import com.samsung.android.weather.domain.sync.UserConsentUiProvider;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PrivacyPolicyManager_Factory implements a_2 {
+public final class PrivacyPolicyManager_Factory implements Factory {
 
-    private final a_2 userConsentManager;
-    private final a_2 userConsentUiProvider;
+    private final Provider userConsentManager;
+    private final Provider userConsentUiProvider;
 
     @Override
     public PrivacyPolicyManager get() {
@@ -17,12 +18,12 @@ public final class PrivacyPolicyManager_Factory implements a_2 {
         return newInstance((UserConsentManager) userConsentManager.get(), (UserConsentUiProvider) userConsentUiProvider.get());
     }
 
-    public PrivacyPolicyManager_Factory(a_2 userConsentManager, a_2 userConsentUiProvider) {
+    public PrivacyPolicyManager_Factory(Provider userConsentManager, Provider userConsentUiProvider) {
         this.userConsentManager = userConsentManager;
         this.userConsentUiProvider = userConsentUiProvider;
     }
 
-    public static PrivacyPolicyManager_Factory create(a_2 userConsentManager, a_2 userConsentUiProvider) {
+    public static PrivacyPolicyManager_Factory create(Provider userConsentManager, Provider userConsentUiProvider) {
         return new PrivacyPolicyManager_Factory(userConsentManager, userConsentUiProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy;
 
-import s7.d_2;
+import dagger.internal.Factory;
 
-public final class WeatherStaticPolicyProvider_Factory implements d_2 {
+public final class WeatherStaticPolicyProvider_Factory implements Factory {
     @Override
     public WeatherStaticPolicyProvider get() {
         // Only the factory is shared. Each get() still builds a new provider.

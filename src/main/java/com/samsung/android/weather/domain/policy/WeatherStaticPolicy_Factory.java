@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.policy;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class WeatherStaticPolicy_Factory implements d_2 {
-    private final a_2 cpPolicyProvider;
-    private final a_2 regionPolicyProvider;
+public final class WeatherStaticPolicy_Factory implements Factory {
+    private final Provider cpPolicyProvider;
+    private final Provider regionPolicyProvider;
 
     @Override
     public WeatherStaticPolicy get() {
@@ -18,12 +18,12 @@ public final class WeatherStaticPolicy_Factory implements d_2 {
     /**
      * Providers are stored unresolved. Parameter order must match create().
      */
-    public WeatherStaticPolicy_Factory(a_2 regionPolicyProvider, a_2 cpPolicyProvider) {
+    public WeatherStaticPolicy_Factory(Provider regionPolicyProvider, Provider cpPolicyProvider) {
         this.regionPolicyProvider = regionPolicyProvider;
         this.cpPolicyProvider = cpPolicyProvider;
     }
 
-    public static WeatherStaticPolicy_Factory create(a_2 regionPolicyProvider, a_2 cpPolicyProvider) {
+    public static WeatherStaticPolicy_Factory create(Provider regionPolicyProvider, Provider cpPolicyProvider) {
         return new WeatherStaticPolicy_Factory(regionPolicyProvider, cpPolicyProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.repo;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MockProfileRepo around a ProfileRepo and a SystemService, returning a fresh instance on

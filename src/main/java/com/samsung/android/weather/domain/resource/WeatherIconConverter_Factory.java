@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.resource;
 
-import tc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns one shared factory, while get() returns a new
  * WeatherIconConverter each time.
  */
-public final class WeatherIconConverter_Factory implements a_2 {
+public final class WeatherIconConverter_Factory implements Factory {
     @Override
     public WeatherIconConverter get() {
         return newInstance();

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
@@ -10,21 +10,21 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Wires eight dependencies into AddCurrentLocation. The fields are declared in an order that
  * differs from the parameter order used by the constructor, get(), create() and newInstance().
  */
-public final class AddCurrentLocation_Factory implements d_2<AddCurrentLocation> {
-    private final a_2<AutoSetWidgetLocation> autoSetWidgetLocationProvider;
-    private final a_2<FetchCurrentPosition> fetchCurrentPositionProvider;
-    private final a_2<FetchCurrentWeather> fetchCurrentWeatherProvider;
-    private final a_2<WeatherPolicyManager> policyManagerProvider;
-    private final a_2<RemoveLocations> removeLocationsProvider;
-    private final a_2<ReviseContent> reviseContentProvider;
-    private final a_2<ReviseYesterday> reviseYesterdayProvider;
-    private final a_2<SaveWeather> saveWeatherProvider;
+public final class AddCurrentLocation_Factory implements Factory<AddCurrentLocation> {
+    private final Provider<AutoSetWidgetLocation> autoSetWidgetLocationProvider;
+    private final Provider<FetchCurrentPosition> fetchCurrentPositionProvider;
+    private final Provider<FetchCurrentWeather> fetchCurrentWeatherProvider;
+    private final Provider<WeatherPolicyManager> policyManagerProvider;
+    private final Provider<RemoveLocations> removeLocationsProvider;
+    private final Provider<ReviseContent> reviseContentProvider;
+    private final Provider<ReviseYesterday> reviseYesterdayProvider;
+    private final Provider<SaveWeather> saveWeatherProvider;
 
     /**
      * This parameter order must match create() and newInstance(). Every position has a distinct
      * type, so a mismatch becomes a compile error instead of a wrong dependency.
      */
-    public AddCurrentLocation_Factory(a_2<FetchCurrentPosition> provider, a_2<FetchCurrentWeather> provider2, a_2<SaveWeather> provider3, a_2<RemoveLocations> provider4, a_2<ReviseYesterday> provider5, a_2<ReviseContent> provider6, a_2<AutoSetWidgetLocation> provider7, a_2<WeatherPolicyManager> provider8) {
+    public AddCurrentLocation_Factory(Provider<FetchCurrentPosition> provider, Provider<FetchCurrentWeather> provider2, Provider<SaveWeather> provider3, Provider<RemoveLocations> provider4, Provider<ReviseYesterday> provider5, Provider<ReviseContent> provider6, Provider<AutoSetWidgetLocation> provider7, Provider<WeatherPolicyManager> provider8) {
         this.fetchCurrentPositionProvider = provider;
         this.fetchCurrentWeatherProvider = provider2;
         this.saveWeatherProvider = provider3;
@@ -42,7 +42,7 @@ public final class AddCurrentLocation_Factory implements d_2<AddCurrentLocation>
         return newInstance(this.fetchCurrentPositionProvider.get(), this.fetchCurrentWeatherProvider.get(), this.saveWeatherProvider.get(), this.removeLocationsProvider.get(), this.reviseYesterdayProvider.get(), this.reviseContentProvider.get(), this.autoSetWidgetLocationProvider.get(), this.policyManagerProvider.get());
     }
 
-    public static AddCurrentLocation_Factory create(a_2<FetchCurrentPosition> provider, a_2<FetchCurrentWeather> provider2, a_2<SaveWeather> provider3, a_2<RemoveLocations> provider4, a_2<ReviseYesterday> provider5, a_2<ReviseContent> provider6, a_2<AutoSetWidgetLocation> provider7, a_2<WeatherPolicyManager> provider8) {
+    public static AddCurrentLocation_Factory create(Provider<FetchCurrentPosition> provider, Provider<FetchCurrentWeather> provider2, Provider<SaveWeather> provider3, Provider<RemoveLocations> provider4, Provider<ReviseYesterday> provider5, Provider<ReviseContent> provider6, Provider<AutoSetWidgetLocation> provider7, Provider<WeatherPolicyManager> provider8) {
         return new AddCurrentLocation_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AddLocation from six use cases and the policy manager. Every get() resolves all seven

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.StatusRepo;
@@ -12,20 +12,20 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
  * Seven dependencies: three repos (widget, status, settings) and four other use cases. The fields
  * are declared in a different order from the parameters.
  */
-public final class AddRepresentLocation_Factory implements d_2<AddRepresentLocation> {
-    private final a_2<FetchRepresent> fetchRepresentProvider;
-    private final a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider;
-    private final a_2<RemoveLocations> removeLocationsProvider;
-    private final a_2<SaveWeather> saveWeatherProvider;
-    private final a_2<SettingsRepo> settingsRepoProvider;
-    private final a_2<StatusRepo> statusRepoProvider;
-    private final a_2<WidgetRepo> widgetRepoProvider;
+public final class AddRepresentLocation_Factory implements Factory<AddRepresentLocation> {
+    private final Provider<FetchRepresent> fetchRepresentProvider;
+    private final Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider;
+    private final Provider<RemoveLocations> removeLocationsProvider;
+    private final Provider<SaveWeather> saveWeatherProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<StatusRepo> statusRepoProvider;
+    private final Provider<WidgetRepo> widgetRepoProvider;
 
     /**
      * The widget repo comes first and the settings repo last. Providers are stored without null
      * checks, so a null one fails only when get() calls it.
      */
-    public AddRepresentLocation_Factory(a_2<WidgetRepo> provider, a_2<FetchRepresent> provider2, a_2<RemoveLocations> provider3, a_2<GetUserSavedLocationCount> provider4, a_2<SaveWeather> provider5, a_2<StatusRepo> provider6, a_2<SettingsRepo> provider7) {
+    public AddRepresentLocation_Factory(Provider<WidgetRepo> provider, Provider<FetchRepresent> provider2, Provider<RemoveLocations> provider3, Provider<GetUserSavedLocationCount> provider4, Provider<SaveWeather> provider5, Provider<StatusRepo> provider6, Provider<SettingsRepo> provider7) {
         this.widgetRepoProvider = provider;
         this.fetchRepresentProvider = provider2;
         this.removeLocationsProvider = provider3;
@@ -42,7 +42,7 @@ public final class AddRepresentLocation_Factory implements d_2<AddRepresentLocat
         return newInstance(this.widgetRepoProvider.get(), this.fetchRepresentProvider.get(), this.removeLocationsProvider.get(), this.getUserSavedLocationCountProvider.get(), this.saveWeatherProvider.get(), this.statusRepoProvider.get(), this.settingsRepoProvider.get());
     }
 
-    public static AddRepresentLocation_Factory create(a_2<WidgetRepo> provider, a_2<FetchRepresent> provider2, a_2<RemoveLocations> provider3, a_2<GetUserSavedLocationCount> provider4, a_2<SaveWeather> provider5, a_2<StatusRepo> provider6, a_2<SettingsRepo> provider7) {
+    public static AddRepresentLocation_Factory create(Provider<WidgetRepo> provider, Provider<FetchRepresent> provider2, Provider<RemoveLocations> provider3, Provider<GetUserSavedLocationCount> provider4, Provider<SaveWeather> provider5, Provider<StatusRepo> provider6, Provider<SettingsRepo> provider7) {
         return new AddRepresentLocation_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

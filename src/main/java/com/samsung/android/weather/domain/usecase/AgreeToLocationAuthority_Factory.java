@@ -3,9 +3,9 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AgreeToLocationAuthority from the legal repo and the policy manager, creating a new

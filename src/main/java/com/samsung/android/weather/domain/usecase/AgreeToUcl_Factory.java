@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AgreeToUcl on each get() from the legal repo and the IsKidsMode use case.

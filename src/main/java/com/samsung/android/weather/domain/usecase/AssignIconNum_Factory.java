@@ -3,9 +3,9 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AssignIconNum from the region provider, the profile repo and the day-icon-at-night use

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
@@ -11,13 +11,13 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
  * Needs settings, the policy manager, a location check and a saved-location count. The count's
  * field is named getSavedLocationCountProvider and is the fourth parameter.
  */
-public final class CanAddRepresentLocation_Factory implements d_2<CanAddRepresentLocation> {
-    private final a_2<GetUserSavedLocationCount> getSavedLocationCountProvider;
-    private final a_2<HasLocation> hasLocationProvider;
-    private final a_2<WeatherPolicyManager> policyManagerProvider;
-    private final a_2<SettingsRepo> settingsRepoProvider;
+public final class CanAddRepresentLocation_Factory implements Factory<CanAddRepresentLocation> {
+    private final Provider<GetUserSavedLocationCount> getSavedLocationCountProvider;
+    private final Provider<HasLocation> hasLocationProvider;
+    private final Provider<WeatherPolicyManager> policyManagerProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
 
-    public CanAddRepresentLocation_Factory(a_2<SettingsRepo> provider, a_2<WeatherPolicyManager> provider2, a_2<HasLocation> provider3, a_2<GetUserSavedLocationCount> provider4) {
+    public CanAddRepresentLocation_Factory(Provider<SettingsRepo> provider, Provider<WeatherPolicyManager> provider2, Provider<HasLocation> provider3, Provider<GetUserSavedLocationCount> provider4) {
         this.settingsRepoProvider = provider;
         this.policyManagerProvider = provider2;
         this.hasLocationProvider = provider3;
@@ -31,7 +31,7 @@ public final class CanAddRepresentLocation_Factory implements d_2<CanAddRepresen
         return newInstance(this.settingsRepoProvider.get(), this.policyManagerProvider.get(), this.hasLocationProvider.get(), this.getSavedLocationCountProvider.get());
     }
 
-    public static CanAddRepresentLocation_Factory create(a_2<SettingsRepo> provider, a_2<WeatherPolicyManager> provider2, a_2<HasLocation> provider3, a_2<GetUserSavedLocationCount> provider4) {
+    public static CanAddRepresentLocation_Factory create(Provider<SettingsRepo> provider, Provider<WeatherPolicyManager> provider2, Provider<HasLocation> provider3, Provider<GetUserSavedLocationCount> provider4) {
         return new CanAddRepresentLocation_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckAndAdjustLocation from three repositories (weather, settings, legal) and six use

@@ -3,9 +3,9 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.SecureRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckAndSaveRepresentLocationPosition from the policy manager, two represent-related use

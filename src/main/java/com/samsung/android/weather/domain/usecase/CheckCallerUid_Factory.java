@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import android.app.Application;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class CheckCallerUid_Factory implements Factory<CheckCallerUid> {
   private final Provider<Application> applicationProvider;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckCpCallerPermission from a Context and the CorpAppRepo, creating a new one on each

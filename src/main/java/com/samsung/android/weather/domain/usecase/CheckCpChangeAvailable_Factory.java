@@ -3,14 +3,15 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CheckCpChangeAvailable_Factory implements a_2 {
+public final class CheckCpChangeAvailable_Factory implements Factory {
 
-    private final a_2 observeMigrateStatus;
-    private final a_2 settingsRepo;
-    private final a_2 ppManager;
-    private final a_2 getUserSavedLocationCount;
+    private final Provider observeMigrateStatus;
+    private final Provider settingsRepo;
+    private final Provider ppManager;
+    private final Provider getUserSavedLocationCount;
 
     @Override
     public CheckCpChangeAvailable get() {
@@ -23,14 +24,14 @@ public final class CheckCpChangeAvailable_Factory implements a_2 {
      * All four parameters share one type, so swapping two still compiles and fails only at get()
      * with ClassCastException.
      */
-    public CheckCpChangeAvailable_Factory(a_2 observeMigrateStatus, a_2 settingsRepo, a_2 ppManager, a_2 getUserSavedLocationCount) {
+    public CheckCpChangeAvailable_Factory(Provider observeMigrateStatus, Provider settingsRepo, Provider ppManager, Provider getUserSavedLocationCount) {
         this.observeMigrateStatus = observeMigrateStatus;
         this.settingsRepo = settingsRepo;
         this.ppManager = ppManager;
         this.getUserSavedLocationCount = getUserSavedLocationCount;
     }
 
-    public static CheckCpChangeAvailable_Factory create(a_2 observeMigrateStatus, a_2 settingsRepo, a_2 ppManager, a_2 getUserSavedLocationCount) {
+    public static CheckCpChangeAvailable_Factory create(Provider observeMigrateStatus, Provider settingsRepo, Provider ppManager, Provider getUserSavedLocationCount) {
         return new CheckCpChangeAvailable_Factory(observeMigrateStatus, settingsRepo, ppManager, getUserSavedLocationCount);
     }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Both sources share type a_2, so swapping them in create still compiles and only fails in get()
+ * Both sources share type Provider, so swapping them in create still compiles and only fails in get()
  * with a ClassCastException.
  */
-public final class CheckDetailCallerPermission_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 corpAppRepoProvider;
+public final class CheckDetailCallerPermission_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider corpAppRepoProvider;
 
-    public CheckDetailCallerPermission_Factory(a_2 contextProvider,
-            a_2 corpAppRepoProvider) {
+    public CheckDetailCallerPermission_Factory(Provider contextProvider,
+            Provider corpAppRepoProvider) {
         this.contextProvider = contextProvider;
         this.corpAppRepoProvider = corpAppRepoProvider;
     }
@@ -28,8 +28,8 @@ public final class CheckDetailCallerPermission_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get(), (CorpAppRepo) this.corpAppRepoProvider.get());
     }
 
-    public static CheckDetailCallerPermission_Factory create(a_2 contextProvider,
-            a_2 corpAppRepoProvider) {
+    public static CheckDetailCallerPermission_Factory create(Provider contextProvider,
+            Provider corpAppRepoProvider) {
         return new CheckDetailCallerPermission_Factory(contextProvider, corpAppRepoProvider);
     }
 

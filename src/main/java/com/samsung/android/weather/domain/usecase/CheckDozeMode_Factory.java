@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class CheckDozeMode_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class CheckDozeMode_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public CheckDozeMode_Factory(a_2 applicationProvider) {
+    public CheckDozeMode_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -20,7 +20,7 @@ public final class CheckDozeMode_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public static CheckDozeMode_Factory create(a_2 applicationProvider) {
+    public static CheckDozeMode_Factory create(Provider applicationProvider) {
         return new CheckDozeMode_Factory(applicationProvider);
     }
 

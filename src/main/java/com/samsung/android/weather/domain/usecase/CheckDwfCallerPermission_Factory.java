@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class CheckDwfCallerPermission_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class CheckDwfCallerPermission_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public CheckDwfCallerPermission_Factory(a_2 applicationProvider) {
+    public CheckDwfCallerPermission_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -20,7 +20,7 @@ public final class CheckDwfCallerPermission_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public static CheckDwfCallerPermission_Factory create(a_2 applicationProvider) {
+    public static CheckDwfCallerPermission_Factory create(Provider applicationProvider) {
         return new CheckDwfCallerPermission_Factory(applicationProvider);
     }
 

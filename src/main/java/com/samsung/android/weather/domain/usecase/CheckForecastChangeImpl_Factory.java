@@ -4,25 +4,25 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The constructor order is weather repo, policy manager, favorite location, update weather,
- * forecast provider manager, which differs from field order. All five sources are a_2, so a
+ * forecast provider manager, which differs from field order. All five sources are Provider, so a
  * swapped pair compiles and only surfaces in get().
  */
-public final class CheckForecastChangeImpl_Factory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getFavoriteLocationProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 updateWeatherProvider;
-    private final a_2 weatherRepoProvider;
+public final class CheckForecastChangeImpl_Factory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getFavoriteLocationProvider;
+    private final Provider policyManagerProvider;
+    private final Provider updateWeatherProvider;
+    private final Provider weatherRepoProvider;
 
-    public CheckForecastChangeImpl_Factory(a_2 weatherRepoProvider,
-            a_2 policyManagerProvider, a_2 getFavoriteLocationProvider,
-            a_2 updateWeatherProvider, a_2 forecastProviderManagerProvider) {
+    public CheckForecastChangeImpl_Factory(Provider weatherRepoProvider,
+            Provider policyManagerProvider, Provider getFavoriteLocationProvider,
+            Provider updateWeatherProvider, Provider forecastProviderManagerProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -41,9 +41,9 @@ public final class CheckForecastChangeImpl_Factory implements d_2 {
                 (ForecastProviderManager) this.forecastProviderManagerProvider.get());
     }
 
-    public static CheckForecastChangeImpl_Factory create(a_2 weatherRepoProvider,
-            a_2 policyManagerProvider, a_2 getFavoriteLocationProvider,
-            a_2 updateWeatherProvider, a_2 forecastProviderManagerProvider) {
+    public static CheckForecastChangeImpl_Factory create(Provider weatherRepoProvider,
+            Provider policyManagerProvider, Provider getFavoriteLocationProvider,
+            Provider updateWeatherProvider, Provider forecastProviderManagerProvider) {
         return new CheckForecastChangeImpl_Factory(weatherRepoProvider, policyManagerProvider,
                 getFavoriteLocationProvider, updateWeatherProvider, forecastProviderManagerProvider);
     }

@@ -1,15 +1,16 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
+import javax.inject.Provider;
 
 /**
  * Factory for CheckForecastChange, which has seven dependencies. All of them are resolved lazily
  * in get().
  */
-public final class CheckForecastChange_Factory implements Provider<CheckForecastChange> {
+public final class CheckForecastChange_Factory implements Factory<CheckForecastChange> {
   private final Provider<WeatherRepo> weatherRepoProvider;
 
   private final Provider<PolicyManager> policyManagerProvider;

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class CheckMinUpdateTimeExceed_Factory implements d_2<CheckMinUpdateTimeExceed> {
-    private final a_2<GetWeather> getWeatherProvider;
+public final class CheckMinUpdateTimeExceed_Factory implements Factory<CheckMinUpdateTimeExceed> {
+    private final Provider<GetWeather> getWeatherProvider;
 
-    public CheckMinUpdateTimeExceed_Factory(a_2<GetWeather> provider) {
+    public CheckMinUpdateTimeExceed_Factory(Provider<GetWeather> provider) {
         this.getWeatherProvider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class CheckMinUpdateTimeExceed_Factory implements d_2<CheckMinUpdat
         return newInstance(this.getWeatherProvider.get());
     }
 
-    public static CheckMinUpdateTimeExceed_Factory create(a_2<GetWeather> provider) {
+    public static CheckMinUpdateTimeExceed_Factory create(Provider<GetWeather> provider) {
         return new CheckMinUpdateTimeExceed_Factory(provider);
     }
 

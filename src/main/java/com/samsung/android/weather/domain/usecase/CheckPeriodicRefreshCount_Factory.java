@@ -1,11 +1,12 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for CheckPeriodicRefreshCount, which depends only on GetLocationCount.
  */
-public final class CheckPeriodicRefreshCount_Factory implements Provider<CheckPeriodicRefreshCount> {
+public final class CheckPeriodicRefreshCount_Factory implements Factory<CheckPeriodicRefreshCount> {
   private final Provider<GetLocationCount> getLocationCountProvider;
 
   public CheckPeriodicRefreshCount_Factory(

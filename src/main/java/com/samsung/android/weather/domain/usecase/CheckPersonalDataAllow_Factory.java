@@ -1,19 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-public final class CheckPersonalDataAllow_Factory implements d_2<CheckPersonalDataAllow> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<IsPersonalDataAllowed> isPersonalDataAllowedProvider;
+public final class CheckPersonalDataAllow_Factory implements Factory<CheckPersonalDataAllow> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<IsPersonalDataAllowed> isPersonalDataAllowedProvider;
 
     /**
      * Application comes first and IsPersonalDataAllowed second, matching get() and newInstance().
      */
-    public CheckPersonalDataAllow_Factory(a_2<Application> provider, a_2<IsPersonalDataAllowed> provider2) {
+    public CheckPersonalDataAllow_Factory(Provider<Application> provider, Provider<IsPersonalDataAllowed> provider2) {
         this.applicationProvider = provider;
         this.isPersonalDataAllowedProvider = provider2;
     }
@@ -25,7 +25,7 @@ public final class CheckPersonalDataAllow_Factory implements d_2<CheckPersonalDa
         return newInstance(this.applicationProvider.get(), this.isPersonalDataAllowedProvider.get());
     }
 
-    public static CheckPersonalDataAllow_Factory create(a_2<Application> provider, a_2<IsPersonalDataAllowed> provider2) {
+    public static CheckPersonalDataAllow_Factory create(Provider<Application> provider, Provider<IsPersonalDataAllowed> provider2) {
         return new CheckPersonalDataAllow_Factory(provider, provider2);
     }
 

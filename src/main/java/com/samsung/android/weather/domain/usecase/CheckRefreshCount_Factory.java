@@ -1,11 +1,12 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for CheckRefreshCount. Unlike the periodic variant, it also takes HasLocation.
  */
-public final class CheckRefreshCount_Factory implements Provider<CheckRefreshCount> {
+public final class CheckRefreshCount_Factory implements Factory<CheckRefreshCount> {
   private final Provider<GetLocationCount> getLocationCountProvider;
 
   private final Provider<HasLocation> hasLocationProvider;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class CheckSunriseSunsetTimeImpl_Factory implements d_2 {
+public final class CheckSunriseSunsetTimeImpl_Factory implements Factory {
 
     /**
      * The holder class is initialized on the first getInstance call, which gives one shared

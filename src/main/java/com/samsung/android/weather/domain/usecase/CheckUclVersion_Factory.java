@@ -3,19 +3,19 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The constructor takes the profile repo first and the legal repo second, the reverse of field
- * order. Both are a_2, so a swap compiles and fails only in get().
+ * order. Both are Provider, so a swap compiles and fails only in get().
  */
-public final class CheckUclVersion_Factory implements d_2 {
-    private final a_2 legalRepoProvider;
-    private final a_2 profileRepoProvider;
+public final class CheckUclVersion_Factory implements Factory {
+    private final Provider legalRepoProvider;
+    private final Provider profileRepoProvider;
 
-    public CheckUclVersion_Factory(a_2 profileRepoProvider, a_2 legalRepoProvider) {
+    public CheckUclVersion_Factory(Provider profileRepoProvider, Provider legalRepoProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.legalRepoProvider = legalRepoProvider;
     }
@@ -25,8 +25,8 @@ public final class CheckUclVersion_Factory implements d_2 {
         return newInstance((ProfileRepo) this.profileRepoProvider.get(), (LegalRepo) this.legalRepoProvider.get());
     }
 
-    public static CheckUclVersion_Factory create(a_2 profileRepoProvider,
-            a_2 legalRepoProvider) {
+    public static CheckUclVersion_Factory create(Provider profileRepoProvider,
+            Provider legalRepoProvider) {
         return new CheckUclVersion_Factory(profileRepoProvider, legalRepoProvider);
     }
 

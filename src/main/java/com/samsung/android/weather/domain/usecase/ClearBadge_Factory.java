@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.BadgeRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ClearBadge_Factory implements a_2 {
+public final class ClearBadge_Factory implements Factory {
 
-    private final a_2 badgeRepo;
+    private final Provider badgeRepo;
 
     @Override
     public ClearBadge get() {
@@ -15,11 +16,11 @@ public final class ClearBadge_Factory implements a_2 {
         return newInstance((BadgeRepo) badgeRepo.get());
     }
 
-    public ClearBadge_Factory(a_2 badgeRepo) {
+    public ClearBadge_Factory(Provider badgeRepo) {
         this.badgeRepo = badgeRepo;
     }
 
-    public static ClearBadge_Factory create(a_2 badgeRepo) {
+    public static ClearBadge_Factory create(Provider badgeRepo) {
         return new ClearBadge_Factory(badgeRepo);
     }
 

@@ -1,24 +1,24 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines four time checks. All four types differ, so the compiler checks the positional wiring
  * in get() and newInstance().
  */
-public final class DetermineBgRefreshScope_Factory implements d_2<DetermineBgRefreshScope> {
-    private final a_2<IsForecastRefreshTime> isForecastRefreshTimeProvider;
-    private final a_2<IsLocationInfoUpdateTime> isLocationInfoUpdateTimeProvider;
-    private final a_2<IsObservationRefreshTime> isObservationRefreshTimeProvider;
-    private final a_2<IsUpdateHourChanged> isUpdateHourChangedProvider;
+public final class DetermineBgRefreshScope_Factory implements Factory<DetermineBgRefreshScope> {
+    private final Provider<IsForecastRefreshTime> isForecastRefreshTimeProvider;
+    private final Provider<IsLocationInfoUpdateTime> isLocationInfoUpdateTimeProvider;
+    private final Provider<IsObservationRefreshTime> isObservationRefreshTimeProvider;
+    private final Provider<IsUpdateHourChanged> isUpdateHourChangedProvider;
 
     /**
      * The order is location info, forecast, observation, update hour. The fields are declared in a
      * different order, so use the constructor for reference.
      */
-    public DetermineBgRefreshScope_Factory(a_2<IsLocationInfoUpdateTime> provider, a_2<IsForecastRefreshTime> provider2, a_2<IsObservationRefreshTime> provider3, a_2<IsUpdateHourChanged> provider4) {
+    public DetermineBgRefreshScope_Factory(Provider<IsLocationInfoUpdateTime> provider, Provider<IsForecastRefreshTime> provider2, Provider<IsObservationRefreshTime> provider3, Provider<IsUpdateHourChanged> provider4) {
         this.isLocationInfoUpdateTimeProvider = provider;
         this.isForecastRefreshTimeProvider = provider2;
         this.isObservationRefreshTimeProvider = provider3;
@@ -31,7 +31,7 @@ public final class DetermineBgRefreshScope_Factory implements d_2<DetermineBgRef
         return newInstance(this.isLocationInfoUpdateTimeProvider.get(), this.isForecastRefreshTimeProvider.get(), this.isObservationRefreshTimeProvider.get(), this.isUpdateHourChangedProvider.get());
     }
 
-    public static DetermineBgRefreshScope_Factory create(a_2<IsLocationInfoUpdateTime> provider, a_2<IsForecastRefreshTime> provider2, a_2<IsObservationRefreshTime> provider3, a_2<IsUpdateHourChanged> provider4) {
+    public static DetermineBgRefreshScope_Factory create(Provider<IsLocationInfoUpdateTime> provider, Provider<IsForecastRefreshTime> provider2, Provider<IsObservationRefreshTime> provider3, Provider<IsUpdateHourChanged> provider4) {
         return new DetermineBgRefreshScope_Factory(provider, provider2, provider3, provider4);
     }
 

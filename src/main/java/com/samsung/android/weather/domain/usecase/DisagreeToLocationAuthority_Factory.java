@@ -3,20 +3,20 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * The legal repo source comes first and the policy manager source second. Both are a_2, so
+ * The legal repo source comes first and the policy manager source second. Both are Provider, so
  * swapping them in create compiles and throws ClassCastException only when get() runs.
  */
-public final class DisagreeToLocationAuthority_Factory implements d_2 {
-    private final a_2 legalRepoProvider;
-    private final a_2 weatherPolicyManagerProvider;
+public final class DisagreeToLocationAuthority_Factory implements Factory {
+    private final Provider legalRepoProvider;
+    private final Provider weatherPolicyManagerProvider;
 
-    public DisagreeToLocationAuthority_Factory(a_2 legalRepoProvider,
-            a_2 weatherPolicyManagerProvider) {
+    public DisagreeToLocationAuthority_Factory(Provider legalRepoProvider,
+            Provider weatherPolicyManagerProvider) {
         this.legalRepoProvider = legalRepoProvider;
         this.weatherPolicyManagerProvider = weatherPolicyManagerProvider;
     }
@@ -28,8 +28,8 @@ public final class DisagreeToLocationAuthority_Factory implements d_2 {
                 (WeatherPolicyManager) this.weatherPolicyManagerProvider.get());
     }
 
-    public static DisagreeToLocationAuthority_Factory create(a_2 legalRepoProvider,
-            a_2 weatherPolicyManagerProvider) {
+    public static DisagreeToLocationAuthority_Factory create(Provider legalRepoProvider,
+            Provider weatherPolicyManagerProvider) {
         return new DisagreeToLocationAuthority_Factory(legalRepoProvider, weatherPolicyManagerProvider);
     }
 

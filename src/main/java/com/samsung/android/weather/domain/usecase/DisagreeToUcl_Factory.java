@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class DisagreeToUcl_Factory implements d_2 {
-    private final a_2 legalRepoProvider;
+public final class DisagreeToUcl_Factory implements Factory {
+    private final Provider legalRepoProvider;
 
-    public DisagreeToUcl_Factory(a_2 legalRepoProvider) {
+    public DisagreeToUcl_Factory(Provider legalRepoProvider) {
         this.legalRepoProvider = legalRepoProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DisagreeToUcl_Factory implements d_2 {
         return newInstance((LegalRepo) this.legalRepoProvider.get());
     }
 
-    public static DisagreeToUcl_Factory create(a_2 legalRepoProvider) {
+    public static DisagreeToUcl_Factory create(Provider legalRepoProvider) {
         return new DisagreeToUcl_Factory(legalRepoProvider);
     }
 

@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * The weather repo source is the first argument and the location count source the second. The a_2
+ * The weather repo source is the first argument and the location count source the second. The Provider
  * typing alone cannot catch a swap.
  */
-public final class ExceedNumOfLocation_Factory implements d_2 {
-    private final a_2 getLocationCountProvider;
-    private final a_2 weatherRepoProvider;
+public final class ExceedNumOfLocation_Factory implements Factory {
+    private final Provider getLocationCountProvider;
+    private final Provider weatherRepoProvider;
 
-    public ExceedNumOfLocation_Factory(a_2 weatherRepoProvider,
-            a_2 getLocationCountProvider) {
+    public ExceedNumOfLocation_Factory(Provider weatherRepoProvider,
+            Provider getLocationCountProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.getLocationCountProvider = getLocationCountProvider;
     }
@@ -27,8 +27,8 @@ public final class ExceedNumOfLocation_Factory implements d_2 {
                 (GetLocationCount) this.getLocationCountProvider.get());
     }
 
-    public static ExceedNumOfLocation_Factory create(a_2 weatherRepoProvider,
-            a_2 getLocationCountProvider) {
+    public static ExceedNumOfLocation_Factory create(Provider weatherRepoProvider,
+            Provider getLocationCountProvider) {
         return new ExceedNumOfLocation_Factory(weatherRepoProvider, getLocationCountProvider);
     }
 

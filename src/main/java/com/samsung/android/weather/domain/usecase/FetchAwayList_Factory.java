@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FetchAwayList_Factory implements a_2 {
+public final class FetchAwayList_Factory implements Factory {
 
-    private final a_2 weatherRepo;
+    private final Provider weatherRepo;
 
     @Override
     public FetchAwayList get() {
@@ -14,11 +15,11 @@ public final class FetchAwayList_Factory implements a_2 {
         return newInstance((WeatherRepo) weatherRepo.get());
     }
 
-    public FetchAwayList_Factory(a_2 weatherRepo) {
+    public FetchAwayList_Factory(Provider weatherRepo) {
         this.weatherRepo = weatherRepo;
     }
 
-    public static FetchAwayList_Factory create(a_2 weatherRepo) {
+    public static FetchAwayList_Factory create(Provider weatherRepo) {
         return new FetchAwayList_Factory(weatherRepo);
     }
 

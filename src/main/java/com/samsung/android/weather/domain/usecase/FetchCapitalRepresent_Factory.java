@@ -1,21 +1,21 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-public final class FetchCapitalRepresent_Factory implements d_2<FetchCapitalRepresent> {
-    private final a_2<AssignIconNum> assignIconNumProvider;
-    private final a_2<GetRepresentCode> getRepresentCodeProvider;
-    private final a_2<WeatherRepo> weatherRepoProvider;
+public final class FetchCapitalRepresent_Factory implements Factory<FetchCapitalRepresent> {
+    private final Provider<AssignIconNum> assignIconNumProvider;
+    private final Provider<GetRepresentCode> getRepresentCodeProvider;
+    private final Provider<WeatherRepo> weatherRepoProvider;
 
     /**
      * The order is weather repo, represent code, icon number, and create() and newInstance() use
      * the same order.
      */
-    public FetchCapitalRepresent_Factory(a_2<WeatherRepo> provider, a_2<GetRepresentCode> provider2, a_2<AssignIconNum> provider3) {
+    public FetchCapitalRepresent_Factory(Provider<WeatherRepo> provider, Provider<GetRepresentCode> provider2, Provider<AssignIconNum> provider3) {
         this.weatherRepoProvider = provider;
         this.getRepresentCodeProvider = provider2;
         this.assignIconNumProvider = provider3;
@@ -28,7 +28,7 @@ public final class FetchCapitalRepresent_Factory implements d_2<FetchCapitalRepr
         return newInstance(this.weatherRepoProvider.get(), this.getRepresentCodeProvider.get(), this.assignIconNumProvider.get());
     }
 
-    public static FetchCapitalRepresent_Factory create(a_2<WeatherRepo> provider, a_2<GetRepresentCode> provider2, a_2<AssignIconNum> provider3) {
+    public static FetchCapitalRepresent_Factory create(Provider<WeatherRepo> provider, Provider<GetRepresentCode> provider2, Provider<AssignIconNum> provider3) {
         return new FetchCapitalRepresent_Factory(provider, provider2, provider3);
     }
 

@@ -2,21 +2,21 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Argument order is weather repo, represent code, icon number, unlike field order. All three are
- * a_2, so a mismatch only shows up as a ClassCastException inside get().
+ * Provider, so a mismatch only shows up as a ClassCastException inside get().
  */
-public final class FetchCapitalWeather_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 getRepresentCodeProvider;
-    private final a_2 weatherRepoProvider;
+public final class FetchCapitalWeather_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider getRepresentCodeProvider;
+    private final Provider weatherRepoProvider;
 
-    public FetchCapitalWeather_Factory(a_2 weatherRepoProvider,
-            a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public FetchCapitalWeather_Factory(Provider weatherRepoProvider,
+            Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.getRepresentCodeProvider = getRepresentCodeProvider;
         this.assignIconNumProvider = assignIconNumProvider;
@@ -31,8 +31,8 @@ public final class FetchCapitalWeather_Factory implements d_2 {
                 (AssignIconNum) this.assignIconNumProvider.get());
     }
 
-    public static FetchCapitalWeather_Factory create(a_2 weatherRepoProvider,
-            a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public static FetchCapitalWeather_Factory create(Provider weatherRepoProvider,
+            Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         return new FetchCapitalWeather_Factory(weatherRepoProvider, getRepresentCodeProvider, assignIconNumProvider);
     }
 

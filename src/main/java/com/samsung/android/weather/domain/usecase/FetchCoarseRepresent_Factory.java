@@ -1,22 +1,22 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-public final class FetchCoarseRepresent_Factory implements d_2<FetchCoarseRepresent> {
-    private final a_2<AssignIconNum> assignIconNumProvider;
-    private final a_2<FetchRepresentGeoPosition> fetchRepresentGeoPositionProvider;
-    private final a_2<GetRepresentCode> getRepresentCodeProvider;
-    private final a_2<WeatherRepo> weatherRepoProvider;
+public final class FetchCoarseRepresent_Factory implements Factory<FetchCoarseRepresent> {
+    private final Provider<AssignIconNum> assignIconNumProvider;
+    private final Provider<FetchRepresentGeoPosition> fetchRepresentGeoPositionProvider;
+    private final Provider<GetRepresentCode> getRepresentCodeProvider;
+    private final Provider<WeatherRepo> weatherRepoProvider;
 
     /**
      * Compared with FetchCapitalRepresent, this adds the geo position lookup in second place,
      * between the weather repo and the represent code.
      */
-    public FetchCoarseRepresent_Factory(a_2<WeatherRepo> provider, a_2<FetchRepresentGeoPosition> provider2, a_2<GetRepresentCode> provider3, a_2<AssignIconNum> provider4) {
+    public FetchCoarseRepresent_Factory(Provider<WeatherRepo> provider, Provider<FetchRepresentGeoPosition> provider2, Provider<GetRepresentCode> provider3, Provider<AssignIconNum> provider4) {
         this.weatherRepoProvider = provider;
         this.fetchRepresentGeoPositionProvider = provider2;
         this.getRepresentCodeProvider = provider3;
@@ -30,7 +30,7 @@ public final class FetchCoarseRepresent_Factory implements d_2<FetchCoarseRepres
         return newInstance(this.weatherRepoProvider.get(), this.fetchRepresentGeoPositionProvider.get(), this.getRepresentCodeProvider.get(), this.assignIconNumProvider.get());
     }
 
-    public static FetchCoarseRepresent_Factory create(a_2<WeatherRepo> provider, a_2<FetchRepresentGeoPosition> provider2, a_2<GetRepresentCode> provider3, a_2<AssignIconNum> provider4) {
+    public static FetchCoarseRepresent_Factory create(Provider<WeatherRepo> provider, Provider<FetchRepresentGeoPosition> provider2, Provider<GetRepresentCode> provider3, Provider<AssignIconNum> provider4) {
         return new FetchCoarseRepresent_Factory(provider, provider2, provider3, provider4);
     }
 

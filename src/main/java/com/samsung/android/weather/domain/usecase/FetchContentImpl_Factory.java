@@ -2,19 +2,19 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all four dependencies anew. Whether they are shared instances depends on the
  * providers passed in, not on this factory.
  */
-public final class FetchContentImpl_Factory implements d_2 {
-    private final a_2 fetchVideoProvider;
-    private final a_2 fetchTodayStoriesProvider;
-    private final a_2 fetchRadarProvider;
-    private final a_2 policyManagerProvider;
+public final class FetchContentImpl_Factory implements Factory {
+    private final Provider fetchVideoProvider;
+    private final Provider fetchTodayStoriesProvider;
+    private final Provider fetchRadarProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public FetchContentImpl get() {
@@ -27,14 +27,14 @@ public final class FetchContentImpl_Factory implements d_2 {
      * Providers are stored without null checks. A null provider only shows up as a
      * NullPointerException on the first get().
      */
-    public FetchContentImpl_Factory(a_2 fetchVideoProvider, a_2 fetchTodayStoriesProvider, a_2 fetchRadarProvider, a_2 policyManagerProvider) {
+    public FetchContentImpl_Factory(Provider fetchVideoProvider, Provider fetchTodayStoriesProvider, Provider fetchRadarProvider, Provider policyManagerProvider) {
         this.fetchVideoProvider = fetchVideoProvider;
         this.fetchTodayStoriesProvider = fetchTodayStoriesProvider;
         this.fetchRadarProvider = fetchRadarProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static FetchContentImpl_Factory create(a_2 fetchVideoProvider, a_2 fetchTodayStoriesProvider, a_2 fetchRadarProvider, a_2 policyManagerProvider) {
+    public static FetchContentImpl_Factory create(Provider fetchVideoProvider, Provider fetchTodayStoriesProvider, Provider fetchRadarProvider, Provider policyManagerProvider) {
         return new FetchContentImpl_Factory(fetchVideoProvider, fetchTodayStoriesProvider, fetchRadarProvider, policyManagerProvider);
     }
 

@@ -1,14 +1,15 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
+import javax.inject.Provider;
 
 /**
  * Factory for FetchCurrentLocationOrder, built over the weather and settings repositories.
  */
-public final class FetchCurrentLocationOrder_Factory implements Provider<FetchCurrentLocationOrder> {
+public final class FetchCurrentLocationOrder_Factory implements Factory<FetchCurrentLocationOrder> {
   private final Provider<WeatherRepo> weatherRepoProvider;
 
   private final Provider<SettingsRepo> settingsRepoProvider;

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class FetchCurrentPosition_Factory implements d_2<FetchCurrentPosition> {
-    private final a_2<FetchGeoPosition> fetchGeoPositionProvider;
-    private final a_2<ToggleSuccessOnLocation> toggleSuccessOnLocationProvider;
+public final class FetchCurrentPosition_Factory implements Factory<FetchCurrentPosition> {
+    private final Provider<FetchGeoPosition> fetchGeoPositionProvider;
+    private final Provider<ToggleSuccessOnLocation> toggleSuccessOnLocationProvider;
 
     /**
      * The geo position fetcher comes first and the location-success toggle second, matching get()
      * and newInstance().
      */
-    public FetchCurrentPosition_Factory(a_2<FetchGeoPosition> provider, a_2<ToggleSuccessOnLocation> provider2) {
+    public FetchCurrentPosition_Factory(Provider<FetchGeoPosition> provider, Provider<ToggleSuccessOnLocation> provider2) {
         this.fetchGeoPositionProvider = provider;
         this.toggleSuccessOnLocationProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class FetchCurrentPosition_Factory implements d_2<FetchCurrentPosit
         return newInstance(this.fetchGeoPositionProvider.get(), this.toggleSuccessOnLocationProvider.get());
     }
 
-    public static FetchCurrentPosition_Factory create(a_2<FetchGeoPosition> provider, a_2<ToggleSuccessOnLocation> provider2) {
+    public static FetchCurrentPosition_Factory create(Provider<FetchGeoPosition> provider, Provider<ToggleSuccessOnLocation> provider2) {
         return new FetchCurrentPosition_Factory(provider, provider2);
     }
 

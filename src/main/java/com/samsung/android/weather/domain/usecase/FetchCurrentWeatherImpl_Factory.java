@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Expects the weather repo source before the icon number source. Since both are a_2, reversing
+ * Expects the weather repo source before the icon number source. Since both are Provider, reversing
  * them is caught only by the casts in get().
  */
-public final class FetchCurrentWeatherImpl_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 weatherRepoProvider;
+public final class FetchCurrentWeatherImpl_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider weatherRepoProvider;
 
-    public FetchCurrentWeatherImpl_Factory(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public FetchCurrentWeatherImpl_Factory(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
@@ -27,8 +27,8 @@ public final class FetchCurrentWeatherImpl_Factory implements d_2 {
                 (AssignIconNum) this.assignIconNumProvider.get());
     }
 
-    public static FetchCurrentWeatherImpl_Factory create(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public static FetchCurrentWeatherImpl_Factory create(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         return new FetchCurrentWeatherImpl_Factory(weatherRepoProvider, assignIconNumProvider);
     }
 

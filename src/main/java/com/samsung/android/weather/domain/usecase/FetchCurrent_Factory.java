@@ -2,14 +2,15 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FetchCurrent_Factory implements a_2 {
+public final class FetchCurrent_Factory implements Factory {
 
-    private final a_2 weatherRepo;
-    private final a_2 positioningLocation;
-    private final a_2 interpretGeoCode;
-    private final a_2 toggleSuccessOnLocation;
+    private final Provider weatherRepo;
+    private final Provider positioningLocation;
+    private final Provider interpretGeoCode;
+    private final Provider toggleSuccessOnLocation;
 
     @Override
     public FetchCurrent get() {
@@ -22,14 +23,14 @@ public final class FetchCurrent_Factory implements a_2 {
      * All four parameters share one type, so a swapped pair compiles but fails only at get() with
      * ClassCastException.
      */
-    public FetchCurrent_Factory(a_2 weatherRepo, a_2 positioningLocation, a_2 interpretGeoCode, a_2 toggleSuccessOnLocation) {
+    public FetchCurrent_Factory(Provider weatherRepo, Provider positioningLocation, Provider interpretGeoCode, Provider toggleSuccessOnLocation) {
         this.weatherRepo = weatherRepo;
         this.positioningLocation = positioningLocation;
         this.interpretGeoCode = interpretGeoCode;
         this.toggleSuccessOnLocation = toggleSuccessOnLocation;
     }
 
-    public static FetchCurrent_Factory create(a_2 weatherRepo, a_2 positioningLocation, a_2 interpretGeoCode, a_2 toggleSuccessOnLocation) {
+    public static FetchCurrent_Factory create(Provider weatherRepo, Provider positioningLocation, Provider interpretGeoCode, Provider toggleSuccessOnLocation) {
         return new FetchCurrent_Factory(weatherRepo, positioningLocation, interpretGeoCode, toggleSuccessOnLocation);
     }
 

@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * The same positional rule applies: weather repo source, then icon number source. Both are a_2, so
+ * The same positional rule applies: weather repo source, then icon number source. Both are Provider, so
  * only the casts in get() detect a swap.
  */
-public final class FetchForecastImpl_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 weatherRepoProvider;
+public final class FetchForecastImpl_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider weatherRepoProvider;
 
-    public FetchForecastImpl_Factory(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public FetchForecastImpl_Factory(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
@@ -27,8 +27,8 @@ public final class FetchForecastImpl_Factory implements d_2 {
                 (AssignIconNum) this.assignIconNumProvider.get());
     }
 
-    public static FetchForecastImpl_Factory create(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public static FetchForecastImpl_Factory create(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         return new FetchForecastImpl_Factory(weatherRepoProvider, assignIconNumProvider);
     }
 

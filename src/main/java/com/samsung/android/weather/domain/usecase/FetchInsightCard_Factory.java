@@ -3,19 +3,19 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchInsightCard from a repository, the policy manager and two helper use cases. Nothing
  * is resolved until get() is called.
  */
-public final class FetchInsightCard_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 insertIndexDescriptionProvider;
-    private final a_2 insertTwilightProvider;
+public final class FetchInsightCard_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider policyManagerProvider;
+    private final Provider insertIndexDescriptionProvider;
+    private final Provider insertTwilightProvider;
 
     @Override
     public FetchInsightCard get() {
@@ -28,14 +28,14 @@ public final class FetchInsightCard_Factory implements d_2 {
      * Every parameter has the same type, so the compiler cannot catch arguments passed in the
      * wrong order. Each argument must match the field it is assigned to.
      */
-    public FetchInsightCard_Factory(a_2 weatherRepoProvider, a_2 policyManagerProvider, a_2 insertIndexDescriptionProvider, a_2 insertTwilightProvider) {
+    public FetchInsightCard_Factory(Provider weatherRepoProvider, Provider policyManagerProvider, Provider insertIndexDescriptionProvider, Provider insertTwilightProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.insertIndexDescriptionProvider = insertIndexDescriptionProvider;
         this.insertTwilightProvider = insertTwilightProvider;
     }
 
-    public static FetchInsightCard_Factory create(a_2 weatherRepoProvider, a_2 policyManagerProvider, a_2 insertIndexDescriptionProvider, a_2 insertTwilightProvider) {
+    public static FetchInsightCard_Factory create(Provider weatherRepoProvider, Provider policyManagerProvider, Provider insertIndexDescriptionProvider, Provider insertTwilightProvider) {
         return new FetchInsightCard_Factory(weatherRepoProvider, policyManagerProvider, insertIndexDescriptionProvider, insertTwilightProvider);
     }
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.PolicyManager;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FetchInsightImpl_Factory implements a_2 {
+public final class FetchInsightImpl_Factory implements Factory {
 
-    private final a_2 fetchInsightCard;
-    private final a_2 policyManager;
+    private final Provider fetchInsightCard;
+    private final Provider policyManager;
 
     @Override
     public FetchInsightImpl get() {
@@ -15,12 +16,12 @@ public final class FetchInsightImpl_Factory implements a_2 {
         return newInstance((FetchInsightCard) fetchInsightCard.get(), (PolicyManager) policyManager.get());
     }
 
-    public FetchInsightImpl_Factory(a_2 fetchInsightCard, a_2 policyManager) {
+    public FetchInsightImpl_Factory(Provider fetchInsightCard, Provider policyManager) {
         this.fetchInsightCard = fetchInsightCard;
         this.policyManager = policyManager;
     }
 
-    public static FetchInsightImpl_Factory create(a_2 fetchInsightCard, a_2 policyManager) {
+    public static FetchInsightImpl_Factory create(Provider fetchInsightCard, Provider policyManager) {
         return new FetchInsightImpl_Factory(fetchInsightCard, policyManager);
     }
 

@@ -3,12 +3,13 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FetchLifeContent_Factory implements a_2 {
+public final class FetchLifeContent_Factory implements Factory {
 
-    private final a_2 weatherRepo;
-    private final a_2 policyManager;
+    private final Provider weatherRepo;
+    private final Provider policyManager;
 
     @Override
     public FetchLifeContent get() {
@@ -17,12 +18,12 @@ public final class FetchLifeContent_Factory implements a_2 {
         return newInstance((WeatherRepo) weatherRepo.get(), (PolicyManager) policyManager.get());
     }
 
-    public FetchLifeContent_Factory(a_2 weatherRepo, a_2 policyManager) {
+    public FetchLifeContent_Factory(Provider weatherRepo, Provider policyManager) {
         this.weatherRepo = weatherRepo;
         this.policyManager = policyManager;
     }
 
-    public static FetchLifeContent_Factory create(a_2 weatherRepo, a_2 policyManager) {
+    public static FetchLifeContent_Factory create(Provider weatherRepo, Provider policyManager) {
         return new FetchLifeContent_Factory(weatherRepo, policyManager);
     }
 

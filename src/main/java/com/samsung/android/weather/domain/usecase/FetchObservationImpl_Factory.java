@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The weather repo source must come first and the icon number source second. A reversed pair
  * compiles and fails with ClassCastException in get().
  */
-public final class FetchObservationImpl_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 weatherRepoProvider;
+public final class FetchObservationImpl_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider weatherRepoProvider;
 
-    public FetchObservationImpl_Factory(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public FetchObservationImpl_Factory(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
@@ -27,8 +27,8 @@ public final class FetchObservationImpl_Factory implements d_2 {
                 (AssignIconNum) this.assignIconNumProvider.get());
     }
 
-    public static FetchObservationImpl_Factory create(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public static FetchObservationImpl_Factory create(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         return new FetchObservationImpl_Factory(weatherRepoProvider, assignIconNumProvider);
     }
 

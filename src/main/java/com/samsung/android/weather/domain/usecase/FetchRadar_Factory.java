@@ -3,13 +3,13 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class FetchRadar_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 policyManagerProvider;
+public final class FetchRadar_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public FetchRadar get() {
@@ -18,7 +18,7 @@ public final class FetchRadar_Factory implements d_2 {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
     }
 
-    public FetchRadar_Factory(a_2 weatherRepoProvider, a_2 policyManagerProvider) {
+    public FetchRadar_Factory(Provider weatherRepoProvider, Provider policyManagerProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
@@ -27,7 +27,7 @@ public final class FetchRadar_Factory implements d_2 {
      * Returns a new factory each time, unlike the dependency-free factories that share one
      * instance.
      */
-    public static FetchRadar_Factory create(a_2 weatherRepoProvider, a_2 policyManagerProvider) {
+    public static FetchRadar_Factory create(Provider weatherRepoProvider, Provider policyManagerProvider) {
         return new FetchRadar_Factory(weatherRepoProvider, policyManagerProvider);
     }
 

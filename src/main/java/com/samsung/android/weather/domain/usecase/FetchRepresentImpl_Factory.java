@@ -3,25 +3,25 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * There are five a_2 sources in the order weather repo, profile repo, geo position, represent
+ * There are five Provider sources in the order weather repo, profile repo, geo position, represent
  * code, icon number. That order, not field order, must match across create, the constructor and
  * get().
  */
-public final class FetchRepresentImpl_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 fetchRepresentGeoPositionProvider;
-    private final a_2 getRepresentCodeProvider;
-    private final a_2 profileRepoProvider;
-    private final a_2 weatherRepoProvider;
+public final class FetchRepresentImpl_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider fetchRepresentGeoPositionProvider;
+    private final Provider getRepresentCodeProvider;
+    private final Provider profileRepoProvider;
+    private final Provider weatherRepoProvider;
 
-    public FetchRepresentImpl_Factory(a_2 weatherRepoProvider,
-            a_2 profileRepoProvider, a_2 fetchRepresentGeoPositionProvider,
-            a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public FetchRepresentImpl_Factory(Provider weatherRepoProvider,
+            Provider profileRepoProvider, Provider fetchRepresentGeoPositionProvider,
+            Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.profileRepoProvider = profileRepoProvider;
         this.fetchRepresentGeoPositionProvider = fetchRepresentGeoPositionProvider;
@@ -41,9 +41,9 @@ public final class FetchRepresentImpl_Factory implements d_2 {
                 (AssignIconNum) this.assignIconNumProvider.get());
     }
 
-    public static FetchRepresentImpl_Factory create(a_2 weatherRepoProvider,
-            a_2 profileRepoProvider, a_2 fetchRepresentGeoPositionProvider,
-            a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public static FetchRepresentImpl_Factory create(Provider weatherRepoProvider,
+            Provider profileRepoProvider, Provider fetchRepresentGeoPositionProvider,
+            Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         return new FetchRepresentImpl_Factory(weatherRepoProvider, profileRepoProvider,
                 fetchRepresentGeoPositionProvider, getRepresentCodeProvider, assignIconNumProvider);
     }

@@ -1,16 +1,17 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
+import javax.inject.Provider;
 
 /**
  * Factory for FetchToAwayLocation. It combines two other use cases, both repositories, the
  * forecast provider manager and widget sub-location updating.
  */
-public final class FetchToAwayLocation_Factory implements Provider<FetchToAwayLocation> {
+public final class FetchToAwayLocation_Factory implements Factory<FetchToAwayLocation> {
   private final Provider<GetLatestWeathers> getLatestWeathersProvider;
 
   private final Provider<FetchAwayList> fetchAwayListProvider;

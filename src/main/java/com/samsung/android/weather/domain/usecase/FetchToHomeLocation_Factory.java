@@ -4,19 +4,20 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Five sources of one type. The constructor, create() and newInstance all take them in this order:
  * weatherRepo, settingsRepo, forecastProviderManager, updateWidgetToSubLocation, replaceLocations.
  */
-public final class FetchToHomeLocation_Factory implements a_2 {
+public final class FetchToHomeLocation_Factory implements Factory {
 
-    private final a_2 weatherRepo;
-    private final a_2 settingsRepo;
-    private final a_2 forecastProviderManager;
-    private final a_2 updateWidgetToSubLocation;
-    private final a_2 replaceLocations;
+    private final Provider weatherRepo;
+    private final Provider settingsRepo;
+    private final Provider forecastProviderManager;
+    private final Provider updateWidgetToSubLocation;
+    private final Provider replaceLocations;
 
     @Override
     public FetchToHomeLocation get() {
@@ -25,7 +26,7 @@ public final class FetchToHomeLocation_Factory implements a_2 {
         return newInstance((WeatherRepo) weatherRepo.get(), (SettingsRepo) settingsRepo.get(), (ForecastProviderManager) forecastProviderManager.get(), (UpdateWidgetToSubLocation) updateWidgetToSubLocation.get(), (ReplaceLocations) replaceLocations.get());
     }
 
-    public FetchToHomeLocation_Factory(a_2 weatherRepo, a_2 settingsRepo, a_2 forecastProviderManager, a_2 updateWidgetToSubLocation, a_2 replaceLocations) {
+    public FetchToHomeLocation_Factory(Provider weatherRepo, Provider settingsRepo, Provider forecastProviderManager, Provider updateWidgetToSubLocation, Provider replaceLocations) {
         this.weatherRepo = weatherRepo;
         this.settingsRepo = settingsRepo;
         this.forecastProviderManager = forecastProviderManager;
@@ -33,7 +34,7 @@ public final class FetchToHomeLocation_Factory implements a_2 {
         this.replaceLocations = replaceLocations;
     }
 
-    public static FetchToHomeLocation_Factory create(a_2 weatherRepo, a_2 settingsRepo, a_2 forecastProviderManager, a_2 updateWidgetToSubLocation, a_2 replaceLocations) {
+    public static FetchToHomeLocation_Factory create(Provider weatherRepo, Provider settingsRepo, Provider forecastProviderManager, Provider updateWidgetToSubLocation, Provider replaceLocations) {
         return new FetchToHomeLocation_Factory(weatherRepo, settingsRepo, forecastProviderManager, updateWidgetToSubLocation, replaceLocations);
     }
 

@@ -3,13 +3,13 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class FetchTodayStories_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 policyManagerProvider;
+public final class FetchTodayStories_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public FetchTodayStories get() {
@@ -18,12 +18,12 @@ public final class FetchTodayStories_Factory implements d_2 {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
     }
 
-    public FetchTodayStories_Factory(a_2 weatherRepoProvider, a_2 policyManagerProvider) {
+    public FetchTodayStories_Factory(Provider weatherRepoProvider, Provider policyManagerProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static FetchTodayStories_Factory create(a_2 weatherRepoProvider, a_2 policyManagerProvider) {
+    public static FetchTodayStories_Factory create(Provider weatherRepoProvider, Provider policyManagerProvider) {
         return new FetchTodayStories_Factory(weatherRepoProvider, policyManagerProvider);
     }
 

@@ -3,29 +3,29 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * The repository comes first and the policy manager second. The order in create() must match the
  * order in newInstance.
  */
-public final class FetchVideo_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 policyManagerProvider;
+public final class FetchVideo_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public FetchVideo get() {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
     }
 
-    public FetchVideo_Factory(a_2 weatherRepoProvider, a_2 policyManagerProvider) {
+    public FetchVideo_Factory(Provider weatherRepoProvider, Provider policyManagerProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static FetchVideo_Factory create(a_2 weatherRepoProvider, a_2 policyManagerProvider) {
+    public static FetchVideo_Factory create(Provider weatherRepoProvider, Provider policyManagerProvider) {
         return new FetchVideo_Factory(weatherRepoProvider, policyManagerProvider);
     }
 

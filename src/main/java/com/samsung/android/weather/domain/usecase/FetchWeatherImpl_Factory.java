@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Takes the weather repo source, then the icon number source. Both are a_2, so a swap surfaces
+ * Takes the weather repo source, then the icon number source. Both are Provider, so a swap surfaces
  * only as a ClassCastException in get().
  */
-public final class FetchWeatherImpl_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 weatherRepoProvider;
+public final class FetchWeatherImpl_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider weatherRepoProvider;
 
-    public FetchWeatherImpl_Factory(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public FetchWeatherImpl_Factory(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
@@ -27,8 +27,8 @@ public final class FetchWeatherImpl_Factory implements d_2 {
                 (AssignIconNum) this.assignIconNumProvider.get());
     }
 
-    public static FetchWeatherImpl_Factory create(a_2 weatherRepoProvider,
-            a_2 assignIconNumProvider) {
+    public static FetchWeatherImpl_Factory create(Provider weatherRepoProvider,
+            Provider assignIconNumProvider) {
         return new FetchWeatherImpl_Factory(weatherRepoProvider, assignIconNumProvider);
     }
 

@@ -2,13 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.BadgeRepo;
 
-import ia.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetBadge instances. Each get() asks both providers again and builds a new object, so
  * results are never reused.
  */
-public final class GetBadge_Factory implements Provider<GetBadge> {
+public final class GetBadge_Factory implements Factory<GetBadge> {
   private final Provider<BadgeRepo> badgeRepoProvider;
 
   private final Provider<GetAppUpdateState> usecaseProvider;

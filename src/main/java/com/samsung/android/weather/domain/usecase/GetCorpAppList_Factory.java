@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The certificate source must yield a GetPlatformCertificate, whatever its field name suggests. It
  * comes second, after the corp app repo source.
  */
-public final class GetCorpAppList_Factory implements d_2 {
-    private final a_2 corpAppRepoProvider;
-    private final a_2 getCertificateProvider;
+public final class GetCorpAppList_Factory implements Factory {
+    private final Provider corpAppRepoProvider;
+    private final Provider getCertificateProvider;
 
-    public GetCorpAppList_Factory(a_2 corpAppRepoProvider,
-            a_2 getCertificateProvider) {
+    public GetCorpAppList_Factory(Provider corpAppRepoProvider,
+            Provider getCertificateProvider) {
         this.corpAppRepoProvider = corpAppRepoProvider;
         this.getCertificateProvider = getCertificateProvider;
     }
@@ -27,8 +27,8 @@ public final class GetCorpAppList_Factory implements d_2 {
                 (GetPlatformCertificate) this.getCertificateProvider.get());
     }
 
-    public static GetCorpAppList_Factory create(a_2 corpAppRepoProvider,
-            a_2 getCertificateProvider) {
+    public static GetCorpAppList_Factory create(Provider corpAppRepoProvider,
+            Provider getCertificateProvider) {
         return new GetCorpAppList_Factory(corpAppRepoProvider, getCertificateProvider);
     }
 

@@ -2,20 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * The settings repo source comes first and the weather source second. Both are a_2, so only the
+ * The settings repo source comes first and the weather source second. Both are Provider, so only the
  * casts in get() reveal a swap.
  */
-public final class GetFavoriteLocation_Factory implements d_2 {
-    private final a_2 getWeatherProvider;
-    private final a_2 settingsRepoProvider;
+public final class GetFavoriteLocation_Factory implements Factory {
+    private final Provider getWeatherProvider;
+    private final Provider settingsRepoProvider;
 
-    public GetFavoriteLocation_Factory(a_2 settingsRepoProvider,
-            a_2 getWeatherProvider) {
+    public GetFavoriteLocation_Factory(Provider settingsRepoProvider,
+            Provider getWeatherProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.getWeatherProvider = getWeatherProvider;
     }
@@ -27,8 +27,8 @@ public final class GetFavoriteLocation_Factory implements d_2 {
                 (GetWeather) this.getWeatherProvider.get());
     }
 
-    public static GetFavoriteLocation_Factory create(a_2 settingsRepoProvider,
-            a_2 getWeatherProvider) {
+    public static GetFavoriteLocation_Factory create(Provider settingsRepoProvider,
+            Provider getWeatherProvider) {
         return new GetFavoriteLocation_Factory(settingsRepoProvider, getWeatherProvider);
     }
 

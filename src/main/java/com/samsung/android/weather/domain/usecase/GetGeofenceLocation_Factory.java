@@ -1,26 +1,27 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every call to get() builds a new GetGeofenceLocation from the four stored sources.
  */
-public final class GetGeofenceLocation_Factory implements d_2 {
-  private final U7.a_2 isGeofenceEnabledProvider;
+public final class GetGeofenceLocation_Factory implements Factory {
+  private final Provider isGeofenceEnabledProvider;
 
-  private final U7.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final U7.a_2 getAutoRefreshProvider;
+  private final Provider getAutoRefreshProvider;
 
-  private final U7.a_2 checkUserPolicyStatusProvider;
+  private final Provider checkUserPolicyStatusProvider;
 
   /**
    * The argument order must match newInstance's parameter order. All four arguments share one
    * static type, so a swap still compiles and only fails at the casts in get().
    */
-  public GetGeofenceLocation_Factory(U7.a_2 isGeofenceEnabledProvider,
-      U7.a_2 getWeatherProvider, U7.a_2 getAutoRefreshProvider,
-      U7.a_2 checkUserPolicyStatusProvider) {
+  public GetGeofenceLocation_Factory(Provider isGeofenceEnabledProvider,
+      Provider getWeatherProvider, Provider getAutoRefreshProvider,
+      Provider checkUserPolicyStatusProvider) {
     this.isGeofenceEnabledProvider = isGeofenceEnabledProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.getAutoRefreshProvider = getAutoRefreshProvider;
@@ -35,9 +36,9 @@ public final class GetGeofenceLocation_Factory implements d_2 {
   }
 
   public static GetGeofenceLocation_Factory create(
-      U7.a_2 isGeofenceEnabledProvider,
-      U7.a_2 getWeatherProvider, U7.a_2 getAutoRefreshProvider,
-      U7.a_2 checkUserPolicyStatusProvider) {
+      Provider isGeofenceEnabledProvider,
+      Provider getWeatherProvider, Provider getAutoRefreshProvider,
+      Provider checkUserPolicyStatusProvider) {
     return new GetGeofenceLocation_Factory(isGeofenceEnabledProvider, getWeatherProvider, getAutoRefreshProvider, checkUserPolicyStatusProvider);
   }
 

@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetHomeWeatherList_Factory implements a_2 {
+public final class GetHomeWeatherList_Factory implements Factory {
 
-    private final a_2 weatherRepo;
+    private final Provider weatherRepo;
 
     @Override
     public GetHomeWeatherList get() {
@@ -15,11 +16,11 @@ public final class GetHomeWeatherList_Factory implements a_2 {
         return newInstance((WeatherRepo) weatherRepo.get());
     }
 
-    public GetHomeWeatherList_Factory(a_2 weatherRepo) {
+    public GetHomeWeatherList_Factory(Provider weatherRepo) {
         this.weatherRepo = weatherRepo;
     }
 
-    public static GetHomeWeatherList_Factory create(a_2 weatherRepo) {
+    public static GetHomeWeatherList_Factory create(Provider weatherRepo) {
         return new GetHomeWeatherList_Factory(weatherRepo);
     }
 

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
+import javax.inject.Provider;
 
 /**
  * Factory for GetLatestWeathers, which needs only WeatherRepo.
  */
-public final class GetLatestWeathers_Factory implements Provider<GetLatestWeathers> {
+public final class GetLatestWeathers_Factory implements Factory<GetLatestWeathers> {
   private final Provider<WeatherRepo> weatherRepoProvider;
 
   public GetLatestWeathers_Factory(Provider<WeatherRepo> weatherRepoProvider) {

@@ -3,22 +3,22 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The order is forecast provider manager, lifestyle settings repo, update lifestyle settings,
- * which matches field order. The three a_2 sources are told apart only by position.
+ * which matches field order. The three Provider sources are told apart only by position.
  */
-public final class GetLifeStyleSettings_Factory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 lifeStyleSettingsRepoProvider;
-    private final a_2 updateLifeStyleSettingsProvider;
+public final class GetLifeStyleSettings_Factory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider lifeStyleSettingsRepoProvider;
+    private final Provider updateLifeStyleSettingsProvider;
 
-    public GetLifeStyleSettings_Factory(a_2 forecastProviderManagerProvider,
-            a_2 lifeStyleSettingsRepoProvider,
-            a_2 updateLifeStyleSettingsProvider) {
+    public GetLifeStyleSettings_Factory(Provider forecastProviderManagerProvider,
+            Provider lifeStyleSettingsRepoProvider,
+            Provider updateLifeStyleSettingsProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.lifeStyleSettingsRepoProvider = lifeStyleSettingsRepoProvider;
         this.updateLifeStyleSettingsProvider = updateLifeStyleSettingsProvider;
@@ -33,9 +33,9 @@ public final class GetLifeStyleSettings_Factory implements d_2 {
                 (UpdateLifeStyleSettings) this.updateLifeStyleSettingsProvider.get());
     }
 
-    public static GetLifeStyleSettings_Factory create(a_2 forecastProviderManagerProvider,
-            a_2 lifeStyleSettingsRepoProvider,
-            a_2 updateLifeStyleSettingsProvider) {
+    public static GetLifeStyleSettings_Factory create(Provider forecastProviderManagerProvider,
+            Provider lifeStyleSettingsRepoProvider,
+            Provider updateLifeStyleSettingsProvider) {
         return new GetLifeStyleSettings_Factory(forecastProviderManagerProvider, lifeStyleSettingsRepoProvider,
                 updateLifeStyleSettingsProvider);
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class GetPlatformCertificate_Factory implements Factory<GetPlatformCertificate> {
     private final Provider<Context> contextProvider;

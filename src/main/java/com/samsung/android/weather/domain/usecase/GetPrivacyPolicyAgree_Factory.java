@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetPrivacyPolicyAgree_Factory implements a_2 {
+public final class GetPrivacyPolicyAgree_Factory implements Factory {
 
-    private final a_2 ppManager;
+    private final Provider ppManager;
 
     @Override
     public GetPrivacyPolicyAgree get() {
@@ -15,11 +16,11 @@ public final class GetPrivacyPolicyAgree_Factory implements a_2 {
         return newInstance((PrivacyPolicyManager) ppManager.get());
     }
 
-    public GetPrivacyPolicyAgree_Factory(a_2 ppManager) {
+    public GetPrivacyPolicyAgree_Factory(Provider ppManager) {
         this.ppManager = ppManager;
     }
 
-    public static GetPrivacyPolicyAgree_Factory create(a_2 ppManager) {
+    public static GetPrivacyPolicyAgree_Factory create(Provider ppManager) {
         return new GetPrivacyPolicyAgree_Factory(ppManager);
     }
 

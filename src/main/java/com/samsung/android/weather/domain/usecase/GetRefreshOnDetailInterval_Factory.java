@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetRefreshOnDetailInterval_Factory implements a_2 {
+public final class GetRefreshOnDetailInterval_Factory implements Factory {
 
-    private final a_2 forecastProviderManager;
+    private final Provider forecastProviderManager;
 
     @Override
     public GetRefreshOnDetailInterval get() {
@@ -18,11 +19,11 @@ public final class GetRefreshOnDetailInterval_Factory implements a_2 {
     /**
      * No null check, so a null source fails only when get() runs.
      */
-    public GetRefreshOnDetailInterval_Factory(a_2 forecastProviderManager) {
+    public GetRefreshOnDetailInterval_Factory(Provider forecastProviderManager) {
         this.forecastProviderManager = forecastProviderManager;
     }
 
-    public static GetRefreshOnDetailInterval_Factory create(a_2 forecastProviderManager) {
+    public static GetRefreshOnDetailInterval_Factory create(Provider forecastProviderManager) {
         return new GetRefreshOnDetailInterval_Factory(forecastProviderManager);
     }
 

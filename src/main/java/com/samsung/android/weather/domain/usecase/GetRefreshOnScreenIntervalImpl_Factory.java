@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.usecase;
 
-import tc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the single holder instance, while get() builds a new
  * GetRefreshOnScreenIntervalImpl each time.
  */
-public final class GetRefreshOnScreenIntervalImpl_Factory implements a_2 {
+public final class GetRefreshOnScreenIntervalImpl_Factory implements Factory {
     @Override
     public GetRefreshOnScreenIntervalImpl get() {
         return newInstance();

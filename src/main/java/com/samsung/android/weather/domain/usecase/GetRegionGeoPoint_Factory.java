@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 public final class GetRegionGeoPoint_Factory implements Factory<GetRegionGeoPoint> {
 

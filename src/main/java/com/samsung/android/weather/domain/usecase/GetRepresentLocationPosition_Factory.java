@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.SecureRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class GetRepresentLocationPosition_Factory implements Factory<GetRepresentLocationPosition> {
     private final Provider<CheckAndSaveRepresentLocationPosition> checkAndSaveRepresentLocationPositionProvider;

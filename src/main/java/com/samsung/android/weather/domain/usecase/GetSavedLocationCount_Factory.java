@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps GetLocationCount; each get() asks the provider again, so whether the count source is

@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import android.content.Context;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class GetSignature_Factory implements Factory<GetSignature> {
     private final Provider<Context> contextProvider;

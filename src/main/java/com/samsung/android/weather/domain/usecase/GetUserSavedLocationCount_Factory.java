@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as GetSavedLocationCount_Factory: one GetLocationCount dependency, fetched anew and

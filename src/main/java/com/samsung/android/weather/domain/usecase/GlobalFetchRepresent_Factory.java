@@ -2,18 +2,18 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike UsFetchRepresent_Factory, there is no coarse-geocode dependency, so three providers are
  * enough.
  */
-public final class GlobalFetchRepresent_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 getRepresentCodeProvider;
-    private final a_2 assignIconNumProvider;
+public final class GlobalFetchRepresent_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider getRepresentCodeProvider;
+    private final Provider assignIconNumProvider;
 
     @Override
     public GlobalFetchRepresent get() {
@@ -22,13 +22,13 @@ public final class GlobalFetchRepresent_Factory implements d_2 {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (GetRepresentCode) getRepresentCodeProvider.get(), (AssignIconNum) assignIconNumProvider.get());
     }
 
-    public GlobalFetchRepresent_Factory(a_2 weatherRepoProvider, a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public GlobalFetchRepresent_Factory(Provider weatherRepoProvider, Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.getRepresentCodeProvider = getRepresentCodeProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
 
-    public static GlobalFetchRepresent_Factory create(a_2 weatherRepoProvider, a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public static GlobalFetchRepresent_Factory create(Provider weatherRepoProvider, Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         return new GlobalFetchRepresent_Factory(weatherRepoProvider, getRepresentCodeProvider, assignIconNumProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class HasLocation_Factory implements Factory<HasLocation> {
     private final Provider<WeatherRepo> weatherRepoProvider;

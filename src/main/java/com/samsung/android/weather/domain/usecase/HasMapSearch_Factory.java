@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds a single WeatherPolicyManager provider; each get() wraps the manager it currently supplies

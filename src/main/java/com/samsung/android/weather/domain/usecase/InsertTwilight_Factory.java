@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.usecase;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() returns one shared factory. get() still yields a new
  * InsertTwilight each time.
  */
-public final class InsertTwilight_Factory implements d_2 {
+public final class InsertTwilight_Factory implements Factory {
     @Override
     public InsertTwilight get() {
         return newInstance();

@@ -1,19 +1,20 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new IsAutoRefreshEnabled from a SettingsRepo and a GetSavedLocationCount.
  */
-public final class IsAutoRefreshEnabled_Factory implements d_2 {
-  private final U7.a_2 settingsRepoProvider;
+public final class IsAutoRefreshEnabled_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final U7.a_2 getSavedLocationCountProvider;
+  private final Provider getSavedLocationCountProvider;
 
-  public IsAutoRefreshEnabled_Factory(U7.a_2 settingsRepoProvider,
-      U7.a_2 getSavedLocationCountProvider) {
+  public IsAutoRefreshEnabled_Factory(Provider settingsRepoProvider,
+      Provider getSavedLocationCountProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.getSavedLocationCountProvider = getSavedLocationCountProvider;
   }
@@ -25,8 +26,8 @@ public final class IsAutoRefreshEnabled_Factory implements d_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get(), (GetSavedLocationCount) getSavedLocationCountProvider.get());
   }
 
-  public static IsAutoRefreshEnabled_Factory create(U7.a_2 settingsRepoProvider,
-      U7.a_2 getSavedLocationCountProvider) {
+  public static IsAutoRefreshEnabled_Factory create(Provider settingsRepoProvider,
+      Provider getSavedLocationCountProvider) {
     return new IsAutoRefreshEnabled_Factory(settingsRepoProvider, getSavedLocationCountProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import javax.inject.Provider;
 
-public final class IsGeofenceEnabled_Factory implements d_2 {
-  private final U7.a_2 policyManagerProvider;
+public final class IsGeofenceEnabled_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  private final U7.a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  public IsGeofenceEnabled_Factory(U7.a_2 policyManagerProvider,
-      U7.a_2 isAutoRefreshEnabledProvider) {
+  public IsGeofenceEnabled_Factory(Provider policyManagerProvider,
+      Provider isAutoRefreshEnabledProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.isAutoRefreshEnabledProvider = isAutoRefreshEnabledProvider;
   }
@@ -23,8 +24,8 @@ public final class IsGeofenceEnabled_Factory implements d_2 {
   }
 
   public static IsGeofenceEnabled_Factory create(
-      U7.a_2 policyManagerProvider,
-      U7.a_2 isAutoRefreshEnabledProvider) {
+      Provider policyManagerProvider,
+      Provider isAutoRefreshEnabledProvider) {
     return new IsGeofenceEnabled_Factory(policyManagerProvider, isAutoRefreshEnabledProvider);
   }
 

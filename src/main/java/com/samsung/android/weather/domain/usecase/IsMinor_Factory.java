@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class IsMinor_Factory implements Factory<IsMinor> {
     private final Provider<IsKidsMode> isKidsModeProvider;

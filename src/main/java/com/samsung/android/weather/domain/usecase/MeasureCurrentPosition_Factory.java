@@ -1,18 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MeasureCurrentPosition. The stored sources are final and fixed once
  * set.
  */
-public final class MeasureCurrentPosition_Factory implements d_2 {
-  private final U7.a_2 positioningLocationProvider;
+public final class MeasureCurrentPosition_Factory implements Factory {
+  private final Provider positioningLocationProvider;
 
-  private final U7.a_2 toggleSuccessOnLocationProvider;
+  private final Provider toggleSuccessOnLocationProvider;
 
-  public MeasureCurrentPosition_Factory(U7.a_2 positioningLocationProvider,
-      U7.a_2 toggleSuccessOnLocationProvider) {
+  public MeasureCurrentPosition_Factory(Provider positioningLocationProvider,
+      Provider toggleSuccessOnLocationProvider) {
     this.positioningLocationProvider = positioningLocationProvider;
     this.toggleSuccessOnLocationProvider = toggleSuccessOnLocationProvider;
   }
@@ -25,8 +26,8 @@ public final class MeasureCurrentPosition_Factory implements d_2 {
   }
 
   public static MeasureCurrentPosition_Factory create(
-      U7.a_2 positioningLocationProvider,
-      U7.a_2 toggleSuccessOnLocationProvider) {
+      Provider positioningLocationProvider,
+      Provider toggleSuccessOnLocationProvider) {
     return new MeasureCurrentPosition_Factory(positioningLocationProvider, toggleSuccessOnLocationProvider);
   }
 

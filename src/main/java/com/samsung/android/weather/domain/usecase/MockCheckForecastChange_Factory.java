@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MockCheckForecastChange from the application, the weather repository, the

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.domain.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MockCheckSunriseSunsetTime from two stored sources, and reads both again on every
  * get().
  */
-public final class MockCheckSunriseSunsetTime_Factory implements d_2 {
-    private final a_2 devOptsProvider;
-    private final a_2 usecaseProvider;
+public final class MockCheckSunriseSunsetTime_Factory implements Factory {
+    private final Provider devOptsProvider;
+    private final Provider usecaseProvider;
 
     @Override
     public MockCheckSunriseSunsetTime get() {
@@ -21,12 +21,12 @@ public final class MockCheckSunriseSunsetTime_Factory implements d_2 {
         return newInstance((CheckSunriseSunsetTime) this.usecaseProvider.get(), (DevOpts) this.devOptsProvider.get());
     }
 
-    public MockCheckSunriseSunsetTime_Factory(a_2 usecase, a_2 devOpts) {
+    public MockCheckSunriseSunsetTime_Factory(Provider usecase, Provider devOpts) {
         this.usecaseProvider = usecase;
         this.devOptsProvider = devOpts;
     }
 
-    public static MockCheckSunriseSunsetTime_Factory create(a_2 usecase, a_2 devOpts) {
+    public static MockCheckSunriseSunsetTime_Factory create(Provider usecase, Provider devOpts) {
         return new MockCheckSunriseSunsetTime_Factory(usecase, devOpts);
     }
 

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.domain.usecase;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps whatever FetchContent the provider returns. Any subtype passes the cast, so the wrapped
  * implementation is decided by the provider.
  */
-public final class MockFetchContent_Factory implements d_2 {
-    private final a_2 fetchContentProvider;
+public final class MockFetchContent_Factory implements Factory {
+    private final Provider fetchContentProvider;
 
     @Override
     public MockFetchContent get() {
         return newInstance((FetchContent) fetchContentProvider.get());
     }
 
-    public MockFetchContent_Factory(a_2 fetchContentProvider) {
+    public MockFetchContent_Factory(Provider fetchContentProvider) {
         this.fetchContentProvider = fetchContentProvider;
     }
 
-    public static MockFetchContent_Factory create(a_2 fetchContentProvider) {
+    public static MockFetchContent_Factory create(Provider fetchContentProvider) {
         return new MockFetchContent_Factory(fetchContentProvider);
     }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class MockFetchCurrentForecast_Factory implements Factory<MockFetchCurrentForecast> {
     private final Provider<Application> applicationProvider;

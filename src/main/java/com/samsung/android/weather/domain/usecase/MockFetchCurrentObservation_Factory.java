@@ -1,25 +1,26 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.devopts.repo.DevOptsRepository;
+import javax.inject.Provider;
 
 /**
  * The field named fetchWeatherProvider must yield a FetchCurrentObservation, not any other fetch
  * type, and its result is handed on as fetchWeatherImpl.
  */
-public final class MockFetchCurrentObservation_Factory implements d_2 {
-  private final U7.a_2 applicationProvider;
+public final class MockFetchCurrentObservation_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final U7.a_2 fetchWeatherProvider;
+  private final Provider fetchWeatherProvider;
 
-  private final U7.a_2 devOptsRepositoryProvider;
+  private final Provider devOptsRepositoryProvider;
 
-  public MockFetchCurrentObservation_Factory(U7.a_2 applicationProvider,
-      U7.a_2 fetchWeatherProvider,
-      U7.a_2 devOptsRepositoryProvider) {
+  public MockFetchCurrentObservation_Factory(Provider applicationProvider,
+      Provider fetchWeatherProvider,
+      Provider devOptsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.fetchWeatherProvider = fetchWeatherProvider;
     this.devOptsRepositoryProvider = devOptsRepositoryProvider;
@@ -33,9 +34,9 @@ public final class MockFetchCurrentObservation_Factory implements d_2 {
   }
 
   public static MockFetchCurrentObservation_Factory create(
-      U7.a_2 applicationProvider,
-      U7.a_2 fetchWeatherProvider,
-      U7.a_2 devOptsRepositoryProvider) {
+      Provider applicationProvider,
+      Provider fetchWeatherProvider,
+      Provider devOptsRepositoryProvider) {
     return new MockFetchCurrentObservation_Factory(applicationProvider, fetchWeatherProvider, devOptsRepositoryProvider);
   }
 

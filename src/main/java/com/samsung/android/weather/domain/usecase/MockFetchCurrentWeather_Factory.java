@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class MockFetchCurrentWeather_Factory implements Factory<MockFetchCurrentWeather> {
     private final Provider<Application> applicationProvider;

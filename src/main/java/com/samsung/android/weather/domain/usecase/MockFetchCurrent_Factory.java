@@ -1,25 +1,26 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.devopts.repo.DevOptsRepository;
+import javax.inject.Provider;
 
 /**
  * Same shape as MockFetchCurrentObservation_Factory, but the middle source must yield a
  * FetchCurrent. Passing the other factory's sources here fails at the cast in get().
  */
-public final class MockFetchCurrent_Factory implements d_2 {
-  private final U7.a_2 applicationProvider;
+public final class MockFetchCurrent_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final U7.a_2 fetchCurrentProvider;
+  private final Provider fetchCurrentProvider;
 
-  private final U7.a_2 devOptsRepositoryProvider;
+  private final Provider devOptsRepositoryProvider;
 
-  public MockFetchCurrent_Factory(U7.a_2 applicationProvider,
-      U7.a_2 fetchCurrentProvider,
-      U7.a_2 devOptsRepositoryProvider) {
+  public MockFetchCurrent_Factory(Provider applicationProvider,
+      Provider fetchCurrentProvider,
+      Provider devOptsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.fetchCurrentProvider = fetchCurrentProvider;
     this.devOptsRepositoryProvider = devOptsRepositoryProvider;
@@ -31,9 +32,9 @@ public final class MockFetchCurrent_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (FetchCurrent) fetchCurrentProvider.get(), (DevOptsRepository) devOptsRepositoryProvider.get());
   }
 
-  public static MockFetchCurrent_Factory create(U7.a_2 applicationProvider,
-      U7.a_2 fetchCurrentProvider,
-      U7.a_2 devOptsRepositoryProvider) {
+  public static MockFetchCurrent_Factory create(Provider applicationProvider,
+      Provider fetchCurrentProvider,
+      Provider devOptsRepositoryProvider) {
     return new MockFetchCurrent_Factory(applicationProvider, fetchCurrentProvider, devOptsRepositoryProvider);
   }
 

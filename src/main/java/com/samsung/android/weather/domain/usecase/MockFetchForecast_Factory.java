@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class MockFetchForecast_Factory implements Factory<MockFetchForecast> {
     private final Provider<Application> applicationProvider;

@@ -1,19 +1,20 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies MockFetchInsight with a FetchInsight. The provider is stored as is and is only resolved
  * when get() runs.
  */
-public final class MockFetchInsight_Factory implements ObjectProvider<MockFetchInsight> {
-    private final ObjectProvider<FetchInsight> fetchInsightProvider;
+public final class MockFetchInsight_Factory implements Factory<MockFetchInsight> {
+    private final Provider<FetchInsight> fetchInsightProvider;
 
-    public MockFetchInsight_Factory(ObjectProvider<FetchInsight> objectProvider) {
+    public MockFetchInsight_Factory(Provider<FetchInsight> objectProvider) {
         this.fetchInsightProvider = objectProvider;
     }
 
-    public static MockFetchInsight_Factory create(ObjectProvider<FetchInsight> objectProvider) {
+    public static MockFetchInsight_Factory create(Provider<FetchInsight> objectProvider) {
         return new MockFetchInsight_Factory(objectProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.domain.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MockReachToObservationRefreshTime from two stored sources, and reads both again on
  * every get().
  */
-public final class MockReachToObservationRefreshTime_Factory implements d_2 {
-    private final a_2 devOptionsProvider;
-    private final a_2 usecaseProvider;
+public final class MockReachToObservationRefreshTime_Factory implements Factory {
+    private final Provider devOptionsProvider;
+    private final Provider usecaseProvider;
 
     @Override
     public MockReachToObservationRefreshTime get() {
@@ -21,12 +21,12 @@ public final class MockReachToObservationRefreshTime_Factory implements d_2 {
         return newInstance((ReachToObservationRefreshTime) this.usecaseProvider.get(), (DevOpts) this.devOptionsProvider.get());
     }
 
-    public MockReachToObservationRefreshTime_Factory(a_2 usecase, a_2 devOptions) {
+    public MockReachToObservationRefreshTime_Factory(Provider usecase, Provider devOptions) {
         this.usecaseProvider = usecase;
         this.devOptionsProvider = devOptions;
     }
 
-    public static MockReachToObservationRefreshTime_Factory create(a_2 usecase, a_2 devOptions) {
+    public static MockReachToObservationRefreshTime_Factory create(Provider usecase, Provider devOptions) {
         return new MockReachToObservationRefreshTime_Factory(usecase, devOptions);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MockReachToShortIntervalRefreshTime. The fields are declared in a different order from
  * the arguments, which follow the constructor.
  */
-public final class MockReachToShortIntervalRefreshTime_Factory implements d_2 {
-    private final a_2 devOptionsProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 usecaseProvider;
+public final class MockReachToShortIntervalRefreshTime_Factory implements Factory {
+    private final Provider devOptionsProvider;
+    private final Provider getWeatherProvider;
+    private final Provider usecaseProvider;
 
     @Override
     public MockReachToShortIntervalRefreshTime get() {
@@ -22,13 +22,13 @@ public final class MockReachToShortIntervalRefreshTime_Factory implements d_2 {
         return newInstance((ReachToShortIntervalRefreshTime) this.usecaseProvider.get(), (GetWeather) this.getWeatherProvider.get(), (DevOpts) this.devOptionsProvider.get());
     }
 
-    public MockReachToShortIntervalRefreshTime_Factory(a_2 usecase, a_2 getWeather, a_2 devOptions) {
+    public MockReachToShortIntervalRefreshTime_Factory(Provider usecase, Provider getWeather, Provider devOptions) {
         this.usecaseProvider = usecase;
         this.getWeatherProvider = getWeather;
         this.devOptionsProvider = devOptions;
     }
 
-    public static MockReachToShortIntervalRefreshTime_Factory create(a_2 usecase, a_2 getWeather, a_2 devOptions) {
+    public static MockReachToShortIntervalRefreshTime_Factory create(Provider usecase, Provider getWeather, Provider devOptions) {
         return new MockReachToShortIntervalRefreshTime_Factory(usecase, getWeather, devOptions);
     }
 

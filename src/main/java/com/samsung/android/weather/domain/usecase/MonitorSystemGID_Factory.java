@@ -1,19 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.GIDRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MonitorSystemGID from a policy manager, a GID repo and a GetSystemGID.
  */
-public final class MonitorSystemGID_Factory implements d_2 {
-    private final a_2 getSystemGIDProvider;
-    private final a_2 gidRepoProvider;
-    private final a_2 policyManagerProvider;
+public final class MonitorSystemGID_Factory implements Factory {
+    private final Provider getSystemGIDProvider;
+    private final Provider gidRepoProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public MonitorSystemGID get() {
@@ -22,16 +22,16 @@ public final class MonitorSystemGID_Factory implements d_2 {
     }
 
     /**
-     * All three parameters share type a_2, so swapped arguments compile and fail only in get(), as
+     * All three parameters share type Provider, so swapped arguments compile and fail only in get(), as
      * ClassCastException.
      */
-    public MonitorSystemGID_Factory(a_2 policyManager, a_2 gidRepo, a_2 getSystemGID) {
+    public MonitorSystemGID_Factory(Provider policyManager, Provider gidRepo, Provider getSystemGID) {
         this.policyManagerProvider = policyManager;
         this.gidRepoProvider = gidRepo;
         this.getSystemGIDProvider = getSystemGID;
     }
 
-    public static MonitorSystemGID_Factory create(a_2 policyManager, a_2 gidRepo, a_2 getSystemGID) {
+    public static MonitorSystemGID_Factory create(Provider policyManager, Provider gidRepo, Provider getSystemGID) {
         return new MonitorSystemGID_Factory(policyManager, gidRepo, getSystemGID);
     }
 

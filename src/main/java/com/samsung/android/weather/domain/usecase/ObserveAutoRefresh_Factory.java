@@ -1,19 +1,20 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveAutoRefresh with a SettingsRepo. The repo is looked up only inside get(), not
  * when the factory is built.
  */
-public final class ObserveAutoRefresh_Factory implements ObjectProvider<ObserveAutoRefresh> {
-    private final ObjectProvider<com.samsung.android.weather.domain.repo.SettingsRepo> settingsRepoProvider;
+public final class ObserveAutoRefresh_Factory implements Factory<ObserveAutoRefresh> {
+    private final Provider<com.samsung.android.weather.domain.repo.SettingsRepo> settingsRepoProvider;
 
-    public ObserveAutoRefresh_Factory(ObjectProvider<com.samsung.android.weather.domain.repo.SettingsRepo> objectProvider) {
+    public ObserveAutoRefresh_Factory(Provider<com.samsung.android.weather.domain.repo.SettingsRepo> objectProvider) {
         this.settingsRepoProvider = objectProvider;
     }
 
-    public static ObserveAutoRefresh_Factory create(ObjectProvider<com.samsung.android.weather.domain.repo.SettingsRepo> objectProvider) {
+    public static ObserveAutoRefresh_Factory create(Provider<com.samsung.android.weather.domain.repo.SettingsRepo> objectProvider) {
         return new ObserveAutoRefresh_Factory(objectProvider);
     }
 

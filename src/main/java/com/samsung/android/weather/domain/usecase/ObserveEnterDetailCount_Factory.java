@@ -2,20 +2,21 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveEnterDetailCount with a SettingsLocalDataSource. This is a data source, not one
  * of the repo types the neighbouring factories take.
  */
-public final class ObserveEnterDetailCount_Factory implements ObjectProvider<ObserveEnterDetailCount> {
-    private final ObjectProvider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
+public final class ObserveEnterDetailCount_Factory implements Factory<ObserveEnterDetailCount> {
+    private final Provider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
 
-    public ObserveEnterDetailCount_Factory(ObjectProvider<SettingsLocalDataSource> objectProvider) {
+    public ObserveEnterDetailCount_Factory(Provider<SettingsLocalDataSource> objectProvider) {
         this.settingsLocalDataSourceProvider = objectProvider;
     }
 
-    public static ObserveEnterDetailCount_Factory create(ObjectProvider<SettingsLocalDataSource> objectProvider) {
+    public static ObserveEnterDetailCount_Factory create(Provider<SettingsLocalDataSource> objectProvider) {
         return new ObserveEnterDetailCount_Factory(objectProvider);
     }
 

@@ -1,18 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OptimizeExpireTime from a GetWeather and an UpdateWeather read afresh
  * from the stored sources.
  */
-public final class OptimizeExpireTime_Factory implements d_2 {
-  private final U7.a_2 getWeatherProvider;
+public final class OptimizeExpireTime_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  private final U7.a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
-  public OptimizeExpireTime_Factory(U7.a_2 getWeatherProvider,
-      U7.a_2 updateWeatherProvider) {
+  public OptimizeExpireTime_Factory(Provider getWeatherProvider,
+      Provider updateWeatherProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.updateWeatherProvider = updateWeatherProvider;
   }
@@ -23,8 +24,8 @@ public final class OptimizeExpireTime_Factory implements d_2 {
     return newInstance((GetWeather) getWeatherProvider.get(), (UpdateWeather) updateWeatherProvider.get());
   }
 
-  public static OptimizeExpireTime_Factory create(U7.a_2 getWeatherProvider,
-      U7.a_2 updateWeatherProvider) {
+  public static OptimizeExpireTime_Factory create(Provider getWeatherProvider,
+      Provider updateWeatherProvider) {
     return new OptimizeExpireTime_Factory(getWeatherProvider, updateWeatherProvider);
   }
 

@@ -1,25 +1,26 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.GeofenceRepo;
+import javax.inject.Provider;
 
 /**
  * The first source must yield a GetGeofenceLocation, which needs four dependencies of its own; see
  * GetGeofenceLocation_Factory.
  */
-public final class OutOfGeofence_Factory implements d_2 {
-  private final U7.a_2 getGeofenceLocationProvider;
+public final class OutOfGeofence_Factory implements Factory {
+  private final Provider getGeofenceLocationProvider;
 
-  private final U7.a_2 addGeofenceProvider;
+  private final Provider addGeofenceProvider;
 
-  private final U7.a_2 removeGeofenceProvider;
+  private final Provider removeGeofenceProvider;
 
-  private final U7.a_2 geofenceRepoProvider;
+  private final Provider geofenceRepoProvider;
 
-  public OutOfGeofence_Factory(U7.a_2 getGeofenceLocationProvider,
-      U7.a_2 addGeofenceProvider, U7.a_2 removeGeofenceProvider,
-      U7.a_2 geofenceRepoProvider) {
+  public OutOfGeofence_Factory(Provider getGeofenceLocationProvider,
+      Provider addGeofenceProvider, Provider removeGeofenceProvider,
+      Provider geofenceRepoProvider) {
     this.getGeofenceLocationProvider = getGeofenceLocationProvider;
     this.addGeofenceProvider = addGeofenceProvider;
     this.removeGeofenceProvider = removeGeofenceProvider;
@@ -34,9 +35,9 @@ public final class OutOfGeofence_Factory implements d_2 {
   }
 
   public static OutOfGeofence_Factory create(
-      U7.a_2 getGeofenceLocationProvider,
-      U7.a_2 addGeofenceProvider,
-      U7.a_2 removeGeofenceProvider, U7.a_2 geofenceRepoProvider) {
+      Provider getGeofenceLocationProvider,
+      Provider addGeofenceProvider,
+      Provider removeGeofenceProvider, Provider geofenceRepoProvider) {
     return new OutOfGeofence_Factory(getGeofenceLocationProvider, addGeofenceProvider, removeGeofenceProvider, geofenceRepoProvider);
   }
 

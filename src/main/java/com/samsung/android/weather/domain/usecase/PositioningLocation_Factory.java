@@ -1,23 +1,24 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.source.location.LocationProvider;
+import javax.inject.Provider;
 
 /**
- * The field locationProvider is a U7.a_2 whose get() result is cast to LocationProvider.
+ * The field locationProvider is a Provider whose get() result is cast to LocationProvider.
  * newInstance's parameter of the same name takes that result.
  */
-public final class PositioningLocation_Factory implements d_2 {
-  private final U7.a_2 locationProvider;
+public final class PositioningLocation_Factory implements Factory {
+  private final Provider locationProvider;
 
-  private final U7.a_2 interpretGeoCodeProvider;
+  private final Provider interpretGeoCodeProvider;
 
-  private final U7.a_2 checkUserPolicyStatusProvider;
+  private final Provider checkUserPolicyStatusProvider;
 
-  public PositioningLocation_Factory(U7.a_2 locationProvider,
-      U7.a_2 interpretGeoCodeProvider,
-      U7.a_2 checkUserPolicyStatusProvider) {
+  public PositioningLocation_Factory(Provider locationProvider,
+      Provider interpretGeoCodeProvider,
+      Provider checkUserPolicyStatusProvider) {
     this.locationProvider = locationProvider;
     this.interpretGeoCodeProvider = interpretGeoCodeProvider;
     this.checkUserPolicyStatusProvider = checkUserPolicyStatusProvider;
@@ -30,9 +31,9 @@ public final class PositioningLocation_Factory implements d_2 {
     return newInstance((LocationProvider) locationProvider.get(), (InterpretGeoCode) interpretGeoCodeProvider.get(), (CheckUserPolicyStatus) checkUserPolicyStatusProvider.get());
   }
 
-  public static PositioningLocation_Factory create(U7.a_2 locationProvider,
-      U7.a_2 interpretGeoCodeProvider,
-      U7.a_2 checkUserPolicyStatusProvider) {
+  public static PositioningLocation_Factory create(Provider locationProvider,
+      Provider interpretGeoCodeProvider,
+      Provider checkUserPolicyStatusProvider) {
     return new PositioningLocation_Factory(locationProvider, interpretGeoCodeProvider, checkUserPolicyStatusProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GIDRepo;
 
@@ -10,21 +10,21 @@ import com.samsung.android.weather.domain.repo.GIDRepo;
  * Builds a new ProcessDNSRefresh on every get(). The four providers are stored unresolved and are
  * only queried when get() runs.
  */
-public final class ProcessDNSRefresh_Factory implements d_2 {
-    private final a_2 fetchGIDProvider;
-    private final a_2 gidRepoProvider;
-    private final a_2 isDNSRefreshTimeProvider;
-    private final a_2 isGIDBlockedLocallyProvider;
+public final class ProcessDNSRefresh_Factory implements Factory {
+    private final Provider fetchGIDProvider;
+    private final Provider gidRepoProvider;
+    private final Provider isDNSRefreshTimeProvider;
+    private final Provider isGIDBlockedLocallyProvider;
 
     /**
-     * All four parameters share type a_2, so swapping two still compiles. The mistake only shows
+     * All four parameters share type Provider, so swapping two still compiles. The mistake only shows
      * up as a ClassCastException in get().
      */
-    public static ProcessDNSRefresh_Factory create(a_2 gidRepoProvider, a_2 isDNSRefreshTimeProvider, a_2 isGIDBlockedLocallyProvider, a_2 fetchGIDProvider) {
+    public static ProcessDNSRefresh_Factory create(Provider gidRepoProvider, Provider isDNSRefreshTimeProvider, Provider isGIDBlockedLocallyProvider, Provider fetchGIDProvider) {
         return new ProcessDNSRefresh_Factory(gidRepoProvider, isDNSRefreshTimeProvider, isGIDBlockedLocallyProvider, fetchGIDProvider);
     }
 
-    public ProcessDNSRefresh_Factory(a_2 gidRepoProvider, a_2 isDNSRefreshTimeProvider, a_2 isGIDBlockedLocallyProvider, a_2 fetchGIDProvider) {
+    public ProcessDNSRefresh_Factory(Provider gidRepoProvider, Provider isDNSRefreshTimeProvider, Provider isGIDBlockedLocallyProvider, Provider fetchGIDProvider) {
         this.gidRepoProvider = gidRepoProvider;
         this.isDNSRefreshTimeProvider = isDNSRefreshTimeProvider;
         this.isGIDBlockedLocallyProvider = isGIDBlockedLocallyProvider;

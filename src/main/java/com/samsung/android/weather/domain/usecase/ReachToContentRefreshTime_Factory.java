@@ -1,17 +1,18 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ReachToContentRefreshTime around the WeatherPolicyManager that the
  * single stored source yields at that moment.
  */
-public final class ReachToContentRefreshTime_Factory implements d_2 {
-  private final U7.a_2 policyManagerProvider;
+public final class ReachToContentRefreshTime_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public ReachToContentRefreshTime_Factory(U7.a_2 policyManagerProvider) {
+  public ReachToContentRefreshTime_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ReachToContentRefreshTime_Factory implements d_2 {
   }
 
   public static ReachToContentRefreshTime_Factory create(
-      U7.a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new ReachToContentRefreshTime_Factory(policyManagerProvider);
   }
 

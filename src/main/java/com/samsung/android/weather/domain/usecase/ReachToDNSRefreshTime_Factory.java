@@ -1,17 +1,18 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.GIDRepo;
+import javax.inject.Provider;
 
 /**
  * The field repoProvider must yield a GIDRepo. Any other object throws ClassCastException in
  * get(), not at construction.
  */
-public final class ReachToDNSRefreshTime_Factory implements d_2 {
-  private final U7.a_2 repoProvider;
+public final class ReachToDNSRefreshTime_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public ReachToDNSRefreshTime_Factory(U7.a_2 repoProvider) {
+  public ReachToDNSRefreshTime_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ReachToDNSRefreshTime_Factory implements d_2 {
     return newInstance((GIDRepo) repoProvider.get());
   }
 
-  public static ReachToDNSRefreshTime_Factory create(U7.a_2 repoProvider) {
+  public static ReachToDNSRefreshTime_Factory create(Provider repoProvider) {
     return new ReachToDNSRefreshTime_Factory(repoProvider);
   }
 

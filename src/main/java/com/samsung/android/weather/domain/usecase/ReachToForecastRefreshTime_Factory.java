@@ -1,16 +1,17 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps only CheckForecastTimeChanged. Each get() builds a new ReachToForecastRefreshTime, and
  * nothing is type-checked until get() casts the source's result.
  */
-public final class ReachToForecastRefreshTime_Factory implements d_2 {
-  private final U7.a_2 checkForecastTimeChangedProvider;
+public final class ReachToForecastRefreshTime_Factory implements Factory {
+  private final Provider checkForecastTimeChangedProvider;
 
   public ReachToForecastRefreshTime_Factory(
-      U7.a_2 checkForecastTimeChangedProvider) {
+      Provider checkForecastTimeChangedProvider) {
     this.checkForecastTimeChangedProvider = checkForecastTimeChangedProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ReachToForecastRefreshTime_Factory implements d_2 {
   }
 
   public static ReachToForecastRefreshTime_Factory create(
-      U7.a_2 checkForecastTimeChangedProvider) {
+      Provider checkForecastTimeChangedProvider) {
     return new ReachToForecastRefreshTime_Factory(checkForecastTimeChangedProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider;
+import javax.inject.Provider;
 
 /**
  * The field weatherGeofenceProvider is the source of a WeatherGeofenceProvider, not the object
  * itself. newInstance takes the resolved object under the same name.
  */
-public final class ReachToGeofenceDwellTime_Factory implements d_2 {
-  private final U7.a_2 weatherGeofenceProvider;
+public final class ReachToGeofenceDwellTime_Factory implements Factory {
+  private final Provider weatherGeofenceProvider;
 
-  private final U7.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
   public ReachToGeofenceDwellTime_Factory(
-      U7.a_2 weatherGeofenceProvider,
-      U7.a_2 getWeatherProvider) {
+      Provider weatherGeofenceProvider,
+      Provider getWeatherProvider) {
     this.weatherGeofenceProvider = weatherGeofenceProvider;
     this.getWeatherProvider = getWeatherProvider;
   }
@@ -28,8 +29,8 @@ public final class ReachToGeofenceDwellTime_Factory implements d_2 {
   }
 
   public static ReachToGeofenceDwellTime_Factory create(
-      U7.a_2 weatherGeofenceProvider,
-      U7.a_2 getWeatherProvider) {
+      Provider weatherGeofenceProvider,
+      Provider getWeatherProvider) {
     return new ReachToGeofenceDwellTime_Factory(weatherGeofenceProvider, getWeatherProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import javax.inject.Provider;
 
 /**
  * get() and newInstance both return the concrete ReachToObservationRefreshTimeImpl type. Each call
  * builds a new one from the current WeatherPolicyManager.
  */
-public final class ReachToObservationRefreshTimeImpl_Factory implements d_2 {
-  private final U7.a_2 policyManagerProvider;
+public final class ReachToObservationRefreshTimeImpl_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
   public ReachToObservationRefreshTimeImpl_Factory(
-      U7.a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ReachToObservationRefreshTimeImpl_Factory implements d_2 {
   }
 
   public static ReachToObservationRefreshTimeImpl_Factory create(
-      U7.a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new ReachToObservationRefreshTimeImpl_Factory(policyManagerProvider);
   }
 

@@ -3,31 +3,32 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.StatusRepo;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes the same three dependencies as the interval-time variant, with a SettingsRepo added in
  * front of them.
  */
-public final class ReachToRefreshOnScreenTime_Factory implements ObjectProvider<ReachToRefreshOnScreenTime> {
-    private final ObjectProvider<GetSavedLocationCount> getSavedLocationCountProvider;
-    private final ObjectProvider<GetWeather> getWeatherProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<StatusRepo> statusRepoProvider;
+public final class ReachToRefreshOnScreenTime_Factory implements Factory<ReachToRefreshOnScreenTime> {
+    private final Provider<GetSavedLocationCount> getSavedLocationCountProvider;
+    private final Provider<GetWeather> getWeatherProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<StatusRepo> statusRepoProvider;
 
     /**
      * Each of the four provider types differs, so passing them in the wrong position fails to
      * compile. The order must match ReachToRefreshOnScreenTime's constructor: settings, status,
      * weather, saved-location count.
      */
-    public ReachToRefreshOnScreenTime_Factory(ObjectProvider<SettingsRepo> objectProvider, ObjectProvider<StatusRepo> objectProvider2, ObjectProvider<GetWeather> objectProvider3, ObjectProvider<GetSavedLocationCount> objectProvider4) {
+    public ReachToRefreshOnScreenTime_Factory(Provider<SettingsRepo> objectProvider, Provider<StatusRepo> objectProvider2, Provider<GetWeather> objectProvider3, Provider<GetSavedLocationCount> objectProvider4) {
         this.settingsRepoProvider = objectProvider;
         this.statusRepoProvider = objectProvider2;
         this.getWeatherProvider = objectProvider3;
         this.getSavedLocationCountProvider = objectProvider4;
     }
 
-    public static ReachToRefreshOnScreenTime_Factory create(ObjectProvider<SettingsRepo> objectProvider, ObjectProvider<StatusRepo> objectProvider2, ObjectProvider<GetWeather> objectProvider3, ObjectProvider<GetSavedLocationCount> objectProvider4) {
+    public static ReachToRefreshOnScreenTime_Factory create(Provider<SettingsRepo> objectProvider, Provider<StatusRepo> objectProvider2, Provider<GetWeather> objectProvider3, Provider<GetSavedLocationCount> objectProvider4) {
         return new ReachToRefreshOnScreenTime_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4);
     }
 

@@ -1,24 +1,25 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import javax.inject.Provider;
 
 /**
  * Needs ReachToContentRefreshTime and also a WeatherPolicyManager, which
  * ReachToContentRefreshTime_Factory uses too. They come from separate sources, so whether they
  * share one manager depends on what is passed in.
  */
-public final class ReachToShortIntervalRefreshTimeImpl_Factory implements d_2 {
-  private final U7.a_2 getWeatherProvider;
+public final class ReachToShortIntervalRefreshTimeImpl_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  private final U7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final U7.a_2 reachToContentRefreshTimeProvider;
+  private final Provider reachToContentRefreshTimeProvider;
 
-  public ReachToShortIntervalRefreshTimeImpl_Factory(U7.a_2 getWeatherProvider,
-      U7.a_2 policyManagerProvider,
-      U7.a_2 reachToContentRefreshTimeProvider) {
+  public ReachToShortIntervalRefreshTimeImpl_Factory(Provider getWeatherProvider,
+      Provider policyManagerProvider,
+      Provider reachToContentRefreshTimeProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.reachToContentRefreshTimeProvider = reachToContentRefreshTimeProvider;
@@ -32,9 +33,9 @@ public final class ReachToShortIntervalRefreshTimeImpl_Factory implements d_2 {
   }
 
   public static ReachToShortIntervalRefreshTimeImpl_Factory create(
-      U7.a_2 getWeatherProvider,
-      U7.a_2 policyManagerProvider,
-      U7.a_2 reachToContentRefreshTimeProvider) {
+      Provider getWeatherProvider,
+      Provider policyManagerProvider,
+      Provider reachToContentRefreshTimeProvider) {
     return new ReachToShortIntervalRefreshTimeImpl_Factory(getWeatherProvider, policyManagerProvider, reachToContentRefreshTimeProvider);
   }
 

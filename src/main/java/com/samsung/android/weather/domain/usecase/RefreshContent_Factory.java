@@ -2,19 +2,19 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same four dependencies in the same order as FetchContentImpl_Factory, but builds a
  * RefreshContent.
  */
-public final class RefreshContent_Factory implements d_2 {
-    private final a_2 fetchVideoProvider;
-    private final a_2 fetchTodayStoriesProvider;
-    private final a_2 fetchRadarProvider;
-    private final a_2 policyManagerProvider;
+public final class RefreshContent_Factory implements Factory {
+    private final Provider fetchVideoProvider;
+    private final Provider fetchTodayStoriesProvider;
+    private final Provider fetchRadarProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public RefreshContent get() {
@@ -27,14 +27,14 @@ public final class RefreshContent_Factory implements d_2 {
      * All four parameters share one type, so a call with the arguments out of order compiles and
      * only fails on get() with ClassCastException.
      */
-    public RefreshContent_Factory(a_2 fetchVideoProvider, a_2 fetchTodayStoriesProvider, a_2 fetchRadarProvider, a_2 policyManagerProvider) {
+    public RefreshContent_Factory(Provider fetchVideoProvider, Provider fetchTodayStoriesProvider, Provider fetchRadarProvider, Provider policyManagerProvider) {
         this.fetchVideoProvider = fetchVideoProvider;
         this.fetchTodayStoriesProvider = fetchTodayStoriesProvider;
         this.fetchRadarProvider = fetchRadarProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static RefreshContent_Factory create(a_2 fetchVideoProvider, a_2 fetchTodayStoriesProvider, a_2 fetchRadarProvider, a_2 policyManagerProvider) {
+    public static RefreshContent_Factory create(Provider fetchVideoProvider, Provider fetchTodayStoriesProvider, Provider fetchRadarProvider, Provider policyManagerProvider) {
         return new RefreshContent_Factory(fetchVideoProvider, fetchTodayStoriesProvider, fetchRadarProvider, policyManagerProvider);
     }
 

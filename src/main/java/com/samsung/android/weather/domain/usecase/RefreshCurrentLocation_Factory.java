@@ -1,15 +1,16 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RefreshCurrentLocation around the FetchCurrent from the stored source. A
  * wrong-typed result throws ClassCastException.
  */
-public final class RefreshCurrentLocation_Factory implements d_2 {
-  private final U7.a_2 fetchCurrentProvider;
+public final class RefreshCurrentLocation_Factory implements Factory {
+  private final Provider fetchCurrentProvider;
 
-  public RefreshCurrentLocation_Factory(U7.a_2 fetchCurrentProvider) {
+  public RefreshCurrentLocation_Factory(Provider fetchCurrentProvider) {
     this.fetchCurrentProvider = fetchCurrentProvider;
   }
 
@@ -19,7 +20,7 @@ public final class RefreshCurrentLocation_Factory implements d_2 {
   }
 
   public static RefreshCurrentLocation_Factory create(
-      U7.a_2 fetchCurrentProvider) {
+      Provider fetchCurrentProvider) {
     return new RefreshCurrentLocation_Factory(fetchCurrentProvider);
   }
 

@@ -1,27 +1,28 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wires eight use cases into RefreshForecastNContent. Fields are alphabetical, but the
  * constructor, create() and newInstance() all use one positional order. That order starts with
  * FetchWeather and FetchContent and ends with RemoveInactiveCpLocations.
  */
-public final class RefreshForecastNContent_Factory implements ObjectProvider<RefreshForecastNContent> {
-    private final ObjectProvider<FetchContent> fetchContentProvider;
-    private final ObjectProvider<FetchWeather> fetchWeatherProvider;
-    private final ObjectProvider<RemoveInactiveCpLocations> removeInactiveCpLocationsProvider;
-    private final ObjectProvider<ReplaceForecastChange> replaceForecastChangeProvider;
-    private final ObjectProvider<ReviseContent> reviseContentProvider;
-    private final ObjectProvider<ReviseWebLink> reviseWebLinkProvider;
-    private final ObjectProvider<ReviseYesterday> reviseYesterdayProvider;
-    private final ObjectProvider<UpdateWeather> updateWeatherProvider;
+public final class RefreshForecastNContent_Factory implements Factory<RefreshForecastNContent> {
+    private final Provider<FetchContent> fetchContentProvider;
+    private final Provider<FetchWeather> fetchWeatherProvider;
+    private final Provider<RemoveInactiveCpLocations> removeInactiveCpLocationsProvider;
+    private final Provider<ReplaceForecastChange> replaceForecastChangeProvider;
+    private final Provider<ReviseContent> reviseContentProvider;
+    private final Provider<ReviseWebLink> reviseWebLinkProvider;
+    private final Provider<ReviseYesterday> reviseYesterdayProvider;
+    private final Provider<UpdateWeather> updateWeatherProvider;
 
     /**
      * Every parameter has its own provider type, so a swapped argument is a compile error rather
      * than wrong wiring.
      */
-    public RefreshForecastNContent_Factory(ObjectProvider<FetchWeather> objectProvider, ObjectProvider<FetchContent> objectProvider2, ObjectProvider<UpdateWeather> objectProvider3, ObjectProvider<ReviseYesterday> objectProvider4, ObjectProvider<ReviseWebLink> objectProvider5, ObjectProvider<ReviseContent> objectProvider6, ObjectProvider<ReplaceForecastChange> objectProvider7, ObjectProvider<RemoveInactiveCpLocations> objectProvider8) {
+    public RefreshForecastNContent_Factory(Provider<FetchWeather> objectProvider, Provider<FetchContent> objectProvider2, Provider<UpdateWeather> objectProvider3, Provider<ReviseYesterday> objectProvider4, Provider<ReviseWebLink> objectProvider5, Provider<ReviseContent> objectProvider6, Provider<ReplaceForecastChange> objectProvider7, Provider<RemoveInactiveCpLocations> objectProvider8) {
         this.fetchWeatherProvider = objectProvider;
         this.fetchContentProvider = objectProvider2;
         this.updateWeatherProvider = objectProvider3;
@@ -32,7 +33,7 @@ public final class RefreshForecastNContent_Factory implements ObjectProvider<Ref
         this.removeInactiveCpLocationsProvider = objectProvider8;
     }
 
-    public static RefreshForecastNContent_Factory create(ObjectProvider<FetchWeather> objectProvider, ObjectProvider<FetchContent> objectProvider2, ObjectProvider<UpdateWeather> objectProvider3, ObjectProvider<ReviseYesterday> objectProvider4, ObjectProvider<ReviseWebLink> objectProvider5, ObjectProvider<ReviseContent> objectProvider6, ObjectProvider<ReplaceForecastChange> objectProvider7, ObjectProvider<RemoveInactiveCpLocations> objectProvider8) {
+    public static RefreshForecastNContent_Factory create(Provider<FetchWeather> objectProvider, Provider<FetchContent> objectProvider2, Provider<UpdateWeather> objectProvider3, Provider<ReviseYesterday> objectProvider4, Provider<ReviseWebLink> objectProvider5, Provider<ReviseContent> objectProvider6, Provider<ReplaceForecastChange> objectProvider7, Provider<RemoveInactiveCpLocations> objectProvider8) {
         return new RefreshForecastNContent_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5, objectProvider6, objectProvider7, objectProvider8);
     }
 

@@ -1,27 +1,28 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same wiring as RefreshForecastNContent, with FetchInsight in place of FetchContent. It also adds
  * ReplaceContent, placed eighth just before RemoveInactiveCpLocations.
  */
-public final class RefreshForecastNInsight_Factory implements ObjectProvider<RefreshForecastNInsight> {
-    private final ObjectProvider<FetchInsight> fetchInsightProvider;
-    private final ObjectProvider<FetchWeather> fetchWeatherProvider;
-    private final ObjectProvider<RemoveInactiveCpLocations> removeInactiveCpLocationsProvider;
-    private final ObjectProvider<ReplaceContent> replaceContentProvider;
-    private final ObjectProvider<ReplaceForecastChange> replaceForecastChangeProvider;
-    private final ObjectProvider<ReviseContent> reviseContentProvider;
-    private final ObjectProvider<ReviseWebLink> reviseWebLinkProvider;
-    private final ObjectProvider<ReviseYesterday> reviseYesterdayProvider;
-    private final ObjectProvider<UpdateWeather> updateWeatherProvider;
+public final class RefreshForecastNInsight_Factory implements Factory<RefreshForecastNInsight> {
+    private final Provider<FetchInsight> fetchInsightProvider;
+    private final Provider<FetchWeather> fetchWeatherProvider;
+    private final Provider<RemoveInactiveCpLocations> removeInactiveCpLocationsProvider;
+    private final Provider<ReplaceContent> replaceContentProvider;
+    private final Provider<ReplaceForecastChange> replaceForecastChangeProvider;
+    private final Provider<ReviseContent> reviseContentProvider;
+    private final Provider<ReviseWebLink> reviseWebLinkProvider;
+    private final Provider<ReviseYesterday> reviseYesterdayProvider;
+    private final Provider<UpdateWeather> updateWeatherProvider;
 
     /**
      * Nine positional providers. create() and newInstance() forward arguments in exactly this
      * order, so all three signatures must change together.
      */
-    public RefreshForecastNInsight_Factory(ObjectProvider<FetchWeather> objectProvider, ObjectProvider<FetchInsight> objectProvider2, ObjectProvider<UpdateWeather> objectProvider3, ObjectProvider<ReviseYesterday> objectProvider4, ObjectProvider<ReviseWebLink> objectProvider5, ObjectProvider<ReviseContent> objectProvider6, ObjectProvider<ReplaceForecastChange> objectProvider7, ObjectProvider<ReplaceContent> objectProvider8, ObjectProvider<RemoveInactiveCpLocations> objectProvider9) {
+    public RefreshForecastNInsight_Factory(Provider<FetchWeather> objectProvider, Provider<FetchInsight> objectProvider2, Provider<UpdateWeather> objectProvider3, Provider<ReviseYesterday> objectProvider4, Provider<ReviseWebLink> objectProvider5, Provider<ReviseContent> objectProvider6, Provider<ReplaceForecastChange> objectProvider7, Provider<ReplaceContent> objectProvider8, Provider<RemoveInactiveCpLocations> objectProvider9) {
         this.fetchWeatherProvider = objectProvider;
         this.fetchInsightProvider = objectProvider2;
         this.updateWeatherProvider = objectProvider3;
@@ -33,7 +34,7 @@ public final class RefreshForecastNInsight_Factory implements ObjectProvider<Ref
         this.removeInactiveCpLocationsProvider = objectProvider9;
     }
 
-    public static RefreshForecastNInsight_Factory create(ObjectProvider<FetchWeather> objectProvider, ObjectProvider<FetchInsight> objectProvider2, ObjectProvider<UpdateWeather> objectProvider3, ObjectProvider<ReviseYesterday> objectProvider4, ObjectProvider<ReviseWebLink> objectProvider5, ObjectProvider<ReviseContent> objectProvider6, ObjectProvider<ReplaceForecastChange> objectProvider7, ObjectProvider<ReplaceContent> objectProvider8, ObjectProvider<RemoveInactiveCpLocations> objectProvider9) {
+    public static RefreshForecastNInsight_Factory create(Provider<FetchWeather> objectProvider, Provider<FetchInsight> objectProvider2, Provider<UpdateWeather> objectProvider3, Provider<ReviseYesterday> objectProvider4, Provider<ReviseWebLink> objectProvider5, Provider<ReviseContent> objectProvider6, Provider<ReplaceForecastChange> objectProvider7, Provider<ReplaceContent> objectProvider8, Provider<RemoveInactiveCpLocations> objectProvider9) {
         return new RefreshForecastNInsight_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5, objectProvider6, objectProvider7, objectProvider8, objectProvider9);
     }
 

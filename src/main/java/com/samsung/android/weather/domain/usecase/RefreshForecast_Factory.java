@@ -1,15 +1,16 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RefreshForecast on each get() from the source's FetchForecast. Any other result
  * type throws ClassCastException at the cast.
  */
-public final class RefreshForecast_Factory implements d_2 {
-  private final U7.a_2 fetchForecastProvider;
+public final class RefreshForecast_Factory implements Factory {
+  private final Provider fetchForecastProvider;
 
-  public RefreshForecast_Factory(U7.a_2 fetchForecastProvider) {
+  public RefreshForecast_Factory(Provider fetchForecastProvider) {
     this.fetchForecastProvider = fetchForecastProvider;
   }
 
@@ -18,7 +19,7 @@ public final class RefreshForecast_Factory implements d_2 {
     return newInstance((FetchForecast) fetchForecastProvider.get());
   }
 
-  public static RefreshForecast_Factory create(U7.a_2 fetchForecastProvider) {
+  public static RefreshForecast_Factory create(Provider fetchForecastProvider) {
     return new RefreshForecast_Factory(fetchForecastProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes only a SyncGeofence. Each get() builds a new RefreshFusedPosition, and a source that
  * yields another type throws ClassCastException.
  */
-public final class RefreshFusedPosition_Factory implements d_2 {
-  private final U7.a_2 syncGeofenceProvider;
+public final class RefreshFusedPosition_Factory implements Factory {
+  private final Provider syncGeofenceProvider;
 
-  public RefreshFusedPosition_Factory(U7.a_2 syncGeofenceProvider) {
+  public RefreshFusedPosition_Factory(Provider syncGeofenceProvider) {
     this.syncGeofenceProvider = syncGeofenceProvider;
   }
 
@@ -18,7 +19,7 @@ public final class RefreshFusedPosition_Factory implements d_2 {
     return newInstance((SyncGeofence) syncGeofenceProvider.get());
   }
 
-  public static RefreshFusedPosition_Factory create(U7.a_2 syncGeofenceProvider) {
+  public static RefreshFusedPosition_Factory create(Provider syncGeofenceProvider) {
     return new RefreshFusedPosition_Factory(syncGeofenceProvider);
   }
 

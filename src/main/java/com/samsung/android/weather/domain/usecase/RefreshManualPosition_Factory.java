@@ -1,30 +1,31 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import javax.inject.Provider;
 
 /**
  * Takes five dependencies in fixed positions: MeasureCurrentPosition, UpdateWeather,
  * WeatherPolicyManager, SyncGeofence, GetWeather. All sources share one static type, so the
  * constructor and create accept them in any order without a compile error.
  */
-public final class RefreshManualPosition_Factory implements d_2 {
-  private final U7.a_2 measureCurrentPositionProvider;
+public final class RefreshManualPosition_Factory implements Factory {
+  private final Provider measureCurrentPositionProvider;
 
-  private final U7.a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
-  private final U7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final U7.a_2 syncGeofenceProvider;
+  private final Provider syncGeofenceProvider;
 
-  private final U7.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
   public RefreshManualPosition_Factory(
-      U7.a_2 measureCurrentPositionProvider,
-      U7.a_2 updateWeatherProvider,
-      U7.a_2 policyManagerProvider,
-      U7.a_2 syncGeofenceProvider, U7.a_2 getWeatherProvider) {
+      Provider measureCurrentPositionProvider,
+      Provider updateWeatherProvider,
+      Provider policyManagerProvider,
+      Provider syncGeofenceProvider, Provider getWeatherProvider) {
     this.measureCurrentPositionProvider = measureCurrentPositionProvider;
     this.updateWeatherProvider = updateWeatherProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -40,10 +41,10 @@ public final class RefreshManualPosition_Factory implements d_2 {
   }
 
   public static RefreshManualPosition_Factory create(
-      U7.a_2 measureCurrentPositionProvider,
-      U7.a_2 updateWeatherProvider,
-      U7.a_2 policyManagerProvider,
-      U7.a_2 syncGeofenceProvider, U7.a_2 getWeatherProvider) {
+      Provider measureCurrentPositionProvider,
+      Provider updateWeatherProvider,
+      Provider policyManagerProvider,
+      Provider syncGeofenceProvider, Provider getWeatherProvider) {
     return new RefreshManualPosition_Factory(measureCurrentPositionProvider, updateWeatherProvider, policyManagerProvider, syncGeofenceProvider, getWeatherProvider);
   }
 

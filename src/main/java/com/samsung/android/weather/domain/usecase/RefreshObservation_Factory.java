@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
@@ -9,13 +9,13 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
  * Builds a RefreshObservation from two stored dependency sources. Neither source is read until
  * get() runs, and each get() call constructs a new RefreshObservation.
  */
-public final class RefreshObservation_Factory implements d_2 {
-  private final a_2 fetchCurrentObservationProvider;
+public final class RefreshObservation_Factory implements Factory {
+  private final Provider fetchCurrentObservationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public RefreshObservation_Factory(a_2 fetchCurrentObservationProvider,
-      a_2 forecastProviderManagerProvider) {
+  public RefreshObservation_Factory(Provider fetchCurrentObservationProvider,
+      Provider forecastProviderManagerProvider) {
     this.fetchCurrentObservationProvider = fetchCurrentObservationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class RefreshObservation_Factory implements d_2 {
   }
 
   public static RefreshObservation_Factory create(
-      a_2 fetchCurrentObservationProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider fetchCurrentObservationProvider,
+      Provider forecastProviderManagerProvider) {
     return new RefreshObservation_Factory(fetchCurrentObservationProvider, forecastProviderManagerProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RefreshPushNotification from a CheckForecastChange source and an
  * UpdateForecastChangeNotification source. Both are stored as given and read only inside get().
  */
-public final class RefreshPushNotification_Factory implements d_2 {
-  private final a_2 checkForecastChangeProvider;
+public final class RefreshPushNotification_Factory implements Factory {
+  private final Provider checkForecastChangeProvider;
 
-  private final a_2 updateForecastChangeNotificationProvider;
+  private final Provider updateForecastChangeNotificationProvider;
 
   public RefreshPushNotification_Factory(
-      a_2 checkForecastChangeProvider,
-      a_2 updateForecastChangeNotificationProvider) {
+      Provider checkForecastChangeProvider,
+      Provider updateForecastChangeNotificationProvider) {
     this.checkForecastChangeProvider = checkForecastChangeProvider;
     this.updateForecastChangeNotificationProvider = updateForecastChangeNotificationProvider;
   }
@@ -28,8 +28,8 @@ public final class RefreshPushNotification_Factory implements d_2 {
   }
 
   public static RefreshPushNotification_Factory create(
-      a_2 checkForecastChangeProvider,
-      a_2 updateForecastChangeNotificationProvider) {
+      Provider checkForecastChangeProvider,
+      Provider updateForecastChangeNotificationProvider) {
     return new RefreshPushNotification_Factory(checkForecastChangeProvider, updateForecastChangeNotificationProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RefreshWeather_Factory implements d_2 {
-  private final a_2 fetchWeatherProvider;
+public final class RefreshWeather_Factory implements Factory {
+  private final Provider fetchWeatherProvider;
 
-  public RefreshWeather_Factory(a_2 fetchWeatherProvider) {
+  public RefreshWeather_Factory(Provider fetchWeatherProvider) {
     this.fetchWeatherProvider = fetchWeatherProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RefreshWeather_Factory implements d_2 {
     return newInstance((FetchWeather) fetchWeatherProvider.get());
   }
 
-  public static RefreshWeather_Factory create(a_2 fetchWeatherProvider) {
+  public static RefreshWeather_Factory create(Provider fetchWeatherProvider) {
     return new RefreshWeather_Factory(fetchWeatherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 
@@ -10,14 +10,14 @@ import com.samsung.android.weather.domain.repo.GeoPositionRepo;
  * Each get() asks the provider again and wraps the result in a new RemoveGeoPosition. Nothing is
  * cached here.
  */
-public final class RemoveGeoPosition_Factory implements d_2 {
-    private final a_2 geoPositionRepoProvider;
+public final class RemoveGeoPosition_Factory implements Factory {
+    private final Provider geoPositionRepoProvider;
 
-    public static RemoveGeoPosition_Factory create(a_2 provider) {
+    public static RemoveGeoPosition_Factory create(Provider provider) {
         return new RemoveGeoPosition_Factory(provider);
     }
 
-    public RemoveGeoPosition_Factory(a_2 provider) {
+    public RemoveGeoPosition_Factory(Provider provider) {
         this.geoPositionRepoProvider = provider;
     }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider;
 
@@ -9,10 +9,10 @@ import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvide
  * Supplies RemoveGeofence instances. The shown SyncGeofence constructor also takes a
  * RemoveGeofence among its dependencies.
  */
-public final class RemoveGeofence_Factory implements d_2 {
-  private final a_2 weatherGeofenceProvider;
+public final class RemoveGeofence_Factory implements Factory {
+  private final Provider weatherGeofenceProvider;
 
-  public RemoveGeofence_Factory(a_2 weatherGeofenceProvider) {
+  public RemoveGeofence_Factory(Provider weatherGeofenceProvider) {
     this.weatherGeofenceProvider = weatherGeofenceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RemoveGeofence_Factory implements d_2 {
     return newInstance((WeatherGeofenceProvider) weatherGeofenceProvider.get());
   }
 
-  public static RemoveGeofence_Factory create(a_2 weatherGeofenceProvider) {
+  public static RemoveGeofence_Factory create(Provider weatherGeofenceProvider) {
     return new RemoveGeofence_Factory(weatherGeofenceProvider);
   }
 

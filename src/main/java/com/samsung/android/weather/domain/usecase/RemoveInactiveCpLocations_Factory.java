@@ -3,25 +3,26 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Combines WeatherRepo, SettingsRepo and ForecastProviderManager with two use cases:
  * RemoveLocations and AddInactiveCpLocationHistory.
  */
-public final class RemoveInactiveCpLocations_Factory implements ObjectProvider<RemoveInactiveCpLocations> {
-    private final ObjectProvider<AddInactiveCpLocationHistory> addInactiveCpLocationHistoryProvider;
-    private final ObjectProvider<com.samsung.android.weather.domain.ForecastProviderManager> forecastProviderManagerProvider;
-    private final ObjectProvider<RemoveLocations> removeLocationsProvider;
-    private final ObjectProvider<SettingsRepo> settingsRepoProvider;
-    private final ObjectProvider<WeatherRepo> weatherRepoProvider;
+public final class RemoveInactiveCpLocations_Factory implements Factory<RemoveInactiveCpLocations> {
+    private final Provider<AddInactiveCpLocationHistory> addInactiveCpLocationHistoryProvider;
+    private final Provider<com.samsung.android.weather.domain.ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<RemoveLocations> removeLocationsProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<WeatherRepo> weatherRepoProvider;
 
     /**
      * Parameter order is weather repo, settings repo, forecast provider manager, RemoveLocations,
      * AddInactiveCpLocationHistory. Fields are alphabetical instead, so go by the parameters when
      * editing.
      */
-    public RemoveInactiveCpLocations_Factory(ObjectProvider<WeatherRepo> objectProvider, ObjectProvider<SettingsRepo> objectProvider2, ObjectProvider<com.samsung.android.weather.domain.ForecastProviderManager> objectProvider3, ObjectProvider<RemoveLocations> objectProvider4, ObjectProvider<AddInactiveCpLocationHistory> objectProvider5) {
+    public RemoveInactiveCpLocations_Factory(Provider<WeatherRepo> objectProvider, Provider<SettingsRepo> objectProvider2, Provider<com.samsung.android.weather.domain.ForecastProviderManager> objectProvider3, Provider<RemoveLocations> objectProvider4, Provider<AddInactiveCpLocationHistory> objectProvider5) {
         this.weatherRepoProvider = objectProvider;
         this.settingsRepoProvider = objectProvider2;
         this.forecastProviderManagerProvider = objectProvider3;
@@ -29,7 +30,7 @@ public final class RemoveInactiveCpLocations_Factory implements ObjectProvider<R
         this.addInactiveCpLocationHistoryProvider = objectProvider5;
     }
 
-    public static RemoveInactiveCpLocations_Factory create(ObjectProvider<WeatherRepo> objectProvider, ObjectProvider<SettingsRepo> objectProvider2, ObjectProvider<com.samsung.android.weather.domain.ForecastProviderManager> objectProvider3, ObjectProvider<RemoveLocations> objectProvider4, ObjectProvider<AddInactiveCpLocationHistory> objectProvider5) {
+    public static RemoveInactiveCpLocations_Factory create(Provider<WeatherRepo> objectProvider, Provider<SettingsRepo> objectProvider2, Provider<com.samsung.android.weather.domain.ForecastProviderManager> objectProvider3, Provider<RemoveLocations> objectProvider4, Provider<AddInactiveCpLocationHistory> objectProvider5) {
         return new RemoveInactiveCpLocations_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5);
     }
 

@@ -1,18 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ReplaceContent with GetWeather, which is its only dependency.
  */
-public final class ReplaceContent_Factory implements ObjectProvider<ReplaceContent> {
-    private final ObjectProvider<GetWeather> getWeatherProvider;
+public final class ReplaceContent_Factory implements Factory<ReplaceContent> {
+    private final Provider<GetWeather> getWeatherProvider;
 
-    public ReplaceContent_Factory(ObjectProvider<GetWeather> objectProvider) {
+    public ReplaceContent_Factory(Provider<GetWeather> objectProvider) {
         this.getWeatherProvider = objectProvider;
     }
 
-    public static ReplaceContent_Factory create(ObjectProvider<GetWeather> objectProvider) {
+    public static ReplaceContent_Factory create(Provider<GetWeather> objectProvider) {
         return new ReplaceContent_Factory(objectProvider);
     }
 

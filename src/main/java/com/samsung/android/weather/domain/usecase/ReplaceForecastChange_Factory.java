@@ -1,18 +1,19 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ReplaceForecastChange with GetWeather, which is its only dependency.
  */
-public final class ReplaceForecastChange_Factory implements ObjectProvider<ReplaceForecastChange> {
-    private final ObjectProvider<GetWeather> getWeatherProvider;
+public final class ReplaceForecastChange_Factory implements Factory<ReplaceForecastChange> {
+    private final Provider<GetWeather> getWeatherProvider;
 
-    public ReplaceForecastChange_Factory(ObjectProvider<GetWeather> objectProvider) {
+    public ReplaceForecastChange_Factory(Provider<GetWeather> objectProvider) {
         this.getWeatherProvider = objectProvider;
     }
 
-    public static ReplaceForecastChange_Factory create(ObjectProvider<GetWeather> objectProvider) {
+    public static ReplaceForecastChange_Factory create(Provider<GetWeather> objectProvider) {
         return new ReplaceForecastChange_Factory(objectProvider);
     }
 

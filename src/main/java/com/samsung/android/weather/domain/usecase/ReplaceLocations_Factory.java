@@ -3,21 +3,21 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReplaceLocations on every get(). Any sharing of the repos depends on what the two
  * providers return.
  */
-public final class ReplaceLocations_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class ReplaceLocations_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  public ReplaceLocations_Factory(a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider) {
+  public ReplaceLocations_Factory(Provider weatherRepoProvider,
+      Provider settingsRepoProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
@@ -29,8 +29,8 @@ public final class ReplaceLocations_Factory implements d_2 {
     return newInstance((WeatherRepo) weatherRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static ReplaceLocations_Factory create(a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider) {
+  public static ReplaceLocations_Factory create(Provider weatherRepoProvider,
+      Provider settingsRepoProvider) {
     return new ReplaceLocations_Factory(weatherRepoProvider, settingsRepoProvider);
   }
 

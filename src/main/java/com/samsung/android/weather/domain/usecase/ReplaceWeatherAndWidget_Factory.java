@@ -2,24 +2,25 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The constructor takes UpdateWidgetToSubLocation first, then RemoveLocations, then WeatherRepo.
  * This differs from the alphabetical field order.
  */
-public final class ReplaceWeatherAndWidget_Factory implements ObjectProvider<ReplaceWeatherAndWidget> {
-    private final ObjectProvider<RemoveLocations> removeLocationsProvider;
-    private final ObjectProvider<UpdateWidgetToSubLocation> updateWidgetToSubLocationProvider;
-    private final ObjectProvider<WeatherRepo> weatherRepoProvider;
+public final class ReplaceWeatherAndWidget_Factory implements Factory<ReplaceWeatherAndWidget> {
+    private final Provider<RemoveLocations> removeLocationsProvider;
+    private final Provider<UpdateWidgetToSubLocation> updateWidgetToSubLocationProvider;
+    private final Provider<WeatherRepo> weatherRepoProvider;
 
-    public ReplaceWeatherAndWidget_Factory(ObjectProvider<UpdateWidgetToSubLocation> objectProvider, ObjectProvider<RemoveLocations> objectProvider2, ObjectProvider<WeatherRepo> objectProvider3) {
+    public ReplaceWeatherAndWidget_Factory(Provider<UpdateWidgetToSubLocation> objectProvider, Provider<RemoveLocations> objectProvider2, Provider<WeatherRepo> objectProvider3) {
         this.updateWidgetToSubLocationProvider = objectProvider;
         this.removeLocationsProvider = objectProvider2;
         this.weatherRepoProvider = objectProvider3;
     }
 
-    public static ReplaceWeatherAndWidget_Factory create(ObjectProvider<UpdateWidgetToSubLocation> objectProvider, ObjectProvider<RemoveLocations> objectProvider2, ObjectProvider<WeatherRepo> objectProvider3) {
+    public static ReplaceWeatherAndWidget_Factory create(Provider<UpdateWidgetToSubLocation> objectProvider, Provider<RemoveLocations> objectProvider2, Provider<WeatherRepo> objectProvider3) {
         return new ReplaceWeatherAndWidget_Factory(objectProvider, objectProvider2, objectProvider3);
     }
 

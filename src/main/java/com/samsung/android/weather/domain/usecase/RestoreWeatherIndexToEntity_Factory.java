@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.entity.weather.GetAQI;
 import com.samsung.android.weather.domain.entity.weather.GetDewPoint;
@@ -21,26 +21,26 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
  * Resolves all twelve providers on every get() and produces a fresh RestoreWeatherIndexToEntity
  * each time.
  */
-public final class RestoreWeatherIndexToEntity_Factory implements d_2 {
-    private final a_2 getAQIProvider;
-    private final a_2 getDewPointProvider;
-    private final a_2 getHumidityProvider;
-    private final a_2 getMoonIndexProvider;
-    private final a_2 getPollenProvider;
-    private final a_2 getPrecipitationProvider;
-    private final a_2 getPressureProvider;
-    private final a_2 getSunIndexProvider;
-    private final a_2 getUVProvider;
-    private final a_2 getVisibilityProvider;
-    private final a_2 getWindProvider;
-    private final a_2 settingsRepoProvider;
+public final class RestoreWeatherIndexToEntity_Factory implements Factory {
+    private final Provider getAQIProvider;
+    private final Provider getDewPointProvider;
+    private final Provider getHumidityProvider;
+    private final Provider getMoonIndexProvider;
+    private final Provider getPollenProvider;
+    private final Provider getPrecipitationProvider;
+    private final Provider getPressureProvider;
+    private final Provider getSunIndexProvider;
+    private final Provider getUVProvider;
+    private final Provider getVisibilityProvider;
+    private final Provider getWindProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Parameter order (getUV first, settingsRepo last) differs from the field declaration order,
-     * and callers must follow the parameter order. All twelve share type a_2, so a misordered call
+     * and callers must follow the parameter order. All twelve share type Provider, so a misordered call
      * still compiles.
      */
-    public static RestoreWeatherIndexToEntity_Factory create(a_2 getUVProvider, a_2 getHumidityProvider, a_2 getDewPointProvider, a_2 getPressureProvider, a_2 getPrecipitationProvider, a_2 getVisibilityProvider, a_2 getWindProvider, a_2 getSunIndexProvider, a_2 getMoonIndexProvider, a_2 getAQIProvider, a_2 getPollenProvider, a_2 settingsRepoProvider) {
+    public static RestoreWeatherIndexToEntity_Factory create(Provider getUVProvider, Provider getHumidityProvider, Provider getDewPointProvider, Provider getPressureProvider, Provider getPrecipitationProvider, Provider getVisibilityProvider, Provider getWindProvider, Provider getSunIndexProvider, Provider getMoonIndexProvider, Provider getAQIProvider, Provider getPollenProvider, Provider settingsRepoProvider) {
         return new RestoreWeatherIndexToEntity_Factory(getUVProvider, getHumidityProvider, getDewPointProvider, getPressureProvider, getPrecipitationProvider, getVisibilityProvider, getWindProvider, getSunIndexProvider, getMoonIndexProvider, getAQIProvider, getPollenProvider, settingsRepoProvider);
     }
 
@@ -48,7 +48,7 @@ public final class RestoreWeatherIndexToEntity_Factory implements d_2 {
      * Fields are assigned by name, so their declaration order has no effect. Only this parameter
      * order matters.
      */
-    public RestoreWeatherIndexToEntity_Factory(a_2 getUVProvider, a_2 getHumidityProvider, a_2 getDewPointProvider, a_2 getPressureProvider, a_2 getPrecipitationProvider, a_2 getVisibilityProvider, a_2 getWindProvider, a_2 getSunIndexProvider, a_2 getMoonIndexProvider, a_2 getAQIProvider, a_2 getPollenProvider, a_2 settingsRepoProvider) {
+    public RestoreWeatherIndexToEntity_Factory(Provider getUVProvider, Provider getHumidityProvider, Provider getDewPointProvider, Provider getPressureProvider, Provider getPrecipitationProvider, Provider getVisibilityProvider, Provider getWindProvider, Provider getSunIndexProvider, Provider getMoonIndexProvider, Provider getAQIProvider, Provider getPollenProvider, Provider settingsRepoProvider) {
         this.getUVProvider = getUVProvider;
         this.getHumidityProvider = getHumidityProvider;
         this.getDewPointProvider = getDewPointProvider;

@@ -2,12 +2,12 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class ReviseContentImpl_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class ReviseContentImpl_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
     @Override
     public ReviseContentImpl get() {
@@ -16,11 +16,11 @@ public final class ReviseContentImpl_Factory implements d_2 {
         return newInstance((WeatherPolicyManager) policyManagerProvider.get());
     }
 
-    public ReviseContentImpl_Factory(a_2 policyManagerProvider) {
+    public ReviseContentImpl_Factory(Provider policyManagerProvider) {
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ReviseContentImpl_Factory create(a_2 policyManagerProvider) {
+    public static ReviseContentImpl_Factory create(Provider policyManagerProvider) {
         return new ReviseContentImpl_Factory(policyManagerProvider);
     }
 

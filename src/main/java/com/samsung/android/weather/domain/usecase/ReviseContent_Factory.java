@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ReviseContent_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class ReviseContent_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public ReviseContent_Factory(a_2 policyManagerProvider) {
+  public ReviseContent_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReviseContent_Factory implements d_2 {
     return newInstance((WeatherPolicyManager) policyManagerProvider.get());
   }
 
-  public static ReviseContent_Factory create(a_2 policyManagerProvider) {
+  public static ReviseContent_Factory create(Provider policyManagerProvider) {
     return new ReviseContent_Factory(policyManagerProvider);
   }
 

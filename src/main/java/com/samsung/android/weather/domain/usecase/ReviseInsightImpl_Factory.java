@@ -1,19 +1,20 @@
 package com.samsung.android.weather.domain.usecase;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the concrete ReviseInsightImpl directly from a PolicyManager, so the result has the
  * implementation type.
  */
-public final class ReviseInsightImpl_Factory implements ObjectProvider<ReviseInsightImpl> {
-    private final ObjectProvider<com.samsung.android.weather.domain.PolicyManager> policyManagerProvider;
+public final class ReviseInsightImpl_Factory implements Factory<ReviseInsightImpl> {
+    private final Provider<com.samsung.android.weather.domain.PolicyManager> policyManagerProvider;
 
-    public ReviseInsightImpl_Factory(ObjectProvider<com.samsung.android.weather.domain.PolicyManager> objectProvider) {
+    public ReviseInsightImpl_Factory(Provider<com.samsung.android.weather.domain.PolicyManager> objectProvider) {
         this.policyManagerProvider = objectProvider;
     }
 
-    public static ReviseInsightImpl_Factory create(ObjectProvider<com.samsung.android.weather.domain.PolicyManager> objectProvider) {
+    public static ReviseInsightImpl_Factory create(Provider<com.samsung.android.weather.domain.PolicyManager> objectProvider) {
         return new ReviseInsightImpl_Factory(objectProvider);
     }
 

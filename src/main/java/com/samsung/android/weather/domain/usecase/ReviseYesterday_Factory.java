@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class ReviseYesterday_Factory implements d_2 {
+public final class ReviseYesterday_Factory implements Factory {
   @Override
   public ReviseYesterday get() {
     return newInstance();

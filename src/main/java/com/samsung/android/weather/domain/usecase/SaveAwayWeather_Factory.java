@@ -2,19 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveAwayWeather with a WeatherRepo, which is its only dependency.
  */
-public final class SaveAwayWeather_Factory implements ObjectProvider<SaveAwayWeather> {
-    private final ObjectProvider<WeatherRepo> weatherRepoProvider;
+public final class SaveAwayWeather_Factory implements Factory<SaveAwayWeather> {
+    private final Provider<WeatherRepo> weatherRepoProvider;
 
-    public SaveAwayWeather_Factory(ObjectProvider<WeatherRepo> objectProvider) {
+    public SaveAwayWeather_Factory(Provider<WeatherRepo> objectProvider) {
         this.weatherRepoProvider = objectProvider;
     }
 
-    public static SaveAwayWeather_Factory create(ObjectProvider<WeatherRepo> objectProvider) {
+    public static SaveAwayWeather_Factory create(Provider<WeatherRepo> objectProvider) {
         return new SaveAwayWeather_Factory(objectProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 
@@ -10,14 +10,14 @@ import com.samsung.android.weather.domain.repo.GeoPositionRepo;
  * Same shape as RemoveGeoPosition_Factory: one GeoPositionRepo provider, queried anew on each
  * get().
  */
-public final class SaveGeoPosition_Factory implements d_2 {
-    private final a_2 geoPositionRepoProvider;
+public final class SaveGeoPosition_Factory implements Factory {
+    private final Provider geoPositionRepoProvider;
 
-    public static SaveGeoPosition_Factory create(a_2 provider) {
+    public static SaveGeoPosition_Factory create(Provider provider) {
         return new SaveGeoPosition_Factory(provider);
     }
 
-    public SaveGeoPosition_Factory(a_2 provider) {
+    public SaveGeoPosition_Factory(Provider provider) {
         this.geoPositionRepoProvider = provider;
     }
 

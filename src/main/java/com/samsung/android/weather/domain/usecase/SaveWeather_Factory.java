@@ -3,17 +3,17 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SaveWeather_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class SaveWeather_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  public SaveWeather_Factory(a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider) {
+  public SaveWeather_Factory(Provider weatherRepoProvider,
+      Provider settingsRepoProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
@@ -25,8 +25,8 @@ public final class SaveWeather_Factory implements d_2 {
     return newInstance((WeatherRepo) weatherRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static SaveWeather_Factory create(a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider) {
+  public static SaveWeather_Factory create(Provider weatherRepoProvider,
+      Provider settingsRepoProvider) {
     return new SaveWeather_Factory(weatherRepoProvider, settingsRepoProvider);
   }
 

@@ -4,23 +4,23 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() queries all three providers again and returns a new SearchAutocompletedLocations.
  */
-public final class SearchAutocompletedLocations_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class SearchAutocompletedLocations_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  private final a_2 themeRepoProvider;
+  private final Provider themeRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public SearchAutocompletedLocations_Factory(a_2 weatherRepoProvider,
-      a_2 themeRepoProvider,
-      a_2 policyManagerProvider) {
+  public SearchAutocompletedLocations_Factory(Provider weatherRepoProvider,
+      Provider themeRepoProvider,
+      Provider policyManagerProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
     this.themeRepoProvider = themeRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -35,8 +35,8 @@ public final class SearchAutocompletedLocations_Factory implements d_2 {
   }
 
   public static SearchAutocompletedLocations_Factory create(
-      a_2 weatherRepoProvider, a_2 themeRepoProvider,
-      a_2 policyManagerProvider) {
+      Provider weatherRepoProvider, Provider themeRepoProvider,
+      Provider policyManagerProvider) {
     return new SearchAutocompletedLocations_Factory(weatherRepoProvider, themeRepoProvider, policyManagerProvider);
   }
 

@@ -4,20 +4,20 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SearchLocations_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class SearchLocations_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  private final a_2 themeRepoProvider;
+  private final Provider themeRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public SearchLocations_Factory(a_2 weatherRepoProvider,
-      a_2 themeRepoProvider,
-      a_2 policyManagerProvider) {
+  public SearchLocations_Factory(Provider weatherRepoProvider,
+      Provider themeRepoProvider,
+      Provider policyManagerProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
     this.themeRepoProvider = themeRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -34,8 +34,8 @@ public final class SearchLocations_Factory implements d_2 {
    * All three parameters share one declared type, so the compiler cannot catch a reordering. The
    * order weather, theme, policy must match get().
    */
-  public static SearchLocations_Factory create(a_2 weatherRepoProvider,
-      a_2 themeRepoProvider, a_2 policyManagerProvider) {
+  public static SearchLocations_Factory create(Provider weatherRepoProvider,
+      Provider themeRepoProvider, Provider policyManagerProvider) {
     return new SearchLocations_Factory(weatherRepoProvider, themeRepoProvider, policyManagerProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory holds only the two providers. Each get() constructs a separate
  * ShouldShowNetworkChargeUI.
  */
-public final class ShouldShowNetworkChargeUI_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class ShouldShowNetworkChargeUI_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public ShouldShowNetworkChargeUI_Factory(a_2 settingsRepoProvider,
-      a_2 policyManagerProvider) {
+  public ShouldShowNetworkChargeUI_Factory(Provider settingsRepoProvider,
+      Provider policyManagerProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class ShouldShowNetworkChargeUI_Factory implements d_2 {
         (WeatherPolicyManager) policyManagerProvider.get());
   }
 
-  public static ShouldShowNetworkChargeUI_Factory create(a_2 settingsRepoProvider,
-      a_2 policyManagerProvider) {
+  public static ShouldShowNetworkChargeUI_Factory create(Provider settingsRepoProvider,
+      Provider policyManagerProvider) {
     return new ShouldShowNetworkChargeUI_Factory(settingsRepoProvider, policyManagerProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SyncAutoRefresh_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class SyncAutoRefresh_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public SyncAutoRefresh_Factory(a_2 settingsRepoProvider) {
+  public SyncAutoRefresh_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SyncAutoRefresh_Factory implements d_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static SyncAutoRefresh_Factory create(a_2 settingsRepoProvider) {
+  public static SyncAutoRefresh_Factory create(Provider settingsRepoProvider) {
     return new SyncAutoRefresh_Factory(settingsRepoProvider);
   }
 

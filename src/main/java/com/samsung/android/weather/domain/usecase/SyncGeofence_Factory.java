@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeofenceRepo;
 
@@ -9,24 +9,24 @@ import com.samsung.android.weather.domain.repo.GeofenceRepo;
  * Builds SyncGeofence from five dependencies: GetGeofenceLocation, AddGeofence, RemoveGeofence,
  * UpdateWeather and GeofenceRepo.
  */
-public final class SyncGeofence_Factory implements d_2 {
-  private final a_2 getGeofenceLocationProvider;
+public final class SyncGeofence_Factory implements Factory {
+  private final Provider getGeofenceLocationProvider;
 
-  private final a_2 addGeofenceProvider;
+  private final Provider addGeofenceProvider;
 
-  private final a_2 removeGeofenceProvider;
+  private final Provider removeGeofenceProvider;
 
-  private final a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
-  private final a_2 geofenceRepoProvider;
+  private final Provider geofenceRepoProvider;
 
   /**
    * The parameter order must match create() and newInstance(). Every argument has the same type,
    * so the compiler cannot catch a swapped pair.
    */
-  public SyncGeofence_Factory(a_2 getGeofenceLocationProvider,
-      a_2 addGeofenceProvider, a_2 removeGeofenceProvider,
-      a_2 updateWeatherProvider, a_2 geofenceRepoProvider) {
+  public SyncGeofence_Factory(Provider getGeofenceLocationProvider,
+      Provider addGeofenceProvider, Provider removeGeofenceProvider,
+      Provider updateWeatherProvider, Provider geofenceRepoProvider) {
     this.getGeofenceLocationProvider = getGeofenceLocationProvider;
     this.addGeofenceProvider = addGeofenceProvider;
     this.removeGeofenceProvider = removeGeofenceProvider;
@@ -42,9 +42,9 @@ public final class SyncGeofence_Factory implements d_2 {
   }
 
   public static SyncGeofence_Factory create(
-      a_2 getGeofenceLocationProvider,
-      a_2 addGeofenceProvider, a_2 removeGeofenceProvider,
-      a_2 updateWeatherProvider, a_2 geofenceRepoProvider) {
+      Provider getGeofenceLocationProvider,
+      Provider addGeofenceProvider, Provider removeGeofenceProvider,
+      Provider updateWeatherProvider, Provider geofenceRepoProvider) {
     return new SyncGeofence_Factory(getGeofenceLocationProvider, addGeofenceProvider, removeGeofenceProvider, updateWeatherProvider, geofenceRepoProvider);
   }
 

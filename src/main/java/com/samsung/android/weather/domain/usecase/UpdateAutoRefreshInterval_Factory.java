@@ -2,18 +2,18 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Apart from the provider this factory has no state, so create() and the constructor are
  * interchangeable. get() never reuses an earlier UpdateAutoRefreshInterval.
  */
-public final class UpdateAutoRefreshInterval_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class UpdateAutoRefreshInterval_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public UpdateAutoRefreshInterval_Factory(a_2 settingsRepoProvider) {
+  public UpdateAutoRefreshInterval_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UpdateAutoRefreshInterval_Factory implements d_2 {
   }
 
   public static UpdateAutoRefreshInterval_Factory create(
-      a_2 settingsRepoProvider) {
+      Provider settingsRepoProvider) {
     return new UpdateAutoRefreshInterval_Factory(settingsRepoProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.domain.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.repo.CorpAppRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateCorpAppListImpl from its single CorpAppRepo source.
  */
-public final class UpdateCorpAppListImpl_Factory implements d_2 {
-    private final a_2 corpAppRepoProvider;
+public final class UpdateCorpAppListImpl_Factory implements Factory {
+    private final Provider corpAppRepoProvider;
 
     @Override
     public UpdateCorpAppListImpl get() {
@@ -18,11 +18,11 @@ public final class UpdateCorpAppListImpl_Factory implements d_2 {
         return newInstance((CorpAppRepo) this.corpAppRepoProvider.get());
     }
 
-    public UpdateCorpAppListImpl_Factory(a_2 corpAppRepo) {
+    public UpdateCorpAppListImpl_Factory(Provider corpAppRepo) {
         this.corpAppRepoProvider = corpAppRepo;
     }
 
-    public static UpdateCorpAppListImpl_Factory create(a_2 corpAppRepo) {
+    public static UpdateCorpAppListImpl_Factory create(Provider corpAppRepo) {
         return new UpdateCorpAppListImpl_Factory(corpAppRepo);
     }
 

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateCurrentPosition from PositioningLocation, ToggleSuccessOnLocation and
  * UpdateWeather.
  */
-public final class UpdateCurrentPosition_Factory implements d_2 {
-  private final a_2 positioningLocationProvider;
+public final class UpdateCurrentPosition_Factory implements Factory {
+  private final Provider positioningLocationProvider;
 
-  private final a_2 toggleSuccessOnLocationProvider;
+  private final Provider toggleSuccessOnLocationProvider;
 
-  private final a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
   /**
    * All three arguments share one type, so only their position keeps them apart. A swap surfaces
    * as ClassCastException in get(), not here.
    */
-  public UpdateCurrentPosition_Factory(a_2 positioningLocationProvider,
-      a_2 toggleSuccessOnLocationProvider,
-      a_2 updateWeatherProvider) {
+  public UpdateCurrentPosition_Factory(Provider positioningLocationProvider,
+      Provider toggleSuccessOnLocationProvider,
+      Provider updateWeatherProvider) {
     this.positioningLocationProvider = positioningLocationProvider;
     this.toggleSuccessOnLocationProvider = toggleSuccessOnLocationProvider;
     this.updateWeatherProvider = updateWeatherProvider;
@@ -34,9 +34,9 @@ public final class UpdateCurrentPosition_Factory implements d_2 {
   }
 
   public static UpdateCurrentPosition_Factory create(
-      a_2 positioningLocationProvider,
-      a_2 toggleSuccessOnLocationProvider,
-      a_2 updateWeatherProvider) {
+      Provider positioningLocationProvider,
+      Provider toggleSuccessOnLocationProvider,
+      Provider updateWeatherProvider) {
     return new UpdateCurrentPosition_Factory(positioningLocationProvider, toggleSuccessOnLocationProvider, updateWeatherProvider);
   }
 

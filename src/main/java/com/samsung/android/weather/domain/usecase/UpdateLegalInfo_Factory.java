@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -16,28 +16,28 @@ import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
  * Resolves six providers on every get(), the Application among them, and builds a new
  * UpdateLegalInfo each time.
  */
-public final class UpdateLegalInfo_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class UpdateLegalInfo_Factory implements Factory {
+    private final Provider applicationProvider;
     /**
-     * Unlike its siblings, this field name has no "Provider" suffix. Like them it holds an a_2
+     * Unlike its siblings, this field name has no "Provider" suffix. Like them it holds an Provider
      * that is queried in get().
      */
-    private final a_2 eulaTextLocalProvider;
-    private final a_2 legalRepoProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 profileRepoProvider;
-    private final a_2 weatherEventTrackerProvider;
+    private final Provider eulaTextLocalProvider;
+    private final Provider legalRepoProvider;
+    private final Provider policyManagerProvider;
+    private final Provider profileRepoProvider;
+    private final Provider weatherEventTrackerProvider;
 
     /**
      * The parameter order is application, policyManager, profileRepo, legalRepo, eulaText,
      * weatherEventTracker, and it differs from the field order. Calls must follow this list,
      * because a swap compiles.
      */
-    public static UpdateLegalInfo_Factory create(a_2 applicationProvider, a_2 policyManagerProvider, a_2 profileRepoProvider, a_2 legalRepoProvider, a_2 eulaTextLocalProvider, a_2 weatherEventTrackerProvider) {
+    public static UpdateLegalInfo_Factory create(Provider applicationProvider, Provider policyManagerProvider, Provider profileRepoProvider, Provider legalRepoProvider, Provider eulaTextLocalProvider, Provider weatherEventTrackerProvider) {
         return new UpdateLegalInfo_Factory(applicationProvider, policyManagerProvider, profileRepoProvider, legalRepoProvider, eulaTextLocalProvider, weatherEventTrackerProvider);
     }
 
-    public UpdateLegalInfo_Factory(a_2 applicationProvider, a_2 policyManagerProvider, a_2 profileRepoProvider, a_2 legalRepoProvider, a_2 eulaTextLocalProvider, a_2 weatherEventTrackerProvider) {
+    public UpdateLegalInfo_Factory(Provider applicationProvider, Provider policyManagerProvider, Provider profileRepoProvider, Provider legalRepoProvider, Provider eulaTextLocalProvider, Provider weatherEventTrackerProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.profileRepoProvider = profileRepoProvider;

@@ -3,18 +3,18 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UpdateLifeStyleSettings_Factory implements d_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class UpdateLifeStyleSettings_Factory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 lifeStyleSettingsRepoProvider;
+  private final Provider lifeStyleSettingsRepoProvider;
 
   public UpdateLifeStyleSettings_Factory(
-      a_2 forecastProviderManagerProvider,
-      a_2 lifeStyleSettingsRepoProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider lifeStyleSettingsRepoProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.lifeStyleSettingsRepoProvider = lifeStyleSettingsRepoProvider;
   }
@@ -32,8 +32,8 @@ public final class UpdateLifeStyleSettings_Factory implements d_2 {
    * manager first, then settings repo.
    */
   public static UpdateLifeStyleSettings_Factory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 lifeStyleSettingsRepoProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider lifeStyleSettingsRepoProvider) {
     return new UpdateLifeStyleSettings_Factory(forecastProviderManagerProvider, lifeStyleSettingsRepoProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UpdateLocationLabel_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class UpdateLocationLabel_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  public UpdateLocationLabel_Factory(a_2 weatherRepoProvider) {
+  public UpdateLocationLabel_Factory(Provider weatherRepoProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UpdateLocationLabel_Factory implements d_2 {
     return newInstance((WeatherRepo) weatherRepoProvider.get());
   }
 
-  public static UpdateLocationLabel_Factory create(a_2 weatherRepoProvider) {
+  public static UpdateLocationLabel_Factory create(Provider weatherRepoProvider) {
     return new UpdateLocationLabel_Factory(weatherRepoProvider);
   }
 

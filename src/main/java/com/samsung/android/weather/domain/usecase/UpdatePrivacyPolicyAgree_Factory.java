@@ -2,20 +2,21 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The field ppManagerProvider holds the PrivacyPolicyManager provider passed to
  * UpdatePrivacyPolicyAgree.
  */
-public final class UpdatePrivacyPolicyAgree_Factory implements ObjectProvider<UpdatePrivacyPolicyAgree> {
-    private final ObjectProvider<PrivacyPolicyManager> ppManagerProvider;
+public final class UpdatePrivacyPolicyAgree_Factory implements Factory<UpdatePrivacyPolicyAgree> {
+    private final Provider<PrivacyPolicyManager> ppManagerProvider;
 
-    public UpdatePrivacyPolicyAgree_Factory(ObjectProvider<PrivacyPolicyManager> objectProvider) {
+    public UpdatePrivacyPolicyAgree_Factory(Provider<PrivacyPolicyManager> objectProvider) {
         this.ppManagerProvider = objectProvider;
     }
 
-    public static UpdatePrivacyPolicyAgree_Factory create(ObjectProvider<PrivacyPolicyManager> objectProvider) {
+    public static UpdatePrivacyPolicyAgree_Factory create(Provider<PrivacyPolicyManager> objectProvider) {
         return new UpdatePrivacyPolicyAgree_Factory(objectProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
@@ -9,13 +9,13 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
  * Builds UpdateRefreshTimeWhenFailed from a WeatherRepo and an UpdateWeather. UpdateWeather is
  * also a dependency of SyncGeofence and UpdateCurrentPosition.
  */
-public final class UpdateRefreshTimeWhenFailed_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class UpdateRefreshTimeWhenFailed_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  private final a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
-  public UpdateRefreshTimeWhenFailed_Factory(a_2 weatherRepoProvider,
-      a_2 updateWeatherProvider) {
+  public UpdateRefreshTimeWhenFailed_Factory(Provider weatherRepoProvider,
+      Provider updateWeatherProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
     this.updateWeatherProvider = updateWeatherProvider;
   }
@@ -28,7 +28,7 @@ public final class UpdateRefreshTimeWhenFailed_Factory implements d_2 {
   }
 
   public static UpdateRefreshTimeWhenFailed_Factory create(
-      a_2 weatherRepoProvider, a_2 updateWeatherProvider) {
+      Provider weatherRepoProvider, Provider updateWeatherProvider) {
     return new UpdateRefreshTimeWhenFailed_Factory(weatherRepoProvider, updateWeatherProvider);
   }
 

@@ -3,23 +3,23 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Besides the two repos, the third dependency is another use case from this package, HasLocation.
  * Its provider decides whether that instance is shared.
  */
-public final class UpdateWeather_Factory implements d_2 {
-  private final a_2 weatherRepoProvider;
+public final class UpdateWeather_Factory implements Factory {
+  private final Provider weatherRepoProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 hasLocationProvider;
+  private final Provider hasLocationProvider;
 
-  public UpdateWeather_Factory(a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider, a_2 hasLocationProvider) {
+  public UpdateWeather_Factory(Provider weatherRepoProvider,
+      Provider settingsRepoProvider, Provider hasLocationProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.hasLocationProvider = hasLocationProvider;
@@ -33,8 +33,8 @@ public final class UpdateWeather_Factory implements d_2 {
         (HasLocation) hasLocationProvider.get());
   }
 
-  public static UpdateWeather_Factory create(a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider, a_2 hasLocationProvider) {
+  public static UpdateWeather_Factory create(Provider weatherRepoProvider,
+      Provider settingsRepoProvider, Provider hasLocationProvider) {
     return new UpdateWeather_Factory(weatherRepoProvider, settingsRepoProvider, hasLocationProvider);
   }
 

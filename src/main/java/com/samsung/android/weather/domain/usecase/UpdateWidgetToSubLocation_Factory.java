@@ -2,19 +2,20 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateWidgetToSubLocation with a WidgetRepo, which is its only dependency.
  */
-public final class UpdateWidgetToSubLocation_Factory implements ObjectProvider<UpdateWidgetToSubLocation> {
-    private final ObjectProvider<WidgetRepo> widgetRepoProvider;
+public final class UpdateWidgetToSubLocation_Factory implements Factory<UpdateWidgetToSubLocation> {
+    private final Provider<WidgetRepo> widgetRepoProvider;
 
-    public UpdateWidgetToSubLocation_Factory(ObjectProvider<WidgetRepo> objectProvider) {
+    public UpdateWidgetToSubLocation_Factory(Provider<WidgetRepo> objectProvider) {
         this.widgetRepoProvider = objectProvider;
     }
 
-    public static UpdateWidgetToSubLocation_Factory create(ObjectProvider<WidgetRepo> objectProvider) {
+    public static UpdateWidgetToSubLocation_Factory create(Provider<WidgetRepo> objectProvider) {
         return new UpdateWidgetToSubLocation_Factory(objectProvider);
     }
 

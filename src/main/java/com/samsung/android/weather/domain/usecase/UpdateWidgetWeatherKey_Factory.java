@@ -2,14 +2,14 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UpdateWidgetWeatherKey_Factory implements d_2 {
-  private final a_2 widgetRepoProvider;
+public final class UpdateWidgetWeatherKey_Factory implements Factory {
+  private final Provider widgetRepoProvider;
 
-  public UpdateWidgetWeatherKey_Factory(a_2 widgetRepoProvider) {
+  public UpdateWidgetWeatherKey_Factory(Provider widgetRepoProvider) {
     this.widgetRepoProvider = widgetRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UpdateWidgetWeatherKey_Factory implements d_2 {
     return newInstance((WidgetRepo) widgetRepoProvider.get());
   }
 
-  public static UpdateWidgetWeatherKey_Factory create(a_2 widgetRepoProvider) {
+  public static UpdateWidgetWeatherKey_Factory create(Provider widgetRepoProvider) {
     return new UpdateWidgetWeatherKey_Factory(widgetRepoProvider);
   }
 

@@ -2,19 +2,19 @@ package com.samsung.android.weather.domain.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Same as GlobalFetchRepresent_Factory plus a GetCoarseGeocode dependency in second place. That
  * position must be the same in create(), the constructor and newInstance.
  */
-public final class UsFetchRepresent_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 getCoarseGeocodeProvider;
-    private final a_2 getRepresentCodeProvider;
-    private final a_2 assignIconNumProvider;
+public final class UsFetchRepresent_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider getCoarseGeocodeProvider;
+    private final Provider getRepresentCodeProvider;
+    private final Provider assignIconNumProvider;
 
     @Override
     public UsFetchRepresent get() {
@@ -23,14 +23,14 @@ public final class UsFetchRepresent_Factory implements d_2 {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (GetCoarseGeocode) getCoarseGeocodeProvider.get(), (GetRepresentCode) getRepresentCodeProvider.get(), (AssignIconNum) assignIconNumProvider.get());
     }
 
-    public UsFetchRepresent_Factory(a_2 weatherRepoProvider, a_2 getCoarseGeocodeProvider, a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public UsFetchRepresent_Factory(Provider weatherRepoProvider, Provider getCoarseGeocodeProvider, Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.getCoarseGeocodeProvider = getCoarseGeocodeProvider;
         this.getRepresentCodeProvider = getRepresentCodeProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
 
-    public static UsFetchRepresent_Factory create(a_2 weatherRepoProvider, a_2 getCoarseGeocodeProvider, a_2 getRepresentCodeProvider, a_2 assignIconNumProvider) {
+    public static UsFetchRepresent_Factory create(Provider weatherRepoProvider, Provider getCoarseGeocodeProvider, Provider getRepresentCodeProvider, Provider assignIconNumProvider) {
         return new UsFetchRepresent_Factory(weatherRepoProvider, getCoarseGeocodeProvider, getRepresentCodeProvider, assignIconNumProvider);
     }
 

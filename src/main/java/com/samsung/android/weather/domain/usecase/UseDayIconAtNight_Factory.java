@@ -3,21 +3,21 @@ package com.samsung.android.weather.domain.usecase;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UseDayIconAtNight_Factory implements d_2 {
+public final class UseDayIconAtNight_Factory implements Factory {
   /**
    * Despite its name, this field holds the provider that yields a WeatherRegionProvider, not the
    * WeatherRegionProvider itself.
    */
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  public UseDayIconAtNight_Factory(a_2 weatherRegionProvider,
-      a_2 profileRepoProvider) {
+  public UseDayIconAtNight_Factory(Provider weatherRegionProvider,
+      Provider profileRepoProvider) {
     this.weatherRegionProvider = weatherRegionProvider;
     this.profileRepoProvider = profileRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class UseDayIconAtNight_Factory implements d_2 {
   }
 
   public static UseDayIconAtNight_Factory create(
-      a_2 weatherRegionProvider,
-      a_2 profileRepoProvider) {
+      Provider weatherRegionProvider,
+      Provider profileRepoProvider) {
     return new UseDayIconAtNight_Factory(weatherRegionProvider, profileRepoProvider);
   }
 

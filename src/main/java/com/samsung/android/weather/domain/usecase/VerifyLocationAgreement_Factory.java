@@ -1,29 +1,29 @@
 package com.samsung.android.weather.domain.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory needs five check use cases, all passed as providers of the same declared type, so
  * the compiler cannot catch a reordering among them.
  */
-public final class VerifyLocationAgreement_Factory implements d_2 {
-  private final a_2 isUclAllowedProvider;
+public final class VerifyLocationAgreement_Factory implements Factory {
+  private final Provider isUclAllowedProvider;
 
-  private final a_2 isReconsentUclRequiredProvider;
+  private final Provider isReconsentUclRequiredProvider;
 
-  private final a_2 isLocationAuthorityAllowedProvider;
+  private final Provider isLocationAuthorityAllowedProvider;
 
-  private final a_2 isPermissionNoticeShownProvider;
+  private final Provider isPermissionNoticeShownProvider;
 
-  private final a_2 isAppRestrictedProvider;
+  private final Provider isAppRestrictedProvider;
 
-  public VerifyLocationAgreement_Factory(a_2 isUclAllowedProvider,
-      a_2 isReconsentUclRequiredProvider,
-      a_2 isLocationAuthorityAllowedProvider,
-      a_2 isPermissionNoticeShownProvider,
-      a_2 isAppRestrictedProvider) {
+  public VerifyLocationAgreement_Factory(Provider isUclAllowedProvider,
+      Provider isReconsentUclRequiredProvider,
+      Provider isLocationAuthorityAllowedProvider,
+      Provider isPermissionNoticeShownProvider,
+      Provider isAppRestrictedProvider) {
     this.isUclAllowedProvider = isUclAllowedProvider;
     this.isReconsentUclRequiredProvider = isReconsentUclRequiredProvider;
     this.isLocationAuthorityAllowedProvider = isLocationAuthorityAllowedProvider;
@@ -40,11 +40,11 @@ public final class VerifyLocationAgreement_Factory implements d_2 {
   }
 
   public static VerifyLocationAgreement_Factory create(
-      a_2 isUclAllowedProvider,
-      a_2 isReconsentUclRequiredProvider,
-      a_2 isLocationAuthorityAllowedProvider,
-      a_2 isPermissionNoticeShownProvider,
-      a_2 isAppRestrictedProvider) {
+      Provider isUclAllowedProvider,
+      Provider isReconsentUclRequiredProvider,
+      Provider isLocationAuthorityAllowedProvider,
+      Provider isPermissionNoticeShownProvider,
+      Provider isAppRestrictedProvider) {
     // create() and the constructor take the five providers in the same order, and get() relies on
     // that order.
     return new VerifyLocationAgreement_Factory(isUclAllowedProvider, isReconsentUclRequiredProvider, isLocationAuthorityAllowedProvider, isPermissionNoticeShownProvider, isAppRestrictedProvider);

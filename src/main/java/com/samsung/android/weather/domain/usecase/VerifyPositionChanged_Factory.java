@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
@@ -11,19 +11,19 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
  * Resolves geoPositionRepo and then profileRepo on every get(), and builds a new
  * VerifyPositionChanged from them.
  */
-public final class VerifyPositionChanged_Factory implements d_2 {
-    private final a_2 geoPositionRepoProvider;
-    private final a_2 profileRepoProvider;
+public final class VerifyPositionChanged_Factory implements Factory {
+    private final Provider geoPositionRepoProvider;
+    private final Provider profileRepoProvider;
 
     /**
-     * Both parameters are a_2, so passing them reversed compiles. It only fails with
+     * Both parameters are Provider, so passing them reversed compiles. It only fails with
      * ClassCastException once get() casts them.
      */
-    public static VerifyPositionChanged_Factory create(a_2 geoPositionRepoProvider, a_2 profileRepoProvider) {
+    public static VerifyPositionChanged_Factory create(Provider geoPositionRepoProvider, Provider profileRepoProvider) {
         return new VerifyPositionChanged_Factory(geoPositionRepoProvider, profileRepoProvider);
     }
 
-    public VerifyPositionChanged_Factory(a_2 geoPositionRepoProvider, a_2 profileRepoProvider) {
+    public VerifyPositionChanged_Factory(Provider geoPositionRepoProvider, Provider profileRepoProvider) {
         this.geoPositionRepoProvider = geoPositionRepoProvider;
         this.profileRepoProvider = profileRepoProvider;
     }

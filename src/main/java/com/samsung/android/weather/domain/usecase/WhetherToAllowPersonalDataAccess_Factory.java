@@ -1,20 +1,20 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WhetherToAllowPersonalDataAccess from the GetPersonalDataAccessStatus and IsKidsMode use
  * cases.
  */
-public final class WhetherToAllowPersonalDataAccess_Factory implements d_2 {
-  private final a_2 getPersonalDataAccessStatusProvider;
+public final class WhetherToAllowPersonalDataAccess_Factory implements Factory {
+  private final Provider getPersonalDataAccessStatusProvider;
 
-  private final a_2 isKidsModeProvider;
+  private final Provider isKidsModeProvider;
 
   public WhetherToAllowPersonalDataAccess_Factory(
-      a_2 getPersonalDataAccessStatusProvider,
-      a_2 isKidsModeProvider) {
+      Provider getPersonalDataAccessStatusProvider,
+      Provider isKidsModeProvider) {
     this.getPersonalDataAccessStatusProvider = getPersonalDataAccessStatusProvider;
     this.isKidsModeProvider = isKidsModeProvider;
   }
@@ -27,8 +27,8 @@ public final class WhetherToAllowPersonalDataAccess_Factory implements d_2 {
   }
 
   public static WhetherToAllowPersonalDataAccess_Factory create(
-      a_2 getPersonalDataAccessStatusProvider,
-      a_2 isKidsModeProvider) {
+      Provider getPersonalDataAccessStatusProvider,
+      Provider isKidsModeProvider) {
     return new WhetherToAllowPersonalDataAccess_Factory(getPersonalDataAccessStatusProvider, isKidsModeProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 
@@ -10,15 +10,15 @@ import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
  * WhetherToReconsentUcl_Factory takes the same three in the same order, but a signature change in
  * one does not carry over to the other.
  */
-public final class WhetherToConsentUcl_Factory implements d_2 {
-  private final a_2 userPolicyConsentRepoProvider;
+public final class WhetherToConsentUcl_Factory implements Factory {
+  private final Provider userPolicyConsentRepoProvider;
 
-  private final a_2 checkUclVersionProvider;
+  private final Provider checkUclVersionProvider;
 
-  private final a_2 becomeAdultProvider;
+  private final Provider becomeAdultProvider;
 
-  public WhetherToConsentUcl_Factory(a_2 userPolicyConsentRepoProvider,
-      a_2 checkUclVersionProvider, a_2 becomeAdultProvider) {
+  public WhetherToConsentUcl_Factory(Provider userPolicyConsentRepoProvider,
+      Provider checkUclVersionProvider, Provider becomeAdultProvider) {
     this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.checkUclVersionProvider = checkUclVersionProvider;
     this.becomeAdultProvider = becomeAdultProvider;
@@ -32,8 +32,8 @@ public final class WhetherToConsentUcl_Factory implements d_2 {
   }
 
   public static WhetherToConsentUcl_Factory create(
-      a_2 userPolicyConsentRepoProvider,
-      a_2 checkUclVersionProvider, a_2 becomeAdultProvider) {
+      Provider userPolicyConsentRepoProvider,
+      Provider checkUclVersionProvider, Provider becomeAdultProvider) {
     return new WhetherToConsentUcl_Factory(userPolicyConsentRepoProvider, checkUclVersionProvider, becomeAdultProvider);
   }
 

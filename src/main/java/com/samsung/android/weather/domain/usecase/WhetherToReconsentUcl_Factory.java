@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 
@@ -9,15 +9,15 @@ import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
  * Builds WhetherToReconsentUcl. It has the same dependency list and order as
  * WhetherToConsentUcl_Factory, so keep both in step when either constructor changes.
  */
-public final class WhetherToReconsentUcl_Factory implements d_2 {
-  private final a_2 userPolicyConsentRepoProvider;
+public final class WhetherToReconsentUcl_Factory implements Factory {
+  private final Provider userPolicyConsentRepoProvider;
 
-  private final a_2 checkUclVersionProvider;
+  private final Provider checkUclVersionProvider;
 
-  private final a_2 becomeAdultProvider;
+  private final Provider becomeAdultProvider;
 
-  public WhetherToReconsentUcl_Factory(a_2 userPolicyConsentRepoProvider,
-      a_2 checkUclVersionProvider, a_2 becomeAdultProvider) {
+  public WhetherToReconsentUcl_Factory(Provider userPolicyConsentRepoProvider,
+      Provider checkUclVersionProvider, Provider becomeAdultProvider) {
     this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.checkUclVersionProvider = checkUclVersionProvider;
     this.becomeAdultProvider = becomeAdultProvider;
@@ -31,8 +31,8 @@ public final class WhetherToReconsentUcl_Factory implements d_2 {
   }
 
   public static WhetherToReconsentUcl_Factory create(
-      a_2 userPolicyConsentRepoProvider,
-      a_2 checkUclVersionProvider, a_2 becomeAdultProvider) {
+      Provider userPolicyConsentRepoProvider,
+      Provider checkUclVersionProvider, Provider becomeAdultProvider) {
     return new WhetherToReconsentUcl_Factory(userPolicyConsentRepoProvider, checkUclVersionProvider, becomeAdultProvider);
   }
 

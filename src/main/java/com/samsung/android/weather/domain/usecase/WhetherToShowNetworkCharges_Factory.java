@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase;
 
-import H7.d_2;
-import U7.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
@@ -9,13 +9,13 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 /**
  * Builds WhetherToShowNetworkCharges from a SettingsRepo and a WeatherPolicyManager.
  */
-public final class WhetherToShowNetworkCharges_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class WhetherToShowNetworkCharges_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public WhetherToShowNetworkCharges_Factory(a_2 settingsRepoProvider,
-      a_2 policyManagerProvider) {
+  public WhetherToShowNetworkCharges_Factory(Provider settingsRepoProvider,
+      Provider policyManagerProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class WhetherToShowNetworkCharges_Factory implements d_2 {
   }
 
   public static WhetherToShowNetworkCharges_Factory create(
-      a_2 settingsRepoProvider,
-      a_2 policyManagerProvider) {
+      Provider settingsRepoProvider,
+      Provider policyManagerProvider) {
     return new WhetherToShowNetworkCharges_Factory(settingsRepoProvider, policyManagerProvider);
   }
 

@@ -5,36 +5,36 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other profile factories, this one also takes an Application, placed between tncUrl
  * and the system service in every argument list.
  */
-public final class BwProviderInfo_Factory implements d_2 {
-  private final a_2 nameProvider;
+public final class BwProviderInfo_Factory implements Factory {
+  private final Provider nameProvider;
 
-  private final a_2 partnerKeyProvider;
+  private final Provider partnerKeyProvider;
 
-  private final a_2 partnerCodeProvider;
+  private final Provider partnerCodeProvider;
 
-  private final a_2 ppLinkProvider;
+  private final Provider ppLinkProvider;
 
-  private final a_2 tncUrlProvider;
+  private final Provider tncUrlProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 secureRepoProvider;
+  private final Provider secureRepoProvider;
 
-  public BwProviderInfo_Factory(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 secureRepoProvider) {
+  public BwProviderInfo_Factory(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider secureRepoProvider) {
     this.nameProvider = nameProvider;
     this.partnerKeyProvider = partnerKeyProvider;
     this.partnerCodeProvider = partnerCodeProvider;
@@ -53,11 +53,11 @@ public final class BwProviderInfo_Factory implements d_2 {
     return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (SecureRepo) secureRepoProvider.get());
   }
 
-  public static BwProviderInfo_Factory create(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 secureRepoProvider) {
+  public static BwProviderInfo_Factory create(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider secureRepoProvider) {
     return new BwProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, applicationProvider, systemServiceProvider, secureRepoProvider);
   }
 

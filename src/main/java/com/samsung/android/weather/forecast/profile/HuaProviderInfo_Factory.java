@@ -3,32 +3,32 @@ package com.samsung.android.weather.forecast.profile;
 import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class HuaProviderInfo_Factory implements d_2 {
-  private final a_2 nameProvider;
+public final class HuaProviderInfo_Factory implements Factory {
+  private final Provider nameProvider;
 
-  private final a_2 partnerKeyProvider;
+  private final Provider partnerKeyProvider;
 
-  private final a_2 partnerCodeProvider;
+  private final Provider partnerCodeProvider;
 
-  private final a_2 ppLinkProvider;
+  private final Provider ppLinkProvider;
 
-  private final a_2 tncUrlProvider;
+  private final Provider tncUrlProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 secureRepoProvider;
+  private final Provider secureRepoProvider;
 
   /**
    * Sources are stored without a null check, so a null one fails only when get runs.
    */
-  public HuaProviderInfo_Factory(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 systemServiceProvider, a_2 secureRepoProvider) {
+  public HuaProviderInfo_Factory(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider systemServiceProvider, Provider secureRepoProvider) {
     this.nameProvider = nameProvider;
     this.partnerKeyProvider = partnerKeyProvider;
     this.partnerCodeProvider = partnerCodeProvider;
@@ -46,10 +46,10 @@ public final class HuaProviderInfo_Factory implements d_2 {
     return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (SystemService) systemServiceProvider.get(), (SecureRepo) secureRepoProvider.get());
   }
 
-  public static HuaProviderInfo_Factory create(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 systemServiceProvider, a_2 secureRepoProvider) {
+  public static HuaProviderInfo_Factory create(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider systemServiceProvider, Provider secureRepoProvider) {
     return new HuaProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, systemServiceProvider, secureRepoProvider);
   }
 

@@ -8,29 +8,30 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.interworking.ad.source.AdDataSource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the AppStoreModule factories, this keeps the module instance it was given and delegates
  * to it.
  */
-public final class AdModule_ProvideAdDataSourceFactory implements ObjectProvider {
+public final class AdModule_ProvideAdDataSourceFactory implements Factory {
   private final AdModule module;
 
-  private final ObjectProvider applicationProvider;
+  private final Provider applicationProvider;
 
-  private final ObjectProvider weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final ObjectProvider secureKeyProvider;
+  private final Provider secureKeyProvider;
 
   /**
    * Only stores references. A null module is not detected until get() runs.
    */
   public AdModule_ProvideAdDataSourceFactory(AdModule module,
-      ObjectProvider applicationProvider, ObjectProvider weatherRepoProvider,
-      ObjectProvider settingsRepoProvider, ObjectProvider secureKeyProvider) {
+      Provider applicationProvider, Provider weatherRepoProvider,
+      Provider settingsRepoProvider, Provider secureKeyProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.weatherRepoProvider = weatherRepoProvider;
@@ -46,8 +47,8 @@ public final class AdModule_ProvideAdDataSourceFactory implements ObjectProvider
   }
 
   public static AdModule_ProvideAdDataSourceFactory create(AdModule module,
-      ObjectProvider applicationProvider, ObjectProvider weatherRepoProvider,
-      ObjectProvider settingsRepoProvider, ObjectProvider secureKeyProvider) {
+      Provider applicationProvider, Provider weatherRepoProvider,
+      Provider settingsRepoProvider, Provider secureKeyProvider) {
     return new AdModule_ProvideAdDataSourceFactory(module, applicationProvider, weatherRepoProvider, settingsRepoProvider, secureKeyProvider);
   }
 

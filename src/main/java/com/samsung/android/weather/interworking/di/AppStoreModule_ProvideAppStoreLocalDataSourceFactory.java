@@ -5,16 +5,17 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no module reference. Provision goes through the AppStoreModule.INSTANCE singleton.
  */
-public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implements Factory {
+  private final Provider applicationProvider;
 
   public AppStoreModule_ProvideAppStoreLocalDataSourceFactory(
-      ObjectProvider applicationProvider) {
+      Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +26,7 @@ public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implemen
   }
 
   public static AppStoreModule_ProvideAppStoreLocalDataSourceFactory create(
-      ObjectProvider applicationProvider) {
+      Provider applicationProvider) {
     return new AppStoreModule_ProvideAppStoreLocalDataSourceFactory(applicationProvider);
   }
 

@@ -6,18 +6,19 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds through AppStoreModule.INSTANCE, and this class caches no manager.
  */
-public final class AppStoreModule_ProvideAppStoreManagerFactory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class AppStoreModule_ProvideAppStoreManagerFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider devOptsProvider;
+  private final Provider devOptsProvider;
 
-  public AppStoreModule_ProvideAppStoreManagerFactory(ObjectProvider applicationProvider,
-      ObjectProvider devOptsProvider) {
+  public AppStoreModule_ProvideAppStoreManagerFactory(Provider applicationProvider,
+      Provider devOptsProvider) {
     this.applicationProvider = applicationProvider;
     this.devOptsProvider = devOptsProvider;
   }
@@ -30,7 +31,7 @@ public final class AppStoreModule_ProvideAppStoreManagerFactory implements Objec
   }
 
   public static AppStoreModule_ProvideAppStoreManagerFactory create(
-      ObjectProvider applicationProvider, ObjectProvider devOptsProvider) {
+      Provider applicationProvider, Provider devOptsProvider) {
     return new AppStoreModule_ProvideAppStoreManagerFactory(applicationProvider, devOptsProvider);
   }
 

@@ -12,38 +12,39 @@ import com.samsung.android.weather.system.service.SystemService;
 
 import nb.i0_2;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Seven providers feed AppStoreModule.INSTANCE. Each get() queries every one of them, and nothing
  * is cached here.
  */
-public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final ObjectProvider moshiProvider;
+  private final Provider moshiProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final ObjectProvider appStoreManagerProvider;
+  private final Provider appStoreManagerProvider;
 
-  private final ObjectProvider getGalaxyExtukIdProvider;
+  private final Provider getGalaxyExtukIdProvider;
 
   /**
-   * Every parameter is an ObjectProvider, so swapped arguments still compile. They fail only when
+   * Every parameter is an Provider, so swapped arguments still compile. They fail only when
    * get() casts them.
    */
   public AppStoreModule_ProvideAppStoreRemoteSourceFactory(
-      ObjectProvider applicationProvider,
-      ObjectProvider serviceProvider, ObjectProvider moshiProvider,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider deviceProfileProvider,
-      ObjectProvider appStoreManagerProvider,
-      ObjectProvider getGalaxyExtukIdProvider) {
+      Provider applicationProvider,
+      Provider serviceProvider, Provider moshiProvider,
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider,
+      Provider appStoreManagerProvider,
+      Provider getGalaxyExtukIdProvider) {
     this.applicationProvider = applicationProvider;
     this.serviceProvider = serviceProvider;
     this.moshiProvider = moshiProvider;
@@ -64,12 +65,12 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
    * Argument order must match the constructor exactly, for the same reason.
    */
   public static AppStoreModule_ProvideAppStoreRemoteSourceFactory create(
-      ObjectProvider applicationProvider,
-      ObjectProvider serviceProvider, ObjectProvider moshiProvider,
-      ObjectProvider systemServiceProvider,
-      ObjectProvider deviceProfileProvider,
-      ObjectProvider appStoreManagerProvider,
-      ObjectProvider getGalaxyExtukIdProvider) {
+      Provider applicationProvider,
+      Provider serviceProvider, Provider moshiProvider,
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider,
+      Provider appStoreManagerProvider,
+      Provider getGalaxyExtukIdProvider) {
     return new AppStoreModule_ProvideAppStoreRemoteSourceFactory(applicationProvider, serviceProvider, moshiProvider, systemServiceProvider, deviceProfileProvider, appStoreManagerProvider, getGalaxyExtukIdProvider);
   }
 

@@ -8,27 +8,28 @@ import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSo
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Combines the local and remote sources. Both providers are asked again on every get().
  */
-public final class AppStoreModule_ProvideAppStoreRepoFactory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class AppStoreModule_ProvideAppStoreRepoFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider localProvider;
+  private final Provider localProvider;
 
-  private final ObjectProvider remoteProvider;
+  private final Provider remoteProvider;
 
-  private final ObjectProvider devOptionsProvider;
+  private final Provider devOptionsProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
-  public AppStoreModule_ProvideAppStoreRepoFactory(ObjectProvider applicationProvider,
-      ObjectProvider localProvider,
-      ObjectProvider remoteProvider,
-      ObjectProvider devOptionsProvider) {
+  public AppStoreModule_ProvideAppStoreRepoFactory(Provider applicationProvider,
+      Provider localProvider,
+      Provider remoteProvider,
+      Provider devOptionsProvider) {
     this.applicationProvider = applicationProvider;
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
@@ -43,10 +44,10 @@ public final class AppStoreModule_ProvideAppStoreRepoFactory implements ObjectPr
   }
 
   public static AppStoreModule_ProvideAppStoreRepoFactory create(
-      ObjectProvider applicationProvider,
-      ObjectProvider localProvider,
-      ObjectProvider remoteProvider,
-      ObjectProvider devOptionsProvider) {
+      Provider applicationProvider,
+      Provider localProvider,
+      Provider remoteProvider,
+      Provider devOptionsProvider) {
     return new AppStoreModule_ProvideAppStoreRepoFactory(applicationProvider, localProvider, remoteProvider, devOptionsProvider);
   }
 

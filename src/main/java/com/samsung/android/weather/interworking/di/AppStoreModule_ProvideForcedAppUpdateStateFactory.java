@@ -1,18 +1,19 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.usecase.ForcedAppUpdateState;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
 /**
  * Supplies a ForcedAppUpdateState built from the application and an AppStoreRepo. Nothing is
  * cached here, so every get() asks the module for a fresh value.
  */
-public final class AppStoreModule_ProvideForcedAppUpdateStateFactory implements Provider {
+public final class AppStoreModule_ProvideForcedAppUpdateStateFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<AppStoreRepo> storeRepoProvider;
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.source.store.AppStoreManager;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetAppUpdateState from four dependencies. The module is reached through the static
  * AppStoreModule.INSTANCE, so no module object is held or passed in.
  */
-public final class AppStoreModule_ProvideGetAppUpdateStateFactory implements Provider {
+public final class AppStoreModule_ProvideGetAppUpdateStateFactory implements Factory {
     private final Provider<AppStoreManager> appStoreManagerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<CheckNetwork> checkNetworkProvider;

@@ -6,19 +6,20 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a GetGalaxyExtukId built through AppStoreModule.INSTANCE. No result is kept between
  * calls.
  */
-public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public AppStoreModule_ProvideGetGalaxyStoreIdFactory(ObjectProvider applicationProvider,
-      ObjectProvider forecastProviderManagerProvider) {
+  public AppStoreModule_ProvideGetGalaxyStoreIdFactory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -30,8 +31,8 @@ public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements Obje
   }
 
   public static AppStoreModule_ProvideGetGalaxyStoreIdFactory create(
-      ObjectProvider applicationProvider,
-      ObjectProvider forecastProviderManagerProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     return new AppStoreModule_ProvideGetGalaxyStoreIdFactory(applicationProvider, forecastProviderManagerProvider);
   }
 

@@ -1,14 +1,15 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.usecase.ObserveAppUpdateStatus;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
-public final class AppStoreModule_ProvideObserveAppUpdateStatusFactory implements Provider {
+public final class AppStoreModule_ProvideObserveAppUpdateStatusFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<AppStoreRepo> storeRepoProvider;
 

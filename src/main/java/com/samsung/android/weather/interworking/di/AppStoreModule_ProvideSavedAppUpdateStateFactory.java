@@ -1,18 +1,19 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.usecase.SavedAppUpdateState;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
 /**
  * Supplies a SavedAppUpdateState. It keeps only the two providers and holds no state of its own
  * between calls.
  */
-public final class AppStoreModule_ProvideSavedAppUpdateStateFactory implements Provider {
+public final class AppStoreModule_ProvideSavedAppUpdateStateFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<AppStoreRepo> storeRepoProvider;
 

@@ -8,23 +8,24 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the store service from a client, a logging interceptor and a SimpleXml converter factory,
  * all fetched on each get().
  */
-public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements ObjectProvider {
-  private final ObjectProvider okHttpClientProvider;
+public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements Factory {
+  private final Provider okHttpClientProvider;
 
-  private final ObjectProvider loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final ObjectProvider converterFactoryProvider;
+  private final Provider converterFactoryProvider;
 
   public AppStoreModule_ProvideStoreRetrofitServiceFactory(
-      ObjectProvider okHttpClientProvider,
-      ObjectProvider loggingInterceptorProvider,
-      ObjectProvider converterFactoryProvider) {
+      Provider okHttpClientProvider,
+      Provider loggingInterceptorProvider,
+      Provider converterFactoryProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -38,9 +39,9 @@ public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements 
   }
 
   public static AppStoreModule_ProvideStoreRetrofitServiceFactory create(
-      ObjectProvider okHttpClientProvider,
-      ObjectProvider loggingInterceptorProvider,
-      ObjectProvider converterFactoryProvider) {
+      Provider okHttpClientProvider,
+      Provider loggingInterceptorProvider,
+      Provider converterFactoryProvider) {
     return new AppStoreModule_ProvideStoreRetrofitServiceFactory(okHttpClientProvider, loggingInterceptorProvider, converterFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,16 +15,16 @@ import o4.e_2;
  * Unlike the use-case factories, construction is delegated to the module. What get() returns is
  * whatever InterWorkingModule.provideGetSystemGID produces.
  */
-public final class InterWorkingModule_ProvideGetSystemGIDFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 isGIDAvailableProvider;
+public final class InterWorkingModule_ProvideGetSystemGIDFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider isGIDAvailableProvider;
     private final InterWorkingModule module;
 
-    public static InterWorkingModule_ProvideGetSystemGIDFactory create(InterWorkingModule module, a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+    public static InterWorkingModule_ProvideGetSystemGIDFactory create(InterWorkingModule module, Provider applicationProvider, Provider isGIDAvailableProvider) {
         return new InterWorkingModule_ProvideGetSystemGIDFactory(module, applicationProvider, isGIDAvailableProvider);
     }
 
-    public InterWorkingModule_ProvideGetSystemGIDFactory(InterWorkingModule module, a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+    public InterWorkingModule_ProvideGetSystemGIDFactory(InterWorkingModule module, Provider applicationProvider, Provider isGIDAvailableProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.isGIDAvailableProvider = isGIDAvailableProvider;

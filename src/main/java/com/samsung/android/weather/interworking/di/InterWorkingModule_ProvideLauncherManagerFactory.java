@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,15 +14,15 @@ import o4.e_2;
  * The module is passed directly rather than through a provider, so every get() uses the same
  * InterWorkingModule. Only the Application is resolved per call.
  */
-public final class InterWorkingModule_ProvideLauncherManagerFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class InterWorkingModule_ProvideLauncherManagerFactory implements Factory {
+    private final Provider applicationProvider;
     private final InterWorkingModule module;
 
-    public static InterWorkingModule_ProvideLauncherManagerFactory create(InterWorkingModule module, a_2 applicationProvider) {
+    public static InterWorkingModule_ProvideLauncherManagerFactory create(InterWorkingModule module, Provider applicationProvider) {
         return new InterWorkingModule_ProvideLauncherManagerFactory(module, applicationProvider);
     }
 
-    public InterWorkingModule_ProvideLauncherManagerFactory(InterWorkingModule module, a_2 applicationProvider) {
+    public InterWorkingModule_ProvideLauncherManagerFactory(InterWorkingModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,15 +14,15 @@ import o4.e_2;
  * Only the Application comes from a provider. The module is a fixed reference shared by all get()
  * calls.
  */
-public final class InterWorkingModule_ProvideRubinDataSourceFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class InterWorkingModule_ProvideRubinDataSourceFactory implements Factory {
+    private final Provider applicationProvider;
     private final InterWorkingModule module;
 
-    public static InterWorkingModule_ProvideRubinDataSourceFactory create(InterWorkingModule module, a_2 applicationProvider) {
+    public static InterWorkingModule_ProvideRubinDataSourceFactory create(InterWorkingModule module, Provider applicationProvider) {
         return new InterWorkingModule_ProvideRubinDataSourceFactory(module, applicationProvider);
     }
 
-    public InterWorkingModule_ProvideRubinDataSourceFactory(InterWorkingModule module, a_2 applicationProvider) {
+    public InterWorkingModule_ProvideRubinDataSourceFactory(InterWorkingModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -5,18 +5,19 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.interworking.account.WeatherAccountManager;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps the given module and delegates to it rather than to a singleton.
  */
-public final class InterWorkingModule_ProvideSamsungAccountManagerFactory implements ObjectProvider {
+public final class InterWorkingModule_ProvideSamsungAccountManagerFactory implements Factory {
   private final InterWorkingModule module;
 
-  private final ObjectProvider applicationProvider;
+  private final Provider applicationProvider;
 
   public InterWorkingModule_ProvideSamsungAccountManagerFactory(InterWorkingModule module,
-      ObjectProvider applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +28,7 @@ public final class InterWorkingModule_ProvideSamsungAccountManagerFactory implem
   }
 
   public static InterWorkingModule_ProvideSamsungAccountManagerFactory create(
-      InterWorkingModule module, ObjectProvider applicationProvider) {
+      InterWorkingModule module, Provider applicationProvider) {
     return new InterWorkingModule_ProvideSamsungAccountManagerFactory(module, applicationProvider);
   }
 

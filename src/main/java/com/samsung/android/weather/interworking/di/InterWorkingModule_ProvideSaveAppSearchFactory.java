@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,20 +15,20 @@ import o4.e_2;
  * get() resolves Application first and then GetFavoriteLocation. Both are passed with the module
  * to provideSaveAppSearch.
  */
-public final class InterWorkingModule_ProvideSaveAppSearchFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getFavoriteLocationProvider;
+public final class InterWorkingModule_ProvideSaveAppSearchFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getFavoriteLocationProvider;
     private final InterWorkingModule module;
 
     /**
-     * The module comes first and is not a provider. The other two are both a_2, must be given as
+     * The module comes first and is not a provider. The other two are both Provider, must be given as
      * application then getFavoriteLocation, and a swap would still compile.
      */
-    public static InterWorkingModule_ProvideSaveAppSearchFactory create(InterWorkingModule module, a_2 applicationProvider, a_2 getFavoriteLocationProvider) {
+    public static InterWorkingModule_ProvideSaveAppSearchFactory create(InterWorkingModule module, Provider applicationProvider, Provider getFavoriteLocationProvider) {
         return new InterWorkingModule_ProvideSaveAppSearchFactory(module, applicationProvider, getFavoriteLocationProvider);
     }
 
-    public InterWorkingModule_ProvideSaveAppSearchFactory(InterWorkingModule module, a_2 applicationProvider, a_2 getFavoriteLocationProvider) {
+    public InterWorkingModule_ProvideSaveAppSearchFactory(InterWorkingModule module, Provider applicationProvider, Provider getFavoriteLocationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;

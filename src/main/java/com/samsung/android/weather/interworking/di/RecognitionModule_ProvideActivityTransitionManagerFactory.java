@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,12 +8,13 @@ import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
 import com.samsung.android.weather.interworking.recognition.pa.ActivityTransitionManager;
+import javax.inject.Provider;
 
 /**
  * Unlike the AppStore factories, this one holds a RecognitionModule instance, because
  * provideActivityTransitionManager is called on that instance.
  */
-public final class RecognitionModule_ProvideActivityTransitionManagerFactory implements Provider {
+public final class RecognitionModule_ProvideActivityTransitionManagerFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
     private final Provider<GetAutoRefreshType> getAutoRefreshTypeProvider;

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,12 +8,13 @@ import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.GetRubinState;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource;
+import javax.inject.Provider;
 
 /**
  * Supplies GetRubinState by delegating to the held RecognitionModule with the application, a
  * PolicyManager and a RubinDataSource.
  */
-public final class RecognitionModule_ProvideGetRubinStateFactory implements Provider {
+public final class RecognitionModule_ProvideGetRubinStateFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final RecognitionModule module;
     private final Provider<PolicyManager> policyManagerProvider;

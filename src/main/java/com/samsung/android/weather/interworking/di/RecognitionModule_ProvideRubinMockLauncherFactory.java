@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,13 +8,13 @@ import com.samsung.android.weather.interworking.RubinMockLauncher;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the RubinMockLauncher through the module's own provide method.
  */
-public final class RecognitionModule_ProvideRubinMockLauncherFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class RecognitionModule_ProvideRubinMockLauncherFactory implements Factory {
+    private final Provider applicationProvider;
     /**
      * The module is held directly, so every get() uses this same module object. Only the
      * Application is read again on each call.
@@ -26,12 +26,12 @@ public final class RecognitionModule_ProvideRubinMockLauncherFactory implements 
         return provideRubinMockLauncher(this.module, (Application) this.applicationProvider.get());
     }
 
-    public RecognitionModule_ProvideRubinMockLauncherFactory(RecognitionModule module, a_2 application) {
+    public RecognitionModule_ProvideRubinMockLauncherFactory(RecognitionModule module, Provider application) {
         this.module = module;
         this.applicationProvider = application;
     }
 
-    public static RecognitionModule_ProvideRubinMockLauncherFactory create(RecognitionModule module, a_2 application) {
+    public static RecognitionModule_ProvideRubinMockLauncherFactory create(RecognitionModule module, Provider application) {
         return new RecognitionModule_ProvideRubinMockLauncherFactory(module, application);
     }
 

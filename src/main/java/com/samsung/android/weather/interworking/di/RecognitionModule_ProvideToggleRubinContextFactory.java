@@ -1,18 +1,19 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.ToggleRubinContext;
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource;
+import javax.inject.Provider;
 
 /**
  * Supplies ToggleRubinContext from the application and a RubinDataSource, through the
  * RecognitionModule given at construction.
  */
-public final class RecognitionModule_ProvideToggleRubinContextFactory implements Provider {
+public final class RecognitionModule_ProvideToggleRubinContextFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final RecognitionModule module;
     private final Provider<RubinDataSource> rubinDataSourceProvider;

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -10,13 +10,14 @@ import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
+import javax.inject.Provider;
 
 /**
  * Supplies AllowedAutoRefreshOnTheGo from five dependencies plus the held RecognitionModule. The
  * fields are declared in a different order from the constructor parameters. Only the constructor
  * order matters to callers.
  */
-public final class RecognitionModule_ProvidesAllowedAutoRefreshOnTheGoFactory implements Provider {
+public final class RecognitionModule_ProvidesAllowedAutoRefreshOnTheGoFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<DeviceProfile> deviceProfileProvider;
     private final RecognitionModule module;

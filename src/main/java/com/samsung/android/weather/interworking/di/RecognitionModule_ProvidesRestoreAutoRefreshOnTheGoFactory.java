@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.AllowedAutoRefreshOnTheGo;
@@ -9,13 +9,14 @@ import com.samsung.android.weather.app.common.usecase.ToggleAutoRefreshOnTheGo;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
+import javax.inject.Provider;
 
 /**
  * Supplies RestoreAutoRefreshOnTheGo. It needs no Application. Instead it takes
  * AllowedAutoRefreshOnTheGo and ToggleAutoRefreshOnTheGo through providers, so each build also
  * draws a value for both of them.
  */
-public final class RecognitionModule_ProvidesRestoreAutoRefreshOnTheGoFactory implements Provider {
+public final class RecognitionModule_ProvidesRestoreAutoRefreshOnTheGoFactory implements Factory {
     private final Provider<AllowedAutoRefreshOnTheGo> allowedAutoRefreshOnTheGoProvider;
     private final RecognitionModule module;
     private final Provider<PolicyManager> policyManagerProvider;

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.Preconditions;
 import com.samsung.android.weather.app.common.usecase.ToggleAutoRefreshOnTheGo;
@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
 import com.samsung.android.weather.interworking.recognition.pa.ActivityTransitionManager;
 import com.samsung.android.weather.interworking.recognition.pa.usecase.UpdateAutoRefreshOnTheGo;
+import javax.inject.Provider;
 
 /**
  * Supplies ToggleAutoRefreshOnTheGo from settings, an ActivityTransitionManager, an auto refresh
  * type getter, UpdateAutoRefreshOnTheGo and a PolicyManager, through the held RecognitionModule.
  */
-public final class RecognitionModule_ProvidesToggleAutoRefreshOnTheGoFactory implements Provider {
+public final class RecognitionModule_ProvidesToggleAutoRefreshOnTheGoFactory implements Factory {
     private final RecognitionModule module;
     private final Provider<PolicyManager> policyManagerProvider;
     private final Provider<GetAutoRefreshType> getAutoRefreshTypeProvider;

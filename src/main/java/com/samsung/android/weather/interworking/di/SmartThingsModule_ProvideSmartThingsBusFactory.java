@@ -5,19 +5,20 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds its SmartThingsModule instance. Each get() calls that module again, and this class caches
  * no bus.
  */
-public final class SmartThingsModule_ProvideSmartThingsBusFactory implements ObjectProvider {
+public final class SmartThingsModule_ProvideSmartThingsBusFactory implements Factory {
   private final SmartThingsModule module;
 
-  private final ObjectProvider applicationProvider;
+  private final Provider applicationProvider;
 
   public SmartThingsModule_ProvideSmartThingsBusFactory(SmartThingsModule module,
-      ObjectProvider applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,7 +29,7 @@ public final class SmartThingsModule_ProvideSmartThingsBusFactory implements Obj
   }
 
   public static SmartThingsModule_ProvideSmartThingsBusFactory create(SmartThingsModule module,
-      ObjectProvider applicationProvider) {
+      Provider applicationProvider) {
     return new SmartThingsModule_ProvideSmartThingsBusFactory(module, applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,16 +15,16 @@ import o4.e_2;
  * Fields are declared application, module, policyManager, but create and the constructor take
  * module, application, policyManager. Calls must follow the parameter order.
  */
-public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory implements Factory {
+    private final Provider applicationProvider;
     private final SmartThingsModule module;
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
-    public static SmartThingsModule_ProvideSmartThingsDataSourceFactory create(SmartThingsModule module, a_2 applicationProvider, a_2 policyManagerProvider) {
+    public static SmartThingsModule_ProvideSmartThingsDataSourceFactory create(SmartThingsModule module, Provider applicationProvider, Provider policyManagerProvider) {
         return new SmartThingsModule_ProvideSmartThingsDataSourceFactory(module, applicationProvider, policyManagerProvider);
     }
 
-    public SmartThingsModule_ProvideSmartThingsDataSourceFactory(SmartThingsModule module, a_2 applicationProvider, a_2 policyManagerProvider) {
+    public SmartThingsModule_ProvideSmartThingsDataSourceFactory(SmartThingsModule module, Provider applicationProvider, Provider policyManagerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;

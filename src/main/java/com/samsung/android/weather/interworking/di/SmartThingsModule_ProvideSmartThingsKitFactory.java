@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.sdk.stkit.api.SmartThingsKit;
 
@@ -10,7 +10,7 @@ import o4.e_2;
  * Has no providers, so get() depends only on the SmartThingsModule and asks it for a
  * SmartThingsKit on each call.
  */
-public final class SmartThingsModule_ProvideSmartThingsKitFactory implements d_2 {
+public final class SmartThingsModule_ProvideSmartThingsKitFactory implements Factory {
     private final SmartThingsModule module;
 
     public static SmartThingsModule_ProvideSmartThingsKitFactory create(SmartThingsModule module) {

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.gid;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,16 +12,16 @@ import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
  * Builds GetAndroidGID from two providers. Neither provider is called when the factory is made,
  * only when get() runs.
  */
-public final class GetAndroidGID_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 isGIDAvailableProvider;
+public final class GetAndroidGID_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider isGIDAvailableProvider;
 
-    public GetAndroidGID_Factory(a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+    public GetAndroidGID_Factory(Provider applicationProvider, Provider isGIDAvailableProvider) {
         this.applicationProvider = applicationProvider;
         this.isGIDAvailableProvider = isGIDAvailableProvider;
     }
 
-    public static GetAndroidGID_Factory create(a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+    public static GetAndroidGID_Factory create(Provider applicationProvider, Provider isGIDAvailableProvider) {
         return new GetAndroidGID_Factory(applicationProvider, isGIDAvailableProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.interworking.launcher;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Holds only the provider. The Application is fetched again on every get() call.
  */
-public final class SamsungLauncherManager_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class SamsungLauncherManager_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public SamsungLauncherManager_Factory(a_2 applicationProvider) {
+    public SamsungLauncherManager_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static SamsungLauncherManager_Factory create(a_2 applicationProvider) {
+    public static SamsungLauncherManager_Factory create(Provider applicationProvider) {
         return new SamsungLauncherManager_Factory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.nowbrief;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,18 +13,18 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
  * SaveForecastChangeAppSearch.
  */
 public final class SaveForecastChangeAppSearch_Factory
-  implements d_2
+  implements Factory
 {
-  private final a_2 applicationProvider;
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider applicationProvider;
+  private final Provider getFavoriteLocationProvider;
   
-  public SaveForecastChangeAppSearch_Factory(a_2 applicationProvider, a_2 getFavoriteLocationProvider)
+  public SaveForecastChangeAppSearch_Factory(Provider applicationProvider, Provider getFavoriteLocationProvider)
   {
     this.applicationProvider = applicationProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
   }
   
-  public static SaveForecastChangeAppSearch_Factory create(a_2 applicationProvider, a_2 getFavoriteLocationProvider)
+  public static SaveForecastChangeAppSearch_Factory create(Provider applicationProvider, Provider getFavoriteLocationProvider)
   {
     return new SaveForecastChangeAppSearch_Factory(applicationProvider, getFavoriteLocationProvider);
   }

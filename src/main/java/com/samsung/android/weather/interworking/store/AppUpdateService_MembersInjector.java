@@ -1,11 +1,11 @@
 package com.samsung.android.weather.interworking.store;
 
-import ca.MembersInjector;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.policy.NetPolicy;
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets AppUpdateService's getAppUpdateState and netPolicy fields directly, so both must be

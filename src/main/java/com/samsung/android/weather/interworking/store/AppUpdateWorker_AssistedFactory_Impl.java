@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the assisted-factory interface; create returns the concrete
@@ -28,8 +28,8 @@ public final class AppUpdateWorker_AssistedFactory_Impl implements AppUpdateWork
    * Builds a new adapter and wrapper on every call, so callers that need one shared instance must
    * keep the result.
    */
-  public static ObjectProvider create(
+  public static Provider create(
       AppUpdateWorker_Factory delegateFactory) {
-    return new FactoryProvider(new AppUpdateWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppUpdateWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

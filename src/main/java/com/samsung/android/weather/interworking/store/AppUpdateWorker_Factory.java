@@ -6,20 +6,20 @@ import androidx.work.WorkerParameters;
 
 import com.samsung.android.weather.interworking.store.usecase.GetAppUpdateState;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 public final class AppUpdateWorker_Factory {
-  private final ObjectProvider getAppUpdateStateProvider;
+  private final Provider getAppUpdateStateProvider;
 
   /**
    * No dependency is read here; the provider is only queried when a worker is built.
    */
-  public AppUpdateWorker_Factory(ObjectProvider getAppUpdateStateProvider) {
+  public AppUpdateWorker_Factory(Provider getAppUpdateStateProvider) {
     this.getAppUpdateStateProvider = getAppUpdateStateProvider;
   }
 
   public static AppUpdateWorker_Factory create(
-      ObjectProvider getAppUpdateStateProvider) {
+      Provider getAppUpdateStateProvider) {
     return new AppUpdateWorker_Factory(getAppUpdateStateProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.ureca;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.ureca.network.UrecaRetrofitService;
 
@@ -10,13 +10,13 @@ import com.samsung.android.weather.interworking.ureca.network.UrecaRetrofitServi
  * Both fields share one type, so swapping them in create() still compiles. The mistake would only
  * show up as a ClassCastException in get().
  */
-public final class UrecaApi_Factory implements d_2 {
-  private final a_2 retrofitServiceProvider;
+public final class UrecaApi_Factory implements Factory {
+  private final Provider retrofitServiceProvider;
 
-  private final a_2 converterProvider;
+  private final Provider converterProvider;
 
-  public UrecaApi_Factory(a_2 retrofitServiceProvider,
-      a_2 converterProvider) {
+  public UrecaApi_Factory(Provider retrofitServiceProvider,
+      Provider converterProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.converterProvider = converterProvider;
   }
@@ -27,8 +27,8 @@ public final class UrecaApi_Factory implements d_2 {
     return newInstance((UrecaRetrofitService) retrofitServiceProvider.get(), (UrecaConverter) converterProvider.get());
   }
 
-  public static UrecaApi_Factory create(a_2 retrofitServiceProvider,
-      a_2 converterProvider) {
+  public static UrecaApi_Factory create(Provider retrofitServiceProvider,
+      Provider converterProvider) {
     return new UrecaApi_Factory(retrofitServiceProvider, converterProvider);
   }
 

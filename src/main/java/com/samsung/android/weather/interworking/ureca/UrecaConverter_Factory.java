@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.ureca;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class UrecaConverter_Factory implements d_2 {
+public final class UrecaConverter_Factory implements Factory {
   @Override
   public UrecaConverter get() {
     return newInstance();

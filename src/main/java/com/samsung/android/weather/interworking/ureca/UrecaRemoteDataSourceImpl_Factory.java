@@ -1,15 +1,15 @@
 package com.samsung.android.weather.interworking.ureca;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 
-public final class UrecaRemoteDataSourceImpl_Factory implements d_2 {
-  private final a_2 urecaApiProvider;
+public final class UrecaRemoteDataSourceImpl_Factory implements Factory {
+  private final Provider urecaApiProvider;
 
-  public UrecaRemoteDataSourceImpl_Factory(a_2 urecaApiProvider) {
+  public UrecaRemoteDataSourceImpl_Factory(Provider urecaApiProvider) {
     this.urecaApiProvider = urecaApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UrecaRemoteDataSourceImpl_Factory implements d_2 {
   }
 
   public static UrecaRemoteDataSourceImpl_Factory create(
-      a_2 urecaApiProvider) {
+      Provider urecaApiProvider) {
     return new UrecaRemoteDataSourceImpl_Factory(urecaApiProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.samsung.android.weather.logger.diag;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Builds a new AwayModeHistoryManager on every get(); this factory keeps no instance.
  */
-public final class AwayModeHistoryManager_Factory implements a_2 {
-    private final a_2 applicationProvider;
+public final class AwayModeHistoryManager_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public AwayModeHistoryManager_Factory(a_2 applicationProvider) {
+    public AwayModeHistoryManager_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -18,7 +19,7 @@ public final class AwayModeHistoryManager_Factory implements a_2 {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public static AwayModeHistoryManager_Factory create(a_2 applicationProvider) {
+    public static AwayModeHistoryManager_Factory create(Provider applicationProvider) {
         return new AwayModeHistoryManager_Factory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.logger.diag;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,21 +13,21 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.usecase.HasLocation;
 import com.samsung.android.weather.system.service.SystemService;
 
-public final class UserMonitorDataSourceImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 deviceProfileProvider;
-    private final a_2 hasLocationProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 weatherRepoProvider;
-    private final a_2 widgetRepoProvider;
+public final class UserMonitorDataSourceImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider deviceProfileProvider;
+    private final Provider hasLocationProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
+    private final Provider weatherRepoProvider;
+    private final Provider widgetRepoProvider;
 
     /**
      * Arguments are positional: application, weather repo, settings repo, widget repo, system
      * service, HasLocation, device profile. Fields are declared in another order, so follow these
      * assignments when wiring.
      */
-    public UserMonitorDataSourceImpl_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public UserMonitorDataSourceImpl_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.applicationProvider = provider;
         this.weatherRepoProvider = provider2;
         this.settingsRepoProvider = provider3;
@@ -40,7 +40,7 @@ public final class UserMonitorDataSourceImpl_Factory implements d_2 {
     /**
      * Arguments pass through unchanged, so the same positional order applies here.
      */
-    public static UserMonitorDataSourceImpl_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public static UserMonitorDataSourceImpl_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new UserMonitorDataSourceImpl_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,17 +1,17 @@
 package com.samsung.android.weather.logger.diag;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class UserMonitor_Factory implements d_2 {
-    private final a_2 userMonitorDataSourceProvider;
+public final class UserMonitor_Factory implements Factory {
+    private final Provider userMonitorDataSourceProvider;
 
-    public UserMonitor_Factory(a_2 provider) {
+    public UserMonitor_Factory(Provider provider) {
         this.userMonitorDataSourceProvider = provider;
     }
 
-    public static UserMonitor_Factory create(a_2 provider) {
+    public static UserMonitor_Factory create(Provider provider) {
         return new UserMonitor_Factory(provider);
     }
 

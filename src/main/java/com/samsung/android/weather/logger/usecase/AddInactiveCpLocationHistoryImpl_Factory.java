@@ -2,16 +2,17 @@ package com.samsung.android.weather.logger.usecase;
 
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Defers reading the history manager until get is called.
  */
-public final class AddInactiveCpLocationHistoryImpl_Factory implements ObjectProvider {
-  private final ObjectProvider cpInfoHistoryManagerProvider;
+public final class AddInactiveCpLocationHistoryImpl_Factory implements Factory {
+  private final Provider cpInfoHistoryManagerProvider;
 
   public AddInactiveCpLocationHistoryImpl_Factory(
-      ObjectProvider cpInfoHistoryManagerProvider) {
+      Provider cpInfoHistoryManagerProvider) {
     this.cpInfoHistoryManagerProvider = cpInfoHistoryManagerProvider;
   }
 
@@ -23,7 +24,7 @@ public final class AddInactiveCpLocationHistoryImpl_Factory implements ObjectPro
   }
 
   public static AddInactiveCpLocationHistoryImpl_Factory create(
-      ObjectProvider cpInfoHistoryManagerProvider) {
+      Provider cpInfoHistoryManagerProvider) {
     return new AddInactiveCpLocationHistoryImpl_Factory(cpInfoHistoryManagerProvider);
   }
 

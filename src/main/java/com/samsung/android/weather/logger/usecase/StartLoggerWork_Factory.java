@@ -2,12 +2,13 @@ package com.samsung.android.weather.logger.usecase;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StartLoggerWork_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class StartLoggerWork_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public StartLoggerWork_Factory(ObjectProvider applicationProvider) {
+  public StartLoggerWork_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -16,7 +17,7 @@ public final class StartLoggerWork_Factory implements ObjectProvider {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static StartLoggerWork_Factory create(ObjectProvider applicationProvider) {
+  public static StartLoggerWork_Factory create(Provider applicationProvider) {
     return new StartLoggerWork_Factory(applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.api;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class MessageInterceptor_Factory implements d_2 {
+public final class MessageInterceptor_Factory implements Factory {
     @Override
     public MessageInterceptor get() {
         return newInstance();

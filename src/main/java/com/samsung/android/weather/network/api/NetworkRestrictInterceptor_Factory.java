@@ -1,17 +1,17 @@
 package com.samsung.android.weather.network.api;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new NetworkRestrictInterceptor per get() call from a single NetworkRestrictProvider
  * supplier.
  */
-public final class NetworkRestrictInterceptor_Factory implements d_2 {
-    private final a_2 networkRestrictProvider;
+public final class NetworkRestrictInterceptor_Factory implements Factory {
+    private final Provider networkRestrictProvider;
 
-    public NetworkRestrictInterceptor_Factory(a_2 networkRestrictProvider) {
+    public NetworkRestrictInterceptor_Factory(Provider networkRestrictProvider) {
         this.networkRestrictProvider = networkRestrictProvider;
     }
 
@@ -22,7 +22,7 @@ public final class NetworkRestrictInterceptor_Factory implements d_2 {
         return newInstance((NetworkRestrictProvider) networkRestrictProvider.get());
     }
 
-    public static NetworkRestrictInterceptor_Factory create(a_2 networkRestrictProvider) {
+    public static NetworkRestrictInterceptor_Factory create(Provider networkRestrictProvider) {
         return new NetworkRestrictInterceptor_Factory(networkRestrictProvider);
     }
 

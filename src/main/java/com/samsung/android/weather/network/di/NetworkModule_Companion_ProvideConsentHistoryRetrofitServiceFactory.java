@@ -4,9 +4,9 @@ import com.samsung.android.weather.network.api.NetworkRestrictInterceptor;
 import com.samsung.android.weather.network.api.account.ConsentHistoryInterceptor;
 import com.samsung.android.weather.network.api.account.ConsentHistoryRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -19,21 +19,21 @@ import w8.e_2;
  * All five inputs come from stored providers and are fetched only when get() runs, never in the
  * constructor.
  */
-public final class NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory implements d_2 {
-    private final a_2 okHttpClientProvider;
+public final class NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory implements Factory {
+    private final Provider okHttpClientProvider;
 
-    private final a_2 networkRestrictInterceptorProvider;
+    private final Provider networkRestrictInterceptorProvider;
 
-    private final a_2 loggingInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
 
-    private final a_2 converterFactoryProvider;
+    private final Provider converterFactoryProvider;
 
-    private final a_2 consentHistoryInterceptorProvider;
+    private final Provider consentHistoryInterceptorProvider;
 
-    public NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory(final a_2 okHttpClientProvider,
-            final a_2 networkRestrictInterceptorProvider,
-            final a_2 loggingInterceptorProvider, final a_2 converterFactoryProvider,
-            final a_2 consentHistoryInterceptorProvider) {
+    public NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory(final Provider okHttpClientProvider,
+            final Provider networkRestrictInterceptorProvider,
+            final Provider loggingInterceptorProvider, final Provider converterFactoryProvider,
+            final Provider consentHistoryInterceptorProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -49,13 +49,13 @@ public final class NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceF
     }
 
     /**
-     * Every parameter has type a_2, so passing providers in the wrong order still compiles; the
+     * Every parameter has type Provider, so passing providers in the wrong order still compiles; the
      * mistake only appears as a ClassCastException in get().
      */
-    public static NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory create(final a_2 okHttpClientProvider,
-            final a_2 networkRestrictInterceptorProvider,
-            final a_2 loggingInterceptorProvider, final a_2 converterFactoryProvider,
-            final a_2 consentHistoryInterceptorProvider) {
+    public static NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory create(final Provider okHttpClientProvider,
+            final Provider networkRestrictInterceptorProvider,
+            final Provider loggingInterceptorProvider, final Provider converterFactoryProvider,
+            final Provider consentHistoryInterceptorProvider) {
         return new NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceFactory(okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, converterFactoryProvider, consentHistoryInterceptorProvider);
     }
 

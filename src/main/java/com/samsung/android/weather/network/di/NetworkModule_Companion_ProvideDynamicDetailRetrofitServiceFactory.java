@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.dynamic.DynamicDetailAuthIntercep
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfigProvider;
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -20,23 +20,23 @@ import w8.e_2;
  * Six providers are stored and none is looked up until get(); the service itself comes from
  * NetworkModule.Companion.
  */
-public final class NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory implements d_2 {
-    private final a_2 okHttpClientProvider;
+public final class NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory implements Factory {
+    private final Provider okHttpClientProvider;
 
-    private final a_2 networkRestrictInterceptorProvider;
+    private final Provider networkRestrictInterceptorProvider;
 
-    private final a_2 loggingInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
 
-    private final a_2 authInterceptorProvider;
+    private final Provider authInterceptorProvider;
 
-    private final a_2 configProvider;
+    private final Provider configProvider;
 
-    private final a_2 converterFactoryProvider;
+    private final Provider converterFactoryProvider;
 
-    public NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory(final a_2 okHttpClientProvider,
-            final a_2 networkRestrictInterceptorProvider,
-            final a_2 loggingInterceptorProvider, final a_2 authInterceptorProvider,
-            final a_2 configProvider, final a_2 converterFactoryProvider) {
+    public NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory(final Provider okHttpClientProvider,
+            final Provider networkRestrictInterceptorProvider,
+            final Provider loggingInterceptorProvider, final Provider authInterceptorProvider,
+            final Provider configProvider, final Provider converterFactoryProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -53,14 +53,14 @@ public final class NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFa
     }
 
     /**
-     * Every parameter has the same type a_2, so passing providers in the wrong order compiles; the
+     * Every parameter has the same type Provider, so passing providers in the wrong order compiles; the
      * mistake only shows as a ClassCastException in get().
      */
-    public static NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory create(final a_2 okHttpClientProvider,
-            final a_2 networkRestrictInterceptorProvider,
-            final a_2 loggingInterceptorProvider,
-            final a_2 authInterceptorProvider,
-            final a_2 configProvider, final a_2 converterFactoryProvider) {
+    public static NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory create(final Provider okHttpClientProvider,
+            final Provider networkRestrictInterceptorProvider,
+            final Provider loggingInterceptorProvider,
+            final Provider authInterceptorProvider,
+            final Provider configProvider, final Provider converterFactoryProvider) {
         return new NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFactory(okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider, configProvider, converterFactoryProvider);
     }
 

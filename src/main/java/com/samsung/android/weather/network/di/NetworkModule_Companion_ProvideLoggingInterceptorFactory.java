@@ -2,9 +2,9 @@ package com.samsung.android.weather.network.di;
 
 import com.samsung.android.weather.network.api.MessageInterceptor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -14,10 +14,10 @@ import w8.e_2;
  * Turns a MessageInterceptor into the HttpLoggingInterceptor that the service factories above take
  * as their logging argument.
  */
-public final class NetworkModule_Companion_ProvideLoggingInterceptorFactory implements d_2 {
-    private final a_2 messageInterceptorProvider;
+public final class NetworkModule_Companion_ProvideLoggingInterceptorFactory implements Factory {
+    private final Provider messageInterceptorProvider;
 
-    public NetworkModule_Companion_ProvideLoggingInterceptorFactory(final a_2 messageInterceptorProvider) {
+    public NetworkModule_Companion_ProvideLoggingInterceptorFactory(final Provider messageInterceptorProvider) {
         this.messageInterceptorProvider = messageInterceptorProvider;
     }
 
@@ -26,7 +26,7 @@ public final class NetworkModule_Companion_ProvideLoggingInterceptorFactory impl
         return provideLoggingInterceptor((MessageInterceptor)messageInterceptorProvider.get());
     }
 
-    public static NetworkModule_Companion_ProvideLoggingInterceptorFactory create(final a_2 messageInterceptorProvider) {
+    public static NetworkModule_Companion_ProvideLoggingInterceptorFactory create(final Provider messageInterceptorProvider) {
         return new NetworkModule_Companion_ProvideLoggingInterceptorFactory(messageInterceptorProvider);
     }
 

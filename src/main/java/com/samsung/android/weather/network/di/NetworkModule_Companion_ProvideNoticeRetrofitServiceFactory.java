@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.notice.NoticeAuthInterceptor;
 import com.samsung.android.weather.network.api.notice.NoticeNetworkConfigProvider;
 import com.samsung.android.weather.network.api.notice.NoticeRetrofitService;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;

@@ -2,9 +2,9 @@ package com.samsung.android.weather.network.di;
 
 import com.samsung.android.weather.network.api.wnapi.UserAgentInterceptor;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.profile.ProfileAuthInterceptor;
 import com.samsung.android.weather.network.api.profile.ProfileNetworkConfigProvider;
 import com.samsung.android.weather.network.api.profile.ProfileRetrofitService;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;

@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.srcConfig.SRCConfigConfigurator;
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigInterceptor;
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigRetrofitService;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;

@@ -4,9 +4,9 @@ import com.samsung.android.weather.network.api.ureca.UrecaAuthInterceptor;
 import com.samsung.android.weather.network.api.ureca.UrecaNetworkConfigProvider;
 import com.samsung.android.weather.network.api.ureca.UrecaRetrofitService;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;

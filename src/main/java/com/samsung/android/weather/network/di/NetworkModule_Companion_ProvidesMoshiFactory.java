@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.di;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import com.squareup.moshi.Moshi;
 

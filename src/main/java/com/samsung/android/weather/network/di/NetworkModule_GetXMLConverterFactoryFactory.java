@@ -4,13 +4,13 @@ import com.bumptech.glide.c_2;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module again for the converter factory. This class caches nothing between
  * calls.
  */
-public final class NetworkModule_GetXMLConverterFactoryFactory implements ObjectProvider {
+public final class NetworkModule_GetXMLConverterFactoryFactory implements Factory {
     private final NetworkModule module;
 
     @Override

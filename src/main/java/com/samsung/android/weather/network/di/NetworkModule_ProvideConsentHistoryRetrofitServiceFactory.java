@@ -4,9 +4,9 @@ import com.samsung.android.weather.network.api.NetworkRestrictInterceptor;
 import com.samsung.android.weather.network.api.account.ConsentHistoryInterceptor;
 import com.samsung.android.weather.network.api.account.ConsentHistoryRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -17,19 +17,19 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Supplies ConsentHistoryRetrofitService from NetworkModule. Unlike the other service factories
  * here, it takes a ConsentHistoryInterceptor and no auth interceptor or config provider.
  */
-public final class NetworkModule_ProvideConsentHistoryRetrofitServiceFactory implements d_2 {
+public final class NetworkModule_ProvideConsentHistoryRetrofitServiceFactory implements Factory {
     private final NetworkModule module;
-    private final a_2 okHttpClientProvider;
-    private final a_2 networkRestrictInterceptorProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 converterFactoryProvider;
-    private final a_2 consentHistoryInterceptorProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider networkRestrictInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider converterFactoryProvider;
+    private final Provider consentHistoryInterceptorProvider;
 
     /**
-     * All five providers have type a_2, so only their position matches each one to its cast in
+     * All five providers have type Provider, so only their position matches each one to its cast in
      * get(). A misordered argument compiles and then throws ClassCastException on the first get().
      */
-    public NetworkModule_ProvideConsentHistoryRetrofitServiceFactory(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 converterFactoryProvider, a_2 consentHistoryInterceptorProvider) {
+    public NetworkModule_ProvideConsentHistoryRetrofitServiceFactory(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider converterFactoryProvider, Provider consentHistoryInterceptorProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideConsentHistoryRetrofitServiceFactory imp
         return provideConsentHistoryRetrofitService(module, (OkHttpClient) okHttpClientProvider.get(), (NetworkRestrictInterceptor) networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (MoshiConverterFactory) converterFactoryProvider.get(), (ConsentHistoryInterceptor) consentHistoryInterceptorProvider.get());
     }
 
-    public static NetworkModule_ProvideConsentHistoryRetrofitServiceFactory create(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 converterFactoryProvider, a_2 consentHistoryInterceptorProvider
+    public static NetworkModule_ProvideConsentHistoryRetrofitServiceFactory create(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider converterFactoryProvider, Provider consentHistoryInterceptorProvider
     ) {
         return new NetworkModule_ProvideConsentHistoryRetrofitServiceFactory(module, okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, converterFactoryProvider, consentHistoryInterceptorProvider);
     }

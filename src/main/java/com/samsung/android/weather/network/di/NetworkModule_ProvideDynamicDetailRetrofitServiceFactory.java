@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.dynamic.DynamicDetailAuthIntercep
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfigProvider;
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,20 +18,20 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Supplies DynamicDetailRetrofitService from NetworkModule. It uses the shared client, restrict
  * and logging interceptors, plus the dynamic detail auth interceptor and config provider.
  */
-public final class NetworkModule_ProvideDynamicDetailRetrofitServiceFactory implements d_2 {
+public final class NetworkModule_ProvideDynamicDetailRetrofitServiceFactory implements Factory {
     private final NetworkModule module;
-    private final a_2 okHttpClientProvider;
-    private final a_2 networkRestrictInterceptorProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 authInterceptorProvider;
-    private final a_2 configProvider;
-    private final a_2 converterFactoryProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider networkRestrictInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider authInterceptorProvider;
+    private final Provider configProvider;
+    private final Provider converterFactoryProvider;
 
     /**
-     * The six a_2 providers are told apart only by position. Swapping two, such as auth and
+     * The six Provider providers are told apart only by position. Swapping two, such as auth and
      * config, compiles and then fails the casts in get() with ClassCastException.
      */
-    public NetworkModule_ProvideDynamicDetailRetrofitServiceFactory(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider) {
+    public NetworkModule_ProvideDynamicDetailRetrofitServiceFactory(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configProvider, Provider converterFactoryProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideDynamicDetailRetrofitServiceFactory impl
         return provideDynamicDetailRetrofitService(module, (OkHttpClient) okHttpClientProvider.get(), (NetworkRestrictInterceptor) networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (DynamicDetailAuthInterceptor) authInterceptorProvider.get(), (DynamicDetailNetworkConfigProvider) configProvider.get(), (MoshiConverterFactory) converterFactoryProvider.get());
     }
 
-    public static NetworkModule_ProvideDynamicDetailRetrofitServiceFactory create(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider
+    public static NetworkModule_ProvideDynamicDetailRetrofitServiceFactory create(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configProvider, Provider converterFactoryProvider
     ) {
         return new NetworkModule_ProvideDynamicDetailRetrofitServiceFactory(module, okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider, configProvider, converterFactoryProvider);
     }

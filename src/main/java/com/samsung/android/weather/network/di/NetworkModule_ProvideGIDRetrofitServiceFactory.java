@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.gid.GIDAuthInterceptor;
 import com.samsung.android.weather.network.api.gid.GIDNetworkConfigProvider;
 import com.samsung.android.weather.network.api.gid.GIDRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,20 +18,20 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Supplies GIDRetrofitService from NetworkModule. It follows the same layout as the other service
  * factories, with the GID auth interceptor and GID config provider.
  */
-public final class NetworkModule_ProvideGIDRetrofitServiceFactory implements d_2 {
+public final class NetworkModule_ProvideGIDRetrofitServiceFactory implements Factory {
     private final NetworkModule module;
-    private final a_2 okHttpClientProvider;
-    private final a_2 networkRestrictInterceptorProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 authInterceptorProvider;
-    private final a_2 configProvider;
-    private final a_2 converterFactoryProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider networkRestrictInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider authInterceptorProvider;
+    private final Provider configProvider;
+    private final Provider converterFactoryProvider;
 
     /**
-     * Each provider has type a_2, so nothing but argument order links it to the cast in get(). A
+     * Each provider has type Provider, so nothing but argument order links it to the cast in get(). A
      * misplaced provider compiles and throws ClassCastException at the first get().
      */
-    public NetworkModule_ProvideGIDRetrofitServiceFactory(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider) {
+    public NetworkModule_ProvideGIDRetrofitServiceFactory(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configProvider, Provider converterFactoryProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideGIDRetrofitServiceFactory implements d_2
         return provideGIDRetrofitService(module, (OkHttpClient) okHttpClientProvider.get(), (NetworkRestrictInterceptor) networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (GIDAuthInterceptor) authInterceptorProvider.get(), (GIDNetworkConfigProvider) configProvider.get(), (MoshiConverterFactory) converterFactoryProvider.get());
     }
 
-    public static NetworkModule_ProvideGIDRetrofitServiceFactory create(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider
+    public static NetworkModule_ProvideGIDRetrofitServiceFactory create(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configProvider, Provider converterFactoryProvider
     ) {
         return new NetworkModule_ProvideGIDRetrofitServiceFactory(module, okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider, configProvider, converterFactoryProvider);
     }

@@ -4,9 +4,9 @@ import com.samsung.android.weather.network.api.MessageInterceptor;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Fac
     private final NetworkModule module;
     private final Provider messageInterceptorProvider;
 
-        @Override // jg.Provider
+        @Override // Provider
         public HttpLoggingInterceptor get() {
             // The provider must supply a MessageInterceptor, or this cast throws
             // ClassCastException.

@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.notice.NoticeAuthInterceptor;
 import com.samsung.android.weather.network.api.notice.NoticeNetworkConfigProvider;
 import com.samsung.android.weather.network.api.notice.NoticeRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,20 +18,20 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Supplies NoticeRetrofitService from NetworkModule, using the shared client, restrict and logging
  * interceptors, and the notice auth interceptor and notice config provider.
  */
-public final class NetworkModule_ProvideNoticeRetrofitServiceFactory implements d_2 {
+public final class NetworkModule_ProvideNoticeRetrofitServiceFactory implements Factory {
     private final NetworkModule module;
-    private final a_2 okHttpClientProvider;
-    private final a_2 networkRestrictInterceptorProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 authInterceptorProvider;
-    private final a_2 configProvider;
-    private final a_2 converterFactoryProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider networkRestrictInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider authInterceptorProvider;
+    private final Provider configProvider;
+    private final Provider converterFactoryProvider;
 
     /**
-     * The six a_2 parameters carry no type of their own, so their order must match the casts in
+     * The six Provider parameters carry no type of their own, so their order must match the casts in
      * get(). A swapped pair compiles and fails there with ClassCastException.
      */
-    public NetworkModule_ProvideNoticeRetrofitServiceFactory(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider) {
+    public NetworkModule_ProvideNoticeRetrofitServiceFactory(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configProvider, Provider converterFactoryProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideNoticeRetrofitServiceFactory implements 
         return provideNoticeRetrofitService(module, (OkHttpClient) okHttpClientProvider.get(), (NetworkRestrictInterceptor) networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (NoticeAuthInterceptor) authInterceptorProvider.get(), (NoticeNetworkConfigProvider) configProvider.get(), (MoshiConverterFactory) converterFactoryProvider.get());
     }
 
-    public static NetworkModule_ProvideNoticeRetrofitServiceFactory create(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configProvider, a_2 converterFactoryProvider
+    public static NetworkModule_ProvideNoticeRetrofitServiceFactory create(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configProvider, Provider converterFactoryProvider
     ) {
         return new NetworkModule_ProvideNoticeRetrofitServiceFactory(module, okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider, configProvider, converterFactoryProvider);
     }

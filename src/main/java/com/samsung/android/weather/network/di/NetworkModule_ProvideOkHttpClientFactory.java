@@ -2,9 +2,9 @@ package com.samsung.android.weather.network.di;
 
 import com.samsung.android.weather.network.api.UserAgentInterceptor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,11 +12,11 @@ import okhttp3.OkHttpClient;
  * Supplies the OkHttpClient from NetworkModule with a UserAgentInterceptor. Each get() fetches the
  * interceptor and calls the module again.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements d_2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
     private final NetworkModule module;
-    private final a_2 userAgentProvider;
+    private final Provider userAgentProvider;
 
-    public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module, a_2 userAgentProvider) {
+    public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module, Provider userAgentProvider) {
         this.module = module;
         this.userAgentProvider = userAgentProvider;
     }
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements d_2 {
         return provideOkHttpClient(module, (UserAgentInterceptor) userAgentProvider.get());
     }
 
-    public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module, a_2 userAgentProvider
+    public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module, Provider userAgentProvider
     ) {
         return new NetworkModule_ProvideOkHttpClientFactory(module, userAgentProvider);
     }

@@ -5,9 +5,9 @@ import com.samsung.android.weather.network.api.profile.ProfileAuthInterceptor;
 import com.samsung.android.weather.network.api.profile.ProfileNetworkConfigProvider;
 import com.samsung.android.weather.network.api.profile.ProfileRetrofitService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,20 +18,20 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Supplies ProfileRetrofitService from NetworkModule. configuratorProvider plays the role the
  * other factories call configProvider and must yield a ProfileNetworkConfigProvider.
  */
-public final class NetworkModule_ProvideProfileRetrofitServiceFactory implements d_2 {
+public final class NetworkModule_ProvideProfileRetrofitServiceFactory implements Factory {
     private final NetworkModule module;
-    private final a_2 okHttpClientProvider;
-    private final a_2 networkRestrictInterceptorProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 authInterceptorProvider;
-    private final a_2 configuratorProvider;
-    private final a_2 converterFactoryProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider networkRestrictInterceptorProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider authInterceptorProvider;
+    private final Provider configuratorProvider;
+    private final Provider converterFactoryProvider;
 
     /**
-     * All six providers have type a_2, so only their position decides which cast in get() each one
+     * All six providers have type Provider, so only their position decides which cast in get() each one
      * meets. A misordered argument compiles and then throws ClassCastException on the first get().
      */
-    public NetworkModule_ProvideProfileRetrofitServiceFactory(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configuratorProvider, a_2 converterFactoryProvider) {
+    public NetworkModule_ProvideProfileRetrofitServiceFactory(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configuratorProvider, Provider converterFactoryProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
@@ -48,7 +48,7 @@ public final class NetworkModule_ProvideProfileRetrofitServiceFactory implements
         return provideProfileRetrofitService(module, (OkHttpClient) okHttpClientProvider.get(), (NetworkRestrictInterceptor) networkRestrictInterceptorProvider.get(), (HttpLoggingInterceptor) loggingInterceptorProvider.get(), (ProfileAuthInterceptor) authInterceptorProvider.get(), (ProfileNetworkConfigProvider) configuratorProvider.get(), (MoshiConverterFactory) converterFactoryProvider.get());
     }
 
-    public static NetworkModule_ProvideProfileRetrofitServiceFactory create(NetworkModule module, a_2 okHttpClientProvider, a_2 networkRestrictInterceptorProvider, a_2 loggingInterceptorProvider, a_2 authInterceptorProvider, a_2 configuratorProvider, a_2 converterFactoryProvider
+    public static NetworkModule_ProvideProfileRetrofitServiceFactory create(NetworkModule module, Provider okHttpClientProvider, Provider networkRestrictInterceptorProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configuratorProvider, Provider converterFactoryProvider
     ) {
         return new NetworkModule_ProvideProfileRetrofitServiceFactory(module, okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, authInterceptorProvider, configuratorProvider, converterFactoryProvider);
     }

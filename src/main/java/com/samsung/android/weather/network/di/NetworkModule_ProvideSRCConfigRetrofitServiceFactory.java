@@ -7,9 +7,9 @@ import com.samsung.android.weather.network.api.srcConfig.SRCConfigRetrofitServic
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;

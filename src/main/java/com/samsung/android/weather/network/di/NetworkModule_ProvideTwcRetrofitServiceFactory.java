@@ -11,9 +11,9 @@ import p2.Preconditions;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a TwcRetrofitService by handing one client, logging interceptor, auth interceptor,

@@ -10,19 +10,20 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WcnRetrofitService from the module plus five providers. Each get() reads every provider
  * and calls the module again, so no instance is kept here.
  */
-public final class NetworkModule_ProvideWcnRetrofitServiceFactory implements ObjectProvider {
-    private final ObjectProvider authInterceptorProvider;
-    private final ObjectProvider configuratorProvider;
-    private final ObjectProvider converterFactoryProvider;
-    private final ObjectProvider loggingInterceptorProvider;
+public final class NetworkModule_ProvideWcnRetrofitServiceFactory implements Factory {
+    private final Provider authInterceptorProvider;
+    private final Provider configuratorProvider;
+    private final Provider converterFactoryProvider;
+    private final Provider loggingInterceptorProvider;
     private final NetworkModule module;
-    private final ObjectProvider okHttpClientProvider;
+    private final Provider okHttpClientProvider;
 
     @Override
     public WcnRetrofitService get() {
@@ -36,7 +37,7 @@ public final class NetworkModule_ProvideWcnRetrofitServiceFactory implements Obj
      * Callers of create() depend on this parameter order: client, logging, auth, configurator,
      * converter.
      */
-    public NetworkModule_ProvideWcnRetrofitServiceFactory(NetworkModule module, ObjectProvider okHttpClientProvider, ObjectProvider loggingInterceptorProvider, ObjectProvider authInterceptorProvider, ObjectProvider configuratorProvider, ObjectProvider converterFactoryProvider) {
+    public NetworkModule_ProvideWcnRetrofitServiceFactory(NetworkModule module, Provider okHttpClientProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configuratorProvider, Provider converterFactoryProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -45,7 +46,7 @@ public final class NetworkModule_ProvideWcnRetrofitServiceFactory implements Obj
         this.converterFactoryProvider = converterFactoryProvider;
     }
 
-    public static NetworkModule_ProvideWcnRetrofitServiceFactory create(NetworkModule module, ObjectProvider okHttpClientProvider, ObjectProvider loggingInterceptorProvider, ObjectProvider authInterceptorProvider, ObjectProvider configuratorProvider, ObjectProvider converterFactoryProvider) {
+    public static NetworkModule_ProvideWcnRetrofitServiceFactory create(NetworkModule module, Provider okHttpClientProvider, Provider loggingInterceptorProvider, Provider authInterceptorProvider, Provider configuratorProvider, Provider converterFactoryProvider) {
         return new NetworkModule_ProvideWcnRetrofitServiceFactory(module, okHttpClientProvider, loggingInterceptorProvider, authInterceptorProvider, configuratorProvider, converterFactoryProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.network.di;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 

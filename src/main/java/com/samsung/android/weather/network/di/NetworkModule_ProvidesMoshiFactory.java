@@ -2,7 +2,7 @@ package com.samsung.android.weather.network.di;
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 import com.squareup.moshi.Moshi;
 

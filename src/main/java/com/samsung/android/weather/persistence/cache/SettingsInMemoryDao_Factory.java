@@ -1,19 +1,19 @@
 package com.samsung.android.weather.persistence.cache;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class SettingsInMemoryDao_Factory implements d_2 {
-    private final a_2 dbDaoProvider;
+public final class SettingsInMemoryDao_Factory implements Factory {
+    private final Provider dbDaoProvider;
 
-    public SettingsInMemoryDao_Factory(a_2 dbDaoProvider) {
+    public SettingsInMemoryDao_Factory(Provider dbDaoProvider) {
         this.dbDaoProvider = dbDaoProvider;
     }
 
-    public static SettingsInMemoryDao_Factory create(a_2 dbDaoProvider) {
+    public static SettingsInMemoryDao_Factory create(Provider dbDaoProvider) {
         return new SettingsInMemoryDao_Factory(dbDaoProvider);
     }
 

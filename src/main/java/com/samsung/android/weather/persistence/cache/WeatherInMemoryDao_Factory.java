@@ -1,19 +1,19 @@
 package com.samsung.android.weather.persistence.cache;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class WeatherInMemoryDao_Factory implements d_2 {
-    private final a_2 persistenceDaoProvider;
+public final class WeatherInMemoryDao_Factory implements Factory {
+    private final Provider persistenceDaoProvider;
 
-    public WeatherInMemoryDao_Factory(a_2 persistenceDaoProvider) {
+    public WeatherInMemoryDao_Factory(Provider persistenceDaoProvider) {
         this.persistenceDaoProvider = persistenceDaoProvider;
     }
 
-    public static WeatherInMemoryDao_Factory create(a_2 persistenceDaoProvider) {
+    public static WeatherInMemoryDao_Factory create(Provider persistenceDaoProvider) {
         return new WeatherInMemoryDao_Factory(persistenceDaoProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.persistence.cache;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.persistence.dao.WidgetDao;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class WidgetInMemoryDao_Factory implements d_2 {
-    private final a_2 daoProvider;
+public final class WidgetInMemoryDao_Factory implements Factory {
+    private final Provider daoProvider;
 
-    public WidgetInMemoryDao_Factory(a_2 daoProvider) {
+    public WidgetInMemoryDao_Factory(Provider daoProvider) {
         this.daoProvider = daoProvider;
     }
 
-    public static WidgetInMemoryDao_Factory create(a_2 daoProvider) {
+    public static WidgetInMemoryDao_Factory create(Provider daoProvider) {
         return new WidgetInMemoryDao_Factory(daoProvider);
     }
 

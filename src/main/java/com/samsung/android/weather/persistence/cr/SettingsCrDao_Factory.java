@@ -5,22 +5,23 @@ import android.content.ContentResolver;
 import com.samsung.android.weather.persistence.ContentUri;
 import com.samsung.android.weather.persistence.SettingsDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SettingsCrDao on every get(); nothing is cached, so a caller wanting one shared
  * instance must keep it itself.
  */
-public final class SettingsCrDao_Factory implements ObjectProvider {
-    private final ObjectProvider crProvider;
-    private final ObjectProvider contentUriProvider;
-    private final ObjectProvider persistenceDaoProvider;
+public final class SettingsCrDao_Factory implements Factory {
+    private final Provider crProvider;
+    private final Provider contentUriProvider;
+    private final Provider persistenceDaoProvider;
 
     /**
-     * Argument order is DAO, URI, resolver. All three share the ObjectProvider type, so create()
+     * Argument order is DAO, URI, resolver. All three share the Provider type, so create()
      * and callers must keep this order or the casts in get() fail.
      */
-    public SettingsCrDao_Factory(ObjectProvider persistenceDaoProvider, ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public SettingsCrDao_Factory(Provider persistenceDaoProvider, Provider contentUriProvider, Provider crProvider) {
         this.persistenceDaoProvider = persistenceDaoProvider;
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
@@ -34,7 +35,7 @@ public final class SettingsCrDao_Factory implements ObjectProvider {
         return newInstance((SettingsDao) this.persistenceDaoProvider.get(), (ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static SettingsCrDao_Factory create(ObjectProvider persistenceDaoProvider, ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public static SettingsCrDao_Factory create(Provider persistenceDaoProvider, Provider contentUriProvider, Provider crProvider) {
         return new SettingsCrDao_Factory(persistenceDaoProvider, contentUriProvider, crProvider);
     }
 

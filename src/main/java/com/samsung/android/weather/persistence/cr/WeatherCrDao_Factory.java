@@ -15,33 +15,34 @@ import com.samsung.android.weather.persistence.cr.map.OrderToCV;
 import com.samsung.android.weather.persistence.cr.map.WebMenuToCV;
 import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh WeatherCrDao from thirteen providers each time get() is called; no result is kept
  * between calls.
  */
-public final class WeatherCrDao_Factory implements ObjectProvider {
-    private final ObjectProvider forecastToCVProvider;
-    private final ObjectProvider hourlyToCVProvider;
-    private final ObjectProvider dailyToCVProvider;
-    private final ObjectProvider lifeIndexToCVProvider;
-    private final ObjectProvider webMenuToCVProvider;
-    private final ObjectProvider alertToCVProvider;
-    private final ObjectProvider contentUriProvider;
-    private final ObjectProvider persistenceDaoProvider;
-    private final ObjectProvider crProvider;
-    private final ObjectProvider cursor2WeatherProvider;
-    private final ObjectProvider cursor2WeatherCountProvider;
-    private final ObjectProvider cursor2WeatherExistProvider;
-    private final ObjectProvider orderToCVProvider;
+public final class WeatherCrDao_Factory implements Factory {
+    private final Provider forecastToCVProvider;
+    private final Provider hourlyToCVProvider;
+    private final Provider dailyToCVProvider;
+    private final Provider lifeIndexToCVProvider;
+    private final Provider webMenuToCVProvider;
+    private final Provider alertToCVProvider;
+    private final Provider contentUriProvider;
+    private final Provider persistenceDaoProvider;
+    private final Provider crProvider;
+    private final Provider cursor2WeatherProvider;
+    private final Provider cursor2WeatherCountProvider;
+    private final Provider cursor2WeatherExistProvider;
+    private final Provider orderToCVProvider;
 
     /**
-     * All thirteen parameters are ObjectProvider, so a swapped pair still compiles and only shows
+     * All thirteen parameters are Provider, so a swapped pair still compiles and only shows
      * up as a ClassCastException in get(). This order must match create(), not the field
      * declarations above.
      */
-    public WeatherCrDao_Factory(ObjectProvider persistenceDaoProvider, ObjectProvider contentUriProvider, ObjectProvider crProvider, ObjectProvider forecastToCVProvider, ObjectProvider hourlyToCVProvider, ObjectProvider dailyToCVProvider, ObjectProvider lifeIndexToCVProvider, ObjectProvider webMenuToCVProvider, ObjectProvider alertToCVProvider, ObjectProvider cursor2WeatherProvider, ObjectProvider cursor2WeatherCountProvider, ObjectProvider cursor2WeatherExistProvider, ObjectProvider orderToCVProvider) {
+    public WeatherCrDao_Factory(Provider persistenceDaoProvider, Provider contentUriProvider, Provider crProvider, Provider forecastToCVProvider, Provider hourlyToCVProvider, Provider dailyToCVProvider, Provider lifeIndexToCVProvider, Provider webMenuToCVProvider, Provider alertToCVProvider, Provider cursor2WeatherProvider, Provider cursor2WeatherCountProvider, Provider cursor2WeatherExistProvider, Provider orderToCVProvider) {
         this.persistenceDaoProvider = persistenceDaoProvider;
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
@@ -70,7 +71,7 @@ public final class WeatherCrDao_Factory implements ObjectProvider {
     /**
      * Takes the same parameter order as the constructor and only forwards it.
      */
-    public static WeatherCrDao_Factory create(ObjectProvider persistenceDaoProvider, ObjectProvider contentUriProvider, ObjectProvider crProvider, ObjectProvider forecastToCVProvider, ObjectProvider hourlyToCVProvider, ObjectProvider dailyToCVProvider, ObjectProvider lifeIndexToCVProvider, ObjectProvider webMenuToCVProvider, ObjectProvider alertToCVProvider, ObjectProvider cursor2WeatherProvider, ObjectProvider cursor2WeatherCountProvider, ObjectProvider cursor2WeatherExistProvider, ObjectProvider orderToCVProvider) {
+    public static WeatherCrDao_Factory create(Provider persistenceDaoProvider, Provider contentUriProvider, Provider crProvider, Provider forecastToCVProvider, Provider hourlyToCVProvider, Provider dailyToCVProvider, Provider lifeIndexToCVProvider, Provider webMenuToCVProvider, Provider alertToCVProvider, Provider cursor2WeatherProvider, Provider cursor2WeatherCountProvider, Provider cursor2WeatherExistProvider, Provider orderToCVProvider) {
         return new WeatherCrDao_Factory(persistenceDaoProvider, contentUriProvider, crProvider, forecastToCVProvider, hourlyToCVProvider, dailyToCVProvider, lifeIndexToCVProvider, webMenuToCVProvider, alertToCVProvider, cursor2WeatherProvider, cursor2WeatherCountProvider, cursor2WeatherExistProvider, orderToCVProvider);
     }
 

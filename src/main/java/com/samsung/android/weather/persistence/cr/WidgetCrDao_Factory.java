@@ -9,25 +9,26 @@ import com.samsung.android.weather.persistence.cr.map.Cursor2WidgetExist;
 import com.samsung.android.weather.persistence.cr.map.WidgetToCV;
 import com.samsung.android.weather.persistence.database.dao.WidgetDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a new WidgetCrDao per get() from seven providers; nothing is cached between calls.
  */
-public final class WidgetCrDao_Factory implements ObjectProvider {
-    private final ObjectProvider contentUriProvider;
-    private final ObjectProvider daoProvider;
-    private final ObjectProvider crProvider;
-    private final ObjectProvider cursor2WidgetProvider;
-    private final ObjectProvider cursor2WidgetCountProvider;
-    private final ObjectProvider cursor2WidgetExistProvider;
-    private final ObjectProvider widgetToCVProvider;
+public final class WidgetCrDao_Factory implements Factory {
+    private final Provider contentUriProvider;
+    private final Provider daoProvider;
+    private final Provider crProvider;
+    private final Provider cursor2WidgetProvider;
+    private final Provider cursor2WidgetCountProvider;
+    private final Provider cursor2WidgetExistProvider;
+    private final Provider widgetToCVProvider;
 
     /**
      * The DAO provider comes first here even though its field is declared second. Callers pass
-     * these positionally, all as ObjectProvider, so this parameter list is the order that counts.
+     * these positionally, all as Provider, so this parameter list is the order that counts.
      */
-    public WidgetCrDao_Factory(ObjectProvider daoProvider, ObjectProvider contentUriProvider, ObjectProvider crProvider, ObjectProvider cursor2WidgetProvider, ObjectProvider cursor2WidgetCountProvider, ObjectProvider cursor2WidgetExistProvider, ObjectProvider widgetToCVProvider) {
+    public WidgetCrDao_Factory(Provider daoProvider, Provider contentUriProvider, Provider crProvider, Provider cursor2WidgetProvider, Provider cursor2WidgetCountProvider, Provider cursor2WidgetExistProvider, Provider widgetToCVProvider) {
         this.daoProvider = daoProvider;
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
@@ -46,7 +47,7 @@ public final class WidgetCrDao_Factory implements ObjectProvider {
         return newInstance((WidgetDao) this.daoProvider.get(), (ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get(), (Cursor2Widget) this.cursor2WidgetProvider.get(), (Cursor2WidgetCount) this.cursor2WidgetCountProvider.get(), (Cursor2WidgetExist) this.cursor2WidgetExistProvider.get(), (WidgetToCV) this.widgetToCVProvider.get());
     }
 
-    public static WidgetCrDao_Factory create(ObjectProvider daoProvider, ObjectProvider contentUriProvider, ObjectProvider crProvider, ObjectProvider cursor2WidgetProvider, ObjectProvider cursor2WidgetCountProvider, ObjectProvider cursor2WidgetExistProvider, ObjectProvider widgetToCVProvider) {
+    public static WidgetCrDao_Factory create(Provider daoProvider, Provider contentUriProvider, Provider crProvider, Provider cursor2WidgetProvider, Provider cursor2WidgetCountProvider, Provider cursor2WidgetExistProvider, Provider widgetToCVProvider) {
         return new WidgetCrDao_Factory(daoProvider, contentUriProvider, crProvider, cursor2WidgetProvider, cursor2WidgetCountProvider, cursor2WidgetExistProvider, widgetToCVProvider);
     }
 

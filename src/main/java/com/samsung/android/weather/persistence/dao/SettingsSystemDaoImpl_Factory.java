@@ -3,7 +3,8 @@ package com.samsung.android.weather.persistence.dao;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,13 +12,13 @@ import provider.ObjectProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SettingsSystemDaoImpl_Factory implements ObjectProvider {
-  private final ObjectProvider systemServiceProvider;
+public final class SettingsSystemDaoImpl_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  public SettingsSystemDaoImpl_Factory(ObjectProvider systemServiceProvider,
-      ObjectProvider deviceProfileProvider) {
+  public SettingsSystemDaoImpl_Factory(Provider systemServiceProvider,
+      Provider deviceProfileProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.deviceProfileProvider = deviceProfileProvider;
   }
@@ -30,8 +31,8 @@ public final class SettingsSystemDaoImpl_Factory implements ObjectProvider {
   }
 
   public static SettingsSystemDaoImpl_Factory create(
-      ObjectProvider systemServiceProvider,
-      ObjectProvider deviceProfileProvider) {
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider) {
     return new SettingsSystemDaoImpl_Factory(systemServiceProvider, deviceProfileProvider);
   }
 

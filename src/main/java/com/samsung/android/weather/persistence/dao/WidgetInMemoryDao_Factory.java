@@ -1,17 +1,17 @@
 package com.samsung.android.weather.persistence.dao;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class WidgetInMemoryDao_Factory implements d_2 {
-    private final a_2 daoProvider;
+public final class WidgetInMemoryDao_Factory implements Factory {
+    private final Provider daoProvider;
 
-    public WidgetInMemoryDao_Factory(a_2 provider) {
+    public WidgetInMemoryDao_Factory(Provider provider) {
         this.daoProvider = provider;
     }
 
-    public static WidgetInMemoryDao_Factory create(a_2 provider) {
+    public static WidgetInMemoryDao_Factory create(Provider provider) {
         return new WidgetInMemoryDao_Factory(provider);
     }
 

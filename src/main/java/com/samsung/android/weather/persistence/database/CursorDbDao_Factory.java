@@ -1,27 +1,27 @@
 package com.samsung.android.weather.persistence.database;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
 
-public final class CursorDbDao_Factory implements d_2 {
-    private final a_2 configuratorProvider;
-    private final a_2 persistenceDaoProvider;
-    private final a_2 weatherDatabaseProvider;
+public final class CursorDbDao_Factory implements Factory {
+    private final Provider configuratorProvider;
+    private final Provider persistenceDaoProvider;
+    private final Provider weatherDatabaseProvider;
 
     /**
      * Order is database, settings DAO, configuration. Fields are declared differently and get()
      * casts by this mapping, so a swapped argument fails only when get() runs.
      */
-    public CursorDbDao_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public CursorDbDao_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.weatherDatabaseProvider = provider;
         this.persistenceDaoProvider = provider2;
         this.configuratorProvider = provider3;
     }
 
-    public static CursorDbDao_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static CursorDbDao_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new CursorDbDao_Factory(provider, provider2, provider3);
     }
 

@@ -1,17 +1,17 @@
 package com.samsung.android.weather.persistence.database;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class LegalCursorDbDao_Factory implements d_2 {
-    private final a_2 databaseProvider;
+public final class LegalCursorDbDao_Factory implements Factory {
+    private final Provider databaseProvider;
 
-    public LegalCursorDbDao_Factory(a_2 provider) {
+    public LegalCursorDbDao_Factory(Provider provider) {
         this.databaseProvider = provider;
     }
 
-    public static LegalCursorDbDao_Factory create(a_2 provider) {
+    public static LegalCursorDbDao_Factory create(Provider provider) {
         return new LegalCursorDbDao_Factory(provider);
     }
 

@@ -1,17 +1,17 @@
 package com.samsung.android.weather.persistence.database;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class LegalDbDao_Factory implements d_2 {
-    private final a_2 databaseProvider;
+public final class LegalDbDao_Factory implements Factory {
+    private final Provider databaseProvider;
 
-    public LegalDbDao_Factory(a_2 provider) {
+    public LegalDbDao_Factory(Provider provider) {
         this.databaseProvider = provider;
     }
 
-    public static LegalDbDao_Factory create(a_2 provider) {
+    public static LegalDbDao_Factory create(Provider provider) {
         return new LegalDbDao_Factory(provider);
     }
 

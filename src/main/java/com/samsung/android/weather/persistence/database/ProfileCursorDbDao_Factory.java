@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  * Dagger factory. Each get() builds a new ProfileCursorDbDao; nothing is cached here.
  */
 public final class ProfileCursorDbDao_Factory implements Factory {
-    private final a_2 databaseProvider;
+    private final Provider databaseProvider;
 
-    public ProfileCursorDbDao_Factory(a_2 provider) {
+    public ProfileCursorDbDao_Factory(Provider provider) {
         this.databaseProvider = provider;
     }
 
-    public static ProfileCursorDbDao_Factory create(a_2 provider) {
+    public static ProfileCursorDbDao_Factory create(Provider provider) {
         return new ProfileCursorDbDao_Factory(provider);
     }
 

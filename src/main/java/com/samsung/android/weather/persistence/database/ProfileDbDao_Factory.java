@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  * Dagger factory. Each get() builds a new ProfileDbDao; nothing is cached here.
  */
 public final class ProfileDbDao_Factory implements Factory {
-    private final a_2 databaseProvider;
+    private final Provider databaseProvider;
 
-    public ProfileDbDao_Factory(a_2 provider) {
+    public ProfileDbDao_Factory(Provider provider) {
         this.databaseProvider = provider;
     }
 
-    public static ProfileDbDao_Factory create(a_2 provider) {
+    public static ProfileDbDao_Factory create(Provider provider) {
         return new ProfileDbDao_Factory(provider);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileDataStore from a Context and a SystemService, both fetched again on every get().

@@ -5,9 +5,9 @@ import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao
 
 import p2.c_2;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * The dao comes from the held PersistenceModule, and that same module instance serves every get().

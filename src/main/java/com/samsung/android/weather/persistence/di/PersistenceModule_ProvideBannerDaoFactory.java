@@ -4,17 +4,18 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.BannerDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Whether the same BannerDao comes back on each call is decided by PersistenceModule, not here;
  * this factory caches nothing.
  */
-public final class PersistenceModule_ProvideBannerDaoFactory implements ObjectProvider {
-    private final ObjectProvider databaseProvider;
+public final class PersistenceModule_ProvideBannerDaoFactory implements Factory {
+    private final Provider databaseProvider;
     private final PersistenceModule module;
 
-    public PersistenceModule_ProvideBannerDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public PersistenceModule_ProvideBannerDaoFactory(PersistenceModule persistenceModule, Provider databaseProvider) {
         this.module = persistenceModule;
         this.databaseProvider = databaseProvider;
     }
@@ -25,7 +26,7 @@ public final class PersistenceModule_ProvideBannerDaoFactory implements ObjectPr
         return provideBannerDao(this.module, (WeatherDatabase) this.databaseProvider.get());
     }
 
-    public static PersistenceModule_ProvideBannerDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public static PersistenceModule_ProvideBannerDaoFactory create(PersistenceModule persistenceModule, Provider databaseProvider) {
         return new PersistenceModule_ProvideBannerDaoFactory(persistenceModule, databaseProvider);
     }
 

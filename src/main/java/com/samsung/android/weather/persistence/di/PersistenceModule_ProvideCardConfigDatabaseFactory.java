@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.samsung.android.weather.persistence.database.CardConfigDatabase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
-public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements ProvisionFactory<CardConfigDatabase> {
+public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements Factory<CardConfigDatabase> {
 
     private final PersistenceModule module;
-    private final ValueProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
 
     /**
@@ -29,7 +29,7 @@ public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements
 
     public PersistenceModule_ProvideCardConfigDatabaseFactory(
             PersistenceModule module,
-            ValueProvider<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
 
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements
 
     public static PersistenceModule_ProvideCardConfigDatabaseFactory create(
             PersistenceModule module,
-            ValueProvider<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
 
         return new PersistenceModule_ProvideCardConfigDatabaseFactory(
                 module, applicationProvider);

@@ -3,16 +3,16 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.cardconfig.CardDao;
 import com.samsung.android.weather.persistence.database.CardConfigDatabase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
-public final class PersistenceModule_ProvideCardDaoFactory implements ProvisionFactory<CardDao> {
+public final class PersistenceModule_ProvideCardDaoFactory implements Factory<CardDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<CardConfigDatabase> databaseProvider;
+    private final Provider<CardConfigDatabase> databaseProvider;
 
 
     /**
@@ -28,7 +28,7 @@ public final class PersistenceModule_ProvideCardDaoFactory implements ProvisionF
 
     public PersistenceModule_ProvideCardDaoFactory(
             PersistenceModule module,
-            ValueProvider<CardConfigDatabase> databaseProvider) {
+            Provider<CardConfigDatabase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -37,7 +37,7 @@ public final class PersistenceModule_ProvideCardDaoFactory implements ProvisionF
 
     public static PersistenceModule_ProvideCardDaoFactory create(
             PersistenceModule module,
-            ValueProvider<CardConfigDatabase> databaseProvider) {
+            Provider<CardConfigDatabase> databaseProvider) {
 
         return new PersistenceModule_ProvideCardDaoFactory(module, databaseProvider);
     }

@@ -4,17 +4,18 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.InsightContentDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Names say ContentInsight but the type is InsightContentDao. Keep both names in mind when tracing
  * this binding.
  */
-public final class PersistenceModule_ProvideContentInsightDaoFactory implements ObjectProvider {
-    private final ObjectProvider databaseProvider;
+public final class PersistenceModule_ProvideContentInsightDaoFactory implements Factory {
+    private final Provider databaseProvider;
     private final PersistenceModule module;
 
-    public PersistenceModule_ProvideContentInsightDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public PersistenceModule_ProvideContentInsightDaoFactory(PersistenceModule persistenceModule, Provider databaseProvider) {
         this.module = persistenceModule;
         this.databaseProvider = databaseProvider;
     }
@@ -26,7 +27,7 @@ public final class PersistenceModule_ProvideContentInsightDaoFactory implements 
         return provideContentInsightDao(this.module, (WeatherDatabase) this.databaseProvider.get());
     }
 
-    public static PersistenceModule_ProvideContentInsightDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public static PersistenceModule_ProvideContentInsightDaoFactory create(PersistenceModule persistenceModule, Provider databaseProvider) {
         return new PersistenceModule_ProvideContentInsightDaoFactory(persistenceModule, databaseProvider);
     }
 

@@ -1,21 +1,21 @@
 package com.samsung.android.weather.persistence.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.ContentResolver;
 
 import o4.e_2;
 
-public final class PersistenceModule_ProvideContentResolverFactory implements d_2 {
+public final class PersistenceModule_ProvideContentResolverFactory implements Factory {
   private final PersistenceModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public PersistenceModule_ProvideContentResolverFactory(PersistenceModule module,
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,7 +28,7 @@ public final class PersistenceModule_ProvideContentResolverFactory implements d_
   }
 
   public static PersistenceModule_ProvideContentResolverFactory create(PersistenceModule module,
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new PersistenceModule_ProvideContentResolverFactory(module, applicationProvider);
   }
 

@@ -3,16 +3,16 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
-public final class PersistenceModule_ProvideCorpAppDaoFactory implements ProvisionFactory<CorpAppDao> {
+public final class PersistenceModule_ProvideCorpAppDaoFactory implements Factory<CorpAppDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<WeatherDatabase> databaseProvider;
+    private final Provider<WeatherDatabase> databaseProvider;
 
 
     /**
@@ -28,7 +28,7 @@ public final class PersistenceModule_ProvideCorpAppDaoFactory implements Provisi
 
     public PersistenceModule_ProvideCorpAppDaoFactory(
             PersistenceModule module,
-            ValueProvider<WeatherDatabase> databaseProvider) {
+            Provider<WeatherDatabase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -37,7 +37,7 @@ public final class PersistenceModule_ProvideCorpAppDaoFactory implements Provisi
 
     public static PersistenceModule_ProvideCorpAppDaoFactory create(
             PersistenceModule module,
-            ValueProvider<WeatherDatabase> databaseProvider) {
+            Provider<WeatherDatabase> databaseProvider) {
 
         return new PersistenceModule_ProvideCorpAppDaoFactory(module, databaseProvider);
     }

@@ -3,9 +3,9 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.cr.WeatherCursorDao;
 import com.samsung.android.weather.persistence.dao.cr.WeatherCursorDbDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
@@ -13,10 +13,10 @@ import checks.ProvisionChecks;
  * Builds the WeatherCursorDao from a WeatherCursorDbDao, so it depends on that provider rather
  * than on a database directly.
  */
-public final class PersistenceModule_ProvideCursorDaoFactory implements ProvisionFactory<WeatherCursorDao> {
+public final class PersistenceModule_ProvideCursorDaoFactory implements Factory<WeatherCursorDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<WeatherCursorDbDao> dbDaoProvider;
+    private final Provider<WeatherCursorDbDao> dbDaoProvider;
 
 
     /**
@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideCursorDaoFactory implements Provisio
 
     public PersistenceModule_ProvideCursorDaoFactory(
             PersistenceModule module,
-            ValueProvider<WeatherCursorDbDao> dbDaoProvider) {
+            Provider<WeatherCursorDbDao> dbDaoProvider) {
 
         this.module = module;
         this.dbDaoProvider = dbDaoProvider;
@@ -40,7 +40,7 @@ public final class PersistenceModule_ProvideCursorDaoFactory implements Provisio
 
     public static PersistenceModule_ProvideCursorDaoFactory create(
             PersistenceModule module,
-            ValueProvider<WeatherCursorDbDao> dbDaoProvider) {
+            Provider<WeatherCursorDbDao> dbDaoProvider) {
 
         return new PersistenceModule_ProvideCursorDaoFactory(module, dbDaoProvider);
     }

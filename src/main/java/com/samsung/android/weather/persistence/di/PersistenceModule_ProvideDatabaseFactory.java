@@ -5,17 +5,17 @@ import android.app.Application;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
-public final class PersistenceModule_ProvideDatabaseFactory implements ProvisionFactory<WeatherDatabase> {
+public final class PersistenceModule_ProvideDatabaseFactory implements Factory<WeatherDatabase> {
 
     private final PersistenceModule module;
-    private final ValueProvider<Application> applicationProvider;
-    private final ValueProvider<WeatherDbConfiguration> configuratorProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<WeatherDbConfiguration> configuratorProvider;
 
 
     /**
@@ -32,8 +32,8 @@ public final class PersistenceModule_ProvideDatabaseFactory implements Provision
 
     public PersistenceModule_ProvideDatabaseFactory(
             PersistenceModule module,
-            ValueProvider<Application> applicationProvider,
-            ValueProvider<WeatherDbConfiguration> configuratorProvider) {
+            Provider<Application> applicationProvider,
+            Provider<WeatherDbConfiguration> configuratorProvider) {
 
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -47,8 +47,8 @@ public final class PersistenceModule_ProvideDatabaseFactory implements Provision
      */
     public static PersistenceModule_ProvideDatabaseFactory create(
             PersistenceModule module,
-            ValueProvider<Application> applicationProvider,
-            ValueProvider<WeatherDbConfiguration> configuratorProvider) {
+            Provider<Application> applicationProvider,
+            Provider<WeatherDbConfiguration> configuratorProvider) {
 
         return new PersistenceModule_ProvideDatabaseFactory(
                 module, applicationProvider, configuratorProvider);

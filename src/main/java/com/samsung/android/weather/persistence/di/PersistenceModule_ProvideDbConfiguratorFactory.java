@@ -3,9 +3,9 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
@@ -13,10 +13,10 @@ import checks.ProvisionChecks;
  * The configuration is built from a ProfileDao, so this factory depends on the profile DAO
  * binding.
  */
-public final class PersistenceModule_ProvideDbConfiguratorFactory implements ProvisionFactory<WeatherDbConfiguration> {
+public final class PersistenceModule_ProvideDbConfiguratorFactory implements Factory<WeatherDbConfiguration> {
 
     private final PersistenceModule module;
-    private final ValueProvider<ProfileDao> profileDaoProvider;
+    private final Provider<ProfileDao> profileDaoProvider;
 
 
     /**
@@ -32,7 +32,7 @@ public final class PersistenceModule_ProvideDbConfiguratorFactory implements Pro
 
     public PersistenceModule_ProvideDbConfiguratorFactory(
             PersistenceModule module,
-            ValueProvider<ProfileDao> profileDaoProvider) {
+            Provider<ProfileDao> profileDaoProvider) {
 
         this.module = module;
         this.profileDaoProvider = profileDaoProvider;
@@ -41,7 +41,7 @@ public final class PersistenceModule_ProvideDbConfiguratorFactory implements Pro
 
     public static PersistenceModule_ProvideDbConfiguratorFactory create(
             PersistenceModule module,
-            ValueProvider<ProfileDao> profileDaoProvider) {
+            Provider<ProfileDao> profileDaoProvider) {
 
         return new PersistenceModule_ProvideDbConfiguratorFactory(module, profileDaoProvider);
     }

@@ -3,12 +3,12 @@ package com.samsung.android.weather.persistence.di;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.migration.ForecastMigration;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Needs no provider because the module builds the migration from no arguments.
  */
-public final class PersistenceModule_ProvideForecastMigrationFactory implements ObjectProvider {
+public final class PersistenceModule_ProvideForecastMigrationFactory implements Factory {
     private final PersistenceModule module;
 
     public PersistenceModule_ProvideForecastMigrationFactory(PersistenceModule persistenceModule) {

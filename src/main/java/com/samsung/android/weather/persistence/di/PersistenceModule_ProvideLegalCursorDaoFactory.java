@@ -3,19 +3,19 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.cr.LegalCursorDao;
 import com.samsung.android.weather.persistence.dao.cr.LegalCursorDbDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
 /**
  * Builds the LegalCursorDao from a LegalCursorDbDao supplied by its provider.
  */
-public final class PersistenceModule_ProvideLegalCursorDaoFactory implements ProvisionFactory<LegalCursorDao> {
+public final class PersistenceModule_ProvideLegalCursorDaoFactory implements Factory<LegalCursorDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<LegalCursorDbDao> dbDaoProvider;
+    private final Provider<LegalCursorDbDao> dbDaoProvider;
 
 
     /**
@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideLegalCursorDaoFactory implements Pro
 
     public PersistenceModule_ProvideLegalCursorDaoFactory(
             PersistenceModule module,
-            ValueProvider<LegalCursorDbDao> dbDaoProvider) {
+            Provider<LegalCursorDbDao> dbDaoProvider) {
 
         this.module = module;
         this.dbDaoProvider = dbDaoProvider;
@@ -40,7 +40,7 @@ public final class PersistenceModule_ProvideLegalCursorDaoFactory implements Pro
 
     public static PersistenceModule_ProvideLegalCursorDaoFactory create(
             PersistenceModule module,
-            ValueProvider<LegalCursorDbDao> dbDaoProvider) {
+            Provider<LegalCursorDbDao> dbDaoProvider) {
 
         return new PersistenceModule_ProvideLegalCursorDaoFactory(module, dbDaoProvider);
     }

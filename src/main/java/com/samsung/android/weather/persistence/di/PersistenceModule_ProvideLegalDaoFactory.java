@@ -3,9 +3,9 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.legal.LegalDao;
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
@@ -13,10 +13,10 @@ import checks.ProvisionChecks;
  * The legal DAO is built from the ProfileRoomDataBase, the same database type the profile DAO
  * factory takes.
  */
-public final class PersistenceModule_ProvideLegalDaoFactory implements ProvisionFactory<LegalDao> {
+public final class PersistenceModule_ProvideLegalDaoFactory implements Factory<LegalDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<ProfileRoomDataBase> databaseProvider;
+    private final Provider<ProfileRoomDataBase> databaseProvider;
 
 
     /**
@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideLegalDaoFactory implements Provision
 
     public PersistenceModule_ProvideLegalDaoFactory(
             PersistenceModule module,
-            ValueProvider<ProfileRoomDataBase> databaseProvider) {
+            Provider<ProfileRoomDataBase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -40,7 +40,7 @@ public final class PersistenceModule_ProvideLegalDaoFactory implements Provision
 
     public static PersistenceModule_ProvideLegalDaoFactory create(
             PersistenceModule module,
-            ValueProvider<ProfileRoomDataBase> databaseProvider) {
+            Provider<ProfileRoomDataBase> databaseProvider) {
 
         return new PersistenceModule_ProvideLegalDaoFactory(module, databaseProvider);
     }

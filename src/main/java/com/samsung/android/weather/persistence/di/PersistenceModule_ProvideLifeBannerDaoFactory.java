@@ -4,17 +4,18 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.LifeBannerDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * LifeBannerDao is bound separately from BannerDao, so changing one factory leaves the other
  * untouched.
  */
-public final class PersistenceModule_ProvideLifeBannerDaoFactory implements ObjectProvider {
-    private final ObjectProvider databaseProvider;
+public final class PersistenceModule_ProvideLifeBannerDaoFactory implements Factory {
+    private final Provider databaseProvider;
     private final PersistenceModule module;
 
-    public PersistenceModule_ProvideLifeBannerDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public PersistenceModule_ProvideLifeBannerDaoFactory(PersistenceModule persistenceModule, Provider databaseProvider) {
         this.module = persistenceModule;
         this.databaseProvider = databaseProvider;
     }
@@ -26,7 +27,7 @@ public final class PersistenceModule_ProvideLifeBannerDaoFactory implements Obje
         return provideLifeBannerDao(this.module, (WeatherDatabase) this.databaseProvider.get());
     }
 
-    public static PersistenceModule_ProvideLifeBannerDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public static PersistenceModule_ProvideLifeBannerDaoFactory create(PersistenceModule persistenceModule, Provider databaseProvider) {
         return new PersistenceModule_ProvideLifeBannerDaoFactory(persistenceModule, databaseProvider);
     }
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
@@ -13,10 +13,10 @@ import checks.ProvisionChecks;
  * Builds the lifestyle settings DAO from the WeatherDatabase, the same database type the
  * CorpAppDao factory takes.
  */
-public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implements ProvisionFactory<LifeStyleSettingsDao> {
+public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implements Factory<LifeStyleSettingsDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<WeatherDatabase> databaseProvider;
+    private final Provider<WeatherDatabase> databaseProvider;
 
 
     /**
@@ -32,7 +32,7 @@ public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implemen
 
     public PersistenceModule_ProvideLifeStyleSettingsDaoFactory(
             PersistenceModule module,
-            ValueProvider<WeatherDatabase> databaseProvider) {
+            Provider<WeatherDatabase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -41,7 +41,7 @@ public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implemen
 
     public static PersistenceModule_ProvideLifeStyleSettingsDaoFactory create(
             PersistenceModule module,
-            ValueProvider<WeatherDatabase> databaseProvider) {
+            Provider<WeatherDatabase> databaseProvider) {
 
         return new PersistenceModule_ProvideLifeStyleSettingsDaoFactory(module, databaseProvider);
     }

@@ -3,19 +3,19 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.notice.NoticeDao;
 import com.samsung.android.weather.persistence.database.NoticeDatabase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
 /**
  * Built from NoticeDatabase, which the notice metadata DAO factory also takes.
  */
-public final class PersistenceModule_ProvideNoticeDaoFactory implements ProvisionFactory<NoticeDao> {
+public final class PersistenceModule_ProvideNoticeDaoFactory implements Factory<NoticeDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<NoticeDatabase> databaseProvider;
+    private final Provider<NoticeDatabase> databaseProvider;
 
 
     /**
@@ -30,7 +30,7 @@ public final class PersistenceModule_ProvideNoticeDaoFactory implements Provisio
 
     public PersistenceModule_ProvideNoticeDaoFactory(
             PersistenceModule module,
-            ValueProvider<NoticeDatabase> databaseProvider) {
+            Provider<NoticeDatabase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -39,7 +39,7 @@ public final class PersistenceModule_ProvideNoticeDaoFactory implements Provisio
 
     public static PersistenceModule_ProvideNoticeDaoFactory create(
             PersistenceModule module,
-            ValueProvider<NoticeDatabase> databaseProvider) {
+            Provider<NoticeDatabase> databaseProvider) {
 
         return new PersistenceModule_ProvideNoticeDaoFactory(module, databaseProvider);
     }

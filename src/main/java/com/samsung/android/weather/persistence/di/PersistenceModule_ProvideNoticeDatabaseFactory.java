@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.samsung.android.weather.persistence.database.NoticeDatabase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
-public final class PersistenceModule_ProvideNoticeDatabaseFactory implements ProvisionFactory<NoticeDatabase> {
+public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Factory<NoticeDatabase> {
 
     private final PersistenceModule module;
-    private final ValueProvider<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
 
     /**
@@ -29,7 +29,7 @@ public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Pro
 
     public PersistenceModule_ProvideNoticeDatabaseFactory(
             PersistenceModule module,
-            ValueProvider<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
 
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Pro
 
     public static PersistenceModule_ProvideNoticeDatabaseFactory create(
             PersistenceModule module,
-            ValueProvider<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
 
         return new PersistenceModule_ProvideNoticeDatabaseFactory(
                 module, applicationProvider);

@@ -3,19 +3,19 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao;
 import com.samsung.android.weather.persistence.database.NoticeDatabase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
 /**
  * Shares the NoticeDatabase input with the notice DAO factory.
  */
-public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements ProvisionFactory<NoticeMetadataDao> {
+public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements Factory<NoticeMetadataDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<NoticeDatabase> databaseProvider;
+    private final Provider<NoticeDatabase> databaseProvider;
 
 
     /**
@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements 
 
     public PersistenceModule_ProvideNoticeMetadataDaoFactory(
             PersistenceModule module,
-            ValueProvider<NoticeDatabase> databaseProvider) {
+            Provider<NoticeDatabase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -40,7 +40,7 @@ public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements 
 
     public static PersistenceModule_ProvideNoticeMetadataDaoFactory create(
             PersistenceModule module,
-            ValueProvider<NoticeDatabase> databaseProvider) {
+            Provider<NoticeDatabase> databaseProvider) {
 
         return new PersistenceModule_ProvideNoticeMetadataDaoFactory(module, databaseProvider);
     }

@@ -2,14 +2,14 @@ package com.samsung.android.weather.persistence.di;
 
 import com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
 import checks.ProvisionChecks;
 
 /**
  * Needs only the module; unlike the other factories here it takes no provider.
  */
-public final class PersistenceModule_ProvideProfileCacheDaoFactory implements ProvisionFactory<ProfileCacheDao> {
+public final class PersistenceModule_ProvideProfileCacheDaoFactory implements Factory<ProfileCacheDao> {
 
     private final PersistenceModule module;
 

@@ -3,19 +3,19 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.cr.ProfileCursorDao;
 import com.samsung.android.weather.persistence.dao.cr.ProfileCursorDbDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
 /**
  * Builds the ProfileCursorDao from a ProfileCursorDbDao supplied by its provider.
  */
-public final class PersistenceModule_ProvideProfileCursorDaoFactory implements ProvisionFactory<ProfileCursorDao> {
+public final class PersistenceModule_ProvideProfileCursorDaoFactory implements Factory<ProfileCursorDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<ProfileCursorDbDao> dbDaoProvider;
+    private final Provider<ProfileCursorDbDao> dbDaoProvider;
 
 
     /**
@@ -30,7 +30,7 @@ public final class PersistenceModule_ProvideProfileCursorDaoFactory implements P
 
     public PersistenceModule_ProvideProfileCursorDaoFactory(
             PersistenceModule module,
-            ValueProvider<ProfileCursorDbDao> dbDaoProvider) {
+            Provider<ProfileCursorDbDao> dbDaoProvider) {
 
         this.module = module;
         this.dbDaoProvider = dbDaoProvider;
@@ -39,7 +39,7 @@ public final class PersistenceModule_ProvideProfileCursorDaoFactory implements P
 
     public static PersistenceModule_ProvideProfileCursorDaoFactory create(
             PersistenceModule module,
-            ValueProvider<ProfileCursorDbDao> dbDaoProvider) {
+            Provider<ProfileCursorDbDao> dbDaoProvider) {
 
         return new PersistenceModule_ProvideProfileCursorDaoFactory(module, dbDaoProvider);
     }

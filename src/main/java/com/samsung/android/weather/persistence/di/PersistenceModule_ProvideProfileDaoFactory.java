@@ -3,9 +3,9 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
@@ -13,10 +13,10 @@ import checks.ProvisionChecks;
  * Built from ProfileRoomDataBase; the database configuration factory in turn takes this
  * ProfileDao.
  */
-public final class PersistenceModule_ProvideProfileDaoFactory implements ProvisionFactory<ProfileDao> {
+public final class PersistenceModule_ProvideProfileDaoFactory implements Factory<ProfileDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<ProfileRoomDataBase> databaseProvider;
+    private final Provider<ProfileRoomDataBase> databaseProvider;
 
 
     /**
@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideProfileDaoFactory implements Provisi
 
     public PersistenceModule_ProvideProfileDaoFactory(
             PersistenceModule module,
-            ValueProvider<ProfileRoomDataBase> databaseProvider) {
+            Provider<ProfileRoomDataBase> databaseProvider) {
 
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -40,7 +40,7 @@ public final class PersistenceModule_ProvideProfileDaoFactory implements Provisi
 
     public static PersistenceModule_ProvideProfileDaoFactory create(
             PersistenceModule module,
-            ValueProvider<ProfileRoomDataBase> databaseProvider) {
+            Provider<ProfileRoomDataBase> databaseProvider) {
 
         return new PersistenceModule_ProvideProfileDaoFactory(module, databaseProvider);
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao;
 
-import factory.ProvisionFactory;
+import dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import checks.ProvisionChecks;
 
 /**
  * Takes a Context rather than a database, unlike the other profile DAO factories here.
  */
-public final class PersistenceModule_ProvideProfilePrefDaoFactory implements ProvisionFactory<ProfilePrefDao> {
+public final class PersistenceModule_ProvideProfilePrefDaoFactory implements Factory<ProfilePrefDao> {
 
     private final PersistenceModule module;
-    private final ValueProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
 
     /**
@@ -32,7 +32,7 @@ public final class PersistenceModule_ProvideProfilePrefDaoFactory implements Pro
 
     public PersistenceModule_ProvideProfilePrefDaoFactory(
             PersistenceModule module,
-            ValueProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
 
         this.module = module;
         this.contextProvider = contextProvider;
@@ -41,7 +41,7 @@ public final class PersistenceModule_ProvideProfilePrefDaoFactory implements Pro
 
     public static PersistenceModule_ProvideProfilePrefDaoFactory create(
             PersistenceModule module,
-            ValueProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
 
         return new PersistenceModule_ProvideProfilePrefDaoFactory(module, contextProvider);
     }

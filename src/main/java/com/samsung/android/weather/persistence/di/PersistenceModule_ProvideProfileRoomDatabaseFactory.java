@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.persistence.ProfileConfigurator;
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import precondition.Preconditions;
 

@@ -6,18 +6,19 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.migration.SettingMigration;
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * daoProvider must yield a SettingsSystemDao, not the SettingsDbDao bound by the Room factory. A
  * wrong provider compiles and fails only when get() casts.
  */
-public final class PersistenceModule_ProvideSettingMigrationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider daoProvider;
+public final class PersistenceModule_ProvideSettingMigrationFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider daoProvider;
     private final PersistenceModule module;
 
-    public PersistenceModule_ProvideSettingMigrationFactory(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider daoProvider) {
+    public PersistenceModule_ProvideSettingMigrationFactory(PersistenceModule persistenceModule, Provider applicationProvider, Provider daoProvider) {
         this.module = persistenceModule;
         this.applicationProvider = applicationProvider;
         this.daoProvider = daoProvider;
@@ -29,7 +30,7 @@ public final class PersistenceModule_ProvideSettingMigrationFactory implements O
         return provideSettingMigration(this.module, (Application) this.applicationProvider.get(), (SettingsSystemDao) this.daoProvider.get());
     }
 
-    public static PersistenceModule_ProvideSettingMigrationFactory create(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider daoProvider) {
+    public static PersistenceModule_ProvideSettingMigrationFactory create(PersistenceModule persistenceModule, Provider applicationProvider, Provider daoProvider) {
         return new PersistenceModule_ProvideSettingMigrationFactory(persistenceModule, applicationProvider, daoProvider);
     }
 

@@ -4,17 +4,18 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Named SettingsRoom but yields SettingsDbDao, which is a different type from the
  * SettingsSystemDao used for setting migration.
  */
-public final class PersistenceModule_ProvideSettingsRoomDaoFactory implements ObjectProvider {
-    private final ObjectProvider databaseProvider;
+public final class PersistenceModule_ProvideSettingsRoomDaoFactory implements Factory {
+    private final Provider databaseProvider;
     private final PersistenceModule module;
 
-    public PersistenceModule_ProvideSettingsRoomDaoFactory(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public PersistenceModule_ProvideSettingsRoomDaoFactory(PersistenceModule persistenceModule, Provider databaseProvider) {
         this.module = persistenceModule;
         this.databaseProvider = databaseProvider;
     }
@@ -26,7 +27,7 @@ public final class PersistenceModule_ProvideSettingsRoomDaoFactory implements Ob
         return provideSettingsRoomDao(this.module, (WeatherDatabase) this.databaseProvider.get());
     }
 
-    public static PersistenceModule_ProvideSettingsRoomDaoFactory create(PersistenceModule persistenceModule, ObjectProvider databaseProvider) {
+    public static PersistenceModule_ProvideSettingsRoomDaoFactory create(PersistenceModule persistenceModule, Provider databaseProvider) {
         return new PersistenceModule_ProvideSettingsRoomDaoFactory(persistenceModule, databaseProvider);
     }
 

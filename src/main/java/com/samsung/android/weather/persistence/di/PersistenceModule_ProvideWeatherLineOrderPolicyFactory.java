@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
 import com.samsung.android.weather.system.service.SystemService;
@@ -12,13 +12,13 @@ import o4.e_2;
 /**
  * Delegates to PersistenceModule and holds no policy itself, so each get() asks the module again.
  */
-public final class PersistenceModule_ProvideWeatherLineOrderPolicyFactory implements d_2 {
+public final class PersistenceModule_ProvideWeatherLineOrderPolicyFactory implements Factory {
   private final PersistenceModule module;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   public PersistenceModule_ProvideWeatherLineOrderPolicyFactory(PersistenceModule module,
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     this.module = module;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -31,7 +31,7 @@ public final class PersistenceModule_ProvideWeatherLineOrderPolicyFactory implem
   }
 
   public static PersistenceModule_ProvideWeatherLineOrderPolicyFactory create(
-      PersistenceModule module, a_2 systemServiceProvider) {
+      PersistenceModule module, Provider systemServiceProvider) {
     return new PersistenceModule_ProvideWeatherLineOrderPolicyFactory(module, systemServiceProvider);
   }
 

@@ -8,24 +8,25 @@ import com.samsung.android.weather.persistence.database.migration.SettingMigrati
 import com.samsung.android.weather.persistence.database.migration.WeatherMigration;
 import com.samsung.android.weather.persistence.database.migration.WidgetMigration;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Fields are declared alphabetically, but the constructor and create() take forecast, widget, then
  * setting.
  */
-public final class PersistenceModule_ProvideWeatherMigrationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastMigrationProvider;
+public final class PersistenceModule_ProvideWeatherMigrationFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider forecastMigrationProvider;
     private final PersistenceModule module;
-    private final ObjectProvider settingMigrationProvider;
-    private final ObjectProvider widgetMigrationProvider;
+    private final Provider settingMigrationProvider;
+    private final Provider widgetMigrationProvider;
 
     /**
      * All four providers are untyped, so swapping the widget and setting arguments compiles. The
      * mistake shows up only as a ClassCastException when get() runs.
      */
-    public PersistenceModule_ProvideWeatherMigrationFactory(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider forecastMigrationProvider, ObjectProvider widgetMigrationProvider, ObjectProvider settingMigrationProvider) {
+    public PersistenceModule_ProvideWeatherMigrationFactory(PersistenceModule persistenceModule, Provider applicationProvider, Provider forecastMigrationProvider, Provider widgetMigrationProvider, Provider settingMigrationProvider) {
         this.module = persistenceModule;
         this.applicationProvider = applicationProvider;
         this.forecastMigrationProvider = forecastMigrationProvider;
@@ -40,7 +41,7 @@ public final class PersistenceModule_ProvideWeatherMigrationFactory implements O
         return provideWeatherMigration(this.module, (Application) this.applicationProvider.get(), (ForecastMigration) this.forecastMigrationProvider.get(), (WidgetMigration) this.widgetMigrationProvider.get(), (SettingMigration) this.settingMigrationProvider.get());
     }
 
-    public static PersistenceModule_ProvideWeatherMigrationFactory create(PersistenceModule persistenceModule, ObjectProvider applicationProvider, ObjectProvider forecastMigrationProvider, ObjectProvider widgetMigrationProvider, ObjectProvider settingMigrationProvider) {
+    public static PersistenceModule_ProvideWeatherMigrationFactory create(PersistenceModule persistenceModule, Provider applicationProvider, Provider forecastMigrationProvider, Provider widgetMigrationProvider, Provider settingMigrationProvider) {
         return new PersistenceModule_ProvideWeatherMigrationFactory(persistenceModule, applicationProvider, forecastMigrationProvider, widgetMigrationProvider, settingMigrationProvider);
     }
 

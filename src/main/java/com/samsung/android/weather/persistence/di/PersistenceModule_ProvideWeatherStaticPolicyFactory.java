@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,22 +12,22 @@ import com.samsung.android.weather.system.service.SystemService;
 
 import o4.e_2;
 
-public final class PersistenceModule_ProvideWeatherStaticPolicyFactory implements d_2 {
+public final class PersistenceModule_ProvideWeatherStaticPolicyFactory implements Factory {
   private final PersistenceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 linePolicyProvider;
+  private final Provider linePolicyProvider;
 
   /**
-   * All three providers share the type a_2, so swapping two of them here still compiles; the
+   * All three providers share the type Provider, so swapping two of them here still compiles; the
    * mistake only shows later as a ClassCastException in get().
    */
   public PersistenceModule_ProvideWeatherStaticPolicyFactory(PersistenceModule module,
-      a_2 contextProvider, a_2 systemServiceProvider,
-      a_2 linePolicyProvider) {
+      Provider contextProvider, Provider systemServiceProvider,
+      Provider linePolicyProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -43,9 +43,9 @@ public final class PersistenceModule_ProvideWeatherStaticPolicyFactory implement
   }
 
   public static PersistenceModule_ProvideWeatherStaticPolicyFactory create(
-      PersistenceModule module, a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 linePolicyProvider) {
+      PersistenceModule module, Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider linePolicyProvider) {
     return new PersistenceModule_ProvideWeatherStaticPolicyFactory(module, contextProvider, systemServiceProvider, linePolicyProvider);
   }
 

@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.di;
 
 import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import precondition.Preconditions;
 

@@ -1,21 +1,21 @@
 package com.samsung.android.weather.persistence.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.WidgetDbDao;
 
 import o4.e_2;
 
-public final class PersistenceModule_ProvideWidgetDbDaoFactory implements d_2 {
+public final class PersistenceModule_ProvideWidgetDbDaoFactory implements Factory {
   private final PersistenceModule module;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
   public PersistenceModule_ProvideWidgetDbDaoFactory(PersistenceModule module,
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -27,7 +27,7 @@ public final class PersistenceModule_ProvideWidgetDbDaoFactory implements d_2 {
   }
 
   public static PersistenceModule_ProvideWidgetDbDaoFactory create(PersistenceModule module,
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new PersistenceModule_ProvideWidgetDbDaoFactory(module, databaseProvider);
   }
 

@@ -5,16 +5,17 @@ import android.app.Application;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.persistence.database.migration.WidgetMigration;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The only dependency is the application, and it is resolved fresh on each get().
  */
-public final class PersistenceModule_ProvideWidgetMigrationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class PersistenceModule_ProvideWidgetMigrationFactory implements Factory {
+    private final Provider applicationProvider;
     private final PersistenceModule module;
 
-    public PersistenceModule_ProvideWidgetMigrationFactory(PersistenceModule persistenceModule, ObjectProvider applicationProvider) {
+    public PersistenceModule_ProvideWidgetMigrationFactory(PersistenceModule persistenceModule, Provider applicationProvider) {
         this.module = persistenceModule;
         this.applicationProvider = applicationProvider;
     }
@@ -25,7 +26,7 @@ public final class PersistenceModule_ProvideWidgetMigrationFactory implements Ob
         return provideWidgetMigration(this.module, (Application) this.applicationProvider.get());
     }
 
-    public static PersistenceModule_ProvideWidgetMigrationFactory create(PersistenceModule persistenceModule, ObjectProvider applicationProvider) {
+    public static PersistenceModule_ProvideWidgetMigrationFactory create(PersistenceModule persistenceModule, Provider applicationProvider) {
         return new PersistenceModule_ProvideWidgetMigrationFactory(persistenceModule, applicationProvider);
     }
 

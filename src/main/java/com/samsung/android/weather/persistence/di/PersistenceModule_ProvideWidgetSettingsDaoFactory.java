@@ -1,21 +1,21 @@
 package com.samsung.android.weather.persistence.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
 
 import o4.e_2;
 
-public final class PersistenceModule_ProvideWidgetSettingsDaoFactory implements d_2 {
+public final class PersistenceModule_ProvideWidgetSettingsDaoFactory implements Factory {
   private final PersistenceModule module;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
   public PersistenceModule_ProvideWidgetSettingsDaoFactory(PersistenceModule module,
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,7 +28,7 @@ public final class PersistenceModule_ProvideWidgetSettingsDaoFactory implements 
   }
 
   public static PersistenceModule_ProvideWidgetSettingsDaoFactory create(PersistenceModule module,
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new PersistenceModule_ProvideWidgetSettingsDaoFactory(module, databaseProvider);
   }
 

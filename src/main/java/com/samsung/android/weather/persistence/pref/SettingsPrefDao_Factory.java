@@ -1,23 +1,23 @@
 package com.samsung.android.weather.persistence.pref;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class SettingsPrefDao_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 daoProvider;
+public final class SettingsPrefDao_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider daoProvider;
 
-    public SettingsPrefDao_Factory(a_2 applicationProvider, a_2 daoProvider) {
+    public SettingsPrefDao_Factory(Provider applicationProvider, Provider daoProvider) {
         this.applicationProvider = applicationProvider;
         this.daoProvider = daoProvider;
     }
 
-    public static SettingsPrefDao_Factory create(a_2 applicationProvider, a_2 daoProvider) {
+    public static SettingsPrefDao_Factory create(Provider applicationProvider, Provider daoProvider) {
         return new SettingsPrefDao_Factory(applicationProvider, daoProvider);
     }
 

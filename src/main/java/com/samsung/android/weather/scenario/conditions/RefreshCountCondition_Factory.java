@@ -2,18 +2,18 @@ package com.samsung.android.weather.scenario.conditions;
 
 import com.samsung.android.weather.domain.usecase.GetSavedLocationCount;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RefreshCountCondition. The cast throws ClassCastException here if the
  * held object's get() returns anything other than a GetSavedLocationCount.
  */
-public final class RefreshCountCondition_Factory implements d_2 {
-  private final a_2 refreshCountProvider;
+public final class RefreshCountCondition_Factory implements Factory {
+  private final Provider refreshCountProvider;
 
-  public RefreshCountCondition_Factory(a_2 refreshCountProvider) {
+  public RefreshCountCondition_Factory(Provider refreshCountProvider) {
     this.refreshCountProvider = refreshCountProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RefreshCountCondition_Factory implements d_2 {
   }
 
   public static RefreshCountCondition_Factory create(
-      a_2 refreshCountProvider) {
+      Provider refreshCountProvider) {
     return new RefreshCountCondition_Factory(refreshCountProvider);
   }
 

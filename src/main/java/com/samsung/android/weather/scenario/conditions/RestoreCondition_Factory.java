@@ -2,14 +2,14 @@ package com.samsung.android.weather.scenario.conditions;
 
 import com.samsung.android.weather.scenario.checker.CheckRestore;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class RestoreCondition_Factory implements d_2 {
-  private final a_2 checkRestoreProvider;
+public final class RestoreCondition_Factory implements Factory {
+  private final Provider checkRestoreProvider;
 
-  public RestoreCondition_Factory(a_2 checkRestoreProvider) {
+  public RestoreCondition_Factory(Provider checkRestoreProvider) {
     this.checkRestoreProvider = checkRestoreProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RestoreCondition_Factory implements d_2 {
     return newInstance((CheckRestore) checkRestoreProvider.get());
   }
 
-  public static RestoreCondition_Factory create(a_2 checkRestoreProvider) {
+  public static RestoreCondition_Factory create(Provider checkRestoreProvider) {
     return new RestoreCondition_Factory(checkRestoreProvider);
   }
 

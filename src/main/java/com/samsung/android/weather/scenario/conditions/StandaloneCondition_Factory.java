@@ -2,14 +2,14 @@ package com.samsung.android.weather.scenario.conditions;
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class StandaloneCondition_Factory implements d_2 {
-  private final a_2 deviceProfileProvider;
+public final class StandaloneCondition_Factory implements Factory {
+  private final Provider deviceProfileProvider;
 
-  public StandaloneCondition_Factory(a_2 deviceProfileProvider) {
+  public StandaloneCondition_Factory(Provider deviceProfileProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StandaloneCondition_Factory implements d_2 {
   }
 
   public static StandaloneCondition_Factory create(
-      a_2 deviceProfileProvider) {
+      Provider deviceProfileProvider) {
     return new StandaloneCondition_Factory(deviceProfileProvider);
   }
 

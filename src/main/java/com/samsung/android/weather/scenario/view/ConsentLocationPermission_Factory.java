@@ -1,30 +1,30 @@
 package com.samsung.android.weather.scenario.view;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ConsentLocationPermission_Factory implements d_2 {
-  private final a_2 consentSystemPermissionProvider;
+public final class ConsentLocationPermission_Factory implements Factory {
+  private final Provider consentSystemPermissionProvider;
 
-  private final a_2 goToAppSettingProvider;
+  private final Provider goToAppSettingProvider;
 
-  private final a_2 showPermissionRationaleProvider;
+  private final Provider showPermissionRationaleProvider;
 
-  private final a_2 showPreciseRationaleUiProvider;
+  private final Provider showPreciseRationaleUiProvider;
 
-  private final a_2 permissionManagerProvider;
+  private final Provider permissionManagerProvider;
 
   /**
    * All five arguments share one type, so the compiler cannot catch a swap. Keep the order
    * matching the casts in get(), or the first get() throws ClassCastException.
    */
   public ConsentLocationPermission_Factory(
-      a_2 consentSystemPermissionProvider,
-      a_2 goToAppSettingProvider,
-      a_2 showPermissionRationaleProvider,
-      a_2 showPreciseRationaleUiProvider,
-      a_2 permissionManagerProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider goToAppSettingProvider,
+      Provider showPermissionRationaleProvider,
+      Provider showPreciseRationaleUiProvider,
+      Provider permissionManagerProvider) {
     this.consentSystemPermissionProvider = consentSystemPermissionProvider;
     this.goToAppSettingProvider = goToAppSettingProvider;
     this.showPermissionRationaleProvider = showPermissionRationaleProvider;
@@ -40,11 +40,11 @@ public final class ConsentLocationPermission_Factory implements d_2 {
   }
 
   public static ConsentLocationPermission_Factory create(
-      a_2 consentSystemPermissionProvider,
-      a_2 goToAppSettingProvider,
-      a_2 showPermissionRationaleProvider,
-      a_2 showPreciseRationaleUiProvider,
-      a_2 permissionManagerProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider goToAppSettingProvider,
+      Provider showPermissionRationaleProvider,
+      Provider showPreciseRationaleUiProvider,
+      Provider permissionManagerProvider) {
     return new ConsentLocationPermission_Factory(consentSystemPermissionProvider, goToAppSettingProvider, showPermissionRationaleProvider, showPreciseRationaleUiProvider, permissionManagerProvider);
   }
 

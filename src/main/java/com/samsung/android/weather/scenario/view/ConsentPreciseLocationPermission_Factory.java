@@ -1,15 +1,15 @@
 package com.samsung.android.weather.scenario.view;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ConsentPreciseLocationPermission_Factory implements d_2 {
-  private final a_2 consentSystemPermissionProvider;
+public final class ConsentPreciseLocationPermission_Factory implements Factory {
+  private final Provider consentSystemPermissionProvider;
 
-  private final a_2 permissionManagerProvider;
+  private final Provider permissionManagerProvider;
 
-  private final a_2 goToAppSettingProvider;
+  private final Provider goToAppSettingProvider;
 
   /**
    * The order here is consentSystemPermission, permissionManager, goToAppSetting, unlike
@@ -17,9 +17,9 @@ public final class ConsentPreciseLocationPermission_Factory implements d_2 {
    * fails only at the casts in get().
    */
   public ConsentPreciseLocationPermission_Factory(
-      a_2 consentSystemPermissionProvider,
-      a_2 permissionManagerProvider,
-      a_2 goToAppSettingProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider permissionManagerProvider,
+      Provider goToAppSettingProvider) {
     this.consentSystemPermissionProvider = consentSystemPermissionProvider;
     this.permissionManagerProvider = permissionManagerProvider;
     this.goToAppSettingProvider = goToAppSettingProvider;
@@ -33,9 +33,9 @@ public final class ConsentPreciseLocationPermission_Factory implements d_2 {
   }
 
   public static ConsentPreciseLocationPermission_Factory create(
-      a_2 consentSystemPermissionProvider,
-      a_2 permissionManagerProvider,
-      a_2 goToAppSettingProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider permissionManagerProvider,
+      Provider goToAppSettingProvider) {
     return new ConsentPreciseLocationPermission_Factory(consentSystemPermissionProvider, permissionManagerProvider, goToAppSettingProvider);
   }
 

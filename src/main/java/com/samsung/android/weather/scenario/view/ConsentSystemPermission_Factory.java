@@ -2,15 +2,15 @@ package com.samsung.android.weather.scenario.view;
 
 import com.samsung.android.weather.scenario.checker.CheckSystemPermission;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ConsentSystemPermission_Factory implements d_2 {
-  private final a_2 checkSystemPermissionProvider;
+public final class ConsentSystemPermission_Factory implements Factory {
+  private final Provider checkSystemPermissionProvider;
 
   public ConsentSystemPermission_Factory(
-      a_2 checkSystemPermissionProvider) {
+      Provider checkSystemPermissionProvider) {
     this.checkSystemPermissionProvider = checkSystemPermissionProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConsentSystemPermission_Factory implements d_2 {
   }
 
   public static ConsentSystemPermission_Factory create(
-      a_2 checkSystemPermissionProvider) {
+      Provider checkSystemPermissionProvider) {
     return new ConsentSystemPermission_Factory(checkSystemPermissionProvider);
   }
 

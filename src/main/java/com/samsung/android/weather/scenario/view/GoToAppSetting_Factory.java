@@ -2,14 +2,14 @@ package com.samsung.android.weather.scenario.view;
 
 import com.samsung.android.weather.scenario.checker.CheckSystemPermission;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GoToAppSetting_Factory implements d_2 {
-  private final a_2 checkSystemPermissionProvider;
+public final class GoToAppSetting_Factory implements Factory {
+  private final Provider checkSystemPermissionProvider;
 
-  public GoToAppSetting_Factory(a_2 checkSystemPermissionProvider) {
+  public GoToAppSetting_Factory(Provider checkSystemPermissionProvider) {
     this.checkSystemPermissionProvider = checkSystemPermissionProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GoToAppSetting_Factory implements d_2 {
   }
 
   public static GoToAppSetting_Factory create(
-      a_2 checkSystemPermissionProvider) {
+      Provider checkSystemPermissionProvider) {
     return new GoToAppSetting_Factory(checkSystemPermissionProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.samsung.android.weather.system.location.WeatherLocationManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class LocationPermissionManager_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class LocationPermissionManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 locationManagerProvider;
+  private final Provider locationManagerProvider;
 
   /**
    * Both arguments have the same type. Passing them in reverse compiles, but get() then fails when
    * it casts a WeatherLocationManager to Context.
    */
-  public LocationPermissionManager_Factory(a_2 contextProvider,
-      a_2 locationManagerProvider) {
+  public LocationPermissionManager_Factory(Provider contextProvider,
+      Provider locationManagerProvider) {
     this.contextProvider = contextProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class LocationPermissionManager_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (WeatherLocationManager) locationManagerProvider.get());
   }
 
-  public static LocationPermissionManager_Factory create(a_2 contextProvider,
-      a_2 locationManagerProvider) {
+  public static LocationPermissionManager_Factory create(Provider contextProvider,
+      Provider locationManagerProvider) {
     return new LocationPermissionManager_Factory(contextProvider, locationManagerProvider);
   }
 

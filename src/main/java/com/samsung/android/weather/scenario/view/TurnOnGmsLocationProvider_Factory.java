@@ -2,15 +2,15 @@ package com.samsung.android.weather.scenario.view;
 
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class TurnOnGmsLocationProvider_Factory implements d_2 {
-  private final a_2 checkLocationProvider;
+public final class TurnOnGmsLocationProvider_Factory implements Factory {
+  private final Provider checkLocationProvider;
 
   public TurnOnGmsLocationProvider_Factory(
-      a_2 checkLocationProvider) {
+      Provider checkLocationProvider) {
     this.checkLocationProvider = checkLocationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TurnOnGmsLocationProvider_Factory implements d_2 {
   }
 
   public static TurnOnGmsLocationProvider_Factory create(
-      a_2 checkLocationProvider) {
+      Provider checkLocationProvider) {
     return new TurnOnGmsLocationProvider_Factory(checkLocationProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.appsearch;
 
 import com.samsung.android.weather.sync.appsearch.session.SearchSession;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class FlushDocument_Factory implements d_2 {
-  private final a_2 searchSessionProvider;
+public final class FlushDocument_Factory implements Factory {
+  private final Provider searchSessionProvider;
 
-  public FlushDocument_Factory(a_2 searchSessionProvider) {
+  public FlushDocument_Factory(Provider searchSessionProvider) {
     this.searchSessionProvider = searchSessionProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FlushDocument_Factory implements d_2 {
     return newInstance((SearchSession) searchSessionProvider.get());
   }
 
-  public static FlushDocument_Factory create(a_2 searchSessionProvider) {
+  public static FlushDocument_Factory create(Provider searchSessionProvider) {
     return new FlushDocument_Factory(searchSessionProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.sync.appsearch;
 
-import I7.Factory;
+import dagger.internal.Factory;
 
-import J7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GenerateDocument, which combines the four per-section document builders in this

@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.appsearch;
 
 import com.samsung.android.weather.sync.appsearch.session.SearchSession;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class RemoveDocument_Factory implements d_2 {
-  private final a_2 searchSessionProvider;
+public final class RemoveDocument_Factory implements Factory {
+  private final Provider searchSessionProvider;
 
-  public RemoveDocument_Factory(a_2 searchSessionProvider) {
+  public RemoveDocument_Factory(Provider searchSessionProvider) {
     this.searchSessionProvider = searchSessionProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RemoveDocument_Factory implements d_2 {
     return newInstance((SearchSession) searchSessionProvider.get());
   }
 
-  public static RemoveDocument_Factory create(a_2 searchSessionProvider) {
+  public static RemoveDocument_Factory create(Provider searchSessionProvider) {
     return new RemoveDocument_Factory(searchSessionProvider);
   }
 

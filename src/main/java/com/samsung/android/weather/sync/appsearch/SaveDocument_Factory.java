@@ -1,19 +1,19 @@
 package com.samsung.android.weather.sync.appsearch;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetCorpAppList;
 import com.samsung.android.weather.sync.appsearch.session.SearchSession;
 
-public final class SaveDocument_Factory implements d_2 {
-  private final a_2 getCorpAppListProvider;
+public final class SaveDocument_Factory implements Factory {
+  private final Provider getCorpAppListProvider;
 
-  private final a_2 searchSessionProvider;
+  private final Provider searchSessionProvider;
 
-  public SaveDocument_Factory(a_2 getCorpAppListProvider,
-      a_2 searchSessionProvider) {
+  public SaveDocument_Factory(Provider getCorpAppListProvider,
+      Provider searchSessionProvider) {
     this.getCorpAppListProvider = getCorpAppListProvider;
     this.searchSessionProvider = searchSessionProvider;
   }
@@ -25,8 +25,8 @@ public final class SaveDocument_Factory implements d_2 {
     return newInstance((GetCorpAppList) getCorpAppListProvider.get(), (SearchSession) searchSessionProvider.get());
   }
 
-  public static SaveDocument_Factory create(a_2 getCorpAppListProvider,
-      a_2 searchSessionProvider) {
+  public static SaveDocument_Factory create(Provider getCorpAppListProvider,
+      Provider searchSessionProvider) {
     return new SaveDocument_Factory(getCorpAppListProvider, searchSessionProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.samsung.android.weather.sync.appsearch.session.GlobalSearchSession;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SearchDocument_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class SearchDocument_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 sessionProvider;
+  private final Provider sessionProvider;
 
   /**
    * Context comes first, then the session. Both share a type, so reversing them compiles and fails
    * only when get() casts.
    */
-  public SearchDocument_Factory(a_2 contextProvider,
-      a_2 sessionProvider) {
+  public SearchDocument_Factory(Provider contextProvider,
+      Provider sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -29,8 +29,8 @@ public final class SearchDocument_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (GlobalSearchSession) sessionProvider.get());
   }
 
-  public static SearchDocument_Factory create(a_2 contextProvider,
-      a_2 sessionProvider) {
+  public static SearchDocument_Factory create(Provider contextProvider,
+      Provider sessionProvider) {
     return new SearchDocument_Factory(contextProvider, sessionProvider);
   }
 

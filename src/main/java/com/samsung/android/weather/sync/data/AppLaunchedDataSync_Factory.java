@@ -3,21 +3,21 @@ package com.samsung.android.weather.sync.data;
 import com.samsung.android.weather.domain.usecase.InitAnalytics;
 import com.samsung.android.weather.domain.usecase.ProcessAppLaunchedRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class AppLaunchedDataSync_Factory implements d_2 {
-  private final a_2 initAnalyticsProvider;
+public final class AppLaunchedDataSync_Factory implements Factory {
+  private final Provider initAnalyticsProvider;
 
-  private final a_2 processAppLaunchedRefreshProvider;
+  private final Provider processAppLaunchedRefreshProvider;
 
   /**
    * Both parameters share one type, so swapping them compiles. The mistake only shows as a
    * ClassCastException when get() casts the values.
    */
-  public AppLaunchedDataSync_Factory(a_2 initAnalyticsProvider,
-      a_2 processAppLaunchedRefreshProvider) {
+  public AppLaunchedDataSync_Factory(Provider initAnalyticsProvider,
+      Provider processAppLaunchedRefreshProvider) {
     this.initAnalyticsProvider = initAnalyticsProvider;
     this.processAppLaunchedRefreshProvider = processAppLaunchedRefreshProvider;
   }
@@ -28,8 +28,8 @@ public final class AppLaunchedDataSync_Factory implements d_2 {
     return newInstance((InitAnalytics) initAnalyticsProvider.get(), (ProcessAppLaunchedRefresh) processAppLaunchedRefreshProvider.get());
   }
 
-  public static AppLaunchedDataSync_Factory create(a_2 initAnalyticsProvider,
-      a_2 processAppLaunchedRefreshProvider) {
+  public static AppLaunchedDataSync_Factory create(Provider initAnalyticsProvider,
+      Provider processAppLaunchedRefreshProvider) {
     return new AppLaunchedDataSync_Factory(initAnalyticsProvider, processAppLaunchedRefreshProvider);
   }
 

@@ -2,15 +2,15 @@ package com.samsung.android.weather.sync.data;
 
 import com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class AutoSetWidgetDataSync_Factory implements d_2 {
-  private final a_2 autoSetWidgetLocationProvider;
+public final class AutoSetWidgetDataSync_Factory implements Factory {
+  private final Provider autoSetWidgetLocationProvider;
 
   public AutoSetWidgetDataSync_Factory(
-      a_2 autoSetWidgetLocationProvider) {
+      Provider autoSetWidgetLocationProvider) {
     this.autoSetWidgetLocationProvider = autoSetWidgetLocationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AutoSetWidgetDataSync_Factory implements d_2 {
   }
 
   public static AutoSetWidgetDataSync_Factory create(
-      a_2 autoSetWidgetLocationProvider) {
+      Provider autoSetWidgetLocationProvider) {
     return new AutoSetWidgetDataSync_Factory(autoSetWidgetLocationProvider);
   }
 

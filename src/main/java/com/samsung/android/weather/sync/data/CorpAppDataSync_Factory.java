@@ -13,51 +13,51 @@ import com.samsung.android.weather.domain.usecase.GetPlatformCertificate;
 import com.samsung.android.weather.domain.usecase.SaveDocument;
 import com.samsung.android.weather.domain.usecase.SaveWeatherBriefAppSearch;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class CorpAppDataSync_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class CorpAppDataSync_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 getCorpAppListProvider;
+  private final Provider getCorpAppListProvider;
 
-  private final a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 saveDocumentProvider;
+  private final Provider saveDocumentProvider;
 
-  private final a_2 saveWeatherBriefAppSearchProvider;
+  private final Provider saveWeatherBriefAppSearchProvider;
 
-  private final a_2 deleteForecastChangeBriefAppSearchProvider;
+  private final Provider deleteForecastChangeBriefAppSearchProvider;
 
-  private final a_2 deleteWeatherBriefAppSearchProvider;
+  private final Provider deleteWeatherBriefAppSearchProvider;
 
   /**
    * This is passed last, as the GetPlatformCertificate argument, even though its name is shorter
    * than the type's.
    */
-  private final a_2 getCertificateProvider;
+  private final Provider getCertificateProvider;
 
   /**
    * Eleven parameters of one type mean the compiler cannot catch a reordered argument. This order
    * must stay in step with create, get and the CorpAppDataSync constructor.
    */
-  public CorpAppDataSync_Factory(a_2 contextProvider,
-      a_2 settingsRepoProvider, a_2 legalRepoProvider,
-      a_2 checkNetworkProvider,
-      a_2 getCorpAppListProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 saveDocumentProvider,
-      a_2 saveWeatherBriefAppSearchProvider,
-      a_2 deleteForecastChangeBriefAppSearchProvider,
-      a_2 deleteWeatherBriefAppSearchProvider,
-      a_2 getCertificateProvider) {
+  public CorpAppDataSync_Factory(Provider contextProvider,
+      Provider settingsRepoProvider, Provider legalRepoProvider,
+      Provider checkNetworkProvider,
+      Provider getCorpAppListProvider,
+      Provider getFavoriteLocationProvider,
+      Provider saveDocumentProvider,
+      Provider saveWeatherBriefAppSearchProvider,
+      Provider deleteForecastChangeBriefAppSearchProvider,
+      Provider deleteWeatherBriefAppSearchProvider,
+      Provider getCertificateProvider) {
     this.contextProvider = contextProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.legalRepoProvider = legalRepoProvider;
@@ -82,16 +82,16 @@ public final class CorpAppDataSync_Factory implements d_2 {
    * Takes the same parameters in the same order as the constructor. A mismatch here would pass
    * through silently.
    */
-  public static CorpAppDataSync_Factory create(a_2 contextProvider,
-      a_2 settingsRepoProvider, a_2 legalRepoProvider,
-      a_2 checkNetworkProvider,
-      a_2 getCorpAppListProvider,
-      a_2 getFavoriteLocationProvider,
-      a_2 saveDocumentProvider,
-      a_2 saveWeatherBriefAppSearchProvider,
-      a_2 deleteForecastChangeBriefAppSearchProvider,
-      a_2 deleteWeatherBriefAppSearchProvider,
-      a_2 getCertificateProvider) {
+  public static CorpAppDataSync_Factory create(Provider contextProvider,
+      Provider settingsRepoProvider, Provider legalRepoProvider,
+      Provider checkNetworkProvider,
+      Provider getCorpAppListProvider,
+      Provider getFavoriteLocationProvider,
+      Provider saveDocumentProvider,
+      Provider saveWeatherBriefAppSearchProvider,
+      Provider deleteForecastChangeBriefAppSearchProvider,
+      Provider deleteWeatherBriefAppSearchProvider,
+      Provider getCertificateProvider) {
     return new CorpAppDataSync_Factory(contextProvider, settingsRepoProvider, legalRepoProvider, checkNetworkProvider, getCorpAppListProvider, getFavoriteLocationProvider, saveDocumentProvider, saveWeatherBriefAppSearchProvider, deleteForecastChangeBriefAppSearchProvider, deleteWeatherBriefAppSearchProvider, getCertificateProvider);
   }
 

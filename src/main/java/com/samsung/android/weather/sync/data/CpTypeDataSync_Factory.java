@@ -5,24 +5,24 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class CpTypeDataSync_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class CpTypeDataSync_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   /**
    * Parameter order is application, forecast provider manager, settings repo. All share one type,
    * so a swapped argument compiles and fails only at get().
    */
-  public CpTypeDataSync_Factory(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 settingsRepoProvider) {
+  public CpTypeDataSync_Factory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -35,9 +35,9 @@ public final class CpTypeDataSync_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static CpTypeDataSync_Factory create(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 settingsRepoProvider) {
+  public static CpTypeDataSync_Factory create(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider settingsRepoProvider) {
     return new CpTypeDataSync_Factory(applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
   }
 

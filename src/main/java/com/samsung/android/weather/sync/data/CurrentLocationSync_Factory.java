@@ -3,21 +3,21 @@ package com.samsung.android.weather.sync.data;
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.sync.refresher.GeofenceRefresher;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class CurrentLocationSync_Factory implements d_2 {
-  private final a_2 geofenceRefresherProvider;
+public final class CurrentLocationSync_Factory implements Factory {
+  private final Provider geofenceRefresherProvider;
 
-  private final a_2 disagreeToUclProvider;
+  private final Provider disagreeToUclProvider;
 
   /**
    * Both arguments share one type. Keep the geofence refresher first, because get() casts the
    * first to GeofenceRefresher and the second to DisagreeToUcl.
    */
-  public CurrentLocationSync_Factory(a_2 geofenceRefresherProvider,
-      a_2 disagreeToUclProvider) {
+  public CurrentLocationSync_Factory(Provider geofenceRefresherProvider,
+      Provider disagreeToUclProvider) {
     this.geofenceRefresherProvider = geofenceRefresherProvider;
     this.disagreeToUclProvider = disagreeToUclProvider;
   }
@@ -29,8 +29,8 @@ public final class CurrentLocationSync_Factory implements d_2 {
   }
 
   public static CurrentLocationSync_Factory create(
-      a_2 geofenceRefresherProvider,
-      a_2 disagreeToUclProvider) {
+      Provider geofenceRefresherProvider,
+      Provider disagreeToUclProvider) {
     return new CurrentLocationSync_Factory(geofenceRefresherProvider, disagreeToUclProvider);
   }
 

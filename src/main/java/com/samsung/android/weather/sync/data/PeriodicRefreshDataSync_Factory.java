@@ -2,15 +2,15 @@ package com.samsung.android.weather.sync.data;
 
 import com.samsung.android.weather.sync.scheduler.PeriodicRefreshScheduler;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class PeriodicRefreshDataSync_Factory implements d_2 {
-  private final a_2 periodicRefreshSchedulerProvider;
+public final class PeriodicRefreshDataSync_Factory implements Factory {
+  private final Provider periodicRefreshSchedulerProvider;
 
   public PeriodicRefreshDataSync_Factory(
-      a_2 periodicRefreshSchedulerProvider) {
+      Provider periodicRefreshSchedulerProvider) {
     this.periodicRefreshSchedulerProvider = periodicRefreshSchedulerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PeriodicRefreshDataSync_Factory implements d_2 {
   }
 
   public static PeriodicRefreshDataSync_Factory create(
-      a_2 periodicRefreshSchedulerProvider) {
+      Provider periodicRefreshSchedulerProvider) {
     return new PeriodicRefreshDataSync_Factory(periodicRefreshSchedulerProvider);
   }
 

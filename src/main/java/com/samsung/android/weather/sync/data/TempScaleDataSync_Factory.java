@@ -2,15 +2,15 @@ package com.samsung.android.weather.sync.data;
 
 import com.samsung.android.weather.domain.usecase.StartRefreshOnUnitChanged;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class TempScaleDataSync_Factory implements d_2 {
-  private final a_2 startRefreshOnUnitChangedProvider;
+public final class TempScaleDataSync_Factory implements Factory {
+  private final Provider startRefreshOnUnitChangedProvider;
 
   public TempScaleDataSync_Factory(
-      a_2 startRefreshOnUnitChangedProvider) {
+      Provider startRefreshOnUnitChangedProvider) {
     this.startRefreshOnUnitChangedProvider = startRefreshOnUnitChangedProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TempScaleDataSync_Factory implements d_2 {
   }
 
   public static TempScaleDataSync_Factory create(
-      a_2 startRefreshOnUnitChangedProvider) {
+      Provider startRefreshOnUnitChangedProvider) {
     return new TempScaleDataSync_Factory(startRefreshOnUnitChangedProvider);
   }
 

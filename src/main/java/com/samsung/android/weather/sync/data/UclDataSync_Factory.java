@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.data;
 
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UclDataSync_Factory implements d_2 {
-  private final a_2 removeLocationsProvider;
+public final class UclDataSync_Factory implements Factory {
+  private final Provider removeLocationsProvider;
 
-  public UclDataSync_Factory(a_2 removeLocationsProvider) {
+  public UclDataSync_Factory(Provider removeLocationsProvider) {
     this.removeLocationsProvider = removeLocationsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UclDataSync_Factory implements d_2 {
   }
 
   public static UclDataSync_Factory create(
-      a_2 removeLocationsProvider) {
+      Provider removeLocationsProvider) {
     return new UclDataSync_Factory(removeLocationsProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.samsung.android.weather.sync.handler;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.CheckDozeMode;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.IsAppUpdateRequired;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 
-public final class RefreshConditionHandler_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class RefreshConditionHandler_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 isAppUpdateRequiredProvider;
+  private final Provider isAppUpdateRequiredProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
   /**
-   * The four provider fields are all the untyped a_2, so passing them in the wrong order compiles.
+   * The four provider fields are all the untyped Provider, so passing them in the wrong order compiles.
    * It fails only when get() runs, as a ClassCastException on the first mismatched cast.
    */
-  public RefreshConditionHandler_Factory(a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 isAppUpdateRequiredProvider,
-      a_2 checkDozeModeProvider) {
+  public RefreshConditionHandler_Factory(Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider isAppUpdateRequiredProvider,
+      Provider checkDozeModeProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
     this.isAppUpdateRequiredProvider = isAppUpdateRequiredProvider;
@@ -39,10 +39,10 @@ public final class RefreshConditionHandler_Factory implements d_2 {
     return newInstance((CheckNetwork) checkNetworkProvider.get(), (IsBackgroundRestricted) isBackgroundRestrictedProvider.get(), (IsAppUpdateRequired) isAppUpdateRequiredProvider.get(), (CheckDozeMode) checkDozeModeProvider.get());
   }
 
-  public static RefreshConditionHandler_Factory create(a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 isAppUpdateRequiredProvider,
-      a_2 checkDozeModeProvider) {
+  public static RefreshConditionHandler_Factory create(Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider isAppUpdateRequiredProvider,
+      Provider checkDozeModeProvider) {
     return new RefreshConditionHandler_Factory(checkNetworkProvider, isBackgroundRestrictedProvider, isAppUpdateRequiredProvider, checkDozeModeProvider);
   }
 

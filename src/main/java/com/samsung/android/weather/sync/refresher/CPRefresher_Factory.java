@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.refresher;
 
 import com.samsung.android.weather.sync.usecase.FetchToNewCpLocation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class CPRefresher_Factory implements d_2 {
-  private final a_2 fetchToNewCpLocationProvider;
+public final class CPRefresher_Factory implements Factory {
+  private final Provider fetchToNewCpLocationProvider;
 
-  public CPRefresher_Factory(a_2 fetchToNewCpLocationProvider) {
+  public CPRefresher_Factory(Provider fetchToNewCpLocationProvider) {
     this.fetchToNewCpLocationProvider = fetchToNewCpLocationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CPRefresher_Factory implements d_2 {
   }
 
   public static CPRefresher_Factory create(
-      a_2 fetchToNewCpLocationProvider) {
+      Provider fetchToNewCpLocationProvider) {
     return new CPRefresher_Factory(fetchToNewCpLocationProvider);
   }
 

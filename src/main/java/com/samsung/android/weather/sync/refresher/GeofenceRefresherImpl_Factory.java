@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.repo.WeatherGeoRepo;
 import com.samsung.android.weather.sync.usecase.IsGeofenceEnabled;
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GeofenceRefresherImpl from three providers. They are only read when get() runs, not when
  * the factory is created.
  */
-public final class GeofenceRefresherImpl_Factory implements d_2 {
-  private final a_2 weatherGeoRepoProvider;
+public final class GeofenceRefresherImpl_Factory implements Factory {
+  private final Provider weatherGeoRepoProvider;
 
-  private final a_2 isGeofenceEnabledProvider;
+  private final Provider isGeofenceEnabledProvider;
 
-  private final a_2 isMovingZoneEnabledProvider;
+  private final Provider isMovingZoneEnabledProvider;
 
-  public GeofenceRefresherImpl_Factory(a_2 weatherGeoRepoProvider,
-      a_2 isGeofenceEnabledProvider,
-      a_2 isMovingZoneEnabledProvider) {
+  public GeofenceRefresherImpl_Factory(Provider weatherGeoRepoProvider,
+      Provider isGeofenceEnabledProvider,
+      Provider isMovingZoneEnabledProvider) {
     this.weatherGeoRepoProvider = weatherGeoRepoProvider;
     this.isGeofenceEnabledProvider = isGeofenceEnabledProvider;
     this.isMovingZoneEnabledProvider = isMovingZoneEnabledProvider;
@@ -35,9 +35,9 @@ public final class GeofenceRefresherImpl_Factory implements d_2 {
   }
 
   public static GeofenceRefresherImpl_Factory create(
-      a_2 weatherGeoRepoProvider,
-      a_2 isGeofenceEnabledProvider,
-      a_2 isMovingZoneEnabledProvider) {
+      Provider weatherGeoRepoProvider,
+      Provider isGeofenceEnabledProvider,
+      Provider isMovingZoneEnabledProvider) {
     return new GeofenceRefresherImpl_Factory(weatherGeoRepoProvider, isGeofenceEnabledProvider, isMovingZoneEnabledProvider);
   }
 

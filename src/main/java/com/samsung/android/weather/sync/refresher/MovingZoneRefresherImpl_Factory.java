@@ -1,8 +1,8 @@
 package com.samsung.android.weather.sync.refresher;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.usecase.HasLocation;
@@ -13,23 +13,23 @@ import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled;
  * Builds a MovingZoneRefresherImpl from four stored sources. Every get() call constructs a new
  * instance, and nothing is cached in this class.
  */
-public final class MovingZoneRefresherImpl_Factory implements d_2 {
-  private final a_2 geoPositionRepoProvider;
+public final class MovingZoneRefresherImpl_Factory implements Factory {
+  private final Provider geoPositionRepoProvider;
 
-  private final a_2 isMovingZoneEnabledProvider;
+  private final Provider isMovingZoneEnabledProvider;
 
-  private final a_2 hasLocationProvider;
+  private final Provider hasLocationProvider;
 
-  private final a_2 verifyLocationAgreementProvider;
+  private final Provider verifyLocationAgreementProvider;
 
   /**
    * All four parameters share one type, so a swapped order still compiles. The mistake only shows
    * up as a ClassCastException when get() runs.
    */
-  public MovingZoneRefresherImpl_Factory(a_2 geoPositionRepoProvider,
-      a_2 isMovingZoneEnabledProvider,
-      a_2 hasLocationProvider,
-      a_2 verifyLocationAgreementProvider) {
+  public MovingZoneRefresherImpl_Factory(Provider geoPositionRepoProvider,
+      Provider isMovingZoneEnabledProvider,
+      Provider hasLocationProvider,
+      Provider verifyLocationAgreementProvider) {
     this.geoPositionRepoProvider = geoPositionRepoProvider;
     this.isMovingZoneEnabledProvider = isMovingZoneEnabledProvider;
     this.hasLocationProvider = hasLocationProvider;
@@ -43,10 +43,10 @@ public final class MovingZoneRefresherImpl_Factory implements d_2 {
   }
 
   public static MovingZoneRefresherImpl_Factory create(
-      a_2 geoPositionRepoProvider,
-      a_2 isMovingZoneEnabledProvider,
-      a_2 hasLocationProvider,
-      a_2 verifyLocationAgreementProvider) {
+      Provider geoPositionRepoProvider,
+      Provider isMovingZoneEnabledProvider,
+      Provider hasLocationProvider,
+      Provider verifyLocationAgreementProvider) {
     return new MovingZoneRefresherImpl_Factory(geoPositionRepoProvider, isMovingZoneEnabledProvider, hasLocationProvider, verifyLocationAgreementProvider);
   }
 

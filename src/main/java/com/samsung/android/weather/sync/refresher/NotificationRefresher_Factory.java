@@ -6,31 +6,31 @@ import com.samsung.android.weather.domain.usecase.RecreatePushNotification;
 import com.samsung.android.weather.domain.usecase.RefreshDailyNotification;
 import com.samsung.android.weather.domain.usecase.RefreshPushNotification;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for NotificationRefresher. The five providers are stored and first queried in get(), so
  * creating the factory resolves nothing.
  */
-public final class NotificationRefresher_Factory implements d_2 {
-  private final a_2 refreshDailyNotificationProvider;
+public final class NotificationRefresher_Factory implements Factory {
+  private final Provider refreshDailyNotificationProvider;
 
-  private final a_2 refreshPushNotificationProvider;
+  private final Provider refreshPushNotificationProvider;
 
-  private final a_2 recreateNotificationChannelProvider;
+  private final Provider recreateNotificationChannelProvider;
 
-  private final a_2 recreateDailyNotificationProvider;
+  private final Provider recreateDailyNotificationProvider;
 
-  private final a_2 recreatePushNotificationProvider;
+  private final Provider recreatePushNotificationProvider;
 
   public NotificationRefresher_Factory(
-      a_2 refreshDailyNotificationProvider,
-      a_2 refreshPushNotificationProvider,
-      a_2 recreateNotificationChannelProvider,
-      a_2 recreateDailyNotificationProvider,
-      a_2 recreatePushNotificationProvider) {
+      Provider refreshDailyNotificationProvider,
+      Provider refreshPushNotificationProvider,
+      Provider recreateNotificationChannelProvider,
+      Provider recreateDailyNotificationProvider,
+      Provider recreatePushNotificationProvider) {
     this.refreshDailyNotificationProvider = refreshDailyNotificationProvider;
     this.refreshPushNotificationProvider = refreshPushNotificationProvider;
     this.recreateNotificationChannelProvider = recreateNotificationChannelProvider;
@@ -47,11 +47,11 @@ public final class NotificationRefresher_Factory implements d_2 {
   }
 
   public static NotificationRefresher_Factory create(
-      a_2 refreshDailyNotificationProvider,
-      a_2 refreshPushNotificationProvider,
-      a_2 recreateNotificationChannelProvider,
-      a_2 recreateDailyNotificationProvider,
-      a_2 recreatePushNotificationProvider) {
+      Provider refreshDailyNotificationProvider,
+      Provider refreshPushNotificationProvider,
+      Provider recreateNotificationChannelProvider,
+      Provider recreateDailyNotificationProvider,
+      Provider recreatePushNotificationProvider) {
     return new NotificationRefresher_Factory(refreshDailyNotificationProvider, refreshPushNotificationProvider, recreateNotificationChannelProvider, recreateDailyNotificationProvider, recreatePushNotificationProvider);
   }
 

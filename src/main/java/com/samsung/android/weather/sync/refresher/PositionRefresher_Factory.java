@@ -3,17 +3,17 @@ package com.samsung.android.weather.sync.refresher;
 import com.samsung.android.weather.domain.usecase.FetchGeoPosition;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class PositionRefresher_Factory implements d_2 {
-  private final a_2 getWeatherProvider;
+public final class PositionRefresher_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  private final a_2 fetchGeoPositionProvider;
+  private final Provider fetchGeoPositionProvider;
 
-  public PositionRefresher_Factory(a_2 getWeatherProvider,
-      a_2 fetchGeoPositionProvider) {
+  public PositionRefresher_Factory(Provider getWeatherProvider,
+      Provider fetchGeoPositionProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.fetchGeoPositionProvider = fetchGeoPositionProvider;
   }
@@ -26,8 +26,8 @@ public final class PositionRefresher_Factory implements d_2 {
     return newInstance((GetWeather) getWeatherProvider.get(), (FetchGeoPosition) fetchGeoPositionProvider.get());
   }
 
-  public static PositionRefresher_Factory create(a_2 getWeatherProvider,
-      a_2 fetchGeoPositionProvider) {
+  public static PositionRefresher_Factory create(Provider getWeatherProvider,
+      Provider fetchGeoPositionProvider) {
     return new PositionRefresher_Factory(getWeatherProvider, fetchGeoPositionProvider);
   }
 

@@ -8,37 +8,37 @@ import com.samsung.android.weather.domain.usecase.RefreshLegalInfo;
 import com.samsung.android.weather.domain.usecase.RefreshOnboardingProfile;
 import com.samsung.android.weather.sync.usecase.RefreshNoticeList;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers, one for each refresh use case that ProfileRefresher needs. Nothing is
  * requested from them until get().
  */
-public final class ProfileRefresher_Factory implements d_2 {
-  private final a_2 refreshOnboardingProfileProvider;
+public final class ProfileRefresher_Factory implements Factory {
+  private final Provider refreshOnboardingProfileProvider;
 
-  private final a_2 refreshFeatureProfileProvider;
+  private final Provider refreshFeatureProfileProvider;
 
-  private final a_2 refreshLegalInfoProvider;
+  private final Provider refreshLegalInfoProvider;
 
-  private final a_2 refreshExperimentProvider;
+  private final Provider refreshExperimentProvider;
 
-  private final a_2 refreshCardConfigProvider;
+  private final Provider refreshCardConfigProvider;
 
-  private final a_2 refreshNoticeListProvider;
+  private final Provider refreshNoticeListProvider;
 
-  private final a_2 refreshAppUpdateStateProvider;
+  private final Provider refreshAppUpdateStateProvider;
 
   public ProfileRefresher_Factory(
-      a_2 refreshOnboardingProfileProvider,
-      a_2 refreshFeatureProfileProvider,
-      a_2 refreshLegalInfoProvider,
-      a_2 refreshExperimentProvider,
-      a_2 refreshCardConfigProvider,
-      a_2 refreshNoticeListProvider,
-      a_2 refreshAppUpdateStateProvider) {
+      Provider refreshOnboardingProfileProvider,
+      Provider refreshFeatureProfileProvider,
+      Provider refreshLegalInfoProvider,
+      Provider refreshExperimentProvider,
+      Provider refreshCardConfigProvider,
+      Provider refreshNoticeListProvider,
+      Provider refreshAppUpdateStateProvider) {
     this.refreshOnboardingProfileProvider = refreshOnboardingProfileProvider;
     this.refreshFeatureProfileProvider = refreshFeatureProfileProvider;
     this.refreshLegalInfoProvider = refreshLegalInfoProvider;
@@ -58,13 +58,13 @@ public final class ProfileRefresher_Factory implements d_2 {
   }
 
   public static ProfileRefresher_Factory create(
-      a_2 refreshOnboardingProfileProvider,
-      a_2 refreshFeatureProfileProvider,
-      a_2 refreshLegalInfoProvider,
-      a_2 refreshExperimentProvider,
-      a_2 refreshCardConfigProvider,
-      a_2 refreshNoticeListProvider,
-      a_2 refreshAppUpdateStateProvider) {
+      Provider refreshOnboardingProfileProvider,
+      Provider refreshFeatureProfileProvider,
+      Provider refreshLegalInfoProvider,
+      Provider refreshExperimentProvider,
+      Provider refreshCardConfigProvider,
+      Provider refreshNoticeListProvider,
+      Provider refreshAppUpdateStateProvider) {
     return new ProfileRefresher_Factory(refreshOnboardingProfileProvider, refreshFeatureProfileProvider, refreshLegalInfoProvider, refreshExperimentProvider, refreshCardConfigProvider, refreshNoticeListProvider, refreshAppUpdateStateProvider);
   }
 

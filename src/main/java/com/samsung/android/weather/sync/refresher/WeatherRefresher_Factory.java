@@ -6,30 +6,30 @@ import com.samsung.android.weather.sync.refresher.sub.CurrentLocationRefresher;
 import com.samsung.android.weather.sync.refresher.sub.RepresentLocationRefresher;
 import com.samsung.android.weather.sync.refresher.sub.SavedLocationRefresher;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * WeatherRefresher depends on the three location sub-refreshers plus UpdateWeather and GetWeather.
  * Each of the five comes from its own provider.
  */
-public final class WeatherRefresher_Factory implements d_2 {
-  private final a_2 representLocationRefresherProvider;
+public final class WeatherRefresher_Factory implements Factory {
+  private final Provider representLocationRefresherProvider;
 
-  private final a_2 currentLocationRefresherProvider;
+  private final Provider currentLocationRefresherProvider;
 
-  private final a_2 savedLocationRefresherProvider;
+  private final Provider savedLocationRefresherProvider;
 
-  private final a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
   public WeatherRefresher_Factory(
-      a_2 representLocationRefresherProvider,
-      a_2 currentLocationRefresherProvider,
-      a_2 savedLocationRefresherProvider,
-      a_2 updateWeatherProvider, a_2 getWeatherProvider) {
+      Provider representLocationRefresherProvider,
+      Provider currentLocationRefresherProvider,
+      Provider savedLocationRefresherProvider,
+      Provider updateWeatherProvider, Provider getWeatherProvider) {
     this.representLocationRefresherProvider = representLocationRefresherProvider;
     this.currentLocationRefresherProvider = currentLocationRefresherProvider;
     this.savedLocationRefresherProvider = savedLocationRefresherProvider;
@@ -46,10 +46,10 @@ public final class WeatherRefresher_Factory implements d_2 {
   }
 
   public static WeatherRefresher_Factory create(
-      a_2 representLocationRefresherProvider,
-      a_2 currentLocationRefresherProvider,
-      a_2 savedLocationRefresherProvider,
-      a_2 updateWeatherProvider, a_2 getWeatherProvider) {
+      Provider representLocationRefresherProvider,
+      Provider currentLocationRefresherProvider,
+      Provider savedLocationRefresherProvider,
+      Provider updateWeatherProvider, Provider getWeatherProvider) {
     return new WeatherRefresher_Factory(representLocationRefresherProvider, currentLocationRefresherProvider, savedLocationRefresherProvider, updateWeatherProvider, getWeatherProvider);
   }
 

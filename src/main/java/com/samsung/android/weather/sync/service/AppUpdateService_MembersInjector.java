@@ -3,8 +3,8 @@ package com.samsung.android.weather.sync.service;
 import com.samsung.android.weather.domain.policy.NetPolicy;
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState;
 
-import ia.Provider;
-import k9.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the service's getAppUpdateState and netPolicy fields directly, so both fields must stay

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ia.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AddAwayModeNetworkCallback from the Application, SystemService and MigrateCp. get()
  * fetches all three from their providers on every call, so each result is a new instance.
  */
-public final class AddAwayModeNetworkCallback_Factory implements Provider<AddAwayModeNetworkCallback> {
+public final class AddAwayModeNetworkCallback_Factory implements Factory<AddAwayModeNetworkCallback> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SystemService> systemServiceProvider;

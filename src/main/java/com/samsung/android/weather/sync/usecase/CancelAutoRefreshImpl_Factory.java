@@ -2,14 +2,15 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.sync.RefreshScheduler;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies CancelAutoRefreshImpl. The provider must yield a RefreshScheduler.
  */
-public final class CancelAutoRefreshImpl_Factory implements ObjectProvider {
+public final class CancelAutoRefreshImpl_Factory implements Factory {
 
-    private final ObjectProvider schedulerProvider;
+    private final Provider schedulerProvider;
 
     /**
      * Each call builds a new instance. A provider of any other type throws ClassCastException
@@ -20,11 +21,11 @@ public final class CancelAutoRefreshImpl_Factory implements ObjectProvider {
         return newInstance((RefreshScheduler) schedulerProvider.get());
     }
 
-    public CancelAutoRefreshImpl_Factory(ObjectProvider objectProvider) {
+    public CancelAutoRefreshImpl_Factory(Provider objectProvider) {
         this.schedulerProvider = objectProvider;
     }
 
-    public static CancelAutoRefreshImpl_Factory create(ObjectProvider objectProvider) {
+    public static CancelAutoRefreshImpl_Factory create(Provider objectProvider) {
         return new CancelAutoRefreshImpl_Factory(objectProvider);
     }
 

@@ -6,18 +6,19 @@ import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.GetPrivacyPolicyAgree;
 import com.samsung.android.weather.domain.usecase.UpdatePrivacyPolicyAgree;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds four providers and resolves all of them on every get(). Nothing is checked when the
  * factory is built.
  */
-public final class CancelCurrentLocationAdditionImpl_Factory implements ObjectProvider {
+public final class CancelCurrentLocationAdditionImpl_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider updatePrivacyPolicyAgreeProvider;
-    private final ObjectProvider getPrivacyPolicyAgreeProvider;
-    private final ObjectProvider statusRepoProvider;
+    private final Provider applicationProvider;
+    private final Provider updatePrivacyPolicyAgreeProvider;
+    private final Provider getPrivacyPolicyAgreeProvider;
+    private final Provider statusRepoProvider;
 
     @Override
     public CancelCurrentLocationAdditionImpl get() {
@@ -32,17 +33,17 @@ public final class CancelCurrentLocationAdditionImpl_Factory implements ObjectPr
     }
 
     /**
-     * Every parameter has the same ObjectProvider type, so only position ties a provider to its
+     * Every parameter has the same Provider type, so only position ties a provider to its
      * field. A swapped argument compiles and fails only on the first get().
      */
-    public CancelCurrentLocationAdditionImpl_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4) {
+    public CancelCurrentLocationAdditionImpl_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4) {
         this.applicationProvider = objectProvider;
         this.updatePrivacyPolicyAgreeProvider = objectProvider2;
         this.getPrivacyPolicyAgreeProvider = objectProvider3;
         this.statusRepoProvider = objectProvider4;
     }
 
-    public static CancelCurrentLocationAdditionImpl_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4) {
+    public static CancelCurrentLocationAdditionImpl_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4) {
         return new CancelCurrentLocationAdditionImpl_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4);
     }
 

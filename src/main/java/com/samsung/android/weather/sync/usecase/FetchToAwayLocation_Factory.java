@@ -3,9 +3,9 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchToAwayLocation from six dependencies. Four of them are use cases in this package, so

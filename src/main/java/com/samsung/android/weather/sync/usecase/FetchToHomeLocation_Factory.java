@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.ReplaceLocations;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchToHomeLocation. Unlike the away variant, it takes WeatherRepo directly and takes

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.sync.usecase;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.RefreshCurrentLocation;

@@ -2,9 +2,9 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetLocalWeathersWithCoordinates around a WeatherRepo. FetchToAwayLocation_Factory takes a

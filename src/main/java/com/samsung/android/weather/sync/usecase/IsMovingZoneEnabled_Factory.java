@@ -5,35 +5,35 @@ import com.samsung.android.weather.domain.repo.WeatherGeoRepo;
 import com.samsung.android.weather.domain.usecase.HasLocation;
 import com.samsung.android.weather.domain.usecase.VerifyLocationAgreement;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds IsMovingZoneEnabled from five sources. The fields are final and set once, and the factory
  * holds nothing else.
  */
-public final class IsMovingZoneEnabled_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class IsMovingZoneEnabled_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  private final a_2 weatherGeoRepoProvider;
+  private final Provider weatherGeoRepoProvider;
 
-  private final a_2 hasLocationProvider;
+  private final Provider hasLocationProvider;
 
-  private final a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  private final a_2 verifyLocationAgreementProvider;
+  private final Provider verifyLocationAgreementProvider;
 
   /**
    * All five parameters share one type, so a swapped argument still compiles. The mismatch only
    * shows up as a ClassCastException when get() casts it.
    */
   public IsMovingZoneEnabled_Factory(
-      a_2 policyManagerProvider,
-      a_2 weatherGeoRepoProvider,
-      a_2 hasLocationProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 verifyLocationAgreementProvider) {
+      Provider policyManagerProvider,
+      Provider weatherGeoRepoProvider,
+      Provider hasLocationProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider verifyLocationAgreementProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.weatherGeoRepoProvider = weatherGeoRepoProvider;
     this.hasLocationProvider = hasLocationProvider;
@@ -49,11 +49,11 @@ public final class IsMovingZoneEnabled_Factory implements d_2 {
   }
 
   public static IsMovingZoneEnabled_Factory create(
-      a_2 policyManagerProvider,
-      a_2 weatherGeoRepoProvider,
-      a_2 hasLocationProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 verifyLocationAgreementProvider) {
+      Provider policyManagerProvider,
+      Provider weatherGeoRepoProvider,
+      Provider hasLocationProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider verifyLocationAgreementProvider) {
     return new IsMovingZoneEnabled_Factory(policyManagerProvider, weatherGeoRepoProvider, hasLocationProvider, isAutoRefreshEnabledProvider, verifyLocationAgreementProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsNoticeUpdateTimeImpl_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class IsNoticeUpdateTimeImpl_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  private final a_2 noticeRepoProvider;
+  private final Provider noticeRepoProvider;
 
   /**
    * The sources are stored without a check. A null one fails with a NullPointerException only when
    * get() dereferences it.
    */
-  public IsNoticeUpdateTimeImpl_Factory(a_2 policyManagerProvider,
-      a_2 noticeRepoProvider) {
+  public IsNoticeUpdateTimeImpl_Factory(Provider policyManagerProvider,
+      Provider noticeRepoProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.noticeRepoProvider = noticeRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class IsNoticeUpdateTimeImpl_Factory implements d_2 {
   }
 
   public static IsNoticeUpdateTimeImpl_Factory create(
-      a_2 policyManagerProvider,
-      a_2 noticeRepoProvider) {
+      Provider policyManagerProvider,
+      Provider noticeRepoProvider) {
     return new IsNoticeUpdateTimeImpl_Factory(policyManagerProvider, noticeRepoProvider);
   }
 

@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsOnboardingProfileUpdateTimeImpl_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class IsOnboardingProfileUpdateTimeImpl_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
   /**
    * The parameter order is systemService, policyManager, profileRepo, and it must match create()
    * and newInstance(). All three share one type, so a swap still compiles.
    */
-  public IsOnboardingProfileUpdateTimeImpl_Factory(a_2 systemServiceProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider) {
+  public IsOnboardingProfileUpdateTimeImpl_Factory(Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -34,9 +34,9 @@ public final class IsOnboardingProfileUpdateTimeImpl_Factory implements d_2 {
   }
 
   public static IsOnboardingProfileUpdateTimeImpl_Factory create(
-      a_2 systemServiceProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider) {
+      Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider) {
     return new IsOnboardingProfileUpdateTimeImpl_Factory(systemServiceProvider, policyManagerProvider, profileRepoProvider);
   }
 

@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo;
 import com.samsung.android.weather.domain.usecase.HasLocation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsPositionUpdateTime_Factory implements d_2 {
-  private final a_2 deviceProfileProvider;
+public final class IsPositionUpdateTime_Factory implements Factory {
+  private final Provider deviceProfileProvider;
 
-  private final a_2 weatherGeoRepoProvider;
+  private final Provider weatherGeoRepoProvider;
 
-  private final a_2 hasLocationProvider;
+  private final Provider hasLocationProvider;
 
   /**
    * The device profile source comes first, then the geo repo, then hasLocation. All three share
    * one type, so keep create() in the same order.
    */
-  public IsPositionUpdateTime_Factory(a_2 deviceProfileProvider,
-      a_2 weatherGeoRepoProvider,
-      a_2 hasLocationProvider) {
+  public IsPositionUpdateTime_Factory(Provider deviceProfileProvider,
+      Provider weatherGeoRepoProvider,
+      Provider hasLocationProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
     this.weatherGeoRepoProvider = weatherGeoRepoProvider;
     this.hasLocationProvider = hasLocationProvider;
@@ -35,9 +35,9 @@ public final class IsPositionUpdateTime_Factory implements d_2 {
   }
 
   public static IsPositionUpdateTime_Factory create(
-      a_2 deviceProfileProvider,
-      a_2 weatherGeoRepoProvider,
-      a_2 hasLocationProvider) {
+      Provider deviceProfileProvider,
+      Provider weatherGeoRepoProvider,
+      Provider hasLocationProvider) {
     return new IsPositionUpdateTime_Factory(deviceProfileProvider, weatherGeoRepoProvider, hasLocationProvider);
   }
 

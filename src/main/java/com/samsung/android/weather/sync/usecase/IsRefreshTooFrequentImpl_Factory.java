@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsRefreshTooFrequentImpl_Factory implements d_2 {
-  private final a_2 getWeatherProvider;
+public final class IsRefreshTooFrequentImpl_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  public IsRefreshTooFrequentImpl_Factory(a_2 getWeatherProvider) {
+  public IsRefreshTooFrequentImpl_Factory(Provider getWeatherProvider) {
     this.getWeatherProvider = getWeatherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IsRefreshTooFrequentImpl_Factory implements d_2 {
     return newInstance((GetWeather) getWeatherProvider.get());
   }
 
-  public static IsRefreshTooFrequentImpl_Factory create(a_2 getWeatherProvider) {
+  public static IsRefreshTooFrequentImpl_Factory create(Provider getWeatherProvider) {
     return new IsRefreshTooFrequentImpl_Factory(getWeatherProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsShortIntervalRefreshTime_Factory implements d_2 {
-  private final a_2 getWeatherProvider;
+public final class IsShortIntervalRefreshTime_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  public IsShortIntervalRefreshTime_Factory(a_2 getWeatherProvider) {
+  public IsShortIntervalRefreshTime_Factory(Provider getWeatherProvider) {
     this.getWeatherProvider = getWeatherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IsShortIntervalRefreshTime_Factory implements d_2 {
   }
 
   public static IsShortIntervalRefreshTime_Factory create(
-      a_2 getWeatherProvider) {
+      Provider getWeatherProvider) {
     return new IsShortIntervalRefreshTime_Factory(getWeatherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.sync.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class IsUpdateHourChanged_Factory implements d_2 {
+public final class IsUpdateHourChanged_Factory implements Factory {
   @Override
   public IsUpdateHourChanged get() {
     return newInstance();

@@ -8,40 +8,40 @@ import com.samsung.android.weather.domain.usecase.IsAppRestricted;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds IsUserOnTravelImpl from seven sources, two of them Android types. The fields are final
  * and set once.
  */
-public final class IsUserOnTravelImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class IsUserOnTravelImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  private final a_2 isAppRestrictedProvider;
+  private final Provider isAppRestrictedProvider;
 
   /**
    * All seven parameters share one type, so the order here, in create() and in newInstance() must
    * stay identical. A swap compiles and only fails as a ClassCastException inside get().
    */
-  public IsUserOnTravelImpl_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 deviceProfileProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isAppRestrictedProvider) {
+  public IsUserOnTravelImpl_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider deviceProfileProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isAppRestrictedProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.checkNetworkProvider = checkNetworkProvider;
@@ -58,13 +58,13 @@ public final class IsUserOnTravelImpl_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SystemServiceProvider) systemServiceProvider.get(), (CheckNetwork) checkNetworkProvider.get(), (IsBackgroundRestricted) isBackgroundRestrictedProvider.get(), (DeviceProfile) deviceProfileProvider.get(), (IsAutoRefreshEnabled) isAutoRefreshEnabledProvider.get(), (IsAppRestricted) isAppRestrictedProvider.get());
   }
 
-  public static IsUserOnTravelImpl_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 deviceProfileProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isAppRestrictedProvider) {
+  public static IsUserOnTravelImpl_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider deviceProfileProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isAppRestrictedProvider) {
     return new IsUserOnTravelImpl_Factory(applicationProvider, systemServiceProvider, checkNetworkProvider, isBackgroundRestrictedProvider, deviceProfileProvider, isAutoRefreshEnabledProvider, isAppRestrictedProvider);
   }
 

@@ -11,30 +11,31 @@ import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MigrateCp with twelve dependencies. Each get() resolves all twelve providers and
  * returns a new MigrateCp.
  */
-public final class MigrateCp_Factory implements ObjectProvider {
+public final class MigrateCp_Factory implements Factory {
 
-    private final ObjectProvider homeCpChangedProvider;
-    private final ObjectProvider getCpStatusProvider;
-    private final ObjectProvider weatherRepoProvider;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider statusRepoProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider homeCpChangedProvider;
+    private final Provider getCpStatusProvider;
+    private final Provider weatherRepoProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider statusRepoProvider;
+    private final Provider forecastProviderManagerProvider;
     /**
      * The two mode providers sit side by side but yield different types. Swapping them still
      * compiles and only fails with ClassCastException once get() casts them.
      */
-    private final ObjectProvider startHomeToAwayModeProvider;
-    private final ObjectProvider startAwayToHomeModeProvider;
-    private final ObjectProvider particularTrackingProvider;
-    private final ObjectProvider cpInfoHistoryManagerProvider;
-    private final ObjectProvider systemServiceProvider;
-    private final ObjectProvider checkCpChangeAvailableProvider;
+    private final Provider startHomeToAwayModeProvider;
+    private final Provider startAwayToHomeModeProvider;
+    private final Provider particularTrackingProvider;
+    private final Provider cpInfoHistoryManagerProvider;
+    private final Provider systemServiceProvider;
+    private final Provider checkCpChangeAvailableProvider;
 
     @Override
     public MigrateCp get() {
@@ -50,9 +51,9 @@ public final class MigrateCp_Factory implements ObjectProvider {
 
     /**
      * The Nth parameter fills the Nth field below. Callers must keep this exact order, because the
-     * shared ObjectProvider type lets a misplaced provider pass unnoticed until get().
+     * shared Provider type lets a misplaced provider pass unnoticed until get().
      */
-    public MigrateCp_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4, ObjectProvider objectProvider5, ObjectProvider objectProvider6, ObjectProvider objectProvider7, ObjectProvider objectProvider8, ObjectProvider objectProvider9, ObjectProvider objectProvider10, ObjectProvider objectProvider11, ObjectProvider objectProvider12) {
+    public MigrateCp_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4, Provider objectProvider5, Provider objectProvider6, Provider objectProvider7, Provider objectProvider8, Provider objectProvider9, Provider objectProvider10, Provider objectProvider11, Provider objectProvider12) {
         this.homeCpChangedProvider = objectProvider;
         this.getCpStatusProvider = objectProvider2;
         this.weatherRepoProvider = objectProvider3;
@@ -70,7 +71,7 @@ public final class MigrateCp_Factory implements ObjectProvider {
     /**
      * Static equivalent of the constructor, with the same twelve-slot order.
      */
-    public static MigrateCp_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4, ObjectProvider objectProvider5, ObjectProvider objectProvider6, ObjectProvider objectProvider7, ObjectProvider objectProvider8, ObjectProvider objectProvider9, ObjectProvider objectProvider10, ObjectProvider objectProvider11, ObjectProvider objectProvider12) {
+    public static MigrateCp_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4, Provider objectProvider5, Provider objectProvider6, Provider objectProvider7, Provider objectProvider8, Provider objectProvider9, Provider objectProvider10, Provider objectProvider11, Provider objectProvider12) {
         return new MigrateCp_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5, objectProvider6, objectProvider7, objectProvider8, objectProvider9, objectProvider10, objectProvider11, objectProvider12);
     }
 

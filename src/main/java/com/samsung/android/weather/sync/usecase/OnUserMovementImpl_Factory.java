@@ -3,22 +3,22 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.analytics.EventTracker;
 import com.samsung.android.weather.domain.usecase.TransportingRefreshScheduler;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class OnUserMovementImpl_Factory implements d_2 {
-  private final a_2 transportingRefreshSchedulerProvider;
+public final class OnUserMovementImpl_Factory implements Factory {
+  private final Provider transportingRefreshSchedulerProvider;
 
-  private final a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
   /**
    * The scheduler source comes first and the event tracker second. Both share one type, so keep
    * create() and newInstance() in the same order.
    */
   public OnUserMovementImpl_Factory(
-      a_2 transportingRefreshSchedulerProvider,
-      a_2 eventTrackerProvider) {
+      Provider transportingRefreshSchedulerProvider,
+      Provider eventTrackerProvider) {
     this.transportingRefreshSchedulerProvider = transportingRefreshSchedulerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -31,8 +31,8 @@ public final class OnUserMovementImpl_Factory implements d_2 {
   }
 
   public static OnUserMovementImpl_Factory create(
-      a_2 transportingRefreshSchedulerProvider,
-      a_2 eventTrackerProvider) {
+      Provider transportingRefreshSchedulerProvider,
+      Provider eventTrackerProvider) {
     return new OnUserMovementImpl_Factory(transportingRefreshSchedulerProvider, eventTrackerProvider);
   }
 

@@ -7,36 +7,36 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.UpdateWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds OptimizeExpiryTimeImpl from four repositories and two weather use cases. The fields are
  * final and set once.
  */
-public final class OptimizeExpiryTimeImpl_Factory implements d_2 {
-  private final a_2 profileRepoProvider;
+public final class OptimizeExpiryTimeImpl_Factory implements Factory {
+  private final Provider profileRepoProvider;
 
-  private final a_2 cardConfigRepoProvider;
+  private final Provider cardConfigRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 noticeRepoProvider;
+  private final Provider noticeRepoProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final a_2 updateWeatherProvider;
+  private final Provider updateWeatherProvider;
 
   /**
    * All six parameters share one type. The legal and notice repos sit on one line but are the
    * third and fourth arguments, and a swap compiles and fails only in get().
    */
-  public OptimizeExpiryTimeImpl_Factory(a_2 profileRepoProvider,
-      a_2 cardConfigRepoProvider,
-      a_2 legalRepoProvider, a_2 noticeRepoProvider,
-      a_2 getWeatherProvider,
-      a_2 updateWeatherProvider) {
+  public OptimizeExpiryTimeImpl_Factory(Provider profileRepoProvider,
+      Provider cardConfigRepoProvider,
+      Provider legalRepoProvider, Provider noticeRepoProvider,
+      Provider getWeatherProvider,
+      Provider updateWeatherProvider) {
     this.profileRepoProvider = profileRepoProvider;
     this.cardConfigRepoProvider = cardConfigRepoProvider;
     this.legalRepoProvider = legalRepoProvider;
@@ -51,11 +51,11 @@ public final class OptimizeExpiryTimeImpl_Factory implements d_2 {
     return newInstance((ProfileRepo) profileRepoProvider.get(), (CardConfigRepo) cardConfigRepoProvider.get(), (LegalRepo) legalRepoProvider.get(), (NoticeRepo) noticeRepoProvider.get(), (GetWeather) getWeatherProvider.get(), (UpdateWeather) updateWeatherProvider.get());
   }
 
-  public static OptimizeExpiryTimeImpl_Factory create(a_2 profileRepoProvider,
-      a_2 cardConfigRepoProvider,
-      a_2 legalRepoProvider, a_2 noticeRepoProvider,
-      a_2 getWeatherProvider,
-      a_2 updateWeatherProvider) {
+  public static OptimizeExpiryTimeImpl_Factory create(Provider profileRepoProvider,
+      Provider cardConfigRepoProvider,
+      Provider legalRepoProvider, Provider noticeRepoProvider,
+      Provider getWeatherProvider,
+      Provider updateWeatherProvider) {
     return new OptimizeExpiryTimeImpl_Factory(profileRepoProvider, cardConfigRepoProvider, legalRepoProvider, noticeRepoProvider, getWeatherProvider, updateWeatherProvider);
   }
 

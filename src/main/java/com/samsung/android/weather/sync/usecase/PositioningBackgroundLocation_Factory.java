@@ -1,8 +1,8 @@
 package com.samsung.android.weather.sync.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
@@ -15,29 +15,29 @@ import com.samsung.android.weather.domain.usecase.RefreshManualPosition;
  * Builds PositioningBackgroundLocation from six dependency holders. Every get() fetches each
  * dependency again; no built instance is cached here.
  */
-public final class PositioningBackgroundLocation_Factory implements d_2 {
-  private final a_2 getWeatherProvider;
+public final class PositioningBackgroundLocation_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 refreshManualPositionProvider;
+  private final Provider refreshManualPositionProvider;
 
-  private final a_2 refreshFusedPositionProvider;
+  private final Provider refreshFusedPositionProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 reachToGeofenceDwellTimeProvider;
+  private final Provider reachToGeofenceDwellTimeProvider;
 
   /**
    * All six parameters share one type, so a swapped pair still compiles. Keep this order identical
    * to create() and to the casts in get().
    */
-  public PositioningBackgroundLocation_Factory(a_2 getWeatherProvider,
-      a_2 policyManagerProvider,
-      a_2 refreshManualPositionProvider,
-      a_2 refreshFusedPositionProvider,
-      a_2 settingsRepoProvider,
-      a_2 reachToGeofenceDwellTimeProvider) {
+  public PositioningBackgroundLocation_Factory(Provider getWeatherProvider,
+      Provider policyManagerProvider,
+      Provider refreshManualPositionProvider,
+      Provider refreshFusedPositionProvider,
+      Provider settingsRepoProvider,
+      Provider reachToGeofenceDwellTimeProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.refreshManualPositionProvider = refreshManualPositionProvider;
@@ -54,12 +54,12 @@ public final class PositioningBackgroundLocation_Factory implements d_2 {
   }
 
   public static PositioningBackgroundLocation_Factory create(
-      a_2 getWeatherProvider,
-      a_2 policyManagerProvider,
-      a_2 refreshManualPositionProvider,
-      a_2 refreshFusedPositionProvider,
-      a_2 settingsRepoProvider,
-      a_2 reachToGeofenceDwellTimeProvider) {
+      Provider getWeatherProvider,
+      Provider policyManagerProvider,
+      Provider refreshManualPositionProvider,
+      Provider refreshFusedPositionProvider,
+      Provider settingsRepoProvider,
+      Provider reachToGeofenceDwellTimeProvider) {
     return new PositioningBackgroundLocation_Factory(getWeatherProvider, policyManagerProvider, refreshManualPositionProvider, refreshFusedPositionProvider, settingsRepoProvider, reachToGeofenceDwellTimeProvider);
   }
 

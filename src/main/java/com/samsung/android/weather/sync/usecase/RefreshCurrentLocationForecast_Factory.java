@@ -7,41 +7,41 @@ import com.samsung.android.weather.domain.usecase.FetchForecast;
 import com.samsung.android.weather.domain.usecase.FetchGeoPosition;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RefreshCurrentLocationForecast from seven sources. VerifyPositionChanged is the only one
  * that comes from this package rather than from an import.
  */
-public final class RefreshCurrentLocationForecast_Factory implements d_2 {
-  private final a_2 weatherGeoRepoProvider;
+public final class RefreshCurrentLocationForecast_Factory implements Factory {
+  private final Provider weatherGeoRepoProvider;
 
-  private final a_2 fetchGeoPositionProvider;
+  private final Provider fetchGeoPositionProvider;
 
-  private final a_2 fetchCurrentForecastProvider;
+  private final Provider fetchCurrentForecastProvider;
 
-  private final a_2 fetchForecastProvider;
+  private final Provider fetchForecastProvider;
 
-  private final a_2 reviseYesterdayProvider;
+  private final Provider reviseYesterdayProvider;
 
-  private final a_2 verifyPositionChangedProvider;
+  private final Provider verifyPositionChangedProvider;
 
-  private final a_2 eventTrackerProvider;
+  private final Provider eventTrackerProvider;
 
   /**
    * The order is geo repo, position fetch, current forecast, forecast, yesterday revision,
    * position check, tracker. create() and newInstance() follow it, and a swap among these
    * same-typed parameters still compiles.
    */
-  public RefreshCurrentLocationForecast_Factory(a_2 weatherGeoRepoProvider,
-      a_2 fetchGeoPositionProvider,
-      a_2 fetchCurrentForecastProvider,
-      a_2 fetchForecastProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 verifyPositionChangedProvider,
-      a_2 eventTrackerProvider) {
+  public RefreshCurrentLocationForecast_Factory(Provider weatherGeoRepoProvider,
+      Provider fetchGeoPositionProvider,
+      Provider fetchCurrentForecastProvider,
+      Provider fetchForecastProvider,
+      Provider reviseYesterdayProvider,
+      Provider verifyPositionChangedProvider,
+      Provider eventTrackerProvider) {
     this.weatherGeoRepoProvider = weatherGeoRepoProvider;
     this.fetchGeoPositionProvider = fetchGeoPositionProvider;
     this.fetchCurrentForecastProvider = fetchCurrentForecastProvider;
@@ -59,13 +59,13 @@ public final class RefreshCurrentLocationForecast_Factory implements d_2 {
   }
 
   public static RefreshCurrentLocationForecast_Factory create(
-      a_2 weatherGeoRepoProvider,
-      a_2 fetchGeoPositionProvider,
-      a_2 fetchCurrentForecastProvider,
-      a_2 fetchForecastProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 verifyPositionChangedProvider,
-      a_2 eventTrackerProvider) {
+      Provider weatherGeoRepoProvider,
+      Provider fetchGeoPositionProvider,
+      Provider fetchCurrentForecastProvider,
+      Provider fetchForecastProvider,
+      Provider reviseYesterdayProvider,
+      Provider verifyPositionChangedProvider,
+      Provider eventTrackerProvider) {
     return new RefreshCurrentLocationForecast_Factory(weatherGeoRepoProvider, fetchGeoPositionProvider, fetchCurrentForecastProvider, fetchForecastProvider, reviseYesterdayProvider, verifyPositionChangedProvider, eventTrackerProvider);
   }
 

@@ -2,19 +2,19 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.usecase.FetchObservation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * A single-source factory. Each get() reads the FetchObservation source again and builds a new
  * RefreshCurrentLocationObservation.
  */
-public final class RefreshCurrentLocationObservation_Factory implements d_2 {
-  private final a_2 fetchObservationProvider;
+public final class RefreshCurrentLocationObservation_Factory implements Factory {
+  private final Provider fetchObservationProvider;
 
   public RefreshCurrentLocationObservation_Factory(
-      a_2 fetchObservationProvider) {
+      Provider fetchObservationProvider) {
     this.fetchObservationProvider = fetchObservationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RefreshCurrentLocationObservation_Factory implements d_2 {
   }
 
   public static RefreshCurrentLocationObservation_Factory create(
-      a_2 fetchObservationProvider) {
+      Provider fetchObservationProvider) {
     return new RefreshCurrentLocationObservation_Factory(fetchObservationProvider);
   }
 

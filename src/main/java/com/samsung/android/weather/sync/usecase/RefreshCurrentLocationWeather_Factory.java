@@ -7,38 +7,38 @@ import com.samsung.android.weather.domain.usecase.FetchWeather;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RefreshCurrentLocationWeather from six held sources. Each get() call produces a new
  * instance rather than reusing an earlier one.
  */
-public final class RefreshCurrentLocationWeather_Factory implements d_2 {
-  private final a_2 weatherGeoRepoProvider;
+public final class RefreshCurrentLocationWeather_Factory implements Factory {
+  private final Provider weatherGeoRepoProvider;
 
-  private final a_2 fetchGeoPositionProvider;
+  private final Provider fetchGeoPositionProvider;
 
-  private final a_2 fetchCurrentWeatherProvider;
+  private final Provider fetchCurrentWeatherProvider;
 
-  private final a_2 fetchWeatherProvider;
+  private final Provider fetchWeatherProvider;
 
-  private final a_2 reviseYesterdayProvider;
+  private final Provider reviseYesterdayProvider;
 
-  private final a_2 reviseContentProvider;
+  private final Provider reviseContentProvider;
 
   /**
-   * All six parameters share the type a_2, so swapped arguments still compile and only fail as a
+   * All six parameters share the type Provider, so swapped arguments still compile and only fail as a
    * ClassCastException in get(). Nothing is checked here, so a null source surfaces later as a
    * NullPointerException.
    */
-  public RefreshCurrentLocationWeather_Factory(a_2 weatherGeoRepoProvider,
-      a_2 fetchGeoPositionProvider,
-      a_2 fetchCurrentWeatherProvider,
-      a_2 fetchWeatherProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 reviseContentProvider) {
+  public RefreshCurrentLocationWeather_Factory(Provider weatherGeoRepoProvider,
+      Provider fetchGeoPositionProvider,
+      Provider fetchCurrentWeatherProvider,
+      Provider fetchWeatherProvider,
+      Provider reviseYesterdayProvider,
+      Provider reviseContentProvider) {
     this.weatherGeoRepoProvider = weatherGeoRepoProvider;
     this.fetchGeoPositionProvider = fetchGeoPositionProvider;
     this.fetchCurrentWeatherProvider = fetchCurrentWeatherProvider;
@@ -55,12 +55,12 @@ public final class RefreshCurrentLocationWeather_Factory implements d_2 {
   }
 
   public static RefreshCurrentLocationWeather_Factory create(
-      a_2 weatherGeoRepoProvider,
-      a_2 fetchGeoPositionProvider,
-      a_2 fetchCurrentWeatherProvider,
-      a_2 fetchWeatherProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 reviseContentProvider) {
+      Provider weatherGeoRepoProvider,
+      Provider fetchGeoPositionProvider,
+      Provider fetchCurrentWeatherProvider,
+      Provider fetchWeatherProvider,
+      Provider reviseYesterdayProvider,
+      Provider reviseContentProvider) {
     return new RefreshCurrentLocationWeather_Factory(weatherGeoRepoProvider, fetchGeoPositionProvider, fetchCurrentWeatherProvider, fetchWeatherProvider, reviseYesterdayProvider, reviseContentProvider);
   }
 

@@ -4,29 +4,29 @@ import com.samsung.android.weather.domain.usecase.CheckForecastChange;
 import com.samsung.android.weather.domain.usecase.SaveForecastChangeBriefAppSearch;
 import com.samsung.android.weather.domain.usecase.UpdateForecastChangeNotification;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new RefreshForecastChange on every get(). The three sources are read afresh each time
  * and never cached here.
  */
-public final class RefreshForecastChange_Factory implements d_2 {
-  private final a_2 checkForecastChangeProvider;
+public final class RefreshForecastChange_Factory implements Factory {
+  private final Provider checkForecastChangeProvider;
 
-  private final a_2 updateForecastChangeNotificationProvider;
+  private final Provider updateForecastChangeNotificationProvider;
 
-  private final a_2 saveForecastChangeBriefAppSearchProvider;
+  private final Provider saveForecastChangeBriefAppSearchProvider;
 
   /**
-   * The three a_2 arguments are told apart only by position, so their order must match the casts
+   * The three Provider arguments are told apart only by position, so their order must match the casts
    * in get().
    */
   public RefreshForecastChange_Factory(
-      a_2 checkForecastChangeProvider,
-      a_2 updateForecastChangeNotificationProvider,
-      a_2 saveForecastChangeBriefAppSearchProvider) {
+      Provider checkForecastChangeProvider,
+      Provider updateForecastChangeNotificationProvider,
+      Provider saveForecastChangeBriefAppSearchProvider) {
     this.checkForecastChangeProvider = checkForecastChangeProvider;
     this.updateForecastChangeNotificationProvider = updateForecastChangeNotificationProvider;
     this.saveForecastChangeBriefAppSearchProvider = saveForecastChangeBriefAppSearchProvider;
@@ -40,9 +40,9 @@ public final class RefreshForecastChange_Factory implements d_2 {
   }
 
   public static RefreshForecastChange_Factory create(
-      a_2 checkForecastChangeProvider,
-      a_2 updateForecastChangeNotificationProvider,
-      a_2 saveForecastChangeBriefAppSearchProvider) {
+      Provider checkForecastChangeProvider,
+      Provider updateForecastChangeNotificationProvider,
+      Provider saveForecastChangeBriefAppSearchProvider) {
     return new RefreshForecastChange_Factory(checkForecastChangeProvider, updateForecastChangeNotificationProvider, saveForecastChangeBriefAppSearchProvider);
   }
 

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.usecase.GetCpStatus;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory takes FetchToAwayLocation and FetchToHomeLocation providers, so one get() also

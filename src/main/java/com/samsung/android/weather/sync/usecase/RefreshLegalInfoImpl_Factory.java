@@ -7,33 +7,33 @@ import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RefreshLegalInfoImpl instances, including the Application, and builds a new instance on
  * every get().
  */
-public final class RefreshLegalInfoImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class RefreshLegalInfoImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 eulaTextLocalProvider;
+  private final Provider eulaTextLocalProvider;
 
   /**
-   * The five a_2 arguments are told apart only by position. Passing the profile and legal sources
+   * The five Provider arguments are told apart only by position. Passing the profile and legal sources
    * in swapped order compiles, then throws ClassCastException on the first get().
    */
-  public RefreshLegalInfoImpl_Factory(a_2 applicationProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider, a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+  public RefreshLegalInfoImpl_Factory(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider, Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -46,10 +46,10 @@ public final class RefreshLegalInfoImpl_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ProfileRepo) profileRepoProvider.get(), (LegalRepo) legalRepoProvider.get(), (EulaTextLocalProvider) eulaTextLocalProvider.get());
   }
 
-  public static RefreshLegalInfoImpl_Factory create(a_2 applicationProvider,
-      a_2 policyManagerProvider,
-      a_2 profileRepoProvider, a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+  public static RefreshLegalInfoImpl_Factory create(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider profileRepoProvider, Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     return new RefreshLegalInfoImpl_Factory(applicationProvider, policyManagerProvider, profileRepoProvider, legalRepoProvider, eulaTextLocalProvider);
   }
 

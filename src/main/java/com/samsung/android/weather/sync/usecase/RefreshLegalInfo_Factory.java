@@ -1,8 +1,8 @@
 package com.samsung.android.weather.sync.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.IsLegalInfoUpdateTime;
 import com.samsung.android.weather.domain.usecase.UpdateLegalInfo;
@@ -10,17 +10,17 @@ import com.samsung.android.weather.domain.usecase.UpdateLegalInfo;
 /**
  * Every get() produces a new RefreshLegalInfo; nothing is cached here.
  */
-public final class RefreshLegalInfo_Factory implements d_2 {
-  private final a_2 isLegalInfoUpdateTimeProvider;
+public final class RefreshLegalInfo_Factory implements Factory {
+  private final Provider isLegalInfoUpdateTimeProvider;
 
-  private final a_2 updateLegalInfoProvider;
+  private final Provider updateLegalInfoProvider;
 
   /**
    * Both parameters have the same type, so passing them in swapped order compiles and only fails
    * with a ClassCastException inside get().
    */
-  public RefreshLegalInfo_Factory(a_2 isLegalInfoUpdateTimeProvider,
-      a_2 updateLegalInfoProvider) {
+  public RefreshLegalInfo_Factory(Provider isLegalInfoUpdateTimeProvider,
+      Provider updateLegalInfoProvider) {
     this.isLegalInfoUpdateTimeProvider = isLegalInfoUpdateTimeProvider;
     this.updateLegalInfoProvider = updateLegalInfoProvider;
   }
@@ -31,8 +31,8 @@ public final class RefreshLegalInfo_Factory implements d_2 {
   }
 
   public static RefreshLegalInfo_Factory create(
-      a_2 isLegalInfoUpdateTimeProvider,
-      a_2 updateLegalInfoProvider) {
+      Provider isLegalInfoUpdateTimeProvider,
+      Provider updateLegalInfoProvider) {
     return new RefreshLegalInfo_Factory(isLegalInfoUpdateTimeProvider, updateLegalInfoProvider);
   }
 

@@ -4,23 +4,23 @@ import com.samsung.android.weather.domain.repo.CorpAppRepo;
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList;
 import com.samsung.android.weather.sync.provider.CorpAppLocalProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RefreshLocalCorpAppList from the three held sources.
  */
-public final class RefreshLocalCorpAppList_Factory implements d_2 {
-  private final a_2 corpAppRepoProvider;
+public final class RefreshLocalCorpAppList_Factory implements Factory {
+  private final Provider corpAppRepoProvider;
 
-  private final a_2 updateCorpAppListProvider;
+  private final Provider updateCorpAppListProvider;
 
-  private final a_2 corpAppLocalProvider;
+  private final Provider corpAppLocalProvider;
 
-  public RefreshLocalCorpAppList_Factory(a_2 corpAppRepoProvider,
-      a_2 updateCorpAppListProvider,
-      a_2 corpAppLocalProvider) {
+  public RefreshLocalCorpAppList_Factory(Provider corpAppRepoProvider,
+      Provider updateCorpAppListProvider,
+      Provider corpAppLocalProvider) {
     this.corpAppRepoProvider = corpAppRepoProvider;
     this.updateCorpAppListProvider = updateCorpAppListProvider;
     this.corpAppLocalProvider = corpAppLocalProvider;
@@ -33,9 +33,9 @@ public final class RefreshLocalCorpAppList_Factory implements d_2 {
     return newInstance((CorpAppRepo) corpAppRepoProvider.get(), (UpdateCorpAppList) updateCorpAppListProvider.get(), (CorpAppLocalProvider) corpAppLocalProvider.get());
   }
 
-  public static RefreshLocalCorpAppList_Factory create(a_2 corpAppRepoProvider,
-      a_2 updateCorpAppListProvider,
-      a_2 corpAppLocalProvider) {
+  public static RefreshLocalCorpAppList_Factory create(Provider corpAppRepoProvider,
+      Provider updateCorpAppListProvider,
+      Provider corpAppLocalProvider) {
     return new RefreshLocalCorpAppList_Factory(corpAppRepoProvider, updateCorpAppListProvider, corpAppLocalProvider);
   }
 

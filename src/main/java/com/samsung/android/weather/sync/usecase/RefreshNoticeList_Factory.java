@@ -2,17 +2,17 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.usecase.FetchNoticeList;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a single source. Every get() reads it again and returns a new RefreshNoticeList.
  */
-public final class RefreshNoticeList_Factory implements d_2 {
-  private final a_2 fetchNoticeListProvider;
+public final class RefreshNoticeList_Factory implements Factory {
+  private final Provider fetchNoticeListProvider;
 
-  public RefreshNoticeList_Factory(a_2 fetchNoticeListProvider) {
+  public RefreshNoticeList_Factory(Provider fetchNoticeListProvider) {
     this.fetchNoticeListProvider = fetchNoticeListProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RefreshNoticeList_Factory implements d_2 {
     return newInstance((FetchNoticeList) fetchNoticeListProvider.get());
   }
 
-  public static RefreshNoticeList_Factory create(a_2 fetchNoticeListProvider) {
+  public static RefreshNoticeList_Factory create(Provider fetchNoticeListProvider) {
     return new RefreshNoticeList_Factory(fetchNoticeListProvider);
   }
 

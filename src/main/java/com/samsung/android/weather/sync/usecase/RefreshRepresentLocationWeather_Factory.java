@@ -5,31 +5,31 @@ import com.samsung.android.weather.domain.usecase.FetchWeather;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Also takes the ProfileRepo source besides the weather and revise sources, and builds a new
  * instance per get().
  */
-public final class RefreshRepresentLocationWeather_Factory implements d_2 {
-  private final a_2 profileRepoProvider;
+public final class RefreshRepresentLocationWeather_Factory implements Factory {
+  private final Provider profileRepoProvider;
 
-  private final a_2 fetchWeatherProvider;
+  private final Provider fetchWeatherProvider;
 
-  private final a_2 reviseYesterdayProvider;
+  private final Provider reviseYesterdayProvider;
 
-  private final a_2 reviseContentProvider;
+  private final Provider reviseContentProvider;
 
   /**
    * Argument order must match the casts in get(): profile, fetch weather, revise yesterday, revise
    * content.
    */
-  public RefreshRepresentLocationWeather_Factory(a_2 profileRepoProvider,
-      a_2 fetchWeatherProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 reviseContentProvider) {
+  public RefreshRepresentLocationWeather_Factory(Provider profileRepoProvider,
+      Provider fetchWeatherProvider,
+      Provider reviseYesterdayProvider,
+      Provider reviseContentProvider) {
     this.profileRepoProvider = profileRepoProvider;
     this.fetchWeatherProvider = fetchWeatherProvider;
     this.reviseYesterdayProvider = reviseYesterdayProvider;
@@ -44,9 +44,9 @@ public final class RefreshRepresentLocationWeather_Factory implements d_2 {
   }
 
   public static RefreshRepresentLocationWeather_Factory create(
-      a_2 profileRepoProvider, a_2 fetchWeatherProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 reviseContentProvider) {
+      Provider profileRepoProvider, Provider fetchWeatherProvider,
+      Provider reviseYesterdayProvider,
+      Provider reviseContentProvider) {
     return new RefreshRepresentLocationWeather_Factory(profileRepoProvider, fetchWeatherProvider, reviseYesterdayProvider, reviseContentProvider);
   }
 

@@ -3,24 +3,24 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.FetchForecast;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RefreshSavedLocationForecast per get() from the forecast and yesterday sources.
  */
-public final class RefreshSavedLocationForecast_Factory implements d_2 {
-  private final a_2 fetchForecastProvider;
+public final class RefreshSavedLocationForecast_Factory implements Factory {
+  private final Provider fetchForecastProvider;
 
-  private final a_2 reviseYesterdayProvider;
+  private final Provider reviseYesterdayProvider;
 
   /**
-   * Both parameters are a_2, so swapping them compiles and only fails at get() with
+   * Both parameters are Provider, so swapping them compiles and only fails at get() with
    * ClassCastException.
    */
-  public RefreshSavedLocationForecast_Factory(a_2 fetchForecastProvider,
-      a_2 reviseYesterdayProvider) {
+  public RefreshSavedLocationForecast_Factory(Provider fetchForecastProvider,
+      Provider reviseYesterdayProvider) {
     this.fetchForecastProvider = fetchForecastProvider;
     this.reviseYesterdayProvider = reviseYesterdayProvider;
   }
@@ -31,8 +31,8 @@ public final class RefreshSavedLocationForecast_Factory implements d_2 {
   }
 
   public static RefreshSavedLocationForecast_Factory create(
-      a_2 fetchForecastProvider,
-      a_2 reviseYesterdayProvider) {
+      Provider fetchForecastProvider,
+      Provider reviseYesterdayProvider) {
     return new RefreshSavedLocationForecast_Factory(fetchForecastProvider, reviseYesterdayProvider);
   }
 

@@ -2,19 +2,19 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.usecase.FetchObservation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-source factory. get() never caches, so each call yields a separate
  * RefreshSavedLocationObservation.
  */
-public final class RefreshSavedLocationObservation_Factory implements d_2 {
-  private final a_2 fetchObservationProvider;
+public final class RefreshSavedLocationObservation_Factory implements Factory {
+  private final Provider fetchObservationProvider;
 
   public RefreshSavedLocationObservation_Factory(
-      a_2 fetchObservationProvider) {
+      Provider fetchObservationProvider) {
     this.fetchObservationProvider = fetchObservationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RefreshSavedLocationObservation_Factory implements d_2 {
   }
 
   public static RefreshSavedLocationObservation_Factory create(
-      a_2 fetchObservationProvider) {
+      Provider fetchObservationProvider) {
     return new RefreshSavedLocationObservation_Factory(fetchObservationProvider);
   }
 

@@ -4,23 +4,23 @@ import com.samsung.android.weather.domain.usecase.FetchWeather;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 import com.samsung.android.weather.domain.usecase.ReviseYesterday;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three sources again and builds a new RefreshSavedLocationWeather.
  */
-public final class RefreshSavedLocationWeather_Factory implements d_2 {
-  private final a_2 fetchWeatherProvider;
+public final class RefreshSavedLocationWeather_Factory implements Factory {
+  private final Provider fetchWeatherProvider;
 
-  private final a_2 reviseYesterdayProvider;
+  private final Provider reviseYesterdayProvider;
 
-  private final a_2 reviseContentProvider;
+  private final Provider reviseContentProvider;
 
-  public RefreshSavedLocationWeather_Factory(a_2 fetchWeatherProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 reviseContentProvider) {
+  public RefreshSavedLocationWeather_Factory(Provider fetchWeatherProvider,
+      Provider reviseYesterdayProvider,
+      Provider reviseContentProvider) {
     this.fetchWeatherProvider = fetchWeatherProvider;
     this.reviseYesterdayProvider = reviseYesterdayProvider;
     this.reviseContentProvider = reviseContentProvider;
@@ -34,9 +34,9 @@ public final class RefreshSavedLocationWeather_Factory implements d_2 {
   }
 
   public static RefreshSavedLocationWeather_Factory create(
-      a_2 fetchWeatherProvider,
-      a_2 reviseYesterdayProvider,
-      a_2 reviseContentProvider) {
+      Provider fetchWeatherProvider,
+      Provider reviseYesterdayProvider,
+      Provider reviseContentProvider) {
     return new RefreshSavedLocationWeather_Factory(fetchWeatherProvider, reviseYesterdayProvider, reviseContentProvider);
   }
 

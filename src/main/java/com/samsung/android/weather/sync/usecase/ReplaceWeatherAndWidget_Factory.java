@@ -3,29 +3,29 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReplaceWeatherAndWidget on every get() from the widget, remove-locations and
  * weather-repo sources.
  */
-public final class ReplaceWeatherAndWidget_Factory implements d_2 {
-  private final a_2 updateWidgetToSubLocationProvider;
+public final class ReplaceWeatherAndWidget_Factory implements Factory {
+  private final Provider updateWidgetToSubLocationProvider;
 
-  private final a_2 removeLocationsProvider;
+  private final Provider removeLocationsProvider;
 
-  private final a_2 weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
   /**
    * The first argument must yield an UpdateWidgetToSubLocation. Positions are not checked until
    * the cast in get() runs.
    */
   public ReplaceWeatherAndWidget_Factory(
-      a_2 updateWidgetToSubLocationProvider,
-      a_2 removeLocationsProvider,
-      a_2 weatherRepoProvider) {
+      Provider updateWidgetToSubLocationProvider,
+      Provider removeLocationsProvider,
+      Provider weatherRepoProvider) {
     this.updateWidgetToSubLocationProvider = updateWidgetToSubLocationProvider;
     this.removeLocationsProvider = removeLocationsProvider;
     this.weatherRepoProvider = weatherRepoProvider;
@@ -37,9 +37,9 @@ public final class ReplaceWeatherAndWidget_Factory implements d_2 {
   }
 
   public static ReplaceWeatherAndWidget_Factory create(
-      a_2 updateWidgetToSubLocationProvider,
-      a_2 removeLocationsProvider,
-      a_2 weatherRepoProvider) {
+      Provider updateWidgetToSubLocationProvider,
+      Provider removeLocationsProvider,
+      Provider weatherRepoProvider) {
     return new ReplaceWeatherAndWidget_Factory(updateWidgetToSubLocationProvider, removeLocationsProvider, weatherRepoProvider);
   }
 

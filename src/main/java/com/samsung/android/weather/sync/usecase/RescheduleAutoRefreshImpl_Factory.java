@@ -2,14 +2,15 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.sync.RefreshScheduler;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies RescheduleAutoRefreshImpl, backed by whatever RefreshScheduler the provider yields.
  */
-public final class RescheduleAutoRefreshImpl_Factory implements ObjectProvider {
+public final class RescheduleAutoRefreshImpl_Factory implements Factory {
 
-    private final ObjectProvider schedulerProvider;
+    private final Provider schedulerProvider;
 
     /**
      * A new instance is built on every call. A provider of another type throws ClassCastException
@@ -20,11 +21,11 @@ public final class RescheduleAutoRefreshImpl_Factory implements ObjectProvider {
         return newInstance((RefreshScheduler) schedulerProvider.get());
     }
 
-    public RescheduleAutoRefreshImpl_Factory(ObjectProvider objectProvider) {
+    public RescheduleAutoRefreshImpl_Factory(Provider objectProvider) {
         this.schedulerProvider = objectProvider;
     }
 
-    public static RescheduleAutoRefreshImpl_Factory create(ObjectProvider objectProvider) {
+    public static RescheduleAutoRefreshImpl_Factory create(Provider objectProvider) {
         return new RescheduleAutoRefreshImpl_Factory(objectProvider);
     }
 

@@ -3,17 +3,18 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.sync.RefreshScheduler;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three providers, resolved on each get() in this order: settings repo, scheduler, then
  * NeedPeriodicAutoRefresh.
  */
-public final class RestoreAutoRefreshImpl_Factory implements ObjectProvider {
+public final class RestoreAutoRefreshImpl_Factory implements Factory {
 
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider schedulerProvider;
-    private final ObjectProvider needPeriodicAutoRefreshProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider schedulerProvider;
+    private final Provider needPeriodicAutoRefreshProvider;
 
     @Override
     public RestoreAutoRefreshImpl get() {
@@ -25,13 +26,13 @@ public final class RestoreAutoRefreshImpl_Factory implements ObjectProvider {
      * Position alone decides the role of each provider: the second must supply the
      * RefreshScheduler and the third NeedPeriodicAutoRefresh. A swap surfaces at get(), not here.
      */
-    public RestoreAutoRefreshImpl_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3) {
+    public RestoreAutoRefreshImpl_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3) {
         this.settingsRepoProvider = objectProvider;
         this.schedulerProvider = objectProvider2;
         this.needPeriodicAutoRefreshProvider = objectProvider3;
     }
 
-    public static RestoreAutoRefreshImpl_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3) {
+    public static RestoreAutoRefreshImpl_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3) {
         return new RestoreAutoRefreshImpl_Factory(objectProvider, objectProvider2, objectProvider3);
     }
 

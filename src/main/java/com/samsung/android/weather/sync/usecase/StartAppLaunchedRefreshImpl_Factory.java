@@ -5,41 +5,41 @@ import com.samsung.android.weather.domain.usecase.IsAppRestricted;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Seven sources feed StartAppLaunchedRefreshImpl. Each get() reads all of them again and returns a
  * new instance.
  */
-public final class StartAppLaunchedRefreshImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartAppLaunchedRefreshImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 isAppRestrictedProvider;
+  private final Provider isAppRestrictedProvider;
 
-  private final a_2 getBackgroundRefreshFlagProvider;
+  private final Provider getBackgroundRefreshFlagProvider;
 
-  private final a_2 determineProfileRefreshScopeProvider;
+  private final Provider determineProfileRefreshScopeProvider;
 
-  private final a_2 cancelRefreshProvider;
+  private final Provider cancelRefreshProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
-   * All seven parameters are a_2, and only their position tells them apart. The same order is
+   * All seven parameters are Provider, and only their position tells them apart. The same order is
    * repeated in create(), in the casts in get() and in newInstance(). Changing one without the
    * others compiles but throws ClassCastException on the first get().
    */
-  public StartAppLaunchedRefreshImpl_Factory(a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 cancelRefreshProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartAppLaunchedRefreshImpl_Factory(Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider isAppRestrictedProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider cancelRefreshProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
     this.isAppRestrictedProvider = isAppRestrictedProvider;
@@ -57,13 +57,13 @@ public final class StartAppLaunchedRefreshImpl_Factory implements d_2 {
   }
 
   public static StartAppLaunchedRefreshImpl_Factory create(
-      a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 cancelRefreshProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider isAppRestrictedProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider cancelRefreshProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartAppLaunchedRefreshImpl_Factory(checkNetworkProvider, isBackgroundRestrictedProvider, isAppRestrictedProvider, getBackgroundRefreshFlagProvider, determineProfileRefreshScopeProvider, cancelRefreshProvider, startRefreshWorkerProvider);
   }
 

@@ -2,26 +2,27 @@ package com.samsung.android.weather.sync.usecase;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends only on the Application. The result is cast on every get(), so any non-Application value
  * throws ClassCastException.
  */
-public final class StartAutoRefreshImpl_Factory implements ObjectProvider {
+public final class StartAutoRefreshImpl_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public StartAutoRefreshImpl get() {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public StartAutoRefreshImpl_Factory(ObjectProvider objectProvider) {
+    public StartAutoRefreshImpl_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static StartAutoRefreshImpl_Factory create(ObjectProvider objectProvider) {
+    public static StartAutoRefreshImpl_Factory create(Provider objectProvider) {
         return new StartAutoRefreshImpl_Factory(objectProvider);
     }
 

@@ -2,26 +2,27 @@ package com.samsung.android.weather.sync.usecase;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs just the Application. Each get() casts the provider's value and creates a fresh
  * StartAwayToHomeModeWork.
  */
-public final class StartAwayToHomeModeWork_Factory implements ObjectProvider {
+public final class StartAwayToHomeModeWork_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public StartAwayToHomeModeWork get() {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public StartAwayToHomeModeWork_Factory(ObjectProvider objectProvider) {
+    public StartAwayToHomeModeWork_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static StartAwayToHomeModeWork_Factory create(ObjectProvider objectProvider) {
+    public static StartAwayToHomeModeWork_Factory create(Provider objectProvider) {
         return new StartAwayToHomeModeWork_Factory(objectProvider);
     }
 

@@ -3,17 +3,18 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike StartHomeToAwayMode, this factory also needs a SettingsRepo, supplied as the third
  * provider.
  */
-public final class StartAwayToHomeMode_Factory implements ObjectProvider {
+public final class StartAwayToHomeMode_Factory implements Factory {
 
-    private final ObjectProvider startAwayToHomeModeWorkProvider;
-    private final ObjectProvider systemServiceProvider;
-    private final ObjectProvider settingsRepoProvider;
+    private final Provider startAwayToHomeModeWorkProvider;
+    private final Provider systemServiceProvider;
+    private final Provider settingsRepoProvider;
 
     @Override
     public StartAwayToHomeMode get() {
@@ -23,13 +24,13 @@ public final class StartAwayToHomeMode_Factory implements ObjectProvider {
                 (SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get());
     }
 
-    public StartAwayToHomeMode_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3) {
+    public StartAwayToHomeMode_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3) {
         this.startAwayToHomeModeWorkProvider = objectProvider;
         this.systemServiceProvider = objectProvider2;
         this.settingsRepoProvider = objectProvider3;
     }
 
-    public static StartAwayToHomeMode_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3) {
+    public static StartAwayToHomeMode_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3) {
         return new StartAwayToHomeMode_Factory(objectProvider, objectProvider2, objectProvider3);
     }
 

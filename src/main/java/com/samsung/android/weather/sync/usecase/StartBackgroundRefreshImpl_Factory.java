@@ -1,18 +1,18 @@
 package com.samsung.android.weather.sync.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Each get() builds a new StartBackgroundRefreshImpl; nothing is cached here.
  */
-public final class StartBackgroundRefreshImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class StartBackgroundRefreshImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public StartBackgroundRefreshImpl_Factory(a_2 applicationProvider) {
+  public StartBackgroundRefreshImpl_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StartBackgroundRefreshImpl_Factory implements d_2 {
   }
 
   public static StartBackgroundRefreshImpl_Factory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new StartBackgroundRefreshImpl_Factory(applicationProvider);
   }
 

@@ -3,24 +3,24 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the policy manager with the refresh-worker starter, building a new
  * StartCpChangedRefreshImpl on every get().
  */
-public final class StartCpChangedRefreshImpl_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class StartCpChangedRefreshImpl_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
    * Order matters: the policy manager source comes first, and swapping the two still compiles.
    */
-  public StartCpChangedRefreshImpl_Factory(a_2 policyManagerProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartCpChangedRefreshImpl_Factory(Provider policyManagerProvider,
+      Provider startRefreshWorkerProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.startRefreshWorkerProvider = startRefreshWorkerProvider;
   }
@@ -31,8 +31,8 @@ public final class StartCpChangedRefreshImpl_Factory implements d_2 {
   }
 
   public static StartCpChangedRefreshImpl_Factory create(
-      a_2 policyManagerProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider policyManagerProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartCpChangedRefreshImpl_Factory(policyManagerProvider, startRefreshWorkerProvider);
   }
 

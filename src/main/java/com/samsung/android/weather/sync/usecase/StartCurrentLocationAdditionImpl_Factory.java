@@ -1,22 +1,22 @@
 package com.samsung.android.weather.sync.usecase;
 
-import provider.FloatInterpolatorFactory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.StatusRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StartCurrentLocationAdditionImpl on every get(), taking an Application and a
- * StatusRepo from the two stored FloatInterpolatorFactory sources.
+ * StatusRepo from the two stored Provider sources.
  */
-public final class StartCurrentLocationAdditionImpl_Factory implements d_2 {
-    private final FloatInterpolatorFactory applicationProvider;
-    private final FloatInterpolatorFactory statusRepoProvider;
+public final class StartCurrentLocationAdditionImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider statusRepoProvider;
 
-    public StartCurrentLocationAdditionImpl_Factory(FloatInterpolatorFactory applicationProvider, FloatInterpolatorFactory statusRepoProvider) {
+    public StartCurrentLocationAdditionImpl_Factory(Provider applicationProvider, Provider statusRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.statusRepoProvider = statusRepoProvider;
     }
@@ -28,7 +28,7 @@ public final class StartCurrentLocationAdditionImpl_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get(), (StatusRepo) statusRepoProvider.get());
     }
 
-    public static StartCurrentLocationAdditionImpl_Factory create(FloatInterpolatorFactory applicationProvider, FloatInterpolatorFactory statusRepoProvider) {
+    public static StartCurrentLocationAdditionImpl_Factory create(Provider applicationProvider, Provider statusRepoProvider) {
         return new StartCurrentLocationAdditionImpl_Factory(applicationProvider, statusRepoProvider);
     }
 

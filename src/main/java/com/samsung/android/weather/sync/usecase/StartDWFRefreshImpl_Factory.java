@@ -3,21 +3,21 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StartDWFRefreshImpl from the standalone-check and manual-refresh
  * sources.
  */
-public final class StartDWFRefreshImpl_Factory implements d_2 {
-  private final a_2 isStandaloneRefreshProvider;
+public final class StartDWFRefreshImpl_Factory implements Factory {
+  private final Provider isStandaloneRefreshProvider;
 
-  private final a_2 startManualRefreshProvider;
+  private final Provider startManualRefreshProvider;
 
-  public StartDWFRefreshImpl_Factory(a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+  public StartDWFRefreshImpl_Factory(Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     this.isStandaloneRefreshProvider = isStandaloneRefreshProvider;
     this.startManualRefreshProvider = startManualRefreshProvider;
   }
@@ -30,8 +30,8 @@ public final class StartDWFRefreshImpl_Factory implements d_2 {
   }
 
   public static StartDWFRefreshImpl_Factory create(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     return new StartDWFRefreshImpl_Factory(isStandaloneRefreshProvider, startManualRefreshProvider);
   }
 

@@ -2,26 +2,27 @@ package com.samsung.android.weather.sync.usecase;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single Application dependency. A provider yielding any other type fails on get() with
  * ClassCastException.
  */
-public final class StartHomeToAwayModeWork_Factory implements ObjectProvider {
+public final class StartHomeToAwayModeWork_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public StartHomeToAwayModeWork get() {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public StartHomeToAwayModeWork_Factory(ObjectProvider objectProvider) {
+    public StartHomeToAwayModeWork_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static StartHomeToAwayModeWork_Factory create(ObjectProvider objectProvider) {
+    public static StartHomeToAwayModeWork_Factory create(Provider objectProvider) {
         return new StartHomeToAwayModeWork_Factory(objectProvider);
     }
 

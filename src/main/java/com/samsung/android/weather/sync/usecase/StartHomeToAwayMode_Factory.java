@@ -2,16 +2,17 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two providers: the work object first, then SystemService. Their positions are only type-checked
  * when get() casts them.
  */
-public final class StartHomeToAwayMode_Factory implements ObjectProvider {
+public final class StartHomeToAwayMode_Factory implements Factory {
 
-    private final ObjectProvider startHomeToAwayModeWorkProvider;
-    private final ObjectProvider systemServiceProvider;
+    private final Provider startHomeToAwayModeWorkProvider;
+    private final Provider systemServiceProvider;
 
     @Override
     public StartHomeToAwayMode get() {
@@ -19,12 +20,12 @@ public final class StartHomeToAwayMode_Factory implements ObjectProvider {
                 (SystemService) systemServiceProvider.get());
     }
 
-    public StartHomeToAwayMode_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2) {
+    public StartHomeToAwayMode_Factory(Provider objectProvider, Provider objectProvider2) {
         this.startHomeToAwayModeWorkProvider = objectProvider;
         this.systemServiceProvider = objectProvider2;
     }
 
-    public static StartHomeToAwayMode_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2) {
+    public static StartHomeToAwayMode_Factory create(Provider objectProvider, Provider objectProvider2) {
         return new StartHomeToAwayMode_Factory(objectProvider, objectProvider2);
     }
 

@@ -3,24 +3,24 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds StartImpressionRefreshFromEdgeImpl from three providers. They all share type a_2, so the
+ * Builds StartImpressionRefreshFromEdgeImpl from three providers. They all share type Provider, so the
  * compiler cannot catch two swapped arguments.
  */
-public final class StartImpressionRefreshFromEdgeImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartImpressionRefreshFromEdgeImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 getBackgroundRefreshFlagProvider;
+  private final Provider getBackgroundRefreshFlagProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartImpressionRefreshFromEdgeImpl_Factory(a_2 checkNetworkProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartImpressionRefreshFromEdgeImpl_Factory(Provider checkNetworkProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.getBackgroundRefreshFlagProvider = getBackgroundRefreshFlagProvider;
     this.startRefreshWorkerProvider = startRefreshWorkerProvider;
@@ -34,9 +34,9 @@ public final class StartImpressionRefreshFromEdgeImpl_Factory implements d_2 {
   }
 
   public static StartImpressionRefreshFromEdgeImpl_Factory create(
-      a_2 checkNetworkProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartImpressionRefreshFromEdgeImpl_Factory(checkNetworkProvider, getBackgroundRefreshFlagProvider, startRefreshWorkerProvider);
   }
 

@@ -5,30 +5,30 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.IsAppRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds StartManualRefreshImpl from five providers of the same type a_2. Argument order in the
+ * Builds StartManualRefreshImpl from five providers of the same type Provider. Argument order in the
  * constructor and in create must match the field names, because swapped providers still compile.
  */
-public final class StartManualRefreshImpl_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class StartManualRefreshImpl_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  private final a_2 isAppRestrictedProvider;
+  private final Provider isAppRestrictedProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 determineProfileRefreshScopeProvider;
+  private final Provider determineProfileRefreshScopeProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartManualRefreshImpl_Factory(a_2 policyManagerProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 checkNetworkProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartManualRefreshImpl_Factory(Provider policyManagerProvider,
+      Provider isAppRestrictedProvider,
+      Provider checkNetworkProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider startRefreshWorkerProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.isAppRestrictedProvider = isAppRestrictedProvider;
     this.checkNetworkProvider = checkNetworkProvider;
@@ -44,11 +44,11 @@ public final class StartManualRefreshImpl_Factory implements d_2 {
   }
 
   public static StartManualRefreshImpl_Factory create(
-      a_2 policyManagerProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 checkNetworkProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider policyManagerProvider,
+      Provider isAppRestrictedProvider,
+      Provider checkNetworkProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartManualRefreshImpl_Factory(policyManagerProvider, isAppRestrictedProvider, checkNetworkProvider, determineProfileRefreshScopeProvider, startRefreshWorkerProvider);
   }
 

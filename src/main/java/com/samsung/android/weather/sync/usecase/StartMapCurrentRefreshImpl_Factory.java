@@ -3,21 +3,21 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Two providers of the same type a_2. Swapping them compiles and only fails as a
+ * Two providers of the same type Provider. Swapping them compiles and only fails as a
  * ClassCastException in get().
  */
-public final class StartMapCurrentRefreshImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartMapCurrentRefreshImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartMapCurrentRefreshImpl_Factory(a_2 checkNetworkProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartMapCurrentRefreshImpl_Factory(Provider checkNetworkProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.startRefreshWorkerProvider = startRefreshWorkerProvider;
   }
@@ -30,8 +30,8 @@ public final class StartMapCurrentRefreshImpl_Factory implements d_2 {
   }
 
   public static StartMapCurrentRefreshImpl_Factory create(
-      a_2 checkNetworkProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartMapCurrentRefreshImpl_Factory(checkNetworkProvider, startRefreshWorkerProvider);
   }
 

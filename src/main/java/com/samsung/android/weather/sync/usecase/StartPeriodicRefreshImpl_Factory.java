@@ -9,56 +9,56 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds StartPeriodicRefreshImpl from twelve providers, all of type a_2. Order is the only guard
+ * Builds StartPeriodicRefreshImpl from twelve providers, all of type Provider. Order is the only guard
  * here. The constructor, create and newInstance must list them in the same sequence, because a
  * provider moved to another slot still compiles and only fails when get() casts its result.
  */
-public final class StartPeriodicRefreshImpl_Factory implements d_2 {
-  private final a_2 isAppRestrictedProvider;
+public final class StartPeriodicRefreshImpl_Factory implements Factory {
+  private final Provider isAppRestrictedProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
-  private final a_2 getBackgroundRefreshFlagProvider;
+  private final Provider getBackgroundRefreshFlagProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 getLocationCountProvider;
+  private final Provider getLocationCountProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 getAppUpdateStatusProvider;
+  private final Provider getAppUpdateStatusProvider;
 
-  private final a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  private final a_2 isStandaloneRefreshProvider;
+  private final Provider isStandaloneRefreshProvider;
 
-  private final a_2 isRestrictedRefreshTimeProvider;
+  private final Provider isRestrictedRefreshTimeProvider;
 
-  private final a_2 cancelRefreshProvider;
+  private final Provider cancelRefreshProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
    * Stores the providers as given, with no null check. A null one surfaces as a
    * NullPointerException on the first get(), not here.
    */
-  public StartPeriodicRefreshImpl_Factory(a_2 isAppRestrictedProvider,
-      a_2 checkDozeModeProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 checkNetworkProvider,
-      a_2 getLocationCountProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isStandaloneRefreshProvider,
-      a_2 isRestrictedRefreshTimeProvider,
-      a_2 cancelRefreshProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartPeriodicRefreshImpl_Factory(Provider isAppRestrictedProvider,
+      Provider checkDozeModeProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider checkNetworkProvider,
+      Provider getLocationCountProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isStandaloneRefreshProvider,
+      Provider isRestrictedRefreshTimeProvider,
+      Provider cancelRefreshProvider,
+      Provider startRefreshWorkerProvider) {
     this.isAppRestrictedProvider = isAppRestrictedProvider;
     this.checkDozeModeProvider = checkDozeModeProvider;
     this.getBackgroundRefreshFlagProvider = getBackgroundRefreshFlagProvider;
@@ -85,18 +85,18 @@ public final class StartPeriodicRefreshImpl_Factory implements d_2 {
    * Static counterpart of the constructor, with the same twelve-argument order.
    */
   public static StartPeriodicRefreshImpl_Factory create(
-      a_2 isAppRestrictedProvider,
-      a_2 checkDozeModeProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 checkNetworkProvider,
-      a_2 getLocationCountProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isStandaloneRefreshProvider,
-      a_2 isRestrictedRefreshTimeProvider,
-      a_2 cancelRefreshProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider isAppRestrictedProvider,
+      Provider checkDozeModeProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider checkNetworkProvider,
+      Provider getLocationCountProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isStandaloneRefreshProvider,
+      Provider isRestrictedRefreshTimeProvider,
+      Provider cancelRefreshProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartPeriodicRefreshImpl_Factory(isAppRestrictedProvider, checkDozeModeProvider, getBackgroundRefreshFlagProvider, checkNetworkProvider, getLocationCountProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, isAutoRefreshEnabledProvider, isStandaloneRefreshProvider, isRestrictedRefreshTimeProvider, cancelRefreshProvider, startRefreshWorkerProvider);
   }
 

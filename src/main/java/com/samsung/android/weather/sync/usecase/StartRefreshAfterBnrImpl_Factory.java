@@ -3,22 +3,22 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshAfterBnrImpl, which depends on StartManualRefresh rather than on
  * StartRefreshWorker directly.
  */
-public final class StartRefreshAfterBnrImpl_Factory implements d_2 {
-  private final a_2 isStandaloneRefreshProvider;
+public final class StartRefreshAfterBnrImpl_Factory implements Factory {
+  private final Provider isStandaloneRefreshProvider;
 
-  private final a_2 startManualRefreshProvider;
+  private final Provider startManualRefreshProvider;
 
   public StartRefreshAfterBnrImpl_Factory(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     this.isStandaloneRefreshProvider = isStandaloneRefreshProvider;
     this.startManualRefreshProvider = startManualRefreshProvider;
   }
@@ -31,8 +31,8 @@ public final class StartRefreshAfterBnrImpl_Factory implements d_2 {
   }
 
   public static StartRefreshAfterBnrImpl_Factory create(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     return new StartRefreshAfterBnrImpl_Factory(isStandaloneRefreshProvider, startManualRefreshProvider);
   }
 

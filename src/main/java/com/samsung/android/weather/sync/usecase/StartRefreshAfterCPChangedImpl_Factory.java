@@ -3,22 +3,22 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the Bnr and migration factories: an IsStandaloneRefresh plus a StartManualRefresh,
  * both resolved again on each get().
  */
-public final class StartRefreshAfterCPChangedImpl_Factory implements d_2 {
-  private final a_2 isStandaloneRefreshProvider;
+public final class StartRefreshAfterCPChangedImpl_Factory implements Factory {
+  private final Provider isStandaloneRefreshProvider;
 
-  private final a_2 startManualRefreshProvider;
+  private final Provider startManualRefreshProvider;
 
   public StartRefreshAfterCPChangedImpl_Factory(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     this.isStandaloneRefreshProvider = isStandaloneRefreshProvider;
     this.startManualRefreshProvider = startManualRefreshProvider;
   }
@@ -29,8 +29,8 @@ public final class StartRefreshAfterCPChangedImpl_Factory implements d_2 {
   }
 
   public static StartRefreshAfterCPChangedImpl_Factory create(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     return new StartRefreshAfterCPChangedImpl_Factory(isStandaloneRefreshProvider, startManualRefreshProvider);
   }
 

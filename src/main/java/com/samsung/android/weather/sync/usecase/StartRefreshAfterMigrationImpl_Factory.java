@@ -3,22 +3,22 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshAfterMigrationImpl on top of StartManualRefresh. The two providers share type
- * a_2, so swapping them compiles and fails only when get() casts.
+ * Provider, so swapping them compiles and fails only when get() casts.
  */
-public final class StartRefreshAfterMigrationImpl_Factory implements d_2 {
-  private final a_2 isStandaloneRefreshProvider;
+public final class StartRefreshAfterMigrationImpl_Factory implements Factory {
+  private final Provider isStandaloneRefreshProvider;
 
-  private final a_2 startManualRefreshProvider;
+  private final Provider startManualRefreshProvider;
 
   public StartRefreshAfterMigrationImpl_Factory(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     this.isStandaloneRefreshProvider = isStandaloneRefreshProvider;
     this.startManualRefreshProvider = startManualRefreshProvider;
   }
@@ -30,8 +30,8 @@ public final class StartRefreshAfterMigrationImpl_Factory implements d_2 {
   }
 
   public static StartRefreshAfterMigrationImpl_Factory create(
-      a_2 isStandaloneRefreshProvider,
-      a_2 startManualRefreshProvider) {
+      Provider isStandaloneRefreshProvider,
+      Provider startManualRefreshProvider) {
     return new StartRefreshAfterMigrationImpl_Factory(isStandaloneRefreshProvider, startManualRefreshProvider);
   }
 

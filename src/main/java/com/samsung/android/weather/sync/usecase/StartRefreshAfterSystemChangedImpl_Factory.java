@@ -6,37 +6,37 @@ import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshAfterSystemChangedImpl from six providers. Unlike the other factories here,
  * the first one yields a DeviceProfile entity rather than a use case.
  */
-public final class StartRefreshAfterSystemChangedImpl_Factory implements d_2 {
-  private final a_2 deviceProfileProvider;
+public final class StartRefreshAfterSystemChangedImpl_Factory implements Factory {
+  private final Provider deviceProfileProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 getAppUpdateStatusProvider;
+  private final Provider getAppUpdateStatusProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 determineProfileRefreshScopeProvider;
+  private final Provider determineProfileRefreshScopeProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
-   * Parameter order must match the field names exactly. All six share type a_2, so a misplaced
+   * Parameter order must match the field names exactly. All six share type Provider, so a misplaced
    * provider still compiles and only fails in get().
    */
-  public StartRefreshAfterSystemChangedImpl_Factory(a_2 deviceProfileProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 checkNetworkProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshAfterSystemChangedImpl_Factory(Provider deviceProfileProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider checkNetworkProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider startRefreshWorkerProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
     this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
     this.getAppUpdateStatusProvider = getAppUpdateStatusProvider;
@@ -53,12 +53,12 @@ public final class StartRefreshAfterSystemChangedImpl_Factory implements d_2 {
   }
 
   public static StartRefreshAfterSystemChangedImpl_Factory create(
-      a_2 deviceProfileProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 checkNetworkProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider deviceProfileProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider checkNetworkProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshAfterSystemChangedImpl_Factory(deviceProfileProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, checkNetworkProvider, determineProfileRefreshScopeProvider, startRefreshWorkerProvider);
   }
 

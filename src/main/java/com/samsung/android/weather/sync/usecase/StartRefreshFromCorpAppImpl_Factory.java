@@ -7,37 +7,37 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds StartRefreshFromCorpAppImpl from seven providers of one type, a_2. The order used in the
+ * Builds StartRefreshFromCorpAppImpl from seven providers of one type, Provider. The order used in the
  * constructor, create and newInstance must stay identical, because the compiler cannot tell two
  * providers apart.
  */
-public final class StartRefreshFromCorpAppImpl_Factory implements d_2 {
-  private final a_2 getCorpAppListProvider;
+public final class StartRefreshFromCorpAppImpl_Factory implements Factory {
+  private final Provider getCorpAppListProvider;
 
-  private final a_2 getUserSavedLocationCountProvider;
+  private final Provider getUserSavedLocationCountProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 getAppUpdateStatusProvider;
+  private final Provider getAppUpdateStatusProvider;
 
-  private final a_2 getBackgroundRefreshFlagProvider;
+  private final Provider getBackgroundRefreshFlagProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartRefreshFromCorpAppImpl_Factory(a_2 getCorpAppListProvider,
-      a_2 getUserSavedLocationCountProvider,
-      a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshFromCorpAppImpl_Factory(Provider getCorpAppListProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider startRefreshWorkerProvider) {
     this.getCorpAppListProvider = getCorpAppListProvider;
     this.getUserSavedLocationCountProvider = getUserSavedLocationCountProvider;
     this.checkNetworkProvider = checkNetworkProvider;
@@ -56,13 +56,13 @@ public final class StartRefreshFromCorpAppImpl_Factory implements d_2 {
   }
 
   public static StartRefreshFromCorpAppImpl_Factory create(
-      a_2 getCorpAppListProvider,
-      a_2 getUserSavedLocationCountProvider,
-      a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider getCorpAppListProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshFromCorpAppImpl_Factory(getCorpAppListProvider, getUserSavedLocationCountProvider, checkNetworkProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, getBackgroundRefreshFlagProvider, startRefreshWorkerProvider);
   }
 

@@ -10,45 +10,45 @@ import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshFromWatchImpl from nine stored sources. All of them share one declared type,
  * so only their position ties each source to a constructor parameter.
  */
-public final class StartRefreshFromWatchImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class StartRefreshFromWatchImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 isPositionUpdateTimeProvider;
+  private final Provider isPositionUpdateTimeProvider;
 
-  private final a_2 isAppRestrictedProvider;
+  private final Provider isAppRestrictedProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 startRefreshOnImpressionProvider;
+  private final Provider startRefreshOnImpressionProvider;
 
-  private final a_2 startManualRefreshProvider;
+  private final Provider startManualRefreshProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
    * Stores the sources without null checks. A null one fails only later, as a NullPointerException
    * inside get().
    */
-  public StartRefreshFromWatchImpl_Factory(a_2 contextProvider,
-      a_2 isPositionUpdateTimeProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 checkDozeModeProvider, a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 startRefreshOnImpressionProvider,
-      a_2 startManualRefreshProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshFromWatchImpl_Factory(Provider contextProvider,
+      Provider isPositionUpdateTimeProvider,
+      Provider isAppRestrictedProvider,
+      Provider checkDozeModeProvider, Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider startRefreshOnImpressionProvider,
+      Provider startManualRefreshProvider,
+      Provider startRefreshWorkerProvider) {
     this.contextProvider = contextProvider;
     this.isPositionUpdateTimeProvider = isPositionUpdateTimeProvider;
     this.isAppRestrictedProvider = isAppRestrictedProvider;
@@ -73,14 +73,14 @@ public final class StartRefreshFromWatchImpl_Factory implements d_2 {
    * A swapped argument still compiles because every parameter has the same type, so keep this
    * order in step with the constructor.
    */
-  public static StartRefreshFromWatchImpl_Factory create(a_2 contextProvider,
-      a_2 isPositionUpdateTimeProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 checkDozeModeProvider, a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 startRefreshOnImpressionProvider,
-      a_2 startManualRefreshProvider,
-      a_2 startRefreshWorkerProvider) {
+  public static StartRefreshFromWatchImpl_Factory create(Provider contextProvider,
+      Provider isPositionUpdateTimeProvider,
+      Provider isAppRestrictedProvider,
+      Provider checkDozeModeProvider, Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider startRefreshOnImpressionProvider,
+      Provider startManualRefreshProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshFromWatchImpl_Factory(contextProvider, isPositionUpdateTimeProvider, isAppRestrictedProvider, checkDozeModeProvider, checkNetworkProvider, isBackgroundRestrictedProvider, startRefreshOnImpressionProvider, startManualRefreshProvider, startRefreshWorkerProvider);
   }
 

@@ -2,25 +2,26 @@ package com.samsung.android.weather.sync.usecase;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Sole dependency is the Application. A new StartRefreshImpl is created on every get().
  */
-public final class StartRefreshImpl_Factory implements ObjectProvider {
+public final class StartRefreshImpl_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public StartRefreshImpl get() {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public StartRefreshImpl_Factory(ObjectProvider objectProvider) {
+    public StartRefreshImpl_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static StartRefreshImpl_Factory create(ObjectProvider objectProvider) {
+    public static StartRefreshImpl_Factory create(Provider objectProvider) {
         return new StartRefreshImpl_Factory(objectProvider);
     }
 

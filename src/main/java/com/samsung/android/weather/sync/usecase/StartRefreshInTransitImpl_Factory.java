@@ -6,33 +6,33 @@ import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshInTransitImpl from six stored sources of one shared type, matched to
  * parameters purely by position.
  */
-public final class StartRefreshInTransitImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartRefreshInTransitImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 getAppUpdateStatusProvider;
+  private final Provider getAppUpdateStatusProvider;
 
-  private final a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartRefreshInTransitImpl_Factory(a_2 checkNetworkProvider,
-      a_2 checkDozeModeProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshInTransitImpl_Factory(Provider checkNetworkProvider,
+      Provider checkDozeModeProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.checkDozeModeProvider = checkDozeModeProvider;
     this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
@@ -55,11 +55,11 @@ public final class StartRefreshInTransitImpl_Factory implements d_2 {
    * values.
    */
   public static StartRefreshInTransitImpl_Factory create(
-      a_2 checkNetworkProvider, a_2 checkDozeModeProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider, Provider checkDozeModeProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshInTransitImpl_Factory(checkNetworkProvider, checkDozeModeProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, isAutoRefreshEnabledProvider, startRefreshWorkerProvider);
   }
 

@@ -9,57 +9,57 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshOnImpressionImpl from twelve stored sources. Their single shared type means
  * the compiler cannot catch a misplaced one; only the cast in get() does.
  */
-public final class StartRefreshOnImpressionImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartRefreshOnImpressionImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isAppRestrictedProvider;
+  private final Provider isAppRestrictedProvider;
 
-  private final a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 getAppUpdateStatusProvider;
+  private final Provider getAppUpdateStatusProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
-  private final a_2 getBackgroundRefreshFlagProvider;
+  private final Provider getBackgroundRefreshFlagProvider;
 
-  private final a_2 determineProfileRefreshScopeProvider;
+  private final Provider determineProfileRefreshScopeProvider;
 
-  private final a_2 isStandaloneRefreshProvider;
+  private final Provider isStandaloneRefreshProvider;
 
-  private final a_2 cancelRefreshProvider;
+  private final Provider cancelRefreshProvider;
 
   /**
    * Named without the Get prefix, but get() casts its value to GetUserSavedLocationCount.
    */
-  private final a_2 userSavedLocationCountProvider;
+  private final Provider userSavedLocationCountProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
    * Stores all twelve sources without null checks, so a null one fails only when get() reads it.
    */
-  public StartRefreshOnImpressionImpl_Factory(a_2 checkNetworkProvider,
-      a_2 isAppRestrictedProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 checkDozeModeProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 isStandaloneRefreshProvider,
-      a_2 cancelRefreshProvider,
-      a_2 userSavedLocationCountProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshOnImpressionImpl_Factory(Provider checkNetworkProvider,
+      Provider isAppRestrictedProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider checkDozeModeProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider isStandaloneRefreshProvider,
+      Provider cancelRefreshProvider,
+      Provider userSavedLocationCountProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.isAppRestrictedProvider = isAppRestrictedProvider;
     this.isAutoRefreshEnabledProvider = isAutoRefreshEnabledProvider;
@@ -87,17 +87,17 @@ public final class StartRefreshOnImpressionImpl_Factory implements d_2 {
    * Argument order must match the constructor exactly, since every parameter has the same type.
    */
   public static StartRefreshOnImpressionImpl_Factory create(
-      a_2 checkNetworkProvider, a_2 isAppRestrictedProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 checkDozeModeProvider,
-      a_2 getBackgroundRefreshFlagProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 isStandaloneRefreshProvider,
-      a_2 cancelRefreshProvider,
-      a_2 userSavedLocationCountProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider, Provider isAppRestrictedProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider checkDozeModeProvider,
+      Provider getBackgroundRefreshFlagProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider isStandaloneRefreshProvider,
+      Provider cancelRefreshProvider,
+      Provider userSavedLocationCountProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshOnImpressionImpl_Factory(checkNetworkProvider, isAppRestrictedProvider, isAutoRefreshEnabledProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, checkDozeModeProvider, getBackgroundRefreshFlagProvider, determineProfileRefreshScopeProvider, isStandaloneRefreshProvider, cancelRefreshProvider, userSavedLocationCountProvider, startRefreshWorkerProvider);
   }
 

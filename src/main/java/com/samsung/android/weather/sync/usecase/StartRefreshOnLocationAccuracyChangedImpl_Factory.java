@@ -3,22 +3,22 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshOnLocationAccuracyChangedImpl from just two sources: the network check first,
  * then the refresh worker.
  */
-public final class StartRefreshOnLocationAccuracyChangedImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartRefreshOnLocationAccuracyChangedImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   public StartRefreshOnLocationAccuracyChangedImpl_Factory(
-      a_2 checkNetworkProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.startRefreshWorkerProvider = startRefreshWorkerProvider;
   }
@@ -33,8 +33,8 @@ public final class StartRefreshOnLocationAccuracyChangedImpl_Factory implements 
   }
 
   public static StartRefreshOnLocationAccuracyChangedImpl_Factory create(
-      a_2 checkNetworkProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshOnLocationAccuracyChangedImpl_Factory(checkNetworkProvider, startRefreshWorkerProvider);
   }
 

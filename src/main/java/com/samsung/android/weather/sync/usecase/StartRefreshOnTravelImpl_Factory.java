@@ -4,27 +4,27 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshOnTravelImpl from four sources of one shared type, so only position links
  * each source to its parameter.
  */
-public final class StartRefreshOnTravelImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartRefreshOnTravelImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 determineProfileRefreshScopeProvider;
+  private final Provider determineProfileRefreshScopeProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartRefreshOnTravelImpl_Factory(a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshOnTravelImpl_Factory(Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
     this.determineProfileRefreshScopeProvider = determineProfileRefreshScopeProvider;
@@ -44,10 +44,10 @@ public final class StartRefreshOnTravelImpl_Factory implements d_2 {
    * Keep this order aligned with the constructor; a swap compiles and fails only at get().
    */
   public static StartRefreshOnTravelImpl_Factory create(
-      a_2 checkNetworkProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 determineProfileRefreshScopeProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider determineProfileRefreshScopeProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshOnTravelImpl_Factory(checkNetworkProvider, isBackgroundRestrictedProvider, determineProfileRefreshScopeProvider, startRefreshWorkerProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshOnUnitChangedImpl from a DeviceProfile source and the refresh worker. Unlike
  * its sibling factories, it takes no network or restriction checks.
  */
-public final class StartRefreshOnUnitChangedImpl_Factory implements d_2 {
-  private final a_2 deviceProfileProvider;
+public final class StartRefreshOnUnitChangedImpl_Factory implements Factory {
+  private final Provider deviceProfileProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
-  public StartRefreshOnUnitChangedImpl_Factory(a_2 deviceProfileProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshOnUnitChangedImpl_Factory(Provider deviceProfileProvider,
+      Provider startRefreshWorkerProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
     this.startRefreshWorkerProvider = startRefreshWorkerProvider;
   }
@@ -32,8 +32,8 @@ public final class StartRefreshOnUnitChangedImpl_Factory implements d_2 {
   }
 
   public static StartRefreshOnUnitChangedImpl_Factory create(
-      a_2 deviceProfileProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider deviceProfileProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshOnUnitChangedImpl_Factory(deviceProfileProvider, startRefreshWorkerProvider);
   }
 

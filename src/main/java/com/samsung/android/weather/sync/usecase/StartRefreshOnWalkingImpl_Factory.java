@@ -2,19 +2,19 @@ package com.samsung.android.weather.sync.usecase;
 
 import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshOnWalkingImpl on top of a single StartRefreshOnImpression source, with no
  * other dependencies.
  */
-public final class StartRefreshOnWalkingImpl_Factory implements d_2 {
-  private final a_2 startRefreshOnImpressionProvider;
+public final class StartRefreshOnWalkingImpl_Factory implements Factory {
+  private final Provider startRefreshOnImpressionProvider;
 
   public StartRefreshOnWalkingImpl_Factory(
-      a_2 startRefreshOnImpressionProvider) {
+      Provider startRefreshOnImpressionProvider) {
     this.startRefreshOnImpressionProvider = startRefreshOnImpressionProvider;
   }
 
@@ -27,7 +27,7 @@ public final class StartRefreshOnWalkingImpl_Factory implements d_2 {
   }
 
   public static StartRefreshOnWalkingImpl_Factory create(
-      a_2 startRefreshOnImpressionProvider) {
+      Provider startRefreshOnImpressionProvider) {
     return new StartRefreshOnWalkingImpl_Factory(startRefreshOnImpressionProvider);
   }
 

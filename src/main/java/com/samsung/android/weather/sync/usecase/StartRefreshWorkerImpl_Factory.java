@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshWorkerImpl from a Context source and a GetWeather source, in that order.
  */
-public final class StartRefreshWorkerImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class StartRefreshWorkerImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  public StartRefreshWorkerImpl_Factory(a_2 contextProvider,
-      a_2 getWeatherProvider) {
+  public StartRefreshWorkerImpl_Factory(Provider contextProvider,
+      Provider getWeatherProvider) {
     this.contextProvider = contextProvider;
     this.getWeatherProvider = getWeatherProvider;
   }
@@ -31,8 +31,8 @@ public final class StartRefreshWorkerImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (GetWeather) getWeatherProvider.get());
   }
 
-  public static StartRefreshWorkerImpl_Factory create(a_2 contextProvider,
-      a_2 getWeatherProvider) {
+  public static StartRefreshWorkerImpl_Factory create(Provider contextProvider,
+      Provider getWeatherProvider) {
     return new StartRefreshWorkerImpl_Factory(contextProvider, getWeatherProvider);
   }
 

@@ -6,39 +6,39 @@ import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus;
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted;
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRefreshZoneMovingImpl from seven sources of one shared type. Only position links
  * each source to its constructor parameter.
  */
-public final class StartRefreshZoneMovingImpl_Factory implements d_2 {
-  private final a_2 checkNetworkProvider;
+public final class StartRefreshZoneMovingImpl_Factory implements Factory {
+  private final Provider checkNetworkProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
-  private final a_2 isBackgroundRestrictedProvider;
+  private final Provider isBackgroundRestrictedProvider;
 
-  private final a_2 getAppUpdateStatusProvider;
+  private final Provider getAppUpdateStatusProvider;
 
-  private final a_2 isAutoRefreshEnabledProvider;
+  private final Provider isAutoRefreshEnabledProvider;
 
-  private final a_2 isMovingZoneEnabledProvider;
+  private final Provider isMovingZoneEnabledProvider;
 
-  private final a_2 startRefreshWorkerProvider;
+  private final Provider startRefreshWorkerProvider;
 
   /**
    * Stores the seven sources without null checks, so a null one surfaces only when get() reads it.
    */
-  public StartRefreshZoneMovingImpl_Factory(a_2 checkNetworkProvider,
-      a_2 checkDozeModeProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isMovingZoneEnabledProvider,
-      a_2 startRefreshWorkerProvider) {
+  public StartRefreshZoneMovingImpl_Factory(Provider checkNetworkProvider,
+      Provider checkDozeModeProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isMovingZoneEnabledProvider,
+      Provider startRefreshWorkerProvider) {
     this.checkNetworkProvider = checkNetworkProvider;
     this.checkDozeModeProvider = checkDozeModeProvider;
     this.isBackgroundRestrictedProvider = isBackgroundRestrictedProvider;
@@ -62,12 +62,12 @@ public final class StartRefreshZoneMovingImpl_Factory implements d_2 {
    * matched to the fields.
    */
   public static StartRefreshZoneMovingImpl_Factory create(
-      a_2 checkNetworkProvider, a_2 checkDozeModeProvider,
-      a_2 isBackgroundRestrictedProvider,
-      a_2 getAppUpdateStatusProvider,
-      a_2 isAutoRefreshEnabledProvider,
-      a_2 isMovingZoneEnabledProvider,
-      a_2 startRefreshWorkerProvider) {
+      Provider checkNetworkProvider, Provider checkDozeModeProvider,
+      Provider isBackgroundRestrictedProvider,
+      Provider getAppUpdateStatusProvider,
+      Provider isAutoRefreshEnabledProvider,
+      Provider isMovingZoneEnabledProvider,
+      Provider startRefreshWorkerProvider) {
     return new StartRefreshZoneMovingImpl_Factory(checkNetworkProvider, checkDozeModeProvider, isBackgroundRestrictedProvider, getAppUpdateStatusProvider, isAutoRefreshEnabledProvider, isMovingZoneEnabledProvider, startRefreshWorkerProvider);
   }
 

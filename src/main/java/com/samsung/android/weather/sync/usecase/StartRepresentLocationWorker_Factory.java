@@ -2,17 +2,17 @@ package com.samsung.android.weather.sync.usecase;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRepresentLocationWorker from a Context source alone.
  */
-public final class StartRepresentLocationWorker_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class StartRepresentLocationWorker_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public StartRepresentLocationWorker_Factory(a_2 contextProvider) {
+  public StartRepresentLocationWorker_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StartRepresentLocationWorker_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static StartRepresentLocationWorker_Factory create(a_2 contextProvider) {
+  public static StartRepresentLocationWorker_Factory create(Provider contextProvider) {
     return new StartRepresentLocationWorker_Factory(contextProvider);
   }
 

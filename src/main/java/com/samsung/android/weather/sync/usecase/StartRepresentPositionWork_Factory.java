@@ -2,26 +2,27 @@ package com.samsung.android.weather.sync.usecase;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single Application dependency. A value of another type throws ClassCastException in get(), and
  * every call yields a new instance.
  */
-public final class StartRepresentPositionWork_Factory implements ObjectProvider {
+public final class StartRepresentPositionWork_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public StartRepresentPositionWork get() {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public StartRepresentPositionWork_Factory(ObjectProvider objectProvider) {
+    public StartRepresentPositionWork_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static StartRepresentPositionWork_Factory create(ObjectProvider objectProvider) {
+    public static StartRepresentPositionWork_Factory create(Provider objectProvider) {
         return new StartRepresentPositionWork_Factory(objectProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.sync.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Each get() builds a new StopAutoRefreshImpl; nothing is cached.
  */
-public final class StopAutoRefreshImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class StopAutoRefreshImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public StopAutoRefreshImpl_Factory(a_2 applicationProvider) {
+  public StopAutoRefreshImpl_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StopAutoRefreshImpl_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static StopAutoRefreshImpl_Factory create(a_2 applicationProvider) {
+  public static StopAutoRefreshImpl_Factory create(Provider applicationProvider) {
     return new StopAutoRefreshImpl_Factory(applicationProvider);
   }
 

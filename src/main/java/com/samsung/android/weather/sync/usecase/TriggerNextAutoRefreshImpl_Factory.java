@@ -3,18 +3,19 @@ package com.samsung.android.weather.sync.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.sync.RefreshScheduler;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Combines four dependencies. The CancelAutoRefresh comes from its own provider rather than being
  * built here.
  */
-public final class TriggerNextAutoRefreshImpl_Factory implements ObjectProvider {
+public final class TriggerNextAutoRefreshImpl_Factory implements Factory {
 
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider schedulerProvider;
-    private final ObjectProvider cancelAutoRefreshProvider;
-    private final ObjectProvider needPeriodicAutoRefreshProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider schedulerProvider;
+    private final Provider cancelAutoRefreshProvider;
+    private final Provider needPeriodicAutoRefreshProvider;
 
     @Override
     public TriggerNextAutoRefreshImpl get() {
@@ -26,17 +27,17 @@ public final class TriggerNextAutoRefreshImpl_Factory implements ObjectProvider 
     }
 
     /**
-     * All four parameters share the ObjectProvider type, so only their position links each one to
+     * All four parameters share the Provider type, so only their position links each one to
      * its field. Mixing them up fails at get() with ClassCastException.
      */
-    public TriggerNextAutoRefreshImpl_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4) {
+    public TriggerNextAutoRefreshImpl_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4) {
         this.settingsRepoProvider = objectProvider;
         this.schedulerProvider = objectProvider2;
         this.cancelAutoRefreshProvider = objectProvider3;
         this.needPeriodicAutoRefreshProvider = objectProvider4;
     }
 
-    public static TriggerNextAutoRefreshImpl_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4) {
+    public static TriggerNextAutoRefreshImpl_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4) {
         return new TriggerNextAutoRefreshImpl_Factory(objectProvider, objectProvider2, objectProvider3,
                 objectProvider4);
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,11 +31,11 @@ public final class AddCurrentLocationWorker_AssistedFactory_Impl implements AddC
   // Provider type.
   public static Provider<AddCurrentLocationWorker_AssistedFactory> create(
       AddCurrentLocationWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new AddCurrentLocationWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddCurrentLocationWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ig.Provider<AddCurrentLocationWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<AddCurrentLocationWorker_AssistedFactory> createFactoryProvider(
       AddCurrentLocationWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new AddCurrentLocationWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddCurrentLocationWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

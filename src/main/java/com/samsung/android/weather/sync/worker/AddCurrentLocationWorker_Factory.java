@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.sync.usecase.AddCurrentLocation;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AddCurrentLocationWorker from two per-run values plus five providers, seven constructor

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.b_2;
-import ig.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the create(Context, WorkerParameters) contract and keeps no state
@@ -30,11 +30,11 @@ public final class AddRepresentLocationWorker_AssistedFactory_Impl implements Ad
      * Both static methods wrap the same adapter in b_2 and differ only in their declared return
      * type.
      */
-    public static a_2 create(AddRepresentLocationWorker_Factory delegateFactory) {
-        return new b_2(new AddRepresentLocationWorker_AssistedFactory_Impl(delegateFactory));
+    public static Provider create(AddRepresentLocationWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new AddRepresentLocationWorker_AssistedFactory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(AddRepresentLocationWorker_Factory delegateFactory) {
-        return new b_2(new AddRepresentLocationWorker_AssistedFactory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(AddRepresentLocationWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new AddRepresentLocationWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -8,28 +8,28 @@ import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.sync.usecase.AddRepresentLocation;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the sources for the worker's three dependencies. Context and work parameters come from the
  * caller on each get instead.
  */
 public final class AddRepresentLocationWorker_Factory {
-    private final a_2 addRepresentLocationProvider;
-    private final a_2 statusRepoProvider;
-    private final a_2 userSavedLocationCountProvider;
+    private final Provider addRepresentLocationProvider;
+    private final Provider statusRepoProvider;
+    private final Provider userSavedLocationCountProvider;
 
     /**
      * The order is status repo, saved-location count, then add-location. All three share one type,
      * so swapping arguments still compiles and fails only at the casts in get.
      */
-    public AddRepresentLocationWorker_Factory(a_2 statusRepoProvider, a_2 userSavedLocationCountProvider, a_2 addRepresentLocationProvider) {
+    public AddRepresentLocationWorker_Factory(Provider statusRepoProvider, Provider userSavedLocationCountProvider, Provider addRepresentLocationProvider) {
         this.statusRepoProvider = statusRepoProvider;
         this.userSavedLocationCountProvider = userSavedLocationCountProvider;
         this.addRepresentLocationProvider = addRepresentLocationProvider;
     }
 
-    public static AddRepresentLocationWorker_Factory create(a_2 statusRepoProvider, a_2 userSavedLocationCountProvider, a_2 addRepresentLocationProvider) {
+    public static AddRepresentLocationWorker_Factory create(Provider statusRepoProvider, Provider userSavedLocationCountProvider, Provider addRepresentLocationProvider) {
         return new AddRepresentLocationWorker_Factory(statusRepoProvider, userSavedLocationCountProvider, addRepresentLocationProvider);
     }
 

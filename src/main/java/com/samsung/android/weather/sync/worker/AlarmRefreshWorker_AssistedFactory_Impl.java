@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,7 +30,7 @@ public final class AlarmRefreshWorker_AssistedFactory_Impl implements AlarmRefre
   }
 
   // Wraps this factory in a provider so it can be bound like any other dependency.
-  public static ObjectProvider create(AlarmRefreshWorker_Factory delegateFactory) {
-    return new FactoryProvider(new AlarmRefreshWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider create(AlarmRefreshWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new AlarmRefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

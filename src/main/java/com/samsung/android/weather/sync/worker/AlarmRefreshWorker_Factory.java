@@ -17,7 +17,7 @@ import com.samsung.android.weather.sync.usecase.RescheduleAutoRefresh;
 import com.samsung.android.weather.sync.usecase.TriggerNextAutoRefresh;
 import com.samsung.android.weather.sync.usecase.TriggerRetryAutoRefresh;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one untyped provider per worker dependency. Only argument position ties each provider to
@@ -34,44 +34,44 @@ import provider.ObjectProvider;
     "divzero"
 })
 public final class AlarmRefreshWorker_Factory {
-  private final ObjectProvider statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final ObjectProvider triggerNextAutoRefreshProvider;
+  private final Provider triggerNextAutoRefreshProvider;
 
-  private final ObjectProvider triggerRetryAutoRefreshProvider;
+  private final Provider triggerRetryAutoRefreshProvider;
 
-  private final ObjectProvider rescheduleAutoRefreshProvider;
+  private final Provider rescheduleAutoRefreshProvider;
 
-  private final ObjectProvider cancelAutoRefreshProvider;
+  private final Provider cancelAutoRefreshProvider;
 
-  private final ObjectProvider refreshForecastNInsightProvider;
+  private final Provider refreshForecastNInsightProvider;
 
-  private final ObjectProvider getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final ObjectProvider getUserSavedLocationCountProvider;
+  private final Provider getUserSavedLocationCountProvider;
 
-  private final ObjectProvider checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final ObjectProvider updateAutoRefreshNotificationProvider;
+  private final Provider updateAutoRefreshNotificationProvider;
 
-  private final ObjectProvider refreshTrackingProvider;
+  private final Provider refreshTrackingProvider;
 
   // Providers are stored as given, with no null checks. A null provider fails only when get()
   // first calls it, not here.
-  public AlarmRefreshWorker_Factory(ObjectProvider statusRepoProvider,
-      ObjectProvider settingsRepoProvider,
-      ObjectProvider triggerNextAutoRefreshProvider,
-      ObjectProvider triggerRetryAutoRefreshProvider,
-      ObjectProvider rescheduleAutoRefreshProvider,
-      ObjectProvider cancelAutoRefreshProvider,
-      ObjectProvider refreshForecastNInsightProvider,
-      ObjectProvider getWeatherProvider,
-      ObjectProvider getUserSavedLocationCountProvider,
-      ObjectProvider checkNetworkProvider,
-      ObjectProvider updateAutoRefreshNotificationProvider,
-      ObjectProvider refreshTrackingProvider) {
+  public AlarmRefreshWorker_Factory(Provider statusRepoProvider,
+      Provider settingsRepoProvider,
+      Provider triggerNextAutoRefreshProvider,
+      Provider triggerRetryAutoRefreshProvider,
+      Provider rescheduleAutoRefreshProvider,
+      Provider cancelAutoRefreshProvider,
+      Provider refreshForecastNInsightProvider,
+      Provider getWeatherProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider checkNetworkProvider,
+      Provider updateAutoRefreshNotificationProvider,
+      Provider refreshTrackingProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.triggerNextAutoRefreshProvider = triggerNextAutoRefreshProvider;
@@ -88,18 +88,18 @@ public final class AlarmRefreshWorker_Factory {
 
   // Providers must come in the same order as the constructor's parameters. They are raw types, so
   // swapping two still compiles, but the matching cast in get() then throws ClassCastException.
-  public static AlarmRefreshWorker_Factory create(ObjectProvider statusRepoProvider,
-      ObjectProvider settingsRepoProvider,
-      ObjectProvider triggerNextAutoRefreshProvider,
-      ObjectProvider triggerRetryAutoRefreshProvider,
-      ObjectProvider rescheduleAutoRefreshProvider,
-      ObjectProvider cancelAutoRefreshProvider,
-      ObjectProvider refreshForecastNInsightProvider,
-      ObjectProvider getWeatherProvider,
-      ObjectProvider getUserSavedLocationCountProvider,
-      ObjectProvider checkNetworkProvider,
-      ObjectProvider updateAutoRefreshNotificationProvider,
-      ObjectProvider refreshTrackingProvider) {
+  public static AlarmRefreshWorker_Factory create(Provider statusRepoProvider,
+      Provider settingsRepoProvider,
+      Provider triggerNextAutoRefreshProvider,
+      Provider triggerRetryAutoRefreshProvider,
+      Provider rescheduleAutoRefreshProvider,
+      Provider cancelAutoRefreshProvider,
+      Provider refreshForecastNInsightProvider,
+      Provider getWeatherProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider checkNetworkProvider,
+      Provider updateAutoRefreshNotificationProvider,
+      Provider refreshTrackingProvider) {
     return new AlarmRefreshWorker_Factory(statusRepoProvider, settingsRepoProvider, triggerNextAutoRefreshProvider, triggerRetryAutoRefreshProvider, rescheduleAutoRefreshProvider, cancelAutoRefreshProvider, refreshForecastNInsightProvider, getWeatherProvider, getUserSavedLocationCountProvider, checkNetworkProvider, updateAutoRefreshNotificationProvider, refreshTrackingProvider);
   }
 

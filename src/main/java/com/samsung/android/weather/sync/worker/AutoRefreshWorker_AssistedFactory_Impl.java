@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -29,7 +29,7 @@ public final class AutoRefreshWorker_AssistedFactory_Impl implements AutoRefresh
   }
 
   // Wraps this factory in a provider so it can be bound like any other dependency.
-  public static ObjectProvider create(AutoRefreshWorker_Factory delegateFactory) {
-    return new FactoryProvider(new AutoRefreshWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider create(AutoRefreshWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new AutoRefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.FetchToHomeLocation;
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Holds three raw providers. Their order in the constructor must match the casts in get(), or a
@@ -25,24 +25,24 @@ import provider.ObjectProvider;
     "divzero"
 })
 public final class AwayToHomeModeWorker_Factory {
-  private final ObjectProvider statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final ObjectProvider fetchToHomeLocationProvider;
+  private final Provider fetchToHomeLocationProvider;
 
-  private final ObjectProvider cpInfoHistoryManagerProvider;
+  private final Provider cpInfoHistoryManagerProvider;
 
   // Providers are stored without null checks. A null provider fails only when get() is called.
-  public AwayToHomeModeWorker_Factory(ObjectProvider statusRepoProvider,
-      ObjectProvider fetchToHomeLocationProvider,
-      ObjectProvider cpInfoHistoryManagerProvider) {
+  public AwayToHomeModeWorker_Factory(Provider statusRepoProvider,
+      Provider fetchToHomeLocationProvider,
+      Provider cpInfoHistoryManagerProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.fetchToHomeLocationProvider = fetchToHomeLocationProvider;
     this.cpInfoHistoryManagerProvider = cpInfoHistoryManagerProvider;
   }
 
-  public static AwayToHomeModeWorker_Factory create(ObjectProvider statusRepoProvider,
-      ObjectProvider fetchToHomeLocationProvider,
-      ObjectProvider cpInfoHistoryManagerProvider) {
+  public static AwayToHomeModeWorker_Factory create(Provider statusRepoProvider,
+      Provider fetchToHomeLocationProvider,
+      Provider cpInfoHistoryManagerProvider) {
     return new AwayToHomeModeWorker_Factory(statusRepoProvider, fetchToHomeLocationProvider, cpInfoHistoryManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.sync.worker;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -21,34 +21,34 @@ import com.samsung.android.weather.sync.usecase.CheckTooFrequentRefresh;
  * holders.
  */
 public final class BackgroundRefreshWorker_Factory {
-  private final a_2 statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 checkDozeModeProvider;
+  private final Provider checkDozeModeProvider;
 
-  private final a_2 backgroundRefreshProvider;
+  private final Provider backgroundRefreshProvider;
 
-  private final a_2 updateRefreshTimeProvider;
+  private final Provider updateRefreshTimeProvider;
 
-  private final a_2 refreshTrackingProvider;
+  private final Provider refreshTrackingProvider;
 
-  private final a_2 checkTooFrequentRefreshProvider;
+  private final Provider checkTooFrequentRefreshProvider;
 
-  private final a_2 updateAutoRefreshNotificationProvider;
+  private final Provider updateAutoRefreshNotificationProvider;
 
   /**
    * Eight parameters of one type mean a swapped pair still compiles and then fails at the casts in
    * get(). Keep this order in step with create() and get().
    */
-  public BackgroundRefreshWorker_Factory(a_2 statusRepoProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 checkDozeModeProvider,
-      a_2 backgroundRefreshProvider,
-      a_2 updateRefreshTimeProvider,
-      a_2 refreshTrackingProvider,
-      a_2 checkTooFrequentRefreshProvider,
-      a_2 updateAutoRefreshNotificationProvider) {
+  public BackgroundRefreshWorker_Factory(Provider statusRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider checkDozeModeProvider,
+      Provider backgroundRefreshProvider,
+      Provider updateRefreshTimeProvider,
+      Provider refreshTrackingProvider,
+      Provider checkTooFrequentRefreshProvider,
+      Provider updateAutoRefreshNotificationProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.checkDozeModeProvider = checkDozeModeProvider;
@@ -66,14 +66,14 @@ public final class BackgroundRefreshWorker_Factory {
     return newInstance(appContext, params, (StatusRepo) statusRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (CheckDozeMode) checkDozeModeProvider.get(), (BackgroundRefresh) backgroundRefreshProvider.get(), (UpdateRefreshTimeWhenFailed) updateRefreshTimeProvider.get(), (RefreshTracking) refreshTrackingProvider.get(), (CheckTooFrequentRefresh) checkTooFrequentRefreshProvider.get(), (UpdateAutoRefreshNotification) updateAutoRefreshNotificationProvider.get());
   }
 
-  public static BackgroundRefreshWorker_Factory create(a_2 statusRepoProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 checkDozeModeProvider,
-      a_2 backgroundRefreshProvider,
-      a_2 updateRefreshTimeProvider,
-      a_2 refreshTrackingProvider,
-      a_2 checkTooFrequentRefreshProvider,
-      a_2 updateAutoRefreshNotificationProvider) {
+  public static BackgroundRefreshWorker_Factory create(Provider statusRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider checkDozeModeProvider,
+      Provider backgroundRefreshProvider,
+      Provider updateRefreshTimeProvider,
+      Provider refreshTrackingProvider,
+      Provider checkTooFrequentRefreshProvider,
+      Provider updateAutoRefreshNotificationProvider) {
     return new BackgroundRefreshWorker_Factory(statusRepoProvider, forecastProviderManagerProvider, checkDozeModeProvider, backgroundRefreshProvider, updateRefreshTimeProvider, refreshTrackingProvider, checkTooFrequentRefreshProvider, updateAutoRefreshNotificationProvider);
   }
 

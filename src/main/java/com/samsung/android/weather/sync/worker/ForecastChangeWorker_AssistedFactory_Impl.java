@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,7 +30,7 @@ public final class ForecastChangeWorker_AssistedFactory_Impl implements Forecast
   }
 
   // Wraps this factory in a provider so it can be bound like any other dependency.
-  public static ObjectProvider create(ForecastChangeWorker_Factory delegateFactory) {
-    return new FactoryProvider(new ForecastChangeWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider create(ForecastChangeWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new ForecastChangeWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.samsung.android.weather.domain.usecase.UpdateForecastChangeNotification;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Holds four raw providers. Only their position ties each provider to the type it must yield, so
@@ -26,19 +26,19 @@ import provider.ObjectProvider;
     "divzero"
 })
 public final class ForecastChangeWorker_Factory {
-  private final ObjectProvider isNotificationEnabledProvider;
+  private final Provider isNotificationEnabledProvider;
 
-  private final ObjectProvider checkForecastChangeProvider;
+  private final Provider checkForecastChangeProvider;
 
-  private final ObjectProvider getUserSavedLocationCountProvider;
+  private final Provider getUserSavedLocationCountProvider;
 
-  private final ObjectProvider updateForecastChangeNotificationProvider;
+  private final Provider updateForecastChangeNotificationProvider;
 
   // Providers are stored without null checks. A null provider fails only when get() is called.
-  public ForecastChangeWorker_Factory(ObjectProvider isNotificationEnabledProvider,
-      ObjectProvider checkForecastChangeProvider,
-      ObjectProvider getUserSavedLocationCountProvider,
-      ObjectProvider updateForecastChangeNotificationProvider) {
+  public ForecastChangeWorker_Factory(Provider isNotificationEnabledProvider,
+      Provider checkForecastChangeProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider updateForecastChangeNotificationProvider) {
     this.isNotificationEnabledProvider = isNotificationEnabledProvider;
     this.checkForecastChangeProvider = checkForecastChangeProvider;
     this.getUserSavedLocationCountProvider = getUserSavedLocationCountProvider;
@@ -47,10 +47,10 @@ public final class ForecastChangeWorker_Factory {
 
   // Provider order must match the constructor's parameters. A swap still compiles but throws
   // ClassCastException when the worker is created.
-  public static ForecastChangeWorker_Factory create(ObjectProvider isNotificationEnabledProvider,
-      ObjectProvider checkForecastChangeProvider,
-      ObjectProvider getUserSavedLocationCountProvider,
-      ObjectProvider updateForecastChangeNotificationProvider) {
+  public static ForecastChangeWorker_Factory create(Provider isNotificationEnabledProvider,
+      Provider checkForecastChangeProvider,
+      Provider getUserSavedLocationCountProvider,
+      Provider updateForecastChangeNotificationProvider) {
     return new ForecastChangeWorker_Factory(isNotificationEnabledProvider, checkForecastChangeProvider, getUserSavedLocationCountProvider, updateForecastChangeNotificationProvider);
   }
 

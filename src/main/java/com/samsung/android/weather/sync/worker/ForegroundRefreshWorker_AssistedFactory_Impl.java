@@ -1,10 +1,12 @@
 package com.samsung.android.weather.sync.worker;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Takes appContext and params on each call. Every other worker dependency comes from the delegate
@@ -25,13 +27,13 @@ public final class ForegroundRefreshWorker_AssistedFactory_Impl implements Foreg
   /**
    * Both static builders wrap a fresh Impl the same way. They differ only in declared return type.
    */
-  public static U7.a_2 create(
+  public static Provider create(
       ForegroundRefreshWorker_Factory delegateFactory) {
-    return new H7.b_2(new ForegroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ForegroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       ForegroundRefreshWorker_Factory delegateFactory) {
-    return new H7.b_2(new ForegroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ForegroundRefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.sync.worker;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -16,22 +16,22 @@ import com.samsung.android.weather.sync.usecase.ForegroundRefresh;
  * stored holders and are fetched anew for every worker.
  */
 public final class ForegroundRefreshWorker_Factory {
-  private final a_2 statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final a_2 foregroundRefreshProvider;
+  private final Provider foregroundRefreshProvider;
 
-  private final a_2 updateRefreshTimeProvider;
+  private final Provider updateRefreshTimeProvider;
 
-  private final a_2 refreshTrackingProvider;
+  private final Provider refreshTrackingProvider;
 
   /**
    * All four parameters share one type. Keep this order matching create() and the casts in get(),
    * or a swap fails only at runtime.
    */
-  public ForegroundRefreshWorker_Factory(a_2 statusRepoProvider,
-      a_2 foregroundRefreshProvider,
-      a_2 updateRefreshTimeProvider,
-      a_2 refreshTrackingProvider) {
+  public ForegroundRefreshWorker_Factory(Provider statusRepoProvider,
+      Provider foregroundRefreshProvider,
+      Provider updateRefreshTimeProvider,
+      Provider refreshTrackingProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.foregroundRefreshProvider = foregroundRefreshProvider;
     this.updateRefreshTimeProvider = updateRefreshTimeProvider;
@@ -44,10 +44,10 @@ public final class ForegroundRefreshWorker_Factory {
     return newInstance(appContext, params, (StatusRepo) statusRepoProvider.get(), (ForegroundRefresh) foregroundRefreshProvider.get(), (UpdateRefreshTimeWhenFailed) updateRefreshTimeProvider.get(), (RefreshTracking) refreshTrackingProvider.get());
   }
 
-  public static ForegroundRefreshWorker_Factory create(a_2 statusRepoProvider,
-      a_2 foregroundRefreshProvider,
-      a_2 updateRefreshTimeProvider,
-      a_2 refreshTrackingProvider) {
+  public static ForegroundRefreshWorker_Factory create(Provider statusRepoProvider,
+      Provider foregroundRefreshProvider,
+      Provider updateRefreshTimeProvider,
+      Provider refreshTrackingProvider) {
     return new ForegroundRefreshWorker_Factory(statusRepoProvider, foregroundRefreshProvider, updateRefreshTimeProvider, refreshTrackingProvider);
   }
 

@@ -1,10 +1,12 @@
 package com.samsung.android.weather.sync.worker;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Takes appContext and params on each call. The three use cases come from the delegate factory.
@@ -26,13 +28,13 @@ public final class GeofenceCalibrationWorker_AssistedFactory_Impl implements Geo
    * Both static builders wrap a fresh Impl in the same way. They differ only in their declared
    * return type.
    */
-  public static U7.a_2 create(
+  public static Provider create(
       GeofenceCalibrationWorker_Factory delegateFactory) {
-    return new H7.b_2(new GeofenceCalibrationWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new GeofenceCalibrationWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       GeofenceCalibrationWorker_Factory delegateFactory) {
-    return new H7.b_2(new GeofenceCalibrationWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new GeofenceCalibrationWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

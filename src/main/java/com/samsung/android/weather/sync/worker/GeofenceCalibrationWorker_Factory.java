@@ -1,6 +1,6 @@
 package com.samsung.android.weather.sync.worker;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -15,19 +15,19 @@ import com.samsung.android.weather.domain.usecase.UpdateCurrentPosition;
  * from their holders for every worker.
  */
 public final class GeofenceCalibrationWorker_Factory {
-  private final a_2 currentPositionProvider;
+  private final Provider currentPositionProvider;
 
-  private final a_2 getGeofenceLocationProvider;
+  private final Provider getGeofenceLocationProvider;
 
-  private final a_2 isGeofenceEnabledProvider;
+  private final Provider isGeofenceEnabledProvider;
 
   /**
    * There are three same-typed holders, so this order must match create() and get(). A swap
    * compiles and fails only at the casts.
    */
-  public GeofenceCalibrationWorker_Factory(a_2 currentPositionProvider,
-      a_2 getGeofenceLocationProvider,
-      a_2 isGeofenceEnabledProvider) {
+  public GeofenceCalibrationWorker_Factory(Provider currentPositionProvider,
+      Provider getGeofenceLocationProvider,
+      Provider isGeofenceEnabledProvider) {
     this.currentPositionProvider = currentPositionProvider;
     this.getGeofenceLocationProvider = getGeofenceLocationProvider;
     this.isGeofenceEnabledProvider = isGeofenceEnabledProvider;
@@ -40,9 +40,9 @@ public final class GeofenceCalibrationWorker_Factory {
   }
 
   public static GeofenceCalibrationWorker_Factory create(
-      a_2 currentPositionProvider,
-      a_2 getGeofenceLocationProvider,
-      a_2 isGeofenceEnabledProvider) {
+      Provider currentPositionProvider,
+      Provider getGeofenceLocationProvider,
+      Provider isGeofenceEnabledProvider) {
     return new GeofenceCalibrationWorker_Factory(currentPositionProvider, getGeofenceLocationProvider, isGeofenceEnabledProvider);
   }
 

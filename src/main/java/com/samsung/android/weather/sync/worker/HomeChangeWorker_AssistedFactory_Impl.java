@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,11 +30,11 @@ public final class HomeChangeWorker_AssistedFactory_Impl implements HomeChangeWo
   // Each static method wraps a new impl; the two differ only in the declared Provider type.
   public static Provider<HomeChangeWorker_AssistedFactory> create(
       HomeChangeWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new HomeChangeWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeChangeWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ig.Provider<HomeChangeWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<HomeChangeWorker_AssistedFactory> createFactoryProvider(
       HomeChangeWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new HomeChangeWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeChangeWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

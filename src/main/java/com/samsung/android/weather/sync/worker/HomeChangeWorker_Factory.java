@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.sync.usecase.FetchToNewCpLocation;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HomeChangeWorker from two per-run values plus three providers, five constructor arguments

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import y6.b_2;
-import y6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -27,13 +27,13 @@ public final class HomeToAwayModeWorker_AssistedFactory_Impl implements HomeToAw
 
   // Both static helpers wrap an identical new instance in b_2 and differ only in their declared
   // return type.
-  public static a_2 create(
+  public static Provider create(
       HomeToAwayModeWorker_Factory delegateFactory) {
-    return new b_2(new HomeToAwayModeWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeToAwayModeWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       HomeToAwayModeWorker_Factory delegateFactory) {
-    return new b_2(new HomeToAwayModeWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeToAwayModeWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -8,22 +8,22 @@ import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager;
 import com.samsung.android.weather.sync.usecase.FetchToAwayLocation;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class HomeToAwayModeWorker_Factory {
-  private final a_2 statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final a_2 fetchToAwayLocationProvider;
+  private final Provider fetchToAwayLocationProvider;
 
-  private final a_2 cpInfoHistoryManagerProvider;
+  private final Provider cpInfoHistoryManagerProvider;
 
-  public HomeToAwayModeWorker_Factory(a_2 statusRepoProvider,
-      a_2 fetchToAwayLocationProvider,
-      a_2 cpInfoHistoryManagerProvider) {
+  public HomeToAwayModeWorker_Factory(Provider statusRepoProvider,
+      Provider fetchToAwayLocationProvider,
+      Provider cpInfoHistoryManagerProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.fetchToAwayLocationProvider = fetchToAwayLocationProvider;
     this.cpInfoHistoryManagerProvider = cpInfoHistoryManagerProvider;
@@ -35,9 +35,9 @@ public final class HomeToAwayModeWorker_Factory {
     return newInstance(appContext, workerParams, (StatusRepo) statusRepoProvider.get(), (FetchToAwayLocation) fetchToAwayLocationProvider.get(), (CpInfoHistoryManager) cpInfoHistoryManagerProvider.get());
   }
 
-  public static HomeToAwayModeWorker_Factory create(a_2 statusRepoProvider,
-      a_2 fetchToAwayLocationProvider,
-      a_2 cpInfoHistoryManagerProvider) {
+  public static HomeToAwayModeWorker_Factory create(Provider statusRepoProvider,
+      Provider fetchToAwayLocationProvider,
+      Provider cpInfoHistoryManagerProvider) {
     return new HomeToAwayModeWorker_Factory(statusRepoProvider, fetchToAwayLocationProvider, cpInfoHistoryManagerProvider);
   }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,11 +31,11 @@ public final class PersistenceWorker_AssistedFactory_Impl implements Persistence
   // Both static methods wrap a new impl; only the declared Provider type differs.
   public static Provider<PersistenceWorker_AssistedFactory> create(
       PersistenceWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new PersistenceWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PersistenceWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ig.Provider<PersistenceWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<PersistenceWorker_AssistedFactory> createFactoryProvider(
       PersistenceWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new PersistenceWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PersistenceWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,11 +31,11 @@ public final class RefreshMonitorWorker_AssistedFactory_Impl implements RefreshM
   // differs.
   public static Provider<RefreshMonitorWorker_AssistedFactory> create(
       RefreshMonitorWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new RefreshMonitorWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RefreshMonitorWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ig.Provider<RefreshMonitorWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RefreshMonitorWorker_AssistedFactory> createFactoryProvider(
       RefreshMonitorWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new RefreshMonitorWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RefreshMonitorWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

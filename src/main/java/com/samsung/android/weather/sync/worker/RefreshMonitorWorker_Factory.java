@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.samsung.android.weather.domain.usecase.ProcessPeriodicRefresh;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RefreshMonitorWorker from two per-run values plus one provider, three constructor

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,11 +30,11 @@ public final class RefreshWorker_AssistedFactory_Impl implements RefreshWorker_A
   // Both static methods wrap a new impl; they differ only in declared Provider type.
   public static Provider<RefreshWorker_AssistedFactory> create(
       RefreshWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new RefreshWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ig.Provider<RefreshWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RefreshWorker_AssistedFactory> createFactoryProvider(
       RefreshWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new RefreshWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -17,7 +17,7 @@ import com.samsung.android.weather.sync.refresher.ProfileRefresher;
 import com.samsung.android.weather.sync.refresher.WeatherRefresher;
 import com.samsung.android.weather.sync.usecase.IsRefreshTooFrequent;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RefreshWorker from two per-run values plus twelve providers, fourteen constructor

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import ig.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,11 +30,11 @@ public final class RemoteRefreshWorker_AssistedFactory_Impl implements RemoteRef
   // Each static method wraps a new impl; only the declared Provider type differs.
   public static Provider<RemoteRefreshWorker_AssistedFactory> create(
       RemoteRefreshWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new RemoteRefreshWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoteRefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ig.Provider<RemoteRefreshWorker_AssistedFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RemoteRefreshWorker_AssistedFactory> createFactoryProvider(
       RemoteRefreshWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new RemoteRefreshWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RemoteRefreshWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.StartRemoteRefresh;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RemoteRefreshWorker from two per-run values plus two providers, four constructor

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.domain.usecase.SaveRepresentLocationPosition;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Holds two raw providers. Only their order ties each one to its cast in get(), so swapping them
@@ -24,19 +24,19 @@ import provider.ObjectProvider;
     "divzero"
 })
 public final class RepresentPositionWorker_Factory {
-  private final ObjectProvider statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final ObjectProvider saveRepresentLocationPositionProvider;
+  private final Provider saveRepresentLocationPositionProvider;
 
   // Providers are stored without null checks. A null provider fails only when get() is called.
-  public RepresentPositionWorker_Factory(ObjectProvider statusRepoProvider,
-      ObjectProvider saveRepresentLocationPositionProvider) {
+  public RepresentPositionWorker_Factory(Provider statusRepoProvider,
+      Provider saveRepresentLocationPositionProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.saveRepresentLocationPositionProvider = saveRepresentLocationPositionProvider;
   }
 
-  public static RepresentPositionWorker_Factory create(ObjectProvider statusRepoProvider,
-      ObjectProvider saveRepresentLocationPositionProvider) {
+  public static RepresentPositionWorker_Factory create(Provider statusRepoProvider,
+      Provider saveRepresentLocationPositionProvider) {
     return new RepresentPositionWorker_Factory(statusRepoProvider, saveRepresentLocationPositionProvider);
   }
 

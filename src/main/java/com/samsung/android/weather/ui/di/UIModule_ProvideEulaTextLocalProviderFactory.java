@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -14,16 +14,16 @@ import w8.e_2;
  * Nothing is cached in this factory. Each get reads the current Application and asks the module
  * again.
  */
-public final class UIModule_ProvideEulaTextLocalProviderFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class UIModule_ProvideEulaTextLocalProviderFactory implements Factory {
+    private final Provider applicationProvider;
     private final UIModule module;
 
-    public UIModule_ProvideEulaTextLocalProviderFactory(UIModule module, a_2 provider) {
+    public UIModule_ProvideEulaTextLocalProviderFactory(UIModule module, Provider provider) {
         this.module = module;
         this.applicationProvider = provider;
     }
 
-    public static UIModule_ProvideEulaTextLocalProviderFactory create(UIModule module, a_2 provider) {
+    public static UIModule_ProvideEulaTextLocalProviderFactory create(UIModule module, Provider provider) {
         return new UIModule_ProvideEulaTextLocalProviderFactory(module, provider);
     }
 

@@ -5,30 +5,30 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
-public final class UIModule_ProvideEulaTextProviderFactory implements d_2 {
-    private final a_2 eulaTextLocalProvider;
-    private final a_2 legalRepoProvider;
+public final class UIModule_ProvideEulaTextProviderFactory implements Factory {
+    private final Provider eulaTextLocalProvider;
+    private final Provider legalRepoProvider;
     private final UIModule module;
-    private final a_2 profileRepoProvider;
+    private final Provider profileRepoProvider;
 
     /**
      * The order is profile repo, legal repo, then local EULA text, and get casts them in that
      * order. A swap surfaces as ClassCastException only when get runs.
      */
-    public UIModule_ProvideEulaTextProviderFactory(UIModule module, a_2 provider, a_2 provider2, a_2 provider3) {
+    public UIModule_ProvideEulaTextProviderFactory(UIModule module, Provider provider, Provider provider2, Provider provider3) {
         this.module = module;
         this.profileRepoProvider = provider;
         this.legalRepoProvider = provider2;
         this.eulaTextLocalProvider = provider3;
     }
 
-    public static UIModule_ProvideEulaTextProviderFactory create(UIModule module, a_2 provider, a_2 provider2, a_2 provider3) {
+    public static UIModule_ProvideEulaTextProviderFactory create(UIModule module, Provider provider, Provider provider2, Provider provider3) {
         return new UIModule_ProvideEulaTextProviderFactory(module, provider, provider2, provider3);
     }
 

@@ -7,9 +7,9 @@ import com.samsung.android.weather.ui.resource.impl.GlobalTextProvider;
 import com.samsung.android.weather.ui.resource.impl.JapanTextProvider;
 import com.samsung.android.weather.ui.resource.impl.KoreaTextProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -17,19 +17,19 @@ import w8.e_2;
  * The module receives the region provider and all four regional implementations. Choosing which
  * TextProvider to return is left to the module, not done here.
  */
-public final class UIModule_ProvideTextProviderFactory implements d_2 {
-    private final a_2 chinaTextProvider;
-    private final a_2 globalTextProvider;
-    private final a_2 japanTextProvider;
-    private final a_2 koreaTextProvider;
+public final class UIModule_ProvideTextProviderFactory implements Factory {
+    private final Provider chinaTextProvider;
+    private final Provider globalTextProvider;
+    private final Provider japanTextProvider;
+    private final Provider koreaTextProvider;
     private final UIModule module;
-    private final a_2 weatherRegionProvider;
+    private final Provider weatherRegionProvider;
 
     /**
      * The order is region provider, then global, Korea, Japan and China. Swapping two regional
      * providers compiles and fails only as ClassCastException in get.
      */
-    public UIModule_ProvideTextProviderFactory(UIModule module, a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public UIModule_ProvideTextProviderFactory(UIModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.module = module;
         this.weatherRegionProvider = provider;
         this.globalTextProvider = provider2;
@@ -38,7 +38,7 @@ public final class UIModule_ProvideTextProviderFactory implements d_2 {
         this.chinaTextProvider = provider5;
     }
 
-    public static UIModule_ProvideTextProviderFactory create(UIModule module, a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5) {
+    public static UIModule_ProvideTextProviderFactory create(UIModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new UIModule_ProvideTextProviderFactory(module, provider, provider2, provider3, provider4, provider5);
     }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.di;
 
 import com.samsung.android.weather.ui.usecase.GetSimpleSunriseGraphRotationDegree;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import w8.e_2;
 
 /**
  * Has no dependencies, so one shared instance serves all callers.
  */
-public final class UIUsecaseModule_Companion_ProvideGetSimpleSunriseGraphRotationDegreeFactory implements d_2 {
+public final class UIUsecaseModule_Companion_ProvideGetSimpleSunriseGraphRotationDegreeFactory implements Factory {
 
     /**
      * The holder delays building INSTANCE until create first runs. Class initialization guarantees

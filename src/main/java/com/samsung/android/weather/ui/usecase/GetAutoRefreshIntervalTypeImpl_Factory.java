@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetAutoRefreshIntervalTypeImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetAutoRefreshIntervalTypeImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   /**
    * Both arguments share one type, so their order is checked only at runtime, by the casts in
    * get().
    */
-  public GetAutoRefreshIntervalTypeImpl_Factory(a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+  public GetAutoRefreshIntervalTypeImpl_Factory(Provider applicationProvider,
+      Provider policyManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class GetAutoRefreshIntervalTypeImpl_Factory implements d_2 {
   }
 
   public static GetAutoRefreshIntervalTypeImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+      Provider applicationProvider,
+      Provider policyManagerProvider) {
     return new GetAutoRefreshIntervalTypeImpl_Factory(applicationProvider, policyManagerProvider);
   }
 

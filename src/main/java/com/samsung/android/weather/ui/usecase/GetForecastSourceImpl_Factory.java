@@ -2,16 +2,16 @@ package com.samsung.android.weather.ui.usecase;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetForecastSourceImpl_Factory implements d_2 {
-  private final a_2 weatherRegionProvider;
+public final class GetForecastSourceImpl_Factory implements Factory {
+  private final Provider weatherRegionProvider;
 
   public GetForecastSourceImpl_Factory(
-      a_2 weatherRegionProvider) {
-    // The field holds the a_2 passed in, not a WeatherRegionProvider. The cast to that type
+      Provider weatherRegionProvider) {
+    // The field holds the Provider passed in, not a WeatherRegionProvider. The cast to that type
     // happens only in get().
     this.weatherRegionProvider = weatherRegionProvider;
   }
@@ -22,7 +22,7 @@ public final class GetForecastSourceImpl_Factory implements d_2 {
   }
 
   public static GetForecastSourceImpl_Factory create(
-      a_2 weatherRegionProvider) {
+      Provider weatherRegionProvider) {
     return new GetForecastSourceImpl_Factory(weatherRegionProvider);
   }
 

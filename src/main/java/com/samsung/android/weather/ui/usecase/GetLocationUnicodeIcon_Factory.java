@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetLocationUnicodeIcon_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetLocationUnicodeIcon_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public GetLocationUnicodeIcon_Factory(a_2 applicationProvider) {
+  public GetLocationUnicodeIcon_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetLocationUnicodeIcon_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static GetLocationUnicodeIcon_Factory create(a_2 applicationProvider) {
+  public static GetLocationUnicodeIcon_Factory create(Provider applicationProvider) {
     return new GetLocationUnicodeIcon_Factory(applicationProvider);
   }
 

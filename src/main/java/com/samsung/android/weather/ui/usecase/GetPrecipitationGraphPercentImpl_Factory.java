@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetPrecipitationGraphPercentImpl_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class GetPrecipitationGraphPercentImpl_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public GetPrecipitationGraphPercentImpl_Factory(a_2 settingsRepoProvider) {
+  public GetPrecipitationGraphPercentImpl_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPrecipitationGraphPercentImpl_Factory implements d_2 {
   }
 
   public static GetPrecipitationGraphPercentImpl_Factory create(
-      a_2 settingsRepoProvider) {
+      Provider settingsRepoProvider) {
     return new GetPrecipitationGraphPercentImpl_Factory(settingsRepoProvider);
   }
 

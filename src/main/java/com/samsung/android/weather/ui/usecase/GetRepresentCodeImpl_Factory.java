@@ -4,25 +4,25 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetRepresentCodeImpl_Factory implements d_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class GetRepresentCodeImpl_Factory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 weatherPolicyManagerProvider;
+  private final Provider weatherPolicyManagerProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   /**
    * The three parameters share one type, so this order must match create() and the casts in get(),
    * or the call fails at runtime.
    */
   public GetRepresentCodeImpl_Factory(
-      a_2 forecastProviderManagerProvider,
-      a_2 weatherPolicyManagerProvider,
-      a_2 systemServiceProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider weatherPolicyManagerProvider,
+      Provider systemServiceProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.weatherPolicyManagerProvider = weatherPolicyManagerProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -36,9 +36,9 @@ public final class GetRepresentCodeImpl_Factory implements d_2 {
   }
 
   public static GetRepresentCodeImpl_Factory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 weatherPolicyManagerProvider,
-      a_2 systemServiceProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider weatherPolicyManagerProvider,
+      Provider systemServiceProvider) {
     return new GetRepresentCodeImpl_Factory(forecastProviderManagerProvider, weatherPolicyManagerProvider, systemServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class GetSimpleSunriseGraphRotationDegree_Factory implements d_2 {
+public final class GetSimpleSunriseGraphRotationDegree_Factory implements Factory {
   @Override
   public GetSimpleSunriseGraphRotationDegree get() {
     return newInstance();

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetYesterdayNotation_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetYesterdayNotation_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public GetYesterdayNotation_Factory(a_2 applicationProvider) {
+  public GetYesterdayNotation_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetYesterdayNotation_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static GetYesterdayNotation_Factory create(a_2 applicationProvider) {
+  public static GetYesterdayNotation_Factory create(Provider applicationProvider) {
     return new GetYesterdayNotation_Factory(applicationProvider);
   }
 

@@ -2,15 +2,15 @@ package com.samsung.android.weather.ui.usecase;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ShowPrecipitationCard_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class ShowPrecipitationCard_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
   public ShowPrecipitationCard_Factory(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ShowPrecipitationCard_Factory implements d_2 {
   }
 
   public static ShowPrecipitationCard_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new ShowPrecipitationCard_Factory(policyManagerProvider);
   }
 

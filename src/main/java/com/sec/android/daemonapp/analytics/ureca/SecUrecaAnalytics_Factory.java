@@ -6,27 +6,27 @@ import com.samsung.android.weather.analytics.UtmInfoStringBuilder;
 import com.samsung.android.weather.domain.repo.ExperimentRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SecUrecaAnalytics from four providers. Each get() constructs a new instance, so any
  * sharing has to come from whoever holds this factory.
  */
-public final class SecUrecaAnalytics_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class SecUrecaAnalytics_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 utmInfoStringBuilderProvider;
+  private final Provider utmInfoStringBuilderProvider;
 
-  private final a_2 experimentRepoProvider;
+  private final Provider experimentRepoProvider;
 
-  public SecUrecaAnalytics_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 utmInfoStringBuilderProvider,
-      a_2 experimentRepoProvider) {
+  public SecUrecaAnalytics_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider utmInfoStringBuilderProvider,
+      Provider experimentRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.utmInfoStringBuilderProvider = utmInfoStringBuilderProvider;
@@ -40,10 +40,10 @@ public final class SecUrecaAnalytics_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (UtmInfoStringBuilder) utmInfoStringBuilderProvider.get(), (ExperimentRepo) experimentRepoProvider.get());
   }
 
-  public static SecUrecaAnalytics_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 utmInfoStringBuilderProvider,
-      a_2 experimentRepoProvider) {
+  public static SecUrecaAnalytics_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider utmInfoStringBuilderProvider,
+      Provider experimentRepoProvider) {
     return new SecUrecaAnalytics_Factory(applicationProvider, systemServiceProvider, utmInfoStringBuilderProvider, experimentRepoProvider);
   }
 

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.analytics.ureca;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as SecUrecaAnalytics_Factory with two providers. Each get() constructs a new
  * SecUrecaStatusAnalytics.
  */
-public final class SecUrecaStatusAnalytics_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class SecUrecaStatusAnalytics_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 secURecaAnalyticsProvider;
+  private final Provider secURecaAnalyticsProvider;
 
-  public SecUrecaStatusAnalytics_Factory(a_2 applicationProvider,
-      a_2 secURecaAnalyticsProvider) {
+  public SecUrecaStatusAnalytics_Factory(Provider applicationProvider,
+      Provider secURecaAnalyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.secURecaAnalyticsProvider = secURecaAnalyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class SecUrecaStatusAnalytics_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SecUrecaAnalytics) secURecaAnalyticsProvider.get());
   }
 
-  public static SecUrecaStatusAnalytics_Factory create(a_2 applicationProvider,
-      a_2 secURecaAnalyticsProvider) {
+  public static SecUrecaStatusAnalytics_Factory create(Provider applicationProvider,
+      Provider secURecaAnalyticsProvider) {
     return new SecUrecaStatusAnalytics_Factory(applicationProvider, secURecaAnalyticsProvider);
   }
 

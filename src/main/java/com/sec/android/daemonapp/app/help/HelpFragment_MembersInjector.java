@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.app.help;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 public final class HelpFragment_MembersInjector implements MembersInjector<HelpFragment> {
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  public HelpFragment_MembersInjector(ObjectProvider<SystemService> systemServiceProvider) {
+  public HelpFragment_MembersInjector(Provider<SystemService> systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
   public static MembersInjector<HelpFragment> create(
-      ObjectProvider<SystemService> systemServiceProvider) {
+      Provider<SystemService> systemServiceProvider) {
     return new HelpFragment_MembersInjector(systemServiceProvider);
   }
 

@@ -9,43 +9,45 @@ import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns nine LocationsActivity fields straight from providers. Those fields must stay
  * non-private and visible from this package.
  */
-public final class LocationsActivity_MembersInjector implements B7.a_2 {
-  private final N7.a_2 systemServiceProvider;
+public final class LocationsActivity_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 locationsTrackingProvider;
+  private final Provider locationsTrackingProvider;
 
-  private final N7.a_2 currentScenarioHandlerProvider;
+  private final Provider currentScenarioHandlerProvider;
 
-  private final N7.a_2 refreshScenarioHandlerProvider;
+  private final Provider refreshScenarioHandlerProvider;
 
-  private final N7.a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  private final N7.a_2 goToWebProvider;
+  private final Provider goToWebProvider;
 
-  private final N7.a_2 checkSearchPreconditionProvider;
+  private final Provider checkSearchPreconditionProvider;
 
-  private final N7.a_2 getForecastSourceProvider;
+  private final Provider getForecastSourceProvider;
 
-  private final N7.a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
-   * Every argument has the same type N7.a_2, so swapped arguments still compile. The mistake only
+   * Every argument has the same type Provider, so swapped arguments still compile. The mistake only
    * shows at injection time as a ClassCastException or a wrong value.
    */
   public LocationsActivity_MembersInjector(
-      N7.a_2 systemServiceProvider,
-      N7.a_2 locationsTrackingProvider,
-      N7.a_2 currentScenarioHandlerProvider,
-      N7.a_2 refreshScenarioHandlerProvider,
-      N7.a_2 userMonitorProvider, N7.a_2 goToWebProvider,
-      N7.a_2 checkSearchPreconditionProvider,
-      N7.a_2 getForecastSourceProvider,
-      N7.a_2 forecastProviderManagerProvider) {
+      Provider systemServiceProvider,
+      Provider locationsTrackingProvider,
+      Provider currentScenarioHandlerProvider,
+      Provider refreshScenarioHandlerProvider,
+      Provider userMonitorProvider, Provider goToWebProvider,
+      Provider checkSearchPreconditionProvider,
+      Provider getForecastSourceProvider,
+      Provider forecastProviderManagerProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.locationsTrackingProvider = locationsTrackingProvider;
     this.currentScenarioHandlerProvider = currentScenarioHandlerProvider;
@@ -57,15 +59,15 @@ public final class LocationsActivity_MembersInjector implements B7.a_2 {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
 
-  public static B7.a_2 create(
-      N7.a_2 systemServiceProvider,
-      N7.a_2 locationsTrackingProvider,
-      N7.a_2 currentScenarioHandlerProvider,
-      N7.a_2 refreshScenarioHandlerProvider,
-      N7.a_2 userMonitorProvider, N7.a_2 goToWebProvider,
-      N7.a_2 checkSearchPreconditionProvider,
-      N7.a_2 getForecastSourceProvider,
-      N7.a_2 forecastProviderManagerProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider,
+      Provider locationsTrackingProvider,
+      Provider currentScenarioHandlerProvider,
+      Provider refreshScenarioHandlerProvider,
+      Provider userMonitorProvider, Provider goToWebProvider,
+      Provider checkSearchPreconditionProvider,
+      Provider getForecastSourceProvider,
+      Provider forecastProviderManagerProvider) {
     return new LocationsActivity_MembersInjector(systemServiceProvider, locationsTrackingProvider, currentScenarioHandlerProvider, refreshScenarioHandlerProvider, userMonitorProvider, goToWebProvider, checkSearchPreconditionProvider, getForecastSourceProvider, forecastProviderManagerProvider);
   }
 

@@ -9,43 +9,45 @@ import com.samsung.android.weather.domain.usecase.ObserveMigrateStatus;
 import com.samsung.android.weather.domain.usecase.ObserveRefreshStatus;
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 import com.samsung.android.weather.sync.usecase.MigrateCp;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills DeepLinkFragment fields from nine providers. Those fields must not be private, since the
  * static setters below write them directly.
  */
-public final class DeepLinkFragment_MembersInjector implements ca.a_2 {
-  private final ab.a_2 scenarioHandlerProvider;
+public final class DeepLinkFragment_MembersInjector implements MembersInjector {
+  private final Provider scenarioHandlerProvider;
 
-  private final ab.a_2 startRefreshProvider;
+  private final Provider startRefreshProvider;
 
-  private final ab.a_2 observeRefreshStatusProvider;
+  private final Provider observeRefreshStatusProvider;
 
-  private final ab.a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final ab.a_2 bnrManagerProvider;
+  private final Provider bnrManagerProvider;
 
-  private final ab.a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ab.a_2 clearBadgeProvider;
+  private final Provider clearBadgeProvider;
 
-  private final ab.a_2 observeMigrateStatusProvider;
+  private final Provider observeMigrateStatusProvider;
 
-  private final ab.a_2 migrateCpProvider;
+  private final Provider migrateCpProvider;
 
   /**
    * Parameter order must match create() and the field order. Every argument has the same type, so
    * a swap compiles but injects wrong objects.
    */
   public DeepLinkFragment_MembersInjector(
-      ab.a_2 scenarioHandlerProvider,
-      ab.a_2 startRefreshProvider,
-      ab.a_2 observeRefreshStatusProvider,
-      ab.a_2 settingsRepoProvider, ab.a_2 bnrManagerProvider,
-      ab.a_2 forecastProviderManagerProvider,
-      ab.a_2 clearBadgeProvider,
-      ab.a_2 observeMigrateStatusProvider,
-      ab.a_2 migrateCpProvider) {
+      Provider scenarioHandlerProvider,
+      Provider startRefreshProvider,
+      Provider observeRefreshStatusProvider,
+      Provider settingsRepoProvider, Provider bnrManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider clearBadgeProvider,
+      Provider observeMigrateStatusProvider,
+      Provider migrateCpProvider) {
     this.scenarioHandlerProvider = scenarioHandlerProvider;
     this.startRefreshProvider = startRefreshProvider;
     this.observeRefreshStatusProvider = observeRefreshStatusProvider;
@@ -57,15 +59,15 @@ public final class DeepLinkFragment_MembersInjector implements ca.a_2 {
     this.migrateCpProvider = migrateCpProvider;
   }
 
-  public static ca.a_2 create(
-      ab.a_2 scenarioHandlerProvider,
-      ab.a_2 startRefreshProvider,
-      ab.a_2 observeRefreshStatusProvider,
-      ab.a_2 settingsRepoProvider, ab.a_2 bnrManagerProvider,
-      ab.a_2 forecastProviderManagerProvider,
-      ab.a_2 clearBadgeProvider,
-      ab.a_2 observeMigrateStatusProvider,
-      ab.a_2 migrateCpProvider) {
+  public static MembersInjector create(
+      Provider scenarioHandlerProvider,
+      Provider startRefreshProvider,
+      Provider observeRefreshStatusProvider,
+      Provider settingsRepoProvider, Provider bnrManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider clearBadgeProvider,
+      Provider observeMigrateStatusProvider,
+      Provider migrateCpProvider) {
     return new DeepLinkFragment_MembersInjector(scenarioHandlerProvider, startRefreshProvider, observeRefreshStatusProvider, settingsRepoProvider, bnrManagerProvider, forecastProviderManagerProvider, clearBadgeProvider, observeMigrateStatusProvider, migrateCpProvider);
   }
 

@@ -6,8 +6,8 @@ import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.sync.data.DataSyncManager;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependency fields of GetCurrentFragment from providers. create only stores the

@@ -6,8 +6,8 @@ import com.samsung.android.weather.appui.condition.view.ConsentPrivacyPolicy;
 import com.samsung.android.weather.domain.usecase.IsUclAllowed;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the six dependency fields of MainFragment. Each provider is queried only inside

@@ -8,9 +8,9 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.sync.data.DataSyncManager;
 import com.sec.android.daemonapp.app.main.state.MainActionDispatcher;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MainNaviDelegation from seven providers. The providers are only stored here, and nothing

@@ -2,36 +2,37 @@ package com.sec.android.daemonapp.app.main;
 
 import android.app.Application;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate;
 import com.samsung.android.weather.app.common.condition.view.ConsentNetworkPermission;
 import com.samsung.android.weather.app.common.condition.view.ConsentPrivacyPolicy;
 import com.samsung.android.weather.condition.Scenario;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainScenarioHandler on every get(), reading all five providers each time.
  */
-public final class MainScenarioHandler_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class MainScenarioHandler_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  private final a_2 consentNetworkPermissionProvider;
+  private final Provider consentNetworkPermissionProvider;
 
-  private final a_2 consentForcedUpdateProvider;
+  private final Provider consentForcedUpdateProvider;
 
-  private final a_2 consentPrivacyPolicyProvider;
+  private final Provider consentPrivacyPolicyProvider;
 
   /**
    * Argument order must match create(). Every argument has the same type, so a swap compiles and
    * only fails at the casts in get().
    */
-  public MainScenarioHandler_Factory(a_2 applicationProvider,
-      a_2 factoryProvider,
-      a_2 consentNetworkPermissionProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 consentPrivacyPolicyProvider) {
+  public MainScenarioHandler_Factory(Provider applicationProvider,
+      Provider factoryProvider,
+      Provider consentNetworkPermissionProvider,
+      Provider consentForcedUpdateProvider,
+      Provider consentPrivacyPolicyProvider) {
     this.applicationProvider = applicationProvider;
     this.factoryProvider = factoryProvider;
     this.consentNetworkPermissionProvider = consentNetworkPermissionProvider;
@@ -46,11 +47,11 @@ public final class MainScenarioHandler_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (Scenario.DeepLink.Factory) factoryProvider.get(), (ConsentNetworkPermission) consentNetworkPermissionProvider.get(), (ConsentForcedUpdate) consentForcedUpdateProvider.get(), (ConsentPrivacyPolicy) consentPrivacyPolicyProvider.get());
   }
 
-  public static MainScenarioHandler_Factory create(a_2 applicationProvider,
-      a_2 factoryProvider,
-      a_2 consentNetworkPermissionProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 consentPrivacyPolicyProvider) {
+  public static MainScenarioHandler_Factory create(Provider applicationProvider,
+      Provider factoryProvider,
+      Provider consentNetworkPermissionProvider,
+      Provider consentForcedUpdateProvider,
+      Provider consentPrivacyPolicyProvider) {
     return new MainScenarioHandler_Factory(applicationProvider, factoryProvider, consentNetworkPermissionProvider, consentForcedUpdateProvider, consentPrivacyPolicyProvider);
   }
 

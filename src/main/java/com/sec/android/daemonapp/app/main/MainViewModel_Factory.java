@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.usecase.ObserveRefreshStatus;
 import com.sec.android.daemonapp.app.main.state.MainIntent;
 import com.sec.android.daemonapp.app.main.state.MainStateProvider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MainViewModel from five providers. Each get() returns a new view model; none is kept

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.main;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.

@@ -3,19 +3,20 @@ package com.sec.android.daemonapp.app.navigator;
 import com.samsung.android.weather.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.appui.nav.FeatureNavigator;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailNavigatorImpl from a tracking source and a navigator source. Each get()
  * constructs a new instance.
  */
-public final class DetailNavigatorImpl_Factory implements d_2 {
-  private final jg.a_2 detailTrackingProvider;
+public final class DetailNavigatorImpl_Factory implements Factory {
+  private final Provider detailTrackingProvider;
 
-  private final jg.a_2 featureNavigatorProvider;
+  private final Provider featureNavigatorProvider;
 
-  public DetailNavigatorImpl_Factory(jg.a_2 detailTrackingProvider,
-      jg.a_2 featureNavigatorProvider) {
+  public DetailNavigatorImpl_Factory(Provider detailTrackingProvider,
+      Provider featureNavigatorProvider) {
     this.detailTrackingProvider = detailTrackingProvider;
     this.featureNavigatorProvider = featureNavigatorProvider;
   }
@@ -28,8 +29,8 @@ public final class DetailNavigatorImpl_Factory implements d_2 {
   }
 
   public static DetailNavigatorImpl_Factory create(
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 featureNavigatorProvider) {
+      Provider detailTrackingProvider,
+      Provider featureNavigatorProvider) {
     return new DetailNavigatorImpl_Factory(detailTrackingProvider, featureNavigatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.navigator;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class LocationsNavigatorImpl_Factory implements d_2 {
+public final class LocationsNavigatorImpl_Factory implements Factory {
   @Override
   public LocationsNavigatorImpl get() {
     return newInstance();

@@ -1,31 +1,32 @@
 package com.sec.android.daemonapp.app.search;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.usecase.HasMapSearch;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
+import javax.inject.Provider;
 
 /**
  * Writes fields straight into SearchActivity, so those fields must stay reachable from this
  * package.
  */
-public final class SearchActivity_MembersInjector implements a_2 {
-    private final N7.a_2 checkSearchPreconditionProvider;
-    private final N7.a_2 hasMapSearchProvider;
-    private final N7.a_2 userMonitorProvider;
+public final class SearchActivity_MembersInjector implements MembersInjector {
+    private final Provider checkSearchPreconditionProvider;
+    private final Provider hasMapSearchProvider;
+    private final Provider userMonitorProvider;
 
     /**
      * Parameter order is precondition, user monitor, then map search. This differs from the field
      * order, so callers must pass providers in this order.
      */
-    public SearchActivity_MembersInjector(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3) {
+    public SearchActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.checkSearchPreconditionProvider = provider;
         this.userMonitorProvider = provider2;
         this.hasMapSearchProvider = provider3;
     }
 
-    public static a_2 create(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
         return new SearchActivity_MembersInjector(provider, provider2, provider3);
     }
 

@@ -1,20 +1,21 @@
 package com.sec.android.daemonapp.app.search;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Assigns the systemService field directly, so that field must stay visible within this package.
  */
-public final class SearchFlipCoverActivity_MembersInjector implements a_2 {
-    private final N7.a_2 systemServiceProvider;
+public final class SearchFlipCoverActivity_MembersInjector implements MembersInjector {
+    private final Provider systemServiceProvider;
 
-    public SearchFlipCoverActivity_MembersInjector(N7.a_2 provider) {
+    public SearchFlipCoverActivity_MembersInjector(Provider provider) {
         this.systemServiceProvider = provider;
     }
 
-    public static a_2 create(N7.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new SearchFlipCoverActivity_MembersInjector(provider);
     }
 

@@ -8,41 +8,43 @@ import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
 import com.sec.android.daemonapp.app.search.mapsearch.MapScreen;
 import com.sec.android.daemonapp.app.search.textsearch.TextSearchScreen;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Copies one value from each provider into a SearchFragment's package-visible fields. Those fields
  * must therefore stay non-private.
  */
-public final class SearchFragment_MembersInjector implements w7.a_2 {
-    private final U7.a_2 checkSearchPreconditionProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector {
+    private final Provider checkSearchPreconditionProvider;
 
-    private final U7.a_2 userMonitorProvider;
+    private final Provider userMonitorProvider;
 
-    private final U7.a_2 hasMapSearchProvider;
+    private final Provider hasMapSearchProvider;
 
-    private final U7.a_2 widgetRepoProvider;
+    private final Provider widgetRepoProvider;
 
-    private final U7.a_2 searchTrackingProvider;
+    private final Provider searchTrackingProvider;
 
-    private final U7.a_2 mapScreenFactoryProvider;
+    private final Provider mapScreenFactoryProvider;
 
-    private final U7.a_2 textSearchScreenFactoryProvider;
+    private final Provider textSearchScreenFactoryProvider;
 
-    private final U7.a_2 getLocationCountProvider;
+    private final Provider getLocationCountProvider;
 
     /**
      * Parameter order must match create() and the casts in injectMembers. Swapping two providers
      * still compiles but fails at injection time.
      */
     public SearchFragment_MembersInjector(
-            U7.a_2 checkSearchPreconditionProvider,
-            U7.a_2 userMonitorProvider,
-            U7.a_2 hasMapSearchProvider,
-            U7.a_2 widgetRepoProvider,
-            U7.a_2 searchTrackingProvider,
-            U7.a_2 mapScreenFactoryProvider,
-            U7.a_2 textSearchScreenFactoryProvider,
-            U7.a_2 getLocationCountProvider) {
+            Provider checkSearchPreconditionProvider,
+            Provider userMonitorProvider,
+            Provider hasMapSearchProvider,
+            Provider widgetRepoProvider,
+            Provider searchTrackingProvider,
+            Provider mapScreenFactoryProvider,
+            Provider textSearchScreenFactoryProvider,
+            Provider getLocationCountProvider) {
         this.checkSearchPreconditionProvider = checkSearchPreconditionProvider;
         this.userMonitorProvider = userMonitorProvider;
         this.hasMapSearchProvider = hasMapSearchProvider;
@@ -53,15 +55,15 @@ public final class SearchFragment_MembersInjector implements w7.a_2 {
         this.getLocationCountProvider = getLocationCountProvider;
     }
 
-    public static w7.a_2 create(
-            U7.a_2 checkSearchPreconditionProvider,
-            U7.a_2 userMonitorProvider,
-            U7.a_2 hasMapSearchProvider,
-            U7.a_2 widgetRepoProvider,
-            U7.a_2 searchTrackingProvider,
-            U7.a_2 mapScreenFactoryProvider,
-            U7.a_2 textSearchScreenFactoryProvider,
-            U7.a_2 getLocationCountProvider) {
+    public static MembersInjector create(
+            Provider checkSearchPreconditionProvider,
+            Provider userMonitorProvider,
+            Provider hasMapSearchProvider,
+            Provider widgetRepoProvider,
+            Provider searchTrackingProvider,
+            Provider mapScreenFactoryProvider,
+            Provider textSearchScreenFactoryProvider,
+            Provider getLocationCountProvider) {
         return new SearchFragment_MembersInjector(checkSearchPreconditionProvider, userMonitorProvider, hasMapSearchProvider, widgetRepoProvider, searchTrackingProvider, mapScreenFactoryProvider, textSearchScreenFactoryProvider, getLocationCountProvider);
     }
 

@@ -3,26 +3,27 @@ package com.sec.android.daemonapp.app.splash;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import h7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the weather and saved-location-count use cases into a DetailSplashCommonActivity, pulling
  * each from its source at injection time.
  */
-public final class DetailSplashCommonActivity_MembersInjector implements a_2 {
-  private final F7.a_2 getWeatherProvider;
+public final class DetailSplashCommonActivity_MembersInjector implements MembersInjector {
+  private final Provider getWeatherProvider;
 
-  private final F7.a_2 getUserSavedLocationCountProvider;
+  private final Provider getUserSavedLocationCountProvider;
 
-  public DetailSplashCommonActivity_MembersInjector(F7.a_2 getWeatherProvider,
-      F7.a_2 getUserSavedLocationCountProvider) {
+  public DetailSplashCommonActivity_MembersInjector(Provider getWeatherProvider,
+      Provider getUserSavedLocationCountProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.getUserSavedLocationCountProvider = getUserSavedLocationCountProvider;
   }
 
-  public static a_2 create(
-      F7.a_2 getWeatherProvider,
-      F7.a_2 getUserSavedLocationCountProvider) {
+  public static MembersInjector create(
+      Provider getWeatherProvider,
+      Provider getUserSavedLocationCountProvider) {
     return new DetailSplashCommonActivity_MembersInjector(getWeatherProvider, getUserSavedLocationCountProvider);
   }
 

@@ -10,46 +10,46 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.usecase.CheckWidgetTopSync;
 import com.sec.android.daemonapp.usecase.SetLocationOnWidget;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds an AppWidgetActionIntent from nine dependencies. Each one comes through its own a_2, and
+ * Builds an AppWidgetActionIntent from nine dependencies. Each one comes through its own Provider, and
  * none is fetched until get() runs.
  */
-public final class AppWidgetActionIntent_Factory implements d_2<AppWidgetActionIntent> {
-  private final a_2<Context> contextProvider;
+public final class AppWidgetActionIntent_Factory implements Factory<AppWidgetActionIntent> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final a_2<CheckWidgetTopSync> widgetTopSyncProvider;
+  private final Provider<CheckWidgetTopSync> widgetTopSyncProvider;
 
-  private final a_2<SetLocationOnWidget> setLocationOnWidgetProvider;
+  private final Provider<SetLocationOnWidget> setLocationOnWidgetProvider;
 
-  private final a_2<GetSplashAction> getSplashActionProvider;
+  private final Provider<GetSplashAction> getSplashActionProvider;
 
-  private final a_2<WeatherAppWidgetInfo> appWidgetInfoProvider;
+  private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
 
-  private final a_2<GetIsDayForSplash> getIsDayForSplashProvider;
+  private final Provider<GetIsDayForSplash> getIsDayForSplashProvider;
 
-  private final a_2<GetSearchActivityIntent> getSearchActivityIntentProvider;
+  private final Provider<GetSearchActivityIntent> getSearchActivityIntentProvider;
 
-  private final a_2<GetLocationsActivityIntent> getLocationsActivityIntentProvider;
+  private final Provider<GetLocationsActivityIntent> getLocationsActivityIntentProvider;
 
   /**
-   * Only stores the a_2 handles. Nothing is fetched at construction, so a handle whose value is
+   * Only stores the Provider handles. Nothing is fetched at construction, so a handle whose value is
    * not ready yet can still be passed in.
    */
-  public AppWidgetActionIntent_Factory(a_2<Context> contextProvider,
-      a_2<SystemService> systemServiceProvider,
-      a_2<CheckWidgetTopSync> widgetTopSyncProvider,
-      a_2<SetLocationOnWidget> setLocationOnWidgetProvider,
-      a_2<GetSplashAction> getSplashActionProvider,
-      a_2<WeatherAppWidgetInfo> appWidgetInfoProvider,
-      a_2<GetIsDayForSplash> getIsDayForSplashProvider,
-      a_2<GetSearchActivityIntent> getSearchActivityIntentProvider,
-      a_2<GetLocationsActivityIntent> getLocationsActivityIntentProvider) {
+  public AppWidgetActionIntent_Factory(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<CheckWidgetTopSync> widgetTopSyncProvider,
+      Provider<SetLocationOnWidget> setLocationOnWidgetProvider,
+      Provider<GetSplashAction> getSplashActionProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider,
+      Provider<GetIsDayForSplash> getIsDayForSplashProvider,
+      Provider<GetSearchActivityIntent> getSearchActivityIntentProvider,
+      Provider<GetLocationsActivityIntent> getLocationsActivityIntentProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.widgetTopSyncProvider = widgetTopSyncProvider;
@@ -63,28 +63,28 @@ public final class AppWidgetActionIntent_Factory implements d_2<AppWidgetActionI
 
   @Override
   public AppWidgetActionIntent get() {
-    // Each call asks every a_2 again, in field order, and returns a fresh AppWidgetActionIntent.
-    // Whether the values inside are shared depends on the a_2 handles, not on this factory.
+    // Each call asks every Provider again, in field order, and returns a fresh AppWidgetActionIntent.
+    // Whether the values inside are shared depends on the Provider handles, not on this factory.
     return newInstance(contextProvider.get(), systemServiceProvider.get(), widgetTopSyncProvider.get(), setLocationOnWidgetProvider.get(), getSplashActionProvider.get(), appWidgetInfoProvider.get(), getIsDayForSplashProvider.get(), getSearchActivityIntentProvider.get(), getLocationsActivityIntentProvider.get());
   }
 
   /**
    * Same as the constructor: wraps the handles without fetching anything.
    */
-  public static AppWidgetActionIntent_Factory create(a_2<Context> contextProvider,
-      a_2<SystemService> systemServiceProvider,
-      a_2<CheckWidgetTopSync> widgetTopSyncProvider,
-      a_2<SetLocationOnWidget> setLocationOnWidgetProvider,
-      a_2<GetSplashAction> getSplashActionProvider,
-      a_2<WeatherAppWidgetInfo> appWidgetInfoProvider,
-      a_2<GetIsDayForSplash> getIsDayForSplashProvider,
-      a_2<GetSearchActivityIntent> getSearchActivityIntentProvider,
-      a_2<GetLocationsActivityIntent> getLocationsActivityIntentProvider) {
+  public static AppWidgetActionIntent_Factory create(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<CheckWidgetTopSync> widgetTopSyncProvider,
+      Provider<SetLocationOnWidget> setLocationOnWidgetProvider,
+      Provider<GetSplashAction> getSplashActionProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider,
+      Provider<GetIsDayForSplash> getIsDayForSplashProvider,
+      Provider<GetSearchActivityIntent> getSearchActivityIntentProvider,
+      Provider<GetLocationsActivityIntent> getLocationsActivityIntentProvider) {
     return new AppWidgetActionIntent_Factory(contextProvider, systemServiceProvider, widgetTopSyncProvider, setLocationOnWidgetProvider, getSplashActionProvider, appWidgetInfoProvider, getIsDayForSplashProvider, getSearchActivityIntentProvider, getLocationsActivityIntentProvider);
   }
 
   /**
-   * Builds the object from ready values and skips the a_2 handles. Values go to the constructor
+   * Builds the object from ready values and skips the Provider handles. Values go to the constructor
    * unchanged and unchecked, so a null reaches it as given.
    */
   public static AppWidgetActionIntent newInstance(Context context, SystemService systemService,

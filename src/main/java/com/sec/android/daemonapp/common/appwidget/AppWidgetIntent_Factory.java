@@ -2,20 +2,20 @@ package com.sec.android.daemonapp.common.appwidget;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppWidgetIntent from a Context and an AppWidgetActionIntent.
  */
-public final class AppWidgetIntent_Factory implements d_2<AppWidgetIntent> {
-  private final a_2<Context> contextProvider;
+public final class AppWidgetIntent_Factory implements Factory<AppWidgetIntent> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppWidgetActionIntent> appWidgetActionIntentProvider;
+  private final Provider<AppWidgetActionIntent> appWidgetActionIntentProvider;
 
-  public AppWidgetIntent_Factory(a_2<Context> contextProvider,
-      a_2<AppWidgetActionIntent> appWidgetActionIntentProvider) {
+  public AppWidgetIntent_Factory(Provider<Context> contextProvider,
+      Provider<AppWidgetActionIntent> appWidgetActionIntentProvider) {
     this.contextProvider = contextProvider;
     this.appWidgetActionIntentProvider = appWidgetActionIntentProvider;
   }
@@ -27,8 +27,8 @@ public final class AppWidgetIntent_Factory implements d_2<AppWidgetIntent> {
     return newInstance(contextProvider.get(), appWidgetActionIntentProvider.get());
   }
 
-  public static AppWidgetIntent_Factory create(a_2<Context> contextProvider,
-      a_2<AppWidgetActionIntent> appWidgetActionIntentProvider) {
+  public static AppWidgetIntent_Factory create(Provider<Context> contextProvider,
+      Provider<AppWidgetActionIntent> appWidgetActionIntentProvider) {
     return new AppWidgetIntent_Factory(contextProvider, appWidgetActionIntentProvider);
   }
 

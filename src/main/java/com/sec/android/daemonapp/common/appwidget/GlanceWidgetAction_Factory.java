@@ -4,30 +4,30 @@ import com.samsung.android.weather.appui.usecase.GetSplashAction;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GlanceWidgetAction from five dependencies. The AppWidgetActionIntent comes in through
- * its own a_2 rather than being built here.
+ * its own Provider rather than being built here.
  */
-public final class GlanceWidgetAction_Factory implements d_2<GlanceWidgetAction> {
-  private final a_2<GetSplashAction> getSplashActionProvider;
+public final class GlanceWidgetAction_Factory implements Factory<GlanceWidgetAction> {
+  private final Provider<GetSplashAction> getSplashActionProvider;
 
-  private final a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final a_2<WeatherRegionProvider> weatherRegionProvider;
+  private final Provider<WeatherRegionProvider> weatherRegionProvider;
 
-  private final a_2<WeatherAppWidgetInfo> appWidgetInfoProvider;
+  private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
 
-  private final a_2<AppWidgetActionIntent> widgetActionIntentProvider;
+  private final Provider<AppWidgetActionIntent> widgetActionIntentProvider;
 
-  public GlanceWidgetAction_Factory(a_2<GetSplashAction> getSplashActionProvider,
-      a_2<SystemService> systemServiceProvider,
-      a_2<WeatherRegionProvider> weatherRegionProvider,
-      a_2<WeatherAppWidgetInfo> appWidgetInfoProvider,
-      a_2<AppWidgetActionIntent> widgetActionIntentProvider) {
+  public GlanceWidgetAction_Factory(Provider<GetSplashAction> getSplashActionProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<WeatherRegionProvider> weatherRegionProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider) {
     this.getSplashActionProvider = getSplashActionProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.weatherRegionProvider = weatherRegionProvider;
@@ -43,11 +43,11 @@ public final class GlanceWidgetAction_Factory implements d_2<GlanceWidgetAction>
   }
 
   public static GlanceWidgetAction_Factory create(
-      a_2<GetSplashAction> getSplashActionProvider,
-      a_2<SystemService> systemServiceProvider,
-      a_2<WeatherRegionProvider> weatherRegionProvider,
-      a_2<WeatherAppWidgetInfo> appWidgetInfoProvider,
-      a_2<AppWidgetActionIntent> widgetActionIntentProvider) {
+      Provider<GetSplashAction> getSplashActionProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<WeatherRegionProvider> weatherRegionProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider) {
     return new GlanceWidgetAction_Factory(getSplashActionProvider, systemServiceProvider, weatherRegionProvider, appWidgetInfoProvider, widgetActionIntentProvider);
   }
 

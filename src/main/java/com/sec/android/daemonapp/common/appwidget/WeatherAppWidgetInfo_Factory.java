@@ -8,35 +8,35 @@ import com.sec.android.daemonapp.common.appwidget.info.BriefWidgetInfo;
 import com.sec.android.daemonapp.common.appwidget.info.FavoriteWidgetInfo;
 import com.sec.android.daemonapp.common.appwidget.info.NormalWidgetInfo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a WeatherAppWidgetInfo from a Context, GetWeather, WidgetRepo and the three widget-info
- * kinds. Each comes through its own a_2.
+ * kinds. Each comes through its own Provider.
  */
-public final class WeatherAppWidgetInfo_Factory implements d_2<WeatherAppWidgetInfo> {
-  private final a_2<Context> contextProvider;
+public final class WeatherAppWidgetInfo_Factory implements Factory<WeatherAppWidgetInfo> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BriefWidgetInfo> briefWidgetInfoProvider;
+  private final Provider<BriefWidgetInfo> briefWidgetInfoProvider;
 
-  private final a_2<FavoriteWidgetInfo> favoriteWidgetInfoProvider;
+  private final Provider<FavoriteWidgetInfo> favoriteWidgetInfoProvider;
 
-  private final a_2<NormalWidgetInfo> normalWidgetInfoProvider;
+  private final Provider<NormalWidgetInfo> normalWidgetInfoProvider;
 
-  private final a_2<GetWeather> getWeatherProvider;
+  private final Provider<GetWeather> getWeatherProvider;
 
-  private final a_2<WidgetRepo> widgetRepoProvider;
+  private final Provider<WidgetRepo> widgetRepoProvider;
 
   /**
-   * Only stores the a_2 handles. Nothing is fetched until get().
+   * Only stores the Provider handles. Nothing is fetched until get().
    */
-  public WeatherAppWidgetInfo_Factory(a_2<Context> contextProvider,
-      a_2<BriefWidgetInfo> briefWidgetInfoProvider,
-      a_2<FavoriteWidgetInfo> favoriteWidgetInfoProvider,
-      a_2<NormalWidgetInfo> normalWidgetInfoProvider,
-      a_2<GetWeather> getWeatherProvider, a_2<WidgetRepo> widgetRepoProvider) {
+  public WeatherAppWidgetInfo_Factory(Provider<Context> contextProvider,
+      Provider<BriefWidgetInfo> briefWidgetInfoProvider,
+      Provider<FavoriteWidgetInfo> favoriteWidgetInfoProvider,
+      Provider<NormalWidgetInfo> normalWidgetInfoProvider,
+      Provider<GetWeather> getWeatherProvider, Provider<WidgetRepo> widgetRepoProvider) {
     this.contextProvider = contextProvider;
     this.briefWidgetInfoProvider = briefWidgetInfoProvider;
     this.favoriteWidgetInfoProvider = favoriteWidgetInfoProvider;
@@ -48,15 +48,15 @@ public final class WeatherAppWidgetInfo_Factory implements d_2<WeatherAppWidgetI
   @Override
   public WeatherAppWidgetInfo get() {
     // Each call fetches all six values again and builds a new WeatherAppWidgetInfo. Callers get a
-    // separate instance per call; whether the parts inside are shared depends on the a_2 handles.
+    // separate instance per call; whether the parts inside are shared depends on the Provider handles.
     return newInstance(contextProvider.get(), briefWidgetInfoProvider.get(), favoriteWidgetInfoProvider.get(), normalWidgetInfoProvider.get(), getWeatherProvider.get(), widgetRepoProvider.get());
   }
 
-  public static WeatherAppWidgetInfo_Factory create(a_2<Context> contextProvider,
-      a_2<BriefWidgetInfo> briefWidgetInfoProvider,
-      a_2<FavoriteWidgetInfo> favoriteWidgetInfoProvider,
-      a_2<NormalWidgetInfo> normalWidgetInfoProvider,
-      a_2<GetWeather> getWeatherProvider, a_2<WidgetRepo> widgetRepoProvider) {
+  public static WeatherAppWidgetInfo_Factory create(Provider<Context> contextProvider,
+      Provider<BriefWidgetInfo> briefWidgetInfoProvider,
+      Provider<FavoriteWidgetInfo> favoriteWidgetInfoProvider,
+      Provider<NormalWidgetInfo> normalWidgetInfoProvider,
+      Provider<GetWeather> getWeatherProvider, Provider<WidgetRepo> widgetRepoProvider) {
     return new WeatherAppWidgetInfo_Factory(contextProvider, briefWidgetInfoProvider, favoriteWidgetInfoProvider, normalWidgetInfoProvider, getWeatherProvider, widgetRepoProvider);
   }
 

@@ -9,36 +9,36 @@ import com.samsung.android.weather.interworking.store.AppStoreManager;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent;
 import com.sec.android.daemonapp.usecase.GetWidgetWeatherKey;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and asks none of them for a value until get() runs, so building this
  * factory fetches no dependencies.
  */
-public final class WidgetNavigation_Factory implements d_2<WidgetNavigation> {
-  private final a_2<Context> contextProvider;
+public final class WidgetNavigation_Factory implements Factory<WidgetNavigation> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<GetUserSavedLocationCount> getLocationCountProvider;
+  private final Provider<GetUserSavedLocationCount> getLocationCountProvider;
 
-  private final a_2<AppWidgetActionIntent> widgetActionIntentProvider;
+  private final Provider<AppWidgetActionIntent> widgetActionIntentProvider;
 
-  private final a_2<GetWidgetWeatherKey> getWidgetWeatherKeyProvider;
+  private final Provider<GetWidgetWeatherKey> getWidgetWeatherKeyProvider;
 
-  private final a_2<GetWeather> getWeatherProvider;
+  private final Provider<GetWeather> getWeatherProvider;
 
-  private final a_2<GetFavoriteLocation> getFavoriteLocationProvider;
+  private final Provider<GetFavoriteLocation> getFavoriteLocationProvider;
 
-  private final a_2<AppStoreManager> appStoreManagerProvider;
+  private final Provider<AppStoreManager> appStoreManagerProvider;
 
-  public WidgetNavigation_Factory(a_2<Context> contextProvider,
-      a_2<GetUserSavedLocationCount> getLocationCountProvider,
-      a_2<AppWidgetActionIntent> widgetActionIntentProvider,
-      a_2<GetWidgetWeatherKey> getWidgetWeatherKeyProvider,
-      a_2<GetWeather> getWeatherProvider,
-      a_2<GetFavoriteLocation> getFavoriteLocationProvider,
-      a_2<AppStoreManager> appStoreManagerProvider) {
+  public WidgetNavigation_Factory(Provider<Context> contextProvider,
+      Provider<GetUserSavedLocationCount> getLocationCountProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider,
+      Provider<GetWidgetWeatherKey> getWidgetWeatherKeyProvider,
+      Provider<GetWeather> getWeatherProvider,
+      Provider<GetFavoriteLocation> getFavoriteLocationProvider,
+      Provider<AppStoreManager> appStoreManagerProvider) {
     this.contextProvider = contextProvider;
     this.getLocationCountProvider = getLocationCountProvider;
     this.widgetActionIntentProvider = widgetActionIntentProvider;
@@ -58,13 +58,13 @@ public final class WidgetNavigation_Factory implements d_2<WidgetNavigation> {
   /**
    * Static equivalent of the constructor. Keep its parameter list in step with the fields.
    */
-  public static WidgetNavigation_Factory create(a_2<Context> contextProvider,
-      a_2<GetUserSavedLocationCount> getLocationCountProvider,
-      a_2<AppWidgetActionIntent> widgetActionIntentProvider,
-      a_2<GetWidgetWeatherKey> getWidgetWeatherKeyProvider,
-      a_2<GetWeather> getWeatherProvider,
-      a_2<GetFavoriteLocation> getFavoriteLocationProvider,
-      a_2<AppStoreManager> appStoreManagerProvider) {
+  public static WidgetNavigation_Factory create(Provider<Context> contextProvider,
+      Provider<GetUserSavedLocationCount> getLocationCountProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider,
+      Provider<GetWidgetWeatherKey> getWidgetWeatherKeyProvider,
+      Provider<GetWeather> getWeatherProvider,
+      Provider<GetFavoriteLocation> getFavoriteLocationProvider,
+      Provider<AppStoreManager> appStoreManagerProvider) {
     return new WidgetNavigation_Factory(contextProvider, getLocationCountProvider, widgetActionIntentProvider, getWidgetWeatherKeyProvider, getWeatherProvider, getFavoriteLocationProvider, appStoreManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.common.resource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetBackground_Factory implements d_2<WidgetBackground> {
+public final class WidgetBackground_Factory implements Factory<WidgetBackground> {
   @Override
   public WidgetBackground get() {
     return newInstance();

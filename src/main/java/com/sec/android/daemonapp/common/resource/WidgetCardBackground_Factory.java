@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.common.resource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetCardBackground_Factory implements d_2<WidgetCardBackground> {
+public final class WidgetCardBackground_Factory implements Factory<WidgetCardBackground> {
   @Override
   public WidgetCardBackground get() {
     return newInstance();

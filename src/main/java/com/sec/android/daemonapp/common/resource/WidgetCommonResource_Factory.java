@@ -3,29 +3,29 @@ package com.sec.android.daemonapp.common.resource;
 import com.samsung.android.weather.ui.resource.TextProvider;
 import com.samsung.android.weather.ui.usecase.GetLocationUnicodeIcon;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and asks none of them for a value until get() runs.
  */
-public final class WidgetCommonResource_Factory implements d_2<WidgetCommonResource> {
-  private final a_2<WidgetIcon> widgetIconProvider;
+public final class WidgetCommonResource_Factory implements Factory<WidgetCommonResource> {
+  private final Provider<WidgetIcon> widgetIconProvider;
 
-  private final a_2<TextProvider> textProvider;
+  private final Provider<TextProvider> textProvider;
 
-  private final a_2<WidgetBackground> widgetBackgroundProvider;
+  private final Provider<WidgetBackground> widgetBackgroundProvider;
 
-  private final a_2<WidgetCardBackground> widgetCardBackgroundProvider;
+  private final Provider<WidgetCardBackground> widgetCardBackgroundProvider;
 
-  private final a_2<GetLocationUnicodeIcon> locationUnicodeIconProvider;
+  private final Provider<GetLocationUnicodeIcon> locationUnicodeIconProvider;
 
-  public WidgetCommonResource_Factory(a_2<WidgetIcon> widgetIconProvider,
-      a_2<TextProvider> textProvider,
-      a_2<WidgetBackground> widgetBackgroundProvider,
-      a_2<WidgetCardBackground> widgetCardBackgroundProvider,
-      a_2<GetLocationUnicodeIcon> locationUnicodeIconProvider) {
+  public WidgetCommonResource_Factory(Provider<WidgetIcon> widgetIconProvider,
+      Provider<TextProvider> textProvider,
+      Provider<WidgetBackground> widgetBackgroundProvider,
+      Provider<WidgetCardBackground> widgetCardBackgroundProvider,
+      Provider<GetLocationUnicodeIcon> locationUnicodeIconProvider) {
     this.widgetIconProvider = widgetIconProvider;
     this.textProvider = textProvider;
     this.widgetBackgroundProvider = widgetBackgroundProvider;
@@ -41,10 +41,10 @@ public final class WidgetCommonResource_Factory implements d_2<WidgetCommonResou
     return newInstance(widgetIconProvider.get(), textProvider.get(), widgetBackgroundProvider.get(), widgetCardBackgroundProvider.get(), locationUnicodeIconProvider.get());
   }
 
-  public static WidgetCommonResource_Factory create(a_2<WidgetIcon> widgetIconProvider,
-      a_2<TextProvider> textProvider, a_2<WidgetBackground> widgetBackgroundProvider,
-      a_2<WidgetCardBackground> widgetCardBackgroundProvider,
-      a_2<GetLocationUnicodeIcon> locationUnicodeIconProvider) {
+  public static WidgetCommonResource_Factory create(Provider<WidgetIcon> widgetIconProvider,
+      Provider<TextProvider> textProvider, Provider<WidgetBackground> widgetBackgroundProvider,
+      Provider<WidgetCardBackground> widgetCardBackgroundProvider,
+      Provider<GetLocationUnicodeIcon> locationUnicodeIconProvider) {
     return new WidgetCommonResource_Factory(widgetIconProvider, textProvider, widgetBackgroundProvider, widgetCardBackgroundProvider, locationUnicodeIconProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.sec.android.daemonapp.common.resource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on a WidgetCommonResource, so each get() also triggers whatever building that provider
  * performs.
  */
-public final class WidgetComplicationResource_Factory implements d_2<WidgetComplicationResource> {
-  private final a_2<WidgetIcon> widgetIconProvider;
+public final class WidgetComplicationResource_Factory implements Factory<WidgetComplicationResource> {
+  private final Provider<WidgetIcon> widgetIconProvider;
 
-  private final a_2<WidgetCommonResource> widgetCommonResourceProvider;
+  private final Provider<WidgetCommonResource> widgetCommonResourceProvider;
 
-  public WidgetComplicationResource_Factory(a_2<WidgetIcon> widgetIconProvider,
-      a_2<WidgetCommonResource> widgetCommonResourceProvider) {
+  public WidgetComplicationResource_Factory(Provider<WidgetIcon> widgetIconProvider,
+      Provider<WidgetCommonResource> widgetCommonResourceProvider) {
     this.widgetIconProvider = widgetIconProvider;
     this.widgetCommonResourceProvider = widgetCommonResourceProvider;
   }
@@ -27,8 +27,8 @@ public final class WidgetComplicationResource_Factory implements d_2<WidgetCompl
   }
 
   public static WidgetComplicationResource_Factory create(
-      a_2<WidgetIcon> widgetIconProvider,
-      a_2<WidgetCommonResource> widgetCommonResourceProvider) {
+      Provider<WidgetIcon> widgetIconProvider,
+      Provider<WidgetCommonResource> widgetCommonResourceProvider) {
     return new WidgetComplicationResource_Factory(widgetIconProvider, widgetCommonResourceProvider);
   }
 

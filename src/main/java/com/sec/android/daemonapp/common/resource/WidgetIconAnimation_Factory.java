@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.common.resource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetIconAnimation_Factory implements d_2<WidgetIconAnimation> {
+public final class WidgetIconAnimation_Factory implements Factory<WidgetIconAnimation> {
   @Override
   public WidgetIconAnimation get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.common.resource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetIconLayout_Factory implements d_2 {
+public final class WidgetIconLayout_Factory implements Factory {
 
     /**
      * INSTANCE is created on first use of this holder, and Java class initialization makes that

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.common.resource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetIcon_Factory implements d_2<WidgetIcon> {
+public final class WidgetIcon_Factory implements Factory<WidgetIcon> {
   @Override
   public WidgetIcon get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.common.resource;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class WidgetNoThemeResource_Factory implements d_2 {
-	private final a_2 widgetIconProvider;
+public final class WidgetNoThemeResource_Factory implements Factory {
+	private final Provider widgetIconProvider;
 
-	private final a_2 widgetCommonResourceProvider;
+	private final Provider widgetCommonResourceProvider;
 
-	public WidgetNoThemeResource_Factory(a_2 widgetIconProvider, a_2 widgetCommonResourceProvider) {
+	public WidgetNoThemeResource_Factory(Provider widgetIconProvider, Provider widgetCommonResourceProvider) {
 		this.widgetIconProvider = widgetIconProvider;
 		this.widgetCommonResourceProvider = widgetCommonResourceProvider;
 	}
@@ -22,7 +22,7 @@ public final class WidgetNoThemeResource_Factory implements d_2 {
 		return newInstance((WidgetIcon) widgetIconProvider.get(), (WidgetCommonResource) widgetCommonResourceProvider.get());
 	}
 
-	public static WidgetNoThemeResource_Factory create(a_2 widgetIconProvider, a_2 widgetCommonResourceProvider) {
+	public static WidgetNoThemeResource_Factory create(Provider widgetIconProvider, Provider widgetCommonResourceProvider) {
 		return new WidgetNoThemeResource_Factory(widgetIconProvider, widgetCommonResourceProvider);
 	}
 

@@ -2,20 +2,21 @@ package com.sec.android.daemonapp.common.resource;
 
 import com.samsung.android.weather.domain.resource.WeatherIconConverter;
 
-import ia.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new WidgetWhiteWallpaperResource is built on every get(); nothing is cached here.
  */
-public final class WidgetWhiteWallpaperResource_Factory implements a_2 {
-  private final a_2 widgetIconProvider;
+public final class WidgetWhiteWallpaperResource_Factory implements Factory {
+  private final Provider widgetIconProvider;
 
-  private final a_2 iconConverterProvider;
+  private final Provider iconConverterProvider;
 
-  private final a_2 widgetCommonResourceProvider;
+  private final Provider widgetCommonResourceProvider;
 
-  public WidgetWhiteWallpaperResource_Factory(a_2 widgetIconProvider, a_2 iconConverterProvider,
-      a_2 widgetCommonResourceProvider) {
+  public WidgetWhiteWallpaperResource_Factory(Provider widgetIconProvider, Provider iconConverterProvider,
+      Provider widgetCommonResourceProvider) {
     this.widgetIconProvider = widgetIconProvider;
     this.iconConverterProvider = iconConverterProvider;
     this.widgetCommonResourceProvider = widgetCommonResourceProvider;
@@ -29,8 +30,8 @@ public final class WidgetWhiteWallpaperResource_Factory implements a_2 {
         (WidgetCommonResource) widgetCommonResourceProvider.get());
   }
 
-  public static WidgetWhiteWallpaperResource_Factory create(a_2 widgetIconProvider,
-      a_2 iconConverterProvider, a_2 widgetCommonResourceProvider) {
+  public static WidgetWhiteWallpaperResource_Factory create(Provider widgetIconProvider,
+      Provider iconConverterProvider, Provider widgetCommonResourceProvider) {
     return new WidgetWhiteWallpaperResource_Factory(widgetIconProvider, iconConverterProvider, widgetCommonResourceProvider);
   }
 

@@ -2,21 +2,23 @@ package com.sec.android.daemonapp.complication.model;
 
 import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
 import com.sec.android.daemonapp.home.usecase.GetWidgetTemplateData;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Both fields share one declared type, so their order in create is checked only by the casts in
  * get.
  */
-public final class ComplicationDetailWeather_Factory implements H7.d_2 {
-    private final U7.a_2 glanceWidgetActionProvider;
-    private final U7.a_2 getWidgetTemplateDataProvider;
+public final class ComplicationDetailWeather_Factory implements Factory {
+    private final Provider glanceWidgetActionProvider;
+    private final Provider getWidgetTemplateDataProvider;
 
-    public ComplicationDetailWeather_Factory(U7.a_2 glanceWidgetActionProvider, U7.a_2 getWidgetTemplateDataProvider) {
+    public ComplicationDetailWeather_Factory(Provider glanceWidgetActionProvider, Provider getWidgetTemplateDataProvider) {
         this.glanceWidgetActionProvider = glanceWidgetActionProvider;
         this.getWidgetTemplateDataProvider = getWidgetTemplateDataProvider;
     }
 
-    public static ComplicationDetailWeather_Factory create(U7.a_2 glanceWidgetActionProvider, U7.a_2 getWidgetTemplateDataProvider) {
+    public static ComplicationDetailWeather_Factory create(Provider glanceWidgetActionProvider, Provider getWidgetTemplateDataProvider) {
         return new ComplicationDetailWeather_Factory(glanceWidgetActionProvider, getWidgetTemplateDataProvider);
     }
 

@@ -1,24 +1,27 @@
 package com.sec.android.daemonapp.complication.model;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 
 /**
  * Eight fields of one declared type feed ComplicationModelFactory. Putting any two in the wrong
  * order in the constructor or in create compiles fine, then fails with ClassCastException in get.
  */
-public final class ComplicationModelFactory_Factory implements H7.d_2 {
-    private final U7.a_2 complicationAirQualityProvider;
-    private final U7.a_2 complicationDetailWeatherProvider;
-    private final U7.a_2 complicationFineDustProvider;
-    private final U7.a_2 complicationMoonProvider;
-    private final U7.a_2 complicationPrecipitationProvider;
-    private final U7.a_2 complicationSimpleWeatherProvider;
-    private final U7.a_2 complicationSunriseSunsetProvider;
-    private final U7.a_2 complicationUVProvider;
+public final class ComplicationModelFactory_Factory implements Factory {
+    private final Provider complicationAirQualityProvider;
+    private final Provider complicationDetailWeatherProvider;
+    private final Provider complicationFineDustProvider;
+    private final Provider complicationMoonProvider;
+    private final Provider complicationPrecipitationProvider;
+    private final Provider complicationSimpleWeatherProvider;
+    private final Provider complicationSunriseSunsetProvider;
+    private final Provider complicationUVProvider;
 
     /**
      * The parameter order must match newInstance and the ComplicationModelFactory constructor:
      * AirQuality, DetailWeather, FineDust, Moon, Precipitation, SimpleWeather, SunriseSunset, UV.
      */
-    public ComplicationModelFactory_Factory(U7.a_2 complicationAirQualityProvider, U7.a_2 complicationDetailWeatherProvider, U7.a_2 complicationFineDustProvider, U7.a_2 complicationMoonProvider, U7.a_2 complicationPrecipitationProvider, U7.a_2 complicationSimpleWeatherProvider, U7.a_2 complicationSunriseSunsetProvider, U7.a_2 complicationUVProvider) {
+    public ComplicationModelFactory_Factory(Provider complicationAirQualityProvider, Provider complicationDetailWeatherProvider, Provider complicationFineDustProvider, Provider complicationMoonProvider, Provider complicationPrecipitationProvider, Provider complicationSimpleWeatherProvider, Provider complicationSunriseSunsetProvider, Provider complicationUVProvider) {
         this.complicationAirQualityProvider = complicationAirQualityProvider;
         this.complicationDetailWeatherProvider = complicationDetailWeatherProvider;
         this.complicationFineDustProvider = complicationFineDustProvider;
@@ -29,7 +32,7 @@ public final class ComplicationModelFactory_Factory implements H7.d_2 {
         this.complicationUVProvider = complicationUVProvider;
     }
 
-    public static ComplicationModelFactory_Factory create(U7.a_2 complicationAirQualityProvider, U7.a_2 complicationDetailWeatherProvider, U7.a_2 complicationFineDustProvider, U7.a_2 complicationMoonProvider, U7.a_2 complicationPrecipitationProvider, U7.a_2 complicationSimpleWeatherProvider, U7.a_2 complicationSunriseSunsetProvider, U7.a_2 complicationUVProvider) {
+    public static ComplicationModelFactory_Factory create(Provider complicationAirQualityProvider, Provider complicationDetailWeatherProvider, Provider complicationFineDustProvider, Provider complicationMoonProvider, Provider complicationPrecipitationProvider, Provider complicationSimpleWeatherProvider, Provider complicationSunriseSunsetProvider, Provider complicationUVProvider) {
         return new ComplicationModelFactory_Factory(complicationAirQualityProvider, complicationDetailWeatherProvider, complicationFineDustProvider, complicationMoonProvider, complicationPrecipitationProvider, complicationSimpleWeatherProvider, complicationSunriseSunsetProvider, complicationUVProvider);
     }
 

@@ -1,18 +1,20 @@
 package com.sec.android.daemonapp.complication.model;
 
 import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new ComplicationUV from whatever the single field yields at that moment.
  */
-public final class ComplicationUV_Factory implements H7.d_2 {
-    private final U7.a_2 glanceWidgetActionProvider;
+public final class ComplicationUV_Factory implements Factory {
+    private final Provider glanceWidgetActionProvider;
 
-    public ComplicationUV_Factory(U7.a_2 glanceWidgetActionProvider) {
+    public ComplicationUV_Factory(Provider glanceWidgetActionProvider) {
         this.glanceWidgetActionProvider = glanceWidgetActionProvider;
     }
 
-    public static ComplicationUV_Factory create(U7.a_2 glanceWidgetActionProvider) {
+    public static ComplicationUV_Factory create(Provider glanceWidgetActionProvider) {
         return new ComplicationUV_Factory(glanceWidgetActionProvider);
     }
 

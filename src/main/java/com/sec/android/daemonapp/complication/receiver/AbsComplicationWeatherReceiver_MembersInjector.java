@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.complication.receiver;
 
 import com.sec.android.daemonapp.store.ComplicationRemoteViewModel;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the field of an existing receiver rather than constructing one.
  */
-public final class AbsComplicationWeatherReceiver_MembersInjector implements a_2<AbsComplicationWeatherReceiver> {
-  private final jg.a_2<ComplicationRemoteViewModel> complicationRemoteViewModelProvider;
+public final class AbsComplicationWeatherReceiver_MembersInjector implements MembersInjector<AbsComplicationWeatherReceiver> {
+  private final Provider<ComplicationRemoteViewModel> complicationRemoteViewModelProvider;
 
   public AbsComplicationWeatherReceiver_MembersInjector(
-      jg.a_2<ComplicationRemoteViewModel> complicationRemoteViewModelProvider) {
+      Provider<ComplicationRemoteViewModel> complicationRemoteViewModelProvider) {
     this.complicationRemoteViewModelProvider = complicationRemoteViewModelProvider;
   }
 
-  public static a_2<AbsComplicationWeatherReceiver> create(
-      jg.a_2<ComplicationRemoteViewModel> complicationRemoteViewModelProvider) {
+  public static MembersInjector<AbsComplicationWeatherReceiver> create(
+      Provider<ComplicationRemoteViewModel> complicationRemoteViewModelProvider) {
     return new AbsComplicationWeatherReceiver_MembersInjector(complicationRemoteViewModelProvider);
   }
 

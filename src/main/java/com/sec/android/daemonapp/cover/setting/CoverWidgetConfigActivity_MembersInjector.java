@@ -3,24 +3,25 @@ package com.sec.android.daemonapp.cover.setting;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent;
 import com.sec.android.daemonapp.cover.setting.usecase.GetCoverWidgetConfigState;
 
-import n6.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CoverWidgetConfigActivity_MembersInjector implements a_2 {
-    private final z6.a_2 getCoverWidgetConfigStateProvider;
-    private final z6.a_2 widgetActionIntentProvider;
+public final class CoverWidgetConfigActivity_MembersInjector implements MembersInjector {
+    private final Provider getCoverWidgetConfigStateProvider;
+    private final Provider widgetActionIntentProvider;
 
     /**
      * The provider order here is action intent first, then config state, which is the reverse of
      * the field order. Both parameters share one type, so swapping them still compiles.
      */
-    public CoverWidgetConfigActivity_MembersInjector(z6.a_2 widgetActionIntentProvider,
-            z6.a_2 getCoverWidgetConfigStateProvider) {
+    public CoverWidgetConfigActivity_MembersInjector(Provider widgetActionIntentProvider,
+            Provider getCoverWidgetConfigStateProvider) {
         this.widgetActionIntentProvider = widgetActionIntentProvider;
         this.getCoverWidgetConfigStateProvider = getCoverWidgetConfigStateProvider;
     }
 
-    public static a_2 create(z6.a_2 widgetActionIntentProvider,
-            z6.a_2 getCoverWidgetConfigStateProvider) {
+    public static MembersInjector create(Provider widgetActionIntentProvider,
+            Provider getCoverWidgetConfigStateProvider) {
         return new CoverWidgetConfigActivity_MembersInjector(widgetActionIntentProvider,
                 getCoverWidgetConfigStateProvider);
     }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.data.converter;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class UrecaConverter_Factory implements d_2 {
+public final class UrecaConverter_Factory implements Factory {
 
     /**
      * INSTANCE is built lazily on first use, and class initialization makes that thread-safe.

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteForecastChangeBriefAppSearchImpl from an Application provider and a
@@ -27,7 +27,7 @@ public final class DeleteForecastChangeBriefAppSearchImpl_Factory
      * Both providers are resolved on every call, and newInstance always constructs a new object,
      * so this method never hands out a shared instance.
      */
-    @Override // jg.Provider
+    @Override // Provider
     public DeleteForecastChangeBriefAppSearchImpl get() {
         return newInstance(applicationProvider.get(), getFavoriteLocationProvider.get());
     }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates DeleteWeatherBriefAppSearchImpl with the same two dependencies as the forecast-change
@@ -25,7 +25,7 @@ public final class DeleteWeatherBriefAppSearchImpl_Factory implements Factory<De
     /**
      * Each call reads both providers again and returns a new instance.
      */
-    @Override // jg.Provider
+    @Override // Provider
     public DeleteWeatherBriefAppSearchImpl get() {
         return newInstance(applicationProvider.get(), getFavoriteLocationProvider.get());
     }

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.data.source;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsDataStoreImpl on each get, reading the context source every time.
  */
-public final class NewsDataStoreImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class NewsDataStoreImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public NewsDataStoreImpl_Factory(a_2 contextProvider) {
+    public NewsDataStoreImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NewsDataStoreImpl_Factory create(a_2 contextProvider) {
+    public static NewsDataStoreImpl_Factory create(Provider contextProvider) {
         return new NewsDataStoreImpl_Factory(contextProvider);
     }
 

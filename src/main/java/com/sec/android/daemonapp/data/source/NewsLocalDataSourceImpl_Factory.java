@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NewsLocalDataSourceImpl from a Context and a LocalWeatherNewsDao.
@@ -25,7 +25,7 @@ public final class NewsLocalDataSourceImpl_Factory implements Factory<NewsLocalD
      * The DAO provider is consulted on every call. Whether the DAO is shared depends on that
      * provider, but the data source is always new.
      */
-    @Override // jg.Provider
+    @Override // Provider
     public NewsLocalDataSourceImpl get() {
         return newInstance(contextProvider.get(), localWeatherNewsDaoProvider.get());
     }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveForecastChangeBriefAppSearchImpl from an Application provider and a
@@ -27,7 +27,7 @@ public final class SaveForecastChangeBriefAppSearchImpl_Factory
      * Both dependencies are fetched anew on every call, and a new saver instance is always
      * returned.
      */
-    @Override // jg.Provider
+    @Override // Provider
     public SaveForecastChangeBriefAppSearchImpl get() {
         return newInstance(applicationProvider.get(), getFavoriteLocationProvider.get());
     }

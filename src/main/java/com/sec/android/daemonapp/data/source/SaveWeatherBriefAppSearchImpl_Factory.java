@@ -6,9 +6,9 @@ import com.sec.android.daemonapp.usecase.GenerateNowcastDocument;
 import com.sec.android.daemonapp.usecase.GenerateTyphoonDocument;
 import com.sec.android.daemonapp.usecase.GenerateWeatherDocument;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SaveWeatherBriefAppSearchImpl from an Application and three document generators: weather,
@@ -39,7 +39,7 @@ public final class SaveWeatherBriefAppSearchImpl_Factory implements Factory<Save
      * All four providers are resolved per call, in the order the SaveWeatherBriefAppSearchImpl
      * constructor expects.
      */
-    @Override // jg.Provider
+    @Override // Provider
     public SaveWeatherBriefAppSearchImpl get() {
         return newInstance(applicationProvider.get(), generateWeatherDocumentProvider.get(),
                 generateNowcastDocumentProvider.get(), generateTyphoonDocumentProvider.get());

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.data.source;
 
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UrecaRemoteDataSourceImpl on each get.
  */
-public final class UrecaRemoteDataSourceImpl_Factory implements d_2 {
-    private final a_2 urecaApiProvider;
+public final class UrecaRemoteDataSourceImpl_Factory implements Factory {
+    private final Provider urecaApiProvider;
 
-    public UrecaRemoteDataSourceImpl_Factory(a_2 urecaApiProvider) {
+    public UrecaRemoteDataSourceImpl_Factory(Provider urecaApiProvider) {
         this.urecaApiProvider = urecaApiProvider;
     }
 
-    public static UrecaRemoteDataSourceImpl_Factory create(a_2 urecaApiProvider) {
+    public static UrecaRemoteDataSourceImpl_Factory create(Provider urecaApiProvider) {
         return new UrecaRemoteDataSourceImpl_Factory(urecaApiProvider);
     }
 

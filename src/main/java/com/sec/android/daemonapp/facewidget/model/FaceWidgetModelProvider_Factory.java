@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.facewidget.model;
 
-import tc.a_2;
+import dagger.internal.Factory;
 
-public final class FaceWidgetModelProvider_Factory implements a_2 {
+public final class FaceWidgetModelProvider_Factory implements Factory {
     @Override
     public FaceWidgetModelProvider get() {
         // Each call builds a new provider.

@@ -4,27 +4,28 @@ import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 import com.sec.android.daemonapp.usecase.GetFaceWidgetEntity;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class WidgetLockScreenRefreshService_MembersInjector implements a_2 {
-    private final tc.a_2 getFaceWidgetEntityProvider;
-    private final tc.a_2 refreshFactoryProvider;
-    private final tc.a_2 refreshOnScreenFactoryProvider;
-    private final tc.a_2 startRefreshProvider;
+public final class WidgetLockScreenRefreshService_MembersInjector implements MembersInjector {
+    private final Provider getFaceWidgetEntityProvider;
+    private final Provider refreshFactoryProvider;
+    private final Provider refreshOnScreenFactoryProvider;
+    private final Provider startRefreshProvider;
 
     /**
      * Arguments are positional and differ from field order: refresh factory, on-screen refresh
      * factory, start refresh, then face widget entity. A swap surfaces only as a
      * ClassCastException in injectMembers.
      */
-    public WidgetLockScreenRefreshService_MembersInjector(tc.a_2 objectProvider, tc.a_2 objectProvider2, tc.a_2 objectProvider3, tc.a_2 objectProvider4) {
+    public WidgetLockScreenRefreshService_MembersInjector(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4) {
         this.refreshFactoryProvider = objectProvider;
         this.refreshOnScreenFactoryProvider = objectProvider2;
         this.startRefreshProvider = objectProvider3;
         this.getFaceWidgetEntityProvider = objectProvider4;
     }
 
-    public static a_2 create(tc.a_2 objectProvider, tc.a_2 objectProvider2, tc.a_2 objectProvider3, tc.a_2 objectProvider4) {
+    public static MembersInjector create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4) {
         return new WidgetLockScreenRefreshService_MembersInjector(objectProvider, objectProvider2, objectProvider3, objectProvider4);
     }
 

@@ -14,24 +14,24 @@ import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition;
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigator;
 
 import dagger.MembersInjector;
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the LocationsActivity fields from eleven providers, one field each. The settings repo field
  * is assigned through the WXActivity setter.
  */
 public final class LocationsActivity_MembersInjector implements MembersInjector<LocationsActivity> {
-    private final a_2 checkSearchPreconditionProvider;
-    private final a_2 currentScenarioHandlerProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getForecastSourceProvider;
-    private final a_2 goToWebProvider;
-    private final a_2 locationsNavigatorProvider;
-    private final a_2 locationsTrackingProvider;
-    private final a_2 refreshScenarioHandlerProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 userMonitorProvider;
+    private final Provider checkSearchPreconditionProvider;
+    private final Provider currentScenarioHandlerProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getForecastSourceProvider;
+    private final Provider goToWebProvider;
+    private final Provider locationsNavigatorProvider;
+    private final Provider locationsTrackingProvider;
+    private final Provider refreshScenarioHandlerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
+    private final Provider userMonitorProvider;
 
     /**
      * Order matters: the arguments feed settingsRepo, systemService, locationsTracking,
@@ -40,7 +40,7 @@ public final class LocationsActivity_MembersInjector implements MembersInjector<
      * in that order. All parameters share one type, so a swap compiles and fails only at a cast in
      * injectMembers.
      */
-    public LocationsActivity_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11) {
+    public LocationsActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         this.settingsRepoProvider = provider;
         this.systemServiceProvider = provider2;
         this.locationsTrackingProvider = provider3;
@@ -57,7 +57,7 @@ public final class LocationsActivity_MembersInjector implements MembersInjector<
     /**
      * Takes the providers in the same order as the constructor.
      */
-    public static MembersInjector<LocationsActivity> create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11) {
+    public static MembersInjector<LocationsActivity> create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         return new LocationsActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

@@ -7,28 +7,29 @@ import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWid
 import com.samsung.android.weather.domain.usecase.HasMapSearch;
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SearchActivity's fields from five providers that all share one type. Argument order in the
  * constructor and in create decides which value lands where, and a swap shows up only as a cast
  * failure.
  */
-public final class SearchActivity_MembersInjector implements a_2 {
-  private final jg.a_2 settingsRepoProvider;
+public final class SearchActivity_MembersInjector implements MembersInjector {
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 checkSearchPreconditionProvider;
+  private final Provider checkSearchPreconditionProvider;
 
-  private final jg.a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  private final jg.a_2 hasMapSearchProvider;
+  private final Provider hasMapSearchProvider;
 
-  private final jg.a_2 checkSearchPreconditionFromWidgetProvider;
+  private final Provider checkSearchPreconditionFromWidgetProvider;
 
-  public SearchActivity_MembersInjector(jg.a_2 settingsRepoProvider,
-      jg.a_2 checkSearchPreconditionProvider,
-      jg.a_2 userMonitorProvider, jg.a_2 hasMapSearchProvider,
-      jg.a_2 checkSearchPreconditionFromWidgetProvider) {
+  public SearchActivity_MembersInjector(Provider settingsRepoProvider,
+      Provider checkSearchPreconditionProvider,
+      Provider userMonitorProvider, Provider hasMapSearchProvider,
+      Provider checkSearchPreconditionFromWidgetProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.checkSearchPreconditionProvider = checkSearchPreconditionProvider;
     this.userMonitorProvider = userMonitorProvider;
@@ -36,11 +37,11 @@ public final class SearchActivity_MembersInjector implements a_2 {
     this.checkSearchPreconditionFromWidgetProvider = checkSearchPreconditionFromWidgetProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 settingsRepoProvider,
-      jg.a_2 checkSearchPreconditionProvider,
-      jg.a_2 userMonitorProvider, jg.a_2 hasMapSearchProvider,
-      jg.a_2 checkSearchPreconditionFromWidgetProvider) {
+  public static MembersInjector create(
+      Provider settingsRepoProvider,
+      Provider checkSearchPreconditionProvider,
+      Provider userMonitorProvider, Provider hasMapSearchProvider,
+      Provider checkSearchPreconditionFromWidgetProvider) {
     return new SearchActivity_MembersInjector(settingsRepoProvider, checkSearchPreconditionProvider, userMonitorProvider, hasMapSearchProvider, checkSearchPreconditionFromWidgetProvider);
   }
 

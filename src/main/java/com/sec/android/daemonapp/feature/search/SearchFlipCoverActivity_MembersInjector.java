@@ -5,30 +5,31 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.feature.search.cover.CoverSearchNavigator;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The three providers share one type, so argument order in the constructor and in create decides
  * which value fills which field. A mismatch appears only as a cast failure.
  */
-public final class SearchFlipCoverActivity_MembersInjector implements a_2 {
-  private final jg.a_2 settingsRepoProvider;
+public final class SearchFlipCoverActivity_MembersInjector implements MembersInjector {
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 coverSearchNavigatorProvider;
+  private final Provider coverSearchNavigatorProvider;
 
-  public SearchFlipCoverActivity_MembersInjector(jg.a_2 settingsRepoProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 coverSearchNavigatorProvider) {
+  public SearchFlipCoverActivity_MembersInjector(Provider settingsRepoProvider,
+      Provider systemServiceProvider,
+      Provider coverSearchNavigatorProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.coverSearchNavigatorProvider = coverSearchNavigatorProvider;
   }
 
-  public static a_2 create(
-      jg.a_2 settingsRepoProvider, jg.a_2 systemServiceProvider,
-      jg.a_2 coverSearchNavigatorProvider) {
+  public static MembersInjector create(
+      Provider settingsRepoProvider, Provider systemServiceProvider,
+      Provider coverSearchNavigatorProvider) {
     return new SearchFlipCoverActivity_MembersInjector(settingsRepoProvider, systemServiceProvider, coverSearchNavigatorProvider);
   }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 import com.sec.android.daemonapp.gid.usecase.GetSystemGID;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -15,13 +15,13 @@ import w8.e_2;
  * Both dependencies are looked up only inside get(), never in the constructor, so creating this
  * factory resolves nothing.
  */
-public final class GidModule_Companion_ProvideGetSystemGIDFactory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GidModule_Companion_ProvideGetSystemGIDFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 isGIDAvailableProvider;
+  private final Provider isGIDAvailableProvider;
 
-  public GidModule_Companion_ProvideGetSystemGIDFactory(a_2 applicationProvider,
-      a_2 isGIDAvailableProvider) {
+  public GidModule_Companion_ProvideGetSystemGIDFactory(Provider applicationProvider,
+      Provider isGIDAvailableProvider) {
     this.applicationProvider = applicationProvider;
     this.isGIDAvailableProvider = isGIDAvailableProvider;
   }
@@ -33,7 +33,7 @@ public final class GidModule_Companion_ProvideGetSystemGIDFactory implements d_2
   }
 
   public static GidModule_Companion_ProvideGetSystemGIDFactory create(
-      a_2 applicationProvider, a_2 isGIDAvailableProvider) {
+      Provider applicationProvider, Provider isGIDAvailableProvider) {
     return new GidModule_Companion_ProvideGetSystemGIDFactory(applicationProvider, isGIDAvailableProvider);
   }
 

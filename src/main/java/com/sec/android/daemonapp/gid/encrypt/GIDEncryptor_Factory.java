@@ -2,17 +2,17 @@ package com.sec.android.daemonapp.gid.encrypt;
 
 import com.samsung.android.weather.domain.repo.SecureRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() requests the SecureRepo again and builds a new GIDEncryptor; nothing is cached here.
  */
-public final class GIDEncryptor_Factory implements d_2 {
-  private final a_2 secureRepoProvider;
+public final class GIDEncryptor_Factory implements Factory {
+  private final Provider secureRepoProvider;
 
-  public GIDEncryptor_Factory(a_2 secureRepoProvider) {
+  public GIDEncryptor_Factory(Provider secureRepoProvider) {
     this.secureRepoProvider = secureRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GIDEncryptor_Factory implements d_2 {
     return newInstance((SecureRepo) secureRepoProvider.get());
   }
 
-  public static GIDEncryptor_Factory create(a_2 secureRepoProvider) {
+  public static GIDEncryptor_Factory create(Provider secureRepoProvider) {
     return new GIDEncryptor_Factory(secureRepoProvider);
   }
 

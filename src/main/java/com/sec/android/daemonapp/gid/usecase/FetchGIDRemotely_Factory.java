@@ -3,23 +3,23 @@ package com.sec.android.daemonapp.gid.usecase;
 import com.samsung.android.weather.domain.repo.GIDRepo;
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class FetchGIDRemotely_Factory implements d_2 {
-  private final a_2 gidRepoProvider;
+public final class FetchGIDRemotely_Factory implements Factory {
+  private final Provider gidRepoProvider;
 
-  private final a_2 getSystemGIDProvider;
+  private final Provider getSystemGIDProvider;
 
-  private final a_2 isGIDAvailableProvider;
+  private final Provider isGIDAvailableProvider;
 
   /**
    * All three providers share one static type, so swapped arguments still compile; the mix-up only
    * shows as a ClassCastException in get().
    */
-  public FetchGIDRemotely_Factory(a_2 gidRepoProvider,
-      a_2 getSystemGIDProvider, a_2 isGIDAvailableProvider) {
+  public FetchGIDRemotely_Factory(Provider gidRepoProvider,
+      Provider getSystemGIDProvider, Provider isGIDAvailableProvider) {
     this.gidRepoProvider = gidRepoProvider;
     this.getSystemGIDProvider = getSystemGIDProvider;
     this.isGIDAvailableProvider = isGIDAvailableProvider;
@@ -35,8 +35,8 @@ public final class FetchGIDRemotely_Factory implements d_2 {
         (IsGIDAvailable) isGIDAvailableProvider.get());
   }
 
-  public static FetchGIDRemotely_Factory create(a_2 gidRepoProvider,
-      a_2 getSystemGIDProvider, a_2 isGIDAvailableProvider) {
+  public static FetchGIDRemotely_Factory create(Provider gidRepoProvider,
+      Provider getSystemGIDProvider, Provider isGIDAvailableProvider) {
     return new FetchGIDRemotely_Factory(gidRepoProvider, getSystemGIDProvider, isGIDAvailableProvider);
   }
 

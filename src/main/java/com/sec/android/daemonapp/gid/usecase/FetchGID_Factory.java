@@ -1,23 +1,23 @@
 package com.sec.android.daemonapp.gid.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new FetchGID on every get(); both dependencies are requested again each time.
  */
-public final class FetchGID_Factory implements d_2 {
-  private final a_2 isGIDBlockedLocallyProvider;
+public final class FetchGID_Factory implements Factory {
+  private final Provider isGIDBlockedLocallyProvider;
 
-  private final a_2 fetchGIDRemotelyProvider;
+  private final Provider fetchGIDRemotelyProvider;
 
   /**
    * Parameter order must match the casts in get(): the blocked check first, the remote fetch
    * second.
    */
-  public FetchGID_Factory(a_2 isGIDBlockedLocallyProvider,
-      a_2 fetchGIDRemotelyProvider) {
+  public FetchGID_Factory(Provider isGIDBlockedLocallyProvider,
+      Provider fetchGIDRemotelyProvider) {
     this.isGIDBlockedLocallyProvider = isGIDBlockedLocallyProvider;
     this.fetchGIDRemotelyProvider = fetchGIDRemotelyProvider;
   }
@@ -28,8 +28,8 @@ public final class FetchGID_Factory implements d_2 {
         (FetchGIDRemotely) fetchGIDRemotelyProvider.get());
   }
 
-  public static FetchGID_Factory create(a_2 isGIDBlockedLocallyProvider,
-      a_2 fetchGIDRemotelyProvider) {
+  public static FetchGID_Factory create(Provider isGIDBlockedLocallyProvider,
+      Provider fetchGIDRemotelyProvider) {
     return new FetchGID_Factory(isGIDBlockedLocallyProvider, fetchGIDRemotelyProvider);
   }
 

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetAndroidGID_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetAndroidGID_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 isGIDAvailableProvider;
+  private final Provider isGIDAvailableProvider;
 
-  public GetAndroidGID_Factory(a_2 applicationProvider,
-      a_2 isGIDAvailableProvider) {
+  public GetAndroidGID_Factory(Provider applicationProvider,
+      Provider isGIDAvailableProvider) {
     this.applicationProvider = applicationProvider;
     this.isGIDAvailableProvider = isGIDAvailableProvider;
   }
@@ -26,8 +26,8 @@ public final class GetAndroidGID_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (IsGIDAvailable) isGIDAvailableProvider.get());
   }
 
-  public static GetAndroidGID_Factory create(a_2 applicationProvider,
-      a_2 isGIDAvailableProvider) {
+  public static GetAndroidGID_Factory create(Provider applicationProvider,
+      Provider isGIDAvailableProvider) {
     return new GetAndroidGID_Factory(applicationProvider, isGIDAvailableProvider);
   }
 

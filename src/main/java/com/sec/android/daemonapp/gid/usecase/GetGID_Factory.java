@@ -3,21 +3,21 @@ package com.sec.android.daemonapp.gid.usecase;
 import com.samsung.android.weather.domain.repo.GIDRepo;
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetGID_Factory implements d_2 {
-  private final a_2 gidRepoProvider;
+public final class GetGID_Factory implements Factory {
+  private final Provider gidRepoProvider;
 
-  private final a_2 isGIDAvailableProvider;
+  private final Provider isGIDAvailableProvider;
 
   /**
    * Providers are only stored; neither is queried until get(), so a failing dependency surfaces at
    * first use.
    */
-  public GetGID_Factory(a_2 gidRepoProvider,
-      a_2 isGIDAvailableProvider) {
+  public GetGID_Factory(Provider gidRepoProvider,
+      Provider isGIDAvailableProvider) {
     this.gidRepoProvider = gidRepoProvider;
     this.isGIDAvailableProvider = isGIDAvailableProvider;
   }
@@ -27,8 +27,8 @@ public final class GetGID_Factory implements d_2 {
     return newInstance((GIDRepo) gidRepoProvider.get(), (IsGIDAvailable) isGIDAvailableProvider.get());
   }
 
-  public static GetGID_Factory create(a_2 gidRepoProvider,
-      a_2 isGIDAvailableProvider) {
+  public static GetGID_Factory create(Provider gidRepoProvider,
+      Provider isGIDAvailableProvider) {
     return new GetGID_Factory(gidRepoProvider, isGIDAvailableProvider);
   }
 

@@ -2,21 +2,21 @@ package com.sec.android.daemonapp.gid.usecase;
 
 import com.sec.android.daemonapp.gid.encrypt.GIDEncryptor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() requests GetGID and GIDEncryptor from their providers and wraps them in a new
  * GetTwcEncryptedGIDImpl.
  */
-public final class GetTwcEncryptedGIDImpl_Factory implements d_2 {
-  private final a_2 getGIDProvider;
+public final class GetTwcEncryptedGIDImpl_Factory implements Factory {
+  private final Provider getGIDProvider;
 
-  private final a_2 gidEncryptorProvider;
+  private final Provider gidEncryptorProvider;
 
-  public GetTwcEncryptedGIDImpl_Factory(a_2 getGIDProvider,
-      a_2 gidEncryptorProvider) {
+  public GetTwcEncryptedGIDImpl_Factory(Provider getGIDProvider,
+      Provider gidEncryptorProvider) {
     this.getGIDProvider = getGIDProvider;
     this.gidEncryptorProvider = gidEncryptorProvider;
   }
@@ -26,8 +26,8 @@ public final class GetTwcEncryptedGIDImpl_Factory implements d_2 {
     return newInstance((GetGID) getGIDProvider.get(), (GIDEncryptor) gidEncryptorProvider.get());
   }
 
-  public static GetTwcEncryptedGIDImpl_Factory create(a_2 getGIDProvider,
-      a_2 gidEncryptorProvider) {
+  public static GetTwcEncryptedGIDImpl_Factory create(Provider getGIDProvider,
+      Provider gidEncryptorProvider) {
     return new GetTwcEncryptedGIDImpl_Factory(getGIDProvider, gidEncryptorProvider);
   }
 

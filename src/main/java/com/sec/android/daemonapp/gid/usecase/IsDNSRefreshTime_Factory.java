@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.gid.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks for a GetGID and wraps it in a new IsDNSRefreshTime; no instance is kept.
  */
-public final class IsDNSRefreshTime_Factory implements d_2 {
-  private final a_2 getGIDProvider;
+public final class IsDNSRefreshTime_Factory implements Factory {
+  private final Provider getGIDProvider;
 
-  public IsDNSRefreshTime_Factory(a_2 getGIDProvider) {
+  public IsDNSRefreshTime_Factory(Provider getGIDProvider) {
     this.getGIDProvider = getGIDProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IsDNSRefreshTime_Factory implements d_2 {
     return newInstance((GetGID) getGIDProvider.get());
   }
 
-  public static IsDNSRefreshTime_Factory create(a_2 getGIDProvider) {
+  public static IsDNSRefreshTime_Factory create(Provider getGIDProvider) {
     return new IsDNSRefreshTime_Factory(getGIDProvider);
   }
 

@@ -4,23 +4,23 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.IsKidsMode;
 import com.samsung.android.weather.domain.usecase.IsMinor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsGIDAvailableImpl_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class IsGIDAvailableImpl_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  private final a_2 isKidsModeProvider;
+  private final Provider isKidsModeProvider;
 
-  private final a_2 isMinorProvider;
+  private final Provider isMinorProvider;
 
   /**
    * Order here, in create() and in newInstance() is policy manager, kids mode, minor; all are
    * typed alike, so only the casts in get() catch a mix-up.
    */
-  public IsGIDAvailableImpl_Factory(a_2 policyManagerProvider,
-      a_2 isKidsModeProvider, a_2 isMinorProvider) {
+  public IsGIDAvailableImpl_Factory(Provider policyManagerProvider,
+      Provider isKidsModeProvider, Provider isMinorProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.isKidsModeProvider = isKidsModeProvider;
     this.isMinorProvider = isMinorProvider;
@@ -33,8 +33,8 @@ public final class IsGIDAvailableImpl_Factory implements d_2 {
   }
 
   public static IsGIDAvailableImpl_Factory create(
-      a_2 policyManagerProvider, a_2 isKidsModeProvider,
-      a_2 isMinorProvider) {
+      Provider policyManagerProvider, Provider isKidsModeProvider,
+      Provider isMinorProvider) {
     return new IsGIDAvailableImpl_Factory(policyManagerProvider, isKidsModeProvider, isMinorProvider);
   }
 

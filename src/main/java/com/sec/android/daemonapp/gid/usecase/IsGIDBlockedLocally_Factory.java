@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.gid.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on GetSystemGID; each get() requests it and builds a new IsGIDBlockedLocally.
  */
-public final class IsGIDBlockedLocally_Factory implements d_2 {
-  private final a_2 getSystemGIDProvider;
+public final class IsGIDBlockedLocally_Factory implements Factory {
+  private final Provider getSystemGIDProvider;
 
-  public IsGIDBlockedLocally_Factory(a_2 getSystemGIDProvider) {
+  public IsGIDBlockedLocally_Factory(Provider getSystemGIDProvider) {
     this.getSystemGIDProvider = getSystemGIDProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IsGIDBlockedLocally_Factory implements d_2 {
     return newInstance((GetSystemGID) getSystemGIDProvider.get());
   }
 
-  public static IsGIDBlockedLocally_Factory create(a_2 getSystemGIDProvider) {
+  public static IsGIDBlockedLocally_Factory create(Provider getSystemGIDProvider) {
     return new IsGIDBlockedLocally_Factory(getSystemGIDProvider);
   }
 

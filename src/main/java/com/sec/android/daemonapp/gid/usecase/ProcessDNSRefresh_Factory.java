@@ -2,27 +2,27 @@ package com.sec.android.daemonapp.gid.usecase;
 
 import com.samsung.android.weather.domain.repo.GIDRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProcessDNSRefresh_Factory implements d_2 {
-  private final a_2 gidRepoProvider;
+public final class ProcessDNSRefresh_Factory implements Factory {
+  private final Provider gidRepoProvider;
 
-  private final a_2 isDNSRefreshTimeProvider;
+  private final Provider isDNSRefreshTimeProvider;
 
-  private final a_2 isGIDBlockedLocallyProvider;
+  private final Provider isGIDBlockedLocallyProvider;
 
-  private final a_2 fetchGIDProvider;
+  private final Provider fetchGIDProvider;
 
   /**
    * Four providers of the same static type: swapping any two compiles but makes a cast in get()
    * throw ClassCastException.
    */
-  public ProcessDNSRefresh_Factory(a_2 gidRepoProvider,
-      a_2 isDNSRefreshTimeProvider,
-      a_2 isGIDBlockedLocallyProvider,
-      a_2 fetchGIDProvider) {
+  public ProcessDNSRefresh_Factory(Provider gidRepoProvider,
+      Provider isDNSRefreshTimeProvider,
+      Provider isGIDBlockedLocallyProvider,
+      Provider fetchGIDProvider) {
     this.gidRepoProvider = gidRepoProvider;
     this.isDNSRefreshTimeProvider = isDNSRefreshTimeProvider;
     this.isGIDBlockedLocallyProvider = isGIDBlockedLocallyProvider;
@@ -38,10 +38,10 @@ public final class ProcessDNSRefresh_Factory implements d_2 {
     return newInstance((GIDRepo) gidRepoProvider.get(), (IsDNSRefreshTime) isDNSRefreshTimeProvider.get(), (IsGIDBlockedLocally) isGIDBlockedLocallyProvider.get(), (FetchGID) fetchGIDProvider.get());
   }
 
-  public static ProcessDNSRefresh_Factory create(a_2 gidRepoProvider,
-      a_2 isDNSRefreshTimeProvider,
-      a_2 isGIDBlockedLocallyProvider,
-      a_2 fetchGIDProvider) {
+  public static ProcessDNSRefresh_Factory create(Provider gidRepoProvider,
+      Provider isDNSRefreshTimeProvider,
+      Provider isGIDBlockedLocallyProvider,
+      Provider fetchGIDProvider) {
     return new ProcessDNSRefresh_Factory(gidRepoProvider, isDNSRefreshTimeProvider, isGIDBlockedLocallyProvider, fetchGIDProvider);
   }
 

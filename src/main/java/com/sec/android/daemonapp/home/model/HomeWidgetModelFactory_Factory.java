@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.home.model;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import com.sec.android.daemonapp.home.model.clock.WeatherClockModel;
 import com.sec.android.daemonapp.home.model.common.WeatherEmptyModel;

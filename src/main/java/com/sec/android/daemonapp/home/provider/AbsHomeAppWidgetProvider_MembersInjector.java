@@ -7,32 +7,33 @@ import com.sec.android.daemonapp.usecase.InitializeWidget;
 import com.sec.android.daemonapp.usecase.RemoveHomeWidget;
 import com.sec.android.daemonapp.usecase.UpdateWidgetCount;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills six package-visible fields of AbsHomeAppWidgetProvider. Constructing this object or
  * calling create() reads no provider; that happens only in injectMembers.
  */
-public final class AbsHomeAppWidgetProvider_MembersInjector implements a_2 {
-  private final tc.a_2 widgetTrackingProvider;
+public final class AbsHomeAppWidgetProvider_MembersInjector implements MembersInjector {
+  private final Provider widgetTrackingProvider;
 
-  private final tc.a_2 initializeWidgetProvider;
+  private final Provider initializeWidgetProvider;
 
-  private final tc.a_2 removeHomeWidgetProvider;
+  private final Provider removeHomeWidgetProvider;
 
-  private final tc.a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final tc.a_2 updateWidgetCountProvider;
+  private final Provider updateWidgetCountProvider;
 
-  private final tc.a_2 remoteViewModelProvider;
+  private final Provider remoteViewModelProvider;
 
   public AbsHomeAppWidgetProvider_MembersInjector(
-      tc.a_2 widgetTrackingProvider,
-      tc.a_2 initializeWidgetProvider,
-      tc.a_2 removeHomeWidgetProvider,
-      tc.a_2 widgetRepoProvider,
-      tc.a_2 updateWidgetCountProvider,
-      tc.a_2 remoteViewModelProvider) {
+      Provider widgetTrackingProvider,
+      Provider initializeWidgetProvider,
+      Provider removeHomeWidgetProvider,
+      Provider widgetRepoProvider,
+      Provider updateWidgetCountProvider,
+      Provider remoteViewModelProvider) {
     this.widgetTrackingProvider = widgetTrackingProvider;
     this.initializeWidgetProvider = initializeWidgetProvider;
     this.removeHomeWidgetProvider = removeHomeWidgetProvider;
@@ -41,13 +42,13 @@ public final class AbsHomeAppWidgetProvider_MembersInjector implements a_2 {
     this.remoteViewModelProvider = remoteViewModelProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 widgetTrackingProvider,
-      tc.a_2 initializeWidgetProvider,
-      tc.a_2 removeHomeWidgetProvider,
-      tc.a_2 widgetRepoProvider,
-      tc.a_2 updateWidgetCountProvider,
-      tc.a_2 remoteViewModelProvider) {
+  public static MembersInjector create(
+      Provider widgetTrackingProvider,
+      Provider initializeWidgetProvider,
+      Provider removeHomeWidgetProvider,
+      Provider widgetRepoProvider,
+      Provider updateWidgetCountProvider,
+      Provider remoteViewModelProvider) {
     return new AbsHomeAppWidgetProvider_MembersInjector(widgetTrackingProvider, initializeWidgetProvider, removeHomeWidgetProvider, widgetRepoProvider, updateWidgetCountProvider, remoteViewModelProvider);
   }
 

@@ -3,27 +3,28 @@ package com.sec.android.daemonapp.news.service;
 import com.sec.android.daemonapp.common.resource.WidgetIcon;
 import com.sec.android.daemonapp.usecase.LoadNewsItemWidget;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets loadNewsItemWidget and widgetIcon on a NewsWidgetService. Providers are read only inside
  * injectMembers.
  */
-public final class NewsWidgetService_MembersInjector implements a_2 {
-  private final tc.a_2 loadNewsItemWidgetProvider;
+public final class NewsWidgetService_MembersInjector implements MembersInjector {
+  private final Provider loadNewsItemWidgetProvider;
 
-  private final tc.a_2 widgetIconProvider;
+  private final Provider widgetIconProvider;
 
   public NewsWidgetService_MembersInjector(
-      tc.a_2 loadNewsItemWidgetProvider,
-      tc.a_2 widgetIconProvider) {
+      Provider loadNewsItemWidgetProvider,
+      Provider widgetIconProvider) {
     this.loadNewsItemWidgetProvider = loadNewsItemWidgetProvider;
     this.widgetIconProvider = widgetIconProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 loadNewsItemWidgetProvider,
-      tc.a_2 widgetIconProvider) {
+  public static MembersInjector create(
+      Provider loadNewsItemWidgetProvider,
+      Provider widgetIconProvider) {
     return new NewsWidgetService_MembersInjector(loadNewsItemWidgetProvider, widgetIconProvider);
   }
 

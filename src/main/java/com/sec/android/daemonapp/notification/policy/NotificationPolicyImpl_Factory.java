@@ -2,12 +2,12 @@ package com.sec.android.daemonapp.notification.policy;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class NotificationPolicyImpl_Factory implements d_2 {
-    private final a_2 weatherRegionProvider;
+public final class NotificationPolicyImpl_Factory implements Factory {
+    private final Provider weatherRegionProvider;
 
     /**
      * Each call builds a new NotificationPolicyImpl from whatever the held source returns at that
@@ -17,11 +17,11 @@ public final class NotificationPolicyImpl_Factory implements d_2 {
         return newInstance((WeatherRegionProvider) this.weatherRegionProvider.get());
     }
 
-    public NotificationPolicyImpl_Factory(a_2 provider) {
+    public NotificationPolicyImpl_Factory(Provider provider) {
         this.weatherRegionProvider = provider;
     }
 
-    public static NotificationPolicyImpl_Factory create(a_2 provider) {
+    public static NotificationPolicyImpl_Factory create(Provider provider) {
         return new NotificationPolicyImpl_Factory(provider);
     }
 

@@ -8,20 +8,21 @@ import com.sec.android.daemonapp.notification.usecase.ShowAppUpdateNotification;
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification;
 import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes seven dependencies straight into a receiver's fields. Those fields must stay visible from
  * this package.
  */
-public final class NotificationActionReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 cancelNotificationProvider;
-    private final jg.a_2 cancelWatchNotificationProvider;
-    private final jg.a_2 showAppUpdateNotificationProvider;
-    private final jg.a_2 showPanelNotificationProvider;
-    private final jg.a_2 statusTrackingProvider;
-    private final jg.a_2 systemServiceProvider;
-    private final jg.a_2 updateNotificationProvider;
+public final class NotificationActionReceiver_MembersInjector implements MembersInjector {
+    private final Provider cancelNotificationProvider;
+    private final Provider cancelWatchNotificationProvider;
+    private final Provider showAppUpdateNotificationProvider;
+    private final Provider showPanelNotificationProvider;
+    private final Provider statusTrackingProvider;
+    private final Provider systemServiceProvider;
+    private final Provider updateNotificationProvider;
 
     /**
      * Untyped entry point. Any argument that is not a NotificationActionReceiver throws
@@ -51,7 +52,7 @@ public final class NotificationActionReceiver_MembersInjector implements a_2 {
      * tracking. Fields are declared in a different order, so only this parameter order matters to
      * callers.
      */
-    public NotificationActionReceiver_MembersInjector(jg.a_2 provider, jg.a_2 provider2, jg.a_2 provider3, jg.a_2 provider4, jg.a_2 provider5, jg.a_2 provider6, jg.a_2 provider7) {
+    public NotificationActionReceiver_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.systemServiceProvider = provider;
         this.cancelNotificationProvider = provider2;
         this.cancelWatchNotificationProvider = provider3;
@@ -61,7 +62,7 @@ public final class NotificationActionReceiver_MembersInjector implements a_2 {
         this.statusTrackingProvider = provider7;
     }
 
-    public static a_2 create(jg.a_2 provider, jg.a_2 provider2, jg.a_2 provider3, jg.a_2 provider4, jg.a_2 provider5, jg.a_2 provider6, jg.a_2 provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new NotificationActionReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

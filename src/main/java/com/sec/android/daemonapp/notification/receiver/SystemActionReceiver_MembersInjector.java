@@ -3,11 +3,12 @@ package com.sec.android.daemonapp.notification.receiver;
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification;
 import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SystemActionReceiver_MembersInjector implements a_2 {
-    private final jg.a_2 showPanelNotificationProvider;
-    private final jg.a_2 updateNotificationProvider;
+public final class SystemActionReceiver_MembersInjector implements MembersInjector {
+    private final Provider showPanelNotificationProvider;
+    private final Provider updateNotificationProvider;
 
     /**
      * Untyped entry point. Anything other than a SystemActionReceiver throws ClassCastException.
@@ -28,12 +29,12 @@ public final class SystemActionReceiver_MembersInjector implements a_2 {
     /**
      * The first source must supply ShowPanelNotification and the second UpdateNotification.
      */
-    public SystemActionReceiver_MembersInjector(jg.a_2 provider, jg.a_2 provider2) {
+    public SystemActionReceiver_MembersInjector(Provider provider, Provider provider2) {
         this.showPanelNotificationProvider = provider;
         this.updateNotificationProvider = provider2;
     }
 
-    public static a_2 create(jg.a_2 provider, jg.a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new SystemActionReceiver_MembersInjector(provider, provider2);
     }
 

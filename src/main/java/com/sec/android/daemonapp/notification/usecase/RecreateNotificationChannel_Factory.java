@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.notification.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.usecase.GetPreviewTemplateData;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateWidgetPreviewImpl on every get(); no instance is cached between calls.
  */
-public final class UpdateWidgetPreviewImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UpdateWidgetPreviewImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getPreviewTemplateDataProvider;
+  private final Provider getPreviewTemplateDataProvider;
 
-  public UpdateWidgetPreviewImpl_Factory(a_2 applicationProvider,
-      a_2 getPreviewTemplateDataProvider) {
+  public UpdateWidgetPreviewImpl_Factory(Provider applicationProvider,
+      Provider getPreviewTemplateDataProvider) {
     this.applicationProvider = applicationProvider;
     this.getPreviewTemplateDataProvider = getPreviewTemplateDataProvider;
   }
@@ -32,8 +32,8 @@ public final class UpdateWidgetPreviewImpl_Factory implements d_2 {
         (GetPreviewTemplateData) getPreviewTemplateDataProvider.get());
   }
 
-  public static UpdateWidgetPreviewImpl_Factory create(a_2 applicationProvider,
-      a_2 getPreviewTemplateDataProvider) {
+  public static UpdateWidgetPreviewImpl_Factory create(Provider applicationProvider,
+      Provider getPreviewTemplateDataProvider) {
     return new UpdateWidgetPreviewImpl_Factory(applicationProvider, getPreviewTemplateDataProvider);
   }
 

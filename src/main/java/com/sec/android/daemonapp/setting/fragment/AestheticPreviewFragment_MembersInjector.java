@@ -1,23 +1,24 @@
 package com.sec.android.daemonapp.setting.fragment;
 
-import ca.a_2;
+import dagger.MembersInjector;
 
 import com.sec.android.daemonapp.setting.viewdeco.AestheticPreviewViewDeco;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's only injectable field, aestheticPreviewViewDeco, to whatever the provider's
  * get() returns.
  */
-public final class AestheticPreviewFragment_MembersInjector implements a_2 {
-  private final ab.a_2 aestheticPreviewViewDecoProvider;
+public final class AestheticPreviewFragment_MembersInjector implements MembersInjector {
+  private final Provider aestheticPreviewViewDecoProvider;
 
   public AestheticPreviewFragment_MembersInjector(
-      ab.a_2 aestheticPreviewViewDecoProvider) {
+      Provider aestheticPreviewViewDecoProvider) {
     this.aestheticPreviewViewDecoProvider = aestheticPreviewViewDecoProvider;
   }
 
-  public static a_2 create(
-      ab.a_2 aestheticPreviewViewDecoProvider) {
+  public static MembersInjector create(
+      Provider aestheticPreviewViewDecoProvider) {
     return new AestheticPreviewFragment_MembersInjector(aestheticPreviewViewDecoProvider);
   }
 

@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.setting.fragment;
 
 import com.sec.android.daemonapp.setting.viewdeco.DynamicPreviewViewDeco;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills DynamicPreviewFragment.dynamicPreviewViewDeco. The field must stay non-private for the
  * direct assignment below to compile.
  */
-public final class DynamicPreviewFragment_MembersInjector implements a_2 {
-  private final tc.a_2 dynamicPreviewViewDecoProvider;
+public final class DynamicPreviewFragment_MembersInjector implements MembersInjector {
+  private final Provider dynamicPreviewViewDecoProvider;
 
   public DynamicPreviewFragment_MembersInjector(
-      tc.a_2 dynamicPreviewViewDecoProvider) {
+      Provider dynamicPreviewViewDecoProvider) {
     this.dynamicPreviewViewDecoProvider = dynamicPreviewViewDecoProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 dynamicPreviewViewDecoProvider) {
+  public static MembersInjector create(
+      Provider dynamicPreviewViewDecoProvider) {
     return new DynamicPreviewFragment_MembersInjector(dynamicPreviewViewDecoProvider);
   }
 

@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.setting.fragment;
 
 import com.sec.android.daemonapp.setting.viewdeco.ForecastPreviewViewDeco;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ForecastPreviewFragment.forecastPreviewViewDeco. The field must stay non-private for the
  * direct assignment below to compile.
  */
-public final class ForecastPreviewFragment_MembersInjector implements a_2 {
-  private final tc.a_2 forecastPreviewViewDecoProvider;
+public final class ForecastPreviewFragment_MembersInjector implements MembersInjector {
+  private final Provider forecastPreviewViewDecoProvider;
 
   public ForecastPreviewFragment_MembersInjector(
-      tc.a_2 forecastPreviewViewDecoProvider) {
+      Provider forecastPreviewViewDecoProvider) {
     this.forecastPreviewViewDecoProvider = forecastPreviewViewDecoProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 forecastPreviewViewDecoProvider) {
+  public static MembersInjector create(
+      Provider forecastPreviewViewDecoProvider) {
     return new ForecastPreviewFragment_MembersInjector(forecastPreviewViewDecoProvider);
   }
 

@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.setting.fragment;
 
 import com.sec.android.daemonapp.setting.viewdeco.InsightPreviewDeco;
 
-import rb.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills InsightWidgetPreviewFragment.insightPreviewViewDeco. The field must not be private, since
  * it is assigned directly below.
  */
-public final class InsightWidgetPreviewFragment_MembersInjector implements a_2 {
-  private final tc.a_2 insightPreviewViewDecoProvider;
+public final class InsightWidgetPreviewFragment_MembersInjector implements MembersInjector {
+  private final Provider insightPreviewViewDecoProvider;
 
   public InsightWidgetPreviewFragment_MembersInjector(
-      tc.a_2 insightPreviewViewDecoProvider) {
+      Provider insightPreviewViewDecoProvider) {
     this.insightPreviewViewDecoProvider = insightPreviewViewDecoProvider;
   }
 
-  public static a_2 create(
-      tc.a_2 insightPreviewViewDecoProvider) {
+  public static MembersInjector create(
+      Provider insightPreviewViewDecoProvider) {
     return new InsightWidgetPreviewFragment_MembersInjector(insightPreviewViewDecoProvider);
   }
 

@@ -5,40 +5,41 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.usecase.GetWeatherTemplateData;
 import com.sec.android.daemonapp.widget.home.model.HomeWidgetModelFactory;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four fields declared on PreviewFragment, which both ClockPreviewFragment and
  * ForecastPreviewFragment extend.
  */
-public final class PreviewFragment_MembersInjector implements a_2<PreviewFragment> {
-  private final jg.a_2<HomeWidgetModelFactory> widgetModelFactoryProvider;
+public final class PreviewFragment_MembersInjector implements MembersInjector<PreviewFragment> {
+  private final Provider<HomeWidgetModelFactory> widgetModelFactoryProvider;
 
-  private final jg.a_2<LauncherManager> launcherManagerProvider;
+  private final Provider<LauncherManager> launcherManagerProvider;
 
-  private final jg.a_2<GetWeatherTemplateData> getWeatherTemplateDataProvider;
+  private final Provider<GetWeatherTemplateData> getWeatherTemplateDataProvider;
 
-  private final jg.a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched from them until injectMembers runs.
    */
   public PreviewFragment_MembersInjector(
-      jg.a_2<HomeWidgetModelFactory> widgetModelFactoryProvider,
-      jg.a_2<LauncherManager> launcherManagerProvider,
-      jg.a_2<GetWeatherTemplateData> getWeatherTemplateDataProvider,
-      jg.a_2<SystemService> systemServiceProvider) {
+      Provider<HomeWidgetModelFactory> widgetModelFactoryProvider,
+      Provider<LauncherManager> launcherManagerProvider,
+      Provider<GetWeatherTemplateData> getWeatherTemplateDataProvider,
+      Provider<SystemService> systemServiceProvider) {
     this.widgetModelFactoryProvider = widgetModelFactoryProvider;
     this.launcherManagerProvider = launcherManagerProvider;
     this.getWeatherTemplateDataProvider = getWeatherTemplateDataProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
 
-  public static a_2<PreviewFragment> create(
-      jg.a_2<HomeWidgetModelFactory> widgetModelFactoryProvider,
-      jg.a_2<LauncherManager> launcherManagerProvider,
-      jg.a_2<GetWeatherTemplateData> getWeatherTemplateDataProvider,
-      jg.a_2<SystemService> systemServiceProvider) {
+  public static MembersInjector<PreviewFragment> create(
+      Provider<HomeWidgetModelFactory> widgetModelFactoryProvider,
+      Provider<LauncherManager> launcherManagerProvider,
+      Provider<GetWeatherTemplateData> getWeatherTemplateDataProvider,
+      Provider<SystemService> systemServiceProvider) {
     return new PreviewFragment_MembersInjector(widgetModelFactoryProvider, launcherManagerProvider, getWeatherTemplateDataProvider, systemServiceProvider);
   }
 

@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.setting.fragment;
 
 import com.sec.android.daemonapp.setting.viewdeco.WeatherPreviewViewDeco;
 
-import k9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes weatherPreviewViewDeco directly, so the field must stay visible to this package. The
  * provider is read on every injection.
  */
-public final class WeatherPreviewFragment_MembersInjector implements a_2 {
-  private final ia.a_2 weatherPreviewViewDecoProvider;
+public final class WeatherPreviewFragment_MembersInjector implements MembersInjector {
+  private final Provider weatherPreviewViewDecoProvider;
 
-  public WeatherPreviewFragment_MembersInjector(ia.a_2 weatherPreviewViewDecoProvider) {
+  public WeatherPreviewFragment_MembersInjector(Provider weatherPreviewViewDecoProvider) {
     this.weatherPreviewViewDecoProvider = weatherPreviewViewDecoProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 weatherPreviewViewDecoProvider) {
+  public static MembersInjector create(
+      Provider weatherPreviewViewDecoProvider) {
     return new WeatherPreviewFragment_MembersInjector(weatherPreviewViewDecoProvider);
   }
 

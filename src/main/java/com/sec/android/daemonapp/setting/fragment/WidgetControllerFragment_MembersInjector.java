@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.setting.fragment;
 
 import com.sec.android.daemonapp.setting.viewdeco.SettingViewDeco;
 
-import k9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets settingViewDeco directly, so the field needs package visibility. Each injection asks the
  * provider again.
  */
-public final class WidgetControllerFragment_MembersInjector implements a_2 {
-  private final ia.a_2 settingViewDecoProvider;
+public final class WidgetControllerFragment_MembersInjector implements MembersInjector {
+  private final Provider settingViewDecoProvider;
 
-  public WidgetControllerFragment_MembersInjector(ia.a_2 settingViewDecoProvider) {
+  public WidgetControllerFragment_MembersInjector(Provider settingViewDecoProvider) {
     this.settingViewDecoProvider = settingViewDecoProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 settingViewDecoProvider) {
+  public static MembersInjector create(
+      Provider settingViewDecoProvider) {
     return new WidgetControllerFragment_MembersInjector(settingViewDecoProvider);
   }
 

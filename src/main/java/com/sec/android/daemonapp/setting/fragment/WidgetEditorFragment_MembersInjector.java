@@ -7,31 +7,32 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 import com.sec.android.daemonapp.usecase.GetWidgetEditorState;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of WidgetEditorFragment. The provider and field named getMviSettingState hold
  * a GetWidgetEditorState.
  */
-public final class WidgetEditorFragment_MembersInjector implements a_2<WidgetEditorFragment> {
-  private final jg.a_2<Application> applicationProvider;
+public final class WidgetEditorFragment_MembersInjector implements MembersInjector<WidgetEditorFragment> {
+  private final Provider<Application> applicationProvider;
 
-  private final jg.a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final jg.a_2<GetWidgetEditorState> getMviSettingStateProvider;
+  private final Provider<GetWidgetEditorState> getMviSettingStateProvider;
 
-  private final jg.a_2<AppWidgetActionIntent> widgetActionIntentProvider;
+  private final Provider<AppWidgetActionIntent> widgetActionIntentProvider;
 
-  private final jg.a_2<WeatherAppWidgetInfo> appWidgetInfoProvider;
+  private final Provider<WeatherAppWidgetInfo> appWidgetInfoProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched from them until injectMembers runs.
    */
-  public WidgetEditorFragment_MembersInjector(jg.a_2<Application> applicationProvider,
-      jg.a_2<SystemService> systemServiceProvider,
-      jg.a_2<GetWidgetEditorState> getMviSettingStateProvider,
-      jg.a_2<AppWidgetActionIntent> widgetActionIntentProvider,
-      jg.a_2<WeatherAppWidgetInfo> appWidgetInfoProvider) {
+  public WidgetEditorFragment_MembersInjector(Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<GetWidgetEditorState> getMviSettingStateProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getMviSettingStateProvider = getMviSettingStateProvider;
@@ -39,11 +40,11 @@ public final class WidgetEditorFragment_MembersInjector implements a_2<WidgetEdi
     this.appWidgetInfoProvider = appWidgetInfoProvider;
   }
 
-  public static a_2<WidgetEditorFragment> create(
-      jg.a_2<Application> applicationProvider, jg.a_2<SystemService> systemServiceProvider,
-      jg.a_2<GetWidgetEditorState> getMviSettingStateProvider,
-      jg.a_2<AppWidgetActionIntent> widgetActionIntentProvider,
-      jg.a_2<WeatherAppWidgetInfo> appWidgetInfoProvider) {
+  public static MembersInjector<WidgetEditorFragment> create(
+      Provider<Application> applicationProvider, Provider<SystemService> systemServiceProvider,
+      Provider<GetWidgetEditorState> getMviSettingStateProvider,
+      Provider<AppWidgetActionIntent> widgetActionIntentProvider,
+      Provider<WeatherAppWidgetInfo> appWidgetInfoProvider) {
     return new WidgetEditorFragment_MembersInjector(applicationProvider, systemServiceProvider, getMviSettingStateProvider, widgetActionIntentProvider, appWidgetInfoProvider);
   }
 

@@ -2,21 +2,22 @@ package com.sec.android.daemonapp.setting.fragment;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import k9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns systemService directly, so that field must stay package-visible. The provider is queried
  * on every injection.
  */
-public final class WidgetSettingFragment_MembersInjector implements a_2 {
-  private final ia.a_2 systemServiceProvider;
+public final class WidgetSettingFragment_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  public WidgetSettingFragment_MembersInjector(ia.a_2 systemServiceProvider) {
+  public WidgetSettingFragment_MembersInjector(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
-  public static a_2 create(
-      ia.a_2 systemServiceProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider) {
     return new WidgetSettingFragment_MembersInjector(systemServiceProvider);
   }
 

@@ -4,24 +4,25 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent;
 import com.sec.android.daemonapp.usecase.GetMviWidgetSettingState;
 
-import k9.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields on an already built WidgetSettingMviFragment from the providers
  * held here; it never constructs the fragment itself.
  */
-public final class WidgetSettingMviFragment_MembersInjector implements a_2 {
-    private final ia.a_2 systemServiceProvider;
-    private final ia.a_2 getMviSettingStateProvider;
-    private final ia.a_2 widgetActionIntentProvider;
+public final class WidgetSettingMviFragment_MembersInjector implements MembersInjector {
+    private final Provider systemServiceProvider;
+    private final Provider getMviSettingStateProvider;
+    private final Provider widgetActionIntentProvider;
 
-    public WidgetSettingMviFragment_MembersInjector(ia.a_2 systemServiceProvider, ia.a_2 getMviSettingStateProvider, ia.a_2 widgetActionIntentProvider) {
+    public WidgetSettingMviFragment_MembersInjector(Provider systemServiceProvider, Provider getMviSettingStateProvider, Provider widgetActionIntentProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.getMviSettingStateProvider = getMviSettingStateProvider;
         this.widgetActionIntentProvider = widgetActionIntentProvider;
     }
 
-    public static a_2 create(ia.a_2 systemServiceProvider, ia.a_2 getMviSettingStateProvider, ia.a_2 widgetActionIntentProvider) {
+    public static MembersInjector create(Provider systemServiceProvider, Provider getMviSettingStateProvider, Provider widgetActionIntentProvider) {
         return new WidgetSettingMviFragment_MembersInjector(systemServiceProvider, getMviSettingStateProvider, widgetActionIntentProvider);
     }
 

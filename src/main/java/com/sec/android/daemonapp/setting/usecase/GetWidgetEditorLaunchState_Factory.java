@@ -5,27 +5,27 @@ import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWidgetEditorLaunchState from four injected sources. It holds no instance itself, so
  * every get() returns a new object.
  */
-public final class GetWidgetEditorLaunchState_Factory implements d_2<GetWidgetEditorLaunchState> {
-  private final a_2<GetUserSavedLocationCount> getLocationCountProvider;
+public final class GetWidgetEditorLaunchState_Factory implements Factory<GetWidgetEditorLaunchState> {
+  private final Provider<GetUserSavedLocationCount> getLocationCountProvider;
 
-  private final a_2<CheckNetwork> checkNetworkProvider;
+  private final Provider<CheckNetwork> checkNetworkProvider;
 
-  private final a_2<WeatherRepo> weatherRepoProvider;
+  private final Provider<WeatherRepo> weatherRepoProvider;
 
-  private final a_2<WidgetRepo> widgetRepoProvider;
+  private final Provider<WidgetRepo> widgetRepoProvider;
 
   public GetWidgetEditorLaunchState_Factory(
-      a_2<GetUserSavedLocationCount> getLocationCountProvider,
-      a_2<CheckNetwork> checkNetworkProvider, a_2<WeatherRepo> weatherRepoProvider,
-      a_2<WidgetRepo> widgetRepoProvider) {
+      Provider<GetUserSavedLocationCount> getLocationCountProvider,
+      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRepo> weatherRepoProvider,
+      Provider<WidgetRepo> widgetRepoProvider) {
     this.getLocationCountProvider = getLocationCountProvider;
     this.checkNetworkProvider = checkNetworkProvider;
     this.weatherRepoProvider = weatherRepoProvider;
@@ -40,9 +40,9 @@ public final class GetWidgetEditorLaunchState_Factory implements d_2<GetWidgetEd
   }
 
   public static GetWidgetEditorLaunchState_Factory create(
-      a_2<GetUserSavedLocationCount> getLocationCountProvider,
-      a_2<CheckNetwork> checkNetworkProvider, a_2<WeatherRepo> weatherRepoProvider,
-      a_2<WidgetRepo> widgetRepoProvider) {
+      Provider<GetUserSavedLocationCount> getLocationCountProvider,
+      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRepo> weatherRepoProvider,
+      Provider<WidgetRepo> widgetRepoProvider) {
     return new GetWidgetEditorLaunchState_Factory(getLocationCountProvider, checkNetworkProvider, weatherRepoProvider, widgetRepoProvider);
   }
 

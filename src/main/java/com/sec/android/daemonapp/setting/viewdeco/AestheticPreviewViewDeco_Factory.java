@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.setting.viewdeco;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves all callers. get() builds a new
  * AestheticPreviewViewDeco on every call.
  */
-public final class AestheticPreviewViewDeco_Factory implements a_2 {
+public final class AestheticPreviewViewDeco_Factory implements Factory {
   @Override
   public AestheticPreviewViewDeco get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.setting.viewdeco;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh ClockPreviewViewDeco; nothing is cached here.
  */
-public final class ClockPreviewViewDeco_Factory implements ObjectProvider {
+public final class ClockPreviewViewDeco_Factory implements Factory {
   @Override
   public ClockPreviewViewDeco get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.setting.viewdeco;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new DynamicPreviewViewDeco. Callers needing a shared one must cache it
  * themselves.
  */
-public final class DynamicPreviewViewDeco_Factory implements ObjectProvider {
+public final class DynamicPreviewViewDeco_Factory implements Factory {
   @Override
   public DynamicPreviewViewDeco get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.setting.viewdeco;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ForecastPreviewViewDeco, never a cached one.
  */
-public final class ForecastPreviewViewDeco_Factory implements ObjectProvider {
+public final class ForecastPreviewViewDeco_Factory implements Factory {
   @Override
   public ForecastPreviewViewDeco get() {
     return newInstance();

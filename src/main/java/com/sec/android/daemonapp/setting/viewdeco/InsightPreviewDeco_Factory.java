@@ -2,10 +2,11 @@ package com.sec.android.daemonapp.setting.viewdeco;
 
 import com.samsung.android.weather.ui.common.usecase.GetSimpleSunriseGraphRotationDegree;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class InsightPreviewDeco_Factory implements ObjectProvider {
-  private final ObjectProvider getSimpleSunriseGraphRotationDegreeProvider;
+public final class InsightPreviewDeco_Factory implements Factory {
+  private final Provider getSimpleSunriseGraphRotationDegreeProvider;
 
   @Override
   public InsightPreviewDeco get() {
@@ -15,7 +16,7 @@ public final class InsightPreviewDeco_Factory implements ObjectProvider {
   }
 
   public InsightPreviewDeco_Factory(
-      ObjectProvider getSimpleSunriseGraphRotationDegreeProvider) {
+      Provider getSimpleSunriseGraphRotationDegreeProvider) {
     this.getSimpleSunriseGraphRotationDegreeProvider = getSimpleSunriseGraphRotationDegreeProvider;
   }
 
@@ -24,7 +25,7 @@ public final class InsightPreviewDeco_Factory implements ObjectProvider {
    * instance.
    */
   public static InsightPreviewDeco_Factory create(
-      ObjectProvider getSimpleSunriseGraphRotationDegreeProvider) {
+      Provider getSimpleSunriseGraphRotationDegreeProvider) {
     return new InsightPreviewDeco_Factory(getSimpleSunriseGraphRotationDegreeProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.setting.viewdeco;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SettingViewDeco; the factory itself holds no state.
  */
-public final class SettingViewDeco_Factory implements ObjectProvider {
+public final class SettingViewDeco_Factory implements Factory {
   @Override
   public SettingViewDeco get() {
     return newInstance();

@@ -2,10 +2,11 @@ package com.sec.android.daemonapp.setting.viewdeco;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WeatherPreviewViewDeco_Factory implements ObjectProvider {
-  private final ObjectProvider systemServiceProvider;
+public final class WeatherPreviewViewDeco_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
   @Override
   public WeatherPreviewViewDeco get() {
@@ -14,14 +15,14 @@ public final class WeatherPreviewViewDeco_Factory implements ObjectProvider {
     return newInstance((SystemService) systemServiceProvider.get());
   }
 
-  public WeatherPreviewViewDeco_Factory(ObjectProvider systemServiceProvider) {
+  public WeatherPreviewViewDeco_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
   /**
    * Each call wraps the provider in a new factory.
    */
-  public static WeatherPreviewViewDeco_Factory create(ObjectProvider systemServiceProvider) {
+  public static WeatherPreviewViewDeco_Factory create(Provider systemServiceProvider) {
     return new WeatherPreviewViewDeco_Factory(systemServiceProvider);
   }
 

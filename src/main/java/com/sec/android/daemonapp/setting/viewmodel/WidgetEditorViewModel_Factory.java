@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.setting.viewmodel;
 
 import com.sec.android.daemonapp.setting.viewmodel.intent.WidgetEditorIntentImpl;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates WidgetEditorViewModel from the intent factory. get() builds a new view model on every
  * call and never returns a cached one.
  */
-public final class WidgetEditorViewModel_Factory implements d_2<WidgetEditorViewModel> {
-  private final a_2<WidgetEditorIntentImpl.Factory> widgetSettingIntentProvider;
+public final class WidgetEditorViewModel_Factory implements Factory<WidgetEditorViewModel> {
+  private final Provider<WidgetEditorIntentImpl.Factory> widgetSettingIntentProvider;
 
   public WidgetEditorViewModel_Factory(
-      a_2<WidgetEditorIntentImpl.Factory> widgetSettingIntentProvider) {
+      Provider<WidgetEditorIntentImpl.Factory> widgetSettingIntentProvider) {
     this.widgetSettingIntentProvider = widgetSettingIntentProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WidgetEditorViewModel_Factory implements d_2<WidgetEditorView
   }
 
   public static WidgetEditorViewModel_Factory create(
-      a_2<WidgetEditorIntentImpl.Factory> widgetSettingIntentProvider) {
+      Provider<WidgetEditorIntentImpl.Factory> widgetSettingIntentProvider) {
     return new WidgetEditorViewModel_Factory(widgetSettingIntentProvider);
   }
 

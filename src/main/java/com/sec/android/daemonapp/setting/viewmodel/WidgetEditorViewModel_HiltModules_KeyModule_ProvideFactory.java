@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.setting.viewmodel;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetEditorViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class WidgetEditorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,20 +2,21 @@ package com.sec.android.daemonapp.setting.viewmodel;
 
 import com.sec.android.daemonapp.setting.viewmodel.intent.WidgetSettingIntentImpl;
 
-import ia.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WidgetSettingMviViewModel; its only dependency is the WidgetSettingIntentImpl.Factory
  * taken from this provider.
  */
-public final class WidgetSettingMviViewModel_Factory implements a_2 {
-    private final a_2 widgetSettingIntentProvider;
+public final class WidgetSettingMviViewModel_Factory implements Factory {
+    private final Provider widgetSettingIntentProvider;
 
-    public WidgetSettingMviViewModel_Factory(a_2 widgetSettingIntentProvider) {
+    public WidgetSettingMviViewModel_Factory(Provider widgetSettingIntentProvider) {
         this.widgetSettingIntentProvider = widgetSettingIntentProvider;
     }
 
-    public static WidgetSettingMviViewModel_Factory create(a_2 widgetSettingIntentProvider) {
+    public static WidgetSettingMviViewModel_Factory create(Provider widgetSettingIntentProvider) {
         return new WidgetSettingMviViewModel_Factory(widgetSettingIntentProvider);
     }
 
@@ -23,7 +24,7 @@ public final class WidgetSettingMviViewModel_Factory implements a_2 {
         return new WidgetSettingMviViewModel(factory);
     }
 
-    @Override // ia.a_2
+    @Override // Provider
     public WidgetSettingMviViewModel get() {
         return newInstance((WidgetSettingIntentImpl.Factory) this.widgetSettingIntentProvider.get());
     }

@@ -16,39 +16,40 @@ import com.sec.android.daemonapp.usecase.GetUpdateAreaType;
 import com.sec.android.daemonapp.usecase.GetWidgetInsight;
 import com.sec.android.daemonapp.usecase.UpdateHomeWidget;
 
-import ia.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WidgetSettingViewModel from fourteen providers, one for each constructor parameter.
  */
-public final class WidgetSettingViewModel_Factory implements a_2 {
-    private final ia.a_2 applicationProvider;
-    private final ia.a_2 widgetRepoProvider;
-    private final ia.a_2 getWeatherProvider;
+public final class WidgetSettingViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider widgetRepoProvider;
+    private final Provider getWeatherProvider;
     /**
      * Supplies a SettingsRepo, although the field name says settingRepo.
      */
-    private final ia.a_2 settingRepoProvider;
-    private final ia.a_2 systemServiceProvider;
-    private final ia.a_2 settingTrackingProvider;
-    private final ia.a_2 appWidgetInfoProvider;
-    private final ia.a_2 widgetViewManagerProvider;
-    private final ia.a_2 launcherManagerProvider;
-    private final ia.a_2 updateHomeWidgetProvider;
-    private final ia.a_2 getUpdateAreaTypeProvider;
-    private final ia.a_2 getLocationCountProvider;
-    private final ia.a_2 widgetTrackingProvider;
+    private final Provider settingRepoProvider;
+    private final Provider systemServiceProvider;
+    private final Provider settingTrackingProvider;
+    private final Provider appWidgetInfoProvider;
+    private final Provider widgetViewManagerProvider;
+    private final Provider launcherManagerProvider;
+    private final Provider updateHomeWidgetProvider;
+    private final Provider getUpdateAreaTypeProvider;
+    private final Provider getLocationCountProvider;
+    private final Provider widgetTrackingProvider;
     /**
      * Supplies a GetWidgetInsight use case, not a state object, despite the field name.
      */
-    private final ia.a_2 getInsightWidgetStateProvider;
+    private final Provider getInsightWidgetStateProvider;
 
     /**
      * Parameter order here, in create() and in newInstance() must match the WidgetSettingViewModel
      * constructor. Every provider has the same type, so a swapped pair still compiles and fails
      * only at the casts in get().
      */
-    public WidgetSettingViewModel_Factory(ia.a_2 applicationProvider, ia.a_2 widgetRepoProvider, ia.a_2 getWeatherProvider, ia.a_2 settingRepoProvider, ia.a_2 systemServiceProvider, ia.a_2 settingTrackingProvider, ia.a_2 appWidgetInfoProvider, ia.a_2 widgetViewManagerProvider, ia.a_2 launcherManagerProvider, ia.a_2 updateHomeWidgetProvider, ia.a_2 getUpdateAreaTypeProvider, ia.a_2 getLocationCountProvider, ia.a_2 widgetTrackingProvider, ia.a_2 getInsightWidgetStateProvider) {
+    public WidgetSettingViewModel_Factory(Provider applicationProvider, Provider widgetRepoProvider, Provider getWeatherProvider, Provider settingRepoProvider, Provider systemServiceProvider, Provider settingTrackingProvider, Provider appWidgetInfoProvider, Provider widgetViewManagerProvider, Provider launcherManagerProvider, Provider updateHomeWidgetProvider, Provider getUpdateAreaTypeProvider, Provider getLocationCountProvider, Provider widgetTrackingProvider, Provider getInsightWidgetStateProvider) {
         this.applicationProvider = applicationProvider;
         this.widgetRepoProvider = widgetRepoProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -65,7 +66,7 @@ public final class WidgetSettingViewModel_Factory implements a_2 {
         this.getInsightWidgetStateProvider = getInsightWidgetStateProvider;
     }
 
-    public static WidgetSettingViewModel_Factory create(ia.a_2 applicationProvider, ia.a_2 widgetRepoProvider, ia.a_2 getWeatherProvider, ia.a_2 settingRepoProvider, ia.a_2 systemServiceProvider, ia.a_2 settingTrackingProvider, ia.a_2 appWidgetInfoProvider, ia.a_2 widgetViewManagerProvider, ia.a_2 launcherManagerProvider, ia.a_2 updateHomeWidgetProvider, ia.a_2 getUpdateAreaTypeProvider, ia.a_2 getLocationCountProvider, ia.a_2 widgetTrackingProvider, ia.a_2 getInsightWidgetStateProvider) {
+    public static WidgetSettingViewModel_Factory create(Provider applicationProvider, Provider widgetRepoProvider, Provider getWeatherProvider, Provider settingRepoProvider, Provider systemServiceProvider, Provider settingTrackingProvider, Provider appWidgetInfoProvider, Provider widgetViewManagerProvider, Provider launcherManagerProvider, Provider updateHomeWidgetProvider, Provider getUpdateAreaTypeProvider, Provider getLocationCountProvider, Provider widgetTrackingProvider, Provider getInsightWidgetStateProvider) {
         return new WidgetSettingViewModel_Factory(applicationProvider, widgetRepoProvider, getWeatherProvider, settingRepoProvider, systemServiceProvider, settingTrackingProvider, appWidgetInfoProvider, widgetViewManagerProvider, launcherManagerProvider, updateHomeWidgetProvider, getUpdateAreaTypeProvider, getLocationCountProvider, widgetTrackingProvider, getInsightWidgetStateProvider);
     }
 
@@ -77,7 +78,7 @@ public final class WidgetSettingViewModel_Factory implements a_2 {
         return new WidgetSettingViewModel(application, widgetRepo, getWeather, settingsRepo, systemService, settingTracking, weatherAppWidgetInfo, appWidgetViewManager, launcherManager, updateHomeWidget, getUpdateAreaType, getLocationCount, widgetTracking, getWidgetInsight);
     }
 
-    @Override // ia.a_2
+    @Override // Provider
     public WidgetSettingViewModel get() {
         return newInstance((Application) this.applicationProvider.get(), (WidgetRepo) this.widgetRepoProvider.get(), (GetWeather) this.getWeatherProvider.get(), (SettingsRepo) this.settingRepoProvider.get(), (SystemService) this.systemServiceProvider.get(), (SettingTracking) this.settingTrackingProvider.get(), (WeatherAppWidgetInfo) this.appWidgetInfoProvider.get(), (AppWidgetViewManager) this.widgetViewManagerProvider.get(), (LauncherManager) this.launcherManagerProvider.get(), (UpdateHomeWidget) this.updateHomeWidgetProvider.get(), (GetUpdateAreaType) this.getUpdateAreaTypeProvider.get(), (GetLocationCount) this.getLocationCountProvider.get(), (WidgetTracking) this.widgetTrackingProvider.get(), (GetWidgetInsight) this.getInsightWidgetStateProvider.get());
     }

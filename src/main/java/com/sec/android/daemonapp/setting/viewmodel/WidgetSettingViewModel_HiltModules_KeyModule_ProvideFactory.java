@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.setting.viewmodel;
 
-import ia.a_2;
+import dagger.internal.Factory;
 
 import j8.c_2;
+import javax.inject.Provider;
 
-public final class WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder delays creating the single shared instance until create() first runs, and the JVM
@@ -30,7 +31,7 @@ public final class WidgetSettingViewModel_HiltModules_KeyModule_ProvideFactory i
         return provide;
     }
 
-    @Override // ia.a_2
+    @Override // Provider
     public String get() {
         return provide();
     }

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.smartpage.model;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SmartPageModelFactory; no instance is cached.
  */
-public final class SmartPageModelFactory_Factory implements ObjectProvider {
+public final class SmartPageModelFactory_Factory implements Factory {
   @Override
   public SmartPageModelFactory get() {
     return newInstance();

@@ -1,39 +1,40 @@
 package com.sec.android.daemonapp.smartpage.provider;
 
-import ca.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.logger.analytics.tracking.WidgetTracking;
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.usecase.UpdateWidgetCount;
+import javax.inject.Provider;
 
 /**
  * Sets the provider's four injectable fields. Each injectMembers call asks every provider again
  * through get().
  */
-public final class SmartPageAppWidgetProvider_MembersInjector implements a_2 {
-  private final ab.a_2 widgetTrackingProvider;
+public final class SmartPageAppWidgetProvider_MembersInjector implements MembersInjector {
+  private final Provider widgetTrackingProvider;
 
-  private final ab.a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final ab.a_2 updateWidgetCountProvider;
+  private final Provider updateWidgetCountProvider;
 
-  private final ab.a_2 remoteViewModelProvider;
+  private final Provider remoteViewModelProvider;
 
-  public SmartPageAppWidgetProvider_MembersInjector(ab.a_2 widgetTrackingProvider,
-      ab.a_2 widgetRepoProvider,
-      ab.a_2 updateWidgetCountProvider,
-      ab.a_2 remoteViewModelProvider) {
+  public SmartPageAppWidgetProvider_MembersInjector(Provider widgetTrackingProvider,
+      Provider widgetRepoProvider,
+      Provider updateWidgetCountProvider,
+      Provider remoteViewModelProvider) {
     this.widgetTrackingProvider = widgetTrackingProvider;
     this.widgetRepoProvider = widgetRepoProvider;
     this.updateWidgetCountProvider = updateWidgetCountProvider;
     this.remoteViewModelProvider = remoteViewModelProvider;
   }
 
-  public static a_2 create(
-      ab.a_2 widgetTrackingProvider, ab.a_2 widgetRepoProvider,
-      ab.a_2 updateWidgetCountProvider,
-      ab.a_2 remoteViewModelProvider) {
+  public static MembersInjector create(
+      Provider widgetTrackingProvider, Provider widgetRepoProvider,
+      Provider updateWidgetCountProvider,
+      Provider remoteViewModelProvider) {
     return new SmartPageAppWidgetProvider_MembersInjector(widgetTrackingProvider, widgetRepoProvider, updateWidgetCountProvider, remoteViewModelProvider);
   }
 

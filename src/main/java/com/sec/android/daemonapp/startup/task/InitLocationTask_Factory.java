@@ -10,9 +10,9 @@ import com.samsung.android.weather.domain.usecase.IsReconsentUclRequired;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
 import com.samsung.android.weather.domain.usecase.ReorderLocations;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitLocationTask from nine providers. Every field is a raw Provider, so the compiler

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.usecase.IsNotificationEnabled;
 import com.sec.android.daemonapp.notification.NotificationActionIntent;
 import com.sec.android.daemonapp.notification.usecase.InitializeNotificationChannel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitNotificationTask from an Application and three notification dependencies. Each one is

@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.usecase.ProcessAppLaunchedRefresh;
 import com.samsung.android.weather.domain.usecase.SyncAutoRefresh;
 import com.samsung.android.weather.sync.scheduler.PeriodicRefreshScheduler;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitRefreshTask from a scheduler and two refresh use cases, all held as raw providers.

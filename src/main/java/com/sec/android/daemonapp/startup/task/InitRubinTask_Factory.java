@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.startup.task;
 import com.sec.android.daemonapp.usecase.IsRubinUpdateTime;
 import com.sec.android.daemonapp.usecase.RefreshRubinContext;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitRubinTask from an IsRubinUpdateTime provider and a RefreshRubinContext provider, both

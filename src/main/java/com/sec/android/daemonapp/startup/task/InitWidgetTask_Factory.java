@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.startup.task;
 import com.sec.android.daemonapp.usecase.InitializeWidgetEnabledStatus;
 import com.sec.android.daemonapp.usecase.SyncMissingWidget;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds InitWidgetTask from a SyncMissingWidget provider and an InitializeWidgetEnabledStatus

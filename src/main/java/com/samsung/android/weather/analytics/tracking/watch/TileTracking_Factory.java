@@ -2,17 +2,17 @@ package com.samsung.android.weather.analytics.tracking.watch;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new TileTracking on each get(); no instance is kept between calls.
  */
-public final class TileTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
+public final class TileTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
 
-    public TileTracking_Factory(a_2 weatherAnalyticsProvider) {
+    public TileTracking_Factory(Provider weatherAnalyticsProvider) {
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
     }
 
@@ -21,7 +21,7 @@ public final class TileTracking_Factory implements d_2 {
         return newInstance((WeatherAnalytics) weatherAnalyticsProvider.get());
     }
 
-    public static TileTracking_Factory create(a_2 weatherAnalyticsProvider) {
+    public static TileTracking_Factory create(Provider weatherAnalyticsProvider) {
         return new TileTracking_Factory(weatherAnalyticsProvider);
     }
 

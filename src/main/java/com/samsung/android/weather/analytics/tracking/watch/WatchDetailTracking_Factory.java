@@ -2,18 +2,18 @@ package com.samsung.android.weather.analytics.tracking.watch;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a separate WatchDetailTracking; callers needing one shared instance must
  * hold it themselves.
  */
-public final class WatchDetailTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
+public final class WatchDetailTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
 
-    public WatchDetailTracking_Factory(a_2 weatherAnalyticsProvider) {
+    public WatchDetailTracking_Factory(Provider weatherAnalyticsProvider) {
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
     }
 
@@ -22,7 +22,7 @@ public final class WatchDetailTracking_Factory implements d_2 {
         return newInstance((WeatherAnalytics) weatherAnalyticsProvider.get());
     }
 
-    public static WatchDetailTracking_Factory create(a_2 weatherAnalyticsProvider) {
+    public static WatchDetailTracking_Factory create(Provider weatherAnalyticsProvider) {
         return new WatchDetailTracking_Factory(weatherAnalyticsProvider);
     }
 

@@ -3,22 +3,22 @@ package com.samsung.android.weather.analytics.tracking.watch;
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 import com.samsung.android.weather.analytics.WeatherStatusAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines two analytics sources; every get() builds a new WatchLocationsTracking.
  */
-public final class WatchLocationsTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
-    private final a_2 weatherStatusAnalyticsProvider;
+public final class WatchLocationsTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
+    private final Provider weatherStatusAnalyticsProvider;
 
     /**
      * The two arguments have the same static type, so swapping them compiles but makes get() throw
      * ClassCastException on a cast.
      */
-    public WatchLocationsTracking_Factory(a_2 weatherAnalyticsProvider, a_2 weatherStatusAnalyticsProvider) {
+    public WatchLocationsTracking_Factory(Provider weatherAnalyticsProvider, Provider weatherStatusAnalyticsProvider) {
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
         this.weatherStatusAnalyticsProvider = weatherStatusAnalyticsProvider;
     }
@@ -28,7 +28,7 @@ public final class WatchLocationsTracking_Factory implements d_2 {
         return newInstance((WeatherAnalytics) weatherAnalyticsProvider.get(), (WeatherStatusAnalytics) weatherStatusAnalyticsProvider.get());
     }
 
-    public static WatchLocationsTracking_Factory create(a_2 weatherAnalyticsProvider, a_2 weatherStatusAnalyticsProvider) {
+    public static WatchLocationsTracking_Factory create(Provider weatherAnalyticsProvider, Provider weatherStatusAnalyticsProvider) {
         return new WatchLocationsTracking_Factory(weatherAnalyticsProvider, weatherStatusAnalyticsProvider);
     }
 

@@ -2,18 +2,18 @@ package com.samsung.android.weather.analytics.tracking.watch;
 
 import com.samsung.android.weather.analytics.WeatherAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * A fresh WatchNotificationTracking comes back from every get(); this class stores only the
  * dependency holder.
  */
-public final class WatchNotificationTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
+public final class WatchNotificationTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
 
-    public WatchNotificationTracking_Factory(a_2 weatherAnalyticsProvider) {
+    public WatchNotificationTracking_Factory(Provider weatherAnalyticsProvider) {
         this.weatherAnalyticsProvider = weatherAnalyticsProvider;
     }
 
@@ -22,7 +22,7 @@ public final class WatchNotificationTracking_Factory implements d_2 {
         return newInstance((WeatherAnalytics) weatherAnalyticsProvider.get());
     }
 
-    public static WatchNotificationTracking_Factory create(a_2 weatherAnalyticsProvider) {
+    public static WatchNotificationTracking_Factory create(Provider weatherAnalyticsProvider) {
         return new WatchNotificationTracking_Factory(weatherAnalyticsProvider);
     }
 

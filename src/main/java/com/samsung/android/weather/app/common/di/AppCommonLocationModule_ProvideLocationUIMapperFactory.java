@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.di;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -11,26 +11,27 @@ import com.samsung.android.weather.app.common.resource.IconProvider;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches all six dependencies and calls the module again, because nothing is cached in
  * this factory.
  */
-public final class AppCommonLocationModule_ProvideLocationUIMapperFactory implements a_2 {
-    private final a_2 applicationProvider;
-    private final a_2 deviceProfileProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 gearIconProvider;
-    private final a_2 iconProvider;
+public final class AppCommonLocationModule_ProvideLocationUIMapperFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider deviceProfileProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider gearIconProvider;
+    private final Provider iconProvider;
     private final AppCommonLocationModule module;
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
-     * All six providers share the type a_2, so a reordered argument compiles. It then fails with
+     * All six providers share the type Provider, so a reordered argument compiles. It then fails with
      * ClassCastException in get(). Keep the order identical in create() and
      * provideLocationUIMapper.
      */
-    public AppCommonLocationModule_ProvideLocationUIMapperFactory(AppCommonLocationModule appCommonLocationModule, a_2 applicationProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 forecastProviderManagerProvider, a_2 iconProvider, a_2 gearIconProvider) {
+    public AppCommonLocationModule_ProvideLocationUIMapperFactory(AppCommonLocationModule appCommonLocationModule, Provider applicationProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider forecastProviderManagerProvider, Provider iconProvider, Provider gearIconProvider) {
         this.module = appCommonLocationModule;
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -40,7 +41,7 @@ public final class AppCommonLocationModule_ProvideLocationUIMapperFactory implem
         this.gearIconProvider = gearIconProvider;
     }
 
-    public static AppCommonLocationModule_ProvideLocationUIMapperFactory create(AppCommonLocationModule appCommonLocationModule, a_2 applicationProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 forecastProviderManagerProvider, a_2 iconProvider, a_2 gearIconProvider) {
+    public static AppCommonLocationModule_ProvideLocationUIMapperFactory create(AppCommonLocationModule appCommonLocationModule, Provider applicationProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider forecastProviderManagerProvider, Provider iconProvider, Provider gearIconProvider) {
         return new AppCommonLocationModule_ProvideLocationUIMapperFactory(appCommonLocationModule, applicationProvider, systemServiceProvider, deviceProfileProvider, forecastProviderManagerProvider, iconProvider, gearIconProvider);
     }
 

@@ -11,27 +11,28 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationsStateConverter from the module and seven dependency providers. Each get() asks
  * the module again, and this class keeps no instance between calls.
  */
-public final class AppCommonLocationModule_ProvideLocationsStateConverterFactory implements ObjectProvider {
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider deviceProfileProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider gearIconProvider;
-    private final ObjectProvider iconProvider;
+public final class AppCommonLocationModule_ProvideLocationsStateConverterFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider deviceProfileProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider gearIconProvider;
+    private final Provider iconProvider;
     private final AppCommonLocationModule module;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider systemServiceProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Parameter order is fixed for create() and its callers: module, context, settings, system
      * service, device profile, forecast manager, icon, gear icon. It differs from the field order.
      */
-    public AppCommonLocationModule_ProvideLocationsStateConverterFactory(AppCommonLocationModule module, ObjectProvider contextProvider, ObjectProvider settingsRepoProvider, ObjectProvider systemServiceProvider, ObjectProvider deviceProfileProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider iconProvider, ObjectProvider gearIconProvider) {
+    public AppCommonLocationModule_ProvideLocationsStateConverterFactory(AppCommonLocationModule module, Provider contextProvider, Provider settingsRepoProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider forecastProviderManagerProvider, Provider iconProvider, Provider gearIconProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -42,7 +43,7 @@ public final class AppCommonLocationModule_ProvideLocationsStateConverterFactory
         this.gearIconProvider = gearIconProvider;
     }
 
-    public static AppCommonLocationModule_ProvideLocationsStateConverterFactory create(AppCommonLocationModule module, ObjectProvider contextProvider, ObjectProvider settingsRepoProvider, ObjectProvider systemServiceProvider, ObjectProvider deviceProfileProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider iconProvider, ObjectProvider gearIconProvider) {
+    public static AppCommonLocationModule_ProvideLocationsStateConverterFactory create(AppCommonLocationModule module, Provider contextProvider, Provider settingsRepoProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider forecastProviderManagerProvider, Provider iconProvider, Provider gearIconProvider) {
         return new AppCommonLocationModule_ProvideLocationsStateConverterFactory(module, contextProvider, settingsRepoProvider, systemServiceProvider, deviceProfileProvider, forecastProviderManagerProvider, iconProvider, gearIconProvider);
     }
 

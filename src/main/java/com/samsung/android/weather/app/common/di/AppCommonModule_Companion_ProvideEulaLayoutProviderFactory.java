@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.app.common.resource.eula.ChinaEulaLayoutProvider;
 import com.samsung.android.weather.app.common.resource.eula.EulaLayoutProvider;
@@ -16,20 +16,20 @@ import o4.e_2;
  * Supplies the EulaLayoutProvider picked by AppCommonModule.Companion. Both the global and the
  * China layout providers are obtained on every get(), whichever one the module returns.
  */
-public final class AppCommonModule_Companion_ProvideEulaLayoutProviderFactory implements d_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class AppCommonModule_Companion_ProvideEulaLayoutProviderFactory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  private final a_2 globalEulaLayoutProvider;
+  private final Provider globalEulaLayoutProvider;
 
-  private final a_2 chinaEulaLayoutProvider;
+  private final Provider chinaEulaLayoutProvider;
 
   public AppCommonModule_Companion_ProvideEulaLayoutProviderFactory(
-      a_2 forecastProviderManagerProvider,
-      a_2 weatherRegionProvider,
-      a_2 globalEulaLayoutProvider,
-      a_2 chinaEulaLayoutProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider weatherRegionProvider,
+      Provider globalEulaLayoutProvider,
+      Provider chinaEulaLayoutProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.weatherRegionProvider = weatherRegionProvider;
     this.globalEulaLayoutProvider = globalEulaLayoutProvider;
@@ -38,21 +38,21 @@ public final class AppCommonModule_Companion_ProvideEulaLayoutProviderFactory im
 
   @Override
   public EulaLayoutProvider get() {
-    // Each of the four a_2 sources is read on every call. This factory keeps no instance between
+    // Each of the four Provider sources is read on every call. This factory keeps no instance between
     // calls.
     return provideEulaLayoutProvider((ForecastProviderManager) forecastProviderManagerProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get(), (GlobalEulaLayoutProvider) globalEulaLayoutProvider.get(), (ChinaEulaLayoutProvider) chinaEulaLayoutProvider.get());
   }
 
   public static AppCommonModule_Companion_ProvideEulaLayoutProviderFactory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 weatherRegionProvider,
-      a_2 globalEulaLayoutProvider,
-      a_2 chinaEulaLayoutProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider weatherRegionProvider,
+      Provider globalEulaLayoutProvider,
+      Provider chinaEulaLayoutProvider) {
     return new AppCommonModule_Companion_ProvideEulaLayoutProviderFactory(forecastProviderManagerProvider, weatherRegionProvider, globalEulaLayoutProvider, chinaEulaLayoutProvider);
   }
 
   /**
-   * Static entry for callers that already hold the four instances, so they skip the a_2 lookups.
+   * Static entry for callers that already hold the four instances, so they skip the Provider lookups.
    */
   public static EulaLayoutProvider provideEulaLayoutProvider(
       ForecastProviderManager forecastProviderManager, WeatherRegionProvider weatherRegionProvider,

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.di;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -17,38 +17,38 @@ import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
 
 import k2.x_2;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationsStateConverter from ten dependency providers. Every call to get() asks each
  * provider again, so this factory keeps no converter of its own.
  */
-public final class AppCommonModule_Companion_ProvideLocationsStateConverterFactory implements d_2 {
-    private final a_2 contextProvider;
+public final class AppCommonModule_Companion_ProvideLocationsStateConverterFactory implements Factory {
+    private final Provider contextProvider;
 
-    private final a_2 deviceProfileProvider;
+    private final Provider deviceProfileProvider;
 
-    private final a_2 forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
-    private final a_2 gearIconProvider;
+    private final Provider gearIconProvider;
 
-    private final a_2 getForecastSourceProvider;
+    private final Provider getForecastSourceProvider;
 
-    private final a_2 getLocationLabelUiProvider;
+    private final Provider getLocationLabelUiProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 iconProvider;
+    private final Provider iconProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * The parameter order differs from the field order. create() and the constructor share one
      * positional order, so providers must be passed in that order, not in field order.
      */
-    public AppCommonModule_Companion_ProvideLocationsStateConverterFactory(a_2 contextProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 getProviderUriProvider, a_2 iconProvider, a_2 gearIconProvider, a_2 getLocationLabelUiProvider, a_2 getForecastSourceProvider, a_2 forecastProviderManagerProvider) {
+    public AppCommonModule_Companion_ProvideLocationsStateConverterFactory(Provider contextProvider, Provider settingsRepoProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider getProviderUriProvider, Provider iconProvider, Provider gearIconProvider, Provider getLocationLabelUiProvider, Provider getForecastSourceProvider, Provider forecastProviderManagerProvider) {
         this.contextProvider = contextProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -61,7 +61,7 @@ public final class AppCommonModule_Companion_ProvideLocationsStateConverterFacto
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static AppCommonModule_Companion_ProvideLocationsStateConverterFactory create(a_2 contextProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 getProviderUriProvider, a_2 iconProvider, a_2 gearIconProvider, a_2 getLocationLabelUiProvider, a_2 getForecastSourceProvider, a_2 forecastProviderManagerProvider) {
+    public static AppCommonModule_Companion_ProvideLocationsStateConverterFactory create(Provider contextProvider, Provider settingsRepoProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider getProviderUriProvider, Provider iconProvider, Provider gearIconProvider, Provider getLocationLabelUiProvider, Provider getForecastSourceProvider, Provider forecastProviderManagerProvider) {
         return new AppCommonModule_Companion_ProvideLocationsStateConverterFactory(contextProvider, settingsRepoProvider, systemServiceProvider, deviceProfileProvider, getProviderUriProvider, iconProvider, gearIconProvider, getLocationLabelUiProvider, getForecastSourceProvider, forecastProviderManagerProvider);
     }
 
@@ -76,7 +76,7 @@ public final class AppCommonModule_Companion_ProvideLocationsStateConverterFacto
         return converter;
     }
 
-    @Override // s7.d_2
+    @Override // Factory
     public LocationsStateConverter get() {
         // Each cast must match the provider wired into that slot. A provider in the wrong slot
         // still compiles, but fails with ClassCastException here at get() time rather than at

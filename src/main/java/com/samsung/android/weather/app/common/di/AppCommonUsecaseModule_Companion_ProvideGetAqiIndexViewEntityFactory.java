@@ -8,9 +8,9 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAqiIndexViewEntity by delegating to AppCommonUsecaseModule.Companion. The three

@@ -8,9 +8,9 @@ import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
 
 import p2.Preconditions;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetWindIndexViewEntity via AppCommonUsecaseModule.Companion. Storing the providers

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -17,27 +17,27 @@ import o4.e_2;
 
 /**
  * Builds GoToWeb by handing six dependencies to AppCommonUsecaseModule.Companion.provideGoToWeb.
- * This class holds only the a_2 sources, never the built objects.
+ * This class holds only the Provider sources, never the built objects.
  */
-public final class AppCommonUsecaseModule_Companion_ProvideGoToWebFactory implements d_2 {
-  private final a_2 applicationProvider;
+public final class AppCommonUsecaseModule_Companion_ProvideGoToWebFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  private final a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 reviseUriBeforeOpenProvider;
+  private final Provider reviseUriBeforeOpenProvider;
 
-  private final a_2 sendGAIDLoggingProvider;
+  private final Provider sendGAIDLoggingProvider;
 
   public AppCommonUsecaseModule_Companion_ProvideGoToWebFactory(
-      a_2 applicationProvider,
-      a_2 weatherRegionProvider,
-      a_2 userMonitorProvider, a_2 systemServiceProvider,
-      a_2 reviseUriBeforeOpenProvider,
-      a_2 sendGAIDLoggingProvider) {
+      Provider applicationProvider,
+      Provider weatherRegionProvider,
+      Provider userMonitorProvider, Provider systemServiceProvider,
+      Provider reviseUriBeforeOpenProvider,
+      Provider sendGAIDLoggingProvider) {
     this.applicationProvider = applicationProvider;
     this.weatherRegionProvider = weatherRegionProvider;
     this.userMonitorProvider = userMonitorProvider;
@@ -54,12 +54,12 @@ public final class AppCommonUsecaseModule_Companion_ProvideGoToWebFactory implem
   }
 
   public static AppCommonUsecaseModule_Companion_ProvideGoToWebFactory create(
-      a_2 applicationProvider,
-      a_2 weatherRegionProvider,
-      a_2 userMonitorProvider, a_2 systemServiceProvider,
-      a_2 reviseUriBeforeOpenProvider,
-      a_2 sendGAIDLoggingProvider) {
-    // create and the constructor take the same parameters in the same order. Since all are a_2,
+      Provider applicationProvider,
+      Provider weatherRegionProvider,
+      Provider userMonitorProvider, Provider systemServiceProvider,
+      Provider reviseUriBeforeOpenProvider,
+      Provider sendGAIDLoggingProvider) {
+    // create and the constructor take the same parameters in the same order. Since all are Provider,
     // swapping two still compiles but wires the wrong dependency.
     return new AppCommonUsecaseModule_Companion_ProvideGoToWebFactory(applicationProvider, weatherRegionProvider, userMonitorProvider, systemServiceProvider, reviseUriBeforeOpenProvider, sendGAIDLoggingProvider);
   }

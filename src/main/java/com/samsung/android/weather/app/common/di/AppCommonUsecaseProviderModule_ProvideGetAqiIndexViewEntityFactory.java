@@ -7,26 +7,27 @@ import com.samsung.android.weather.app.common.usecase.GetAqiIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides GetAqiIndexViewEntity by delegating to the module on each get(). Nothing is cached
  * between calls.
  */
-public final class AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider getAqiNotationProvider;
+public final class AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getAqiNotationProvider;
     private final AppCommonUsecaseProviderModule module;
 
-    public AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getAqiNotationProvider) {
+    public AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory(AppCommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getAqiNotationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getAqiNotationProvider = getAqiNotationProvider;
     }
 
-    public static AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getAqiNotationProvider) {
+    public static AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getAqiNotationProvider) {
         return new AppCommonUsecaseProviderModule_ProvideGetAqiIndexViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider, getAqiNotationProvider);
     }
 

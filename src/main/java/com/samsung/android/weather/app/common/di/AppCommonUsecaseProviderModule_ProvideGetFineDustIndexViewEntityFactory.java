@@ -7,26 +7,27 @@ import com.samsung.android.weather.app.common.usecase.GetFineDustIndexViewEntity
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides GetFineDustIndexViewEntity through the module on every get(). This class holds no
  * instance between calls.
  */
-public final class AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider getNotationProvider;
+public final class AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getNotationProvider;
     private final AppCommonUsecaseProviderModule module;
 
-    public AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+    public AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory(AppCommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getNotationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+    public static AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getNotationProvider) {
         return new AppCommonUsecaseProviderModule_ProvideGetFineDustIndexViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider, getNotationProvider);
     }
 

@@ -7,26 +7,27 @@ import com.samsung.android.weather.app.common.usecase.GetWindIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides GetWindIndexViewEntity by calling the module on each get(). No result is kept here
  * between calls.
  */
-public final class AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider getNotationProvider;
+public final class AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getNotationProvider;
     private final AppCommonUsecaseProviderModule module;
 
-    public AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+    public AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory(AppCommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getNotationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getNotationProvider) {
+    public static AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory create(AppCommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getNotationProvider) {
         return new AppCommonUsecaseProviderModule_ProvideGetWindIndexViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider, getNotationProvider);
     }
 

@@ -3,13 +3,13 @@ package com.samsung.android.weather.app.common.di;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.condition.conditions.MobileStatusCondition;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Its only dependency is the module. Each get() asks the module again, so no condition instance is
  * kept here.
  */
-public final class AppConditionModule_ProvidesMobileStatusConditionFactory implements ObjectProvider {
+public final class AppConditionModule_ProvidesMobileStatusConditionFactory implements Factory {
     private final AppConditionModule module;
 
     public AppConditionModule_ProvidesMobileStatusConditionFactory(AppConditionModule module) {

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.resource;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class GearIconProvider_Factory implements d_2 {
+public final class GearIconProvider_Factory implements Factory {
   @Override
   public GearIconProvider get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.samsung.android.weather.app.common.resource;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-public final class IconProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class IconProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public IconProvider_Factory(a_2 applicationProvider) {
+  public IconProvider_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IconProvider_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static IconProvider_Factory create(a_2 applicationProvider) {
+  public static IconProvider_Factory create(Provider applicationProvider) {
     return new IconProvider_Factory(applicationProvider);
   }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.app.common.resource;
 
 import android.app.Application;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps the Application provider unread until get(). Each get() builds a new ThemeIconProvider

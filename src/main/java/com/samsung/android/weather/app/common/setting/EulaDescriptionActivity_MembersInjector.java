@@ -1,37 +1,38 @@
 package com.samsung.android.weather.app.common.setting;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.app.common.resource.eula.EulaLayoutProvider;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of EulaDescriptionActivity by assigning them directly, so those fields must
  * stay non-private and non-final.
  */
-public final class EulaDescriptionActivity_MembersInjector implements a_2 {
-  private final N7.a_2 systemServiceProvider;
+public final class EulaDescriptionActivity_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 eulaTextProvider;
+  private final Provider eulaTextProvider;
 
-  private final N7.a_2 eulaLayoutProvider;
+  private final Provider eulaLayoutProvider;
 
-  private final N7.a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  public EulaDescriptionActivity_MembersInjector(N7.a_2 systemServiceProvider,
-      N7.a_2 eulaTextProvider,
-      N7.a_2 eulaLayoutProvider, N7.a_2 legalRepoProvider) {
+  public EulaDescriptionActivity_MembersInjector(Provider systemServiceProvider,
+      Provider eulaTextProvider,
+      Provider eulaLayoutProvider, Provider legalRepoProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.eulaTextProvider = eulaTextProvider;
     this.eulaLayoutProvider = eulaLayoutProvider;
     this.legalRepoProvider = legalRepoProvider;
   }
 
-  public static a_2 create(
-      N7.a_2 systemServiceProvider, N7.a_2 eulaTextProvider,
-      N7.a_2 eulaLayoutProvider, N7.a_2 legalRepoProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider, Provider eulaTextProvider,
+      Provider eulaLayoutProvider, Provider legalRepoProvider) {
     return new EulaDescriptionActivity_MembersInjector(systemServiceProvider, eulaTextProvider, eulaLayoutProvider, legalRepoProvider);
   }
 

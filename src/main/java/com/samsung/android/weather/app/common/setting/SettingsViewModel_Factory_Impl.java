@@ -2,7 +2,7 @@ package com.samsung.android.weather.app.common.setting;
 
 import javax.inject.Provider;
 
-import ka.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to SettingsViewModel.Factory, so callers pass only the int.
@@ -18,7 +18,7 @@ public final class SettingsViewModel_Factory_Impl implements SettingsViewModel.F
      * Wraps one adapter so it can be injected wherever SettingsViewModel.Factory is requested.
      */
     public static Provider<SettingsViewModel.Factory> create(SettingsViewModel_Factory settingsViewModel_Factory) {
-        return new InstanceFactory<>(new SettingsViewModel_Factory_Impl(settingsViewModel_Factory));
+        return InstanceFactory.create(new SettingsViewModel_Factory_Impl(settingsViewModel_Factory));
     }
 
     @Override

@@ -1,25 +1,26 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
+import javax.inject.Provider;
 
 /**
  * Builds AllowedGmsAutoRefreshOnTheGo from three suppliers. Every get() call fetches each
  * dependency afresh and constructs a new instance.
  */
-public final class AllowedGmsAutoRefreshOnTheGo_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class AllowedGmsAutoRefreshOnTheGo_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  public AllowedGmsAutoRefreshOnTheGo_Factory(a_2 applicationProvider,
-      a_2 settingsRepoProvider, a_2 deviceProfileProvider) {
+  public AllowedGmsAutoRefreshOnTheGo_Factory(Provider applicationProvider,
+      Provider settingsRepoProvider, Provider deviceProfileProvider) {
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.deviceProfileProvider = deviceProfileProvider;
@@ -34,8 +35,8 @@ public final class AllowedGmsAutoRefreshOnTheGo_Factory implements a_2 {
   }
 
   public static AllowedGmsAutoRefreshOnTheGo_Factory create(
-      a_2 applicationProvider, a_2 settingsRepoProvider,
-      a_2 deviceProfileProvider) {
+      Provider applicationProvider, Provider settingsRepoProvider,
+      Provider deviceProfileProvider) {
     return new AllowedGmsAutoRefreshOnTheGo_Factory(applicationProvider, settingsRepoProvider, deviceProfileProvider);
   }
 

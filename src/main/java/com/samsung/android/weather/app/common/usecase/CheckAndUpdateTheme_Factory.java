@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ThemeRepo;
@@ -12,10 +12,10 @@ import com.samsung.android.weather.system.service.SystemService;
  * Builds a CheckAndUpdateTheme from three dependency sources. Nothing is cached, so every get()
  * returns a distinct instance.
  */
-public final class CheckAndUpdateTheme_Factory implements d_2 {
-    private final a_2 themeRepoProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 policyManagerProvider;
+public final class CheckAndUpdateTheme_Factory implements Factory {
+    private final Provider themeRepoProvider;
+    private final Provider systemServiceProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public CheckAndUpdateTheme get() {
@@ -28,13 +28,13 @@ public final class CheckAndUpdateTheme_Factory implements d_2 {
      * All three parameters share one type, so swapping two still compiles and only breaks on the
      * first get().
      */
-    public CheckAndUpdateTheme_Factory(a_2 themeRepoProvider, a_2 systemServiceProvider, a_2 policyManagerProvider) {
+    public CheckAndUpdateTheme_Factory(Provider themeRepoProvider, Provider systemServiceProvider, Provider policyManagerProvider) {
         this.themeRepoProvider = themeRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static CheckAndUpdateTheme_Factory create(a_2 themeRepoProvider, a_2 systemServiceProvider, a_2 policyManagerProvider) {
+    public static CheckAndUpdateTheme_Factory create(Provider themeRepoProvider, Provider systemServiceProvider, Provider policyManagerProvider) {
         return new CheckAndUpdateTheme_Factory(themeRepoProvider, systemServiceProvider, policyManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,11 +14,11 @@ import com.samsung.android.weather.domain.usecase.HasMapSearch;
  * Supplies CheckAppSearchPreconditionImpl with a Context and three use cases, building a new
  * instance on every get().
  */
-public final class CheckAppSearchPreconditionImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 checkNetworkProvider;
-    private final a_2 hasMapSearchProvider;
-    private final a_2 exceedNumOfLocationProvider;
+public final class CheckAppSearchPreconditionImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider checkNetworkProvider;
+    private final Provider hasMapSearchProvider;
+    private final Provider exceedNumOfLocationProvider;
 
     @Override
     public CheckAppSearchPreconditionImpl get() {
@@ -28,17 +28,17 @@ public final class CheckAppSearchPreconditionImpl_Factory implements d_2 {
     }
 
     /**
-     * Parameter order must match the field names. All four share the type a_2, so the compiler
+     * Parameter order must match the field names. All four share the type Provider, so the compiler
      * cannot catch a swap.
      */
-    public CheckAppSearchPreconditionImpl_Factory(a_2 contextProvider, a_2 checkNetworkProvider, a_2 hasMapSearchProvider, a_2 exceedNumOfLocationProvider) {
+    public CheckAppSearchPreconditionImpl_Factory(Provider contextProvider, Provider checkNetworkProvider, Provider hasMapSearchProvider, Provider exceedNumOfLocationProvider) {
         this.contextProvider = contextProvider;
         this.checkNetworkProvider = checkNetworkProvider;
         this.hasMapSearchProvider = hasMapSearchProvider;
         this.exceedNumOfLocationProvider = exceedNumOfLocationProvider;
     }
 
-    public static CheckAppSearchPreconditionImpl_Factory create(a_2 contextProvider, a_2 checkNetworkProvider, a_2 hasMapSearchProvider, a_2 exceedNumOfLocationProvider) {
+    public static CheckAppSearchPreconditionImpl_Factory create(Provider contextProvider, Provider checkNetworkProvider, Provider hasMapSearchProvider, Provider exceedNumOfLocationProvider) {
         return new CheckAppSearchPreconditionImpl_Factory(contextProvider, checkNetworkProvider, hasMapSearchProvider, exceedNumOfLocationProvider);
     }
 

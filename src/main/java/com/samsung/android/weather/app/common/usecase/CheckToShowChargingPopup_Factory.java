@@ -3,20 +3,21 @@ package com.samsung.android.weather.app.common.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckToShowChargingPopup on every get(). Both providers are asked again each time,
  * so whether SystemService or SettingsRepo is shared depends only on how those providers are
  * scoped.
  */
-public final class CheckToShowChargingPopup_Factory implements ObjectProvider {
-  private final ObjectProvider systemServiceProvider;
+public final class CheckToShowChargingPopup_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  public CheckToShowChargingPopup_Factory(ObjectProvider systemServiceProvider,
-      ObjectProvider settingsRepoProvider) {
+  public CheckToShowChargingPopup_Factory(Provider systemServiceProvider,
+      Provider settingsRepoProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
@@ -28,8 +29,8 @@ public final class CheckToShowChargingPopup_Factory implements ObjectProvider {
     return newInstance((SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static CheckToShowChargingPopup_Factory create(ObjectProvider systemServiceProvider,
-      ObjectProvider settingsRepoProvider) {
+  public static CheckToShowChargingPopup_Factory create(Provider systemServiceProvider,
+      Provider settingsRepoProvider) {
     return new CheckToShowChargingPopup_Factory(systemServiceProvider, settingsRepoProvider);
   }
 

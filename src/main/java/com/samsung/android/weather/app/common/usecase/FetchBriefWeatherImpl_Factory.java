@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
@@ -11,9 +11,9 @@ import com.samsung.android.weather.domain.usecase.AssignIconNum;
  * Creates FetchBriefWeatherImpl from a WeatherRepo and an AssignIconNum. Each get() constructs a
  * new object.
  */
-public final class FetchBriefWeatherImpl_Factory implements d_2 {
-    private final a_2 weatherRepoProvider;
-    private final a_2 assignIconNumProvider;
+public final class FetchBriefWeatherImpl_Factory implements Factory {
+    private final Provider weatherRepoProvider;
+    private final Provider assignIconNumProvider;
 
     @Override
     public FetchBriefWeatherImpl get() {
@@ -22,12 +22,12 @@ public final class FetchBriefWeatherImpl_Factory implements d_2 {
         return newInstance((WeatherRepo) weatherRepoProvider.get(), (AssignIconNum) assignIconNumProvider.get());
     }
 
-    public FetchBriefWeatherImpl_Factory(a_2 weatherRepoProvider, a_2 assignIconNumProvider) {
+    public FetchBriefWeatherImpl_Factory(Provider weatherRepoProvider, Provider assignIconNumProvider) {
         this.weatherRepoProvider = weatherRepoProvider;
         this.assignIconNumProvider = assignIconNumProvider;
     }
 
-    public static FetchBriefWeatherImpl_Factory create(a_2 weatherRepoProvider, a_2 assignIconNumProvider) {
+    public static FetchBriefWeatherImpl_Factory create(Provider weatherRepoProvider, Provider assignIconNumProvider) {
         return new FetchBriefWeatherImpl_Factory(weatherRepoProvider, assignIconNumProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.app.common.usecase;
 
 import android.app.Application;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the Application provider is stored. It is read on each get(), and every call constructs a

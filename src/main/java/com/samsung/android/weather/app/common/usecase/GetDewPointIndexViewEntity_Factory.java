@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetDewPointNotation;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs an Application with a GetDewPointNotation. The providers are only stored, and none is read

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetGolfNotation;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetGolfIndexViewEntity from an Application and a GetGolfNotation. Both providers are held

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetHumNotation;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines an Application with a GetHumNotation. The providers are only stored here and are not

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetIndexViewEntityImpl from nineteen providers, one for each index view entity type. Each

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetKorFineDustIndexViewEntity from the Application and a GetFineDustNotation.

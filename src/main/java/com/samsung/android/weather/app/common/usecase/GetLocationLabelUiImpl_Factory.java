@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Combines a Context with WeatherPolicyManager to build a new GetLocationLabelUiImpl on each
  * get().
  */
-public final class GetLocationLabelUiImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 policyManagerProvider;
+public final class GetLocationLabelUiImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public GetLocationLabelUiImpl get() {
@@ -25,12 +25,12 @@ public final class GetLocationLabelUiImpl_Factory implements d_2 {
      * Both parameters have the same declared type. Passing them in reverse order compiles but
      * fails when get() casts.
      */
-    public GetLocationLabelUiImpl_Factory(a_2 contextProvider, a_2 policyManagerProvider) {
+    public GetLocationLabelUiImpl_Factory(Provider contextProvider, Provider policyManagerProvider) {
         this.contextProvider = contextProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static GetLocationLabelUiImpl_Factory create(a_2 contextProvider, a_2 policyManagerProvider) {
+    public static GetLocationLabelUiImpl_Factory create(Provider contextProvider, Provider policyManagerProvider) {
         return new GetLocationLabelUiImpl_Factory(contextProvider, policyManagerProvider);
     }
 

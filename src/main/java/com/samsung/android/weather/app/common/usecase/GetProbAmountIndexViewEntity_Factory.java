@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetProbAmountNotation;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetProbAmountIndexViewEntity from the Application and a GetProbAmountNotation. Each get()

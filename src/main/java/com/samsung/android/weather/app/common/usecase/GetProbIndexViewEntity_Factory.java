@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetProbNotation;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new GetProbIndexViewEntity, so no entity is
  * kept here.
  */
-public final class GetProbIndexViewEntity_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getNotationProvider;
+public final class GetProbIndexViewEntity_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getNotationProvider;
 
-    public GetProbIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+    public GetProbIndexViewEntity_Factory(Provider applicationProvider, Provider getNotationProvider) {
         this.applicationProvider = applicationProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static GetProbIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+    public static GetProbIndexViewEntity_Factory create(Provider applicationProvider, Provider getNotationProvider) {
         return new GetProbIndexViewEntity_Factory(applicationProvider, getNotationProvider);
     }
 

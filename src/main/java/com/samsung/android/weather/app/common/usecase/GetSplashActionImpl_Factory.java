@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 
@@ -10,19 +10,19 @@ import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
  * Has a single dependency. Every get() wraps the supplied CheckSunriseSunsetTime in a new
  * GetSplashActionImpl.
  */
-public final class GetSplashActionImpl_Factory implements d_2 {
-    private final a_2 checkSunriseSunsetTimeProvider;
+public final class GetSplashActionImpl_Factory implements Factory {
+    private final Provider checkSunriseSunsetTimeProvider;
 
     @Override
     public GetSplashActionImpl get() {
         return newInstance((CheckSunriseSunsetTime) checkSunriseSunsetTimeProvider.get());
     }
 
-    public GetSplashActionImpl_Factory(a_2 checkSunriseSunsetTimeProvider) {
+    public GetSplashActionImpl_Factory(Provider checkSunriseSunsetTimeProvider) {
         this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
     }
 
-    public static GetSplashActionImpl_Factory create(a_2 checkSunriseSunsetTimeProvider) {
+    public static GetSplashActionImpl_Factory create(Provider checkSunriseSunsetTimeProvider) {
         return new GetSplashActionImpl_Factory(checkSunriseSunsetTimeProvider);
     }
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetSunNotation;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * A new GetSunriseIndexViewEntity is built on every get(), with the Application and GetSunNotation
  * taken from the providers each time.
  */
-public final class GetSunriseIndexViewEntity_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getNotationProvider;
+public final class GetSunriseIndexViewEntity_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getNotationProvider;
 
-    public GetSunriseIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+    public GetSunriseIndexViewEntity_Factory(Provider applicationProvider, Provider getNotationProvider) {
         this.applicationProvider = applicationProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static GetSunriseIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+    public static GetSunriseIndexViewEntity_Factory create(Provider applicationProvider, Provider getNotationProvider) {
         return new GetSunriseIndexViewEntity_Factory(applicationProvider, getNotationProvider);
     }
 

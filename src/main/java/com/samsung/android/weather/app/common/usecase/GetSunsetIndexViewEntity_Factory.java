@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetSunNotation;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory has the same shape as the sunrise one but builds GetSunsetIndexViewEntity, again
  * creating a new instance per get().
  */
-public final class GetSunsetIndexViewEntity_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getNotationProvider;
+public final class GetSunsetIndexViewEntity_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getNotationProvider;
 
-    public GetSunsetIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+    public GetSunsetIndexViewEntity_Factory(Provider applicationProvider, Provider getNotationProvider) {
         this.applicationProvider = applicationProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static GetSunsetIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+    public static GetSunsetIndexViewEntity_Factory create(Provider applicationProvider, Provider getNotationProvider) {
         return new GetSunsetIndexViewEntity_Factory(applicationProvider, getNotationProvider);
     }
 

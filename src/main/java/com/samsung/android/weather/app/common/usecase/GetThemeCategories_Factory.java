@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 
@@ -10,9 +10,9 @@ import com.samsung.android.weather.domain.repo.ThemeRepo;
  * GetThemeCategories needs ThemeRepo and the CheckAndUpdateTheme use case. The use case comes from
  * its own source and is not built here.
  */
-public final class GetThemeCategories_Factory implements d_2 {
-    private final a_2 themeRepoProvider;
-    private final a_2 checkAndUpdateThemeProvider;
+public final class GetThemeCategories_Factory implements Factory {
+    private final Provider themeRepoProvider;
+    private final Provider checkAndUpdateThemeProvider;
 
     @Override
     public GetThemeCategories get() {
@@ -21,12 +21,12 @@ public final class GetThemeCategories_Factory implements d_2 {
         return newInstance((ThemeRepo) themeRepoProvider.get(), (CheckAndUpdateTheme) checkAndUpdateThemeProvider.get());
     }
 
-    public GetThemeCategories_Factory(a_2 themeRepoProvider, a_2 checkAndUpdateThemeProvider) {
+    public GetThemeCategories_Factory(Provider themeRepoProvider, Provider checkAndUpdateThemeProvider) {
         this.themeRepoProvider = themeRepoProvider;
         this.checkAndUpdateThemeProvider = checkAndUpdateThemeProvider;
     }
 
-    public static GetThemeCategories_Factory create(a_2 themeRepoProvider, a_2 checkAndUpdateThemeProvider) {
+    public static GetThemeCategories_Factory create(Provider themeRepoProvider, Provider checkAndUpdateThemeProvider) {
         return new GetThemeCategories_Factory(themeRepoProvider, checkAndUpdateThemeProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 
@@ -10,19 +10,19 @@ import com.samsung.android.weather.domain.repo.ThemeRepo;
  * Builds a GetThemePlaces that holds only ThemeRepo. Unlike the regions and categories factories
  * it takes no CheckAndUpdateTheme.
  */
-public final class GetThemePlaces_Factory implements d_2 {
-    private final a_2 themeRepoProvider;
+public final class GetThemePlaces_Factory implements Factory {
+    private final Provider themeRepoProvider;
 
     @Override
     public GetThemePlaces get() {
         return newInstance((ThemeRepo) themeRepoProvider.get());
     }
 
-    public GetThemePlaces_Factory(a_2 themeRepoProvider) {
+    public GetThemePlaces_Factory(Provider themeRepoProvider) {
         this.themeRepoProvider = themeRepoProvider;
     }
 
-    public static GetThemePlaces_Factory create(a_2 themeRepoProvider) {
+    public static GetThemePlaces_Factory create(Provider themeRepoProvider) {
         return new GetThemePlaces_Factory(themeRepoProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 
@@ -10,9 +10,9 @@ import com.samsung.android.weather.domain.repo.ThemeRepo;
  * Same inputs as GetThemeCategories_Factory: ThemeRepo plus CheckAndUpdateTheme, both fetched on
  * every get() for a new GetThemeRegions.
  */
-public final class GetThemeRegions_Factory implements d_2 {
-    private final a_2 themeRepoProvider;
-    private final a_2 checkAndUpdateThemeProvider;
+public final class GetThemeRegions_Factory implements Factory {
+    private final Provider themeRepoProvider;
+    private final Provider checkAndUpdateThemeProvider;
 
     @Override
     public GetThemeRegions get() {
@@ -23,12 +23,12 @@ public final class GetThemeRegions_Factory implements d_2 {
      * Argument order matters. Both share a type, so a swap only shows up as ClassCastException in
      * get().
      */
-    public GetThemeRegions_Factory(a_2 themeRepoProvider, a_2 checkAndUpdateThemeProvider) {
+    public GetThemeRegions_Factory(Provider themeRepoProvider, Provider checkAndUpdateThemeProvider) {
         this.themeRepoProvider = themeRepoProvider;
         this.checkAndUpdateThemeProvider = checkAndUpdateThemeProvider;
     }
 
-    public static GetThemeRegions_Factory create(a_2 themeRepoProvider, a_2 checkAndUpdateThemeProvider) {
+    public static GetThemeRegions_Factory create(Provider themeRepoProvider, Provider checkAndUpdateThemeProvider) {
         return new GetThemeRegions_Factory(themeRepoProvider, checkAndUpdateThemeProvider);
     }
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetUVNotation;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() looks up the Application and GetUVNotation anew and returns a fresh
  * GetUVIndexViewEntity.
  */
-public final class GetUVIndexViewEntity_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getNotationProvider;
+public final class GetUVIndexViewEntity_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getNotationProvider;
 
-    public GetUVIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+    public GetUVIndexViewEntity_Factory(Provider applicationProvider, Provider getNotationProvider) {
         this.applicationProvider = applicationProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static GetUVIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+    public static GetUVIndexViewEntity_Factory create(Provider applicationProvider, Provider getNotationProvider) {
         return new GetUVIndexViewEntity_Factory(applicationProvider, getNotationProvider);
     }
 

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory returns a new GetVisibilityIndexViewEntity on every get(), built from whatever the
  * two providers supply at that moment.
  */
-public final class GetVisibilityIndexViewEntity_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getNotationProvider;
+public final class GetVisibilityIndexViewEntity_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getNotationProvider;
 
-    public GetVisibilityIndexViewEntity_Factory(a_2 applicationProvider, a_2 getNotationProvider) {
+    public GetVisibilityIndexViewEntity_Factory(Provider applicationProvider, Provider getNotationProvider) {
         this.applicationProvider = applicationProvider;
         this.getNotationProvider = getNotationProvider;
     }
 
-    public static GetVisibilityIndexViewEntity_Factory create(a_2 applicationProvider, a_2 getNotationProvider) {
+    public static GetVisibilityIndexViewEntity_Factory create(Provider applicationProvider, Provider getNotationProvider) {
         return new GetVisibilityIndexViewEntity_Factory(applicationProvider, getNotationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
@@ -10,9 +10,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 /**
  * Builds GetWeatherSettingDataImpl from SettingsRepo and LegalRepo, one new instance per get().
  */
-public final class GetWeatherSettingDataImpl_Factory implements d_2 {
-    private final a_2 settingsRepoProvider;
-    private final a_2 legalRepoProvider;
+public final class GetWeatherSettingDataImpl_Factory implements Factory {
+    private final Provider settingsRepoProvider;
+    private final Provider legalRepoProvider;
 
     @Override
     public GetWeatherSettingDataImpl get() {
@@ -21,12 +21,12 @@ public final class GetWeatherSettingDataImpl_Factory implements d_2 {
         return newInstance((SettingsRepo) settingsRepoProvider.get(), (LegalRepo) legalRepoProvider.get());
     }
 
-    public GetWeatherSettingDataImpl_Factory(a_2 settingsRepoProvider, a_2 legalRepoProvider) {
+    public GetWeatherSettingDataImpl_Factory(Provider settingsRepoProvider, Provider legalRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.legalRepoProvider = legalRepoProvider;
     }
 
-    public static GetWeatherSettingDataImpl_Factory create(a_2 settingsRepoProvider, a_2 legalRepoProvider) {
+    public static GetWeatherSettingDataImpl_Factory create(Provider settingsRepoProvider, Provider legalRepoProvider) {
         return new GetWeatherSettingDataImpl_Factory(settingsRepoProvider, legalRepoProvider);
     }
 

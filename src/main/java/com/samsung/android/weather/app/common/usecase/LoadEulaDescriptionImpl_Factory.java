@@ -2,19 +2,20 @@ package com.samsung.android.weather.app.common.usecase;
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoadEulaDescriptionImpl from whatever the provider returns at that
  * moment.
  */
-public final class LoadEulaDescriptionImpl_Factory implements ObjectProvider {
-  private final ObjectProvider privacyPolicyManagerProvider;
+public final class LoadEulaDescriptionImpl_Factory implements Factory {
+  private final Provider privacyPolicyManagerProvider;
 
   /**
    * A null provider is accepted here and only fails with NullPointerException on the first get().
    */
-  public LoadEulaDescriptionImpl_Factory(ObjectProvider privacyPolicyManagerProvider) {
+  public LoadEulaDescriptionImpl_Factory(Provider privacyPolicyManagerProvider) {
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
   }
 
@@ -23,7 +24,7 @@ public final class LoadEulaDescriptionImpl_Factory implements ObjectProvider {
     return newInstance((PrivacyPolicyManager) privacyPolicyManagerProvider.get());
   }
 
-  public static LoadEulaDescriptionImpl_Factory create(ObjectProvider privacyPolicyManagerProvider) {
+  public static LoadEulaDescriptionImpl_Factory create(Provider privacyPolicyManagerProvider) {
     return new LoadEulaDescriptionImpl_Factory(privacyPolicyManagerProvider);
   }
 

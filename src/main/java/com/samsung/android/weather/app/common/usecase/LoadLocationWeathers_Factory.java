@@ -1,24 +1,25 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetWeather;
+import javax.inject.Provider;
 
 /**
  * Builds LoadLocationWeathers. The three dependencies are resolved only when get() runs, not when
  * the factory is created.
  */
-public final class LoadLocationWeathers_Factory implements a_2 {
-  private final a_2 getWeatherProvider;
+public final class LoadLocationWeathers_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public LoadLocationWeathers_Factory(a_2 getWeatherProvider,
-      a_2 settingsRepoProvider, a_2 mapperProvider) {
+  public LoadLocationWeathers_Factory(Provider getWeatherProvider,
+      Provider settingsRepoProvider, Provider mapperProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.mapperProvider = mapperProvider;
@@ -30,8 +31,8 @@ public final class LoadLocationWeathers_Factory implements a_2 {
         (LocationsUIMapper) mapperProvider.get());
   }
 
-  public static LoadLocationWeathers_Factory create(a_2 getWeatherProvider,
-      a_2 settingsRepoProvider, a_2 mapperProvider) {
+  public static LoadLocationWeathers_Factory create(Provider getWeatherProvider,
+      Provider settingsRepoProvider, Provider mapperProvider) {
     return new LoadLocationWeathers_Factory(getWeatherProvider, settingsRepoProvider, mapperProvider);
   }
 

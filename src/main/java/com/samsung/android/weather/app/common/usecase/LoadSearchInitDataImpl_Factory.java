@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
@@ -11,13 +11,13 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
  * Supplies LoadSearchInitDataImpl with ForecastProviderManager and GetUserSavedLocationCount.
  * Nothing is cached between calls.
  */
-public final class LoadSearchInitDataImpl_Factory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
+public final class LoadSearchInitDataImpl_Factory implements Factory {
+    private final Provider forecastProviderManagerProvider;
     /**
      * The field name does not match the type it yields. It feeds GetUserSavedLocationCount, the
      * second newInstance argument.
      */
-    private final a_2 getLocationCountProvider;
+    private final Provider getLocationCountProvider;
 
     @Override
     public LoadSearchInitDataImpl get() {
@@ -27,12 +27,12 @@ public final class LoadSearchInitDataImpl_Factory implements d_2 {
     /**
      * Both parameters share one type, so callers must keep this order or get() fails on the cast.
      */
-    public LoadSearchInitDataImpl_Factory(a_2 forecastProviderManagerProvider, a_2 getLocationCountProvider) {
+    public LoadSearchInitDataImpl_Factory(Provider forecastProviderManagerProvider, Provider getLocationCountProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getLocationCountProvider = getLocationCountProvider;
     }
 
-    public static LoadSearchInitDataImpl_Factory create(a_2 forecastProviderManagerProvider, a_2 getLocationCountProvider) {
+    public static LoadSearchInitDataImpl_Factory create(Provider forecastProviderManagerProvider, Provider getLocationCountProvider) {
         return new LoadSearchInitDataImpl_Factory(forecastProviderManagerProvider, getLocationCountProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
@@ -11,9 +11,9 @@ import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
  * Builds ShowAddCurrentLocationImpl from LegalRepo and ObserveWeatherChange, constructing a new
  * object on each get().
  */
-public final class ShowAddCurrentLocationImpl_Factory implements d_2 {
-    private final a_2 legalRepoProvider;
-    private final a_2 observeWeatherChangeProvider;
+public final class ShowAddCurrentLocationImpl_Factory implements Factory {
+    private final Provider legalRepoProvider;
+    private final Provider observeWeatherChangeProvider;
 
     @Override
     public ShowAddCurrentLocationImpl get() {
@@ -22,12 +22,12 @@ public final class ShowAddCurrentLocationImpl_Factory implements d_2 {
         return newInstance((LegalRepo) legalRepoProvider.get(), (ObserveWeatherChange) observeWeatherChangeProvider.get());
     }
 
-    public ShowAddCurrentLocationImpl_Factory(a_2 legalRepoProvider, a_2 observeWeatherChangeProvider) {
+    public ShowAddCurrentLocationImpl_Factory(Provider legalRepoProvider, Provider observeWeatherChangeProvider) {
         this.legalRepoProvider = legalRepoProvider;
         this.observeWeatherChangeProvider = observeWeatherChangeProvider;
     }
 
-    public static ShowAddCurrentLocationImpl_Factory create(a_2 legalRepoProvider, a_2 observeWeatherChangeProvider) {
+    public static ShowAddCurrentLocationImpl_Factory create(Provider legalRepoProvider, Provider observeWeatherChangeProvider) {
         return new ShowAddCurrentLocationImpl_Factory(legalRepoProvider, observeWeatherChangeProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Needs only the Application. Each get() creates a new TalkCityAddedIfNecessaryImpl.
  */
-public final class TalkCityAddedIfNecessaryImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class TalkCityAddedIfNecessaryImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
     @Override
     public TalkCityAddedIfNecessaryImpl get() {
@@ -19,11 +19,11 @@ public final class TalkCityAddedIfNecessaryImpl_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public TalkCityAddedIfNecessaryImpl_Factory(a_2 applicationProvider) {
+    public TalkCityAddedIfNecessaryImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static TalkCityAddedIfNecessaryImpl_Factory create(a_2 applicationProvider) {
+    public static TalkCityAddedIfNecessaryImpl_Factory create(Provider applicationProvider) {
         return new TalkCityAddedIfNecessaryImpl_Factory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,8 +10,8 @@ import android.app.Application;
  * Same shape as TalkCityAddedIfNecessaryImpl_Factory. Every get() builds a new
  * TalkItemsDeletedIfNecessaryImpl from the Application.
  */
-public final class TalkItemsDeletedIfNecessaryImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class TalkItemsDeletedIfNecessaryImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
     @Override
     public TalkItemsDeletedIfNecessaryImpl get() {
@@ -20,11 +20,11 @@ public final class TalkItemsDeletedIfNecessaryImpl_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public TalkItemsDeletedIfNecessaryImpl_Factory(a_2 applicationProvider) {
+    public TalkItemsDeletedIfNecessaryImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static TalkItemsDeletedIfNecessaryImpl_Factory create(a_2 applicationProvider) {
+    public static TalkItemsDeletedIfNecessaryImpl_Factory create(Provider applicationProvider) {
         return new TalkItemsDeletedIfNecessaryImpl_Factory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.viewmodel;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,10 +10,10 @@ import androidx.lifecycle.SavedStateHandle;
  * Creates DelegationViewModel from a SavedStateHandle provider. Each get() builds a new view
  * model.
  */
-public final class DelegationViewModel_Factory implements d_2<DelegationViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class DelegationViewModel_Factory implements Factory<DelegationViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public DelegationViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider) {
+  public DelegationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DelegationViewModel_Factory implements d_2<DelegationViewMode
   }
 
   public static DelegationViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new DelegationViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.viewmodel;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class DelegationViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class DelegationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,18 +2,18 @@ package com.samsung.android.weather.appui.condition.checker;
 
 import com.samsung.android.weather.domain.usecase.HasLocation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckCurrentScenarioImpl from the HasLocation that hasLocationProvider supplies. No
  * instance is kept here, so each get() returns a new one.
  */
-public final class CheckCurrentScenarioImpl_Factory implements d_2 {
-  private final a_2 hasLocationProvider;
+public final class CheckCurrentScenarioImpl_Factory implements Factory {
+  private final Provider hasLocationProvider;
 
-  public CheckCurrentScenarioImpl_Factory(a_2 hasLocationProvider) {
+  public CheckCurrentScenarioImpl_Factory(Provider hasLocationProvider) {
     this.hasLocationProvider = hasLocationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckCurrentScenarioImpl_Factory implements d_2 {
   }
 
   public static CheckCurrentScenarioImpl_Factory create(
-      a_2 hasLocationProvider) {
+      Provider hasLocationProvider) {
     return new CheckCurrentScenarioImpl_Factory(hasLocationProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.appui.condition.checker;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new CheckLocationAuthorityAllowed. Nothing is
  * cached.
  */
-public final class CheckLocationAuthorityAllowed_Factory implements d_2 {
-  private final a_2 legalRepoProvider;
+public final class CheckLocationAuthorityAllowed_Factory implements Factory {
+  private final Provider legalRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public CheckLocationAuthorityAllowed_Factory(a_2 legalRepoProvider,
-      a_2 policyManagerProvider) {
+  public CheckLocationAuthorityAllowed_Factory(Provider legalRepoProvider,
+      Provider policyManagerProvider) {
     this.legalRepoProvider = legalRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class CheckLocationAuthorityAllowed_Factory implements d_2 {
    * ClassCastException at get().
    */
   public static CheckLocationAuthorityAllowed_Factory create(
-      a_2 legalRepoProvider, a_2 policyManagerProvider) {
+      Provider legalRepoProvider, Provider policyManagerProvider) {
     return new CheckLocationAuthorityAllowed_Factory(legalRepoProvider, policyManagerProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.appui.condition.checker;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the location-authority checker factory, but this one builds CheckPermissionNotice.
  * Each get() returns a new instance.
  */
-public final class CheckPermissionNotice_Factory implements d_2 {
-  private final a_2 legalRepoProvider;
+public final class CheckPermissionNotice_Factory implements Factory {
+  private final Provider legalRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public CheckPermissionNotice_Factory(a_2 legalRepoProvider,
-      a_2 policyManagerProvider) {
+  public CheckPermissionNotice_Factory(Provider legalRepoProvider,
+      Provider policyManagerProvider) {
     this.legalRepoProvider = legalRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -28,10 +28,10 @@ public final class CheckPermissionNotice_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are a_2, so a swapped call compiles and only breaks at the casts in get().
+   * Both parameters are Provider, so a swapped call compiles and only breaks at the casts in get().
    */
-  public static CheckPermissionNotice_Factory create(a_2 legalRepoProvider,
-      a_2 policyManagerProvider) {
+  public static CheckPermissionNotice_Factory create(Provider legalRepoProvider,
+      Provider policyManagerProvider) {
     return new CheckPermissionNotice_Factory(legalRepoProvider, policyManagerProvider);
   }
 

@@ -10,43 +10,43 @@ import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider;
 import com.samsung.android.weather.scenario.Scenario;
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Eight providers feed one new CurrentLocationScenarioHandler per get(). The constructor stores
  * providers without checks, so a null one throws NullPointerException only when get() reaches it,
  * not here.
  */
-public final class CurrentLocationScenarioHandler_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class CurrentLocationScenarioHandler_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  private final a_2 consentLocationAuthorityProvider;
+  private final Provider consentLocationAuthorityProvider;
 
-  private final a_2 consentPrivacyPolicyProvider;
+  private final Provider consentPrivacyPolicyProvider;
 
   /**
    * This field holds a supplier of TurnOnLocationProvider. It is not itself a location provider.
    */
-  private final a_2 turnOnLocationProvider;
+  private final Provider turnOnLocationProvider;
 
-  private final a_2 consentLocationPermissionProvider;
+  private final Provider consentLocationPermissionProvider;
 
-  private final a_2 consentForcedUpdateProvider;
+  private final Provider consentForcedUpdateProvider;
 
-  private final a_2 noticeSensitivePermissionProvider;
+  private final Provider noticeSensitivePermissionProvider;
 
-  public CurrentLocationScenarioHandler_Factory(a_2 applicationProvider,
-      a_2 factoryProvider,
-      a_2 consentLocationAuthorityProvider,
-      a_2 consentPrivacyPolicyProvider,
-      a_2 turnOnLocationProvider,
-      a_2 consentLocationPermissionProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 noticeSensitivePermissionProvider) {
+  public CurrentLocationScenarioHandler_Factory(Provider applicationProvider,
+      Provider factoryProvider,
+      Provider consentLocationAuthorityProvider,
+      Provider consentPrivacyPolicyProvider,
+      Provider turnOnLocationProvider,
+      Provider consentLocationPermissionProvider,
+      Provider consentForcedUpdateProvider,
+      Provider noticeSensitivePermissionProvider) {
     this.applicationProvider = applicationProvider;
     this.factoryProvider = factoryProvider;
     this.consentLocationAuthorityProvider = consentLocationAuthorityProvider;
@@ -70,13 +70,13 @@ public final class CurrentLocationScenarioHandler_Factory implements d_2 {
    * identical to the constructor and to newInstance.
    */
   public static CurrentLocationScenarioHandler_Factory create(
-      a_2 applicationProvider, a_2 factoryProvider,
-      a_2 consentLocationAuthorityProvider,
-      a_2 consentPrivacyPolicyProvider,
-      a_2 turnOnLocationProvider,
-      a_2 consentLocationPermissionProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 noticeSensitivePermissionProvider) {
+      Provider applicationProvider, Provider factoryProvider,
+      Provider consentLocationAuthorityProvider,
+      Provider consentPrivacyPolicyProvider,
+      Provider turnOnLocationProvider,
+      Provider consentLocationPermissionProvider,
+      Provider consentForcedUpdateProvider,
+      Provider noticeSensitivePermissionProvider) {
     return new CurrentLocationScenarioHandler_Factory(applicationProvider, factoryProvider, consentLocationAuthorityProvider, consentPrivacyPolicyProvider, turnOnLocationProvider, consentLocationPermissionProvider, consentForcedUpdateProvider, noticeSensitivePermissionProvider);
   }
 

@@ -10,42 +10,42 @@ import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider;
 import com.samsung.android.weather.scenario.Scenario;
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Identical to the current-location handler factory except for the scenario factory type. When a
  * dependency is added to one, the other needs the same change in the same position.
  */
-public final class RefreshScenarioHandler_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class RefreshScenarioHandler_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 factoryProvider;
+  private final Provider factoryProvider;
 
-  private final a_2 consentLocationAuthorityProvider;
+  private final Provider consentLocationAuthorityProvider;
 
-  private final a_2 consentPrivacyPolicyProvider;
+  private final Provider consentPrivacyPolicyProvider;
 
   /**
    * This field supplies a TurnOnLocationProvider. It is not itself a location provider.
    */
-  private final a_2 turnOnLocationProvider;
+  private final Provider turnOnLocationProvider;
 
-  private final a_2 consentLocationPermissionProvider;
+  private final Provider consentLocationPermissionProvider;
 
-  private final a_2 consentForcedUpdateProvider;
+  private final Provider consentForcedUpdateProvider;
 
-  private final a_2 noticeSensitivePermissionProvider;
+  private final Provider noticeSensitivePermissionProvider;
 
-  public RefreshScenarioHandler_Factory(a_2 applicationProvider,
-      a_2 factoryProvider,
-      a_2 consentLocationAuthorityProvider,
-      a_2 consentPrivacyPolicyProvider,
-      a_2 turnOnLocationProvider,
-      a_2 consentLocationPermissionProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 noticeSensitivePermissionProvider) {
+  public RefreshScenarioHandler_Factory(Provider applicationProvider,
+      Provider factoryProvider,
+      Provider consentLocationAuthorityProvider,
+      Provider consentPrivacyPolicyProvider,
+      Provider turnOnLocationProvider,
+      Provider consentLocationPermissionProvider,
+      Provider consentForcedUpdateProvider,
+      Provider noticeSensitivePermissionProvider) {
     this.applicationProvider = applicationProvider;
     this.factoryProvider = factoryProvider;
     this.consentLocationAuthorityProvider = consentLocationAuthorityProvider;
@@ -68,13 +68,13 @@ public final class RefreshScenarioHandler_Factory implements d_2 {
    * the order matching the constructor.
    */
   public static RefreshScenarioHandler_Factory create(
-      a_2 applicationProvider, a_2 factoryProvider,
-      a_2 consentLocationAuthorityProvider,
-      a_2 consentPrivacyPolicyProvider,
-      a_2 turnOnLocationProvider,
-      a_2 consentLocationPermissionProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 noticeSensitivePermissionProvider) {
+      Provider applicationProvider, Provider factoryProvider,
+      Provider consentLocationAuthorityProvider,
+      Provider consentPrivacyPolicyProvider,
+      Provider turnOnLocationProvider,
+      Provider consentLocationPermissionProvider,
+      Provider consentForcedUpdateProvider,
+      Provider noticeSensitivePermissionProvider) {
     return new RefreshScenarioHandler_Factory(applicationProvider, factoryProvider, consentLocationAuthorityProvider, consentPrivacyPolicyProvider, turnOnLocationProvider, consentLocationPermissionProvider, consentForcedUpdateProvider, noticeSensitivePermissionProvider);
   }
 

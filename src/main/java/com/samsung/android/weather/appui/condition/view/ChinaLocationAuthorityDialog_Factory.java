@@ -2,19 +2,19 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.ui.resource.pp.LocationAuthorityTextProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChinaLocationAuthorityDialog. The field supplies a
  * LocationAuthorityTextProvider rather than being one, so every get() asks it again.
  */
-public final class ChinaLocationAuthorityDialog_Factory implements d_2 {
-  private final a_2 locationAuthorityTextProvider;
+public final class ChinaLocationAuthorityDialog_Factory implements Factory {
+  private final Provider locationAuthorityTextProvider;
 
   public ChinaLocationAuthorityDialog_Factory(
-      a_2 locationAuthorityTextProvider) {
+      Provider locationAuthorityTextProvider) {
     this.locationAuthorityTextProvider = locationAuthorityTextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ChinaLocationAuthorityDialog_Factory implements d_2 {
   }
 
   public static ChinaLocationAuthorityDialog_Factory create(
-      a_2 locationAuthorityTextProvider) {
+      Provider locationAuthorityTextProvider) {
     return new ChinaLocationAuthorityDialog_Factory(locationAuthorityTextProvider);
   }
 

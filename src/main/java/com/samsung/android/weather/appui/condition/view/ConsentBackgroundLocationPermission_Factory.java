@@ -2,22 +2,22 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.scenario.view.GoToAppSetting;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever the OEM-permission provider yields in a new
  * ConsentBackgroundLocationPermission. Nothing here makes the OEM helper shared between calls.
  */
-public final class ConsentBackgroundLocationPermission_Factory implements d_2 {
-  private final a_2 consentOemBackgroundLocationPermissionProvider;
+public final class ConsentBackgroundLocationPermission_Factory implements Factory {
+  private final Provider consentOemBackgroundLocationPermissionProvider;
 
-  private final a_2 goToAppSettingProvider;
+  private final Provider goToAppSettingProvider;
 
   public ConsentBackgroundLocationPermission_Factory(
-      a_2 consentOemBackgroundLocationPermissionProvider,
-      a_2 goToAppSettingProvider) {
+      Provider consentOemBackgroundLocationPermissionProvider,
+      Provider goToAppSettingProvider) {
     this.consentOemBackgroundLocationPermissionProvider = consentOemBackgroundLocationPermissionProvider;
     this.goToAppSettingProvider = goToAppSettingProvider;
   }
@@ -30,8 +30,8 @@ public final class ConsentBackgroundLocationPermission_Factory implements d_2 {
   }
 
   public static ConsentBackgroundLocationPermission_Factory create(
-      a_2 consentOemBackgroundLocationPermissionProvider,
-      a_2 goToAppSettingProvider) {
+      Provider consentOemBackgroundLocationPermissionProvider,
+      Provider goToAppSettingProvider) {
     return new ConsentBackgroundLocationPermission_Factory(consentOemBackgroundLocationPermissionProvider, goToAppSettingProvider);
   }
 

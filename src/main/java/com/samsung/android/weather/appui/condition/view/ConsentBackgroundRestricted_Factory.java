@@ -2,20 +2,20 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.scenario.checker.CheckBackgroundRestrict;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory has a single dependency, CheckBackgroundRestrict, and get() builds a new
  * ConsentBackgroundRestricted each call. Callers already holding the checker can use newInstance
  * directly.
  */
-public final class ConsentBackgroundRestricted_Factory implements d_2 {
-  private final a_2 checkBackgroundRestrictProvider;
+public final class ConsentBackgroundRestricted_Factory implements Factory {
+  private final Provider checkBackgroundRestrictProvider;
 
   public ConsentBackgroundRestricted_Factory(
-      a_2 checkBackgroundRestrictProvider) {
+      Provider checkBackgroundRestrictProvider) {
     this.checkBackgroundRestrictProvider = checkBackgroundRestrictProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConsentBackgroundRestricted_Factory implements d_2 {
   }
 
   public static ConsentBackgroundRestricted_Factory create(
-      a_2 checkBackgroundRestrictProvider) {
+      Provider checkBackgroundRestrictProvider) {
     return new ConsentBackgroundRestricted_Factory(checkBackgroundRestrictProvider);
   }
 

@@ -2,18 +2,18 @@ package com.samsung.android.weather.appui.condition.view;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Only the Application is wrapped. Each get() yields a new ConsentForcedUpdate, so any state it
  * keeps is not shared between calls.
  */
-public final class ConsentForcedUpdate_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ConsentForcedUpdate_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public ConsentForcedUpdate_Factory(a_2 applicationProvider) {
+  public ConsentForcedUpdate_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConsentForcedUpdate_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static ConsentForcedUpdate_Factory create(a_2 applicationProvider) {
+  public static ConsentForcedUpdate_Factory create(Provider applicationProvider) {
     return new ConsentForcedUpdate_Factory(applicationProvider);
   }
 

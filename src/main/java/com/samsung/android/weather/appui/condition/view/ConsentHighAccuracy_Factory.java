@@ -3,21 +3,21 @@ package com.samsung.android.weather.appui.condition.view;
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider;
 import com.samsung.android.weather.ui.resource.TextProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConsentHighAccuracy. textProvider and checkLocationProvider are
  * suppliers; their names match the types they yield, TextProvider and CheckLocationProvider.
  */
-public final class ConsentHighAccuracy_Factory implements d_2 {
-  private final a_2 textProvider;
+public final class ConsentHighAccuracy_Factory implements Factory {
+  private final Provider textProvider;
 
-  private final a_2 checkLocationProvider;
+  private final Provider checkLocationProvider;
 
-  public ConsentHighAccuracy_Factory(a_2 textProvider,
-      a_2 checkLocationProvider) {
+  public ConsentHighAccuracy_Factory(Provider textProvider,
+      Provider checkLocationProvider) {
     this.textProvider = textProvider;
     this.checkLocationProvider = checkLocationProvider;
   }
@@ -31,8 +31,8 @@ public final class ConsentHighAccuracy_Factory implements d_2 {
    * Both parameters have the same type, so swapping them compiles and fails only at the casts in
    * get().
    */
-  public static ConsentHighAccuracy_Factory create(a_2 textProvider,
-      a_2 checkLocationProvider) {
+  public static ConsentHighAccuracy_Factory create(Provider textProvider,
+      Provider checkLocationProvider) {
     return new ConsentHighAccuracy_Factory(textProvider, checkLocationProvider);
   }
 

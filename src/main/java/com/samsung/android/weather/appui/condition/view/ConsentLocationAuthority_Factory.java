@@ -3,24 +3,24 @@ package com.samsung.android.weather.appui.condition.view;
 import com.samsung.android.weather.domain.usecase.AgreeToLocationAuthority;
 import com.samsung.android.weather.domain.usecase.DisagreeToLocationAuthority;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConsentLocationAuthority from three suppliers, queried in the order UI,
  * agree, disagree.
  */
-public final class ConsentLocationAuthority_Factory implements d_2 {
-  private final a_2 consentUiProvider;
+public final class ConsentLocationAuthority_Factory implements Factory {
+  private final Provider consentUiProvider;
 
-  private final a_2 agreeToLocationAuthorityProvider;
+  private final Provider agreeToLocationAuthorityProvider;
 
-  private final a_2 disagreeToLocationAuthorityProvider;
+  private final Provider disagreeToLocationAuthorityProvider;
 
-  public ConsentLocationAuthority_Factory(a_2 consentUiProvider,
-      a_2 agreeToLocationAuthorityProvider,
-      a_2 disagreeToLocationAuthorityProvider) {
+  public ConsentLocationAuthority_Factory(Provider consentUiProvider,
+      Provider agreeToLocationAuthorityProvider,
+      Provider disagreeToLocationAuthorityProvider) {
     this.consentUiProvider = consentUiProvider;
     this.agreeToLocationAuthorityProvider = agreeToLocationAuthorityProvider;
     this.disagreeToLocationAuthorityProvider = disagreeToLocationAuthorityProvider;
@@ -38,9 +38,9 @@ public final class ConsentLocationAuthority_Factory implements d_2 {
    * shows as ClassCastException at get().
    */
   public static ConsentLocationAuthority_Factory create(
-      a_2 consentUiProvider,
-      a_2 agreeToLocationAuthorityProvider,
-      a_2 disagreeToLocationAuthorityProvider) {
+      Provider consentUiProvider,
+      Provider agreeToLocationAuthorityProvider,
+      Provider disagreeToLocationAuthorityProvider) {
     return new ConsentLocationAuthority_Factory(consentUiProvider, agreeToLocationAuthorityProvider, disagreeToLocationAuthorityProvider);
   }
 

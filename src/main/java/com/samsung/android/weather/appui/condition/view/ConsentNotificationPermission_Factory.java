@@ -3,22 +3,22 @@ package com.samsung.android.weather.appui.condition.view;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.scenario.view.ConsentSystemPermission;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConsentNotificationPermission. The region provider is passed in beside
  * the system-permission step, not looked up here.
  */
-public final class ConsentNotificationPermission_Factory implements d_2 {
-  private final a_2 consentSystemPermissionProvider;
+public final class ConsentNotificationPermission_Factory implements Factory {
+  private final Provider consentSystemPermissionProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
   public ConsentNotificationPermission_Factory(
-      a_2 consentSystemPermissionProvider,
-      a_2 weatherRegionProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider weatherRegionProvider) {
     this.consentSystemPermissionProvider = consentSystemPermissionProvider;
     this.weatherRegionProvider = weatherRegionProvider;
   }
@@ -31,8 +31,8 @@ public final class ConsentNotificationPermission_Factory implements d_2 {
   }
 
   public static ConsentNotificationPermission_Factory create(
-      a_2 consentSystemPermissionProvider,
-      a_2 weatherRegionProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider weatherRegionProvider) {
     return new ConsentNotificationPermission_Factory(consentSystemPermissionProvider, weatherRegionProvider);
   }
 

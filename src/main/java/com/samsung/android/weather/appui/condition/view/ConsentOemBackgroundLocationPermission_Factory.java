@@ -1,12 +1,12 @@
 package com.samsung.android.weather.appui.condition.view;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory is enough. The holder class delays creating it until
  * create() first runs, and JVM class initialization makes that thread-safe.
  */
-public final class ConsentOemBackgroundLocationPermission_Factory implements d_2 {
+public final class ConsentOemBackgroundLocationPermission_Factory implements Factory {
   @Override
   public ConsentOemBackgroundLocationPermission get() {
     return newInstance();

@@ -2,21 +2,21 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.domain.usecase.AgreeToUcl;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConsentPrivacyPolicy. consentUiProvider must yield the concrete
  * UserConsentUiProviderImpl, not just any UI provider.
  */
-public final class ConsentPrivacyPolicy_Factory implements d_2 {
-  private final a_2 consentUiProvider;
+public final class ConsentPrivacyPolicy_Factory implements Factory {
+  private final Provider consentUiProvider;
 
-  private final a_2 agreeToUclProvider;
+  private final Provider agreeToUclProvider;
 
-  public ConsentPrivacyPolicy_Factory(a_2 consentUiProvider,
-      a_2 agreeToUclProvider) {
+  public ConsentPrivacyPolicy_Factory(Provider consentUiProvider,
+      Provider agreeToUclProvider) {
     this.consentUiProvider = consentUiProvider;
     this.agreeToUclProvider = agreeToUclProvider;
   }
@@ -30,7 +30,7 @@ public final class ConsentPrivacyPolicy_Factory implements d_2 {
    * Both parameters share one type, so a swapped call compiles and fails only at get().
    */
   public static ConsentPrivacyPolicy_Factory create(
-      a_2 consentUiProvider, a_2 agreeToUclProvider) {
+      Provider consentUiProvider, Provider agreeToUclProvider) {
     return new ConsentPrivacyPolicy_Factory(consentUiProvider, agreeToUclProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.appui.condition.view;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EulaDialog from a SystemService and an EulaTextProvider, queried in that
  * order.
  */
-public final class EulaDialog_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class EulaDialog_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 eulaTextProvider;
+  private final Provider eulaTextProvider;
 
-  public EulaDialog_Factory(a_2 systemServiceProvider,
-      a_2 eulaTextProvider) {
+  public EulaDialog_Factory(Provider systemServiceProvider,
+      Provider eulaTextProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.eulaTextProvider = eulaTextProvider;
   }
@@ -30,8 +30,8 @@ public final class EulaDialog_Factory implements d_2 {
   /**
    * Both parameters have the same type, so their order here must match the constructor.
    */
-  public static EulaDialog_Factory create(a_2 systemServiceProvider,
-      a_2 eulaTextProvider) {
+  public static EulaDialog_Factory create(Provider systemServiceProvider,
+      Provider eulaTextProvider) {
     return new EulaDialog_Factory(systemServiceProvider, eulaTextProvider);
   }
 

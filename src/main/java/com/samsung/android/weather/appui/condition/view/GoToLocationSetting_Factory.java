@@ -2,18 +2,18 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GoToLocationSetting. checkLocationProvider supplies a
  * CheckLocationProvider and is queried again on every call.
  */
-public final class GoToLocationSetting_Factory implements d_2 {
-  private final a_2 checkLocationProvider;
+public final class GoToLocationSetting_Factory implements Factory {
+  private final Provider checkLocationProvider;
 
-  public GoToLocationSetting_Factory(a_2 checkLocationProvider) {
+  public GoToLocationSetting_Factory(Provider checkLocationProvider) {
     this.checkLocationProvider = checkLocationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GoToLocationSetting_Factory implements d_2 {
   }
 
   public static GoToLocationSetting_Factory create(
-      a_2 checkLocationProvider) {
+      Provider checkLocationProvider) {
     return new GoToLocationSetting_Factory(checkLocationProvider);
   }
 

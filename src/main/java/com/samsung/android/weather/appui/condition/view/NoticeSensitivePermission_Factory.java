@@ -2,20 +2,21 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.domain.usecase.NoticePermissionCompleted;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Providers are read on each get(), not at construction, so every call yields a new
  * NoticeSensitivePermission built from the current provider values.
  */
-public final class NoticeSensitivePermission_Factory implements d_2 {
-  private final jg.a_2 consentUiProvider;
+public final class NoticeSensitivePermission_Factory implements Factory {
+  private final Provider consentUiProvider;
 
-  private final jg.a_2 noticePermissionCompletedProvider;
+  private final Provider noticePermissionCompletedProvider;
 
   public NoticeSensitivePermission_Factory(
-      jg.a_2 consentUiProvider,
-      jg.a_2 noticePermissionCompletedProvider) {
+      Provider consentUiProvider,
+      Provider noticePermissionCompletedProvider) {
     this.consentUiProvider = consentUiProvider;
     this.noticePermissionCompletedProvider = noticePermissionCompletedProvider;
   }
@@ -29,8 +30,8 @@ public final class NoticeSensitivePermission_Factory implements d_2 {
   }
 
   public static NoticeSensitivePermission_Factory create(
-      jg.a_2 consentUiProvider,
-      jg.a_2 noticePermissionCompletedProvider) {
+      Provider consentUiProvider,
+      Provider noticePermissionCompletedProvider) {
     return new NoticeSensitivePermission_Factory(consentUiProvider, noticePermissionCompletedProvider);
   }
 

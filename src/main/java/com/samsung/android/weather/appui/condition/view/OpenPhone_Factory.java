@@ -2,15 +2,16 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OpenPhone from a SystemService fetched from the provider at that moment.
  */
-public final class OpenPhone_Factory implements d_2 {
-  private final jg.a_2 systemServiceProvider;
+public final class OpenPhone_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  public OpenPhone_Factory(jg.a_2 systemServiceProvider) {
+  public OpenPhone_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
@@ -19,7 +20,7 @@ public final class OpenPhone_Factory implements d_2 {
     return newInstance((SystemService) systemServiceProvider.get());
   }
 
-  public static OpenPhone_Factory create(jg.a_2 systemServiceProvider) {
+  public static OpenPhone_Factory create(Provider systemServiceProvider) {
     return new OpenPhone_Factory(systemServiceProvider);
   }
 

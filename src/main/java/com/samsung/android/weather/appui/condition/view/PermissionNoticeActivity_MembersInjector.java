@@ -3,30 +3,32 @@ package com.samsung.android.weather.appui.condition.view;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.resource.pp.PermissionNoticeTextProvider;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the three fields of PermissionNoticeActivity directly, so those fields must stay
  * non-private and visible from this package.
  */
-public final class PermissionNoticeActivity_MembersInjector implements xf.a_2 {
-  private final jg.a_2 systemServiceProvider;
+public final class PermissionNoticeActivity_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final jg.a_2 permissionNoticeTextProvider;
+  private final Provider permissionNoticeTextProvider;
 
-  public PermissionNoticeActivity_MembersInjector(jg.a_2 systemServiceProvider,
-      jg.a_2 forecastProviderManagerProvider,
-      jg.a_2 permissionNoticeTextProvider) {
+  public PermissionNoticeActivity_MembersInjector(Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider permissionNoticeTextProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.permissionNoticeTextProvider = permissionNoticeTextProvider;
   }
 
-  public static xf.a_2 create(
-      jg.a_2 systemServiceProvider,
-      jg.a_2 forecastProviderManagerProvider,
-      jg.a_2 permissionNoticeTextProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider permissionNoticeTextProvider) {
     return new PermissionNoticeActivity_MembersInjector(systemServiceProvider, forecastProviderManagerProvider, permissionNoticeTextProvider);
   }
 

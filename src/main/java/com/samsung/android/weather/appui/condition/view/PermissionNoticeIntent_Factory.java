@@ -2,16 +2,17 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, not a SystemService. Every get() fetches one and returns a new
  * PermissionNoticeIntent.
  */
-public final class PermissionNoticeIntent_Factory implements d_2 {
-  private final jg.a_2 systemServiceProvider;
+public final class PermissionNoticeIntent_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  public PermissionNoticeIntent_Factory(jg.a_2 systemServiceProvider) {
+  public PermissionNoticeIntent_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
@@ -21,7 +22,7 @@ public final class PermissionNoticeIntent_Factory implements d_2 {
   }
 
   public static PermissionNoticeIntent_Factory create(
-      jg.a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     return new PermissionNoticeIntent_Factory(systemServiceProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.appui.condition.view;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory is enough: create() always returns the same instance,
  * yet get() still returns a new ShowPermissionRationaleImpl each time.
  */
-public final class ShowPermissionRationaleImpl_Factory implements d_2 {
+public final class ShowPermissionRationaleImpl_Factory implements Factory {
   @Override
   public ShowPermissionRationaleImpl get() {
     return newInstance();

@@ -2,17 +2,18 @@ package com.samsung.android.weather.appui.condition.view;
 
 import com.samsung.android.weather.scenario.checker.ShouldOpenAppSetting;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider rather than a ShouldOpenAppSetting, so the value is resolved anew on each
  * get().
  */
-public final class ShowPreciseRationaleUiImpl_Factory implements d_2 {
-  private final jg.a_2 shouldOpenAppSettingProvider;
+public final class ShowPreciseRationaleUiImpl_Factory implements Factory {
+  private final Provider shouldOpenAppSettingProvider;
 
   public ShowPreciseRationaleUiImpl_Factory(
-      jg.a_2 shouldOpenAppSettingProvider) {
+      Provider shouldOpenAppSettingProvider) {
     this.shouldOpenAppSettingProvider = shouldOpenAppSettingProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ShowPreciseRationaleUiImpl_Factory implements d_2 {
   }
 
   public static ShowPreciseRationaleUiImpl_Factory create(
-      jg.a_2 shouldOpenAppSettingProvider) {
+      Provider shouldOpenAppSettingProvider) {
     return new ShowPreciseRationaleUiImpl_Factory(shouldOpenAppSettingProvider);
   }
 

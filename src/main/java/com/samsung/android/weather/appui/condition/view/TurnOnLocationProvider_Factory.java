@@ -6,34 +6,35 @@ import com.samsung.android.weather.scenario.checker.CheckLocationProvider;
 import com.samsung.android.weather.scenario.view.TurnOnGmsLocationProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * All seven constructor parameters share the type jg.a_2. Swapping two of them still compiles, but
+ * All seven constructor parameters share the type Provider. Swapping two of them still compiles, but
  * then fails at the matching cast in get(). The order must stay aligned with newInstance and the
  * TurnOnLocationProvider constructor.
  */
-public final class TurnOnLocationProvider_Factory implements d_2 {
-  private final jg.a_2 applicationProvider;
+public final class TurnOnLocationProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final jg.a_2 checkLocationProvider;
+  private final Provider checkLocationProvider;
 
-  private final jg.a_2 turnOnGmsLocationProvider;
+  private final Provider turnOnGmsLocationProvider;
 
-  private final jg.a_2 goToLocationSettingProvider;
+  private final Provider goToLocationSettingProvider;
 
-  private final jg.a_2 consentHighAccuracyProvider;
+  private final Provider consentHighAccuracyProvider;
 
-  private final jg.a_2 openPhoneProvider;
+  private final Provider openPhoneProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  public TurnOnLocationProvider_Factory(jg.a_2 applicationProvider,
-      jg.a_2 checkLocationProvider,
-      jg.a_2 turnOnGmsLocationProvider,
-      jg.a_2 goToLocationSettingProvider,
-      jg.a_2 consentHighAccuracyProvider,
-      jg.a_2 openPhoneProvider, jg.a_2 systemServiceProvider) {
+  public TurnOnLocationProvider_Factory(Provider applicationProvider,
+      Provider checkLocationProvider,
+      Provider turnOnGmsLocationProvider,
+      Provider goToLocationSettingProvider,
+      Provider consentHighAccuracyProvider,
+      Provider openPhoneProvider, Provider systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.checkLocationProvider = checkLocationProvider;
     this.turnOnGmsLocationProvider = turnOnGmsLocationProvider;
@@ -50,12 +51,12 @@ public final class TurnOnLocationProvider_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (CheckLocationProvider) checkLocationProvider.get(), (TurnOnGmsLocationProvider) turnOnGmsLocationProvider.get(), (GoToLocationSetting) goToLocationSettingProvider.get(), (ConsentHighAccuracy) consentHighAccuracyProvider.get(), (OpenPhone) openPhoneProvider.get(), (SystemService) systemServiceProvider.get());
   }
 
-  public static TurnOnLocationProvider_Factory create(jg.a_2 applicationProvider,
-      jg.a_2 checkLocationProvider,
-      jg.a_2 turnOnGmsLocationProvider,
-      jg.a_2 goToLocationSettingProvider,
-      jg.a_2 consentHighAccuracyProvider,
-      jg.a_2 openPhoneProvider, jg.a_2 systemServiceProvider) {
+  public static TurnOnLocationProvider_Factory create(Provider applicationProvider,
+      Provider checkLocationProvider,
+      Provider turnOnGmsLocationProvider,
+      Provider goToLocationSettingProvider,
+      Provider consentHighAccuracyProvider,
+      Provider openPhoneProvider, Provider systemServiceProvider) {
     return new TurnOnLocationProvider_Factory(applicationProvider, checkLocationProvider, turnOnGmsLocationProvider, goToLocationSettingProvider, consentHighAccuracyProvider, openPhoneProvider, systemServiceProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.samsung.android.weather.appui.condition.view;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three providers feed UserConsentUiProviderImpl. Their order here, in create and in newInstance
  * must match: eula, location authority dialog, permission notice intent.
  */
-public final class UserConsentUiProviderImpl_Factory implements d_2 {
-  private final jg.a_2 eulaDialogProvider;
+public final class UserConsentUiProviderImpl_Factory implements Factory {
+  private final Provider eulaDialogProvider;
 
-  private final jg.a_2 chinaLocationAuthorityDialogProvider;
+  private final Provider chinaLocationAuthorityDialogProvider;
 
-  private final jg.a_2 permissionNoticeIntentProvider;
+  private final Provider permissionNoticeIntentProvider;
 
-  public UserConsentUiProviderImpl_Factory(jg.a_2 eulaDialogProvider,
-      jg.a_2 chinaLocationAuthorityDialogProvider,
-      jg.a_2 permissionNoticeIntentProvider) {
+  public UserConsentUiProviderImpl_Factory(Provider eulaDialogProvider,
+      Provider chinaLocationAuthorityDialogProvider,
+      Provider permissionNoticeIntentProvider) {
     this.eulaDialogProvider = eulaDialogProvider;
     this.chinaLocationAuthorityDialogProvider = chinaLocationAuthorityDialogProvider;
     this.permissionNoticeIntentProvider = permissionNoticeIntentProvider;
@@ -29,9 +30,9 @@ public final class UserConsentUiProviderImpl_Factory implements d_2 {
   }
 
   public static UserConsentUiProviderImpl_Factory create(
-      jg.a_2 eulaDialogProvider,
-      jg.a_2 chinaLocationAuthorityDialogProvider,
-      jg.a_2 permissionNoticeIntentProvider) {
+      Provider eulaDialogProvider,
+      Provider chinaLocationAuthorityDialogProvider,
+      Provider permissionNoticeIntentProvider) {
     return new UserConsentUiProviderImpl_Factory(eulaDialogProvider, chinaLocationAuthorityDialogProvider, permissionNoticeIntentProvider);
   }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.samsung.android.weather.analytics.diag.UserMonitor;
 import com.samsung.android.weather.appui.usecase.ReviseUriBeforeOpen;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GoToWebBrowser from four providers. Every get() asks each provider again and returns a

@@ -7,9 +7,9 @@ import com.samsung.android.weather.appui.usecase.ReviseUriBeforeOpen;
 import com.samsung.android.weather.system.service.LocaleService;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GoToWebCustomTab from six providers. Each get() asks every provider again and returns a

@@ -3,9 +3,9 @@ package com.samsung.android.weather.appui.usecase.gotoweb;
 import com.samsung.android.weather.analytics.tracking.CommonTracking;
 import com.samsung.android.weather.domain.repo.GIDRepo;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class SendGAIDLogging_Factory implements Factory {
     private final Provider commonTrackingProvider;

@@ -15,9 +15,9 @@ import com.samsung.android.weather.domain.usecase.SaveWeather;
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BnRManagerImpl directly and returns a new instance on every get(). Any sharing of one

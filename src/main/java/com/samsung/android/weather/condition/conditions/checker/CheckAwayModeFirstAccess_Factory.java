@@ -3,24 +3,24 @@ package com.samsung.android.weather.condition.conditions.checker;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class CheckAwayModeFirstAccess_Factory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 settingsRepoProvider;
+public final class CheckAwayModeFirstAccess_Factory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
 
     /**
-     * The settings repo comes first, unlike the field order; both are a_2, so a swap compiles and
+     * The settings repo comes first, unlike the field order; both are Provider, so a swap compiles and
      * fails only when get() casts.
      */
-    public CheckAwayModeFirstAccess_Factory(a_2 settingsRepoProvider, a_2 forecastProviderManagerProvider) {
+    public CheckAwayModeFirstAccess_Factory(Provider settingsRepoProvider, Provider forecastProviderManagerProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static CheckAwayModeFirstAccess_Factory create(a_2 settingsRepoProvider, a_2 forecastProviderManagerProvider) {
+    public static CheckAwayModeFirstAccess_Factory create(Provider settingsRepoProvider, Provider forecastProviderManagerProvider) {
         return new CheckAwayModeFirstAccess_Factory(settingsRepoProvider, forecastProviderManagerProvider);
     }
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.condition.conditions.checker;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CheckBtProvider_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class CheckBtProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public CheckBtProvider_Factory(ObjectProvider applicationProvider) {
+  public CheckBtProvider_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CheckBtProvider_Factory implements ObjectProvider {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static CheckBtProvider_Factory create(ObjectProvider applicationProvider) {
+  public static CheckBtProvider_Factory create(Provider applicationProvider) {
     return new CheckBtProvider_Factory(applicationProvider);
   }
 

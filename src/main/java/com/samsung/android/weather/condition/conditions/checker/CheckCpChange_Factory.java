@@ -2,22 +2,22 @@ package com.samsung.android.weather.condition.conditions.checker;
 
 import com.samsung.android.weather.domain.usecase.GetCpStatus;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CheckCpChange around whatever GetCpStatus the provider returns at that
  * moment.
  */
-public final class CheckCpChange_Factory implements d_2 {
-    private final a_2 getCpStatusProvider;
+public final class CheckCpChange_Factory implements Factory {
+    private final Provider getCpStatusProvider;
 
-    public CheckCpChange_Factory(a_2 getCpStatusProvider) {
+    public CheckCpChange_Factory(Provider getCpStatusProvider) {
         this.getCpStatusProvider = getCpStatusProvider;
     }
 
-    public static CheckCpChange_Factory create(a_2 getCpStatusProvider) {
+    public static CheckCpChange_Factory create(Provider getCpStatusProvider) {
         return new CheckCpChange_Factory(getCpStatusProvider);
     }
 

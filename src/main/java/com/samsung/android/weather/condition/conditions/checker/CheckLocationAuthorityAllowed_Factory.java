@@ -1,8 +1,8 @@
 package com.samsung.android.weather.condition.conditions.checker;
 
-import M7.Factory;
+import dagger.internal.Factory;
 
-import N7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.IsLocationAuthorityAllowed;
 

@@ -1,17 +1,18 @@
 package com.samsung.android.weather.condition.conditions.checker;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.policy.NetPolicy;
+import javax.inject.Provider;
 
 /**
  * Builds CheckNetworkPermission around a NetPolicy fetched at get() time. A new checker is created
  * on every call.
  */
-public final class CheckNetworkPermission_Factory implements a_2 {
-  private final a_2 netPolicyProvider;
+public final class CheckNetworkPermission_Factory implements Factory {
+  private final Provider netPolicyProvider;
 
-  public CheckNetworkPermission_Factory(a_2 netPolicyProvider) {
+  public CheckNetworkPermission_Factory(Provider netPolicyProvider) {
     this.netPolicyProvider = netPolicyProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CheckNetworkPermission_Factory implements a_2 {
     return newInstance((NetPolicy) netPolicyProvider.get());
   }
 
-  public static CheckNetworkPermission_Factory create(a_2 netPolicyProvider) {
+  public static CheckNetworkPermission_Factory create(Provider netPolicyProvider) {
     return new CheckNetworkPermission_Factory(netPolicyProvider);
   }
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.condition.conditions.checker;
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CheckPrivacyPolicy_Factory implements ObjectProvider {
-  private final ObjectProvider ppManagerProvider;
+public final class CheckPrivacyPolicy_Factory implements Factory {
+  private final Provider ppManagerProvider;
 
-  public CheckPrivacyPolicy_Factory(ObjectProvider ppManagerProvider) {
+  public CheckPrivacyPolicy_Factory(Provider ppManagerProvider) {
     this.ppManagerProvider = ppManagerProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CheckPrivacyPolicy_Factory implements ObjectProvider {
     return newInstance((PrivacyPolicyManager) ppManagerProvider.get());
   }
 
-  public static CheckPrivacyPolicy_Factory create(ObjectProvider ppManagerProvider) {
+  public static CheckPrivacyPolicy_Factory create(Provider ppManagerProvider) {
     return new CheckPrivacyPolicy_Factory(ppManagerProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.samsung.android.weather.condition.conditions.checker;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.RepresentLocationManager;
+import javax.inject.Provider;
 
 /**
  * Builds CheckRepresentLocation. The RepresentLocationManager is fetched from its supplier only
  * when get() runs, and each call returns a new checker.
  */
-public final class CheckRepresentLocation_Factory implements a_2 {
-  private final a_2 representLocationManagerProvider;
+public final class CheckRepresentLocation_Factory implements Factory {
+  private final Provider representLocationManagerProvider;
 
   public CheckRepresentLocation_Factory(
-      a_2 representLocationManagerProvider) {
+      Provider representLocationManagerProvider) {
     this.representLocationManagerProvider = representLocationManagerProvider;
   }
 
@@ -22,7 +23,7 @@ public final class CheckRepresentLocation_Factory implements a_2 {
   }
 
   public static CheckRepresentLocation_Factory create(
-      a_2 representLocationManagerProvider) {
+      Provider representLocationManagerProvider) {
     return new CheckRepresentLocation_Factory(representLocationManagerProvider);
   }
 

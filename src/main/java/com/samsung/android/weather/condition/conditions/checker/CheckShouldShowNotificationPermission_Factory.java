@@ -1,12 +1,12 @@
 package com.samsung.android.weather.condition.conditions.checker;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough. get() still creates a new checker
  * on every call.
  */
-public final class CheckShouldShowNotificationPermission_Factory implements ObjectProvider {
+public final class CheckShouldShowNotificationPermission_Factory implements Factory {
   @Override
   public CheckShouldShowNotificationPermission get() {
     return newInstance();

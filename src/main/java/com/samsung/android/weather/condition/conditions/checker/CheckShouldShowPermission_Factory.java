@@ -2,12 +2,13 @@ package com.samsung.android.weather.condition.conditions.checker;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CheckShouldShowPermission_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class CheckShouldShowPermission_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public CheckShouldShowPermission_Factory(ObjectProvider applicationProvider) {
+  public CheckShouldShowPermission_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +21,7 @@ public final class CheckShouldShowPermission_Factory implements ObjectProvider {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static CheckShouldShowPermission_Factory create(ObjectProvider applicationProvider) {
+  public static CheckShouldShowPermission_Factory create(Provider applicationProvider) {
     return new CheckShouldShowPermission_Factory(applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.condition.conditions.checker;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.WhetherToConsentUcl;
 import com.samsung.android.weather.domain.usecase.WhetherToReconsentUcl;

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.data.cp.security;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Builds a CheckCallerUid from the Application supplied by applicationProvider.
  */
-public final class CheckCallerUid_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class CheckCallerUid_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public CheckCallerUid_Factory(a_2 applicationProvider) {
+    public CheckCallerUid_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static CheckCallerUid_Factory create(a_2 applicationProvider) {
+    public static CheckCallerUid_Factory create(Provider applicationProvider) {
         return new CheckCallerUid_Factory(applicationProvider);
     }
 

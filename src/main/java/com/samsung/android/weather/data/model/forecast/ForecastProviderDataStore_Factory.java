@@ -1,24 +1,24 @@
 package com.samsung.android.weather.data.model.forecast;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-public final class ForecastProviderDataStore_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class ForecastProviderDataStore_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   /**
    * Keep this order: the first provider must yield a Context and the second a
    * SystemServiceProvider, or the casts in get() fail.
    */
-  public ForecastProviderDataStore_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider) {
+  public ForecastProviderDataStore_Factory(Provider contextProvider,
+      Provider systemServiceProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class ForecastProviderDataStore_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (SystemServiceProvider) systemServiceProvider.get());
   }
 
-  public static ForecastProviderDataStore_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider) {
+  public static ForecastProviderDataStore_Factory create(Provider contextProvider,
+      Provider systemServiceProvider) {
     return new ForecastProviderDataStore_Factory(contextProvider, systemServiceProvider);
   }
 

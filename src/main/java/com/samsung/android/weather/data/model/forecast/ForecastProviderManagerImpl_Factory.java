@@ -1,19 +1,19 @@
 package com.samsung.android.weather.data.model.forecast;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo;
 
-public final class ForecastProviderManagerImpl_Factory implements d_2 {
-  private final a_2 forecastProviderDataStoreProvider;
+public final class ForecastProviderManagerImpl_Factory implements Factory {
+  private final Provider forecastProviderDataStoreProvider;
 
-  private final a_2 defaultProvider;
+  private final Provider defaultProvider;
 
   public ForecastProviderManagerImpl_Factory(
-      a_2 forecastProviderDataStoreProvider,
-      a_2 defaultProvider) {
+      Provider forecastProviderDataStoreProvider,
+      Provider defaultProvider) {
     this.forecastProviderDataStoreProvider = forecastProviderDataStoreProvider;
     this.defaultProvider = defaultProvider;
   }
@@ -26,8 +26,8 @@ public final class ForecastProviderManagerImpl_Factory implements d_2 {
   }
 
   public static ForecastProviderManagerImpl_Factory create(
-      a_2 forecastProviderDataStoreProvider,
-      a_2 defaultProvider) {
+      Provider forecastProviderDataStoreProvider,
+      Provider defaultProvider) {
     return new ForecastProviderManagerImpl_Factory(forecastProviderDataStoreProvider, defaultProvider);
   }
 

@@ -2,20 +2,21 @@ package com.samsung.android.weather.data.model.forecast;
 
 import com.samsung.android.weather.data.model.weblink.HuaWebLink;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the web link provider and constructs a new HuaProviderInfo, never reusing
  * one. A provider that yields anything but a HuaWebLink throws ClassCastException.
  */
-public final class HuaProviderInfo_Factory implements ObjectProvider {
-    private final ObjectProvider webLinkProvider;
+public final class HuaProviderInfo_Factory implements Factory {
+    private final Provider webLinkProvider;
 
-    public HuaProviderInfo_Factory(ObjectProvider webLinkProvider) {
+    public HuaProviderInfo_Factory(Provider webLinkProvider) {
         this.webLinkProvider = webLinkProvider;
     }
 
-    public static HuaProviderInfo_Factory create(ObjectProvider webLinkProvider) {
+    public static HuaProviderInfo_Factory create(Provider webLinkProvider) {
         return new HuaProviderInfo_Factory(webLinkProvider);
     }
 

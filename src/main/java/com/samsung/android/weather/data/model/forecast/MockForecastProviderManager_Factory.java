@@ -1,23 +1,23 @@
 package com.samsung.android.weather.data.model.forecast;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new MockForecastProviderManager on every get(); nothing is cached here.
  */
-public final class MockForecastProviderManager_Factory implements d_2 {
-  private final a_2 forecastProviderManagerProvider;
+public final class MockForecastProviderManager_Factory implements Factory {
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 devOptsProvider;
+  private final Provider devOptsProvider;
 
   public MockForecastProviderManager_Factory(
-      a_2 forecastProviderManagerProvider,
-      a_2 devOptsProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider devOptsProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.devOptsProvider = devOptsProvider;
   }
@@ -30,8 +30,8 @@ public final class MockForecastProviderManager_Factory implements d_2 {
   }
 
   public static MockForecastProviderManager_Factory create(
-      a_2 forecastProviderManagerProvider,
-      a_2 devOptsProvider) {
+      Provider forecastProviderManagerProvider,
+      Provider devOptsProvider) {
     return new MockForecastProviderManager_Factory(forecastProviderManagerProvider, devOptsProvider);
   }
 

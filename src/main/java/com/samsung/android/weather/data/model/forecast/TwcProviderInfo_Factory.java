@@ -2,20 +2,21 @@ package com.samsung.android.weather.data.model.forecast;
 
 import com.samsung.android.weather.data.model.weblink.TwcWebLink;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the web link provider and constructs a new TwcProviderInfo, never reusing
  * one. A provider that yields anything but a TwcWebLink throws ClassCastException.
  */
-public final class TwcProviderInfo_Factory implements ObjectProvider {
-    private final ObjectProvider webLinkProvider;
+public final class TwcProviderInfo_Factory implements Factory {
+    private final Provider webLinkProvider;
 
-    public TwcProviderInfo_Factory(ObjectProvider webLinkProvider) {
+    public TwcProviderInfo_Factory(Provider webLinkProvider) {
         this.webLinkProvider = webLinkProvider;
     }
 
-    public static TwcProviderInfo_Factory create(ObjectProvider webLinkProvider) {
+    public static TwcProviderInfo_Factory create(Provider webLinkProvider) {
         return new TwcProviderInfo_Factory(webLinkProvider);
     }
 

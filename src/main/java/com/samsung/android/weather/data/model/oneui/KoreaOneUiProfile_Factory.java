@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.model.oneui;
 
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class KoreaOneUiProfile_Factory implements Factory<KoreaOneUiProfile> {
   private final Provider<ProfileRepo> profileRepoProvider;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.model.profile;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,25 +14,25 @@ import com.samsung.android.weather.system.service.SystemService;
  * Builds a ProfileConfiguratorImpl from four held dependencies. Every get() call makes a fresh
  * instance, and nothing is cached here.
  */
-public final class ProfileConfiguratorImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 staticPolicyProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 eulaTextLocalProvider;
+public final class ProfileConfiguratorImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider staticPolicyProvider;
+    private final Provider systemServiceProvider;
+    private final Provider eulaTextLocalProvider;
 
     /**
      * All four holders share one type, so the compiler cannot catch swapped arguments. Keep this
      * order (application, system service, static policy, EULA text) the same in create() and
      * newInstance().
      */
-    public ProfileConfiguratorImpl_Factory(a_2 applicationProvider, a_2 systemServiceProvider, a_2 staticPolicyProvider, a_2 eulaTextLocalProvider) {
+    public ProfileConfiguratorImpl_Factory(Provider applicationProvider, Provider systemServiceProvider, Provider staticPolicyProvider, Provider eulaTextLocalProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.staticPolicyProvider = staticPolicyProvider;
         this.eulaTextLocalProvider = eulaTextLocalProvider;
     }
 
-    public static ProfileConfiguratorImpl_Factory create(a_2 applicationProvider, a_2 systemServiceProvider, a_2 staticPolicyProvider, a_2 eulaTextLocalProvider) {
+    public static ProfileConfiguratorImpl_Factory create(Provider applicationProvider, Provider systemServiceProvider, Provider staticPolicyProvider, Provider eulaTextLocalProvider) {
         return new ProfileConfiguratorImpl_Factory(applicationProvider, systemServiceProvider, staticPolicyProvider, eulaTextLocalProvider);
     }
 

@@ -6,19 +6,20 @@ import com.samsung.android.weather.data.source.remote.api.forecast.accu.AccuApiL
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AccuWebLink from four providers. Nothing is resolved until get(), so a missing or
  * failing dependency only shows up there.
  */
-public final class AccuWebLink_Factory implements a_2 {
-    private final a_2 applicationProvider;
-    private final a_2 apiLanguageProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 systemServiceProvider;
+public final class AccuWebLink_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider apiLanguageProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
 
-    public AccuWebLink_Factory(a_2 applicationProvider, a_2 apiLanguageProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider) {
+    public AccuWebLink_Factory(Provider applicationProvider, Provider apiLanguageProvider, Provider settingsRepoProvider, Provider systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.apiLanguageProvider = apiLanguageProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -32,7 +33,7 @@ public final class AccuWebLink_Factory implements a_2 {
         return newInstance((Application) this.applicationProvider.get(), (AccuApiLanguage) this.apiLanguageProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (SystemService) this.systemServiceProvider.get());
     }
 
-    public static AccuWebLink_Factory create(a_2 applicationProvider, a_2 apiLanguageProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider) {
+    public static AccuWebLink_Factory create(Provider applicationProvider, Provider apiLanguageProvider, Provider settingsRepoProvider, Provider systemServiceProvider) {
         return new AccuWebLink_Factory(applicationProvider, apiLanguageProvider, settingsRepoProvider, systemServiceProvider);
     }
 

@@ -2,16 +2,17 @@ package com.samsung.android.weather.data.model.weblink;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores the provider without calling it. A null or wrongly typed provider fails only at get(),
  * which builds a new HuaWebLink each call.
  */
-final public class HuaWebLink_Factory implements a_2 {
-    final private a_2 systemServiceProvider;
+final public class HuaWebLink_Factory implements Factory {
+    final private Provider systemServiceProvider;
 
-    public HuaWebLink_Factory(a_2 systemServiceProvider) {
+    public HuaWebLink_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ final public class HuaWebLink_Factory implements a_2 {
         return newInstance((SystemService)this.systemServiceProvider.get());
     }
 
-    public static HuaWebLink_Factory create(a_2 systemServiceProvider) {
+    public static HuaWebLink_Factory create(Provider systemServiceProvider) {
         return new HuaWebLink_Factory(systemServiceProvider);
     }
 

@@ -4,18 +4,19 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApiLan
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the Accu variant, this needs no Application. The three providers are stored unresolved
  * until get().
  */
-final public class TwcWebLink_Factory implements a_2 {
-    private final a_2 apiLanguageProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 systemServiceProvider;
+final public class TwcWebLink_Factory implements Factory {
+    private final Provider apiLanguageProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
 
-    public TwcWebLink_Factory(a_2 apiLanguageProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider) {
+    public TwcWebLink_Factory(Provider apiLanguageProvider, Provider settingsRepoProvider, Provider systemServiceProvider) {
         this.apiLanguageProvider = apiLanguageProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -28,7 +29,7 @@ final public class TwcWebLink_Factory implements a_2 {
         return newInstance((TwcApiLanguage) this.apiLanguageProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (SystemService) this.systemServiceProvider.get());
     }
 
-    public static TwcWebLink_Factory create(a_2 apiLanguageProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider) {
+    public static TwcWebLink_Factory create(Provider apiLanguageProvider, Provider settingsRepoProvider, Provider systemServiceProvider) {
         return new TwcWebLink_Factory(apiLanguageProvider, settingsRepoProvider, systemServiceProvider);
     }
 

@@ -2,16 +2,17 @@ package com.samsung.android.weather.data.model.weblink;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The provider is kept as given and not checked for null. The first get() throws if it is null or
  * returns something other than SystemService.
  */
-public final class WcnWebLink_Factory implements a_2 {
-    final private a_2 systemServiceProvider;
+public final class WcnWebLink_Factory implements Factory {
+    final private Provider systemServiceProvider;
 
-    public WcnWebLink_Factory(a_2 systemServiceProvider) {
+    public WcnWebLink_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ public final class WcnWebLink_Factory implements a_2 {
         return newInstance((SystemService) this.systemServiceProvider.get());
     }
 
-    public static WcnWebLink_Factory create(a_2 systemServiceProvider) {
+    public static WcnWebLink_Factory create(Provider systemServiceProvider) {
         return new WcnWebLink_Factory(systemServiceProvider);
     }
 

@@ -2,16 +2,17 @@ package com.samsung.android.weather.data.model.weblink;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Construction calls nothing. Every get() asks the provider again and returns a fresh WjpWebLink,
  * so callers should not expect a shared instance.
  */
-final public class WjpWebLink_Factory implements a_2 {
-    final private a_2 systemServiceProvider;
+final public class WjpWebLink_Factory implements Factory {
+    final private Provider systemServiceProvider;
 
-    public WjpWebLink_Factory(a_2 systemServiceProvider) {
+    public WjpWebLink_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ final public class WjpWebLink_Factory implements a_2 {
         return newInstance((SystemService) this.systemServiceProvider.get());
     }
 
-    public static WjpWebLink_Factory create(a_2 systemServiceProvider) {
+    public static WjpWebLink_Factory create(Provider systemServiceProvider) {
         return new WjpWebLink_Factory(systemServiceProvider);
     }
 

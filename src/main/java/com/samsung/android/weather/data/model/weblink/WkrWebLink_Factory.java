@@ -2,16 +2,17 @@ package com.samsung.android.weather.data.model.weblink;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Only SystemService is needed. A bad provider surfaces as an exception from get(), not from the
  * constructor or create().
  */
-public final class WkrWebLink_Factory implements a_2 {
-    final private a_2 systemServiceProvider;
+public final class WkrWebLink_Factory implements Factory {
+    final private Provider systemServiceProvider;
 
-    public WkrWebLink_Factory(a_2 systemServiceProvider) {
+    public WkrWebLink_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ public final class WkrWebLink_Factory implements a_2 {
         return newInstance((SystemService) this.systemServiceProvider.get());
     }
 
-    public static WkrWebLink_Factory create(a_2 systemServiceProvider) {
+    public static WkrWebLink_Factory create(Provider systemServiceProvider) {
         return new WkrWebLink_Factory(systemServiceProvider);
     }
 

@@ -3,24 +3,24 @@ package com.samsung.android.weather.data.repo.cardconfig;
 import com.samsung.android.weather.data.source.local.dynamic.CardConfigLocalDataSource;
 import com.samsung.android.weather.data.source.remote.dynamic.CardConfigRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * All three providers share one declared type, so a swapped argument still compiles. The order
  * must stay local source, remote source, then converter.
  */
-public final class CardConfigRepoImpl_Factory implements d_2 {
-    private final a_2 localDataSourceProvider;
+public final class CardConfigRepoImpl_Factory implements Factory {
+    private final Provider localDataSourceProvider;
 
-    private final a_2 remoteDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
-    private final a_2 remoteConverterProvider;
+    private final Provider remoteConverterProvider;
 
-    public CardConfigRepoImpl_Factory(a_2 localDataSourceProvider,
-            a_2 remoteDataSourceProvider,
-            a_2 remoteConverterProvider) {
+    public CardConfigRepoImpl_Factory(Provider localDataSourceProvider,
+            Provider remoteDataSourceProvider,
+            Provider remoteConverterProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.remoteConverterProvider = remoteConverterProvider;
@@ -34,9 +34,9 @@ public final class CardConfigRepoImpl_Factory implements d_2 {
     }
 
     public static CardConfigRepoImpl_Factory create(
-            a_2 localDataSourceProvider,
-            a_2 remoteDataSourceProvider,
-            a_2 remoteConverterProvider) {
+            Provider localDataSourceProvider,
+            Provider remoteDataSourceProvider,
+            Provider remoteConverterProvider) {
         return new CardConfigRepoImpl_Factory(localDataSourceProvider, remoteDataSourceProvider, remoteConverterProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.repo.cardconfig;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class DynamicDetailConverter_Factory implements d_2 {
+public final class DynamicDetailConverter_Factory implements Factory {
     @Override
     public DynamicDetailConverter get() {
         return newInstance();

@@ -2,19 +2,19 @@ package com.samsung.android.weather.data.repo.corpapp;
 
 import com.samsung.android.weather.data.source.local.corpapp.CorpAppLocalDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only a provider, so the data source is fetched again on every get() and each call returns
  * a new CorpAppRepoImpl.
  */
-public final class CorpAppRepoImpl_Factory implements d_2 {
-    private final a_2 corpAppLocalDataSourceProvider;
+public final class CorpAppRepoImpl_Factory implements Factory {
+    private final Provider corpAppLocalDataSourceProvider;
 
     public CorpAppRepoImpl_Factory(
-            a_2 corpAppLocalDataSourceProvider) {
+            Provider corpAppLocalDataSourceProvider) {
         this.corpAppLocalDataSourceProvider = corpAppLocalDataSourceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class CorpAppRepoImpl_Factory implements d_2 {
     }
 
     public static CorpAppRepoImpl_Factory create(
-            a_2 corpAppLocalDataSourceProvider) {
+            Provider corpAppLocalDataSourceProvider) {
         return new CorpAppRepoImpl_Factory(corpAppLocalDataSourceProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.repo.experiment;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class ExperimentConverter_Factory implements d_2 {
+public final class ExperimentConverter_Factory implements Factory {
     @Override
     public ExperimentConverter get() {
         return newInstance();

@@ -3,25 +3,25 @@ package com.samsung.android.weather.data.repo.experiment;
 import com.samsung.android.weather.data.source.local.experiment.ExperimentLocalDataSource;
 import com.samsung.android.weather.data.source.remote.experiment.ExperimentRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers again and returns a new ExperimentRepoImpl. Nothing is
  * cached here.
  */
-public final class ExperimentRepoImpl_Factory implements d_2 {
-    private final a_2 experimentLocalDataSourceProvider;
+public final class ExperimentRepoImpl_Factory implements Factory {
+    private final Provider experimentLocalDataSourceProvider;
 
-    private final a_2 experimentRemoteDataSourceProvider;
+    private final Provider experimentRemoteDataSourceProvider;
 
-    private final a_2 converterProvider;
+    private final Provider converterProvider;
 
     public ExperimentRepoImpl_Factory(
-            a_2 experimentLocalDataSourceProvider,
-            a_2 experimentRemoteDataSourceProvider,
-            a_2 converterProvider) {
+            Provider experimentLocalDataSourceProvider,
+            Provider experimentRemoteDataSourceProvider,
+            Provider converterProvider) {
         this.experimentLocalDataSourceProvider = experimentLocalDataSourceProvider;
         this.experimentRemoteDataSourceProvider = experimentRemoteDataSourceProvider;
         this.converterProvider = converterProvider;
@@ -35,9 +35,9 @@ public final class ExperimentRepoImpl_Factory implements d_2 {
     }
 
     public static ExperimentRepoImpl_Factory create(
-            a_2 experimentLocalDataSourceProvider,
-            a_2 experimentRemoteDataSourceProvider,
-            a_2 converterProvider) {
+            Provider experimentLocalDataSourceProvider,
+            Provider experimentRemoteDataSourceProvider,
+            Provider converterProvider) {
         return new ExperimentRepoImpl_Factory(experimentLocalDataSourceProvider, experimentRemoteDataSourceProvider, converterProvider);
     }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.data.repo.gid;
 import com.samsung.android.weather.data.source.local.gid.GIDLocalDataSource;
 import com.samsung.android.weather.data.source.remote.legal.LegalRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Both providers share one declared type. Swapping the GID source and the legal remote source
  * compiles, but fails at get() with ClassCastException.
  */
-public final class GIDRepoImpl_Factory implements d_2 {
-    private final a_2 gidLocalDataSourceProvider;
+public final class GIDRepoImpl_Factory implements Factory {
+    private final Provider gidLocalDataSourceProvider;
 
-    private final a_2 legalRemoteDataSourceProvider;
+    private final Provider legalRemoteDataSourceProvider;
 
-    public GIDRepoImpl_Factory(a_2 gidLocalDataSourceProvider,
-            a_2 legalRemoteDataSourceProvider) {
+    public GIDRepoImpl_Factory(Provider gidLocalDataSourceProvider,
+            Provider legalRemoteDataSourceProvider) {
         this.gidLocalDataSourceProvider = gidLocalDataSourceProvider;
         this.legalRemoteDataSourceProvider = legalRemoteDataSourceProvider;
     }
@@ -28,8 +28,8 @@ public final class GIDRepoImpl_Factory implements d_2 {
     }
 
     public static GIDRepoImpl_Factory create(
-            a_2 gidLocalDataSourceProvider,
-            a_2 legalRemoteDataSourceProvider) {
+            Provider gidLocalDataSourceProvider,
+            Provider legalRemoteDataSourceProvider) {
         return new GIDRepoImpl_Factory(gidLocalDataSourceProvider, legalRemoteDataSourceProvider);
     }
 

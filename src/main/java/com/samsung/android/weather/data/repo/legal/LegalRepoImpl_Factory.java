@@ -5,31 +5,31 @@ import com.samsung.android.weather.data.source.local.legal.LegalLocalDataSource;
 import com.samsung.android.weather.data.source.local.legal.UserMinorDataSource;
 import com.samsung.android.weather.data.source.remote.legal.LegalRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Four providers of one declared type. Their order in the constructor and in create() must stay
  * local, remote, consent, minor, because a swap is not caught at compile time.
  */
-public final class LegalRepoImpl_Factory implements d_2 {
-    private final a_2 localDataSourceProvider;
+public final class LegalRepoImpl_Factory implements Factory {
+    private final Provider localDataSourceProvider;
 
-    private final a_2 remoteDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
-    private final a_2 legalConsentDataSourceProvider;
+    private final Provider legalConsentDataSourceProvider;
 
-    private final a_2 userMinorDataSourceProvider;
+    private final Provider userMinorDataSourceProvider;
 
     /**
      * No null checks. A null provider fails only when get() reaches it, after the earlier
      * providers have already been called.
      */
-    public LegalRepoImpl_Factory(a_2 localDataSourceProvider,
-            a_2 remoteDataSourceProvider,
-            a_2 legalConsentDataSourceProvider,
-            a_2 userMinorDataSourceProvider) {
+    public LegalRepoImpl_Factory(Provider localDataSourceProvider,
+            Provider remoteDataSourceProvider,
+            Provider legalConsentDataSourceProvider,
+            Provider userMinorDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.legalConsentDataSourceProvider = legalConsentDataSourceProvider;
@@ -44,10 +44,10 @@ public final class LegalRepoImpl_Factory implements d_2 {
     }
 
     public static LegalRepoImpl_Factory create(
-            a_2 localDataSourceProvider,
-            a_2 remoteDataSourceProvider,
-            a_2 legalConsentDataSourceProvider,
-            a_2 userMinorDataSourceProvider) {
+            Provider localDataSourceProvider,
+            Provider remoteDataSourceProvider,
+            Provider legalConsentDataSourceProvider,
+            Provider userMinorDataSourceProvider) {
         return new LegalRepoImpl_Factory(localDataSourceProvider, remoteDataSourceProvider, legalConsentDataSourceProvider, userMinorDataSourceProvider);
     }
 

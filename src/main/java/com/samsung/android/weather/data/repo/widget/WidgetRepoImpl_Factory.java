@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.repo.widget;
 
 import com.samsung.android.weather.data.source.local.widget.WidgetLocalDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls a WidgetLocalDataSource from the stored source and returns a new
  * WidgetRepoImpl around it.
  */
-public final class WidgetRepoImpl_Factory implements d_2 {
-  private final a_2 dataSourceProvider;
+public final class WidgetRepoImpl_Factory implements Factory {
+  private final Provider dataSourceProvider;
 
-  public WidgetRepoImpl_Factory(a_2 dataSourceProvider) {
+  public WidgetRepoImpl_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WidgetRepoImpl_Factory implements d_2 {
   }
 
   public static WidgetRepoImpl_Factory create(
-      a_2 dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new WidgetRepoImpl_Factory(dataSourceProvider);
   }
 

@@ -3,21 +3,21 @@ package com.samsung.android.weather.data.repo.wps;
 import com.samsung.android.weather.data.source.local.wps.WeatherGeoLocalDataSource;
 import com.samsung.android.weather.data.source.remote.wps.WeatherGeoRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The remote source comes first and the local one second; both fields share one type, so swapping
  * them compiles and fails only at the casts in get().
  */
-public final class WeatherGeoRepoImpl_Factory implements d_2 {
-  private final a_2 remoteDataSourceProvider;
+public final class WeatherGeoRepoImpl_Factory implements Factory {
+  private final Provider remoteDataSourceProvider;
 
-  private final a_2 localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  public WeatherGeoRepoImpl_Factory(a_2 remoteDataSourceProvider,
-      a_2 localDataSourceProvider) {
+  public WeatherGeoRepoImpl_Factory(Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class WeatherGeoRepoImpl_Factory implements d_2 {
   }
 
   public static WeatherGeoRepoImpl_Factory create(
-      a_2 remoteDataSourceProvider,
-      a_2 localDataSourceProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider) {
     return new WeatherGeoRepoImpl_Factory(remoteDataSourceProvider, localDataSourceProvider);
   }
 

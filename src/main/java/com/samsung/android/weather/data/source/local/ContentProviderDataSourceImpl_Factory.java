@@ -5,18 +5,19 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.CursorDriver;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores three providers unresolved. The ContentResolver has its own provider, separate from the
  * Application one.
  */
-final public class ContentProviderDataSourceImpl_Factory implements a_2 {
-    final private a_2 applicationProvider;
-    final private a_2 cursorDriverProvider;
-    final private a_2 crProvider;
+final public class ContentProviderDataSourceImpl_Factory implements Factory {
+    final private Provider applicationProvider;
+    final private Provider cursorDriverProvider;
+    final private Provider crProvider;
 
-    public ContentProviderDataSourceImpl_Factory(a_2 applicationProvider, a_2 cursorDriverProvider, a_2 crProvider) {
+    public ContentProviderDataSourceImpl_Factory(Provider applicationProvider, Provider cursorDriverProvider, Provider crProvider) {
         this.applicationProvider = applicationProvider;
         this.cursorDriverProvider = cursorDriverProvider;
         this.crProvider = crProvider;
@@ -29,7 +30,7 @@ final public class ContentProviderDataSourceImpl_Factory implements a_2 {
         return newInstance((Application) this.applicationProvider.get(), (CursorDriver) this.cursorDriverProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static ContentProviderDataSourceImpl_Factory create(a_2 applicationProvider, a_2 cursorDriverProvider, a_2 crProvider) {
+    public static ContentProviderDataSourceImpl_Factory create(Provider applicationProvider, Provider cursorDriverProvider, Provider crProvider) {
         return new ContentProviderDataSourceImpl_Factory(applicationProvider, cursorDriverProvider, crProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.samsung.android.weather.data.source.local;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class GIDLocalDataSourceImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class GIDLocalDataSourceImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public GIDLocalDataSourceImpl_Factory(a_2 contextProvider) {
+    public GIDLocalDataSourceImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class GIDLocalDataSourceImpl_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static GIDLocalDataSourceImpl_Factory create(a_2 contextProvider) {
+    public static GIDLocalDataSourceImpl_Factory create(Provider contextProvider) {
         return new GIDLocalDataSourceImpl_Factory(contextProvider);
     }
 

@@ -1,32 +1,32 @@
 package com.samsung.android.weather.data.source.local;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.data.usecase.GetEulaDefaultText;
 import com.samsung.android.weather.persistence.ProfileDao;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProfileLocalDataSourceImpl on each get() from an Application, a ProfileDao and a
  * GetEulaDefaultText.
  */
-public final class ProfileLocalDataSourceImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ProfileLocalDataSourceImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 profileDaoProvider;
+  private final Provider profileDaoProvider;
 
-  private final a_2 getEulaDefaultTextProvider;
+  private final Provider getEulaDefaultTextProvider;
 
   /**
-   * All three parameters share the type a_2, so a swapped argument still compiles and only fails
+   * All three parameters share the type Provider, so a swapped argument still compiles and only fails
    * at the cast in get().
    */
-  public ProfileLocalDataSourceImpl_Factory(a_2 applicationProvider,
-      a_2 profileDaoProvider,
-      a_2 getEulaDefaultTextProvider) {
+  public ProfileLocalDataSourceImpl_Factory(Provider applicationProvider,
+      Provider profileDaoProvider,
+      Provider getEulaDefaultTextProvider) {
     this.applicationProvider = applicationProvider;
     this.profileDaoProvider = profileDaoProvider;
     this.getEulaDefaultTextProvider = getEulaDefaultTextProvider;
@@ -38,8 +38,8 @@ public final class ProfileLocalDataSourceImpl_Factory implements d_2 {
   }
 
   public static ProfileLocalDataSourceImpl_Factory create(
-      a_2 applicationProvider, a_2 profileDaoProvider,
-      a_2 getEulaDefaultTextProvider) {
+      Provider applicationProvider, Provider profileDaoProvider,
+      Provider getEulaDefaultTextProvider) {
     return new ProfileLocalDataSourceImpl_Factory(applicationProvider, profileDaoProvider, getEulaDefaultTextProvider);
   }
 

@@ -4,20 +4,21 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.persistence.SettingsDao;
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three of the five providers supply the same type, SettingsDao, so the casts cannot catch a
  * mix-up between them.
  */
-final public class SettingsLocalDataSourceImpl_Factory implements a_2 {
-    final private a_2 deviceProfileProvider;
-    final private a_2 persistenceDaoProvider;
-    final private a_2 resolverDaoProvider;
-    final private a_2 systemDaoProvider;
-    final private a_2 settingsDataStoreProvider;
+final public class SettingsLocalDataSourceImpl_Factory implements Factory {
+    final private Provider deviceProfileProvider;
+    final private Provider persistenceDaoProvider;
+    final private Provider resolverDaoProvider;
+    final private Provider systemDaoProvider;
+    final private Provider settingsDataStoreProvider;
 
-    public SettingsLocalDataSourceImpl_Factory(a_2 deviceProfileProvider, a_2 persistenceDaoProvider, a_2 resolverDaoProvider, a_2 systemDaoProvider, a_2 settingsDataStoreProvider) {
+    public SettingsLocalDataSourceImpl_Factory(Provider deviceProfileProvider, Provider persistenceDaoProvider, Provider resolverDaoProvider, Provider systemDaoProvider, Provider settingsDataStoreProvider) {
         this.deviceProfileProvider = deviceProfileProvider;
         this.persistenceDaoProvider = persistenceDaoProvider;
         this.resolverDaoProvider = resolverDaoProvider;
@@ -32,7 +33,7 @@ final public class SettingsLocalDataSourceImpl_Factory implements a_2 {
         return newInstance((DeviceProfile) this.deviceProfileProvider.get(), (SettingsDao) this.persistenceDaoProvider.get(), (SettingsDao) this.resolverDaoProvider.get(), (SettingsDao) this.systemDaoProvider.get(), (SettingsDataStore) this.settingsDataStoreProvider.get());
     }
 
-    public static SettingsLocalDataSourceImpl_Factory create(a_2 deviceProfileProvider, a_2 persistenceDaoProvider, a_2 resolverDaoProvider, a_2 systemDaoProvider, a_2 settingsDataStoreProvider) {
+    public static SettingsLocalDataSourceImpl_Factory create(Provider deviceProfileProvider, Provider persistenceDaoProvider, Provider resolverDaoProvider, Provider systemDaoProvider, Provider settingsDataStoreProvider) {
         return new SettingsLocalDataSourceImpl_Factory(deviceProfileProvider, persistenceDaoProvider, resolverDaoProvider, systemDaoProvider, settingsDataStoreProvider);
     }
 

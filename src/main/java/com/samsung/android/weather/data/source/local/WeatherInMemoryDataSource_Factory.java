@@ -1,19 +1,19 @@
 package com.samsung.android.weather.data.source.local;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new WeatherInMemoryDataSource on every get(), each over whatever
  * WeatherLocalDataSource the provider returns at that moment.
  */
-public final class WeatherInMemoryDataSource_Factory implements d_2 {
-  private final a_2 dataSourceProvider;
+public final class WeatherInMemoryDataSource_Factory implements Factory {
+  private final Provider dataSourceProvider;
 
-  public WeatherInMemoryDataSource_Factory(a_2 dataSourceProvider) {
+  public WeatherInMemoryDataSource_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class WeatherInMemoryDataSource_Factory implements d_2 {
   }
 
   public static WeatherInMemoryDataSource_Factory create(
-      a_2 dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new WeatherInMemoryDataSource_Factory(dataSourceProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.data.source.local;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.data.source.local.converter.DbToWeather;
 import com.samsung.android.weather.data.source.local.converter.WeatherToDb;
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new WeatherLocalDataSourceImpl on every get(). The DAO and both converters come from
  * their providers on each call.
  */
-public final class WeatherLocalDataSourceImpl_Factory implements d_2 {
-  private final a_2 daoProvider;
+public final class WeatherLocalDataSourceImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final a_2 dbToWeatherProvider;
+  private final Provider dbToWeatherProvider;
 
-  private final a_2 weatherToDbProvider;
+  private final Provider weatherToDbProvider;
 
-  public WeatherLocalDataSourceImpl_Factory(a_2 daoProvider,
-      a_2 dbToWeatherProvider, a_2 weatherToDbProvider) {
+  public WeatherLocalDataSourceImpl_Factory(Provider daoProvider,
+      Provider dbToWeatherProvider, Provider weatherToDbProvider) {
     this.daoProvider = daoProvider;
     this.dbToWeatherProvider = dbToWeatherProvider;
     this.weatherToDbProvider = weatherToDbProvider;
@@ -33,8 +33,8 @@ public final class WeatherLocalDataSourceImpl_Factory implements d_2 {
     return newInstance((WeatherDao) daoProvider.get(), (DbToWeather) dbToWeatherProvider.get(), (WeatherToDb) weatherToDbProvider.get());
   }
 
-  public static WeatherLocalDataSourceImpl_Factory create(a_2 daoProvider,
-      a_2 dbToWeatherProvider, a_2 weatherToDbProvider) {
+  public static WeatherLocalDataSourceImpl_Factory create(Provider daoProvider,
+      Provider dbToWeatherProvider, Provider weatherToDbProvider) {
     return new WeatherLocalDataSourceImpl_Factory(daoProvider, dbToWeatherProvider, weatherToDbProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.samsung.android.weather.data.source.local;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.persistence.ProfileDao;
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new WeatherSettingsLocalDataSource on every get() from a SettingsDao, a ProfileDao and
  * a SettingsDataStore.
  */
-public final class WeatherSettingsLocalDataSource_Factory implements d_2 {
-  private final a_2 daoProvider;
+public final class WeatherSettingsLocalDataSource_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final a_2 profileDaoProvider;
+  private final Provider profileDaoProvider;
 
-  private final a_2 settingsDataStoreProvider;
+  private final Provider settingsDataStoreProvider;
 
-  public WeatherSettingsLocalDataSource_Factory(a_2 daoProvider,
-      a_2 profileDaoProvider,
-      a_2 settingsDataStoreProvider) {
+  public WeatherSettingsLocalDataSource_Factory(Provider daoProvider,
+      Provider profileDaoProvider,
+      Provider settingsDataStoreProvider) {
     this.daoProvider = daoProvider;
     this.profileDaoProvider = profileDaoProvider;
     this.settingsDataStoreProvider = settingsDataStoreProvider;
@@ -35,8 +35,8 @@ public final class WeatherSettingsLocalDataSource_Factory implements d_2 {
   }
 
   public static WeatherSettingsLocalDataSource_Factory create(
-      a_2 daoProvider, a_2 profileDaoProvider,
-      a_2 settingsDataStoreProvider) {
+      Provider daoProvider, Provider profileDaoProvider,
+      Provider settingsDataStoreProvider) {
     return new WeatherSettingsLocalDataSource_Factory(daoProvider, profileDaoProvider, settingsDataStoreProvider);
   }
 

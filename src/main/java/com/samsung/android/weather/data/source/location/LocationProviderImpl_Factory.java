@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.location;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.data.source.location;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.source.location.LocationProvider;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockLocationProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 devOptsProvider;
-    private final a_2 providerProvider;
+public final class MockLocationProvider_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider devOptsProvider;
+    private final Provider providerProvider;
 
     @Override
     public MockLocationProvider get() {
@@ -25,13 +25,13 @@ public final class MockLocationProvider_Factory implements d_2 {
      * Providers are only stored here and nothing is resolved until get(). The parameter order must
      * match create().
      */
-    public MockLocationProvider_Factory(a_2 applicationProvider, a_2 providerProvider, a_2 devOptsProvider) {
+    public MockLocationProvider_Factory(Provider applicationProvider, Provider providerProvider, Provider devOptsProvider) {
         this.applicationProvider = applicationProvider;
         this.providerProvider = providerProvider;
         this.devOptsProvider = devOptsProvider;
     }
 
-    public static MockLocationProvider_Factory create(a_2 applicationProvider, a_2 providerProvider, a_2 devOptsProvider) {
+    public static MockLocationProvider_Factory create(Provider applicationProvider, Provider providerProvider, Provider devOptsProvider) {
         return new MockLocationProvider_Factory(applicationProvider, providerProvider, devOptsProvider);
     }
 

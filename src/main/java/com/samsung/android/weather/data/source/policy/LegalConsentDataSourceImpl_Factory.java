@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.policy;
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 import com.samsung.android.weather.persistence.dao.profile.LegalDao;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LegalConsentDataSourceImpl from the legal DAO, the preference store and the settings DAO.

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.policy;
 
 import android.app.Application;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LegalConsentPrefStore from the Application. Nothing is cached here, so two get() calls

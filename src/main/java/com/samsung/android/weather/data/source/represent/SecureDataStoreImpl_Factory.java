@@ -1,22 +1,23 @@
 package com.samsung.android.weather.data.source.represent;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.samsung.android.weather.data.encrypt.AesEncryptor;
+import javax.inject.Provider;
 
 /**
  * Builds SecureDataStoreImpl from a Context and an AesEncryptor, both fetched on each get(). Every
  * call yields a new store object.
  */
-public final class SecureDataStoreImpl_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class SecureDataStoreImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 aesEncryptorProvider;
+  private final Provider aesEncryptorProvider;
 
-  public SecureDataStoreImpl_Factory(a_2 contextProvider,
-      a_2 aesEncryptorProvider) {
+  public SecureDataStoreImpl_Factory(Provider contextProvider,
+      Provider aesEncryptorProvider) {
     this.contextProvider = contextProvider;
     this.aesEncryptorProvider = aesEncryptorProvider;
   }
@@ -28,8 +29,8 @@ public final class SecureDataStoreImpl_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (AesEncryptor) aesEncryptorProvider.get());
   }
 
-  public static SecureDataStoreImpl_Factory create(a_2 contextProvider,
-      a_2 aesEncryptorProvider) {
+  public static SecureDataStoreImpl_Factory create(Provider contextProvider,
+      Provider aesEncryptorProvider) {
     return new SecureDataStoreImpl_Factory(contextProvider, aesEncryptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.secure;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 public final class SecureDataInMemoryDao_Factory implements Factory<SecureDataInMemoryDao> {
   @Override

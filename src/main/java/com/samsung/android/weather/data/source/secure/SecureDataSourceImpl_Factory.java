@@ -3,21 +3,21 @@ package com.samsung.android.weather.data.source.secure;
 import com.samsung.android.weather.persistence.dao.secure.SecureDataInMemoryDao;
 import com.samsung.android.weather.persistence.dao.secure.SecureStoreDao;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SecureDataSourceImpl, combining the SecureStoreDao with the in-memory DAO. Each get()
  * builds a new data source.
  */
-public final class SecureDataSourceImpl_Factory implements d_2 {
-  private final a_2 dataStoreProvider;
+public final class SecureDataSourceImpl_Factory implements Factory {
+  private final Provider dataStoreProvider;
 
-  private final a_2 inMemoryDaoProvider;
+  private final Provider inMemoryDaoProvider;
 
-  public SecureDataSourceImpl_Factory(a_2 dataStoreProvider,
-      a_2 inMemoryDaoProvider) {
+  public SecureDataSourceImpl_Factory(Provider dataStoreProvider,
+      Provider inMemoryDaoProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.inMemoryDaoProvider = inMemoryDaoProvider;
   }
@@ -29,8 +29,8 @@ public final class SecureDataSourceImpl_Factory implements d_2 {
     return newInstance((SecureStoreDao) dataStoreProvider.get(), (SecureDataInMemoryDao) inMemoryDaoProvider.get());
   }
 
-  public static SecureDataSourceImpl_Factory create(a_2 dataStoreProvider,
-      a_2 inMemoryDaoProvider) {
+  public static SecureDataSourceImpl_Factory create(Provider dataStoreProvider,
+      Provider inMemoryDaoProvider) {
     return new SecureDataSourceImpl_Factory(dataStoreProvider, inMemoryDaoProvider);
   }
 

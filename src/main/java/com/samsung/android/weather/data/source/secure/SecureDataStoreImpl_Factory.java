@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.samsung.android.weather.data.encrypt.AesEncryptor;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SecureDataStoreImpl_Factory implements a_2 {
-    private final a_2 contextProvider;
-    private final a_2 aesEncryptorProvider;
+public final class SecureDataStoreImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider aesEncryptorProvider;
 
-    public SecureDataStoreImpl_Factory(a_2 contextProvider, a_2 aesEncryptorProvider) {
+    public SecureDataStoreImpl_Factory(Provider contextProvider, Provider aesEncryptorProvider) {
         this.contextProvider = contextProvider;
         this.aesEncryptorProvider = aesEncryptorProvider;
     }
@@ -23,7 +24,7 @@ public final class SecureDataStoreImpl_Factory implements a_2 {
     }
 
     public static SecureDataStoreImpl_Factory create(
-            a_2 contextProvider, a_2 aesEncryptorProvider) {
+            Provider contextProvider, Provider aesEncryptorProvider) {
         return new SecureDataStoreImpl_Factory(contextProvider, aesEncryptorProvider);
     }
 

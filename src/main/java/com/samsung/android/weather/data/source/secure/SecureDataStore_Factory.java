@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.weather.data.encrypt.AesEncryptor;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SecureDataStore with a Context and the AesEncryptor it is constructed with.

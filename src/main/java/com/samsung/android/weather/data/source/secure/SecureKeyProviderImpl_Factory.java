@@ -2,17 +2,17 @@ package com.samsung.android.weather.data.source.secure;
 
 import com.samsung.android.weather.data.source.backend.BackendKeyProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a BackendKeyProvider in a new SecureKeyProviderImpl on every get() call.
  */
-public final class SecureKeyProviderImpl_Factory implements d_2 {
-  private final a_2 backendKeyProvider;
+public final class SecureKeyProviderImpl_Factory implements Factory {
+  private final Provider backendKeyProvider;
 
-  public SecureKeyProviderImpl_Factory(a_2 backendKeyProvider) {
+  public SecureKeyProviderImpl_Factory(Provider backendKeyProvider) {
     this.backendKeyProvider = backendKeyProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SecureKeyProviderImpl_Factory implements d_2 {
   }
 
   public static SecureKeyProviderImpl_Factory create(
-      a_2 backendKeyProvider) {
+      Provider backendKeyProvider) {
     return new SecureKeyProviderImpl_Factory(backendKeyProvider);
   }
 

@@ -2,17 +2,17 @@ package com.samsung.android.weather.data.source.secure;
 
 import com.samsung.android.weather.data.source.backend.BackendLinkProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a BackendLinkProvider in a new SecureLinkProviderImpl on every get() call.
  */
-public final class SecureLinkProviderImpl_Factory implements d_2 {
-  private final a_2 backendLinkProvider;
+public final class SecureLinkProviderImpl_Factory implements Factory {
+  private final Provider backendLinkProvider;
 
-  public SecureLinkProviderImpl_Factory(a_2 backendLinkProvider) {
+  public SecureLinkProviderImpl_Factory(Provider backendLinkProvider) {
     this.backendLinkProvider = backendLinkProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SecureLinkProviderImpl_Factory implements d_2 {
   }
 
   public static SecureLinkProviderImpl_Factory create(
-      a_2 backendLinkProvider) {
+      Provider backendLinkProvider) {
     return new SecureLinkProviderImpl_Factory(backendLinkProvider);
   }
 

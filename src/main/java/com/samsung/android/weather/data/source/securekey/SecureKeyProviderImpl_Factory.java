@@ -2,11 +2,12 @@ package com.samsung.android.weather.data.source.securekey;
 
 import com.samsung.android.weather.backend.dao.BackendDao;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SecureKeyProviderImpl_Factory implements a_2 {
+public final class SecureKeyProviderImpl_Factory implements Factory {
 
-    private final a_2 backendDao;
+    private final Provider backendDao;
 
     @Override
     public SecureKeyProviderImpl get() {
@@ -18,11 +19,11 @@ public final class SecureKeyProviderImpl_Factory implements a_2 {
     /**
      * Stored without a null check, so a null argument fails only when get() runs.
      */
-    public SecureKeyProviderImpl_Factory(a_2 backendDao) {
+    public SecureKeyProviderImpl_Factory(Provider backendDao) {
         this.backendDao = backendDao;
     }
 
-    public static SecureKeyProviderImpl_Factory create(a_2 backendDao) {
+    public static SecureKeyProviderImpl_Factory create(Provider backendDao) {
         return new SecureKeyProviderImpl_Factory(backendDao);
     }
 

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.data.usecase.disputedarea;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds AccuReviseDisputedAreaImpl from a single SystemService provider.
  */
-public final class AccuReviseDisputedAreaImpl_Factory implements Provider<AccuReviseDisputedAreaImpl> {
+public final class AccuReviseDisputedAreaImpl_Factory implements Factory<AccuReviseDisputedAreaImpl> {
   private final Provider<SystemService> systemServiceProvider;
 
   public AccuReviseDisputedAreaImpl_Factory(Provider<SystemService> systemServiceProvider) {

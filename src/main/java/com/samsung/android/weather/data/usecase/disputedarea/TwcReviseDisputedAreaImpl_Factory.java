@@ -1,13 +1,14 @@
 package com.samsung.android.weather.data.usecase.disputedarea;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds TwcReviseDisputedAreaImpl from a single SystemService provider.
  */
-public final class TwcReviseDisputedAreaImpl_Factory implements Provider<TwcReviseDisputedAreaImpl> {
+public final class TwcReviseDisputedAreaImpl_Factory implements Factory<TwcReviseDisputedAreaImpl> {
   private final Provider<SystemService> systemServiceProvider;
 
   public TwcReviseDisputedAreaImpl_Factory(Provider<SystemService> systemServiceProvider) {

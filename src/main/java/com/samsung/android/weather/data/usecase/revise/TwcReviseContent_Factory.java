@@ -3,17 +3,17 @@ package com.samsung.android.weather.data.usecase.revise;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so each get() queries both providers again and builds a new
  * TwcReviseContent.
  */
-public final class TwcReviseContent_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
-    private final a_2 reviseContentProvider;
+public final class TwcReviseContent_Factory implements Factory {
+    private final Provider policyManagerProvider;
+    private final Provider reviseContentProvider;
 
     @Override
     public TwcReviseContent get() {
@@ -22,12 +22,12 @@ public final class TwcReviseContent_Factory implements d_2 {
         return newInstance((WeatherPolicyManager) policyManagerProvider.get(), (ReviseContent) reviseContentProvider.get());
     }
 
-    public TwcReviseContent_Factory(a_2 policyManagerProvider, a_2 reviseContentProvider) {
+    public TwcReviseContent_Factory(Provider policyManagerProvider, Provider reviseContentProvider) {
         this.policyManagerProvider = policyManagerProvider;
         this.reviseContentProvider = reviseContentProvider;
     }
 
-    public static TwcReviseContent_Factory create(a_2 policyManagerProvider, a_2 reviseContentProvider) {
+    public static TwcReviseContent_Factory create(Provider policyManagerProvider, Provider reviseContentProvider) {
         return new TwcReviseContent_Factory(policyManagerProvider, reviseContentProvider);
     }
 

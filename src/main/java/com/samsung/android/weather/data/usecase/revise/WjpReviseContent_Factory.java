@@ -2,11 +2,12 @@ package com.samsung.android.weather.data.usecase.revise;
 
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WjpReviseContent_Factory implements a_2 {
+public final class WjpReviseContent_Factory implements Factory {
 
-    private final a_2 reviseContent;
+    private final Provider reviseContent;
 
     @Override
     public WjpReviseContent get() {
@@ -15,11 +16,11 @@ public final class WjpReviseContent_Factory implements a_2 {
         return newInstance((ReviseContent) reviseContent.get());
     }
 
-    public WjpReviseContent_Factory(a_2 reviseContent) {
+    public WjpReviseContent_Factory(Provider reviseContent) {
         this.reviseContent = reviseContent;
     }
 
-    public static WjpReviseContent_Factory create(a_2 reviseContent) {
+    public static WjpReviseContent_Factory create(Provider reviseContent) {
         return new WjpReviseContent_Factory(reviseContent);
     }
 

@@ -2,11 +2,12 @@ package com.samsung.android.weather.data.usecase.revise;
 
 import com.samsung.android.weather.domain.usecase.ReviseContent;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WkrReviseContent_Factory implements a_2 {
+public final class WkrReviseContent_Factory implements Factory {
 
-    private final a_2 reviseContent;
+    private final Provider reviseContent;
 
     @Override
     public WkrReviseContent get() {
@@ -15,11 +16,11 @@ public final class WkrReviseContent_Factory implements a_2 {
         return newInstance((ReviseContent) reviseContent.get());
     }
 
-    public WkrReviseContent_Factory(a_2 reviseContent) {
+    public WkrReviseContent_Factory(Provider reviseContent) {
         this.reviseContent = reviseContent;
     }
 
-    public static WkrReviseContent_Factory create(a_2 reviseContent) {
+    public static WkrReviseContent_Factory create(Provider reviseContent) {
         return new WkrReviseContent_Factory(reviseContent);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.devopts.ui.fragment;
 
 import com.samsung.android.weather.devopts.ui.DevOptsViewModel;
 
-import jg.Provider;
+import dagger.MembersInjector;
 
-import xf.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the members of {@link DevOptsBaseFragment}.

@@ -2,10 +2,12 @@ package com.samsung.android.weather.devopts.ui.fragment;
 
 import com.samsung.android.weather.devopts.ui.DevOptsViewModel;
 import com.samsung.android.weather.interworking.RubinMockLauncher;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class DevOptsFragment_MembersInjector implements h7.a_2 {
-    private final F7.a_2 rubinMockLauncherProvider;
-    private final F7.a_2 viewModelProvider;
+public final class DevOptsFragment_MembersInjector implements MembersInjector {
+    private final Provider rubinMockLauncherProvider;
+    private final Provider viewModelProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -20,12 +22,12 @@ public final class DevOptsFragment_MembersInjector implements h7.a_2 {
         injectRubinMockLauncher(instance, (RubinMockLauncher) this.rubinMockLauncherProvider.get());
     }
 
-    public DevOptsFragment_MembersInjector(F7.a_2 viewModelProvider, F7.a_2 rubinMockLauncherProvider) {
+    public DevOptsFragment_MembersInjector(Provider viewModelProvider, Provider rubinMockLauncherProvider) {
         this.viewModelProvider = viewModelProvider;
         this.rubinMockLauncherProvider = rubinMockLauncherProvider;
     }
 
-    public static h7.a_2 create(F7.a_2 viewModelProvider, F7.a_2 rubinMockLauncherProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider rubinMockLauncherProvider) {
         return new DevOptsFragment_MembersInjector(viewModelProvider, rubinMockLauncherProvider);
     }
 

@@ -8,31 +8,31 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AddLocation;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import settings.b;
 
 /**
- * Builds DevOptsIntentImpl from seven a_2 sources. Each one is read through get() and cast to the
+ * Builds DevOptsIntentImpl from seven Provider sources. Each one is read through get() and cast to the
  * type that newInstance expects at that position.
  */
-public final class DevOptsIntentImpl_Factory implements d_2 {
-    private final a_2 addLocationProvider;
-    private final a_2 containerProvider;
-    private final a_2 contextProvider;
-    private final a_2 devOptsRepoProvider;
-    private final a_2 eventTrackerProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 weatherRepoProvider;
+public final class DevOptsIntentImpl_Factory implements Factory {
+    private final Provider addLocationProvider;
+    private final Provider containerProvider;
+    private final Provider contextProvider;
+    private final Provider devOptsRepoProvider;
+    private final Provider eventTrackerProvider;
+    private final Provider systemServiceProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * All seven parameters share the type a_2, so swapping two of them still compiles. The mistake
+     * All seven parameters share the type Provider, so swapping two of them still compiles. The mistake
      * only shows up as a ClassCastException when get() runs, so keep this order in step with
      * newInstance.
      */
-    public DevOptsIntentImpl_Factory(a_2 contextProvider, a_2 systemServiceProvider, a_2 weatherRepoProvider, a_2 containerProvider, a_2 addLocationProvider, a_2 devOptsRepoProvider, a_2 eventTrackerProvider) {
+    public DevOptsIntentImpl_Factory(Provider contextProvider, Provider systemServiceProvider, Provider weatherRepoProvider, Provider containerProvider, Provider addLocationProvider, Provider devOptsRepoProvider, Provider eventTrackerProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.weatherRepoProvider = weatherRepoProvider;
@@ -42,7 +42,7 @@ public final class DevOptsIntentImpl_Factory implements d_2 {
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
-    public static DevOptsIntentImpl_Factory create(a_2 contextProvider, a_2 systemServiceProvider, a_2 weatherRepoProvider, a_2 containerProvider, a_2 addLocationProvider, a_2 devOptsRepoProvider, a_2 eventTrackerProvider) {
+    public static DevOptsIntentImpl_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider weatherRepoProvider, Provider containerProvider, Provider addLocationProvider, Provider devOptsRepoProvider, Provider eventTrackerProvider) {
         return new DevOptsIntentImpl_Factory(contextProvider, systemServiceProvider, weatherRepoProvider, containerProvider, addLocationProvider, devOptsRepoProvider, eventTrackerProvider);
     }
 

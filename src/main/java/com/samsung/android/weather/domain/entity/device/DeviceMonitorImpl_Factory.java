@@ -1,15 +1,15 @@
 package com.samsung.android.weather.domain.entity.device;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-public final class DeviceMonitorImpl_Factory implements d_2<DeviceMonitorImpl> {
-    private final a_2<Application> applicationProvider;
+public final class DeviceMonitorImpl_Factory implements Factory<DeviceMonitorImpl> {
+    private final Provider<Application> applicationProvider;
 
-    public DeviceMonitorImpl_Factory(a_2<Application> provider) {
+    public DeviceMonitorImpl_Factory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class DeviceMonitorImpl_Factory implements d_2<DeviceMonitorImpl> {
         return newInstance(this.applicationProvider.get());
     }
 
-    public static DeviceMonitorImpl_Factory create(a_2<Application> provider) {
+    public static DeviceMonitorImpl_Factory create(Provider<Application> provider) {
         return new DeviceMonitorImpl_Factory(provider);
     }
 

@@ -1,14 +1,14 @@
 package com.samsung.android.weather.domain.entity.device;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockDeviceMonitor_Factory implements d_2 {
-    private final a_2 devOptsProvider;
-    private final a_2 monitorProvider;
+public final class MockDeviceMonitor_Factory implements Factory {
+    private final Provider devOptsProvider;
+    private final Provider monitorProvider;
 
     @Override
     public MockDeviceMonitor get() {
@@ -20,12 +20,12 @@ public final class MockDeviceMonitor_Factory implements d_2 {
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public MockDeviceMonitor_Factory(a_2 monitorProvider, a_2 devOptsProvider) {
+    public MockDeviceMonitor_Factory(Provider monitorProvider, Provider devOptsProvider) {
         this.monitorProvider = monitorProvider;
         this.devOptsProvider = devOptsProvider;
     }
 
-    public static MockDeviceMonitor_Factory create(a_2 monitorProvider, a_2 devOptsProvider) {
+    public static MockDeviceMonitor_Factory create(Provider monitorProvider, Provider devOptsProvider) {
         return new MockDeviceMonitor_Factory(monitorProvider, devOptsProvider);
     }
 

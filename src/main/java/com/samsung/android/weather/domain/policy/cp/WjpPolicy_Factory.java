@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy.cp;
 
-import s7.d_2;
+import dagger.internal.Factory;
 
-public final class WjpPolicy_Factory implements d_2 {
+public final class WjpPolicy_Factory implements Factory {
     @Override
     public WjpPolicy get() {
         // Builds a new WjpPolicy on every call. Only the factory is shared.

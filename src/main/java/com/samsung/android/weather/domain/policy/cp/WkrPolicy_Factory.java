@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy.cp;
 
-import s7.d_2;
+import dagger.internal.Factory;
 
-public final class WkrPolicy_Factory implements d_2 {
+public final class WkrPolicy_Factory implements Factory {
     @Override
     public WkrPolicy get() {
         // Builds a new WkrPolicy on every call. Only the factory is shared.

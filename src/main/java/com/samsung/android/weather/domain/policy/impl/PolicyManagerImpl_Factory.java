@@ -3,12 +3,13 @@ package com.samsung.android.weather.domain.policy.impl;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PolicyManagerImpl_Factory implements a_2 {
+public final class PolicyManagerImpl_Factory implements Factory {
 
-    private final a_2 deviceProfile;
-    private final a_2 forecastProviderManager;
+    private final Provider deviceProfile;
+    private final Provider forecastProviderManager;
 
     @Override
     public PolicyManagerImpl get() {
@@ -21,12 +22,12 @@ public final class PolicyManagerImpl_Factory implements a_2 {
      * Stores the sources without calling them or checking for null, so any failure appears only at
      * get().
      */
-    public PolicyManagerImpl_Factory(a_2 deviceProfile, a_2 forecastProviderManager) {
+    public PolicyManagerImpl_Factory(Provider deviceProfile, Provider forecastProviderManager) {
         this.deviceProfile = deviceProfile;
         this.forecastProviderManager = forecastProviderManager;
     }
 
-    public static PolicyManagerImpl_Factory create(a_2 deviceProfile, a_2 forecastProviderManager) {
+    public static PolicyManagerImpl_Factory create(Provider deviceProfile, Provider forecastProviderManager) {
         return new PolicyManagerImpl_Factory(deviceProfile, forecastProviderManager);
     }
 

@@ -1,18 +1,19 @@
 package com.samsung.android.weather.domain.policy.impl;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
+import javax.inject.Provider;
 
 /**
  * Factory for PrivacyPolicyDataManagerImpl. Its dependencies are the application, settings,
  * forecast provider manager and location removal.
  */
-public final class PrivacyPolicyDataManagerImpl_Factory implements Provider<PrivacyPolicyDataManagerImpl> {
+public final class PrivacyPolicyDataManagerImpl_Factory implements Factory<PrivacyPolicyDataManagerImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SettingsRepo> settingRepoProvider;

@@ -1,23 +1,23 @@
 package com.samsung.android.weather.domain.policy.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-public final class WeatherPolicyManagerImpl_Factory implements d_2<WeatherPolicyManagerImpl> {
-    private final a_2<ProfileRepo> profileRepoProvider;
-    private final a_2<WeatherRuntimePolicy> runtimePolicyProvider;
-    private final a_2<WeatherStaticPolicy> staticPolicyProvider;
+public final class WeatherPolicyManagerImpl_Factory implements Factory<WeatherPolicyManagerImpl> {
+    private final Provider<ProfileRepo> profileRepoProvider;
+    private final Provider<WeatherRuntimePolicy> runtimePolicyProvider;
+    private final Provider<WeatherStaticPolicy> staticPolicyProvider;
 
     /**
      * Parameters run profile repo, runtime policy, static policy. The fields are declared in a
      * different order, so follow the constructor when reordering.
      */
-    public WeatherPolicyManagerImpl_Factory(a_2<ProfileRepo> provider, a_2<WeatherRuntimePolicy> provider2, a_2<WeatherStaticPolicy> provider3) {
+    public WeatherPolicyManagerImpl_Factory(Provider<ProfileRepo> provider, Provider<WeatherRuntimePolicy> provider2, Provider<WeatherStaticPolicy> provider3) {
         this.profileRepoProvider = provider;
         this.runtimePolicyProvider = provider2;
         this.staticPolicyProvider = provider3;
@@ -30,7 +30,7 @@ public final class WeatherPolicyManagerImpl_Factory implements d_2<WeatherPolicy
         return newInstance(this.profileRepoProvider.get(), this.runtimePolicyProvider.get(), this.staticPolicyProvider.get());
     }
 
-    public static WeatherPolicyManagerImpl_Factory create(a_2<ProfileRepo> provider, a_2<WeatherRuntimePolicy> provider2, a_2<WeatherStaticPolicy> provider3) {
+    public static WeatherPolicyManagerImpl_Factory create(Provider<ProfileRepo> provider, Provider<WeatherRuntimePolicy> provider2, Provider<WeatherStaticPolicy> provider3) {
         return new WeatherPolicyManagerImpl_Factory(provider, provider2, provider3);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy.region;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class ChinaLineOrderPolicy_Factory implements d_2<ChinaLineOrderPolicy> {
+public final class ChinaLineOrderPolicy_Factory implements Factory<ChinaLineOrderPolicy> {
 
     /**
      * The holder class delays creating the shared factory until create() first touches it. Class

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy.region;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class GlobalLineOrderPolicy_Factory implements d_2<GlobalLineOrderPolicy> {
+public final class GlobalLineOrderPolicy_Factory implements Factory<GlobalLineOrderPolicy> {
 
     /**
      * The INSTANCE is made when the holder is first loaded, not when this factory class loads.

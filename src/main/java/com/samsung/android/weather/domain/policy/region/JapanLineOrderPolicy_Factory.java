@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy.region;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class JapanLineOrderPolicy_Factory implements d_2<JapanLineOrderPolicy> {
+public final class JapanLineOrderPolicy_Factory implements Factory<JapanLineOrderPolicy> {
 
     /**
      * Lazy holder: the JVM initializes it on the first create() call and never again, so INSTANCE

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.policy.region;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class KoreaLineOrderPolicy_Factory implements d_2<KoreaLineOrderPolicy> {
+public final class KoreaLineOrderPolicy_Factory implements Factory<KoreaLineOrderPolicy> {
 
     /**
      * The shared factory lives in this nested class, so it is created only once, on the first

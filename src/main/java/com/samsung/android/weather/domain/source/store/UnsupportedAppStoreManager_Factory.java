@@ -1,13 +1,14 @@
 package com.samsung.android.weather.domain.source.store;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Factory for UnsupportedAppStoreManager, which needs only the Application.
  */
-public final class UnsupportedAppStoreManager_Factory implements Provider<UnsupportedAppStoreManager> {
+public final class UnsupportedAppStoreManager_Factory implements Factory<UnsupportedAppStoreManager> {
   private final Provider<Application> applicationProvider;
 
   public UnsupportedAppStoreManager_Factory(Provider<Application> applicationProvider) {

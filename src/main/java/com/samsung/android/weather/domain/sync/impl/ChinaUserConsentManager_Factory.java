@@ -5,13 +5,14 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.sync.UserConsentManager;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ChinaUserConsentManager_Factory implements a_2 {
+public final class ChinaUserConsentManager_Factory implements Factory {
 
-    private final a_2 application;
-    private final a_2 settingRepo;
-    private final a_2 userConsentManager;
+    private final Provider application;
+    private final Provider settingRepo;
+    private final Provider userConsentManager;
 
     @Override
     public ChinaUserConsentManager get() {
@@ -20,7 +21,7 @@ public final class ChinaUserConsentManager_Factory implements a_2 {
         return newInstance((Application) application.get(), (SettingsRepo) settingRepo.get(), (UserConsentManager) userConsentManager.get());
     }
 
-    public ChinaUserConsentManager_Factory(a_2 application, a_2 settingRepo, a_2 userConsentManager) {
+    public ChinaUserConsentManager_Factory(Provider application, Provider settingRepo, Provider userConsentManager) {
         this.application = application;
         this.settingRepo = settingRepo;
         this.userConsentManager = userConsentManager;
@@ -29,7 +30,7 @@ public final class ChinaUserConsentManager_Factory implements a_2 {
     /**
      * Equivalent to the public constructor. Parameter order must match newInstance.
      */
-    public static ChinaUserConsentManager_Factory create(a_2 application, a_2 settingRepo, a_2 userConsentManager) {
+    public static ChinaUserConsentManager_Factory create(Provider application, Provider settingRepo, Provider userConsentManager) {
         return new ChinaUserConsentManager_Factory(application, settingRepo, userConsentManager);
     }
 

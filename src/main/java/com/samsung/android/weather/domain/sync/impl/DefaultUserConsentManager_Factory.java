@@ -6,18 +6,19 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The four sources stay unread until get(), so building the factory touches neither the
  * application, the settings, the provider manager nor location removal.
  */
-public final class DefaultUserConsentManager_Factory implements a_2 {
+public final class DefaultUserConsentManager_Factory implements Factory {
 
-    private final a_2 application;
-    private final a_2 settingRepo;
-    private final a_2 forecastProviderManager;
-    private final a_2 removeLocations;
+    private final Provider application;
+    private final Provider settingRepo;
+    private final Provider forecastProviderManager;
+    private final Provider removeLocations;
 
     @Override
     public DefaultUserConsentManager get() {
@@ -26,14 +27,14 @@ public final class DefaultUserConsentManager_Factory implements a_2 {
         return newInstance((Application) application.get(), (SettingsRepo) settingRepo.get(), (ForecastProviderManager) forecastProviderManager.get(), (RemoveLocations) removeLocations.get());
     }
 
-    public DefaultUserConsentManager_Factory(a_2 application, a_2 settingRepo, a_2 forecastProviderManager, a_2 removeLocations) {
+    public DefaultUserConsentManager_Factory(Provider application, Provider settingRepo, Provider forecastProviderManager, Provider removeLocations) {
         this.application = application;
         this.settingRepo = settingRepo;
         this.forecastProviderManager = forecastProviderManager;
         this.removeLocations = removeLocations;
     }
 
-    public static DefaultUserConsentManager_Factory create(a_2 application, a_2 settingRepo, a_2 forecastProviderManager, a_2 removeLocations) {
+    public static DefaultUserConsentManager_Factory create(Provider application, Provider settingRepo, Provider forecastProviderManager, Provider removeLocations) {
         return new DefaultUserConsentManager_Factory(application, settingRepo, forecastProviderManager, removeLocations);
     }
 

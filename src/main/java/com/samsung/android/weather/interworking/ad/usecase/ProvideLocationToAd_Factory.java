@@ -2,15 +2,16 @@ package com.samsung.android.weather.interworking.ad.usecase;
 
 import com.samsung.android.weather.interworking.ad.source.AdDataSource;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks adDataSourceProvider afresh and returns a new ProvideLocationToAd.
  */
-public final class ProvideLocationToAd_Factory implements ObjectProvider {
-  private final ObjectProvider adDataSourceProvider;
+public final class ProvideLocationToAd_Factory implements Factory {
+  private final Provider adDataSourceProvider;
 
-  public ProvideLocationToAd_Factory(ObjectProvider adDataSourceProvider) {
+  public ProvideLocationToAd_Factory(Provider adDataSourceProvider) {
     this.adDataSourceProvider = adDataSourceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ProvideLocationToAd_Factory implements ObjectProvider {
     return newInstance((AdDataSource) adDataSourceProvider.get());
   }
 
-  public static ProvideLocationToAd_Factory create(ObjectProvider adDataSourceProvider) {
+  public static ProvideLocationToAd_Factory create(Provider adDataSourceProvider) {
     return new ProvideLocationToAd_Factory(adDataSourceProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.interworking.news.cache;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.interworking.news.usecase.GetSamsungNews;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsWidgetCache from a GetSamsungNews source.
  */
-public final class NewsWidgetCache_Factory implements d_2 {
-    private final a_2 getSamsungNewsProvider;
+public final class NewsWidgetCache_Factory implements Factory {
+    private final Provider getSamsungNewsProvider;
 
     @Override
     public NewsWidgetCache get() {
@@ -19,11 +19,11 @@ public final class NewsWidgetCache_Factory implements d_2 {
         return newInstance((GetSamsungNews) this.getSamsungNewsProvider.get());
     }
 
-    public NewsWidgetCache_Factory(a_2 getSamsungNews) {
+    public NewsWidgetCache_Factory(Provider getSamsungNews) {
         this.getSamsungNewsProvider = getSamsungNews;
     }
 
-    public static NewsWidgetCache_Factory create(a_2 getSamsungNews) {
+    public static NewsWidgetCache_Factory create(Provider getSamsungNews) {
         return new NewsWidgetCache_Factory(getSamsungNews);
     }
 

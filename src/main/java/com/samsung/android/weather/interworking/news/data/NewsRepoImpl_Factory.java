@@ -1,29 +1,29 @@
 package com.samsung.android.weather.interworking.news.data;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
 import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource;
 import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDataSource;
 
-public final class NewsRepoImpl_Factory implements d_2 {
-    private final a_2 localDataSourceProvider;
-    private final a_2 newsDataStoreProvider;
-    private final a_2 remoteDataSourceProvider;
+public final class NewsRepoImpl_Factory implements Factory {
+    private final Provider localDataSourceProvider;
+    private final Provider newsDataStoreProvider;
+    private final Provider remoteDataSourceProvider;
 
     /**
      * Parameters run remote, local, store, matching create and newInstance. The fields are
      * declared in a different order, which has no effect.
      */
-    public NewsRepoImpl_Factory(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider, a_2 newsDataStoreProvider) {
+    public NewsRepoImpl_Factory(Provider remoteDataSourceProvider, Provider localDataSourceProvider, Provider newsDataStoreProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.newsDataStoreProvider = newsDataStoreProvider;
     }
 
-    public static NewsRepoImpl_Factory create(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider, a_2 newsDataStoreProvider) {
+    public static NewsRepoImpl_Factory create(Provider remoteDataSourceProvider, Provider localDataSourceProvider, Provider newsDataStoreProvider) {
         return new NewsRepoImpl_Factory(remoteDataSourceProvider, localDataSourceProvider, newsDataStoreProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,16 +13,16 @@ import o4.e_2;
 /**
  * The module is held directly, while the Application comes through a provider at get() time.
  */
-public final class DataModule_ProvideDatabaseFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DataModule_ProvideDatabaseFactory implements Factory {
+    private final Provider applicationProvider;
     private final DataModule module;
 
-    public DataModule_ProvideDatabaseFactory(DataModule dataModule, a_2 applicationProvider) {
+    public DataModule_ProvideDatabaseFactory(DataModule dataModule, Provider applicationProvider) {
         this.module = dataModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DataModule_ProvideDatabaseFactory create(DataModule dataModule, a_2 applicationProvider) {
+    public static DataModule_ProvideDatabaseFactory create(DataModule dataModule, Provider applicationProvider) {
         return new DataModule_ProvideDatabaseFactory(dataModule, applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao;
@@ -12,16 +12,16 @@ import o4.e_2;
 /**
  * Getting a DAO always means getting a database first, through databaseProvider, on each call.
  */
-public final class DataModule_ProvideLocalWeatherNewsDaoFactory implements d_2 {
-    private final a_2 databaseProvider;
+public final class DataModule_ProvideLocalWeatherNewsDaoFactory implements Factory {
+    private final Provider databaseProvider;
     private final DataModule module;
 
-    public DataModule_ProvideLocalWeatherNewsDaoFactory(DataModule dataModule, a_2 databaseProvider) {
+    public DataModule_ProvideLocalWeatherNewsDaoFactory(DataModule dataModule, Provider databaseProvider) {
         this.module = dataModule;
         this.databaseProvider = databaseProvider;
     }
 
-    public static DataModule_ProvideLocalWeatherNewsDaoFactory create(DataModule dataModule, a_2 databaseProvider) {
+    public static DataModule_ProvideLocalWeatherNewsDaoFactory create(DataModule dataModule, Provider databaseProvider) {
         return new DataModule_ProvideLocalWeatherNewsDaoFactory(dataModule, databaseProvider);
     }
 

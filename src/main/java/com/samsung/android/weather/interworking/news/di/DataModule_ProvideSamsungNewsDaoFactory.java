@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.SamsungNewsDao;
@@ -12,16 +12,16 @@ import o4.e_2;
 /**
  * Each get() resolves the database first, then asks the module for the DAO built from it.
  */
-public final class DataModule_ProvideSamsungNewsDaoFactory implements d_2 {
-    private final a_2 databaseProvider;
+public final class DataModule_ProvideSamsungNewsDaoFactory implements Factory {
+    private final Provider databaseProvider;
     private final DataModule module;
 
-    public DataModule_ProvideSamsungNewsDaoFactory(DataModule dataModule, a_2 databaseProvider) {
+    public DataModule_ProvideSamsungNewsDaoFactory(DataModule dataModule, Provider databaseProvider) {
         this.module = dataModule;
         this.databaseProvider = databaseProvider;
     }
 
-    public static DataModule_ProvideSamsungNewsDaoFactory create(DataModule dataModule, a_2 databaseProvider) {
+    public static DataModule_ProvideSamsungNewsDaoFactory create(DataModule dataModule, Provider databaseProvider) {
         return new DataModule_ProvideSamsungNewsDaoFactory(dataModule, databaseProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,16 +14,16 @@ import o4.e_2;
  * This goes through the module, so the module decides which NewsDataStore the Application yields.
  * NewsDataStoreImpl_Factory builds NewsDataStoreImpl directly instead.
  */
-public final class NewsDataSourceModule_ProvideNewsDataStoreFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class NewsDataSourceModule_ProvideNewsDataStoreFactory implements Factory {
+    private final Provider applicationProvider;
     private final NewsDataSourceModule module;
 
-    public NewsDataSourceModule_ProvideNewsDataStoreFactory(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+    public NewsDataSourceModule_ProvideNewsDataStoreFactory(NewsDataSourceModule newsDataSourceModule, Provider applicationProvider) {
         this.module = newsDataSourceModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static NewsDataSourceModule_ProvideNewsDataStoreFactory create(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+    public static NewsDataSourceModule_ProvideNewsDataStoreFactory create(NewsDataSourceModule newsDataSourceModule, Provider applicationProvider) {
         return new NewsDataSourceModule_ProvideNewsDataStoreFactory(newsDataSourceModule, applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao;
 import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource;
@@ -12,16 +12,16 @@ import o4.e_2;
 /**
  * Every get() first fetches a LocalWeatherNewsDao from its provider, then hands it to the module.
  */
-public final class NewsDataSourceModule_ProvideNewsLocalDataSourceFactory implements d_2 {
-    private final a_2 localWeatherNewsDaoProvider;
+public final class NewsDataSourceModule_ProvideNewsLocalDataSourceFactory implements Factory {
+    private final Provider localWeatherNewsDaoProvider;
     private final NewsDataSourceModule module;
 
-    public NewsDataSourceModule_ProvideNewsLocalDataSourceFactory(NewsDataSourceModule newsDataSourceModule, a_2 localWeatherNewsDaoProvider) {
+    public NewsDataSourceModule_ProvideNewsLocalDataSourceFactory(NewsDataSourceModule newsDataSourceModule, Provider localWeatherNewsDaoProvider) {
         this.module = newsDataSourceModule;
         this.localWeatherNewsDaoProvider = localWeatherNewsDaoProvider;
     }
 
-    public static NewsDataSourceModule_ProvideNewsLocalDataSourceFactory create(NewsDataSourceModule newsDataSourceModule, a_2 localWeatherNewsDaoProvider) {
+    public static NewsDataSourceModule_ProvideNewsLocalDataSourceFactory create(NewsDataSourceModule newsDataSourceModule, Provider localWeatherNewsDaoProvider) {
         return new NewsDataSourceModule_ProvideNewsLocalDataSourceFactory(newsDataSourceModule, localWeatherNewsDaoProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,16 +14,16 @@ import o4.e_2;
  * The remote source is built from the Application alone, and the module holds the choice of
  * implementation.
  */
-public final class NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory implements Factory {
+    private final Provider applicationProvider;
     private final NewsDataSourceModule module;
 
-    public NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+    public NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory(NewsDataSourceModule newsDataSourceModule, Provider applicationProvider) {
         this.module = newsDataSourceModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory create(NewsDataSourceModule newsDataSourceModule, a_2 applicationProvider) {
+    public static NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory create(NewsDataSourceModule newsDataSourceModule, Provider applicationProvider) {
         return new NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory(newsDataSourceModule, applicationProvider);
     }
 

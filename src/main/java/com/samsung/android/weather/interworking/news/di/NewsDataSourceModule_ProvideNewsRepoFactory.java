@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
@@ -15,13 +15,13 @@ import o4.e_2;
  * Field order differs from constructor order. The constructor takes module, remote, local, store,
  * and create must pass them in that same order.
  */
-public final class NewsDataSourceModule_ProvideNewsRepoFactory implements d_2 {
-    private final a_2 dataStoreProvider;
+public final class NewsDataSourceModule_ProvideNewsRepoFactory implements Factory {
+    private final Provider dataStoreProvider;
     private final NewsDataSourceModule module;
-    private final a_2 newsLocalDataSourceProvider;
-    private final a_2 newsRemoteDataSourceProvider;
+    private final Provider newsLocalDataSourceProvider;
+    private final Provider newsRemoteDataSourceProvider;
 
-    public NewsDataSourceModule_ProvideNewsRepoFactory(NewsDataSourceModule newsDataSourceModule, a_2 newsRemoteDataSourceProvider, a_2 newsLocalDataSourceProvider, a_2 dataStoreProvider) {
+    public NewsDataSourceModule_ProvideNewsRepoFactory(NewsDataSourceModule newsDataSourceModule, Provider newsRemoteDataSourceProvider, Provider newsLocalDataSourceProvider, Provider dataStoreProvider) {
         this.module = newsDataSourceModule;
         this.newsRemoteDataSourceProvider = newsRemoteDataSourceProvider;
         this.newsLocalDataSourceProvider = newsLocalDataSourceProvider;
@@ -32,7 +32,7 @@ public final class NewsDataSourceModule_ProvideNewsRepoFactory implements d_2 {
      * The remote, local and store providers share one type, so passing two in the wrong order
      * compiles and fails only at get().
      */
-    public static NewsDataSourceModule_ProvideNewsRepoFactory create(NewsDataSourceModule newsDataSourceModule, a_2 newsRemoteDataSourceProvider, a_2 newsLocalDataSourceProvider, a_2 dataStoreProvider) {
+    public static NewsDataSourceModule_ProvideNewsRepoFactory create(NewsDataSourceModule newsDataSourceModule, Provider newsRemoteDataSourceProvider, Provider newsLocalDataSourceProvider, Provider dataStoreProvider) {
         return new NewsDataSourceModule_ProvideNewsRepoFactory(newsDataSourceModule, newsRemoteDataSourceProvider, newsLocalDataSourceProvider, dataStoreProvider);
     }
 

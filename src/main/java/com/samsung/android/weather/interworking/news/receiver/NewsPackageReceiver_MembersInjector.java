@@ -1,18 +1,19 @@
 package com.samsung.android.weather.interworking.news.receiver;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
+import javax.inject.Provider;
 
-public final class NewsPackageReceiver_MembersInjector implements a_2 {
-    private final N7.a_2 dataStoreProvider;
+public final class NewsPackageReceiver_MembersInjector implements MembersInjector {
+    private final Provider dataStoreProvider;
 
-    public NewsPackageReceiver_MembersInjector(N7.a_2 dataStoreProvider) {
+    public NewsPackageReceiver_MembersInjector(Provider dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
-    public static a_2 create(
-            N7.a_2 dataStoreProvider) {
+    public static MembersInjector create(
+            Provider dataStoreProvider) {
         return new NewsPackageReceiver_MembersInjector(dataStoreProvider);
     }
 

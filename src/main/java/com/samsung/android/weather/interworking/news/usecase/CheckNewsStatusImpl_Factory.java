@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
@@ -12,23 +12,23 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
 /**
  * Every get() builds a new CheckNewsStatusImpl, reading all four providers again.
  */
-public final class CheckNewsStatusImpl_Factory implements d_2 {
-    private final a_2 newsRepoProvider;
+public final class CheckNewsStatusImpl_Factory implements Factory {
+    private final Provider newsRepoProvider;
 
-    private final a_2 dataStoreProvider;
+    private final Provider dataStoreProvider;
 
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
-    private final a_2 weatherRegionProvider;
+    private final Provider weatherRegionProvider;
 
     /**
-     * All four parameters share type a_2, so swapped arguments compile and fail only at the casts
+     * All four parameters share type Provider, so swapped arguments compile and fail only at the casts
      * in get().
      */
-    public CheckNewsStatusImpl_Factory(a_2 newsRepoProvider,
-            a_2 dataStoreProvider,
-            a_2 policyManagerProvider,
-            a_2 weatherRegionProvider) {
+    public CheckNewsStatusImpl_Factory(Provider newsRepoProvider,
+            Provider dataStoreProvider,
+            Provider policyManagerProvider,
+            Provider weatherRegionProvider) {
         this.newsRepoProvider = newsRepoProvider;
         this.dataStoreProvider = dataStoreProvider;
         this.policyManagerProvider = policyManagerProvider;
@@ -42,10 +42,10 @@ public final class CheckNewsStatusImpl_Factory implements d_2 {
         return newInstance((NewsRepo) newsRepoProvider.get(), (NewsDataStore) dataStoreProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get());
     }
 
-    public static CheckNewsStatusImpl_Factory create(a_2 newsRepoProvider,
-            a_2 dataStoreProvider,
-            a_2 policyManagerProvider,
-            a_2 weatherRegionProvider) {
+    public static CheckNewsStatusImpl_Factory create(Provider newsRepoProvider,
+            Provider dataStoreProvider,
+            Provider policyManagerProvider,
+            Provider weatherRegionProvider) {
         return new CheckNewsStatusImpl_Factory(newsRepoProvider, dataStoreProvider, policyManagerProvider, weatherRegionProvider);
     }
 

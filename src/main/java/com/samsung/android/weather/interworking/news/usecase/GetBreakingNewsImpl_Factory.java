@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
@@ -11,23 +11,23 @@ import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 /**
  * Every get() builds a new GetBreakingNewsImpl from four freshly read providers.
  */
-public final class GetBreakingNewsImpl_Factory implements d_2 {
-    private final a_2 newsRepoProvider;
+public final class GetBreakingNewsImpl_Factory implements Factory {
+    private final Provider newsRepoProvider;
 
-    private final a_2 newsSupportStatusProvider;
+    private final Provider newsSupportStatusProvider;
 
-    private final a_2 profileRepoProvider;
+    private final Provider profileRepoProvider;
 
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
     /**
      * Here the support-status provider comes second, while GetNewsImpl_Factory takes it third;
-     * both are a_2, so a mix-up compiles.
+     * both are Provider, so a mix-up compiles.
      */
-    public GetBreakingNewsImpl_Factory(a_2 newsRepoProvider,
-            a_2 newsSupportStatusProvider,
-            a_2 profileRepoProvider,
-            a_2 policyManagerProvider) {
+    public GetBreakingNewsImpl_Factory(Provider newsRepoProvider,
+            Provider newsSupportStatusProvider,
+            Provider profileRepoProvider,
+            Provider policyManagerProvider) {
         this.newsRepoProvider = newsRepoProvider;
         this.newsSupportStatusProvider = newsSupportStatusProvider;
         this.profileRepoProvider = profileRepoProvider;
@@ -41,10 +41,10 @@ public final class GetBreakingNewsImpl_Factory implements d_2 {
         return newInstance((NewsRepo) newsRepoProvider.get(), (GetLocalWeatherNewsStatus) newsSupportStatusProvider.get(), (ProfileRepo) profileRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
     }
 
-    public static GetBreakingNewsImpl_Factory create(a_2 newsRepoProvider,
-            a_2 newsSupportStatusProvider,
-            a_2 profileRepoProvider,
-            a_2 policyManagerProvider) {
+    public static GetBreakingNewsImpl_Factory create(Provider newsRepoProvider,
+            Provider newsSupportStatusProvider,
+            Provider profileRepoProvider,
+            Provider policyManagerProvider) {
         return new GetBreakingNewsImpl_Factory(newsRepoProvider, newsSupportStatusProvider, profileRepoProvider, policyManagerProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 
 /**
  * Single-dependency factory; each get() returns a new GetLocalWeatherNewsStatusImpl.
  */
-public final class GetLocalWeatherNewsStatusImpl_Factory implements d_2 {
-    private final a_2 newsRepoProvider;
+public final class GetLocalWeatherNewsStatusImpl_Factory implements Factory {
+    private final Provider newsRepoProvider;
 
-    public GetLocalWeatherNewsStatusImpl_Factory(a_2 newsRepoProvider) {
+    public GetLocalWeatherNewsStatusImpl_Factory(Provider newsRepoProvider) {
         this.newsRepoProvider = newsRepoProvider;
     }
 
@@ -21,7 +21,7 @@ public final class GetLocalWeatherNewsStatusImpl_Factory implements d_2 {
         return newInstance((NewsRepo) newsRepoProvider.get());
     }
 
-    public static GetLocalWeatherNewsStatusImpl_Factory create(a_2 newsRepoProvider) {
+    public static GetLocalWeatherNewsStatusImpl_Factory create(Provider newsRepoProvider) {
         return new GetLocalWeatherNewsStatusImpl_Factory(newsRepoProvider);
     }
 

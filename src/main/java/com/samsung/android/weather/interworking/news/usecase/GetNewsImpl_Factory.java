@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
@@ -11,23 +11,23 @@ import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 /**
  * Every get() builds a new GetNewsImpl from four freshly read providers.
  */
-public final class GetNewsImpl_Factory implements d_2 {
-    private final a_2 newsRepoProvider;
+public final class GetNewsImpl_Factory implements Factory {
+    private final Provider newsRepoProvider;
 
-    private final a_2 profileRepoProvider;
+    private final Provider profileRepoProvider;
 
-    private final a_2 newsSupportStatusProvider;
+    private final Provider newsSupportStatusProvider;
 
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
     /**
      * The profile repo comes second here, unlike GetBreakingNewsImpl_Factory; all parameters are
-     * a_2, so mismatched order is caught only by the casts.
+     * Provider, so mismatched order is caught only by the casts.
      */
-    public GetNewsImpl_Factory(a_2 newsRepoProvider,
-            a_2 profileRepoProvider,
-            a_2 newsSupportStatusProvider,
-            a_2 policyManagerProvider) {
+    public GetNewsImpl_Factory(Provider newsRepoProvider,
+            Provider profileRepoProvider,
+            Provider newsSupportStatusProvider,
+            Provider policyManagerProvider) {
         this.newsRepoProvider = newsRepoProvider;
         this.profileRepoProvider = profileRepoProvider;
         this.newsSupportStatusProvider = newsSupportStatusProvider;
@@ -40,10 +40,10 @@ public final class GetNewsImpl_Factory implements d_2 {
         return newInstance((NewsRepo) newsRepoProvider.get(), (ProfileRepo) profileRepoProvider.get(), (GetLocalWeatherNewsStatus) newsSupportStatusProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
     }
 
-    public static GetNewsImpl_Factory create(a_2 newsRepoProvider,
-            a_2 profileRepoProvider,
-            a_2 newsSupportStatusProvider,
-            a_2 policyManagerProvider) {
+    public static GetNewsImpl_Factory create(Provider newsRepoProvider,
+            Provider profileRepoProvider,
+            Provider newsSupportStatusProvider,
+            Provider policyManagerProvider) {
         return new GetNewsImpl_Factory(newsRepoProvider, profileRepoProvider, newsSupportStatusProvider, policyManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -13,22 +13,22 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
 /**
  * Every get() builds a new InitializeNewsStatusImpl, so the context provider is read on each call.
  */
-public final class InitializeNewsStatusImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class InitializeNewsStatusImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final a_2 dataStoreProvider;
+    private final Provider dataStoreProvider;
 
-    private final a_2 newsRepoProvider;
+    private final Provider newsRepoProvider;
 
-    private final a_2 weatherRegionProvider;
+    private final Provider weatherRegionProvider;
 
     /**
-     * Context comes first; all four parameters are a_2, so a reordering compiles and fails only at
+     * Context comes first; all four parameters are Provider, so a reordering compiles and fails only at
      * the casts in get().
      */
-    public InitializeNewsStatusImpl_Factory(a_2 contextProvider,
-            a_2 dataStoreProvider, a_2 newsRepoProvider,
-            a_2 weatherRegionProvider) {
+    public InitializeNewsStatusImpl_Factory(Provider contextProvider,
+            Provider dataStoreProvider, Provider newsRepoProvider,
+            Provider weatherRegionProvider) {
         this.contextProvider = contextProvider;
         this.dataStoreProvider = dataStoreProvider;
         this.newsRepoProvider = newsRepoProvider;
@@ -42,9 +42,9 @@ public final class InitializeNewsStatusImpl_Factory implements d_2 {
         return newInstance((Context) contextProvider.get(), (NewsDataStore) dataStoreProvider.get(), (NewsRepo) newsRepoProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get());
     }
 
-    public static InitializeNewsStatusImpl_Factory create(a_2 contextProvider,
-            a_2 dataStoreProvider, a_2 newsRepoProvider,
-            a_2 weatherRegionProvider) {
+    public static InitializeNewsStatusImpl_Factory create(Provider contextProvider,
+            Provider dataStoreProvider, Provider newsRepoProvider,
+            Provider weatherRegionProvider) {
         return new InitializeNewsStatusImpl_Factory(contextProvider, dataStoreProvider, newsRepoProvider, weatherRegionProvider);
     }
 

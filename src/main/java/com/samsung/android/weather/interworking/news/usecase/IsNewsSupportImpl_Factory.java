@@ -1,16 +1,16 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the status use case in a new IsNewsSupportImpl.
  */
-public final class IsNewsSupportImpl_Factory implements d_2 {
-    private final a_2 statusProvider;
+public final class IsNewsSupportImpl_Factory implements Factory {
+    private final Provider statusProvider;
 
-    public IsNewsSupportImpl_Factory(a_2 statusProvider) {
+    public IsNewsSupportImpl_Factory(Provider statusProvider) {
         this.statusProvider = statusProvider;
     }
 
@@ -21,7 +21,7 @@ public final class IsNewsSupportImpl_Factory implements d_2 {
     }
 
     public static IsNewsSupportImpl_Factory create(
-            a_2 statusProvider) {
+            Provider statusProvider) {
         return new IsNewsSupportImpl_Factory(statusProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds an IsNewsWidgetExistedImpl from a NewsRepo source.
  */
-public final class IsNewsWidgetExistedImpl_Factory implements d_2 {
-    private final a_2 newsRepoProvider;
+public final class IsNewsWidgetExistedImpl_Factory implements Factory {
+    private final Provider newsRepoProvider;
 
     @Override
     public IsNewsWidgetExistedImpl get() {
@@ -18,11 +18,11 @@ public final class IsNewsWidgetExistedImpl_Factory implements d_2 {
         return newInstance((NewsRepo) this.newsRepoProvider.get());
     }
 
-    public IsNewsWidgetExistedImpl_Factory(a_2 newsRepo) {
+    public IsNewsWidgetExistedImpl_Factory(Provider newsRepo) {
         this.newsRepoProvider = newsRepo;
     }
 
-    public static IsNewsWidgetExistedImpl_Factory create(a_2 newsRepo) {
+    public static IsNewsWidgetExistedImpl_Factory create(Provider newsRepo) {
         return new IsNewsWidgetExistedImpl_Factory(newsRepo);
     }
 

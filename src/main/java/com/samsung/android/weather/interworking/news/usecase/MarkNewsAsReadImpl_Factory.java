@@ -1,16 +1,16 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MarkNewsAsReadImpl from a NewsRepo source.
  */
-public final class MarkNewsAsReadImpl_Factory implements d_2 {
-    private final a_2 newsRepoProvider;
+public final class MarkNewsAsReadImpl_Factory implements Factory {
+    private final Provider newsRepoProvider;
 
     @Override
     public MarkNewsAsReadImpl get() {
@@ -19,11 +19,11 @@ public final class MarkNewsAsReadImpl_Factory implements d_2 {
         return newInstance((NewsRepo) this.newsRepoProvider.get());
     }
 
-    public MarkNewsAsReadImpl_Factory(a_2 newsRepo) {
+    public MarkNewsAsReadImpl_Factory(Provider newsRepo) {
         this.newsRepoProvider = newsRepo;
     }
 
-    public static MarkNewsAsReadImpl_Factory create(a_2 newsRepo) {
+    public static MarkNewsAsReadImpl_Factory create(Provider newsRepo) {
         return new MarkNewsAsReadImpl_Factory(newsRepo);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,19 +12,19 @@ import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 /**
  * Every get() builds a new RefreshBreakingNewsImpl from three freshly read providers.
  */
-public final class RefreshBreakingNewsImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class RefreshBreakingNewsImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
-    private final a_2 newsRepoProvider;
+    private final Provider newsRepoProvider;
 
     /**
-     * All three parameters share type a_2, so argument order is checked only by the casts.
+     * All three parameters share type Provider, so argument order is checked only by the casts.
      */
-    public RefreshBreakingNewsImpl_Factory(a_2 applicationProvider,
-            a_2 policyManagerProvider,
-            a_2 newsRepoProvider) {
+    public RefreshBreakingNewsImpl_Factory(Provider applicationProvider,
+            Provider policyManagerProvider,
+            Provider newsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.newsRepoProvider = newsRepoProvider;
@@ -37,9 +37,9 @@ public final class RefreshBreakingNewsImpl_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (NewsRepo) newsRepoProvider.get());
     }
 
-    public static RefreshBreakingNewsImpl_Factory create(a_2 applicationProvider,
-            a_2 policyManagerProvider,
-            a_2 newsRepoProvider) {
+    public static RefreshBreakingNewsImpl_Factory create(Provider applicationProvider,
+            Provider policyManagerProvider,
+            Provider newsRepoProvider) {
         return new RefreshBreakingNewsImpl_Factory(applicationProvider, policyManagerProvider, newsRepoProvider);
     }
 

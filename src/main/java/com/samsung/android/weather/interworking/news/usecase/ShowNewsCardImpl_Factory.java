@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import ia.Provider;
+import dagger.internal.Factory;
 
-public final class ShowNewsCardImpl_Factory implements Provider<ShowNewsCardImpl> {
+public final class ShowNewsCardImpl_Factory implements Factory<ShowNewsCardImpl> {
   @Override
   public ShowNewsCardImpl get() {
     return newInstance();

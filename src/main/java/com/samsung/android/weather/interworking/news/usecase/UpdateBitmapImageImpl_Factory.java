@@ -1,20 +1,20 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateBitmapImageImpl from a Context, a local news data source and a GetSamsungNews.
  */
-public final class UpdateBitmapImageImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 getSamsungNewsProvider;
-    private final a_2 newsLocalDataSourceProvider;
+public final class UpdateBitmapImageImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider getSamsungNewsProvider;
+    private final Provider newsLocalDataSourceProvider;
 
     @Override
     public UpdateBitmapImageImpl get() {
@@ -24,16 +24,16 @@ public final class UpdateBitmapImageImpl_Factory implements d_2 {
     }
 
     /**
-     * The parameters share type a_2, so a swapped argument compiles and shows up only as
+     * The parameters share type Provider, so a swapped argument compiles and shows up only as
      * ClassCastException in get().
      */
-    public UpdateBitmapImageImpl_Factory(a_2 context, a_2 newsLocalDataSource, a_2 getSamsungNews) {
+    public UpdateBitmapImageImpl_Factory(Provider context, Provider newsLocalDataSource, Provider getSamsungNews) {
         this.contextProvider = context;
         this.newsLocalDataSourceProvider = newsLocalDataSource;
         this.getSamsungNewsProvider = getSamsungNews;
     }
 
-    public static UpdateBitmapImageImpl_Factory create(a_2 context, a_2 newsLocalDataSource, a_2 getSamsungNews) {
+    public static UpdateBitmapImageImpl_Factory create(Provider context, Provider newsLocalDataSource, Provider getSamsungNews) {
         return new UpdateBitmapImageImpl_Factory(context, newsLocalDataSource, getSamsungNews);
     }
 

@@ -1,17 +1,17 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateLocalWeatherNewsImpl from a CheckNewsStatus and a NewsRepo.
  */
-public final class UpdateLocalWeatherNewsImpl_Factory implements d_2 {
-    private final a_2 checkNewsStatusProvider;
-    private final a_2 newsRepoProvider;
+public final class UpdateLocalWeatherNewsImpl_Factory implements Factory {
+    private final Provider checkNewsStatusProvider;
+    private final Provider newsRepoProvider;
 
     @Override
     public UpdateLocalWeatherNewsImpl get() {
@@ -20,12 +20,12 @@ public final class UpdateLocalWeatherNewsImpl_Factory implements d_2 {
         return newInstance((CheckNewsStatus) this.checkNewsStatusProvider.get(), (NewsRepo) this.newsRepoProvider.get());
     }
 
-    public UpdateLocalWeatherNewsImpl_Factory(a_2 checkNewsStatus, a_2 newsRepo) {
+    public UpdateLocalWeatherNewsImpl_Factory(Provider checkNewsStatus, Provider newsRepo) {
         this.checkNewsStatusProvider = checkNewsStatus;
         this.newsRepoProvider = newsRepo;
     }
 
-    public static UpdateLocalWeatherNewsImpl_Factory create(a_2 checkNewsStatus, a_2 newsRepo) {
+    public static UpdateLocalWeatherNewsImpl_Factory create(Provider checkNewsStatus, Provider newsRepo) {
         return new UpdateLocalWeatherNewsImpl_Factory(checkNewsStatus, newsRepo);
     }
 

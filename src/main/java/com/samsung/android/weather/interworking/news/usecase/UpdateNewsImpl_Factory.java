@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,27 +14,27 @@ import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
  * Every get() builds a new UpdateNewsImpl and, through the providers, may also build the
  * GetBreakingNews and CheckNewsStatus it depends on.
  */
-public final class UpdateNewsImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UpdateNewsImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getBreakingNewsProvider;
+  private final Provider getBreakingNewsProvider;
 
-  private final a_2 checkNewsStatusProvider;
+  private final Provider checkNewsStatusProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final a_2 newsRepoProvider;
+  private final Provider newsRepoProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   /**
-   * Six parameters of one type a_2; their order must match create() and newInstance(), or get()
+   * Six parameters of one type Provider; their order must match create() and newInstance(), or get()
    * fails at a cast.
    */
-  public UpdateNewsImpl_Factory(a_2 applicationProvider,
-      a_2 getBreakingNewsProvider,
-      a_2 checkNewsStatusProvider, a_2 getWeatherProvider,
-      a_2 newsRepoProvider, a_2 policyManagerProvider) {
+  public UpdateNewsImpl_Factory(Provider applicationProvider,
+      Provider getBreakingNewsProvider,
+      Provider checkNewsStatusProvider, Provider getWeatherProvider,
+      Provider newsRepoProvider, Provider policyManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.getBreakingNewsProvider = getBreakingNewsProvider;
     this.checkNewsStatusProvider = checkNewsStatusProvider;
@@ -50,10 +50,10 @@ public final class UpdateNewsImpl_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (GetBreakingNews) getBreakingNewsProvider.get(), (CheckNewsStatus) checkNewsStatusProvider.get(), (GetWeather) getWeatherProvider.get(), (NewsRepo) newsRepoProvider.get(), (WeatherPolicyManager) policyManagerProvider.get());
   }
 
-  public static UpdateNewsImpl_Factory create(a_2 applicationProvider,
-      a_2 getBreakingNewsProvider,
-      a_2 checkNewsStatusProvider, a_2 getWeatherProvider,
-      a_2 newsRepoProvider, a_2 policyManagerProvider) {
+  public static UpdateNewsImpl_Factory create(Provider applicationProvider,
+      Provider getBreakingNewsProvider,
+      Provider checkNewsStatusProvider, Provider getWeatherProvider,
+      Provider newsRepoProvider, Provider policyManagerProvider) {
     return new UpdateNewsImpl_Factory(applicationProvider, getBreakingNewsProvider, checkNewsStatusProvider, getWeatherProvider, newsRepoProvider, policyManagerProvider);
   }
 

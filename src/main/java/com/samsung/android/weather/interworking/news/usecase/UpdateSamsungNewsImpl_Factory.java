@@ -1,24 +1,24 @@
 package com.samsung.android.weather.interworking.news.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateSamsungNewsImpl from five sources. The fields are in alphabetical order, while
  * every argument list follows the constructor order.
  */
-public final class UpdateSamsungNewsImpl_Factory implements d_2 {
-    private final a_2 checkNewsStatusProvider;
-    private final a_2 contextProvider;
-    private final a_2 newsRepoProvider;
-    private final a_2 startNewsBitmapImageWorkerProvider;
-    private final a_2 statusRepoProvider;
+public final class UpdateSamsungNewsImpl_Factory implements Factory {
+    private final Provider checkNewsStatusProvider;
+    private final Provider contextProvider;
+    private final Provider newsRepoProvider;
+    private final Provider startNewsBitmapImageWorkerProvider;
+    private final Provider statusRepoProvider;
 
     @Override
     public UpdateSamsungNewsImpl get() {
@@ -28,10 +28,10 @@ public final class UpdateSamsungNewsImpl_Factory implements d_2 {
     }
 
     /**
-     * All five parameters share type a_2, so a misordered call compiles and fails only in get(),
+     * All five parameters share type Provider, so a misordered call compiles and fails only in get(),
      * as ClassCastException.
      */
-    public UpdateSamsungNewsImpl_Factory(a_2 context, a_2 checkNewsStatus, a_2 newsRepo, a_2 statusRepo, a_2 startNewsBitmapImageWorker) {
+    public UpdateSamsungNewsImpl_Factory(Provider context, Provider checkNewsStatus, Provider newsRepo, Provider statusRepo, Provider startNewsBitmapImageWorker) {
         this.contextProvider = context;
         this.checkNewsStatusProvider = checkNewsStatus;
         this.newsRepoProvider = newsRepo;
@@ -39,7 +39,7 @@ public final class UpdateSamsungNewsImpl_Factory implements d_2 {
         this.startNewsBitmapImageWorkerProvider = startNewsBitmapImageWorker;
     }
 
-    public static UpdateSamsungNewsImpl_Factory create(a_2 context, a_2 checkNewsStatus, a_2 newsRepo, a_2 statusRepo, a_2 startNewsBitmapImageWorker) {
+    public static UpdateSamsungNewsImpl_Factory create(Provider context, Provider checkNewsStatus, Provider newsRepo, Provider statusRepo, Provider startNewsBitmapImageWorker) {
         return new UpdateSamsungNewsImpl_Factory(context, checkNewsStatus, newsRepo, statusRepo, startNewsBitmapImageWorker);
     }
 

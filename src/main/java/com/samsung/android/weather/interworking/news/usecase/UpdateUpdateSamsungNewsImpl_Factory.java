@@ -2,13 +2,14 @@ package com.samsung.android.weather.interworking.news.usecase;
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo;
 
-import ia.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateUpdateSamsungNewsImpl from a CheckNewsStatus and a NewsRepo. Each get() asks both
  * providers again, so instances are not reused.
  */
-public final class UpdateUpdateSamsungNewsImpl_Factory implements Provider<UpdateUpdateSamsungNewsImpl> {
+public final class UpdateUpdateSamsungNewsImpl_Factory implements Factory<UpdateUpdateSamsungNewsImpl> {
   private final Provider<CheckNewsStatus> checkNewsStatusProvider;
 
   private final Provider<NewsRepo> newsRepoProvider;

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import s7.b_2;
-import s7.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class NewsBitmapImageWorker_AssistedFactory_Impl implements NewsBitmapImageWorker_AssistedFactory {
     private final NewsBitmapImageWorker_Factory delegateFactory;
@@ -28,11 +28,11 @@ public final class NewsBitmapImageWorker_AssistedFactory_Impl implements NewsBit
      * Both static entries wrap a new instance in b_2. They differ only in declared return type, so
      * either serves callers expecting that type.
      */
-    public static a_2 create(NewsBitmapImageWorker_Factory newsBitmapImageWorker_Factory) {
-        return new b_2(new NewsBitmapImageWorker_AssistedFactory_Impl(newsBitmapImageWorker_Factory));
+    public static Provider create(NewsBitmapImageWorker_Factory newsBitmapImageWorker_Factory) {
+        return InstanceFactory.create(new NewsBitmapImageWorker_AssistedFactory_Impl(newsBitmapImageWorker_Factory));
     }
 
-    public static d_2 createFactoryProvider(NewsBitmapImageWorker_Factory newsBitmapImageWorker_Factory) {
-        return new b_2(new NewsBitmapImageWorker_AssistedFactory_Impl(newsBitmapImageWorker_Factory));
+    public static Factory createFactoryProvider(NewsBitmapImageWorker_Factory newsBitmapImageWorker_Factory) {
+        return InstanceFactory.create(new NewsBitmapImageWorker_AssistedFactory_Impl(newsBitmapImageWorker_Factory));
     }
 }

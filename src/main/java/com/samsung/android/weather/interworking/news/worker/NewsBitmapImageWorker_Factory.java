@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import F7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ import com.samsung.android.weather.interworking.news.usecase.UpdateBitmapImage;
  * providers held since construction.
  */
 public final class NewsBitmapImageWorker_Factory {
-    private final a_2 checkNetworkProvider;
-    private final a_2 updateBitmapImageProvider;
+    private final Provider checkNetworkProvider;
+    private final Provider updateBitmapImageProvider;
 
-    public NewsBitmapImageWorker_Factory(a_2 checkNetworkProvider, a_2 updateBitmapImageProvider) {
+    public NewsBitmapImageWorker_Factory(Provider checkNetworkProvider, Provider updateBitmapImageProvider) {
         this.checkNetworkProvider = checkNetworkProvider;
         this.updateBitmapImageProvider = updateBitmapImageProvider;
     }
 
-    public static NewsBitmapImageWorker_Factory create(a_2 checkNetworkProvider, a_2 updateBitmapImageProvider) {
+    public static NewsBitmapImageWorker_Factory create(Provider checkNetworkProvider, Provider updateBitmapImageProvider) {
         return new NewsBitmapImageWorker_Factory(checkNetworkProvider, updateBitmapImageProvider);
     }
 

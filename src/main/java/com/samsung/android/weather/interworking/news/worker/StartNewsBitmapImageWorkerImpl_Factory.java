@@ -1,19 +1,19 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class StartNewsBitmapImageWorkerImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class StartNewsBitmapImageWorkerImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public StartNewsBitmapImageWorkerImpl_Factory(a_2 applicationProvider) {
+    public StartNewsBitmapImageWorkerImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static StartNewsBitmapImageWorkerImpl_Factory create(a_2 applicationProvider) {
+    public static StartNewsBitmapImageWorkerImpl_Factory create(Provider applicationProvider) {
         return new StartNewsBitmapImageWorkerImpl_Factory(applicationProvider);
     }
 

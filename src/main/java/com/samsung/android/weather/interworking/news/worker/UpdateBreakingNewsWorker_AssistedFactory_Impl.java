@@ -1,9 +1,9 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -22,14 +22,14 @@ public final class UpdateBreakingNewsWorker_AssistedFactory_Impl
   /**
    * Same instance as createFactoryProvider; the two methods differ only in declared return type.
    */
-  public static a_2 create(UpdateBreakingNewsWorker_Factory delegateFactory)
+  public static Provider create(UpdateBreakingNewsWorker_Factory delegateFactory)
   {
-    return new b_2(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
   }
   
-  public static d_2 createFactoryProvider(UpdateBreakingNewsWorker_Factory delegateFactory)
+  public static Factory createFactoryProvider(UpdateBreakingNewsWorker_Factory delegateFactory)
   {
-    return new b_2(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateBreakingNewsWorker_AssistedFactory_Impl(delegateFactory));
   }
   
   @Override

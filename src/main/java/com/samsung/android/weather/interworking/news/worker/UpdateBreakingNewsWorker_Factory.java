@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,18 +14,18 @@ import com.samsung.android.weather.interworking.news.usecase.UpdateNews;
 
 public final class UpdateBreakingNewsWorker_Factory
 {
-  private final a_2 applicationProvider;
-  private final a_2 getWeatherProvider;
-  private final a_2 newsRepoProvider;
-  private final a_2 policyManagerProvider;
-  private final a_2 updateNewsProvider;
+  private final Provider applicationProvider;
+  private final Provider getWeatherProvider;
+  private final Provider newsRepoProvider;
+  private final Provider policyManagerProvider;
+  private final Provider updateNewsProvider;
   
   /**
    * The order is application, policy, getWeather, newsRepo, updateNews, and create follows it. All
-   * five parameters share the a_2 type, so two swapped providers still compile but wire the wrong
+   * five parameters share the Provider type, so two swapped providers still compile but wire the wrong
    * objects.
    */
-  public UpdateBreakingNewsWorker_Factory(a_2 applicationProvider, a_2 policyManagerProvider, a_2 getWeatherProvider, a_2 newsRepoProvider, a_2 updateNewsProvider)
+  public UpdateBreakingNewsWorker_Factory(Provider applicationProvider, Provider policyManagerProvider, Provider getWeatherProvider, Provider newsRepoProvider, Provider updateNewsProvider)
   {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -34,7 +34,7 @@ public final class UpdateBreakingNewsWorker_Factory
     this.updateNewsProvider = updateNewsProvider;
   }
   
-  public static UpdateBreakingNewsWorker_Factory create(a_2 applicationProvider, a_2 policyManagerProvider, a_2 getWeatherProvider, a_2 newsRepoProvider, a_2 updateNewsProvider)
+  public static UpdateBreakingNewsWorker_Factory create(Provider applicationProvider, Provider policyManagerProvider, Provider getWeatherProvider, Provider newsRepoProvider, Provider updateNewsProvider)
   {
     return new UpdateBreakingNewsWorker_Factory(applicationProvider, policyManagerProvider, getWeatherProvider, newsRepoProvider, updateNewsProvider);
   }

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.interworking.rubin.mock;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class RubinMockLauncherImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class RubinMockLauncherImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public RubinMockLauncherImpl_Factory(a_2 applicationProvider) {
+    public RubinMockLauncherImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static RubinMockLauncherImpl_Factory create(a_2 applicationProvider) {
+    public static RubinMockLauncherImpl_Factory create(Provider applicationProvider) {
         return new RubinMockLauncherImpl_Factory(applicationProvider);
     }
 

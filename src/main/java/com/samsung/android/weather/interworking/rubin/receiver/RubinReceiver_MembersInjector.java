@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.rubin.receiver;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.WeatherEventTracker;
 import com.samsung.android.weather.domain.usecase.OnUserMovement;
@@ -8,26 +8,27 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnWalking;
 import com.samsung.android.weather.domain.usecase.StartRubinRefresh;
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
 import com.samsung.android.weather.interworking.rubin.usecase.SaveMostProbableActivity;
+import javax.inject.Provider;
 
 /**
  * Writes straight into RubinReceiver's fields, so those fields must stay visible to this package.
  */
 public final class RubinReceiver_MembersInjector
-  implements a_2
+  implements MembersInjector
 {
-  private final N7.a_2 onUserMovementProvider;
-  private final N7.a_2 rubinDataSourceProvider;
-  private final N7.a_2 saveMostProbableActivityProvider;
-  private final N7.a_2 startRefreshOnWalkingProvider;
-  private final N7.a_2 startRubinRefreshProvider;
-  private final N7.a_2 weatherEventTrackerProvider;
+  private final Provider onUserMovementProvider;
+  private final Provider rubinDataSourceProvider;
+  private final Provider saveMostProbableActivityProvider;
+  private final Provider startRefreshOnWalkingProvider;
+  private final Provider startRubinRefreshProvider;
+  private final Provider weatherEventTrackerProvider;
   
   /**
    * The order is rubinDataSource, saveMostProbableActivity, startRubinRefresh,
    * startRefreshOnWalking, onUserMovement, weatherEventTracker. This is not the field declaration
-   * order, and create must follow it. All six share the a_2 type, so a swapped argument compiles.
+   * order, and create must follow it. All six share the MembersInjector type, so a swapped argument compiles.
    */
-  public RubinReceiver_MembersInjector(N7.a_2 rubinDataSourceProvider, N7.a_2 saveMostProbableActivityProvider, N7.a_2 startRubinRefreshProvider, N7.a_2 startRefreshOnWalkingProvider, N7.a_2 onUserMovementProvider, N7.a_2 weatherEventTrackerProvider)
+  public RubinReceiver_MembersInjector(Provider rubinDataSourceProvider, Provider saveMostProbableActivityProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider weatherEventTrackerProvider)
   {
     this.rubinDataSourceProvider = rubinDataSourceProvider;
     this.saveMostProbableActivityProvider = saveMostProbableActivityProvider;
@@ -37,7 +38,7 @@ public final class RubinReceiver_MembersInjector
     this.weatherEventTrackerProvider = weatherEventTrackerProvider;
   }
   
-  public static a_2 create(N7.a_2 rubinDataSourceProvider, N7.a_2 saveMostProbableActivityProvider, N7.a_2 startRubinRefreshProvider, N7.a_2 startRefreshOnWalkingProvider, N7.a_2 onUserMovementProvider, N7.a_2 weatherEventTrackerProvider)
+  public static MembersInjector create(Provider rubinDataSourceProvider, Provider saveMostProbableActivityProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider weatherEventTrackerProvider)
   {
     return new RubinReceiver_MembersInjector(rubinDataSourceProvider, saveMostProbableActivityProvider, startRubinRefreshProvider, startRefreshOnWalkingProvider, onUserMovementProvider, weatherEventTrackerProvider);
   }

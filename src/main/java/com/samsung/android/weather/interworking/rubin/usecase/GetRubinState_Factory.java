@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.rubin.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,25 +10,25 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
 
 public final class GetRubinState_Factory
-  implements d_2
+  implements Factory
 {
-  private final a_2 applicationProvider;
-  private final a_2 policyManagerProvider;
-  private final a_2 rubinDataSourceProvider;
+  private final Provider applicationProvider;
+  private final Provider policyManagerProvider;
+  private final Provider rubinDataSourceProvider;
   
   /**
    * The order is application, policyManager, rubinDataSource. ToggleRubinContext_Factory takes
-   * rubinDataSource before policyManager. Because every parameter is a_2, mixing the two orders
+   * rubinDataSource before policyManager. Because every parameter is Provider, mixing the two orders
    * compiles silently.
    */
-  public GetRubinState_Factory(a_2 applicationProvider, a_2 policyManagerProvider, a_2 rubinDataSourceProvider)
+  public GetRubinState_Factory(Provider applicationProvider, Provider policyManagerProvider, Provider rubinDataSourceProvider)
   {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.rubinDataSourceProvider = rubinDataSourceProvider;
   }
   
-  public static GetRubinState_Factory create(a_2 applicationProvider, a_2 policyManagerProvider, a_2 rubinDataSourceProvider)
+  public static GetRubinState_Factory create(Provider applicationProvider, Provider policyManagerProvider, Provider rubinDataSourceProvider)
   {
     return new GetRubinState_Factory(applicationProvider, policyManagerProvider, rubinDataSourceProvider);
   }

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.rubin.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
@@ -11,16 +11,16 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
  * provider returns.
  */
 public final class SaveMostProbableActivity_Factory
-  implements d_2
+  implements Factory
 {
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
   
-  public SaveMostProbableActivity_Factory(a_2 settingsRepoProvider)
+  public SaveMostProbableActivity_Factory(Provider settingsRepoProvider)
   {
     this.settingsRepoProvider = settingsRepoProvider;
   }
   
-  public static SaveMostProbableActivity_Factory create(a_2 settingsRepoProvider)
+  public static SaveMostProbableActivity_Factory create(Provider settingsRepoProvider)
   {
     return new SaveMostProbableActivity_Factory(settingsRepoProvider);
   }

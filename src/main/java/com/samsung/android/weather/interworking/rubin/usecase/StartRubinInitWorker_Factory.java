@@ -2,26 +2,27 @@ package com.samsung.android.weather.interworking.rubin.usecase;
 
 import android.app.Application;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Each get() creates a fresh StartRubinInitWorker around the Application the injected a_2 yields
+ * Each get() creates a fresh StartRubinInitWorker around the Application the injected Provider yields
  * at call time.
  */
-public final class StartRubinInitWorker_Factory implements a_2 {
-    private final a_2 applicationProvider;
+public final class StartRubinInitWorker_Factory implements Factory {
+    private final Provider applicationProvider;
 
     @Override
     public StartRubinInitWorker get() {
-        // Throws ClassCastException unless the a_2 yields an Application.
+        // Throws ClassCastException unless the Provider yields an Application.
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public StartRubinInitWorker_Factory(a_2 application) {
+    public StartRubinInitWorker_Factory(Provider application) {
         this.applicationProvider = application;
     }
 
-    public static StartRubinInitWorker_Factory create(a_2 application) {
+    public static StartRubinInitWorker_Factory create(Provider application) {
         return new StartRubinInitWorker_Factory(application);
     }
 

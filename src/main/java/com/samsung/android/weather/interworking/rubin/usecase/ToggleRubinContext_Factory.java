@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.rubin.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,25 +10,25 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
 
 public final class ToggleRubinContext_Factory
-  implements d_2
+  implements Factory
 {
-  private final a_2 applicationProvider;
-  private final a_2 policyManagerProvider;
-  private final a_2 rubinDataSourceProvider;
+  private final Provider applicationProvider;
+  private final Provider policyManagerProvider;
+  private final Provider rubinDataSourceProvider;
   
   /**
    * The order is application, rubinDataSource, policyManager, and create and newInstance follow
    * it. GetRubinState_Factory puts policyManager second, so copying a call between them swaps
    * arguments without a compile error.
    */
-  public ToggleRubinContext_Factory(a_2 applicationProvider, a_2 rubinDataSourceProvider, a_2 policyManagerProvider)
+  public ToggleRubinContext_Factory(Provider applicationProvider, Provider rubinDataSourceProvider, Provider policyManagerProvider)
   {
     this.applicationProvider = applicationProvider;
     this.rubinDataSourceProvider = rubinDataSourceProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
   
-  public static ToggleRubinContext_Factory create(a_2 applicationProvider, a_2 rubinDataSourceProvider, a_2 policyManagerProvider)
+  public static ToggleRubinContext_Factory create(Provider applicationProvider, Provider rubinDataSourceProvider, Provider policyManagerProvider)
   {
     return new ToggleRubinContext_Factory(applicationProvider, rubinDataSourceProvider, policyManagerProvider);
   }

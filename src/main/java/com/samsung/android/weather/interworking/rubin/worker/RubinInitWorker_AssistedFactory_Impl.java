@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import tc.a_2;
+import dagger.internal.InstanceFactory;
 
-import zb.b_2;
+import javax.inject.Provider;
 
 /**
  * The worker needs Context and WorkerParameters at call time, so creation goes to
- * RubinInitWorker_Factory instead of an a_2.
+ * RubinInitWorker_Factory instead of an Provider.
  */
 public final class RubinInitWorker_AssistedFactory_Impl implements RubinInitWorker_AssistedFactory {
     private final RubinInitWorker_Factory delegateFactory;
@@ -21,11 +21,11 @@ public final class RubinInitWorker_AssistedFactory_Impl implements RubinInitWork
     }
 
     /**
-     * This is a static overload returning a_2, so it does not override the two-argument create
+     * This is a static overload returning Provider, so it does not override the two-argument create
      * above.
      */
-    public static a_2 create(RubinInitWorker_Factory delegateFactory) {
-        return new b_2(new RubinInitWorker_AssistedFactory_Impl(delegateFactory));
+    public static Provider create(RubinInitWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new RubinInitWorker_AssistedFactory_Impl(delegateFactory));
     }
 
     public RubinInitWorker_AssistedFactory_Impl(RubinInitWorker_Factory delegateFactory) {

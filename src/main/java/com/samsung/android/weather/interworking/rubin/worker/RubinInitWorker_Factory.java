@@ -7,26 +7,26 @@ import androidx.work.WorkerParameters;
 import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.samsung.android.weather.interworking.rubin.usecase.ToggleRubinContext;
 
-import tc.a_2;
+import javax.inject.Provider;
 
 /**
- * This is not an a_2 because each worker needs its own Context and WorkerParameters. get takes
- * those as arguments, and the remaining dependencies come from the stored a_2 fields.
+ * This is not an Provider because each worker needs its own Context and WorkerParameters. get takes
+ * those as arguments, and the remaining dependencies come from the stored Provider fields.
  */
 public final class RubinInitWorker_Factory {
-    private final a_2 statusRepoProvider;
-    private final a_2 toggleRubinContextProvider;
+    private final Provider statusRepoProvider;
+    private final Provider toggleRubinContextProvider;
 
     /**
      * Argument order is toggleRubinContext then statusRepo, the reverse of the field declarations.
      * Swapped arguments make the casts in get throw.
      */
-    public RubinInitWorker_Factory(a_2 toggleRubinContext, a_2 statusRepo) {
+    public RubinInitWorker_Factory(Provider toggleRubinContext, Provider statusRepo) {
         this.toggleRubinContextProvider = toggleRubinContext;
         this.statusRepoProvider = statusRepo;
     }
 
-    public static RubinInitWorker_Factory create(a_2 toggleRubinContext, a_2 statusRepo) {
+    public static RubinInitWorker_Factory create(Provider toggleRubinContext, Provider statusRepo) {
         return new RubinInitWorker_Factory(toggleRubinContext, statusRepo);
     }
 
@@ -35,7 +35,7 @@ public final class RubinInitWorker_Factory {
     }
 
     /**
-     * Dependencies are fetched on every call, so each worker gets whatever the a_2 fields yield at
+     * Dependencies are fetched on every call, so each worker gets whatever the Provider fields yield at
      * that moment.
      */
     public RubinInitWorker get(Context context, WorkerParameters workerParameters) {

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.smartthings.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource;
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
@@ -10,16 +10,16 @@ import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
 /**
  * Produces GetSmartThings from a data source provider and an analytics provider.
  */
-public final class GetSmartThings_Factory implements d_2 {
-    private final a_2 dataSourceProvider;
-    private final a_2 weatherStatusAnalyticsProvider;
+public final class GetSmartThings_Factory implements Factory {
+    private final Provider dataSourceProvider;
+    private final Provider weatherStatusAnalyticsProvider;
 
-    public GetSmartThings_Factory(a_2 dataSourceProvider, a_2 weatherStatusAnalyticsProvider) {
+    public GetSmartThings_Factory(Provider dataSourceProvider, Provider weatherStatusAnalyticsProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.weatherStatusAnalyticsProvider = weatherStatusAnalyticsProvider;
     }
 
-    public static GetSmartThings_Factory create(a_2 dataSourceProvider, a_2 weatherStatusAnalyticsProvider) {
+    public static GetSmartThings_Factory create(Provider dataSourceProvider, Provider weatherStatusAnalyticsProvider) {
         return new GetSmartThings_Factory(dataSourceProvider, weatherStatusAnalyticsProvider);
     }
 

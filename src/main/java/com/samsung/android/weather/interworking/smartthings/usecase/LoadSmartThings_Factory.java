@@ -4,30 +4,31 @@ import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBu
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource;
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Every get() builds a new LoadSmartThings, pulling all four dependencies from their a_2 fields at
+ * Every get() builds a new LoadSmartThings, pulling all four dependencies from their Provider fields at
  * that moment.
  */
-public final class LoadSmartThings_Factory implements a_2 {
-    private final a_2 dataBusProvider;
-    private final a_2 dataSourceProvider;
-    private final a_2 observeAirPurifierProvider;
-    private final a_2 weatherStatusAnalyticsProvider;
+public final class LoadSmartThings_Factory implements Factory {
+    private final Provider dataBusProvider;
+    private final Provider dataSourceProvider;
+    private final Provider observeAirPurifierProvider;
+    private final Provider weatherStatusAnalyticsProvider;
 
     /**
      * Parameter order here and in create, newInstance and get is observeAirPurifier, data source,
      * bus, analytics. The field declaration order differs and has no effect.
      */
-    public LoadSmartThings_Factory(a_2 observeAirPurifier, a_2 smartThingsDataSource, a_2 smartThingsBus, a_2 weatherStatusAnalytics) {
+    public LoadSmartThings_Factory(Provider observeAirPurifier, Provider smartThingsDataSource, Provider smartThingsBus, Provider weatherStatusAnalytics) {
         this.observeAirPurifierProvider = observeAirPurifier;
         this.dataSourceProvider = smartThingsDataSource;
         this.dataBusProvider = smartThingsBus;
         this.weatherStatusAnalyticsProvider = weatherStatusAnalytics;
     }
 
-    public static LoadSmartThings_Factory create(a_2 observeAirPurifier, a_2 smartThingsDataSource, a_2 smartThingsBus, a_2 weatherStatusAnalytics) {
+    public static LoadSmartThings_Factory create(Provider observeAirPurifier, Provider smartThingsDataSource, Provider smartThingsBus, Provider weatherStatusAnalytics) {
         return new LoadSmartThings_Factory(observeAirPurifier, smartThingsDataSource, smartThingsBus, weatherStatusAnalytics);
     }
 
@@ -38,7 +39,7 @@ public final class LoadSmartThings_Factory implements a_2 {
     @Override
     public LoadSmartThings get() {
         // Arguments are fetched left to right in constructor order. Each cast throws
-        // ClassCastException if its a_2 yields the wrong type.
+        // ClassCastException if its Provider yields the wrong type.
         return newInstance((ObserveAirPurifier) this.observeAirPurifierProvider.get(), (SmartThingsDataSource) this.dataSourceProvider.get(), (SmartThingsBus) this.dataBusProvider.get(), (WeatherStatusAnalytics) this.weatherStatusAnalyticsProvider.get());
     }
 }

@@ -3,30 +3,31 @@ package com.samsung.android.weather.interworking.smartthings.usecase;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * RefreshSmartThings takes ReleaseSmartThings and LoadSmartThings as ready objects. This factory
- * only passes along what its a_2 fields return.
+ * only passes along what its Provider fields return.
  */
-public final class RefreshSmartThings_Factory implements a_2 {
-    private final a_2 deviceProfileProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 loadSmartThingsProvider;
-    private final a_2 releaseSmartThingsProvider;
+public final class RefreshSmartThings_Factory implements Factory {
+    private final Provider deviceProfileProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider loadSmartThingsProvider;
+    private final Provider releaseSmartThingsProvider;
 
     /**
      * Order is release, load, device profile, forecast provider manager; create and newInstance
      * keep the same order.
      */
-    public RefreshSmartThings_Factory(a_2 releaseSmartThings, a_2 loadSmartThings, a_2 deviceProfile, a_2 forecastProviderManager) {
+    public RefreshSmartThings_Factory(Provider releaseSmartThings, Provider loadSmartThings, Provider deviceProfile, Provider forecastProviderManager) {
         this.releaseSmartThingsProvider = releaseSmartThings;
         this.loadSmartThingsProvider = loadSmartThings;
         this.deviceProfileProvider = deviceProfile;
         this.forecastProviderManagerProvider = forecastProviderManager;
     }
 
-    public static RefreshSmartThings_Factory create(a_2 releaseSmartThings, a_2 loadSmartThings, a_2 deviceProfile, a_2 forecastProviderManager) {
+    public static RefreshSmartThings_Factory create(Provider releaseSmartThings, Provider loadSmartThings, Provider deviceProfile, Provider forecastProviderManager) {
         return new RefreshSmartThings_Factory(releaseSmartThings, loadSmartThings, deviceProfile, forecastProviderManager);
     }
 

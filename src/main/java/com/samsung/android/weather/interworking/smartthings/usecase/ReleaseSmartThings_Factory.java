@@ -2,20 +2,21 @@ package com.samsung.android.weather.interworking.smartthings.usecase;
 
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Creates a new ReleaseSmartThings per get(), bound to the SmartThingsDataSource its a_2 yields at
+ * Creates a new ReleaseSmartThings per get(), bound to the SmartThingsDataSource its Provider yields at
  * that time.
  */
-public final class ReleaseSmartThings_Factory implements a_2 {
-    private final a_2 dataSourceProvider;
+public final class ReleaseSmartThings_Factory implements Factory {
+    private final Provider dataSourceProvider;
 
-    public ReleaseSmartThings_Factory(a_2 smartThingsDataSource) {
+    public ReleaseSmartThings_Factory(Provider smartThingsDataSource) {
         this.dataSourceProvider = smartThingsDataSource;
     }
 
-    public static ReleaseSmartThings_Factory create(a_2 smartThingsDataSource) {
+    public static ReleaseSmartThings_Factory create(Provider smartThingsDataSource) {
         return new ReleaseSmartThings_Factory(smartThingsDataSource);
     }
 
@@ -25,7 +26,7 @@ public final class ReleaseSmartThings_Factory implements a_2 {
 
     @Override
     public ReleaseSmartThings get() {
-        // Throws ClassCastException if the a_2 yields anything but a SmartThingsDataSource.
+        // Throws ClassCastException if the Provider yields anything but a SmartThingsDataSource.
         return newInstance((SmartThingsDataSource) this.dataSourceProvider.get());
     }
 }

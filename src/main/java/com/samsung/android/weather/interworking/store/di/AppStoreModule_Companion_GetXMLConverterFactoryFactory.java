@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
@@ -10,7 +10,7 @@ import w8.e_2;
  * Supplies the XML converter factory. It takes no dependencies, so one shared instance of this
  * class serves every caller.
  */
-public final class AppStoreModule_Companion_GetXMLConverterFactoryFactory implements d_2 {
+public final class AppStoreModule_Companion_GetXMLConverterFactoryFactory implements Factory {
   @Override
   public SimpleXmlConverterFactory get() {
     return getXMLConverterFactory();

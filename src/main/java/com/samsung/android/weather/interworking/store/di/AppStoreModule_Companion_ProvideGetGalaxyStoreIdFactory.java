@@ -7,9 +7,9 @@ import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyEx
 
 import e9.Preconditions;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's provideGetGalaxyStoreId binding. Going by the code, the type it produces is

@@ -3,9 +3,9 @@ package com.samsung.android.weather.interworking.store.di;
 import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
 import com.samsung.android.weather.interworking.store.galaxy.api.NetworkRestrictInterceptor;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,20 +18,20 @@ import w8.e_2;
  * Builds the store Retrofit service from four providers. Every get() reads all four again and asks
  * the module again, so nothing is cached here.
  */
-public final class AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory implements d_2 {
-  private final a_2 okHttpClientProvider;
+public final class AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory implements Factory {
+  private final Provider okHttpClientProvider;
 
-  private final a_2 networkRestrictInterceptorProvider;
+  private final Provider networkRestrictInterceptorProvider;
 
-  private final a_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final a_2 converterFactoryProvider;
+  private final Provider converterFactoryProvider;
 
   public AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory(
-      a_2 okHttpClientProvider,
-      a_2 networkRestrictInterceptorProvider,
-      a_2 loggingInterceptorProvider,
-      a_2 converterFactoryProvider) {
+      Provider okHttpClientProvider,
+      Provider networkRestrictInterceptorProvider,
+      Provider loggingInterceptorProvider,
+      Provider converterFactoryProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.networkRestrictInterceptorProvider = networkRestrictInterceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -46,10 +46,10 @@ public final class AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory i
   }
 
   public static AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory create(
-      a_2 okHttpClientProvider,
-      a_2 networkRestrictInterceptorProvider,
-      a_2 loggingInterceptorProvider,
-      a_2 converterFactoryProvider) {
+      Provider okHttpClientProvider,
+      Provider networkRestrictInterceptorProvider,
+      Provider loggingInterceptorProvider,
+      Provider converterFactoryProvider) {
     return new AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory(okHttpClientProvider, networkRestrictInterceptorProvider, loggingInterceptorProvider, converterFactoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import o4.e_2;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-public final class AppStoreModule_GetXMLConverterFactoryFactory implements d_2 {
+public final class AppStoreModule_GetXMLConverterFactoryFactory implements Factory {
 
     /**
      * The JVM creates INSTANCE only when this holder class is first used, once under its

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,14 +10,14 @@ import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSo
 
 import o4.e_2;
 
-public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implements Factory {
+    private final Provider applicationProvider;
 
-    public AppStoreModule_ProvideAppStoreLocalDataSourceFactory(a_2 applicationProvider) {
+    public AppStoreModule_ProvideAppStoreLocalDataSourceFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AppStoreModule_ProvideAppStoreLocalDataSourceFactory create(a_2 applicationProvider) {
+    public static AppStoreModule_ProvideAppStoreLocalDataSourceFactory create(Provider applicationProvider) {
         return new AppStoreModule_ProvideAppStoreLocalDataSourceFactory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import o4.e_2;
 /**
  * Supplies the AppStoreManager that AppStoreModule builds for the given Application.
  */
-public final class AppStoreModule_ProvideAppStoreManagerFactory implements d_2 {
-    private final a_2 applicationProvider;
+public final class AppStoreModule_ProvideAppStoreManagerFactory implements Factory {
+    private final Provider applicationProvider;
 
-    public AppStoreModule_ProvideAppStoreManagerFactory(a_2 applicationProvider) {
+    public AppStoreModule_ProvideAppStoreManagerFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AppStoreModule_ProvideAppStoreManagerFactory create(a_2 applicationProvider) {
+    public static AppStoreModule_ProvideAppStoreManagerFactory create(Provider applicationProvider) {
         return new AppStoreModule_ProvideAppStoreManagerFactory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -20,21 +20,21 @@ import y7.I_2;
 /**
  * Gathers the seven inputs that AppStoreModule needs to build the remote store data source.
  */
-public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 appStoreManagerProvider;
-    private final a_2 deviceProfileProvider;
-    private final a_2 getGalaxyExtukIdProvider;
-    private final a_2 moshiProvider;
-    private final a_2 serviceProvider;
-    private final a_2 systemServiceProvider;
+public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider appStoreManagerProvider;
+    private final Provider deviceProfileProvider;
+    private final Provider getGalaxyExtukIdProvider;
+    private final Provider moshiProvider;
+    private final Provider serviceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Parameter order differs from the field declaration order. Callers must pass application,
      * service, moshi, system service, device profile, manager, then ExtukId, or get() will cast
      * each value to the wrong type.
      */
-    public AppStoreModule_ProvideAppStoreRemoteSourceFactory(a_2 applicationProvider, a_2 serviceProvider, a_2 moshiProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 appStoreManagerProvider, a_2 getGalaxyExtukIdProvider) {
+    public AppStoreModule_ProvideAppStoreRemoteSourceFactory(Provider applicationProvider, Provider serviceProvider, Provider moshiProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider appStoreManagerProvider, Provider getGalaxyExtukIdProvider) {
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
         this.moshiProvider = moshiProvider;
@@ -44,7 +44,7 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
         this.getGalaxyExtukIdProvider = getGalaxyExtukIdProvider;
     }
 
-    public static AppStoreModule_ProvideAppStoreRemoteSourceFactory create(a_2 applicationProvider, a_2 serviceProvider, a_2 moshiProvider, a_2 systemServiceProvider, a_2 deviceProfileProvider, a_2 appStoreManagerProvider, a_2 getGalaxyExtukIdProvider) {
+    public static AppStoreModule_ProvideAppStoreRemoteSourceFactory create(Provider applicationProvider, Provider serviceProvider, Provider moshiProvider, Provider systemServiceProvider, Provider deviceProfileProvider, Provider appStoreManagerProvider, Provider getGalaxyExtukIdProvider) {
         return new AppStoreModule_ProvideAppStoreRemoteSourceFactory(applicationProvider, serviceProvider, moshiProvider, systemServiceProvider, deviceProfileProvider, appStoreManagerProvider, getGalaxyExtukIdProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,21 +15,21 @@ import o4.e_2;
 /**
  * Combines the local and remote sources into an AppStoreRepo through AppStoreModule.
  */
-public final class AppStoreModule_ProvideAppStoreRepoFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 localProvider;
-    private final a_2 remoteProvider;
+public final class AppStoreModule_ProvideAppStoreRepoFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider localProvider;
+    private final Provider remoteProvider;
 
     /**
      * The local provider comes before the remote one. Swapping them makes the casts in get() fail.
      */
-    public AppStoreModule_ProvideAppStoreRepoFactory(a_2 applicationProvider, a_2 localProvider, a_2 remoteProvider) {
+    public AppStoreModule_ProvideAppStoreRepoFactory(Provider applicationProvider, Provider localProvider, Provider remoteProvider) {
         this.applicationProvider = applicationProvider;
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
     }
 
-    public static AppStoreModule_ProvideAppStoreRepoFactory create(a_2 applicationProvider, a_2 localProvider, a_2 remoteProvider) {
+    public static AppStoreModule_ProvideAppStoreRepoFactory create(Provider applicationProvider, Provider localProvider, Provider remoteProvider) {
         return new AppStoreModule_ProvideAppStoreRepoFactory(applicationProvider, localProvider, remoteProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState;
 import com.samsung.android.weather.interworking.store.usecase.GetAppUpdateStateImpl;
 
 import o4.e_2;
 
-public final class AppStoreModule_ProvideGetAppUpdateStateFactory implements d_2 {
-    private final a_2 getAppUpdateStateImplProvider;
+public final class AppStoreModule_ProvideGetAppUpdateStateFactory implements Factory {
+    private final Provider getAppUpdateStateImplProvider;
 
-    public AppStoreModule_ProvideGetAppUpdateStateFactory(a_2 getAppUpdateStateImplProvider) {
+    public AppStoreModule_ProvideGetAppUpdateStateFactory(Provider getAppUpdateStateImplProvider) {
         this.getAppUpdateStateImplProvider = getAppUpdateStateImplProvider;
     }
 
-    public static AppStoreModule_ProvideGetAppUpdateStateFactory create(a_2 getAppUpdateStateImplProvider) {
+    public static AppStoreModule_ProvideGetAppUpdateStateFactory create(Provider getAppUpdateStateImplProvider) {
         return new AppStoreModule_ProvideGetAppUpdateStateFactory(getAppUpdateStateImplProvider);
     }
 

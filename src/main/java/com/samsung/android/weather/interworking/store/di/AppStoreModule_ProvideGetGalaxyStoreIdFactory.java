@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -11,16 +11,16 @@ import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyEx
 
 import o4.e_2;
 
-public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 weatherRegionProvider;
+public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider weatherRegionProvider;
 
-    public AppStoreModule_ProvideGetGalaxyStoreIdFactory(a_2 applicationProvider, a_2 weatherRegionProvider) {
+    public AppStoreModule_ProvideGetGalaxyStoreIdFactory(Provider applicationProvider, Provider weatherRegionProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRegionProvider = weatherRegionProvider;
     }
 
-    public static AppStoreModule_ProvideGetGalaxyStoreIdFactory create(a_2 applicationProvider, a_2 weatherRegionProvider) {
+    public static AppStoreModule_ProvideGetGalaxyStoreIdFactory create(Provider applicationProvider, Provider weatherRegionProvider) {
         return new AppStoreModule_ProvideGetGalaxyStoreIdFactory(applicationProvider, weatherRegionProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
 
@@ -13,21 +13,21 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements d_2 {
-    private final a_2 converterFactoryProvider;
-    private final a_2 loggingInterceptorProvider;
-    private final a_2 okHttpClientProvider;
+public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements Factory {
+    private final Provider converterFactoryProvider;
+    private final Provider loggingInterceptorProvider;
+    private final Provider okHttpClientProvider;
 
     /**
      * Order is client, logging interceptor, then converter factory, the same order get() uses.
      */
-    public AppStoreModule_ProvideStoreRetrofitServiceFactory(a_2 okHttpClientProvider, a_2 loggingInterceptorProvider, a_2 converterFactoryProvider) {
+    public AppStoreModule_ProvideStoreRetrofitServiceFactory(Provider okHttpClientProvider, Provider loggingInterceptorProvider, Provider converterFactoryProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.converterFactoryProvider = converterFactoryProvider;
     }
 
-    public static AppStoreModule_ProvideStoreRetrofitServiceFactory create(a_2 okHttpClientProvider, a_2 loggingInterceptorProvider, a_2 converterFactoryProvider) {
+    public static AppStoreModule_ProvideStoreRetrofitServiceFactory create(Provider okHttpClientProvider, Provider loggingInterceptorProvider, Provider converterFactoryProvider) {
         return new AppStoreModule_ProvideStoreRetrofitServiceFactory(okHttpClientProvider, loggingInterceptorProvider, converterFactoryProvider);
     }
 

@@ -2,18 +2,18 @@ package com.samsung.android.weather.interworking.store.galaxy;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GalaxyStoreManager from the application provider. No instance is kept
  * between calls.
  */
-public final class GalaxyStoreManager_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GalaxyStoreManager_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public GalaxyStoreManager_Factory(a_2 applicationProvider) {
+  public GalaxyStoreManager_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GalaxyStoreManager_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static GalaxyStoreManager_Factory create(a_2 applicationProvider) {
+  public static GalaxyStoreManager_Factory create(Provider applicationProvider) {
     return new GalaxyStoreManager_Factory(applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.store.mock;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,26 +8,26 @@ import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockStoreDataSource_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 devOptionsProvider;
-    private final a_2 localProvider;
-    private final a_2 remoteProvider;
+public final class MockStoreDataSource_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider devOptionsProvider;
+    private final Provider localProvider;
+    private final Provider remoteProvider;
 
     /**
      * The parameter order is application, local, remote, devOptions, but the fields are declared
      * in another order. Match arguments by name, not position.
      */
-    public MockStoreDataSource_Factory(a_2 applicationProvider, a_2 localProvider, a_2 remoteProvider, a_2 devOptionsProvider) {
+    public MockStoreDataSource_Factory(Provider applicationProvider, Provider localProvider, Provider remoteProvider, Provider devOptionsProvider) {
         this.applicationProvider = applicationProvider;
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
         this.devOptionsProvider = devOptionsProvider;
     }
 
-    public static MockStoreDataSource_Factory create(a_2 applicationProvider, a_2 localProvider, a_2 remoteProvider, a_2 devOptionsProvider) {
+    public static MockStoreDataSource_Factory create(Provider applicationProvider, Provider localProvider, Provider remoteProvider, Provider devOptionsProvider) {
         return new MockStoreDataSource_Factory(applicationProvider, localProvider, remoteProvider, devOptionsProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.interworking.store.mock;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 
-import s7.d_2;
+import javax.inject.Provider;
 
-public final class MockStoreManager_Factory implements d_2 {
-    private final a_2 appStoreManagerProvider;
-    private final a_2 devOptsProvider;
+public final class MockStoreManager_Factory implements Factory {
+    private final Provider appStoreManagerProvider;
+    private final Provider devOptsProvider;
 
-    public MockStoreManager_Factory(a_2 appStoreManagerProvider, a_2 devOptsProvider) {
+    public MockStoreManager_Factory(Provider appStoreManagerProvider, Provider devOptsProvider) {
         this.appStoreManagerProvider = appStoreManagerProvider;
         this.devOptsProvider = devOptsProvider;
     }
 
-    public static MockStoreManager_Factory create(a_2 appStoreManagerProvider, a_2 devOptsProvider) {
+    public static MockStoreManager_Factory create(Provider appStoreManagerProvider, Provider devOptsProvider) {
         return new MockStoreManager_Factory(appStoreManagerProvider, devOptsProvider);
     }
 

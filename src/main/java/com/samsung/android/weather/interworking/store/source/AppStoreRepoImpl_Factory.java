@@ -1,21 +1,21 @@
 package com.samsung.android.weather.interworking.store.source;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and passes their results to a new AppStoreRepoImpl.
  */
-public final class AppStoreRepoImpl_Factory implements d_2 {
-    private final a_2 localProvider;
-    private final a_2 remoteProvider;
+public final class AppStoreRepoImpl_Factory implements Factory {
+    private final Provider localProvider;
+    private final Provider remoteProvider;
 
     /**
-     * Both providers have type a_2, so swapping them still compiles but makes the casts in get()
+     * Both providers have type Provider, so swapping them still compiles but makes the casts in get()
      * throw ClassCastException.
      */
-    public AppStoreRepoImpl_Factory(a_2 localProvider, a_2 remoteProvider) {
+    public AppStoreRepoImpl_Factory(Provider localProvider, Provider remoteProvider) {
         this.localProvider = localProvider;
         this.remoteProvider = remoteProvider;
     }
@@ -25,7 +25,7 @@ public final class AppStoreRepoImpl_Factory implements d_2 {
         return newInstance((AppStoreLocalDataSource) localProvider.get(), (AppStoreRemoteDataSource) remoteProvider.get());
     }
 
-    public static AppStoreRepoImpl_Factory create(a_2 localProvider, a_2 remoteProvider
+    public static AppStoreRepoImpl_Factory create(Provider localProvider, Provider remoteProvider
     ) {
         return new AppStoreRepoImpl_Factory(localProvider, remoteProvider);
     }

@@ -7,29 +7,29 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 import com.samsung.android.weather.interworking.store.repo.AppStoreRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds FetchAndSaveAppUpdateStateImpl from five providers. They all share the type a_2, so the
+ * Builds FetchAndSaveAppUpdateStateImpl from five providers. They all share the type Provider, so the
  * compiler cannot catch arguments passed in the wrong order.
  */
-public final class FetchAndSaveAppUpdateStateImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 checkNetworkProvider;
-    private final a_2 appStoreManagerProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 storeRepoProvider;
+public final class FetchAndSaveAppUpdateStateImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider checkNetworkProvider;
+    private final Provider appStoreManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider storeRepoProvider;
 
     /**
      * The parameter order is application, store repo, settings repo, network check, app store
      * manager, which differs from the field order. A swap compiles and only fails as a
      * ClassCastException in get().
      */
-    public FetchAndSaveAppUpdateStateImpl_Factory(a_2 applicationProvider, a_2 storeRepoProvider,
-                                                  a_2 settingsRepoProvider, a_2 checkNetworkProvider,
-                                                  a_2 appStoreManagerProvider) {
+    public FetchAndSaveAppUpdateStateImpl_Factory(Provider applicationProvider, Provider storeRepoProvider,
+                                                  Provider settingsRepoProvider, Provider checkNetworkProvider,
+                                                  Provider appStoreManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.storeRepoProvider = storeRepoProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -44,11 +44,11 @@ public final class FetchAndSaveAppUpdateStateImpl_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get(), (AppStoreRepo) storeRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (CheckNetwork) checkNetworkProvider.get(), (AppStoreManager) appStoreManagerProvider.get());
     }
 
-    public static FetchAndSaveAppUpdateStateImpl_Factory create(a_2 applicationProvider,
-                                                                a_2 storeRepoProvider,
-                                                                a_2 settingsRepoProvider,
-                                                                a_2 checkNetworkProvider,
-                                                                a_2 appStoreManagerProvider) {
+    public static FetchAndSaveAppUpdateStateImpl_Factory create(Provider applicationProvider,
+                                                                Provider storeRepoProvider,
+                                                                Provider settingsRepoProvider,
+                                                                Provider checkNetworkProvider,
+                                                                Provider appStoreManagerProvider) {
         return new FetchAndSaveAppUpdateStateImpl_Factory(applicationProvider, storeRepoProvider, settingsRepoProvider, checkNetworkProvider, appStoreManagerProvider);
     }
 

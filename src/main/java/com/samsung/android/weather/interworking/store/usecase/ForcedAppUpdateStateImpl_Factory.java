@@ -1,16 +1,17 @@
 package com.samsung.android.weather.interworking.store.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ForcedAppUpdateStateImpl on every call. It asks applicationProvider first,
  * then storeRepoProvider.
  */
-public final class ForcedAppUpdateStateImpl_Factory implements Provider<ForcedAppUpdateStateImpl> {
+public final class ForcedAppUpdateStateImpl_Factory implements Factory<ForcedAppUpdateStateImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AppStoreRepo> storeRepoProvider;

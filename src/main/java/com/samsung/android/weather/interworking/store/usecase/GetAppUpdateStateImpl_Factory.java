@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.store.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,21 +15,21 @@ import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
  * Builds GetAppUpdateStateImpl from five providers held as untyped fields. The casts in get() are
  * the only thing tying each field to its type.
  */
-public final class GetAppUpdateStateImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetAppUpdateStateImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 storeRepoProvider;
+  private final Provider storeRepoProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
-  private final a_2 appStoreManagerProvider;
+  private final Provider appStoreManagerProvider;
 
-  public GetAppUpdateStateImpl_Factory(a_2 applicationProvider,
-      a_2 storeRepoProvider, a_2 settingsRepoProvider,
-      a_2 checkNetworkProvider,
-      a_2 appStoreManagerProvider) {
+  public GetAppUpdateStateImpl_Factory(Provider applicationProvider,
+      Provider storeRepoProvider, Provider settingsRepoProvider,
+      Provider checkNetworkProvider,
+      Provider appStoreManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.storeRepoProvider = storeRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -45,9 +45,9 @@ public final class GetAppUpdateStateImpl_Factory implements d_2 {
   }
 
   public static GetAppUpdateStateImpl_Factory create(
-      a_2 applicationProvider, a_2 storeRepoProvider,
-      a_2 settingsRepoProvider, a_2 checkNetworkProvider,
-      a_2 appStoreManagerProvider) {
+      Provider applicationProvider, Provider storeRepoProvider,
+      Provider settingsRepoProvider, Provider checkNetworkProvider,
+      Provider appStoreManagerProvider) {
     return new GetAppUpdateStateImpl_Factory(applicationProvider, storeRepoProvider, settingsRepoProvider, checkNetworkProvider, appStoreManagerProvider);
   }
 

@@ -2,17 +2,17 @@ package com.samsung.android.weather.interworking.store.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GetAppUpdateStatusImpl, reading the settings repo provider again.
  */
-public final class GetAppUpdateStatusImpl_Factory implements d_2 {
-    private final a_2 settingsRepoProvider;
+public final class GetAppUpdateStatusImpl_Factory implements Factory {
+    private final Provider settingsRepoProvider;
 
-    public GetAppUpdateStatusImpl_Factory(a_2 settingsRepoProvider) {
+    public GetAppUpdateStatusImpl_Factory(Provider settingsRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
@@ -23,7 +23,7 @@ public final class GetAppUpdateStatusImpl_Factory implements d_2 {
         return newInstance((SettingsRepo) settingsRepoProvider.get());
     }
 
-    public static GetAppUpdateStatusImpl_Factory create(a_2 settingsRepoProvider) {
+    public static GetAppUpdateStatusImpl_Factory create(Provider settingsRepoProvider) {
         return new GetAppUpdateStatusImpl_Factory(settingsRepoProvider);
     }
 

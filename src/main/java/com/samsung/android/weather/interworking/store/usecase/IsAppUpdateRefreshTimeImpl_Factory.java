@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.samsung.android.weather.interworking.store.repo.AppStoreRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class IsAppUpdateRefreshTimeImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class IsAppUpdateRefreshTimeImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final a_2 storeRepoProvider;
+    private final Provider storeRepoProvider;
 
     /**
-     * Context comes first, then the store repo. Both are typed a_2, so swapping them compiles and
+     * Context comes first, then the store repo. Both are typed Provider, so swapping them compiles and
      * fails only at the casts in get().
      */
-    public IsAppUpdateRefreshTimeImpl_Factory(a_2 contextProvider,
-                                              a_2 storeRepoProvider) {
+    public IsAppUpdateRefreshTimeImpl_Factory(Provider contextProvider,
+                                              Provider storeRepoProvider) {
         this.contextProvider = contextProvider;
         this.storeRepoProvider = storeRepoProvider;
     }
@@ -30,8 +30,8 @@ public final class IsAppUpdateRefreshTimeImpl_Factory implements d_2 {
         return newInstance((Context) contextProvider.get(), (AppStoreRepo) storeRepoProvider.get());
     }
 
-    public static IsAppUpdateRefreshTimeImpl_Factory create(a_2 contextProvider,
-                                                            a_2 storeRepoProvider) {
+    public static IsAppUpdateRefreshTimeImpl_Factory create(Provider contextProvider,
+                                                            Provider storeRepoProvider) {
         return new IsAppUpdateRefreshTimeImpl_Factory(contextProvider, storeRepoProvider);
     }
 

@@ -1,16 +1,17 @@
 package com.samsung.android.weather.interworking.store.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ObserveAppUpdateStatusImpl on every call. applicationProvider is asked before
  * storeRepoProvider.
  */
-public final class ObserveAppUpdateStatusImpl_Factory implements Provider<ObserveAppUpdateStatusImpl> {
+public final class ObserveAppUpdateStatusImpl_Factory implements Factory<ObserveAppUpdateStatusImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AppStoreRepo> storeRepoProvider;

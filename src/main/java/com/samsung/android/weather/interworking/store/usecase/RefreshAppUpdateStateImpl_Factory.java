@@ -2,18 +2,18 @@ package com.samsung.android.weather.interworking.store.usecase;
 
 import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a single provider for the FetchAndSaveAppUpdateState use case and hands it to a new
  * RefreshAppUpdateStateImpl.
  */
-public final class RefreshAppUpdateStateImpl_Factory implements d_2 {
-    private final a_2 fetchAndSaveAppUpdateStateProvider;
+public final class RefreshAppUpdateStateImpl_Factory implements Factory {
+    private final Provider fetchAndSaveAppUpdateStateProvider;
 
-    public RefreshAppUpdateStateImpl_Factory(a_2 fetchAndSaveAppUpdateStateProvider) {
+    public RefreshAppUpdateStateImpl_Factory(Provider fetchAndSaveAppUpdateStateProvider) {
         this.fetchAndSaveAppUpdateStateProvider = fetchAndSaveAppUpdateStateProvider;
     }
 
@@ -24,7 +24,7 @@ public final class RefreshAppUpdateStateImpl_Factory implements d_2 {
         return newInstance((FetchAndSaveAppUpdateState) fetchAndSaveAppUpdateStateProvider.get());
     }
 
-    public static RefreshAppUpdateStateImpl_Factory create(a_2 fetchAndSaveAppUpdateStateProvider) {
+    public static RefreshAppUpdateStateImpl_Factory create(Provider fetchAndSaveAppUpdateStateProvider) {
         return new RefreshAppUpdateStateImpl_Factory(fetchAndSaveAppUpdateStateProvider);
     }
 

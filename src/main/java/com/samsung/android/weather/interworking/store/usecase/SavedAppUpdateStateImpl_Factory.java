@@ -1,16 +1,17 @@
 package com.samsung.android.weather.interworking.store.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
+import javax.inject.Provider;
 
 /**
  * get() builds a new SavedAppUpdateStateImpl on every call. applicationProvider is asked before
  * storeRepoProvider.
  */
-public final class SavedAppUpdateStateImpl_Factory implements Provider<SavedAppUpdateStateImpl> {
+public final class SavedAppUpdateStateImpl_Factory implements Factory<SavedAppUpdateStateImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<AppStoreRepo> storeRepoProvider;

@@ -4,15 +4,16 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StartAppUpdateWorker_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class StartAppUpdateWorker_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider storeRepoProvider;
+  private final Provider storeRepoProvider;
 
-  public StartAppUpdateWorker_Factory(ObjectProvider applicationProvider,
-      ObjectProvider storeRepoProvider) {
+  public StartAppUpdateWorker_Factory(Provider applicationProvider,
+      Provider storeRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.storeRepoProvider = storeRepoProvider;
   }
@@ -25,8 +26,8 @@ public final class StartAppUpdateWorker_Factory implements ObjectProvider {
     return newInstance((Application) applicationProvider.get(), (AppStoreRepo) storeRepoProvider.get());
   }
 
-  public static StartAppUpdateWorker_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider storeRepoProvider) {
+  public static StartAppUpdateWorker_Factory create(Provider applicationProvider,
+      Provider storeRepoProvider) {
     // The providers are untyped, so swapping the two arguments still compiles and only fails
     // later, in get.
     return new StartAppUpdateWorker_Factory(applicationProvider, storeRepoProvider);

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.ureca.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 import com.samsung.android.weather.interworking.ureca.UrecaConverter;
@@ -14,14 +14,14 @@ import o4.e_2;
  * Unlike the constructor factories, this one hands construction to UrecaModule.Companion, so the
  * choice of implementation lives in the module.
  */
-public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements d_2 {
-  private final a_2 retrofitServiceProvider;
+public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements Factory {
+  private final Provider retrofitServiceProvider;
 
-  private final a_2 converterProvider;
+  private final Provider converterProvider;
 
   public UrecaModule_Companion_ProvideUrecaRemoteApiFactory(
-      a_2 retrofitServiceProvider,
-      a_2 converterProvider) {
+      Provider retrofitServiceProvider,
+      Provider converterProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.converterProvider = converterProvider;
   }
@@ -32,8 +32,8 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements
   }
 
   public static UrecaModule_Companion_ProvideUrecaRemoteApiFactory create(
-      a_2 retrofitServiceProvider,
-      a_2 converterProvider) {
+      Provider retrofitServiceProvider,
+      Provider converterProvider) {
     return new UrecaModule_Companion_ProvideUrecaRemoteApiFactory(retrofitServiceProvider, converterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.ureca.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource;
@@ -13,11 +13,11 @@ import o4.e_2;
  * Same shape as the remote API factory: it takes a UrecaRemoteApi and lets UrecaModule.Companion
  * decide which UrecaRemoteDataSource to build.
  */
-public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory implements d_2 {
-  private final a_2 urecaApiProvider;
+public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory implements Factory {
+  private final Provider urecaApiProvider;
 
   public UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(
-      a_2 urecaApiProvider) {
+      Provider urecaApiProvider) {
     this.urecaApiProvider = urecaApiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory imp
   }
 
   public static UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory create(
-      a_2 urecaApiProvider) {
+      Provider urecaApiProvider) {
     return new UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory(urecaApiProvider);
   }
 

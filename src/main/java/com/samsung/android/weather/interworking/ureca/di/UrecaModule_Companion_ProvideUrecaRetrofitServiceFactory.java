@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.ureca.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.ureca.network.UrecaAuthInterceptor;
 import com.samsung.android.weather.interworking.ureca.network.UrecaNetworkConfigProvider;
@@ -20,23 +20,23 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * auth interceptor, the network config and a Moshi converter factory. UrecaModule.Companion
  * decides how they are wired together, not this class.
  */
-public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory implements d_2 {
-  private final a_2 okHttpClientProvider;
+public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory implements Factory {
+  private final Provider okHttpClientProvider;
 
-  private final a_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final a_2 authInterceptorProvider;
+  private final Provider authInterceptorProvider;
 
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
-  private final a_2 converterFactoryProvider;
+  private final Provider converterFactoryProvider;
 
   public UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory(
-      a_2 okHttpClientProvider,
-      a_2 loggingInterceptorProvider,
-      a_2 authInterceptorProvider,
-      a_2 configProvider,
-      a_2 converterFactoryProvider) {
+      Provider okHttpClientProvider,
+      Provider loggingInterceptorProvider,
+      Provider authInterceptorProvider,
+      Provider configProvider,
+      Provider converterFactoryProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -52,11 +52,11 @@ public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory impl
   }
 
   public static UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory create(
-      a_2 okHttpClientProvider,
-      a_2 loggingInterceptorProvider,
-      a_2 authInterceptorProvider,
-      a_2 configProvider,
-      a_2 converterFactoryProvider) {
+      Provider okHttpClientProvider,
+      Provider loggingInterceptorProvider,
+      Provider authInterceptorProvider,
+      Provider configProvider,
+      Provider converterFactoryProvider) {
     return new UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory(okHttpClientProvider, loggingInterceptorProvider, authInterceptorProvider, configProvider, converterFactoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.samsung.android.weather.interworking.ureca.network;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 /**
  * The auth interceptor depends only on the network config, so UrecaNetworkConfigProvider must be
  * bindable before the Retrofit service factory can run.
  */
-public final class UrecaAuthInterceptor_Factory implements d_2 {
-  private final a_2 configProvider;
+public final class UrecaAuthInterceptor_Factory implements Factory {
+  private final Provider configProvider;
 
-  public UrecaAuthInterceptor_Factory(a_2 configProvider) {
+  public UrecaAuthInterceptor_Factory(Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UrecaAuthInterceptor_Factory implements d_2 {
   }
 
   public static UrecaAuthInterceptor_Factory create(
-      a_2 configProvider) {
+      Provider configProvider) {
     return new UrecaAuthInterceptor_Factory(configProvider);
   }
 

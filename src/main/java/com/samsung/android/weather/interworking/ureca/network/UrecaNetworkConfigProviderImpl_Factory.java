@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.ureca.network;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -17,25 +17,25 @@ import com.samsung.android.weather.system.service.SystemService;
  * server type use case. UrecaAuthInterceptor and the Retrofit service factory both take
  * UrecaNetworkConfigProvider, so a change to this constructor reaches both.
  */
-public final class UrecaNetworkConfigProviderImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class UrecaNetworkConfigProviderImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final a_2 getServerTypeProvider;
+  private final Provider getServerTypeProvider;
 
-  private final a_2 secureLinkProvider;
+  private final Provider secureLinkProvider;
 
-  private final a_2 secureKeyProvider;
+  private final Provider secureKeyProvider;
 
-  public UrecaNetworkConfigProviderImpl_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 deviceProfileProvider,
-      a_2 getServerTypeProvider,
-      a_2 secureLinkProvider,
-      a_2 secureKeyProvider) {
+  public UrecaNetworkConfigProviderImpl_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider,
+      Provider getServerTypeProvider,
+      Provider secureLinkProvider,
+      Provider secureKeyProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.deviceProfileProvider = deviceProfileProvider;
@@ -53,11 +53,11 @@ public final class UrecaNetworkConfigProviderImpl_Factory implements d_2 {
   }
 
   public static UrecaNetworkConfigProviderImpl_Factory create(
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 deviceProfileProvider,
-      a_2 getServerTypeProvider,
-      a_2 secureLinkProvider,
-      a_2 secureKeyProvider) {
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider deviceProfileProvider,
+      Provider getServerTypeProvider,
+      Provider secureLinkProvider,
+      Provider secureKeyProvider) {
     return new UrecaNetworkConfigProviderImpl_Factory(applicationProvider, systemServiceProvider, deviceProfileProvider, getServerTypeProvider, secureLinkProvider, secureKeyProvider);
   }
 

@@ -3,21 +3,22 @@ package com.samsung.android.weather.logger.analytics.tracking;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances, so nothing is built until get is called.
  */
-public final class ParticularTracking_Factory implements ObjectProvider {
-  private final ObjectProvider weatherAnalyticsProvider;
+public final class ParticularTracking_Factory implements Factory {
+  private final Provider weatherAnalyticsProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ObjectProvider commonTrackingProvider;
+  private final Provider commonTrackingProvider;
 
-  public ParticularTracking_Factory(ObjectProvider weatherAnalyticsProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider commonTrackingProvider) {
+  public ParticularTracking_Factory(Provider weatherAnalyticsProvider,
+      Provider forecastProviderManagerProvider,
+      Provider commonTrackingProvider) {
     this.weatherAnalyticsProvider = weatherAnalyticsProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.commonTrackingProvider = commonTrackingProvider;
@@ -31,9 +32,9 @@ public final class ParticularTracking_Factory implements ObjectProvider {
   }
 
   public static ParticularTracking_Factory create(
-      ObjectProvider weatherAnalyticsProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider commonTrackingProvider) {
+      Provider weatherAnalyticsProvider,
+      Provider forecastProviderManagerProvider,
+      Provider commonTrackingProvider) {
     // The three providers are untyped, so argument order is checked only at get time, not at
     // compile time.
     return new ParticularTracking_Factory(weatherAnalyticsProvider, forecastProviderManagerProvider, commonTrackingProvider);

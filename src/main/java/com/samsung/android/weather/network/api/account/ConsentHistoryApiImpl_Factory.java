@@ -1,17 +1,17 @@
 package com.samsung.android.weather.network.api.account;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ConsentHistoryApiImpl on each get() around the ConsentHistoryRetrofitService from
  * the provider.
  */
-public final class ConsentHistoryApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
+public final class ConsentHistoryApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
 
-    public ConsentHistoryApiImpl_Factory(a_2 retrofitServiceProvider) {
+    public ConsentHistoryApiImpl_Factory(Provider retrofitServiceProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ConsentHistoryApiImpl_Factory implements d_2 {
         return newInstance((ConsentHistoryRetrofitService) retrofitServiceProvider.get());
     }
 
-    public static ConsentHistoryApiImpl_Factory create(a_2 retrofitServiceProvider) {
+    public static ConsentHistoryApiImpl_Factory create(Provider retrofitServiceProvider) {
         return new ConsentHistoryApiImpl_Factory(retrofitServiceProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.network.api.account;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ConsentHistoryInterceptor_Factory implements d_2 {
-    private final a_2 serverKeyProvider;
+public final class ConsentHistoryInterceptor_Factory implements Factory {
+    private final Provider serverKeyProvider;
 
-    public ConsentHistoryInterceptor_Factory(a_2 serverKeyProvider) {
+    public ConsentHistoryInterceptor_Factory(Provider serverKeyProvider) {
         this.serverKeyProvider = serverKeyProvider;
     }
 
@@ -18,7 +18,7 @@ public final class ConsentHistoryInterceptor_Factory implements d_2 {
         return newInstance((String) serverKeyProvider.get());
     }
 
-    public static ConsentHistoryInterceptor_Factory create(a_2 serverKeyProvider) {
+    public static ConsentHistoryInterceptor_Factory create(Provider serverKeyProvider) {
         return new ConsentHistoryInterceptor_Factory(serverKeyProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.network.api.dns;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DNSAuthInterceptor per get() from the DNS config provider.
  */
-public final class DNSAuthInterceptor_Factory implements d_2 {
-    private final a_2 configProvider;
+public final class DNSAuthInterceptor_Factory implements Factory {
+    private final Provider configProvider;
 
-    public DNSAuthInterceptor_Factory(a_2 configProvider) {
+    public DNSAuthInterceptor_Factory(Provider configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DNSAuthInterceptor_Factory implements d_2 {
         return newInstance((DNSNetworkConfigProvider) configProvider.get());
     }
 
-    public static DNSAuthInterceptor_Factory create(a_2 configProvider) {
+    public static DNSAuthInterceptor_Factory create(Provider configProvider) {
         return new DNSAuthInterceptor_Factory(configProvider);
     }
 

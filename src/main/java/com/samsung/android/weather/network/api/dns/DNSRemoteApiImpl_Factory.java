@@ -1,18 +1,18 @@
 package com.samsung.android.weather.network.api.dns;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class DNSRemoteApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
-    private final a_2 configProvider;
+public final class DNSRemoteApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
+    private final Provider configProvider;
 
     /**
-     * The retrofit service comes first, then the config. Both are typed a_2, so a swap compiles
+     * The retrofit service comes first, then the config. Both are typed Provider, so a swap compiles
      * and fails only at the casts in get().
      */
-    public DNSRemoteApiImpl_Factory(a_2 retrofitServiceProvider, a_2 configProvider) {
+    public DNSRemoteApiImpl_Factory(Provider retrofitServiceProvider, Provider configProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.configProvider = configProvider;
     }
@@ -23,8 +23,8 @@ public final class DNSRemoteApiImpl_Factory implements d_2 {
         return newInstance((DNSRetrofitService) retrofitServiceProvider.get(), (DNSNetworkConfigProvider) configProvider.get());
     }
 
-    public static DNSRemoteApiImpl_Factory create(a_2 retrofitServiceProvider,
-                                                  a_2 configProvider) {
+    public static DNSRemoteApiImpl_Factory create(Provider retrofitServiceProvider,
+                                                  Provider configProvider) {
         return new DNSRemoteApiImpl_Factory(retrofitServiceProvider, configProvider);
     }
 

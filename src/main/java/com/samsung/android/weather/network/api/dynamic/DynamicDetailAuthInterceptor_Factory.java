@@ -2,20 +2,20 @@ package com.samsung.android.weather.network.api.dynamic;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class DynamicDetailAuthInterceptor_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 configProvider;
+public final class DynamicDetailAuthInterceptor_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider configProvider;
 
     /**
-     * The application comes first, then the config. Both share the type a_2, so reversing them
+     * The application comes first, then the config. Both share the type Provider, so reversing them
      * compiles but throws ClassCastException when get() casts.
      */
-    public DynamicDetailAuthInterceptor_Factory(a_2 applicationProvider,
-                                                a_2 configProvider) {
+    public DynamicDetailAuthInterceptor_Factory(Provider applicationProvider,
+                                                Provider configProvider) {
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
     }
@@ -27,8 +27,8 @@ public final class DynamicDetailAuthInterceptor_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get(), (DynamicDetailNetworkConfigProvider) configProvider.get());
     }
 
-    public static DynamicDetailAuthInterceptor_Factory create(a_2 applicationProvider,
-                                                              a_2 configProvider) {
+    public static DynamicDetailAuthInterceptor_Factory create(Provider applicationProvider,
+                                                              Provider configProvider) {
         return new DynamicDetailAuthInterceptor_Factory(applicationProvider, configProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.network.api.dynamic;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class DynamicDetailRemoteApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
-    private final a_2 configProvider;
+public final class DynamicDetailRemoteApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
+    private final Provider configProvider;
 
     /**
-     * The retrofit service comes before the config. Both are typed a_2, so passing them reversed
+     * The retrofit service comes before the config. Both are typed Provider, so passing them reversed
      * still compiles and only fails at the casts in get().
      */
-    public DynamicDetailRemoteApiImpl_Factory(a_2 retrofitServiceProvider,
-                                              a_2 configProvider) {
+    public DynamicDetailRemoteApiImpl_Factory(Provider retrofitServiceProvider,
+                                              Provider configProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.configProvider = configProvider;
     }
@@ -25,8 +25,8 @@ public final class DynamicDetailRemoteApiImpl_Factory implements d_2 {
         return newInstance((DynamicDetailRetrofitService) retrofitServiceProvider.get(), (DynamicDetailNetworkConfigProvider) configProvider.get());
     }
 
-    public static DynamicDetailRemoteApiImpl_Factory create(a_2 retrofitServiceProvider,
-                                                            a_2 configProvider) {
+    public static DynamicDetailRemoteApiImpl_Factory create(Provider retrofitServiceProvider,
+                                                            Provider configProvider) {
         return new DynamicDetailRemoteApiImpl_Factory(retrofitServiceProvider, configProvider);
     }
 

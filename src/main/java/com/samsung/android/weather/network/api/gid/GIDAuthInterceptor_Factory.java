@@ -1,16 +1,16 @@
 package com.samsung.android.weather.network.api.gid;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks configProvider again and wraps its result in a new GIDAuthInterceptor.
  */
-public final class GIDAuthInterceptor_Factory implements d_2 {
-    private final a_2 configProvider;
+public final class GIDAuthInterceptor_Factory implements Factory {
+    private final Provider configProvider;
 
-    public GIDAuthInterceptor_Factory(a_2 configProvider) {
+    public GIDAuthInterceptor_Factory(Provider configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -21,7 +21,7 @@ public final class GIDAuthInterceptor_Factory implements d_2 {
         return newInstance((GIDNetworkConfigProvider) configProvider.get());
     }
 
-    public static GIDAuthInterceptor_Factory create(a_2 configProvider
+    public static GIDAuthInterceptor_Factory create(Provider configProvider
     ) {
         return new GIDAuthInterceptor_Factory(configProvider);
     }

@@ -2,16 +2,16 @@ package com.samsung.android.weather.network.api.notice;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class NoticeAuthInterceptor_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class NoticeAuthInterceptor_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 configProvider;
+    private final Provider configProvider;
 
-    public NoticeAuthInterceptor_Factory(final a_2 applicationProvider, final a_2 configProvider) {
+    public NoticeAuthInterceptor_Factory(final Provider applicationProvider, final Provider configProvider) {
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
     }
@@ -23,7 +23,7 @@ public final class NoticeAuthInterceptor_Factory implements d_2 {
         return newInstance((Application)applicationProvider.get(), (NoticeNetworkConfigProvider)configProvider.get());
     }
 
-    public static NoticeAuthInterceptor_Factory create(final a_2 applicationProvider, final a_2 configProvider) {
+    public static NoticeAuthInterceptor_Factory create(final Provider applicationProvider, final Provider configProvider) {
         return new NoticeAuthInterceptor_Factory(applicationProvider, configProvider);
     }
 

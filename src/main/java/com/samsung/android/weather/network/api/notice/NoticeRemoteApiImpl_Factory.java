@@ -1,15 +1,15 @@
 package com.samsung.android.weather.network.api.notice;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class NoticeRemoteApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
+public final class NoticeRemoteApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
 
-    private final a_2 configProvider;
+    private final Provider configProvider;
 
-    public NoticeRemoteApiImpl_Factory(final a_2 retrofitServiceProvider, final a_2 configProvider) {
+    public NoticeRemoteApiImpl_Factory(final Provider retrofitServiceProvider, final Provider configProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.configProvider = configProvider;
     }
@@ -21,7 +21,7 @@ public final class NoticeRemoteApiImpl_Factory implements d_2 {
         return newInstance((NoticeRetrofitService)retrofitServiceProvider.get(), (NoticeNetworkConfigProvider)configProvider.get());
     }
 
-    public static NoticeRemoteApiImpl_Factory create(final a_2 retrofitServiceProvider, final a_2 configProvider) {
+    public static NoticeRemoteApiImpl_Factory create(final Provider retrofitServiceProvider, final Provider configProvider) {
         return new NoticeRemoteApiImpl_Factory(retrofitServiceProvider, configProvider);
     }
 

@@ -2,16 +2,16 @@ package com.samsung.android.weather.network.api.profile;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProfileAuthInterceptor_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class ProfileAuthInterceptor_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 configuratorProvider;
+    private final Provider configuratorProvider;
 
-    public ProfileAuthInterceptor_Factory(final a_2 applicationProvider, final a_2 configuratorProvider) {
+    public ProfileAuthInterceptor_Factory(final Provider applicationProvider, final Provider configuratorProvider) {
         this.applicationProvider = applicationProvider;
         this.configuratorProvider = configuratorProvider;
     }
@@ -23,7 +23,7 @@ public final class ProfileAuthInterceptor_Factory implements d_2 {
         return newInstance((Application)applicationProvider.get(), (ProfileNetworkConfigProvider)configuratorProvider.get());
     }
 
-    public static ProfileAuthInterceptor_Factory create(final a_2 applicationProvider, final a_2 configuratorProvider) {
+    public static ProfileAuthInterceptor_Factory create(final Provider applicationProvider, final Provider configuratorProvider) {
         return new ProfileAuthInterceptor_Factory(applicationProvider, configuratorProvider);
     }
 

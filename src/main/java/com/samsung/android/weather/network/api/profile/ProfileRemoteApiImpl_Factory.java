@@ -1,15 +1,15 @@
 package com.samsung.android.weather.network.api.profile;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProfileRemoteApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
+public final class ProfileRemoteApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
 
-    private final a_2 configProvider;
+    private final Provider configProvider;
 
-    public ProfileRemoteApiImpl_Factory(final a_2 retrofitServiceProvider, final a_2 configProvider) {
+    public ProfileRemoteApiImpl_Factory(final Provider retrofitServiceProvider, final Provider configProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.configProvider = configProvider;
     }
@@ -21,7 +21,7 @@ public final class ProfileRemoteApiImpl_Factory implements d_2 {
         return newInstance((ProfileRetrofitService)retrofitServiceProvider.get(), (ProfileNetworkConfigProvider)configProvider.get());
     }
 
-    public static ProfileRemoteApiImpl_Factory create(final a_2 retrofitServiceProvider, final a_2 configProvider) {
+    public static ProfileRemoteApiImpl_Factory create(final Provider retrofitServiceProvider, final Provider configProvider) {
         return new ProfileRemoteApiImpl_Factory(retrofitServiceProvider, configProvider);
     }
 

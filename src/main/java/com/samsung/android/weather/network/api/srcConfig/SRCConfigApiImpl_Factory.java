@@ -1,17 +1,17 @@
 package com.samsung.android.weather.network.api.srcConfig;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SRCConfigApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
+public final class SRCConfigApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
 
     /**
      * The constructor only stores the provider, so a provider of the wrong type surfaces on the
      * first get(), not when this factory is built.
      */
-    public SRCConfigApiImpl_Factory(final a_2 retrofitServiceProvider) {
+    public SRCConfigApiImpl_Factory(final Provider retrofitServiceProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SRCConfigApiImpl_Factory implements d_2 {
         return newInstance((SRCConfigRetrofitService)retrofitServiceProvider.get());
     }
 
-    public static SRCConfigApiImpl_Factory create(final a_2 retrofitServiceProvider) {
+    public static SRCConfigApiImpl_Factory create(final Provider retrofitServiceProvider) {
         return new SRCConfigApiImpl_Factory(retrofitServiceProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.network.api.srcConfig;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SRCConfigInterceptor_Factory implements d_2 {
-    private final a_2 deviceInfoHelperProvider;
+public final class SRCConfigInterceptor_Factory implements Factory {
+    private final Provider deviceInfoHelperProvider;
 
-    private final a_2 configuratorProvider;
+    private final Provider configuratorProvider;
 
     /**
      * Neither provider is queried until get(), so a misconfigured one shows up on first use rather
      * than here.
      */
-    public SRCConfigInterceptor_Factory(final a_2 deviceInfoHelperProvider, final a_2 configuratorProvider) {
+    public SRCConfigInterceptor_Factory(final Provider deviceInfoHelperProvider, final Provider configuratorProvider) {
         this.deviceInfoHelperProvider = deviceInfoHelperProvider;
         this.configuratorProvider = configuratorProvider;
     }
@@ -25,7 +25,7 @@ public final class SRCConfigInterceptor_Factory implements d_2 {
         return newInstance((SRCDeviceInfoHelper)deviceInfoHelperProvider.get(), (SRCConfigConfigurator)configuratorProvider.get());
     }
 
-    public static SRCConfigInterceptor_Factory create(final a_2 deviceInfoHelperProvider, final a_2 configuratorProvider) {
+    public static SRCConfigInterceptor_Factory create(final Provider deviceInfoHelperProvider, final Provider configuratorProvider) {
         return new SRCConfigInterceptor_Factory(deviceInfoHelperProvider, configuratorProvider);
     }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.network.api.srcConfig;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SRCDeviceInfoHelper_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class SRCDeviceInfoHelper_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public SRCDeviceInfoHelper_Factory(final a_2 contextProvider) {
+    public SRCDeviceInfoHelper_Factory(final Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SRCDeviceInfoHelper_Factory implements d_2 {
         return newInstance((Context)contextProvider.get());
     }
 
-    public static SRCDeviceInfoHelper_Factory create(final a_2 contextProvider) {
+    public static SRCDeviceInfoHelper_Factory create(final Provider contextProvider) {
         return new SRCDeviceInfoHelper_Factory(contextProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.samsung.android.weather.network.api.ureca;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UrecaAuthInterceptor_Factory implements d_2 {
-    private final a_2 configProvider;
+public final class UrecaAuthInterceptor_Factory implements Factory {
+    private final Provider configProvider;
 
-    public UrecaAuthInterceptor_Factory(final a_2 configProvider) {
+    public UrecaAuthInterceptor_Factory(final Provider configProvider) {
         this.configProvider = configProvider;
     }
 
@@ -18,7 +18,7 @@ public final class UrecaAuthInterceptor_Factory implements d_2 {
         return newInstance((UrecaNetworkConfigProvider)configProvider.get());
     }
 
-    public static UrecaAuthInterceptor_Factory create(final a_2 configProvider) {
+    public static UrecaAuthInterceptor_Factory create(final Provider configProvider) {
         return new UrecaAuthInterceptor_Factory(configProvider);
     }
 

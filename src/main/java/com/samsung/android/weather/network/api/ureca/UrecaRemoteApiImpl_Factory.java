@@ -1,13 +1,13 @@
 package com.samsung.android.weather.network.api.ureca;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UrecaRemoteApiImpl_Factory implements d_2 {
-    private final a_2 retrofitServiceProvider;
+public final class UrecaRemoteApiImpl_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
 
-    public UrecaRemoteApiImpl_Factory(final a_2 retrofitServiceProvider) {
+    public UrecaRemoteApiImpl_Factory(final Provider retrofitServiceProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
     }
 
@@ -18,7 +18,7 @@ public final class UrecaRemoteApiImpl_Factory implements d_2 {
         return newInstance((UrecaRetrofitService)retrofitServiceProvider.get());
     }
 
-    public static UrecaRemoteApiImpl_Factory create(final a_2 retrofitServiceProvider) {
+    public static UrecaRemoteApiImpl_Factory create(final Provider retrofitServiceProvider) {
         return new UrecaRemoteApiImpl_Factory(retrofitServiceProvider);
     }
 

@@ -4,21 +4,22 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ContentToCV on each get(); nothing is cached, and the URI is fetched before the
  * resolver.
  */
-public final class ContentToCV_Factory implements ObjectProvider {
-    private final ObjectProvider crProvider;
-    private final ObjectProvider contentUriProvider;
+public final class ContentToCV_Factory implements Factory {
+    private final Provider crProvider;
+    private final Provider contentUriProvider;
 
     /**
      * URI provider first, then resolver provider. Both share one type, so swapped arguments
      * compile and only surface as a ClassCastException in get().
      */
-    public ContentToCV_Factory(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public ContentToCV_Factory(Provider contentUriProvider, Provider crProvider) {
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
     }
@@ -28,7 +29,7 @@ public final class ContentToCV_Factory implements ObjectProvider {
         return newInstance((ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static ContentToCV_Factory create(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public static ContentToCV_Factory create(Provider contentUriProvider, Provider crProvider) {
         return new ContentToCV_Factory(contentUriProvider, crProvider);
     }
 

@@ -4,21 +4,22 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new Cursor2Alert per get(). The URI provider is called before the resolver provider,
  * and a null from either passes its cast.
  */
-public final class Cursor2Alert_Factory implements ObjectProvider {
-    private final ObjectProvider crProvider;
-    private final ObjectProvider contentUriProvider;
+public final class Cursor2Alert_Factory implements Factory {
+    private final Provider crProvider;
+    private final Provider contentUriProvider;
 
     /**
      * URI provider first, resolver second. Swapping them compiles, because both are
-     * ObjectProvider, and fails only when get() casts.
+     * Provider, and fails only when get() casts.
      */
-    public Cursor2Alert_Factory(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public Cursor2Alert_Factory(Provider contentUriProvider, Provider crProvider) {
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
     }
@@ -28,7 +29,7 @@ public final class Cursor2Alert_Factory implements ObjectProvider {
         return newInstance((ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static Cursor2Alert_Factory create(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public static Cursor2Alert_Factory create(Provider contentUriProvider, Provider crProvider) {
         return new Cursor2Alert_Factory(contentUriProvider, crProvider);
     }
 

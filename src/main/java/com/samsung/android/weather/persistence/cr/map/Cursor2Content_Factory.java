@@ -4,21 +4,22 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new Cursor2Content; no instance is reused. The URI provider is consulted
  * before the resolver provider.
  */
-public final class Cursor2Content_Factory implements ObjectProvider {
-    private final ObjectProvider crProvider;
-    private final ObjectProvider contentUriProvider;
+public final class Cursor2Content_Factory implements Factory {
+    private final Provider crProvider;
+    private final Provider contentUriProvider;
 
     /**
      * Parameter order is URI provider then resolver provider. Because both have the same type, a
      * mix-up is caught only by the casts in get().
      */
-    public Cursor2Content_Factory(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public Cursor2Content_Factory(Provider contentUriProvider, Provider crProvider) {
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
     }
@@ -28,7 +29,7 @@ public final class Cursor2Content_Factory implements ObjectProvider {
         return newInstance((ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static Cursor2Content_Factory create(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public static Cursor2Content_Factory create(Provider contentUriProvider, Provider crProvider) {
         return new Cursor2Content_Factory(contentUriProvider, crProvider);
     }
 

@@ -4,21 +4,22 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new Cursor2Forecast on every get(). The URI is fetched first, and if that provider
  * throws, the resolver provider is never called.
  */
-public final class Cursor2Forecast_Factory implements ObjectProvider {
-    private final ObjectProvider crProvider;
-    private final ObjectProvider contentUriProvider;
+public final class Cursor2Forecast_Factory implements Factory {
+    private final Provider crProvider;
+    private final Provider contentUriProvider;
 
     /**
-     * URI provider then resolver provider. A swap still compiles since both are ObjectProvider,
+     * URI provider then resolver provider. A swap still compiles since both are Provider,
      * and it appears only as a ClassCastException in get().
      */
-    public Cursor2Forecast_Factory(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public Cursor2Forecast_Factory(Provider contentUriProvider, Provider crProvider) {
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
     }
@@ -28,7 +29,7 @@ public final class Cursor2Forecast_Factory implements ObjectProvider {
         return newInstance((ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static Cursor2Forecast_Factory create(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public static Cursor2Forecast_Factory create(Provider contentUriProvider, Provider crProvider) {
         return new Cursor2Forecast_Factory(contentUriProvider, crProvider);
     }
 

@@ -4,21 +4,22 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new Cursor2InsightContent per get(). The URI provider runs before the resolver
  * provider, and a null from either reaches the constructor unchanged.
  */
-public final class Cursor2InsightContent_Factory implements ObjectProvider {
-    private final ObjectProvider crProvider;
-    private final ObjectProvider contentUriProvider;
+public final class Cursor2InsightContent_Factory implements Factory {
+    private final Provider crProvider;
+    private final Provider contentUriProvider;
 
     /**
-     * URI provider first, resolver provider second. Both are ObjectProvider, so reversed arguments
+     * URI provider first, resolver provider second. Both are Provider, so reversed arguments
      * compile and fail only at the casts in get().
      */
-    public Cursor2InsightContent_Factory(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public Cursor2InsightContent_Factory(Provider contentUriProvider, Provider crProvider) {
         this.contentUriProvider = contentUriProvider;
         this.crProvider = crProvider;
     }
@@ -28,7 +29,7 @@ public final class Cursor2InsightContent_Factory implements ObjectProvider {
         return newInstance((ContentUri) this.contentUriProvider.get(), (ContentResolver) this.crProvider.get());
     }
 
-    public static Cursor2InsightContent_Factory create(ObjectProvider contentUriProvider, ObjectProvider crProvider) {
+    public static Cursor2InsightContent_Factory create(Provider contentUriProvider, Provider crProvider) {
         return new Cursor2InsightContent_Factory(contentUriProvider, crProvider);
     }
 

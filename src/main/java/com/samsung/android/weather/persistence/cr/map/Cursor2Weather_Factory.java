@@ -4,39 +4,40 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies Cursor2Weather from ten providers. None of them is read at construction; each is
  * resolved only when get() runs.
  */
-public final class Cursor2Weather_Factory implements a_2 {
-  private final a_2 contentUriProvider;
+public final class Cursor2Weather_Factory implements Factory {
+  private final Provider contentUriProvider;
 
-  private final a_2 crProvider;
+  private final Provider crProvider;
 
-  private final a_2 cursor2ForecastProvider;
+  private final Provider cursor2ForecastProvider;
 
-  private final a_2 cursor2DailyProvider;
+  private final Provider cursor2DailyProvider;
 
-  private final a_2 cursor2HourlyProvider;
+  private final Provider cursor2HourlyProvider;
 
-  private final a_2 cursor2LifeIndexProvider;
+  private final Provider cursor2LifeIndexProvider;
 
-  private final a_2 cursor2AlertProvider;
+  private final Provider cursor2AlertProvider;
 
-  private final a_2 cursor2ContentProvider;
+  private final Provider cursor2ContentProvider;
 
-  private final a_2 cursor2WeatherExistProvider;
+  private final Provider cursor2WeatherExistProvider;
 
-  private final a_2 cursor2InsightContentProvider;
+  private final Provider cursor2InsightContentProvider;
 
-  public Cursor2Weather_Factory(a_2 contentUriProvider, a_2 crProvider,
-      a_2 cursor2ForecastProvider, a_2 cursor2DailyProvider,
-      a_2 cursor2HourlyProvider, a_2 cursor2LifeIndexProvider,
-      a_2 cursor2AlertProvider, a_2 cursor2ContentProvider,
-      a_2 cursor2WeatherExistProvider,
-      a_2 cursor2InsightContentProvider) {
+  public Cursor2Weather_Factory(Provider contentUriProvider, Provider crProvider,
+      Provider cursor2ForecastProvider, Provider cursor2DailyProvider,
+      Provider cursor2HourlyProvider, Provider cursor2LifeIndexProvider,
+      Provider cursor2AlertProvider, Provider cursor2ContentProvider,
+      Provider cursor2WeatherExistProvider,
+      Provider cursor2InsightContentProvider) {
     this.contentUriProvider = contentUriProvider;
     this.crProvider = crProvider;
     this.cursor2ForecastProvider = cursor2ForecastProvider;
@@ -62,12 +63,12 @@ public final class Cursor2Weather_Factory implements a_2 {
    * constructor's parameters, because they are all the same type and a swap would not be caught
    * until the casts in get().
    */
-  public static Cursor2Weather_Factory create(a_2 contentUriProvider,
-      a_2 crProvider, a_2 cursor2ForecastProvider,
-      a_2 cursor2DailyProvider, a_2 cursor2HourlyProvider,
-      a_2 cursor2LifeIndexProvider, a_2 cursor2AlertProvider,
-      a_2 cursor2ContentProvider, a_2 cursor2WeatherExistProvider,
-      a_2 cursor2InsightContentProvider) {
+  public static Cursor2Weather_Factory create(Provider contentUriProvider,
+      Provider crProvider, Provider cursor2ForecastProvider,
+      Provider cursor2DailyProvider, Provider cursor2HourlyProvider,
+      Provider cursor2LifeIndexProvider, Provider cursor2AlertProvider,
+      Provider cursor2ContentProvider, Provider cursor2WeatherExistProvider,
+      Provider cursor2InsightContentProvider) {
     return new Cursor2Weather_Factory(contentUriProvider, crProvider, cursor2ForecastProvider, cursor2DailyProvider, cursor2HourlyProvider, cursor2LifeIndexProvider, cursor2AlertProvider, cursor2ContentProvider, cursor2WeatherExistProvider, cursor2InsightContentProvider);
   }
 

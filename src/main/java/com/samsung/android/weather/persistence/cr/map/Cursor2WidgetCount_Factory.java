@@ -4,19 +4,20 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies Cursor2WidgetCount from two providers, one for the content URI and one for the
  * ContentResolver.
  */
-public final class Cursor2WidgetCount_Factory implements a_2 {
-  private final a_2 contentUriProvider;
+public final class Cursor2WidgetCount_Factory implements Factory {
+  private final Provider contentUriProvider;
 
-  private final a_2 crProvider;
+  private final Provider crProvider;
 
-  public Cursor2WidgetCount_Factory(a_2 contentUriProvider,
-      a_2 crProvider) {
+  public Cursor2WidgetCount_Factory(Provider contentUriProvider,
+      Provider crProvider) {
     this.contentUriProvider = contentUriProvider;
     this.crProvider = crProvider;
   }
@@ -27,8 +28,8 @@ public final class Cursor2WidgetCount_Factory implements a_2 {
     return newInstance((ContentUri) contentUriProvider.get(), (ContentResolver) crProvider.get());
   }
 
-  public static Cursor2WidgetCount_Factory create(a_2 contentUriProvider,
-      a_2 crProvider) {
+  public static Cursor2WidgetCount_Factory create(Provider contentUriProvider,
+      Provider crProvider) {
     return new Cursor2WidgetCount_Factory(contentUriProvider, crProvider);
   }
 

@@ -4,21 +4,22 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies Cursor2Widget. Besides the URI and resolver, it takes a Cursor2WidgetExist, which comes
  * from its own provider.
  */
-public final class Cursor2Widget_Factory implements a_2 {
-  private final a_2 contentUriProvider;
+public final class Cursor2Widget_Factory implements Factory {
+  private final Provider contentUriProvider;
 
-  private final a_2 crProvider;
+  private final Provider crProvider;
 
-  private final a_2 cursor2WidgetExistProvider;
+  private final Provider cursor2WidgetExistProvider;
 
-  public Cursor2Widget_Factory(a_2 contentUriProvider, a_2 crProvider,
-      a_2 cursor2WidgetExistProvider) {
+  public Cursor2Widget_Factory(Provider contentUriProvider, Provider crProvider,
+      Provider cursor2WidgetExistProvider) {
     this.contentUriProvider = contentUriProvider;
     this.crProvider = crProvider;
     this.cursor2WidgetExistProvider = cursor2WidgetExistProvider;
@@ -31,8 +32,8 @@ public final class Cursor2Widget_Factory implements a_2 {
     return newInstance((ContentUri) contentUriProvider.get(), (ContentResolver) crProvider.get(), (Cursor2WidgetExist) cursor2WidgetExistProvider.get());
   }
 
-  public static Cursor2Widget_Factory create(a_2 contentUriProvider,
-      a_2 crProvider, a_2 cursor2WidgetExistProvider) {
+  public static Cursor2Widget_Factory create(Provider contentUriProvider,
+      Provider crProvider, Provider cursor2WidgetExistProvider) {
     return new Cursor2Widget_Factory(contentUriProvider, crProvider, cursor2WidgetExistProvider);
   }
 

@@ -4,17 +4,18 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WebMenuToCV. Its two providers are stored as given and resolved only inside get().
  */
-public final class WebMenuToCV_Factory implements a_2 {
-  private final a_2 contentUriProvider;
+public final class WebMenuToCV_Factory implements Factory {
+  private final Provider contentUriProvider;
 
-  private final a_2 crProvider;
+  private final Provider crProvider;
 
-  public WebMenuToCV_Factory(a_2 contentUriProvider, a_2 crProvider) {
+  public WebMenuToCV_Factory(Provider contentUriProvider, Provider crProvider) {
     this.contentUriProvider = contentUriProvider;
     this.crProvider = crProvider;
   }
@@ -25,8 +26,8 @@ public final class WebMenuToCV_Factory implements a_2 {
     return newInstance((ContentUri) contentUriProvider.get(), (ContentResolver) crProvider.get());
   }
 
-  public static WebMenuToCV_Factory create(a_2 contentUriProvider,
-      a_2 crProvider) {
+  public static WebMenuToCV_Factory create(Provider contentUriProvider,
+      Provider crProvider) {
     return new WebMenuToCV_Factory(contentUriProvider, crProvider);
   }
 

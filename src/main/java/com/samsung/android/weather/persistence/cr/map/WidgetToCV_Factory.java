@@ -4,18 +4,19 @@ import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WidgetToCV from a content URI provider and a ContentResolver provider, both read
  * lazily.
  */
-public final class WidgetToCV_Factory implements a_2 {
-  private final a_2 contentUriProvider;
+public final class WidgetToCV_Factory implements Factory {
+  private final Provider contentUriProvider;
 
-  private final a_2 crProvider;
+  private final Provider crProvider;
 
-  public WidgetToCV_Factory(a_2 contentUriProvider, a_2 crProvider) {
+  public WidgetToCV_Factory(Provider contentUriProvider, Provider crProvider) {
     this.contentUriProvider = contentUriProvider;
     this.crProvider = crProvider;
   }
@@ -26,8 +27,8 @@ public final class WidgetToCV_Factory implements a_2 {
     return newInstance((ContentUri) contentUriProvider.get(), (ContentResolver) crProvider.get());
   }
 
-  public static WidgetToCV_Factory create(a_2 contentUriProvider,
-      a_2 crProvider) {
+  public static WidgetToCV_Factory create(Provider contentUriProvider,
+      Provider crProvider) {
     return new WidgetToCV_Factory(contentUriProvider, crProvider);
   }
 

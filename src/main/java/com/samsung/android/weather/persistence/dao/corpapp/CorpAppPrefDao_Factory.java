@@ -2,18 +2,18 @@ package com.samsung.android.weather.persistence.dao.corpapp;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new CorpAppPrefDao, so callers never share one instance through this
  * factory.
  */
-public final class CorpAppPrefDao_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class CorpAppPrefDao_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public CorpAppPrefDao_Factory(a_2 applicationProvider) {
+  public CorpAppPrefDao_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CorpAppPrefDao_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static CorpAppPrefDao_Factory create(a_2 applicationProvider) {
+  public static CorpAppPrefDao_Factory create(Provider applicationProvider) {
     return new CorpAppPrefDao_Factory(applicationProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.persistence.dao.cr;
 
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ProfileCursorDbDao_Factory implements d_2 {
-  private final a_2 databaseProvider;
+public final class ProfileCursorDbDao_Factory implements Factory {
+  private final Provider databaseProvider;
 
-  public ProfileCursorDbDao_Factory(a_2 databaseProvider) {
+  public ProfileCursorDbDao_Factory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileCursorDbDao_Factory implements d_2 {
     return newInstance((ProfileRoomDataBase) databaseProvider.get());
   }
 
-  public static ProfileCursorDbDao_Factory create(a_2 databaseProvider) {
+  public static ProfileCursorDbDao_Factory create(Provider databaseProvider) {
     return new ProfileCursorDbDao_Factory(databaseProvider);
   }
 

@@ -4,20 +4,20 @@ import com.samsung.android.weather.persistence.dao.SettingsDao;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class WeatherCursorDbDao_Factory implements d_2 {
-  private final a_2 weatherDatabaseProvider;
+public final class WeatherCursorDbDao_Factory implements Factory {
+  private final Provider weatherDatabaseProvider;
 
-  private final a_2 persistenceDaoProvider;
+  private final Provider persistenceDaoProvider;
 
-  private final a_2 configuratorProvider;
+  private final Provider configuratorProvider;
 
-  public WeatherCursorDbDao_Factory(a_2 weatherDatabaseProvider,
-      a_2 persistenceDaoProvider,
-      a_2 configuratorProvider) {
+  public WeatherCursorDbDao_Factory(Provider weatherDatabaseProvider,
+      Provider persistenceDaoProvider,
+      Provider configuratorProvider) {
     this.weatherDatabaseProvider = weatherDatabaseProvider;
     this.persistenceDaoProvider = persistenceDaoProvider;
     this.configuratorProvider = configuratorProvider;
@@ -31,9 +31,9 @@ public final class WeatherCursorDbDao_Factory implements d_2 {
         (WeatherDbConfiguration) configuratorProvider.get());
   }
 
-  public static WeatherCursorDbDao_Factory create(a_2 weatherDatabaseProvider,
-      a_2 persistenceDaoProvider,
-      a_2 configuratorProvider) {
+  public static WeatherCursorDbDao_Factory create(Provider weatherDatabaseProvider,
+      Provider persistenceDaoProvider,
+      Provider configuratorProvider) {
     return new WeatherCursorDbDao_Factory(weatherDatabaseProvider, persistenceDaoProvider, configuratorProvider);
   }
 

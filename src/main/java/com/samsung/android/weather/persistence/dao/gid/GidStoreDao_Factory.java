@@ -2,14 +2,14 @@ package com.samsung.android.weather.persistence.dao.gid;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GidStoreDao_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GidStoreDao_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GidStoreDao_Factory(a_2 contextProvider) {
+  public GidStoreDao_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GidStoreDao_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GidStoreDao_Factory create(a_2 contextProvider) {
+  public static GidStoreDao_Factory create(Provider contextProvider) {
     return new GidStoreDao_Factory(contextProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.persistence.dao.legal;
 
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class LegalDbDao_Factory implements d_2 {
-  private final a_2 databaseProvider;
+public final class LegalDbDao_Factory implements Factory {
+  private final Provider databaseProvider;
 
-  public LegalDbDao_Factory(a_2 databaseProvider) {
+  public LegalDbDao_Factory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LegalDbDao_Factory implements d_2 {
     return newInstance((ProfileRoomDataBase) databaseProvider.get());
   }
 
-  public static LegalDbDao_Factory create(a_2 databaseProvider) {
+  public static LegalDbDao_Factory create(Provider databaseProvider) {
     return new LegalDbDao_Factory(databaseProvider);
   }
 

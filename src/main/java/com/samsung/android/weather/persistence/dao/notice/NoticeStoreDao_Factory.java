@@ -2,9 +2,9 @@ package com.samsung.android.weather.persistence.dao.notice;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NoticeStoreDao from the provider's Context. Every get() call creates a new instance.

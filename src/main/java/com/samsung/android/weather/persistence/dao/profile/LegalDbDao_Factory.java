@@ -2,9 +2,9 @@ package com.samsung.android.weather.persistence.dao.profile;
 
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the database provider. Each get() constructs a new LegalDbDao, and newInstance lets

@@ -2,9 +2,9 @@ package com.samsung.android.weather.persistence.dao.profile;
 
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileDbDao around the database from the provider. Every get() call creates a new DAO.

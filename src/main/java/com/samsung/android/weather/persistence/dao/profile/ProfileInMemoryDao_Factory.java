@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.dao.profile;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class ProfileInMemoryDao_Factory implements Factory {
 

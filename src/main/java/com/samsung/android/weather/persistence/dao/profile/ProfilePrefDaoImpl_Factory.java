@@ -2,9 +2,9 @@ package com.samsung.android.weather.persistence.dao.profile;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfilePrefDaoImpl from the provider's Context. Every get() call creates a new

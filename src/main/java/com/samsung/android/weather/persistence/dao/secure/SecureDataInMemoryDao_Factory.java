@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.dao.secure;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class SecureDataInMemoryDao_Factory implements Factory {
 

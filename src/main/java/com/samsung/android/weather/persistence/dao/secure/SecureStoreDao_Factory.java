@@ -2,9 +2,9 @@ package com.samsung.android.weather.persistence.dao.secure;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SecureStoreDao_Factory implements Factory {
     private final Provider aesEncryptorProvider;

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.persistence.dao.setting;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no fields, so one shared factory can serve every caller; each get() still builds a new
  * SettingsInMemoryDao.
  */
-public final class SettingsInMemoryDao_Factory implements d_2 {
+public final class SettingsInMemoryDao_Factory implements Factory {
   @Override
   public SettingsInMemoryDao get() {
     return newInstance();

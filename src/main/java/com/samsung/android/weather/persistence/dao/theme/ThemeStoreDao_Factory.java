@@ -2,14 +2,14 @@ package com.samsung.android.weather.persistence.dao.theme;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ThemeStoreDao_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class ThemeStoreDao_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public ThemeStoreDao_Factory(a_2 contextProvider) {
+  public ThemeStoreDao_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ThemeStoreDao_Factory implements d_2 {
    * Unlike the no-argument factories, each create() call returns a new factory, because each one
    * keeps its own provider.
    */
-  public static ThemeStoreDao_Factory create(a_2 contextProvider) {
+  public static ThemeStoreDao_Factory create(Provider contextProvider) {
     return new ThemeStoreDao_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.dao.weather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WeatherInMemoryDao_Factory implements d_2 {
+public final class WeatherInMemoryDao_Factory implements Factory {
   @Override
   public WeatherInMemoryDao get() {
     return newInstance();

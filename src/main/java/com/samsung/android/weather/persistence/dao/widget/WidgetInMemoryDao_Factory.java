@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.dao.widget;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class WidgetInMemoryDao_Factory implements d_2 {
+public final class WidgetInMemoryDao_Factory implements Factory {
   @Override
   public WidgetInMemoryDao get() {
     // The factory is a singleton, but get() never reuses a DAO: every call returns a separate

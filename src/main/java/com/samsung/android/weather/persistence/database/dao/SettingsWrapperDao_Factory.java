@@ -1,11 +1,12 @@
 package com.samsung.android.weather.persistence.database.dao;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsWrapperDao_Factory implements a_2<SettingsWrapperDao> {
-  private final a_2<SettingsDbDao> dbDaoProvider;
+public final class SettingsWrapperDao_Factory implements Factory<SettingsWrapperDao> {
+  private final Provider<SettingsDbDao> dbDaoProvider;
 
-  public SettingsWrapperDao_Factory(a_2<SettingsDbDao> dbDaoProvider) {
+  public SettingsWrapperDao_Factory(Provider<SettingsDbDao> dbDaoProvider) {
     this.dbDaoProvider = dbDaoProvider;
   }
 
@@ -14,7 +15,7 @@ public final class SettingsWrapperDao_Factory implements a_2<SettingsWrapperDao>
     return newInstance(dbDaoProvider.get());
   }
 
-  public static SettingsWrapperDao_Factory create(a_2<SettingsDbDao> dbDaoProvider) {
+  public static SettingsWrapperDao_Factory create(Provider<SettingsDbDao> dbDaoProvider) {
     return new SettingsWrapperDao_Factory(dbDaoProvider);
   }
 

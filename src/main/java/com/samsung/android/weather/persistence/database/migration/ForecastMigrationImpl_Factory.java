@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database.migration;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ForecastMigrationImpl; only this factory object is shared.
  */
-public final class ForecastMigrationImpl_Factory implements ObjectProvider {
+public final class ForecastMigrationImpl_Factory implements Factory {
 
     @Override
     public ForecastMigrationImpl get() {

@@ -4,17 +4,18 @@ import android.app.Application;
 
 import com.samsung.android.weather.persistence.system.SettingsSystemDao;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingMigrationImpl_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider systemDaoProvider;
+public final class SettingMigrationImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider systemDaoProvider;
 
     /**
      * Arguments are untyped, so passing the providers swapped still compiles and fails only when
      * get() casts.
      */
-    public SettingMigrationImpl_Factory(ObjectProvider applicationProvider, ObjectProvider systemDaoProvider) {
+    public SettingMigrationImpl_Factory(Provider applicationProvider, Provider systemDaoProvider) {
         this.applicationProvider = applicationProvider;
         this.systemDaoProvider = systemDaoProvider;
     }
@@ -26,7 +27,7 @@ public final class SettingMigrationImpl_Factory implements ObjectProvider {
         return newInstance((Application) this.applicationProvider.get(), (SettingsSystemDao) this.systemDaoProvider.get());
     }
 
-    public static SettingMigrationImpl_Factory create(ObjectProvider applicationProvider, ObjectProvider systemDaoProvider) {
+    public static SettingMigrationImpl_Factory create(Provider applicationProvider, Provider systemDaoProvider) {
         return new SettingMigrationImpl_Factory(applicationProvider, systemDaoProvider);
     }
 

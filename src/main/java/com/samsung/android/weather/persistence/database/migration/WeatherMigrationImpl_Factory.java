@@ -2,20 +2,21 @@ package com.samsung.android.weather.persistence.database.migration;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WeatherMigrationImpl_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastMigrationProvider;
-    private final ObjectProvider settingMigrationProvider;
-    private final ObjectProvider widgetMigrationProvider;
+public final class WeatherMigrationImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider forecastMigrationProvider;
+    private final Provider settingMigrationProvider;
+    private final Provider widgetMigrationProvider;
 
     /**
      * Parameters run application, forecast, widget, setting, which differs from the field order.
      * All four are untyped ObjectProviders, so passing setting and widget swapped compiles and
      * fails only in get().
      */
-    public WeatherMigrationImpl_Factory(ObjectProvider applicationProvider, ObjectProvider forecastMigrationProvider, ObjectProvider widgetMigrationProvider, ObjectProvider settingMigrationProvider) {
+    public WeatherMigrationImpl_Factory(Provider applicationProvider, Provider forecastMigrationProvider, Provider widgetMigrationProvider, Provider settingMigrationProvider) {
         this.applicationProvider = applicationProvider;
         this.forecastMigrationProvider = forecastMigrationProvider;
         this.widgetMigrationProvider = widgetMigrationProvider;
@@ -29,7 +30,7 @@ public final class WeatherMigrationImpl_Factory implements ObjectProvider {
         return newInstance((Application) this.applicationProvider.get(), (ForecastMigration) this.forecastMigrationProvider.get(), (WidgetMigration) this.widgetMigrationProvider.get(), (SettingMigration) this.settingMigrationProvider.get());
     }
 
-    public static WeatherMigrationImpl_Factory create(ObjectProvider applicationProvider, ObjectProvider forecastMigrationProvider, ObjectProvider widgetMigrationProvider, ObjectProvider settingMigrationProvider) {
+    public static WeatherMigrationImpl_Factory create(Provider applicationProvider, Provider forecastMigrationProvider, Provider widgetMigrationProvider, Provider settingMigrationProvider) {
         return new WeatherMigrationImpl_Factory(applicationProvider, forecastMigrationProvider, widgetMigrationProvider, settingMigrationProvider);
     }
 

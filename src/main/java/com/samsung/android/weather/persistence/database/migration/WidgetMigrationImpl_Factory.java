@@ -2,12 +2,13 @@ package com.samsung.android.weather.persistence.database.migration;
 
 import android.app.Application;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetMigrationImpl_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class WidgetMigrationImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public WidgetMigrationImpl_Factory(ObjectProvider applicationProvider) {
+    public WidgetMigrationImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -18,7 +19,7 @@ public final class WidgetMigrationImpl_Factory implements ObjectProvider {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public static WidgetMigrationImpl_Factory create(ObjectProvider applicationProvider) {
+    public static WidgetMigrationImpl_Factory create(Provider applicationProvider) {
         return new WidgetMigrationImpl_Factory(applicationProvider);
     }
 

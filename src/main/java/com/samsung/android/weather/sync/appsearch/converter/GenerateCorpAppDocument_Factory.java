@@ -2,19 +2,19 @@ package com.samsung.android.weather.sync.appsearch.converter;
 
 import com.samsung.android.weather.domain.usecase.GetCorpAppList;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new GenerateCorpAppDocument. The cast throws ClassCastException if the
  * supplied object is not a GetCorpAppList.
  */
-public final class GenerateCorpAppDocument_Factory implements d_2 {
+public final class GenerateCorpAppDocument_Factory implements Factory {
 
-    private final a_2 corpAppListProvider;
+    private final Provider corpAppListProvider;
 
-    public GenerateCorpAppDocument_Factory(a_2 corpAppListProvider) {
+    public GenerateCorpAppDocument_Factory(Provider corpAppListProvider) {
         this.corpAppListProvider = corpAppListProvider;
     }
 
@@ -23,7 +23,7 @@ public final class GenerateCorpAppDocument_Factory implements d_2 {
         return newInstance((GetCorpAppList) this.corpAppListProvider.get());
     }
 
-    public static GenerateCorpAppDocument_Factory create(a_2 corpAppListProvider) {
+    public static GenerateCorpAppDocument_Factory create(Provider corpAppListProvider) {
         return new GenerateCorpAppDocument_Factory(corpAppListProvider);
     }
 

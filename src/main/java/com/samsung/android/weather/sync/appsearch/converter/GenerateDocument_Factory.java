@@ -1,20 +1,20 @@
 package com.samsung.android.weather.sync.appsearch.converter;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GenerateDocument_Factory implements d_2 {
-    private final a_2 generateProfileDocumentProvider;
-    private final a_2 generateSettingsDocumentProvider;
-    private final a_2 generateWeatherDocumentProvider;
+public final class GenerateDocument_Factory implements Factory {
+    private final Provider generateProfileDocumentProvider;
+    private final Provider generateSettingsDocumentProvider;
+    private final Provider generateWeatherDocumentProvider;
 
     /**
      * Parameters run weather, settings, profile, which differs from the field declaration order.
      * create and newInstance keep that same order. All three share one type, so swapped arguments
      * still compile.
      */
-    public GenerateDocument_Factory(a_2 generateWeatherDocumentProvider, a_2 generateSettingsDocumentProvider, a_2 generateProfileDocumentProvider) {
+    public GenerateDocument_Factory(Provider generateWeatherDocumentProvider, Provider generateSettingsDocumentProvider, Provider generateProfileDocumentProvider) {
         this.generateWeatherDocumentProvider = generateWeatherDocumentProvider;
         this.generateSettingsDocumentProvider = generateSettingsDocumentProvider;
         this.generateProfileDocumentProvider = generateProfileDocumentProvider;
@@ -29,7 +29,7 @@ public final class GenerateDocument_Factory implements d_2 {
         return newInstance((GenerateWeatherDocument) this.generateWeatherDocumentProvider.get(), (GenerateSettingsDocument) this.generateSettingsDocumentProvider.get(), (GenerateProfileDocument) this.generateProfileDocumentProvider.get());
     }
 
-    public static GenerateDocument_Factory create(a_2 generateWeatherDocumentProvider, a_2 generateSettingsDocumentProvider, a_2 generateProfileDocumentProvider) {
+    public static GenerateDocument_Factory create(Provider generateWeatherDocumentProvider, Provider generateSettingsDocumentProvider, Provider generateProfileDocumentProvider) {
         return new GenerateDocument_Factory(generateWeatherDocumentProvider, generateSettingsDocumentProvider, generateProfileDocumentProvider);
     }
 

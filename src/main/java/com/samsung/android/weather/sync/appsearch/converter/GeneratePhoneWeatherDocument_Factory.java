@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.appsearch.converter;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GeneratePhoneWeatherDocument_Factory implements d_2 {
-    private final a_2 getWeatherProvider;
+public final class GeneratePhoneWeatherDocument_Factory implements Factory {
+    private final Provider getWeatherProvider;
 
-    public GeneratePhoneWeatherDocument_Factory(a_2 getWeatherProvider) {
+    public GeneratePhoneWeatherDocument_Factory(Provider getWeatherProvider) {
         this.getWeatherProvider = getWeatherProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GeneratePhoneWeatherDocument_Factory implements d_2 {
         return newInstance((GetWeather) this.getWeatherProvider.get());
     }
 
-    public static GeneratePhoneWeatherDocument_Factory create(a_2 getWeatherProvider) {
+    public static GeneratePhoneWeatherDocument_Factory create(Provider getWeatherProvider) {
         return new GeneratePhoneWeatherDocument_Factory(getWeatherProvider);
     }
 

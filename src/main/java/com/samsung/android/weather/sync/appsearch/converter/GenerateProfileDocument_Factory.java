@@ -5,22 +5,22 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GenerateProfileDocument_Factory implements d_2 {
-    private final a_2 legalRepoProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 weatherRegionProvider;
+public final class GenerateProfileDocument_Factory implements Factory {
+    private final Provider legalRepoProvider;
+    private final Provider policyManagerProvider;
+    private final Provider systemServiceProvider;
+    private final Provider weatherRegionProvider;
 
     /**
      * Arguments run system service, legal repo, policy manager, region provider, which differs
      * from the field order. All four share one type, so a swapped argument compiles and only fails
      * at the casts in get.
      */
-    public GenerateProfileDocument_Factory(a_2 systemServiceProvider, a_2 legalRepoProvider, a_2 policyManagerProvider, a_2 weatherRegionProvider) {
+    public GenerateProfileDocument_Factory(Provider systemServiceProvider, Provider legalRepoProvider, Provider policyManagerProvider, Provider weatherRegionProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.legalRepoProvider = legalRepoProvider;
         this.policyManagerProvider = policyManagerProvider;
@@ -35,7 +35,7 @@ public final class GenerateProfileDocument_Factory implements d_2 {
         return newInstance((SystemService) this.systemServiceProvider.get(), (LegalRepo) this.legalRepoProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get(), (WeatherRegionProvider) this.weatherRegionProvider.get());
     }
 
-    public static GenerateProfileDocument_Factory create(a_2 systemServiceProvider, a_2 legalRepoProvider, a_2 policyManagerProvider, a_2 weatherRegionProvider) {
+    public static GenerateProfileDocument_Factory create(Provider systemServiceProvider, Provider legalRepoProvider, Provider policyManagerProvider, Provider weatherRegionProvider) {
         return new GenerateProfileDocument_Factory(systemServiceProvider, legalRepoProvider, policyManagerProvider, weatherRegionProvider);
     }
 

@@ -5,22 +5,22 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
 import com.samsung.android.weather.domain.usecase.IsUclAllowed;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GenerateSettingsDocument_Factory implements d_2 {
-    private final a_2 getLifeStyleSettingsProvider;
-    private final a_2 isUclAllowedProvider;
-    private final a_2 legalRepoProvider;
-    private final a_2 settingsRepoProvider;
+public final class GenerateSettingsDocument_Factory implements Factory {
+    private final Provider getLifeStyleSettingsProvider;
+    private final Provider isUclAllowedProvider;
+    private final Provider legalRepoProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Order is settings repo, legal repo, IsUclAllowed, lifestyle settings, matching create and
      * newInstance. The parameters share one type, so swapping two compiles and fails only when get
      * casts them.
      */
-    public GenerateSettingsDocument_Factory(a_2 settingsRepoProvider, a_2 legalRepoProvider, a_2 isUclAllowedProvider, a_2 getLifeStyleSettingsProvider) {
+    public GenerateSettingsDocument_Factory(Provider settingsRepoProvider, Provider legalRepoProvider, Provider isUclAllowedProvider, Provider getLifeStyleSettingsProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.legalRepoProvider = legalRepoProvider;
         this.isUclAllowedProvider = isUclAllowedProvider;
@@ -36,7 +36,7 @@ public final class GenerateSettingsDocument_Factory implements d_2 {
         return newInstance((SettingsRepo) this.settingsRepoProvider.get(), (LegalRepo) this.legalRepoProvider.get(), (IsUclAllowed) this.isUclAllowedProvider.get(), (GetLifeStyleSettings) this.getLifeStyleSettingsProvider.get());
     }
 
-    public static GenerateSettingsDocument_Factory create(a_2 settingsRepoProvider, a_2 legalRepoProvider, a_2 isUclAllowedProvider, a_2 getLifeStyleSettingsProvider) {
+    public static GenerateSettingsDocument_Factory create(Provider settingsRepoProvider, Provider legalRepoProvider, Provider isUclAllowedProvider, Provider getLifeStyleSettingsProvider) {
         return new GenerateSettingsDocument_Factory(settingsRepoProvider, legalRepoProvider, isUclAllowedProvider, getLifeStyleSettingsProvider);
     }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.appsearch.converter;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GenerateWatchWeatherDocument_Factory implements d_2 {
-    private final a_2 getFavoriteLocationProvider;
+public final class GenerateWatchWeatherDocument_Factory implements Factory {
+    private final Provider getFavoriteLocationProvider;
 
-    public GenerateWatchWeatherDocument_Factory(a_2 getFavoriteLocationProvider) {
+    public GenerateWatchWeatherDocument_Factory(Provider getFavoriteLocationProvider) {
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GenerateWatchWeatherDocument_Factory implements d_2 {
         return newInstance((GetFavoriteLocation) this.getFavoriteLocationProvider.get());
     }
 
-    public static GenerateWatchWeatherDocument_Factory create(a_2 getFavoriteLocationProvider) {
+    public static GenerateWatchWeatherDocument_Factory create(Provider getFavoriteLocationProvider) {
         return new GenerateWatchWeatherDocument_Factory(getFavoriteLocationProvider);
     }
 

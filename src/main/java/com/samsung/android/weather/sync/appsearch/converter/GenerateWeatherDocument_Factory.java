@@ -1,15 +1,15 @@
 package com.samsung.android.weather.sync.appsearch.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-public final class GenerateWeatherDocument_Factory implements d_2 {
-  private final a_2 getWeatherProvider;
+public final class GenerateWeatherDocument_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  public GenerateWeatherDocument_Factory(a_2 getWeatherProvider) {
+  public GenerateWeatherDocument_Factory(Provider getWeatherProvider) {
     this.getWeatherProvider = getWeatherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GenerateWeatherDocument_Factory implements d_2 {
     return newInstance((GetWeather) getWeatherProvider.get());
   }
 
-  public static GenerateWeatherDocument_Factory create(a_2 getWeatherProvider) {
+  public static GenerateWeatherDocument_Factory create(Provider getWeatherProvider) {
     return new GenerateWeatherDocument_Factory(getWeatherProvider);
   }
 

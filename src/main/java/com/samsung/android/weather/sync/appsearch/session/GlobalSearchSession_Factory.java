@@ -2,14 +2,14 @@ package com.samsung.android.weather.sync.appsearch.session;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GlobalSearchSession_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GlobalSearchSession_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GlobalSearchSession_Factory(a_2 contextProvider) {
+  public GlobalSearchSession_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GlobalSearchSession_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GlobalSearchSession_Factory create(a_2 contextProvider) {
+  public static GlobalSearchSession_Factory create(Provider contextProvider) {
     return new GlobalSearchSession_Factory(contextProvider);
   }
 

@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.usecase.GetCorpAppList;
 import com.samsung.android.weather.sync.appsearch.converter.GenerateDocument;
 import com.samsung.android.weather.sync.appsearch.session.SearchSession;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SaveDocumentImpl_Factory implements d_2 {
-  private final a_2 getCorpAppListProvider;
+public final class SaveDocumentImpl_Factory implements Factory {
+  private final Provider getCorpAppListProvider;
 
-  private final a_2 searchSessionProvider;
+  private final Provider searchSessionProvider;
 
-  private final a_2 generateDocumentProvider;
+  private final Provider generateDocumentProvider;
 
   /**
    * Argument order must match newInstance and the SaveDocumentImpl constructor. All three
    * parameters share one type, so a swap would still compile.
    */
-  public SaveDocumentImpl_Factory(a_2 getCorpAppListProvider,
-      a_2 searchSessionProvider,
-      a_2 generateDocumentProvider) {
+  public SaveDocumentImpl_Factory(Provider getCorpAppListProvider,
+      Provider searchSessionProvider,
+      Provider generateDocumentProvider) {
     this.getCorpAppListProvider = getCorpAppListProvider;
     this.searchSessionProvider = searchSessionProvider;
     this.generateDocumentProvider = generateDocumentProvider;
@@ -34,9 +34,9 @@ public final class SaveDocumentImpl_Factory implements d_2 {
     return newInstance((GetCorpAppList) getCorpAppListProvider.get(), (SearchSession) searchSessionProvider.get(), (GenerateDocument) generateDocumentProvider.get());
   }
 
-  public static SaveDocumentImpl_Factory create(a_2 getCorpAppListProvider,
-      a_2 searchSessionProvider,
-      a_2 generateDocumentProvider) {
+  public static SaveDocumentImpl_Factory create(Provider getCorpAppListProvider,
+      Provider searchSessionProvider,
+      Provider generateDocumentProvider) {
     return new SaveDocumentImpl_Factory(getCorpAppListProvider, searchSessionProvider, generateDocumentProvider);
   }
 

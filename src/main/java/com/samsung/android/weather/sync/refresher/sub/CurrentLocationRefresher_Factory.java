@@ -5,28 +5,28 @@ import com.samsung.android.weather.sync.usecase.RefreshCurrentLocationForecast;
 import com.samsung.android.weather.sync.usecase.RefreshCurrentLocationObservation;
 import com.samsung.android.weather.sync.usecase.RefreshCurrentLocationWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CurrentLocationRefresher with the current-location observation, forecast and weather
  * refresh use cases, plus GetWeather.
  */
-public final class CurrentLocationRefresher_Factory implements d_2 {
-  private final a_2 refreshCurrentLocationObservationProvider;
+public final class CurrentLocationRefresher_Factory implements Factory {
+  private final Provider refreshCurrentLocationObservationProvider;
 
-  private final a_2 refreshCurrentLocationForecastProvider;
+  private final Provider refreshCurrentLocationForecastProvider;
 
-  private final a_2 refreshCurrentLocationWeatherProvider;
+  private final Provider refreshCurrentLocationWeatherProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
   public CurrentLocationRefresher_Factory(
-      a_2 refreshCurrentLocationObservationProvider,
-      a_2 refreshCurrentLocationForecastProvider,
-      a_2 refreshCurrentLocationWeatherProvider,
-      a_2 getWeatherProvider) {
+      Provider refreshCurrentLocationObservationProvider,
+      Provider refreshCurrentLocationForecastProvider,
+      Provider refreshCurrentLocationWeatherProvider,
+      Provider getWeatherProvider) {
     this.refreshCurrentLocationObservationProvider = refreshCurrentLocationObservationProvider;
     this.refreshCurrentLocationForecastProvider = refreshCurrentLocationForecastProvider;
     this.refreshCurrentLocationWeatherProvider = refreshCurrentLocationWeatherProvider;
@@ -42,10 +42,10 @@ public final class CurrentLocationRefresher_Factory implements d_2 {
   }
 
   public static CurrentLocationRefresher_Factory create(
-      a_2 refreshCurrentLocationObservationProvider,
-      a_2 refreshCurrentLocationForecastProvider,
-      a_2 refreshCurrentLocationWeatherProvider,
-      a_2 getWeatherProvider) {
+      Provider refreshCurrentLocationObservationProvider,
+      Provider refreshCurrentLocationForecastProvider,
+      Provider refreshCurrentLocationWeatherProvider,
+      Provider getWeatherProvider) {
     return new CurrentLocationRefresher_Factory(refreshCurrentLocationObservationProvider, refreshCurrentLocationForecastProvider, refreshCurrentLocationWeatherProvider, getWeatherProvider);
   }
 

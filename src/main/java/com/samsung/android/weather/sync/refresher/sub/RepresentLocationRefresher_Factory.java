@@ -5,29 +5,29 @@ import com.samsung.android.weather.sync.usecase.RefreshRepresentLocationWeather;
 import com.samsung.android.weather.sync.usecase.RefreshSavedLocationForecast;
 import com.samsung.android.weather.sync.usecase.RefreshSavedLocationObservation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the current-location factory, this one supplies the saved-location observation and
  * forecast use cases. These are the same types SavedLocationRefresher_Factory requests, so
  * changing those use cases affects both refreshers.
  */
-public final class RepresentLocationRefresher_Factory implements d_2 {
-  private final a_2 refreshSavedLocationObservationProvider;
+public final class RepresentLocationRefresher_Factory implements Factory {
+  private final Provider refreshSavedLocationObservationProvider;
 
-  private final a_2 refreshSavedLocationForecastProvider;
+  private final Provider refreshSavedLocationForecastProvider;
 
-  private final a_2 refreshRepresentLocationWeatherProvider;
+  private final Provider refreshRepresentLocationWeatherProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
   public RepresentLocationRefresher_Factory(
-      a_2 refreshSavedLocationObservationProvider,
-      a_2 refreshSavedLocationForecastProvider,
-      a_2 refreshRepresentLocationWeatherProvider,
-      a_2 getWeatherProvider) {
+      Provider refreshSavedLocationObservationProvider,
+      Provider refreshSavedLocationForecastProvider,
+      Provider refreshRepresentLocationWeatherProvider,
+      Provider getWeatherProvider) {
     this.refreshSavedLocationObservationProvider = refreshSavedLocationObservationProvider;
     this.refreshSavedLocationForecastProvider = refreshSavedLocationForecastProvider;
     this.refreshRepresentLocationWeatherProvider = refreshRepresentLocationWeatherProvider;
@@ -42,10 +42,10 @@ public final class RepresentLocationRefresher_Factory implements d_2 {
   }
 
   public static RepresentLocationRefresher_Factory create(
-      a_2 refreshSavedLocationObservationProvider,
-      a_2 refreshSavedLocationForecastProvider,
-      a_2 refreshRepresentLocationWeatherProvider,
-      a_2 getWeatherProvider) {
+      Provider refreshSavedLocationObservationProvider,
+      Provider refreshSavedLocationForecastProvider,
+      Provider refreshRepresentLocationWeatherProvider,
+      Provider getWeatherProvider) {
     return new RepresentLocationRefresher_Factory(refreshSavedLocationObservationProvider, refreshSavedLocationForecastProvider, refreshRepresentLocationWeatherProvider, getWeatherProvider);
   }
 

@@ -6,31 +6,31 @@ import com.samsung.android.weather.sync.usecase.RefreshSavedLocationForecast;
 import com.samsung.android.weather.sync.usecase.RefreshSavedLocationObservation;
 import com.samsung.android.weather.sync.usecase.RefreshSavedLocationWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Uses the same observation and forecast use case types as the represent-location factory. It also
  * takes Fallback404Weather, which no other factory here receives.
  */
-public final class SavedLocationRefresher_Factory implements d_2 {
-  private final a_2 refreshSavedLocationObservationProvider;
+public final class SavedLocationRefresher_Factory implements Factory {
+  private final Provider refreshSavedLocationObservationProvider;
 
-  private final a_2 refreshSavedLocationForecastProvider;
+  private final Provider refreshSavedLocationForecastProvider;
 
-  private final a_2 refreshSavedLocationWeatherProvider;
+  private final Provider refreshSavedLocationWeatherProvider;
 
-  private final a_2 fallback404WeatherProvider;
+  private final Provider fallback404WeatherProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
   public SavedLocationRefresher_Factory(
-      a_2 refreshSavedLocationObservationProvider,
-      a_2 refreshSavedLocationForecastProvider,
-      a_2 refreshSavedLocationWeatherProvider,
-      a_2 fallback404WeatherProvider,
-      a_2 getWeatherProvider) {
+      Provider refreshSavedLocationObservationProvider,
+      Provider refreshSavedLocationForecastProvider,
+      Provider refreshSavedLocationWeatherProvider,
+      Provider fallback404WeatherProvider,
+      Provider getWeatherProvider) {
     this.refreshSavedLocationObservationProvider = refreshSavedLocationObservationProvider;
     this.refreshSavedLocationForecastProvider = refreshSavedLocationForecastProvider;
     this.refreshSavedLocationWeatherProvider = refreshSavedLocationWeatherProvider;
@@ -47,11 +47,11 @@ public final class SavedLocationRefresher_Factory implements d_2 {
   }
 
   public static SavedLocationRefresher_Factory create(
-      a_2 refreshSavedLocationObservationProvider,
-      a_2 refreshSavedLocationForecastProvider,
-      a_2 refreshSavedLocationWeatherProvider,
-      a_2 fallback404WeatherProvider,
-      a_2 getWeatherProvider) {
+      Provider refreshSavedLocationObservationProvider,
+      Provider refreshSavedLocationForecastProvider,
+      Provider refreshSavedLocationWeatherProvider,
+      Provider fallback404WeatherProvider,
+      Provider getWeatherProvider) {
     return new SavedLocationRefresher_Factory(refreshSavedLocationObservationProvider, refreshSavedLocationForecastProvider, refreshSavedLocationWeatherProvider, fallback404WeatherProvider, getWeatherProvider);
   }
 

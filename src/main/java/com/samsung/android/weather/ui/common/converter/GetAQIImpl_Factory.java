@@ -1,27 +1,27 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-public final class GetAQIImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetAQIImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
    * Despite its name, this field is the source. Its get() result is cast to SystemServiceProvider.
    */
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  public GetAQIImpl_Factory(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider) {
+  public GetAQIImpl_Factory(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider) {
     this.contextProvider = contextProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -34,9 +34,9 @@ public final class GetAQIImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (SystemServiceProvider) systemServiceProvider.get());
   }
 
-  public static GetAQIImpl_Factory create(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider) {
+  public static GetAQIImpl_Factory create(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider) {
     return new GetAQIImpl_Factory(contextProvider, forecastProviderManagerProvider, systemServiceProvider);
   }
 

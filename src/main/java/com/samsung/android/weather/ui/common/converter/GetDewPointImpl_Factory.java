@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Context is the only dependency. Each get() makes a new GetDewPointImpl with whatever Context the
  * source returns.
  */
-public final class GetDewPointImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetDewPointImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetDewPointImpl_Factory(a_2 contextProvider) {
+  public GetDewPointImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetDewPointImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetDewPointImpl_Factory create(a_2 contextProvider) {
+  public static GetDewPointImpl_Factory create(Provider contextProvider) {
     return new GetDewPointImpl_Factory(contextProvider);
   }
 

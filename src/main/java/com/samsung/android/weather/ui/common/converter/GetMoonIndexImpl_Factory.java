@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Only a Context is needed. Every get() call yields a separate GetMoonIndexImpl.
  */
-public final class GetMoonIndexImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetMoonIndexImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetMoonIndexImpl_Factory(a_2 contextProvider) {
+  public GetMoonIndexImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetMoonIndexImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetMoonIndexImpl_Factory create(a_2 contextProvider) {
+  public static GetMoonIndexImpl_Factory create(Provider contextProvider) {
     return new GetMoonIndexImpl_Factory(contextProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Context is the sole dependency. A new GetPollenImpl is built on each get() call.
  */
-public final class GetPollenImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetPollenImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetPollenImpl_Factory(a_2 contextProvider) {
+  public GetPollenImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPollenImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetPollenImpl_Factory create(a_2 contextProvider) {
+  public static GetPollenImpl_Factory create(Provider contextProvider) {
     return new GetPollenImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Needs just a Context. get() never returns a previously built GetPrecipitationImpl; it always
  * makes a new one.
  */
-public final class GetPrecipitationImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetPrecipitationImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetPrecipitationImpl_Factory(a_2 contextProvider) {
+  public GetPrecipitationImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPrecipitationImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetPrecipitationImpl_Factory create(a_2 contextProvider) {
+  public static GetPrecipitationImpl_Factory create(Provider contextProvider) {
     return new GetPrecipitationImpl_Factory(contextProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * The single dependency is Context. Each get() constructs a distinct GetPressureImpl.
  */
-public final class GetPressureImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetPressureImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetPressureImpl_Factory(a_2 contextProvider) {
+  public GetPressureImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPressureImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetPressureImpl_Factory create(a_2 contextProvider) {
+  public static GetPressureImpl_Factory create(Provider contextProvider) {
     return new GetPressureImpl_Factory(contextProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Context is the only input. get() always returns a newly constructed GetSunIndexImpl.
  */
-public final class GetSunIndexImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetSunIndexImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetSunIndexImpl_Factory(a_2 contextProvider) {
+  public GetSunIndexImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSunIndexImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetSunIndexImpl_Factory create(a_2 contextProvider) {
+  public static GetSunIndexImpl_Factory create(Provider contextProvider) {
     return new GetSunIndexImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
  * Holds two sources of the same type. Swapping them in create() compiles, but then get() throws
  * ClassCastException.
  */
-public final class GetUVImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetUVImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public GetUVImpl_Factory(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider) {
+  public GetUVImpl_Factory(Provider contextProvider,
+      Provider forecastProviderManagerProvider) {
     this.contextProvider = contextProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class GetUVImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
-  public static GetUVImpl_Factory create(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider) {
+  public static GetUVImpl_Factory create(Provider contextProvider,
+      Provider forecastProviderManagerProvider) {
     return new GetUVImpl_Factory(contextProvider, forecastProviderManagerProvider);
   }
 

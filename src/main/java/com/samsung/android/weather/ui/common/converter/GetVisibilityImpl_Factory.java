@@ -1,27 +1,27 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-public final class GetVisibilityImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetVisibilityImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
    * Despite its name, this field is the source. Its get() result is cast to WeatherRegionProvider.
    */
-  private final a_2 regionProvider;
+  private final Provider regionProvider;
 
-  public GetVisibilityImpl_Factory(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 regionProvider) {
+  public GetVisibilityImpl_Factory(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider regionProvider) {
     this.contextProvider = contextProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.regionProvider = regionProvider;
@@ -34,9 +34,9 @@ public final class GetVisibilityImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (WeatherRegionProvider) regionProvider.get());
   }
 
-  public static GetVisibilityImpl_Factory create(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 regionProvider) {
+  public static GetVisibilityImpl_Factory create(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider regionProvider) {
     return new GetVisibilityImpl_Factory(contextProvider, forecastProviderManagerProvider, regionProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.samsung.android.weather.ui.common.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-public final class GetWindImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetWindImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
    * The parameter order is context, profile repo, forecast manager. This differs from
    * GetUVImpl_Factory, where the forecast manager follows context directly, and callers of
    * create() must use this order.
    */
-  public GetWindImpl_Factory(a_2 contextProvider,
-      a_2 profileRepoProvider,
-      a_2 forecastProviderManagerProvider) {
+  public GetWindImpl_Factory(Provider contextProvider,
+      Provider profileRepoProvider,
+      Provider forecastProviderManagerProvider) {
     this.contextProvider = contextProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -35,9 +35,9 @@ public final class GetWindImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (ProfileRepo) profileRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
-  public static GetWindImpl_Factory create(a_2 contextProvider,
-      a_2 profileRepoProvider,
-      a_2 forecastProviderManagerProvider) {
+  public static GetWindImpl_Factory create(Provider contextProvider,
+      Provider profileRepoProvider,
+      Provider forecastProviderManagerProvider) {
     return new GetWindImpl_Factory(contextProvider, profileRepoProvider, forecastProviderManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,13 +13,13 @@ import o4.e_2;
 /**
  * Each get reads applicationProvider again and builds the result through the module.
  */
-public final class UICommonModule_ProvideEulaTextLocalProviderFactory implements d_2 {
+public final class UICommonModule_ProvideEulaTextLocalProviderFactory implements Factory {
   private final UICommonModule module;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public UICommonModule_ProvideEulaTextLocalProviderFactory(UICommonModule module,
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class UICommonModule_ProvideEulaTextLocalProviderFactory implements
   }
 
   public static UICommonModule_ProvideEulaTextLocalProviderFactory create(UICommonModule module,
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new UICommonModule_ProvideEulaTextLocalProviderFactory(module, applicationProvider);
   }
 

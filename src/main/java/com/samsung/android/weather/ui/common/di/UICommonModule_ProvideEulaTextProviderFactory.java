@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
@@ -12,21 +12,21 @@ import com.samsung.android.weather.domain.resource.EulaTextProvider;
 import o4.e_2;
 
 /**
- * All three dependency fields share the type a_2. Their order in the constructor and create must
+ * All three dependency fields share the type Provider. Their order in the constructor and create must
  * match the casts in get, or get fails with ClassCastException.
  */
-public final class UICommonModule_ProvideEulaTextProviderFactory implements d_2 {
+public final class UICommonModule_ProvideEulaTextProviderFactory implements Factory {
   private final UICommonModule module;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 eulaTextLocalProvider;
+  private final Provider eulaTextLocalProvider;
 
   public UICommonModule_ProvideEulaTextProviderFactory(UICommonModule module,
-      a_2 profileRepoProvider, a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+      Provider profileRepoProvider, Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     this.module = module;
     this.profileRepoProvider = profileRepoProvider;
     this.legalRepoProvider = legalRepoProvider;
@@ -42,8 +42,8 @@ public final class UICommonModule_ProvideEulaTextProviderFactory implements d_2 
   }
 
   public static UICommonModule_ProvideEulaTextProviderFactory create(UICommonModule module,
-      a_2 profileRepoProvider, a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+      Provider profileRepoProvider, Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     return new UICommonModule_ProvideEulaTextProviderFactory(module, profileRepoProvider, legalRepoProvider, eulaTextLocalProvider);
   }
 

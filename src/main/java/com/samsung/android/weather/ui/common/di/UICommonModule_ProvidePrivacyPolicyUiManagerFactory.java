@@ -8,19 +8,20 @@ import com.samsung.android.weather.ui.common.privacypolicy.GlobalUserConsentUiPr
 import com.samsung.android.weather.ui.common.privacypolicy.JapanUserConsentUiProvider;
 import com.samsung.android.weather.ui.common.privacypolicy.KoreaUserConsentUiProvider;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserConsentUiProvider. The choice among the Global, Korea, Japan and China
  * providers is made inside UICommonModule.providePrivacyPolicyUiManager, not here.
  */
-public final class UICommonModule_ProvidePrivacyPolicyUiManagerFactory implements ObjectProvider {
-    private final ObjectProvider chinaPrivacyPolicyUiManagerProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider globalPrivacyPolicyUiManagerProvider;
-    private final ObjectProvider japanPrivacyPolicyUiManagerProvider;
+public final class UICommonModule_ProvidePrivacyPolicyUiManagerFactory implements Factory {
+    private final Provider chinaPrivacyPolicyUiManagerProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider globalPrivacyPolicyUiManagerProvider;
+    private final Provider japanPrivacyPolicyUiManagerProvider;
     private final UICommonModule module;
-    private final ObjectProvider koreaPrivacyPolicyUiManagerProvider;
+    private final Provider koreaPrivacyPolicyUiManagerProvider;
 
     @Override
     public final UserConsentUiProvider get() {
@@ -31,11 +32,11 @@ public final class UICommonModule_ProvidePrivacyPolicyUiManagerFactory implement
     }
 
     /**
-     * Every dependency is an untyped ObjectProvider, so swapping two arguments still compiles and
+     * Every dependency is an untyped Provider, so swapping two arguments still compiles and
      * shows up only as a ClassCastException in get(). Keep this parameter order, which differs
      * from the field declaration order.
      */
-    public UICommonModule_ProvidePrivacyPolicyUiManagerFactory(UICommonModule module, ObjectProvider forecastProviderManagerProvider, ObjectProvider globalPrivacyPolicyUiManagerProvider, ObjectProvider koreaPrivacyPolicyUiManagerProvider, ObjectProvider japanPrivacyPolicyUiManagerProvider, ObjectProvider chinaPrivacyPolicyUiManagerProvider) {
+    public UICommonModule_ProvidePrivacyPolicyUiManagerFactory(UICommonModule module, Provider forecastProviderManagerProvider, Provider globalPrivacyPolicyUiManagerProvider, Provider koreaPrivacyPolicyUiManagerProvider, Provider japanPrivacyPolicyUiManagerProvider, Provider chinaPrivacyPolicyUiManagerProvider) {
         this.module = module;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.globalPrivacyPolicyUiManagerProvider = globalPrivacyPolicyUiManagerProvider;
@@ -44,7 +45,7 @@ public final class UICommonModule_ProvidePrivacyPolicyUiManagerFactory implement
         this.chinaPrivacyPolicyUiManagerProvider = chinaPrivacyPolicyUiManagerProvider;
     }
 
-    public static UICommonModule_ProvidePrivacyPolicyUiManagerFactory create(UICommonModule module, ObjectProvider forecastProviderManagerProvider, ObjectProvider globalPrivacyPolicyUiManagerProvider, ObjectProvider koreaPrivacyPolicyUiManagerProvider, ObjectProvider japanPrivacyPolicyUiManagerProvider, ObjectProvider chinaPrivacyPolicyUiManagerProvider) {
+    public static UICommonModule_ProvidePrivacyPolicyUiManagerFactory create(UICommonModule module, Provider forecastProviderManagerProvider, Provider globalPrivacyPolicyUiManagerProvider, Provider koreaPrivacyPolicyUiManagerProvider, Provider japanPrivacyPolicyUiManagerProvider, Provider chinaPrivacyPolicyUiManagerProvider) {
         return new UICommonModule_ProvidePrivacyPolicyUiManagerFactory(module, forecastProviderManagerProvider, globalPrivacyPolicyUiManagerProvider, koreaPrivacyPolicyUiManagerProvider, japanPrivacyPolicyUiManagerProvider, chinaPrivacyPolicyUiManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.ui.common.resource.TextProvider;
@@ -14,28 +14,28 @@ import com.samsung.android.weather.ui.common.resource.impl.KoreaTextProvider;
 import o4.e_2;
 
 /**
- * Five dependency fields share the type a_2. Swapping any two in the constructor or create
+ * Five dependency fields share the type Provider. Swapping any two in the constructor or create
  * compiles, but the matching cast in get then throws ClassCastException.
  */
-public final class UICommonModule_ProvideTextProviderFactory implements d_2 {
+public final class UICommonModule_ProvideTextProviderFactory implements Factory {
   private final UICommonModule module;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  private final a_2 globalTextProvider;
+  private final Provider globalTextProvider;
 
-  private final a_2 koreaTextProvider;
+  private final Provider koreaTextProvider;
 
-  private final a_2 japanTextProvider;
+  private final Provider japanTextProvider;
 
-  private final a_2 chinaTextProvider;
+  private final Provider chinaTextProvider;
 
   public UICommonModule_ProvideTextProviderFactory(UICommonModule module,
-      a_2 weatherRegionProvider,
-      a_2 globalTextProvider,
-      a_2 koreaTextProvider,
-      a_2 japanTextProvider,
-      a_2 chinaTextProvider) {
+      Provider weatherRegionProvider,
+      Provider globalTextProvider,
+      Provider koreaTextProvider,
+      Provider japanTextProvider,
+      Provider chinaTextProvider) {
     this.module = module;
     this.weatherRegionProvider = weatherRegionProvider;
     this.globalTextProvider = globalTextProvider;
@@ -54,10 +54,10 @@ public final class UICommonModule_ProvideTextProviderFactory implements d_2 {
   }
 
   public static UICommonModule_ProvideTextProviderFactory create(UICommonModule module,
-      a_2 weatherRegionProvider,
-      a_2 globalTextProvider,
-      a_2 koreaTextProvider, a_2 japanTextProvider,
-      a_2 chinaTextProvider) {
+      Provider weatherRegionProvider,
+      Provider globalTextProvider,
+      Provider koreaTextProvider, Provider japanTextProvider,
+      Provider chinaTextProvider) {
     return new UICommonModule_ProvideTextProviderFactory(module, weatherRegionProvider, globalTextProvider, koreaTextProvider, japanTextProvider, chinaTextProvider);
   }
 

@@ -7,22 +7,22 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 
 import p2.c_2;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory implements d_2<GetAqiGraphViewEntity> {
-  private final a_2<Application> applicationProvider;
+public final class UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory implements Factory<GetAqiGraphViewEntity> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
   public UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory(
-      a_2<Application> applicationProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -35,8 +35,8 @@ public final class UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityF
   }
 
   public static UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory create(
-      a_2<Application> applicationProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider) {
     return new UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityFactory(applicationProvider, forecastProviderManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.common.di;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.ui.common.usecase.GetSimpleSunriseGraphRotationDegree;
 
@@ -9,7 +9,7 @@ import o4.e_2;
 /**
  * The factory holds no state, so one shared instance serves every create call.
  */
-public final class UICommonUsecaseModule_Companion_ProvideGetSimpleSunriseGraphRotationDegreeFactory implements d_2 {
+public final class UICommonUsecaseModule_Companion_ProvideGetSimpleSunriseGraphRotationDegreeFactory implements Factory {
   @Override
   public GetSimpleSunriseGraphRotationDegree get() {
     return provideGetSimpleSunriseGraphRotationDegree();

@@ -8,25 +8,25 @@ import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
 
 import p2.c_2;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory implements d_2<GetVisibilityNotation> {
-  private final a_2<Application> applicationProvider;
+public final class UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory implements Factory<GetVisibilityNotation> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final a_2<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
   public UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory(
-      a_2<Application> applicationProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      a_2<SettingsRepo> settingsRepoProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<SettingsRepo> settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -40,9 +40,9 @@ public final class UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationF
   }
 
   public static UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory create(
-      a_2<Application> applicationProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      a_2<SettingsRepo> settingsRepoProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<SettingsRepo> settingsRepoProvider) {
     return new UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationFactory(applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
   }
 

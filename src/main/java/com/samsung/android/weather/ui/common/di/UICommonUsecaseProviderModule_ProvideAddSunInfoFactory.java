@@ -6,16 +6,17 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.AddSunInfo;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies AddSunInfo through UICommonUsecaseProviderModule, built from the Application and
  * SystemService.
  */
-public final class UICommonUsecaseProviderModule_ProvideAddSunInfoFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideAddSunInfoFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     @Override
     public final AddSunInfo get() {
@@ -25,16 +26,16 @@ public final class UICommonUsecaseProviderModule_ProvideAddSunInfoFactory implem
     }
 
     /**
-     * applicationProvider must come before systemServiceProvider. Both are ObjectProvider, so a
+     * applicationProvider must come before systemServiceProvider. Both are Provider, so a
      * swap compiles and fails only at the cast in get().
      */
-    public UICommonUsecaseProviderModule_ProvideAddSunInfoFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+    public UICommonUsecaseProviderModule_ProvideAddSunInfoFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider systemServiceProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideAddSunInfoFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+    public static UICommonUsecaseProviderModule_ProvideAddSunInfoFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider systemServiceProvider) {
         return new UICommonUsecaseProviderModule_ProvideAddSunInfoFactory(module, applicationProvider, systemServiceProvider);
     }
 

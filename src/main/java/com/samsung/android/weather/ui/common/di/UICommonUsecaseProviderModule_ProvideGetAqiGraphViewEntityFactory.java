@@ -6,16 +6,17 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAqiGraphViewEntity from the Application and ForecastProviderManager. The
  * GetDetailIndices factory also takes this use case as one of its inputs.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetAqiGraphViewEntity get() {
@@ -26,15 +27,15 @@ public final class UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFac
 
     /**
      * Order is application, then forecastProviderManager. A swap still compiles because both are
-     * ObjectProvider, and surfaces only as a ClassCastException when get() runs.
+     * Provider, and surfaces only as a ClassCastException when get() runs.
      */
-    public UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetAqiGraphViewEntityFactory(module, applicationProvider, forecastProviderManagerProvider);
     }
 

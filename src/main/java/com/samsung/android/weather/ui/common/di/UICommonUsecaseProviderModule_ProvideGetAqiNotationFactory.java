@@ -6,16 +6,17 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAqiNotation through the module from the same two inputs as the AQI graph and
  * fine-dust factories: Application and ForecastProviderManager.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetAqiNotation get() {
@@ -28,13 +29,13 @@ public final class UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory im
      * Parameter order is application, then forecastProviderManager. Both are untyped, so a mix-up
      * compiles and fails only at the casts in get().
      */
-    public UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetAqiNotationFactory(module, applicationProvider, forecastProviderManagerProvider);
     }
 

@@ -9,19 +9,20 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetDetailIndices;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetDetailIndices. The module receives the Application, the ForecastProviderManager and
  * three detail use cases: GetIndexViewEntity, DetailIndexConverter and GetAqiGraphViewEntity.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider detailIndexConverterProvider;
-    private final ObjectProvider getAqiGraphViewEntityProvider;
-    private final ObjectProvider getIndexViewEntityProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider detailIndexConverterProvider;
+    private final Provider getAqiGraphViewEntityProvider;
+    private final Provider getIndexViewEntityProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetDetailIndices get() {
@@ -32,11 +33,11 @@ public final class UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory 
     }
 
     /**
-     * All five dependencies arrive as plain ObjectProvider. The positional order here
+     * All five dependencies arrive as plain Provider. The positional order here
      * (application, forecast manager, index view entity, converter, AQI graph entity) must match
      * the callers exactly. A mismatch compiles and fails only at the casts in get().
      */
-    public UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getIndexViewEntityProvider, ObjectProvider detailIndexConverterProvider, ObjectProvider getAqiGraphViewEntityProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getIndexViewEntityProvider, Provider detailIndexConverterProvider, Provider getAqiGraphViewEntityProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -45,7 +46,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory 
         this.getAqiGraphViewEntityProvider = getAqiGraphViewEntityProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider getIndexViewEntityProvider, ObjectProvider detailIndexConverterProvider, ObjectProvider getAqiGraphViewEntityProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider getIndexViewEntityProvider, Provider detailIndexConverterProvider, Provider getAqiGraphViewEntityProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetDetailIndicesFactory(module, applicationProvider, forecastProviderManagerProvider, getIndexViewEntityProvider, detailIndexConverterProvider, getAqiGraphViewEntityProvider);
     }
 

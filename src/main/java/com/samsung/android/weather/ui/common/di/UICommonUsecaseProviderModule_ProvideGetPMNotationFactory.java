@@ -6,17 +6,18 @@ import com.bumptech.glide.c_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The class and method say PM, but the product is GetFineDustNotation. The module method and the
  * static helper both keep the provideGetPMNotation name, so search for both spellings when
  * renaming.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetPMNotationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetPMNotationFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetFineDustNotation get() {
@@ -26,16 +27,16 @@ public final class UICommonUsecaseProviderModule_ProvideGetPMNotationFactory imp
     }
 
     /**
-     * Order is application, then forecastProviderManager. Both are ObjectProvider, so a swap
+     * Order is application, then forecastProviderManager. Both are Provider, so a swap
      * compiles and breaks only at the cast in get().
      */
-    public UICommonUsecaseProviderModule_ProvideGetPMNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetPMNotationFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetPMNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetPMNotationFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetPMNotationFactory(module, applicationProvider, forecastProviderManagerProvider);
     }
 

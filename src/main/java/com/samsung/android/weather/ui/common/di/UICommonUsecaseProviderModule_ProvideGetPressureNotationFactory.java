@@ -7,17 +7,18 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetPressureNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetPressureNotation. Unlike the AQI and fine-dust factories, it also needs
  * SettingsRepo.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetPressureNotation get() {
@@ -27,17 +28,17 @@ public final class UICommonUsecaseProviderModule_ProvideGetPressureNotationFacto
     }
 
     /**
-     * Three untyped ObjectProvider parameters. A swapped pair compiles and fails only as a
+     * Three untyped Provider parameters. A swapped pair compiles and fails only as a
      * ClassCastException in get().
      */
-    public UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetPressureNotationFactory(module, applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
     }
 

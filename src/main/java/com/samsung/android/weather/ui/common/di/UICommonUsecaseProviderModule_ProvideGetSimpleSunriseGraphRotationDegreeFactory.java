@@ -3,13 +3,13 @@ package com.samsung.android.weather.ui.common.di;
 import com.bumptech.glide.c_2;
 import com.samsung.android.weather.ui.common.usecase.GetSimpleSunriseGraphRotationDegree;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * The only factory here whose module method takes no dependencies, so it holds nothing but the
  * module.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetSimpleSunriseGraphRotationDegreeFactory implements ObjectProvider {
+public final class UICommonUsecaseProviderModule_ProvideGetSimpleSunriseGraphRotationDegreeFactory implements Factory {
     private final UICommonUsecaseProviderModule module;
 
     @Override

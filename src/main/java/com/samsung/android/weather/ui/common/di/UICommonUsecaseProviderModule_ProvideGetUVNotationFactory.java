@@ -1,23 +1,24 @@
 package com.samsung.android.weather.ui.common.di;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.bumptech.glide.e_2;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetUVNotation;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's provideGetUVNotation. Both dependencies are fetched again on each get(), so
  * every call runs the module method anew.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetUVNotationFactory implements a_2 {
-    private final a_2 applicationProvider;
-    private final a_2 forecastProviderManagerProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetUVNotationFactory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
     private final UICommonUsecaseProviderModule module;
 
-    public UICommonUsecaseProviderModule_ProvideGetUVNotationFactory(UICommonUsecaseProviderModule module, a_2 applicationProvider, a_2 forecastProviderManagerProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetUVNotationFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -30,7 +31,7 @@ public final class UICommonUsecaseProviderModule_ProvideGetUVNotationFactory imp
     /**
      * Only stores the module and providers; nothing is built until get() is called.
      */
-    public static UICommonUsecaseProviderModule_ProvideGetUVNotationFactory create(UICommonUsecaseProviderModule module, a_2 applicationProvider, a_2 forecastProviderManagerProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetUVNotationFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetUVNotationFactory(module, applicationProvider, forecastProviderManagerProvider);
     }
 

@@ -7,17 +7,18 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetVisibilityNotation from the Application, ForecastProviderManager and SettingsRepo,
  * the same inputs as the pressure and wind factories.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetVisibilityNotation get() {
@@ -30,14 +31,14 @@ public final class UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFac
      * Keep application, forecastProviderManager, settingsRepoProvider in this order. Being
      * untyped, a swap still compiles and fails only at the casts in get().
      */
-    public UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetVisibilityNotationFactory(module, applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
     }
 

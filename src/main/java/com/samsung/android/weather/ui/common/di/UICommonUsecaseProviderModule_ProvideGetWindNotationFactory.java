@@ -7,17 +7,18 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetWindNotation from the Application, ForecastProviderManager and SettingsRepo through
  * UICommonUsecaseProviderModule.
  */
-public final class UICommonUsecaseProviderModule_ProvideGetWindNotationFactory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class UICommonUsecaseProviderModule_ProvideGetWindNotationFactory implements Factory {
+    private final Provider applicationProvider;
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider forecastProviderManagerProvider;
 
     @Override
     public final GetWindNotation get() {
@@ -27,17 +28,17 @@ public final class UICommonUsecaseProviderModule_ProvideGetWindNotationFactory i
     }
 
     /**
-     * The parameter order is application, forecast manager, settings repo. All are ObjectProvider,
+     * The parameter order is application, forecast manager, settings repo. All are Provider,
      * so a mistake compiles and fails only as a ClassCastException in get().
      */
-    public UICommonUsecaseProviderModule_ProvideGetWindNotationFactory(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+    public UICommonUsecaseProviderModule_ProvideGetWindNotationFactory(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static UICommonUsecaseProviderModule_ProvideGetWindNotationFactory create(UICommonUsecaseProviderModule module, ObjectProvider applicationProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider settingsRepoProvider) {
+    public static UICommonUsecaseProviderModule_ProvideGetWindNotationFactory create(UICommonUsecaseProviderModule module, Provider applicationProvider, Provider forecastProviderManagerProvider, Provider settingsRepoProvider) {
         return new UICommonUsecaseProviderModule_ProvideGetWindNotationFactory(module, applicationProvider, forecastProviderManagerProvider, settingsRepoProvider);
     }
 

@@ -8,25 +8,26 @@ import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.gotoweb.GoToWeb;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GoToWeb by delegating to the module's provideGoToWeb. Its four dependencies come from
  * the providers given at construction.
  */
-public final class UICommonUsecaseProviderModule_ProvideGoToWebFactory implements ObjectProvider {
+public final class UICommonUsecaseProviderModule_ProvideGoToWebFactory implements Factory {
     private final UICommonUsecaseProviderModule module;
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider userMonitorProvider;
-    private final ObjectProvider systemServiceProvider;
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider userMonitorProvider;
+    private final Provider systemServiceProvider;
 
     public UICommonUsecaseProviderModule_ProvideGoToWebFactory(
             UICommonUsecaseProviderModule module,
-            ObjectProvider applicationProvider,
-            ObjectProvider forecastProviderManagerProvider,
-            ObjectProvider userMonitorProvider,
-            ObjectProvider systemServiceProvider) {
+            Provider applicationProvider,
+            Provider forecastProviderManagerProvider,
+            Provider userMonitorProvider,
+            Provider systemServiceProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -36,10 +37,10 @@ public final class UICommonUsecaseProviderModule_ProvideGoToWebFactory implement
 
     public static UICommonUsecaseProviderModule_ProvideGoToWebFactory create(
             UICommonUsecaseProviderModule module,
-            ObjectProvider applicationProvider,
-            ObjectProvider forecastProviderManagerProvider,
-            ObjectProvider userMonitorProvider,
-            ObjectProvider systemServiceProvider) {
+            Provider applicationProvider,
+            Provider forecastProviderManagerProvider,
+            Provider userMonitorProvider,
+            Provider systemServiceProvider) {
         return new UICommonUsecaseProviderModule_ProvideGoToWebFactory(module, applicationProvider, forecastProviderManagerProvider, userMonitorProvider, systemServiceProvider);
     }
 

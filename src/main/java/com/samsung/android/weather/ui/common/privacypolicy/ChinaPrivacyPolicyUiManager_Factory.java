@@ -1,23 +1,24 @@
 package com.samsung.android.weather.ui.common.privacypolicy;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Each get() queries both providers and builds a fresh manager; this factory caches nothing.
  */
-public final class ChinaPrivacyPolicyUiManager_Factory implements a_2 {
-    private final a_2 applicationProvider;
-    private final a_2 systemServiceProvider;
+public final class ChinaPrivacyPolicyUiManager_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Provider order matters: the Application provider comes first and SystemService second, and
      * swapping them compiles but fails at the cast.
      */
-    public ChinaPrivacyPolicyUiManager_Factory(a_2 applicationProvider, a_2 systemServiceProvider) {
+    public ChinaPrivacyPolicyUiManager_Factory(Provider applicationProvider, Provider systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
@@ -26,7 +27,7 @@ public final class ChinaPrivacyPolicyUiManager_Factory implements a_2 {
         return newInstance((Application) this.applicationProvider.get(), (SystemService) this.systemServiceProvider.get());
     }
 
-    public static ChinaPrivacyPolicyUiManager_Factory create(a_2 applicationProvider, a_2 systemServiceProvider) {
+    public static ChinaPrivacyPolicyUiManager_Factory create(Provider applicationProvider, Provider systemServiceProvider) {
         return new ChinaPrivacyPolicyUiManager_Factory(applicationProvider, systemServiceProvider);
     }
 

@@ -4,22 +4,23 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs both Application and SystemService, unlike the other consent UI provider factories, which
  * take only Application.
  */
-public final class ChinaUserConsentUiProvider_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider systemServiceProvider;
+public final class ChinaUserConsentUiProvider_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider systemServiceProvider;
 
-    public ChinaUserConsentUiProvider_Factory(ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+    public ChinaUserConsentUiProvider_Factory(Provider applicationProvider, Provider systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static ChinaUserConsentUiProvider_Factory create(ObjectProvider applicationProvider, ObjectProvider systemServiceProvider) {
+    public static ChinaUserConsentUiProvider_Factory create(Provider applicationProvider, Provider systemServiceProvider) {
         return new ChinaUserConsentUiProvider_Factory(applicationProvider, systemServiceProvider);
     }
 

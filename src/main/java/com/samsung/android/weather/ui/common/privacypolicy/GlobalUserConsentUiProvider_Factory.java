@@ -2,19 +2,20 @@ package com.samsung.android.weather.ui.common.privacypolicy;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GlobalUserConsentUiProvider from the Application alone.
  */
-public final class GlobalUserConsentUiProvider_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class GlobalUserConsentUiProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public GlobalUserConsentUiProvider_Factory(ObjectProvider applicationProvider) {
+    public GlobalUserConsentUiProvider_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static GlobalUserConsentUiProvider_Factory create(ObjectProvider applicationProvider) {
+    public static GlobalUserConsentUiProvider_Factory create(Provider applicationProvider) {
         return new GlobalUserConsentUiProvider_Factory(applicationProvider);
     }
 

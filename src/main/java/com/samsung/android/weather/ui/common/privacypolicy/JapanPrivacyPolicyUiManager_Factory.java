@@ -1,16 +1,17 @@
 package com.samsung.android.weather.ui.common.privacypolicy;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the Application and builds a new manager; no instance is kept here.
  */
-public final class JapanPrivacyPolicyUiManager_Factory implements a_2 {
-    private final a_2 applicationProvider;
+public final class JapanPrivacyPolicyUiManager_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public JapanPrivacyPolicyUiManager_Factory(a_2 applicationProvider) {
+    public JapanPrivacyPolicyUiManager_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -18,7 +19,7 @@ public final class JapanPrivacyPolicyUiManager_Factory implements a_2 {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public static JapanPrivacyPolicyUiManager_Factory create(a_2 applicationProvider) {
+    public static JapanPrivacyPolicyUiManager_Factory create(Provider applicationProvider) {
         return new JapanPrivacyPolicyUiManager_Factory(applicationProvider);
     }
 

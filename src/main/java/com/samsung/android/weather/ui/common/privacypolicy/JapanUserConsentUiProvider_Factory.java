@@ -2,19 +2,20 @@ package com.samsung.android.weather.ui.common.privacypolicy;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies JapanUserConsentUiProvider from the Application alone.
  */
-public final class JapanUserConsentUiProvider_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class JapanUserConsentUiProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public JapanUserConsentUiProvider_Factory(ObjectProvider applicationProvider) {
+    public JapanUserConsentUiProvider_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static JapanUserConsentUiProvider_Factory create(ObjectProvider applicationProvider) {
+    public static JapanUserConsentUiProvider_Factory create(Provider applicationProvider) {
         return new JapanUserConsentUiProvider_Factory(applicationProvider);
     }
 

@@ -2,19 +2,20 @@ package com.samsung.android.weather.ui.common.privacypolicy;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies KoreaUserConsentUiProvider from the Application alone.
  */
-public final class KoreaUserConsentUiProvider_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class KoreaUserConsentUiProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public KoreaUserConsentUiProvider_Factory(ObjectProvider applicationProvider) {
+    public KoreaUserConsentUiProvider_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static KoreaUserConsentUiProvider_Factory create(ObjectProvider applicationProvider) {
+    public static KoreaUserConsentUiProvider_Factory create(Provider applicationProvider) {
         return new KoreaUserConsentUiProvider_Factory(applicationProvider);
     }
 

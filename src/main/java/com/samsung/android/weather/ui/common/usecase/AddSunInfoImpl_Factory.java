@@ -4,19 +4,20 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AddSunInfoImpl from two providers. Creating the factory resolves neither dependency; the
  * providers are queried only when get() runs.
  */
-public final class AddSunInfoImpl_Factory implements ObjectProvider<AddSunInfoImpl> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class AddSunInfoImpl_Factory implements Factory<AddSunInfoImpl> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  public AddSunInfoImpl_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SystemService> systemServiceProvider) {
+  public AddSunInfoImpl_Factory(Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -30,8 +31,8 @@ public final class AddSunInfoImpl_Factory implements ObjectProvider<AddSunInfoIm
     return newInstance(applicationProvider.get(), systemServiceProvider.get());
   }
 
-  public static AddSunInfoImpl_Factory create(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SystemService> systemServiceProvider) {
+  public static AddSunInfoImpl_Factory create(Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider) {
     return new AddSunInfoImpl_Factory(applicationProvider, systemServiceProvider);
   }
 

@@ -9,56 +9,57 @@ import com.samsung.android.weather.domain.usecase.GetIllustResource;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.resource.TextProvider;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ConvertWeather2DetailDataImpl with eleven dependencies. The providers are stored, not
  * called, so building the factory stays cheap and nothing is resolved until get().
  */
-public final class ConvertWeather2DetailDataImpl_Factory implements ObjectProvider<ConvertWeather2DetailDataImpl> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class ConvertWeather2DetailDataImpl_Factory implements Factory<ConvertWeather2DetailDataImpl> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
   /**
    * Despite its name, this field is a provider. Its get() yields the TextProvider instance handed
    * to the constructor.
    */
-  private final ObjectProvider<TextProvider> textProvider;
+  private final Provider<TextProvider> textProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
   /**
    * The type is GetIllustResource; "Detail" appears only in the field name, not in the type.
    */
-  private final ObjectProvider<GetIllustResource> getDetailIllustResourceProvider;
+  private final Provider<GetIllustResource> getDetailIllustResourceProvider;
 
-  private final ObjectProvider<LoadDetailUi> loadDetailUiProvider;
+  private final Provider<LoadDetailUi> loadDetailUiProvider;
 
-  private final ObjectProvider<GetIndexViewEntity> getIndexViewEntityProvider;
+  private final Provider<GetIndexViewEntity> getIndexViewEntityProvider;
 
-  private final ObjectProvider<GetDetailIndices> getDetailIndicesProvider;
+  private final Provider<GetDetailIndices> getDetailIndicesProvider;
 
   /**
    * Asks for the AddSunInfo type rather than AddSunInfoImpl, so the graph's binding decides which
    * implementation arrives.
    */
-  private final ObjectProvider<AddSunInfo> addSunInfoProvider;
+  private final Provider<AddSunInfo> addSunInfoProvider;
 
-  private final ObjectProvider<PolicyManager> policyManagerProvider;
+  private final Provider<PolicyManager> policyManagerProvider;
 
-  public ConvertWeather2DetailDataImpl_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<TextProvider> textProvider, ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<GetIllustResource> getDetailIllustResourceProvider,
-      ObjectProvider<LoadDetailUi> loadDetailUiProvider,
-      ObjectProvider<GetIndexViewEntity> getIndexViewEntityProvider,
-      ObjectProvider<GetDetailIndices> getDetailIndicesProvider,
-      ObjectProvider<AddSunInfo> addSunInfoProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider) {
+  public ConvertWeather2DetailDataImpl_Factory(Provider<Application> applicationProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<TextProvider> textProvider, Provider<SystemService> systemServiceProvider,
+      Provider<GetIllustResource> getDetailIllustResourceProvider,
+      Provider<LoadDetailUi> loadDetailUiProvider,
+      Provider<GetIndexViewEntity> getIndexViewEntityProvider,
+      Provider<GetDetailIndices> getDetailIndicesProvider,
+      Provider<AddSunInfo> addSunInfoProvider,
+      Provider<PolicyManager> policyManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -83,16 +84,16 @@ public final class ConvertWeather2DetailDataImpl_Factory implements ObjectProvid
   }
 
   public static ConvertWeather2DetailDataImpl_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<TextProvider> textProvider, ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<GetIllustResource> getDetailIllustResourceProvider,
-      ObjectProvider<LoadDetailUi> loadDetailUiProvider,
-      ObjectProvider<GetIndexViewEntity> getIndexViewEntityProvider,
-      ObjectProvider<GetDetailIndices> getDetailIndicesProvider,
-      ObjectProvider<AddSunInfo> addSunInfoProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<TextProvider> textProvider, Provider<SystemService> systemServiceProvider,
+      Provider<GetIllustResource> getDetailIllustResourceProvider,
+      Provider<LoadDetailUi> loadDetailUiProvider,
+      Provider<GetIndexViewEntity> getIndexViewEntityProvider,
+      Provider<GetDetailIndices> getDetailIndicesProvider,
+      Provider<AddSunInfo> addSunInfoProvider,
+      Provider<PolicyManager> policyManagerProvider) {
     return new ConvertWeather2DetailDataImpl_Factory(applicationProvider, settingsRepoProvider, forecastProviderManagerProvider, textProvider, systemServiceProvider, getDetailIllustResourceProvider, loadDetailUiProvider, getIndexViewEntityProvider, getDetailIndicesProvider, addSunInfoProvider, policyManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,9 +12,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds GetAutoRefreshIntervalTypeImpl from an Application and a WeatherPolicyManager, each read
  * from its own provider.
  */
-public final class GetAutoRefreshIntervalTypeImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 policyManagerProvider;
+public final class GetAutoRefreshIntervalTypeImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public GetAutoRefreshIntervalTypeImpl get() {
@@ -22,7 +22,7 @@ public final class GetAutoRefreshIntervalTypeImpl_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get());
     }
 
-    public GetAutoRefreshIntervalTypeImpl_Factory(a_2 provider, a_2 provider2) {
+    public GetAutoRefreshIntervalTypeImpl_Factory(Provider provider, Provider provider2) {
         this.applicationProvider = provider;
         this.policyManagerProvider = provider2;
     }
@@ -31,7 +31,7 @@ public final class GetAutoRefreshIntervalTypeImpl_Factory implements d_2 {
      * provider must yield the Application and provider2 the WeatherPolicyManager. Swapping them
      * still compiles but fails at the casts in get().
      */
-    public static GetAutoRefreshIntervalTypeImpl_Factory create(a_2 provider, a_2 provider2) {
+    public static GetAutoRefreshIntervalTypeImpl_Factory create(Provider provider, Provider provider2) {
         return new GetAutoRefreshIntervalTypeImpl_Factory(provider, provider2);
     }
 

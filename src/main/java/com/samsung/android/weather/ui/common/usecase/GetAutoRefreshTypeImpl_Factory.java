@@ -1,22 +1,23 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.PolicyManager;
+import javax.inject.Provider;
 
 /**
  * Builds GetAutoRefreshTypeImpl from an Application and a PolicyManager taken from the two stored
  * sources.
  */
-public final class GetAutoRefreshTypeImpl_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class GetAutoRefreshTypeImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public GetAutoRefreshTypeImpl_Factory(a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+  public GetAutoRefreshTypeImpl_Factory(Provider applicationProvider,
+      Provider policyManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -28,8 +29,8 @@ public final class GetAutoRefreshTypeImpl_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (PolicyManager) policyManagerProvider.get());
   }
 
-  public static GetAutoRefreshTypeImpl_Factory create(a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+  public static GetAutoRefreshTypeImpl_Factory create(Provider applicationProvider,
+      Provider policyManagerProvider) {
     return new GetAutoRefreshTypeImpl_Factory(applicationProvider, policyManagerProvider);
   }
 

@@ -4,25 +4,26 @@ import android.app.Application;
 
 import com.samsung.android.weather.ui.common.model.detail.DetailIndexConverter;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetDetailKorIndices from the same four dependency types as the Chn, Global and Jpn index
  * factories. The providers are held unresolved until get().
  */
-public final class GetDetailKorIndices_Factory implements ObjectProvider<GetDetailKorIndices> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class GetDetailKorIndices_Factory implements Factory<GetDetailKorIndices> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<GetIndexViewEntity> getIndexViewEntityProvider;
+  private final Provider<GetIndexViewEntity> getIndexViewEntityProvider;
 
-  private final ObjectProvider<DetailIndexConverter> detailIndexConverterProvider;
+  private final Provider<DetailIndexConverter> detailIndexConverterProvider;
 
-  private final ObjectProvider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider;
+  private final Provider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider;
 
-  public GetDetailKorIndices_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<GetIndexViewEntity> getIndexViewEntityProvider,
-      ObjectProvider<DetailIndexConverter> detailIndexConverterProvider,
-      ObjectProvider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider) {
+  public GetDetailKorIndices_Factory(Provider<Application> applicationProvider,
+      Provider<GetIndexViewEntity> getIndexViewEntityProvider,
+      Provider<DetailIndexConverter> detailIndexConverterProvider,
+      Provider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider) {
     this.applicationProvider = applicationProvider;
     this.getIndexViewEntityProvider = getIndexViewEntityProvider;
     this.detailIndexConverterProvider = detailIndexConverterProvider;
@@ -39,10 +40,10 @@ public final class GetDetailKorIndices_Factory implements ObjectProvider<GetDeta
   }
 
   public static GetDetailKorIndices_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<GetIndexViewEntity> getIndexViewEntityProvider,
-      ObjectProvider<DetailIndexConverter> detailIndexConverterProvider,
-      ObjectProvider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider) {
+      Provider<Application> applicationProvider,
+      Provider<GetIndexViewEntity> getIndexViewEntityProvider,
+      Provider<DetailIndexConverter> detailIndexConverterProvider,
+      Provider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider) {
     return new GetDetailKorIndices_Factory(applicationProvider, getIndexViewEntityProvider, detailIndexConverterProvider, getAqiGraphViewEntityProvider);
   }
 

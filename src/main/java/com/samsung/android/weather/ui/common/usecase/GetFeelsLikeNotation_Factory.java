@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Builds GetFeelsLikeNotation from the Application that applicationProvider supplies.
  */
-public final class GetFeelsLikeNotation_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class GetFeelsLikeNotation_Factory implements Factory {
+    private final Provider applicationProvider;
 
     @Override
     public GetFeelsLikeNotation get() {
@@ -19,11 +19,11 @@ public final class GetFeelsLikeNotation_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get());
     }
 
-    public GetFeelsLikeNotation_Factory(a_2 provider) {
+    public GetFeelsLikeNotation_Factory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static GetFeelsLikeNotation_Factory create(a_2 provider) {
+    public static GetFeelsLikeNotation_Factory create(Provider provider) {
         return new GetFeelsLikeNotation_Factory(provider);
     }
 

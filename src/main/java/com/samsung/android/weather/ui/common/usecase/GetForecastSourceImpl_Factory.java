@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
 /**
  * Builds GetForecastSourceImpl from the WeatherRegionProvider that the stored provider supplies.
  */
-public final class GetForecastSourceImpl_Factory implements d_2 {
-    private final a_2 weatherRegionProvider;
+public final class GetForecastSourceImpl_Factory implements Factory {
+    private final Provider weatherRegionProvider;
 
     @Override
     public GetForecastSourceImpl get() {
@@ -19,11 +19,11 @@ public final class GetForecastSourceImpl_Factory implements d_2 {
         return newInstance((WeatherRegionProvider) this.weatherRegionProvider.get());
     }
 
-    public GetForecastSourceImpl_Factory(a_2 provider) {
+    public GetForecastSourceImpl_Factory(Provider provider) {
         this.weatherRegionProvider = provider;
     }
 
-    public static GetForecastSourceImpl_Factory create(a_2 provider) {
+    public static GetForecastSourceImpl_Factory create(Provider provider) {
         return new GetForecastSourceImpl_Factory(provider);
     }
 

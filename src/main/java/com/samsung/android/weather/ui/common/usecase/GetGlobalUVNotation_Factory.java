@@ -1,16 +1,17 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Builds GetGlobalUVNotation from the Application held by applicationProvider.
  */
-public final class GetGlobalUVNotation_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class GetGlobalUVNotation_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public GetGlobalUVNotation_Factory(a_2 applicationProvider) {
+  public GetGlobalUVNotation_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +21,7 @@ public final class GetGlobalUVNotation_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static GetGlobalUVNotation_Factory create(a_2 applicationProvider) {
+  public static GetGlobalUVNotation_Factory create(Provider applicationProvider) {
     return new GetGlobalUVNotation_Factory(applicationProvider);
   }
 

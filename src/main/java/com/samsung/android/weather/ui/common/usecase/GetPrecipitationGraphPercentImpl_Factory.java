@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
@@ -10,8 +10,8 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
  * Builds GetPrecipitationGraphPercentImpl from the SettingsRepo that settingsRepoProvider
  * supplies.
  */
-public final class GetPrecipitationGraphPercentImpl_Factory implements d_2 {
-    private final a_2 settingsRepoProvider;
+public final class GetPrecipitationGraphPercentImpl_Factory implements Factory {
+    private final Provider settingsRepoProvider;
 
     @Override
     public GetPrecipitationGraphPercentImpl get() {
@@ -20,11 +20,11 @@ public final class GetPrecipitationGraphPercentImpl_Factory implements d_2 {
         return newInstance((SettingsRepo) this.settingsRepoProvider.get());
     }
 
-    public GetPrecipitationGraphPercentImpl_Factory(a_2 provider) {
+    public GetPrecipitationGraphPercentImpl_Factory(Provider provider) {
         this.settingsRepoProvider = provider;
     }
 
-    public static GetPrecipitationGraphPercentImpl_Factory create(a_2 provider) {
+    public static GetPrecipitationGraphPercentImpl_Factory create(Provider provider) {
         return new GetPrecipitationGraphPercentImpl_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
@@ -11,9 +11,9 @@ import com.samsung.android.weather.system.service.SystemService;
  * Builds GetRepresentCodeImpl from a ForecastProviderManager and a SystemService, each read from
  * its own provider.
  */
-public final class GetRepresentCodeImpl_Factory implements d_2 {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 systemServiceProvider;
+public final class GetRepresentCodeImpl_Factory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider systemServiceProvider;
 
     @Override
     public GetRepresentCodeImpl get() {
@@ -21,7 +21,7 @@ public final class GetRepresentCodeImpl_Factory implements d_2 {
         return newInstance((ForecastProviderManager) this.forecastProviderManagerProvider.get(), (SystemService) this.systemServiceProvider.get());
     }
 
-    public GetRepresentCodeImpl_Factory(a_2 provider, a_2 provider2) {
+    public GetRepresentCodeImpl_Factory(Provider provider, Provider provider2) {
         this.forecastProviderManagerProvider = provider;
         this.systemServiceProvider = provider2;
     }
@@ -30,7 +30,7 @@ public final class GetRepresentCodeImpl_Factory implements d_2 {
      * provider must yield the ForecastProviderManager and provider2 the SystemService. Swapping
      * them still compiles but fails at the casts in get().
      */
-    public static GetRepresentCodeImpl_Factory create(a_2 provider, a_2 provider2) {
+    public static GetRepresentCodeImpl_Factory create(Provider provider, Provider provider2) {
         return new GetRepresentCodeImpl_Factory(provider, provider2);
     }
 

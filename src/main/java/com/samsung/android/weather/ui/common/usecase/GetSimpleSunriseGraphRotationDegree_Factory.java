@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory serves every caller.
  */
-public final class GetSimpleSunriseGraphRotationDegree_Factory implements d_2 {
+public final class GetSimpleSunriseGraphRotationDegree_Factory implements Factory {
     @Override
     public GetSimpleSunriseGraphRotationDegree get() {
         return newInstance();

@@ -1,21 +1,22 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
+import javax.inject.Provider;
 
 /**
  * Builds GetUVNotationImpl from an Application and a ForecastProviderManager.
  */
-public final class GetUVNotationImpl_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class GetUVNotationImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public GetUVNotationImpl_Factory(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider) {
+  public GetUVNotationImpl_Factory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -27,8 +28,8 @@ public final class GetUVNotationImpl_Factory implements a_2 {
     return newInstance((Application) applicationProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
-  public static GetUVNotationImpl_Factory create(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider) {
+  public static GetUVNotationImpl_Factory create(Provider applicationProvider,
+      Provider forecastProviderManagerProvider) {
     return new GetUVNotationImpl_Factory(applicationProvider, forecastProviderManagerProvider);
   }
 

@@ -2,16 +2,17 @@ package com.samsung.android.weather.ui.common.usecase;
 
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps a single StartRefresh provider. It is queried on each get(), and each call builds a new
  * RefreshDetailImpl.
  */
-public final class RefreshDetailImpl_Factory implements ObjectProvider<RefreshDetailImpl> {
-  private final ObjectProvider<StartRefresh> startRefreshProvider;
+public final class RefreshDetailImpl_Factory implements Factory<RefreshDetailImpl> {
+  private final Provider<StartRefresh> startRefreshProvider;
 
-  public RefreshDetailImpl_Factory(ObjectProvider<StartRefresh> startRefreshProvider) {
+  public RefreshDetailImpl_Factory(Provider<StartRefresh> startRefreshProvider) {
     this.startRefreshProvider = startRefreshProvider;
   }
 
@@ -21,7 +22,7 @@ public final class RefreshDetailImpl_Factory implements ObjectProvider<RefreshDe
   }
 
   public static RefreshDetailImpl_Factory create(
-      ObjectProvider<StartRefresh> startRefreshProvider) {
+      Provider<StartRefresh> startRefreshProvider) {
     return new RefreshDetailImpl_Factory(startRefreshProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
 /**
  * Builds ShowPrecipitationCard from the WeatherPolicyManager that policyManagerProvider supplies.
  */
-public final class ShowPrecipitationCard_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class ShowPrecipitationCard_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
     @Override
     public ShowPrecipitationCard get() {
@@ -19,11 +19,11 @@ public final class ShowPrecipitationCard_Factory implements d_2 {
         return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
     }
 
-    public ShowPrecipitationCard_Factory(a_2 provider) {
+    public ShowPrecipitationCard_Factory(Provider provider) {
         this.policyManagerProvider = provider;
     }
 
-    public static ShowPrecipitationCard_Factory create(a_2 provider) {
+    public static ShowPrecipitationCard_Factory create(Provider provider) {
         return new ShowPrecipitationCard_Factory(provider);
     }
 

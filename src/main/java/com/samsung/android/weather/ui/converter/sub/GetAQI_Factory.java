@@ -5,24 +5,24 @@ import android.content.Context;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves all three providers and constructs a fresh GetAQI, so no instance is
  * cached or shared here.
  */
-public final class GetAQI_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetAQI_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  public GetAQI_Factory(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider) {
+  public GetAQI_Factory(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider) {
     this.contextProvider = contextProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -37,9 +37,9 @@ public final class GetAQI_Factory implements d_2 {
         (SystemServiceProvider) systemServiceProvider.get());
   }
 
-  public static GetAQI_Factory create(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider) {
+  public static GetAQI_Factory create(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider) {
     return new GetAQI_Factory(contextProvider, forecastProviderManagerProvider, systemServiceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.samsung.android.weather.ui.converter.sub;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the context provider and builds a new GetDewPoint; nothing is cached.
  */
-public final class GetDewPoint_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetDewPoint_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetDewPoint_Factory(a_2 contextProvider) {
+  public GetDewPoint_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetDewPoint_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetDewPoint_Factory create(a_2 contextProvider) {
+  public static GetDewPoint_Factory create(Provider contextProvider) {
     return new GetDewPoint_Factory(contextProvider);
   }
 

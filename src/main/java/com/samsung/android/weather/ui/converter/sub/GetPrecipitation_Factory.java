@@ -2,18 +2,18 @@ package com.samsung.android.weather.ui.converter.sub;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves the context provider and builds a new GetPrecipitation; nothing is
  * cached.
  */
-public final class GetPrecipitation_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetPrecipitation_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetPrecipitation_Factory(a_2 contextProvider) {
+  public GetPrecipitation_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPrecipitation_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetPrecipitation_Factory create(a_2 contextProvider) {
+  public static GetPrecipitation_Factory create(Provider contextProvider) {
     return new GetPrecipitation_Factory(contextProvider);
   }
 

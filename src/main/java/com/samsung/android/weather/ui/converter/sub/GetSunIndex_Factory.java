@@ -2,17 +2,17 @@ package com.samsung.android.weather.ui.converter.sub;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the context provider and builds a new GetSunIndex; nothing is cached.
  */
-public final class GetSunIndex_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetSunIndex_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GetSunIndex_Factory(a_2 contextProvider) {
+  public GetSunIndex_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSunIndex_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GetSunIndex_Factory create(a_2 contextProvider) {
+  public static GetSunIndex_Factory create(Provider contextProvider) {
     return new GetSunIndex_Factory(contextProvider);
   }
 

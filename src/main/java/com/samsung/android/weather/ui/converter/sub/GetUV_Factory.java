@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves both providers and builds a new GetUV; nothing is cached.
  */
-public final class GetUV_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetUV_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public GetUV_Factory(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider) {
+  public GetUV_Factory(Provider contextProvider,
+      Provider forecastProviderManagerProvider) {
     this.contextProvider = contextProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class GetUV_Factory implements d_2 {
         (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
-  public static GetUV_Factory create(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider) {
+  public static GetUV_Factory create(Provider contextProvider,
+      Provider forecastProviderManagerProvider) {
     return new GetUV_Factory(contextProvider, forecastProviderManagerProvider);
   }
 

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves all three providers in field order and constructs a new GetVisibility;
  * nothing is cached.
  */
-public final class GetVisibility_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetVisibility_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 regionProvider;
+  private final Provider regionProvider;
 
-  public GetVisibility_Factory(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 regionProvider) {
+  public GetVisibility_Factory(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider regionProvider) {
     this.contextProvider = contextProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.regionProvider = regionProvider;
@@ -37,9 +37,9 @@ public final class GetVisibility_Factory implements d_2 {
         (WeatherRegionProvider) regionProvider.get());
   }
 
-  public static GetVisibility_Factory create(a_2 contextProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 regionProvider) {
+  public static GetVisibility_Factory create(Provider contextProvider,
+      Provider forecastProviderManagerProvider,
+      Provider regionProvider) {
     return new GetVisibility_Factory(contextProvider, forecastProviderManagerProvider, regionProvider);
   }
 

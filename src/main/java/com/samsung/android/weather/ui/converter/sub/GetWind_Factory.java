@@ -5,22 +5,22 @@ import android.content.Context;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call resolves the three providers and constructs a new GetWind; nothing is cached.
  */
-public final class GetWind_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GetWind_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public GetWind_Factory(a_2 contextProvider, a_2 profileRepoProvider,
-      a_2 forecastProviderManagerProvider) {
+  public GetWind_Factory(Provider contextProvider, Provider profileRepoProvider,
+      Provider forecastProviderManagerProvider) {
     this.contextProvider = contextProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -34,9 +34,9 @@ public final class GetWind_Factory implements d_2 {
         (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
-  public static GetWind_Factory create(a_2 contextProvider,
-      a_2 profileRepoProvider,
-      a_2 forecastProviderManagerProvider) {
+  public static GetWind_Factory create(Provider contextProvider,
+      Provider profileRepoProvider,
+      Provider forecastProviderManagerProvider) {
     return new GetWind_Factory(contextProvider, profileRepoProvider, forecastProviderManagerProvider);
   }
 

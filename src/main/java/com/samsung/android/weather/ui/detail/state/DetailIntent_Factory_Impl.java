@@ -1,4 +1,8 @@
 package com.samsung.android.weather.ui.detail.state;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts DetailIntent.Factory to the delegate factory, so callers pass only the container.
@@ -19,11 +23,11 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
      * Both creators build a new Impl around the same delegate and differ only in the declared
      * return type.
      */
-    public static jg.a_2 create(DetailIntent_Factory detailIntent_Factory) {
-        return new ig.b(new DetailIntent_Factory_Impl(detailIntent_Factory));
+    public static Provider create(DetailIntent_Factory detailIntent_Factory) {
+        return InstanceFactory.create(new DetailIntent_Factory_Impl(detailIntent_Factory));
     }
 
-    public static ig.d_2 createFactoryProvider(DetailIntent_Factory detailIntent_Factory) {
-        return new ig.b(new DetailIntent_Factory_Impl(detailIntent_Factory));
+    public static Factory createFactoryProvider(DetailIntent_Factory detailIntent_Factory) {
+        return InstanceFactory.create(new DetailIntent_Factory_Impl(detailIntent_Factory));
     }
 }

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.resource.eula;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class EulaTextLocalProviderImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class EulaTextLocalProviderImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public EulaTextLocalProviderImpl_Factory(a_2 applicationProvider) {
+  public EulaTextLocalProviderImpl_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EulaTextLocalProviderImpl_Factory implements d_2 {
   }
 
   public static EulaTextLocalProviderImpl_Factory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new EulaTextLocalProviderImpl_Factory(applicationProvider);
   }
 

@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class EulaTextRemoteProvider_Factory implements d_2 {
-  private final a_2 profileRepoProvider;
+public final class EulaTextRemoteProvider_Factory implements Factory {
+  private final Provider profileRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 eulaTextLocalProvider;
+  private final Provider eulaTextLocalProvider;
 
   /**
    * All three parameters share one type, so a swapped argument still compiles. Keep the order:
    * profile repo, legal repo, local EULA text provider.
    */
-  public EulaTextRemoteProvider_Factory(a_2 profileRepoProvider,
-      a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+  public EulaTextRemoteProvider_Factory(Provider profileRepoProvider,
+      Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     this.profileRepoProvider = profileRepoProvider;
     this.legalRepoProvider = legalRepoProvider;
     this.eulaTextLocalProvider = eulaTextLocalProvider;
@@ -36,8 +36,8 @@ public final class EulaTextRemoteProvider_Factory implements d_2 {
   }
 
   public static EulaTextRemoteProvider_Factory create(
-      a_2 profileRepoProvider, a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+      Provider profileRepoProvider, Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     return new EulaTextRemoteProvider_Factory(profileRepoProvider, legalRepoProvider, eulaTextLocalProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.resource.eula;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GlobalDefaultEulaText_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GlobalDefaultEulaText_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GlobalDefaultEulaText_Factory(a_2 contextProvider) {
+  public GlobalDefaultEulaText_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GlobalDefaultEulaText_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GlobalDefaultEulaText_Factory create(a_2 contextProvider) {
+  public static GlobalDefaultEulaText_Factory create(Provider contextProvider) {
     return new GlobalDefaultEulaText_Factory(contextProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.resource.impl;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class AnimIconProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class AnimIconProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public AnimIconProvider_Factory(a_2 applicationProvider) {
+  public AnimIconProvider_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AnimIconProvider_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static AnimIconProvider_Factory create(a_2 applicationProvider) {
+  public static AnimIconProvider_Factory create(Provider applicationProvider) {
     return new AnimIconProvider_Factory(applicationProvider);
   }
 

@@ -7,30 +7,30 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.usecase.GetFeelsLikeNotation;
 import com.samsung.android.weather.ui.usecase.GetYesterdayNotation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ChinaTextProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ChinaTextProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 feelsLikeTextProvider;
+  private final Provider feelsLikeTextProvider;
 
-  private final a_2 yesterdayTextProvider;
+  private final Provider yesterdayTextProvider;
 
   /**
    * Every parameter has the same type, so the compiler cannot catch a swap. Keep the order:
    * application, forecast manager, system service, feels-like, yesterday.
    */
-  public ChinaTextProvider_Factory(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public ChinaTextProvider_Factory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -48,11 +48,11 @@ public final class ChinaTextProvider_Factory implements d_2 {
         (GetYesterdayNotation) yesterdayTextProvider.get());
   }
 
-  public static ChinaTextProvider_Factory create(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public static ChinaTextProvider_Factory create(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     return new ChinaTextProvider_Factory(applicationProvider, forecastProviderManagerProvider, systemServiceProvider, feelsLikeTextProvider, yesterdayTextProvider);
   }
 

@@ -6,27 +6,27 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.usecase.GetYesterdayNotation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GlobalTextProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GlobalTextProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 yesterdayTextProvider;
+  private final Provider yesterdayTextProvider;
 
   /**
    * Unlike the China factory, the system service comes before the forecast manager here. All
    * parameters share one type, so a swap would still compile.
    */
-  public GlobalTextProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 yesterdayTextProvider) {
+  public GlobalTextProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider yesterdayTextProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -42,10 +42,10 @@ public final class GlobalTextProvider_Factory implements d_2 {
         (GetYesterdayNotation) yesterdayTextProvider.get());
   }
 
-  public static GlobalTextProvider_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 yesterdayTextProvider) {
+  public static GlobalTextProvider_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider yesterdayTextProvider) {
     return new GlobalTextProvider_Factory(applicationProvider, systemServiceProvider, forecastProviderManagerProvider, yesterdayTextProvider);
   }
 

@@ -6,27 +6,27 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.usecase.GetFeelsLikeNotation;
 import com.samsung.android.weather.ui.usecase.GetYesterdayNotation;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class KoreaTextProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class KoreaTextProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 feelsLikeTextProvider;
+  private final Provider feelsLikeTextProvider;
 
-  private final a_2 yesterdayTextProvider;
+  private final Provider yesterdayTextProvider;
 
   /**
    * The order is application, system service, feels-like, yesterday, the same as the Japan
    * factory. All parameters share one type, so a swap still compiles.
    */
-  public KoreaTextProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public KoreaTextProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.feelsLikeTextProvider = feelsLikeTextProvider;
@@ -41,10 +41,10 @@ public final class KoreaTextProvider_Factory implements d_2 {
         (GetFeelsLikeNotation) feelsLikeTextProvider.get(), (GetYesterdayNotation) yesterdayTextProvider.get());
   }
 
-  public static KoreaTextProvider_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public static KoreaTextProvider_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     return new KoreaTextProvider_Factory(applicationProvider, systemServiceProvider, feelsLikeTextProvider, yesterdayTextProvider);
   }
 

@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.resource.pp;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class PermissionNoticeTextProvider_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class PermissionNoticeTextProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public PermissionNoticeTextProvider_Factory(a_2 contextProvider) {
+  public PermissionNoticeTextProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PermissionNoticeTextProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static PermissionNoticeTextProvider_Factory create(a_2 contextProvider) {
+  public static PermissionNoticeTextProvider_Factory create(Provider contextProvider) {
     return new PermissionNoticeTextProvider_Factory(contextProvider);
   }
 

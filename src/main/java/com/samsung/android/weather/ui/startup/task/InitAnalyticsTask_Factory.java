@@ -5,26 +5,26 @@ import com.samsung.android.weather.analytics.DataTracker;
 import com.samsung.android.weather.analytics.VocTracker;
 import com.samsung.android.weather.domain.usecase.InitAnalytics;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class InitAnalyticsTask_Factory implements d_2 {
-  private final a_2 appTrackerProvider;
+public final class InitAnalyticsTask_Factory implements Factory {
+  private final Provider appTrackerProvider;
 
-  private final a_2 dataTrackerProvider;
+  private final Provider dataTrackerProvider;
 
-  private final a_2 vocTrackerProvider;
+  private final Provider vocTrackerProvider;
 
-  private final a_2 initAnalyticsProvider;
+  private final Provider initAnalyticsProvider;
 
   /**
    * All four parameters share one declared type, so swapping two compiles cleanly but fails at the
    * matching cast in get().
    */
-  public InitAnalyticsTask_Factory(a_2 appTrackerProvider,
-      a_2 dataTrackerProvider, a_2 vocTrackerProvider,
-      a_2 initAnalyticsProvider) {
+  public InitAnalyticsTask_Factory(Provider appTrackerProvider,
+      Provider dataTrackerProvider, Provider vocTrackerProvider,
+      Provider initAnalyticsProvider) {
     this.appTrackerProvider = appTrackerProvider;
     this.dataTrackerProvider = dataTrackerProvider;
     this.vocTrackerProvider = vocTrackerProvider;
@@ -38,9 +38,9 @@ public final class InitAnalyticsTask_Factory implements d_2 {
     return newInstance((AppTracker) appTrackerProvider.get(), (DataTracker) dataTrackerProvider.get(), (VocTracker) vocTrackerProvider.get(), (InitAnalytics) initAnalyticsProvider.get());
   }
 
-  public static InitAnalyticsTask_Factory create(a_2 appTrackerProvider,
-      a_2 dataTrackerProvider, a_2 vocTrackerProvider,
-      a_2 initAnalyticsProvider) {
+  public static InitAnalyticsTask_Factory create(Provider appTrackerProvider,
+      Provider dataTrackerProvider, Provider vocTrackerProvider,
+      Provider initAnalyticsProvider) {
     return new InitAnalyticsTask_Factory(appTrackerProvider, dataTrackerProvider, vocTrackerProvider, initAnalyticsProvider);
   }
 

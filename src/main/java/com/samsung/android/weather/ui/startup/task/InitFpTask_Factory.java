@@ -3,21 +3,21 @@ package com.samsung.android.weather.ui.startup.task;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class InitFpTask_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class InitFpTask_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
    * Both parameters have the same type, so this order must match create() and the casts in get().
    * Otherwise the first call throws ClassCastException.
    */
-  public InitFpTask_Factory(a_2 settingsRepoProvider,
-      a_2 forecastProviderManagerProvider) {
+  public InitFpTask_Factory(Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class InitFpTask_Factory implements d_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
-  public static InitFpTask_Factory create(a_2 settingsRepoProvider,
-      a_2 forecastProviderManagerProvider) {
+  public static InitFpTask_Factory create(Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider) {
     return new InitFpTask_Factory(settingsRepoProvider, forecastProviderManagerProvider);
   }
 

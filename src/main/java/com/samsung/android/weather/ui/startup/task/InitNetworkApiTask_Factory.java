@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.startup.task;
 
 import com.samsung.android.weather.domain.usecase.InitNetworkApi;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class InitNetworkApiTask_Factory implements d_2 {
-  private final a_2 initNetworkApiProvider;
+public final class InitNetworkApiTask_Factory implements Factory {
+  private final Provider initNetworkApiProvider;
 
-  public InitNetworkApiTask_Factory(a_2 initNetworkApiProvider) {
+  public InitNetworkApiTask_Factory(Provider initNetworkApiProvider) {
     this.initNetworkApiProvider = initNetworkApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InitNetworkApiTask_Factory implements d_2 {
   }
 
   public static InitNetworkApiTask_Factory create(
-      a_2 initNetworkApiProvider) {
+      Provider initNetworkApiProvider) {
     return new InitNetworkApiTask_Factory(initNetworkApiProvider);
   }
 

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class InitOneUiMetaTask_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class InitOneUiMetaTask_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  public InitOneUiMetaTask_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider) {
+  public InitOneUiMetaTask_Factory(Provider applicationProvider,
+      Provider systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
   }
@@ -26,8 +26,8 @@ public final class InitOneUiMetaTask_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get());
   }
 
-  public static InitOneUiMetaTask_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider) {
+  public static InitOneUiMetaTask_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider) {
     return new InitOneUiMetaTask_Factory(applicationProvider, systemServiceProvider);
   }
 

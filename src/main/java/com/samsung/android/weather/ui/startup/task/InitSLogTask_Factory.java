@@ -2,14 +2,14 @@ package com.samsung.android.weather.ui.startup.task;
 
 import com.samsung.android.weather.domain.repo.SecureRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class InitSLogTask_Factory implements d_2 {
-  private final a_2 secureRepoProvider;
+public final class InitSLogTask_Factory implements Factory {
+  private final Provider secureRepoProvider;
 
-  public InitSLogTask_Factory(a_2 secureRepoProvider) {
+  public InitSLogTask_Factory(Provider secureRepoProvider) {
     this.secureRepoProvider = secureRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class InitSLogTask_Factory implements d_2 {
     return newInstance((SecureRepo) secureRepoProvider.get());
   }
 
-  public static InitSLogTask_Factory create(a_2 secureRepoProvider) {
+  public static InitSLogTask_Factory create(Provider secureRepoProvider) {
     return new InitSLogTask_Factory(secureRepoProvider);
   }
 

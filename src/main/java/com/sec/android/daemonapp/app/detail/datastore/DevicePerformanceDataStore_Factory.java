@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.datastore;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Builds a DevicePerformanceDataStore from the Context that contextProvider supplies. No instance
  * is kept, so every get() returns a new one.
  */
-public final class DevicePerformanceDataStore_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class DevicePerformanceDataStore_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public DevicePerformanceDataStore_Factory(a_2 contextProvider) {
+  public DevicePerformanceDataStore_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DevicePerformanceDataStore_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DevicePerformanceDataStore_Factory create(a_2 contextProvider) {
+  public static DevicePerformanceDataStore_Factory create(Provider contextProvider) {
     return new DevicePerformanceDataStore_Factory(contextProvider);
   }
 

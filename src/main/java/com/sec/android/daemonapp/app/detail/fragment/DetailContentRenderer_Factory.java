@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Same shape as the data store factory: each get() asks contextProvider again and returns a new
  * DetailContentRenderer.
  */
-public final class DetailContentRenderer_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class DetailContentRenderer_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public DetailContentRenderer_Factory(a_2 contextProvider) {
+  public DetailContentRenderer_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DetailContentRenderer_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DetailContentRenderer_Factory create(a_2 contextProvider) {
+  public static DetailContentRenderer_Factory create(Provider contextProvider) {
     return new DetailContentRenderer_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import N7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler;
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission;
@@ -28,103 +28,104 @@ import com.sec.android.daemonapp.app.detail.usecase.GoToSmartThings;
 import com.sec.android.daemonapp.app.detail.usecase.GoToWebFromDetail;
 import com.sec.android.daemonapp.app.detail.usecase.LaunchJitTips;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a DetailFragment, with one provider per field. All 28 providers
- * share the type a_2, so a mix-up still compiles. A wrong pairing only shows up as a
+ * share the type Provider, so a mix-up still compiles. A wrong pairing only shows up as a
  * ClassCastException in injectMembers.
  */
-public final class DetailFragment_MembersInjector implements B7.a_2 {
+public final class DetailFragment_MembersInjector implements MembersInjector {
   /**
    * Each provider field pairs with the constructor parameter of the same name and with the inject
    * method of the matching stem.
    */
-  private final a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 countEnterDetailProvider;
+  private final Provider countEnterDetailProvider;
 
-  private final a_2 checkApproximateLocationProvider;
+  private final Provider checkApproximateLocationProvider;
 
-  private final a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  private final a_2 refreshScenarioHandlerProvider;
+  private final Provider refreshScenarioHandlerProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 rendererFactoryProvider;
+  private final Provider rendererFactoryProvider;
 
-  private final a_2 navigatorFactoryProvider;
+  private final Provider navigatorFactoryProvider;
 
-  private final a_2 goToWebFromDetailProvider;
+  private final Provider goToWebFromDetailProvider;
 
-  private final a_2 goToSamsungNewsProvider;
+  private final Provider goToSamsungNewsProvider;
 
-  private final a_2 startManualRefreshProvider;
+  private final Provider startManualRefreshProvider;
 
-  private final a_2 startShortIntervalRefreshProvider;
+  private final Provider startShortIntervalRefreshProvider;
 
-  private final a_2 startRefreshOnLocationAccuracyChangedProvider;
+  private final Provider startRefreshOnLocationAccuracyChangedProvider;
 
-  private final a_2 updateNewsProvider;
+  private final Provider updateNewsProvider;
 
-  private final a_2 detailTopInfoImageTypeStateProvider;
+  private final Provider detailTopInfoImageTypeStateProvider;
 
-  private final a_2 detailScreenStateProvider;
+  private final Provider detailScreenStateProvider;
 
-  private final a_2 launchJitTipsProvider;
+  private final Provider launchJitTipsProvider;
 
-  private final a_2 goToSmartThingsProvider;
+  private final Provider goToSmartThingsProvider;
 
-  private final a_2 checkLocationPermissionProvider;
+  private final Provider checkLocationPermissionProvider;
 
-  private final a_2 goToAppSettingProvider;
+  private final Provider goToAppSettingProvider;
 
-  private final a_2 getColumnSizeProvider;
+  private final Provider getColumnSizeProvider;
 
-  private final a_2 devicePerformanceDataStoreProvider;
+  private final Provider devicePerformanceDataStoreProvider;
 
-  private final a_2 dnsRefreshProvider;
+  private final Provider dnsRefreshProvider;
 
-  private final a_2 ignoreNoticeOnCardProvider;
+  private final Provider ignoreNoticeOnCardProvider;
 
-  private final a_2 noticeRepoProvider;
+  private final Provider noticeRepoProvider;
 
-  private final a_2 saveWeatherProvider;
+  private final Provider saveWeatherProvider;
 
-  private final a_2 checkNetworkProvider;
+  private final Provider checkNetworkProvider;
 
   /**
    * The parameter order must match the order create() passes. Swapping two neighbours still
    * compiles but breaks the pairing.
    */
-  public DetailFragment_MembersInjector(a_2 userMonitorProvider,
-      a_2 systemServiceProvider,
-      a_2 countEnterDetailProvider,
-      a_2 checkApproximateLocationProvider,
-      a_2 detailTrackingProvider,
-      a_2 refreshScenarioHandlerProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 rendererFactoryProvider,
-      a_2 navigatorFactoryProvider,
-      a_2 goToWebFromDetailProvider,
-      a_2 goToSamsungNewsProvider,
-      a_2 startManualRefreshProvider,
-      a_2 startShortIntervalRefreshProvider,
-      a_2 startRefreshOnLocationAccuracyChangedProvider,
-      a_2 updateNewsProvider,
-      a_2 detailTopInfoImageTypeStateProvider,
-      a_2 detailScreenStateProvider,
-      a_2 launchJitTipsProvider,
-      a_2 goToSmartThingsProvider,
-      a_2 checkLocationPermissionProvider,
-      a_2 goToAppSettingProvider, a_2 getColumnSizeProvider,
-      a_2 devicePerformanceDataStoreProvider,
-      a_2 dnsRefreshProvider,
-      a_2 ignoreNoticeOnCardProvider,
-      a_2 noticeRepoProvider, a_2 saveWeatherProvider,
-      a_2 checkNetworkProvider) {
+  public DetailFragment_MembersInjector(Provider userMonitorProvider,
+      Provider systemServiceProvider,
+      Provider countEnterDetailProvider,
+      Provider checkApproximateLocationProvider,
+      Provider detailTrackingProvider,
+      Provider refreshScenarioHandlerProvider,
+      Provider viewModelFactoryProvider,
+      Provider rendererFactoryProvider,
+      Provider navigatorFactoryProvider,
+      Provider goToWebFromDetailProvider,
+      Provider goToSamsungNewsProvider,
+      Provider startManualRefreshProvider,
+      Provider startShortIntervalRefreshProvider,
+      Provider startRefreshOnLocationAccuracyChangedProvider,
+      Provider updateNewsProvider,
+      Provider detailTopInfoImageTypeStateProvider,
+      Provider detailScreenStateProvider,
+      Provider launchJitTipsProvider,
+      Provider goToSmartThingsProvider,
+      Provider checkLocationPermissionProvider,
+      Provider goToAppSettingProvider, Provider getColumnSizeProvider,
+      Provider devicePerformanceDataStoreProvider,
+      Provider dnsRefreshProvider,
+      Provider ignoreNoticeOnCardProvider,
+      Provider noticeRepoProvider, Provider saveWeatherProvider,
+      Provider checkNetworkProvider) {
     // The providers are only stored here. None is asked for a value until injectMembers runs.
     this.userMonitorProvider = userMonitorProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -160,32 +161,32 @@ public final class DetailFragment_MembersInjector implements B7.a_2 {
    * Forwards its 28 arguments to the constructor in the same order, so both parameter lists must
    * change together.
    */
-  public static B7.a_2 create(a_2 userMonitorProvider,
-      a_2 systemServiceProvider,
-      a_2 countEnterDetailProvider,
-      a_2 checkApproximateLocationProvider,
-      a_2 detailTrackingProvider,
-      a_2 refreshScenarioHandlerProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 rendererFactoryProvider,
-      a_2 navigatorFactoryProvider,
-      a_2 goToWebFromDetailProvider,
-      a_2 goToSamsungNewsProvider,
-      a_2 startManualRefreshProvider,
-      a_2 startShortIntervalRefreshProvider,
-      a_2 startRefreshOnLocationAccuracyChangedProvider,
-      a_2 updateNewsProvider,
-      a_2 detailTopInfoImageTypeStateProvider,
-      a_2 detailScreenStateProvider,
-      a_2 launchJitTipsProvider,
-      a_2 goToSmartThingsProvider,
-      a_2 checkLocationPermissionProvider,
-      a_2 goToAppSettingProvider, a_2 getColumnSizeProvider,
-      a_2 devicePerformanceDataStoreProvider,
-      a_2 dnsRefreshProvider,
-      a_2 ignoreNoticeOnCardProvider,
-      a_2 noticeRepoProvider, a_2 saveWeatherProvider,
-      a_2 checkNetworkProvider) {
+  public static MembersInjector create(Provider userMonitorProvider,
+      Provider systemServiceProvider,
+      Provider countEnterDetailProvider,
+      Provider checkApproximateLocationProvider,
+      Provider detailTrackingProvider,
+      Provider refreshScenarioHandlerProvider,
+      Provider viewModelFactoryProvider,
+      Provider rendererFactoryProvider,
+      Provider navigatorFactoryProvider,
+      Provider goToWebFromDetailProvider,
+      Provider goToSamsungNewsProvider,
+      Provider startManualRefreshProvider,
+      Provider startShortIntervalRefreshProvider,
+      Provider startRefreshOnLocationAccuracyChangedProvider,
+      Provider updateNewsProvider,
+      Provider detailTopInfoImageTypeStateProvider,
+      Provider detailScreenStateProvider,
+      Provider launchJitTipsProvider,
+      Provider goToSmartThingsProvider,
+      Provider checkLocationPermissionProvider,
+      Provider goToAppSettingProvider, Provider getColumnSizeProvider,
+      Provider devicePerformanceDataStoreProvider,
+      Provider dnsRefreshProvider,
+      Provider ignoreNoticeOnCardProvider,
+      Provider noticeRepoProvider, Provider saveWeatherProvider,
+      Provider checkNetworkProvider) {
     return new DetailFragment_MembersInjector(userMonitorProvider, systemServiceProvider, countEnterDetailProvider, checkApproximateLocationProvider, detailTrackingProvider, refreshScenarioHandlerProvider, viewModelFactoryProvider, rendererFactoryProvider, navigatorFactoryProvider, goToWebFromDetailProvider, goToSamsungNewsProvider, startManualRefreshProvider, startShortIntervalRefreshProvider, startRefreshOnLocationAccuracyChangedProvider, updateNewsProvider, detailTopInfoImageTypeStateProvider, detailScreenStateProvider, launchJitTipsProvider, goToSmartThingsProvider, checkLocationPermissionProvider, goToAppSettingProvider, getColumnSizeProvider, devicePerformanceDataStoreProvider, dnsRefreshProvider, ignoreNoticeOnCardProvider, noticeRepoProvider, saveWeatherProvider, checkNetworkProvider);
   }
 
@@ -223,7 +224,7 @@ public final class DetailFragment_MembersInjector implements B7.a_2 {
     injectStartRefreshOnLocationAccuracyChanged(instance, (StartRefreshOnLocationAccuracyChanged) startRefreshOnLocationAccuracyChangedProvider.get());
     injectUpdateNews(instance, (UpdateNews) updateNewsProvider.get());
     // The field names end in StateProvider, but the values are DetailTopInfoImageTypeStateProvider
-    // and DetailScreenStateProvider objects, not a_2 providers.
+    // and DetailScreenStateProvider objects, not Provider providers.
     injectDetailTopInfoImageTypeStateProvider(instance, (DetailTopInfoImageTypeStateProvider) detailTopInfoImageTypeStateProvider.get());
     injectDetailScreenStateProvider(instance, (DetailScreenStateProvider) detailScreenStateProvider.get());
     injectLaunchJitTips(instance, (LaunchJitTips) launchJitTipsProvider.get());

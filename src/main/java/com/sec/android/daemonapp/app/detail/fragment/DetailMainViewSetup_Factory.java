@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import com.sec.android.daemonapp.app.detail.usecase.LoadDetailHqBgConfig;
  * Builds a DetailMainViewSetup from four providers. Each get() asks all four again and returns a
  * new instance.
  */
-public final class DetailMainViewSetup_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class DetailMainViewSetup_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 loadDetailHqBgConfigProvider;
+  private final Provider loadDetailHqBgConfigProvider;
 
-  private final a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  public DetailMainViewSetup_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 loadDetailHqBgConfigProvider,
-      a_2 detailTrackingProvider) {
+  public DetailMainViewSetup_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider loadDetailHqBgConfigProvider,
+      Provider detailTrackingProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.loadDetailHqBgConfigProvider = loadDetailHqBgConfigProvider;
@@ -40,10 +40,10 @@ public final class DetailMainViewSetup_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (LoadDetailHqBgConfig) loadDetailHqBgConfigProvider.get(), (DetailTracking) detailTrackingProvider.get());
   }
 
-  public static DetailMainViewSetup_Factory create(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 loadDetailHqBgConfigProvider,
-      a_2 detailTrackingProvider) {
+  public static DetailMainViewSetup_Factory create(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider loadDetailHqBgConfigProvider,
+      Provider detailTrackingProvider) {
     return new DetailMainViewSetup_Factory(contextProvider, systemServiceProvider, loadDetailHqBgConfigProvider, detailTrackingProvider);
   }
 

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail.fragment;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.sec.android.daemonapp.app.detail.usecase.GoToNavDetail;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import e.b_2;
 
@@ -16,12 +16,12 @@ import x9.z;
  * and detailTracking come from providers.
  */
 public final class DetailNavigator_Factory {
-  private final a_2 goToNavDetailProvider;
+  private final Provider goToNavDetailProvider;
 
-  private final a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  public DetailNavigator_Factory(a_2 goToNavDetailProvider,
-      a_2 detailTrackingProvider) {
+  public DetailNavigator_Factory(Provider goToNavDetailProvider,
+      Provider detailTrackingProvider) {
     this.goToNavDetailProvider = goToNavDetailProvider;
     this.detailTrackingProvider = detailTrackingProvider;
   }
@@ -34,8 +34,8 @@ public final class DetailNavigator_Factory {
     return newInstance(host, scope, stateReducer, (GoToNavDetail) goToNavDetailProvider.get(), (DetailTracking) detailTrackingProvider.get());
   }
 
-  public static DetailNavigator_Factory create(a_2 goToNavDetailProvider,
-      a_2 detailTrackingProvider) {
+  public static DetailNavigator_Factory create(Provider goToNavDetailProvider,
+      Provider detailTrackingProvider) {
     return new DetailNavigator_Factory(goToNavDetailProvider, detailTrackingProvider);
   }
 

@@ -1,12 +1,13 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import dagger.internal.InstanceFactory;
 
 import x2.p_2;
 
 import x9.z;
+import javax.inject.Provider;
 
 /**
  * Adapts DetailNavigator_Factory to DetailNavigator.Factory, so callers pass only host, scope and
@@ -28,13 +29,13 @@ public final class DetailNavigator_Factory_Impl implements DetailNavigator.Facto
    * create and createFactoryProvider build the same M7.b_2 wrapper around a new Impl. They differ
    * only in the declared return type.
    */
-  public static a_2 create(
+  public static Provider create(
       DetailNavigator_Factory delegateFactory) {
-    return new M7.b_2(new DetailNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       DetailNavigator_Factory delegateFactory) {
-    return new M7.b_2(new DetailNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -1,18 +1,18 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 /**
  * The target fragment comes from the caller. The main view setup and content renderer are taken
  * from providers on every get() call.
  */
 public final class DetailRenderer_Factory {
-  private final a_2 mainViewSetupProvider;
+  private final Provider mainViewSetupProvider;
 
-  private final a_2 contentRendererProvider;
+  private final Provider contentRendererProvider;
 
-  public DetailRenderer_Factory(a_2 mainViewSetupProvider,
-      a_2 contentRendererProvider) {
+  public DetailRenderer_Factory(Provider mainViewSetupProvider,
+      Provider contentRendererProvider) {
     this.mainViewSetupProvider = mainViewSetupProvider;
     this.contentRendererProvider = contentRendererProvider;
   }
@@ -24,8 +24,8 @@ public final class DetailRenderer_Factory {
     return newInstance(targetFragment, (DetailMainViewSetup) mainViewSetupProvider.get(), (DetailContentRenderer) contentRendererProvider.get());
   }
 
-  public static DetailRenderer_Factory create(a_2 mainViewSetupProvider,
-      a_2 contentRendererProvider) {
+  public static DetailRenderer_Factory create(Provider mainViewSetupProvider,
+      Provider contentRendererProvider) {
     return new DetailRenderer_Factory(mainViewSetupProvider, contentRendererProvider);
   }
 

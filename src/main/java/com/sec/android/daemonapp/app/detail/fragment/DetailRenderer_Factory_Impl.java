@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.app.detail.fragment;
 
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts DetailRenderer_Factory to DetailRenderer.Factory, so callers supply only the fragment.
@@ -23,11 +23,11 @@ public final class DetailRenderer_Factory_Impl implements DetailRenderer.Factory
   /**
    * Both static methods wrap a new Impl in b_2 and differ only in their declared return type.
    */
-  public static a_2 create(DetailRenderer_Factory delegateFactory) {
-    return new b_2(new DetailRenderer_Factory_Impl(delegateFactory));
+  public static Provider create(DetailRenderer_Factory delegateFactory) {
+    return InstanceFactory.create(new DetailRenderer_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(DetailRenderer_Factory delegateFactory) {
-    return new b_2(new DetailRenderer_Factory_Impl(delegateFactory));
+  public static Factory createFactoryProvider(DetailRenderer_Factory delegateFactory) {
+    return InstanceFactory.create(new DetailRenderer_Factory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.handler;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.app.common.condition.view.ConsentBackgroundRestricted;
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate;
@@ -15,30 +15,30 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
  * Builds a new DetailProcessScenarioHandler on each get(), pulling every dependency from its
  * provider at that moment.
  */
-public final class DetailProcessScenarioHandler_Factory implements d_2 {
-  private final a_2 scenarioProvider;
+public final class DetailProcessScenarioHandler_Factory implements Factory {
+  private final Provider scenarioProvider;
 
-  private final a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final a_2 consentForcedUpdateProvider;
+  private final Provider consentForcedUpdateProvider;
 
-  private final a_2 turnOnLocationProvider;
+  private final Provider turnOnLocationProvider;
 
-  private final a_2 consentNotificationPermissionProvider;
+  private final Provider consentNotificationPermissionProvider;
 
-  private final a_2 consentBackgroundRestrictedProvider;
+  private final Provider consentBackgroundRestrictedProvider;
 
   /**
-   * All six parameters share type a_2, so the compiler cannot catch a swapped order. The order
+   * All six parameters share type Provider, so the compiler cannot catch a swapped order. The order
    * must match the casts in get().
    */
   public DetailProcessScenarioHandler_Factory(
-      a_2 scenarioProvider,
-      a_2 getWeatherProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 turnOnLocationProvider,
-      a_2 consentNotificationPermissionProvider,
-      a_2 consentBackgroundRestrictedProvider) {
+      Provider scenarioProvider,
+      Provider getWeatherProvider,
+      Provider consentForcedUpdateProvider,
+      Provider turnOnLocationProvider,
+      Provider consentNotificationPermissionProvider,
+      Provider consentBackgroundRestrictedProvider) {
     this.scenarioProvider = scenarioProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.consentForcedUpdateProvider = consentForcedUpdateProvider;
@@ -55,12 +55,12 @@ public final class DetailProcessScenarioHandler_Factory implements d_2 {
   }
 
   public static DetailProcessScenarioHandler_Factory create(
-      a_2 scenarioProvider,
-      a_2 getWeatherProvider,
-      a_2 consentForcedUpdateProvider,
-      a_2 turnOnLocationProvider,
-      a_2 consentNotificationPermissionProvider,
-      a_2 consentBackgroundRestrictedProvider) {
+      Provider scenarioProvider,
+      Provider getWeatherProvider,
+      Provider consentForcedUpdateProvider,
+      Provider turnOnLocationProvider,
+      Provider consentNotificationPermissionProvider,
+      Provider consentBackgroundRestrictedProvider) {
     // Same result as calling the constructor directly.
     return new DetailProcessScenarioHandler_Factory(scenarioProvider, getWeatherProvider, consentForcedUpdateProvider, turnOnLocationProvider, consentNotificationPermissionProvider, consentBackgroundRestrictedProvider);
   }

@@ -9,38 +9,39 @@ import com.samsung.android.weather.app.common.condition.view.TurnOnLocationProvi
 import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProcessDetailHandler from eight providers. Nothing is cached, so every
  * caller gets its own handler.
  */
-public final class ProcessDetailHandler_Factory implements ObjectProvider {
-  private final ObjectProvider scenarioProvider;
+public final class ProcessDetailHandler_Factory implements Factory {
+  private final Provider scenarioProvider;
 
-  private final ObjectProvider getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final ObjectProvider consentForcedUpdateProvider;
+  private final Provider consentForcedUpdateProvider;
 
-  private final ObjectProvider turnOnLocationProvider;
+  private final Provider turnOnLocationProvider;
 
-  private final ObjectProvider consentLocationPermissionProvider;
+  private final Provider consentLocationPermissionProvider;
 
-  private final ObjectProvider consentNotificationPermissionProvider;
+  private final Provider consentNotificationPermissionProvider;
 
-  private final ObjectProvider consentBackgroundRestrictedProvider;
+  private final Provider consentBackgroundRestrictedProvider;
 
-  private final ObjectProvider consentAwayModeProvider;
+  private final Provider consentAwayModeProvider;
 
   /**
    * Only stores the providers. None of them is called until get().
    */
-  public ProcessDetailHandler_Factory(ObjectProvider scenarioProvider,
-      ObjectProvider getWeatherProvider, ObjectProvider consentForcedUpdateProvider,
-      ObjectProvider turnOnLocationProvider, ObjectProvider consentLocationPermissionProvider,
-      ObjectProvider consentNotificationPermissionProvider,
-      ObjectProvider consentBackgroundRestrictedProvider,
-      ObjectProvider consentAwayModeProvider) {
+  public ProcessDetailHandler_Factory(Provider scenarioProvider,
+      Provider getWeatherProvider, Provider consentForcedUpdateProvider,
+      Provider turnOnLocationProvider, Provider consentLocationPermissionProvider,
+      Provider consentNotificationPermissionProvider,
+      Provider consentBackgroundRestrictedProvider,
+      Provider consentAwayModeProvider) {
     this.scenarioProvider = scenarioProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.consentForcedUpdateProvider = consentForcedUpdateProvider;
@@ -58,12 +59,12 @@ public final class ProcessDetailHandler_Factory implements ObjectProvider {
     return newInstance((Scenario.DetailProcess.Factory) scenarioProvider.get(), (GetWeather) getWeatherProvider.get(), (ConsentForcedUpdate) consentForcedUpdateProvider.get(), (TurnOnLocationProvider) turnOnLocationProvider.get(), (ConsentLocationPermission) consentLocationPermissionProvider.get(), (ConsentNotificationPermission) consentNotificationPermissionProvider.get(), (ConsentBackgroundRestricted) consentBackgroundRestrictedProvider.get(), (ConsentAwayMode) consentAwayModeProvider.get());
   }
 
-  public static ProcessDetailHandler_Factory create(ObjectProvider scenarioProvider,
-      ObjectProvider getWeatherProvider, ObjectProvider consentForcedUpdateProvider,
-      ObjectProvider turnOnLocationProvider, ObjectProvider consentLocationPermissionProvider,
-      ObjectProvider consentNotificationPermissionProvider,
-      ObjectProvider consentBackgroundRestrictedProvider,
-      ObjectProvider consentAwayModeProvider) {
+  public static ProcessDetailHandler_Factory create(Provider scenarioProvider,
+      Provider getWeatherProvider, Provider consentForcedUpdateProvider,
+      Provider turnOnLocationProvider, Provider consentLocationPermissionProvider,
+      Provider consentNotificationPermissionProvider,
+      Provider consentBackgroundRestrictedProvider,
+      Provider consentAwayModeProvider) {
     return new ProcessDetailHandler_Factory(scenarioProvider, getWeatherProvider, consentForcedUpdateProvider, turnOnLocationProvider, consentLocationPermissionProvider, consentNotificationPermissionProvider, consentBackgroundRestrictedProvider, consentAwayModeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.handler;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -16,16 +16,16 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
  * Factory for RefreshOnStartDetailScenarioHandler. It holds one provider for each of the six
  * constructor dependencies.
  */
-public final class RefreshOnStartDetailScenarioHandler_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 consentLocationAuthorityProvider;
-    private final a_2 consentPrivacyPolicyProvider;
+public final class RefreshOnStartDetailScenarioHandler_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider consentLocationAuthorityProvider;
+    private final Provider consentPrivacyPolicyProvider;
     /**
      * Supplies the Scenario.Refresh.Factory handed to the handler, despite the generic field name.
      */
-    private final a_2 factoryProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 noticeSensitivePermissionProvider;
+    private final Provider factoryProvider;
+    private final Provider getWeatherProvider;
+    private final Provider noticeSensitivePermissionProvider;
 
     /**
      * The argument order is application, refresh factory, GetWeather, location consent, privacy
@@ -33,7 +33,7 @@ public final class RefreshOnStartDetailScenarioHandler_Factory implements d_2 {
      * arguments compiles. It only fails later at a cast in get(), or not at all if the types
      * happen to match.
      */
-    public RefreshOnStartDetailScenarioHandler_Factory(a_2 applicationProvider, a_2 factoryProvider, a_2 getWeatherProvider, a_2 consentLocationAuthorityProvider, a_2 consentPrivacyPolicyProvider, a_2 noticeSensitivePermissionProvider) {
+    public RefreshOnStartDetailScenarioHandler_Factory(Provider applicationProvider, Provider factoryProvider, Provider getWeatherProvider, Provider consentLocationAuthorityProvider, Provider consentPrivacyPolicyProvider, Provider noticeSensitivePermissionProvider) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = factoryProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -42,7 +42,7 @@ public final class RefreshOnStartDetailScenarioHandler_Factory implements d_2 {
         this.noticeSensitivePermissionProvider = noticeSensitivePermissionProvider;
     }
 
-    public static RefreshOnStartDetailScenarioHandler_Factory create(a_2 applicationProvider, a_2 factoryProvider, a_2 getWeatherProvider, a_2 consentLocationAuthorityProvider, a_2 consentPrivacyPolicyProvider, a_2 noticeSensitivePermissionProvider) {
+    public static RefreshOnStartDetailScenarioHandler_Factory create(Provider applicationProvider, Provider factoryProvider, Provider getWeatherProvider, Provider consentLocationAuthorityProvider, Provider consentPrivacyPolicyProvider, Provider noticeSensitivePermissionProvider) {
         return new RefreshOnStartDetailScenarioHandler_Factory(applicationProvider, factoryProvider, getWeatherProvider, consentLocationAuthorityProvider, consentPrivacyPolicyProvider, noticeSensitivePermissionProvider);
     }
 

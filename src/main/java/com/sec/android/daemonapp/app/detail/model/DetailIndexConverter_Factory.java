@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.app.detail.model;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link DetailIndexConverter}
  */
-public final class DetailIndexConverter_Factory implements Provider<DetailIndexConverter> {
+public final class DetailIndexConverter_Factory implements Factory<DetailIndexConverter> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<SettingsRepo> settingsRepoProvider;

@@ -1,15 +1,16 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link AddSunInfoImpl}
  */
-public final class AddSunInfoImpl_Factory implements Provider<AddSunInfoImpl> {
+public final class AddSunInfoImpl_Factory implements Factory<AddSunInfoImpl> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<SystemService> systemServiceProvider;

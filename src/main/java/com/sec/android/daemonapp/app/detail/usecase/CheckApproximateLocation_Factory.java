@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-public final class CheckApproximateLocation_Factory implements d_2 {
-    private final a_2 checkLocationPermissionProvider;
-    private final a_2 settingsRepoProvider;
+public final class CheckApproximateLocation_Factory implements Factory {
+    private final Provider checkLocationPermissionProvider;
+    private final Provider settingsRepoProvider;
 
     @Override
     public CheckApproximateLocation get() {
@@ -22,12 +22,12 @@ public final class CheckApproximateLocation_Factory implements d_2 {
      * Settings comes first, then permission. Swapping the two compiles but throws
      * ClassCastException at the first get().
      */
-    public CheckApproximateLocation_Factory(a_2 settingsRepoProvider, a_2 checkLocationPermissionProvider) {
+    public CheckApproximateLocation_Factory(Provider settingsRepoProvider, Provider checkLocationPermissionProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.checkLocationPermissionProvider = checkLocationPermissionProvider;
     }
 
-    public static CheckApproximateLocation_Factory create(a_2 settingsRepoProvider, a_2 checkLocationPermissionProvider) {
+    public static CheckApproximateLocation_Factory create(Provider settingsRepoProvider, Provider checkLocationPermissionProvider) {
         return new CheckApproximateLocation_Factory(settingsRepoProvider, checkLocationPermissionProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.sec.android.daemonapp.app.detail.datastore.DevicePerformanceDataStore;
 
@@ -10,8 +10,8 @@ import com.sec.android.daemonapp.app.detail.datastore.DevicePerformanceDataStore
  * A new CheckDevicePerformanceImpl is built on every get(). Nothing is cached here, so whoever
  * holds the factory decides whether an instance is shared.
  */
-public final class CheckDevicePerformanceImpl_Factory implements d_2 {
-    private final a_2 devicePerformanceDataStoreProvider;
+public final class CheckDevicePerformanceImpl_Factory implements Factory {
+    private final Provider devicePerformanceDataStoreProvider;
 
     @Override
     public CheckDevicePerformanceImpl get() {
@@ -19,11 +19,11 @@ public final class CheckDevicePerformanceImpl_Factory implements d_2 {
         return newInstance((DevicePerformanceDataStore) this.devicePerformanceDataStoreProvider.get());
     }
 
-    public CheckDevicePerformanceImpl_Factory(a_2 devicePerformanceDataStoreProvider) {
+    public CheckDevicePerformanceImpl_Factory(Provider devicePerformanceDataStoreProvider) {
         this.devicePerformanceDataStoreProvider = devicePerformanceDataStoreProvider;
     }
 
-    public static CheckDevicePerformanceImpl_Factory create(a_2 devicePerformanceDataStoreProvider) {
+    public static CheckDevicePerformanceImpl_Factory create(Provider devicePerformanceDataStoreProvider) {
         return new CheckDevicePerformanceImpl_Factory(devicePerformanceDataStoreProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -16,11 +16,12 @@ import com.samsung.android.weather.ui.common.resource.TextProvider;
 import com.samsung.android.weather.ui.common.resource.impl.AnimIconProvider;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail.usecase.detailui.LoadDetailUi;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link ConvertWeather2DetailModelImpl}
  */
-public final class ConvertWeather2DetailModelImpl_Factory implements Provider<ConvertWeather2DetailModelImpl> {
+public final class ConvertWeather2DetailModelImpl_Factory implements Factory<ConvertWeather2DetailModelImpl> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<SettingsRepo> settingsRepoProvider;

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-public final class CountEnterDetail_Factory implements d_2 {
-    private final a_2 settingsRepoProvider;
+public final class CountEnterDetail_Factory implements Factory {
+    private final Provider settingsRepoProvider;
 
     @Override
     public CountEnterDetail get() {
@@ -16,11 +16,11 @@ public final class CountEnterDetail_Factory implements d_2 {
         return newInstance((SettingsRepo) this.settingsRepoProvider.get());
     }
 
-    public CountEnterDetail_Factory(a_2 settingsRepoProvider) {
+    public CountEnterDetail_Factory(Provider settingsRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
-    public static CountEnterDetail_Factory create(a_2 settingsRepoProvider) {
+    public static CountEnterDetail_Factory create(Provider settingsRepoProvider) {
         return new CountEnterDetail_Factory(settingsRepoProvider);
     }
 

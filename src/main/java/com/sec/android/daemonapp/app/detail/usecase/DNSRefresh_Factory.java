@@ -1,17 +1,17 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 import com.samsung.android.weather.domain.usecase.ProcessDNSRefresh;
 
-public final class DNSRefresh_Factory implements d_2 {
-    private final a_2 isGIDAvailableProvider;
-    private final a_2 processDNSRefreshProvider;
-    private final a_2 profileRepoProvider;
+public final class DNSRefresh_Factory implements Factory {
+    private final Provider isGIDAvailableProvider;
+    private final Provider processDNSRefreshProvider;
+    private final Provider profileRepoProvider;
 
     @Override
     public DNSRefresh get() {
@@ -24,13 +24,13 @@ public final class DNSRefresh_Factory implements d_2 {
      * All three parameters share one type, so a mixed-up call compiles and fails only when get()
      * casts the results.
      */
-    public DNSRefresh_Factory(a_2 profileRepoProvider, a_2 processDNSRefreshProvider, a_2 isGIDAvailableProvider) {
+    public DNSRefresh_Factory(Provider profileRepoProvider, Provider processDNSRefreshProvider, Provider isGIDAvailableProvider) {
         this.profileRepoProvider = profileRepoProvider;
         this.processDNSRefreshProvider = processDNSRefreshProvider;
         this.isGIDAvailableProvider = isGIDAvailableProvider;
     }
 
-    public static DNSRefresh_Factory create(a_2 profileRepoProvider, a_2 processDNSRefreshProvider, a_2 isGIDAvailableProvider) {
+    public static DNSRefresh_Factory create(Provider profileRepoProvider, Provider processDNSRefreshProvider, Provider isGIDAvailableProvider) {
         return new DNSRefresh_Factory(profileRepoProvider, processDNSRefreshProvider, isGIDAvailableProvider);
     }
 

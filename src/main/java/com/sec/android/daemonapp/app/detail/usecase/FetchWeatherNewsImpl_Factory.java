@@ -1,22 +1,22 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.interworking.news.usecase.UpdateLocalWeatherNews;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FetchWeatherNewsImpl from two held sources. Neither source is read until get is called.
  */
-public final class FetchWeatherNewsImpl_Factory implements d_2 {
-  private final a_2 getWeatherProvider;
+public final class FetchWeatherNewsImpl_Factory implements Factory {
+  private final Provider getWeatherProvider;
 
-  private final a_2 updateLocalWeatherNewsProvider;
+  private final Provider updateLocalWeatherNewsProvider;
 
-  public FetchWeatherNewsImpl_Factory(a_2 getWeatherProvider,
-      a_2 updateLocalWeatherNewsProvider) {
+  public FetchWeatherNewsImpl_Factory(Provider getWeatherProvider,
+      Provider updateLocalWeatherNewsProvider) {
     this.getWeatherProvider = getWeatherProvider;
     this.updateLocalWeatherNewsProvider = updateLocalWeatherNewsProvider;
   }
@@ -31,8 +31,8 @@ public final class FetchWeatherNewsImpl_Factory implements d_2 {
         (UpdateLocalWeatherNews) updateLocalWeatherNewsProvider.get());
   }
 
-  public static FetchWeatherNewsImpl_Factory create(a_2 getWeatherProvider,
-      a_2 updateLocalWeatherNewsProvider) {
+  public static FetchWeatherNewsImpl_Factory create(Provider getWeatherProvider,
+      Provider updateLocalWeatherNewsProvider) {
     return new FetchWeatherNewsImpl_Factory(getWeatherProvider, updateLocalWeatherNewsProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-public final class GetCardOrderImpl_Factory implements d_2 {
-    private final a_2 profileRepoProvider;
+public final class GetCardOrderImpl_Factory implements Factory {
+    private final Provider profileRepoProvider;
 
-    public GetCardOrderImpl_Factory(a_2 profileRepoProvider) {
+    public GetCardOrderImpl_Factory(Provider profileRepoProvider) {
         this.profileRepoProvider = profileRepoProvider;
     }
 
-    public static GetCardOrderImpl_Factory create(a_2 profileRepoProvider) {
+    public static GetCardOrderImpl_Factory create(Provider profileRepoProvider) {
         return new GetCardOrderImpl_Factory(profileRepoProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-public final class GetColumnSizeImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getContentAreaWidthProvider;
+public final class GetColumnSizeImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider getContentAreaWidthProvider;
 
     @Override
     public GetColumnSizeImpl get() {
@@ -17,7 +17,7 @@ public final class GetColumnSizeImpl_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get(), (GetContentAreaWidth) this.getContentAreaWidthProvider.get());
     }
 
-    public GetColumnSizeImpl_Factory(a_2 applicationProvider, a_2 getContentAreaWidthProvider) {
+    public GetColumnSizeImpl_Factory(Provider applicationProvider, Provider getContentAreaWidthProvider) {
         this.applicationProvider = applicationProvider;
         this.getContentAreaWidthProvider = getContentAreaWidthProvider;
     }
@@ -25,7 +25,7 @@ public final class GetColumnSizeImpl_Factory implements d_2 {
     /**
      * Returns a new factory on every call; nothing is shared between factories.
      */
-    public static GetColumnSizeImpl_Factory create(a_2 applicationProvider, a_2 getContentAreaWidthProvider) {
+    public static GetColumnSizeImpl_Factory create(Provider applicationProvider, Provider getContentAreaWidthProvider) {
         return new GetColumnSizeImpl_Factory(applicationProvider, getContentAreaWidthProvider);
     }
 

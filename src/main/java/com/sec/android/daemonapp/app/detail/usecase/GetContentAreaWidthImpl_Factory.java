@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class GetContentAreaWidthImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class GetContentAreaWidthImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
     @Override
     public GetContentAreaWidthImpl get() {
@@ -16,11 +16,11 @@ public final class GetContentAreaWidthImpl_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public GetContentAreaWidthImpl_Factory(a_2 contextProvider) {
+    public GetContentAreaWidthImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static GetContentAreaWidthImpl_Factory create(a_2 contextProvider) {
+    public static GetContentAreaWidthImpl_Factory create(Provider contextProvider) {
         return new GetContentAreaWidthImpl_Factory(contextProvider);
     }
 

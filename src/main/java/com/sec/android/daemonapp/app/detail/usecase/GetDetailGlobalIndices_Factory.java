@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link GetDetailGlobalIndices}
  */
-public final class GetDetailGlobalIndices_Factory implements Provider<GetDetailGlobalIndices> {
+public final class GetDetailGlobalIndices_Factory implements Factory<GetDetailGlobalIndices> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<GetIndexViewEntity> getIndexViewEntityProvider;

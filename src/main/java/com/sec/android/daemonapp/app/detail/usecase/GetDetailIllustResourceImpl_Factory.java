@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail.usecase;
 
 import com.samsung.android.weather.domain.resource.WeatherIconConverter;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetDetailIllustResourceImpl around the converter the provider yields at
  * that moment.
  */
-public final class GetDetailIllustResourceImpl_Factory implements ObjectProvider {
-  private final ObjectProvider weatherIconConverterProvider;
+public final class GetDetailIllustResourceImpl_Factory implements Factory {
+  private final Provider weatherIconConverterProvider;
 
-  public GetDetailIllustResourceImpl_Factory(ObjectProvider weatherIconConverterProvider) {
+  public GetDetailIllustResourceImpl_Factory(Provider weatherIconConverterProvider) {
     this.weatherIconConverterProvider = weatherIconConverterProvider;
   }
 
@@ -23,7 +24,7 @@ public final class GetDetailIllustResourceImpl_Factory implements ObjectProvider
   }
 
   public static GetDetailIllustResourceImpl_Factory create(
-      ObjectProvider weatherIconConverterProvider) {
+      Provider weatherIconConverterProvider) {
     return new GetDetailIllustResourceImpl_Factory(weatherIconConverterProvider);
   }
 

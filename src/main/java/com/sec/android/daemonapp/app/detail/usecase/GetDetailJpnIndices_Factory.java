@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link GetDetailJpnIndices}
  */
-public final class GetDetailJpnIndices_Factory implements Provider<GetDetailJpnIndices> {
+public final class GetDetailJpnIndices_Factory implements Factory<GetDetailJpnIndices> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<GetIndexViewEntity> getIndexViewEntityProvider;

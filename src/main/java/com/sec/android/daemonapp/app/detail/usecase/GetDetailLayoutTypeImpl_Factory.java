@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail.usecase;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetDetailLayoutTypeImpl around the current SystemService value. Nothing
  * is cached.
  */
-public final class GetDetailLayoutTypeImpl_Factory implements ObjectProvider {
-  private final ObjectProvider systemServiceProvider;
+public final class GetDetailLayoutTypeImpl_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  public GetDetailLayoutTypeImpl_Factory(ObjectProvider systemServiceProvider) {
+  public GetDetailLayoutTypeImpl_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
@@ -20,7 +21,7 @@ public final class GetDetailLayoutTypeImpl_Factory implements ObjectProvider {
     return newInstance((SystemService) systemServiceProvider.get());
   }
 
-  public static GetDetailLayoutTypeImpl_Factory create(ObjectProvider systemServiceProvider) {
+  public static GetDetailLayoutTypeImpl_Factory create(Provider systemServiceProvider) {
     return new GetDetailLayoutTypeImpl_Factory(systemServiceProvider);
   }
 

@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.usecase.GetWeather;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link GetDetailModelByKeyImpl}
  */
-public final class GetDetailModelByKeyImpl_Factory implements Provider<GetDetailModelByKeyImpl> {
+public final class GetDetailModelByKeyImpl_Factory implements Factory<GetDetailModelByKeyImpl> {
     private final Provider<GetWeather> getWeatherProvider;
 
     /**

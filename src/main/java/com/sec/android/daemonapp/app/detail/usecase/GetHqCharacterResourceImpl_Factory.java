@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import s7.d_2;
+import dagger.internal.Factory;
 
 /**
  * This factory takes no dependencies, so one shared instance can serve every caller.
  */
-public final class GetHqCharacterResourceImpl_Factory implements d_2 {
+public final class GetHqCharacterResourceImpl_Factory implements Factory {
   @Override
   public GetHqCharacterResourceImpl get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetHqForegroundSetImpl around the GetHqCharacterResource pulled from the held source.
  * Every get call pulls again and builds a new instance.
  */
-public final class GetHqForegroundSetImpl_Factory implements d_2 {
-  private final a_2 getCharacterProvider;
+public final class GetHqForegroundSetImpl_Factory implements Factory {
+  private final Provider getCharacterProvider;
 
-  public GetHqForegroundSetImpl_Factory(a_2 getCharacterProvider) {
+  public GetHqForegroundSetImpl_Factory(Provider getCharacterProvider) {
     this.getCharacterProvider = getCharacterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetHqForegroundSetImpl_Factory implements d_2 {
   }
 
   public static GetHqForegroundSetImpl_Factory create(
-      a_2 getCharacterProvider) {
+      Provider getCharacterProvider) {
     return new GetHqForegroundSetImpl_Factory(getCharacterProvider);
   }
 

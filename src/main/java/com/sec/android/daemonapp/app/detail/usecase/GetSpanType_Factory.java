@@ -1,18 +1,18 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
 
-public final class GetSpanType_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 showPrecipitationCardProvider;
-    private final a_2 systemServiceProvider;
+public final class GetSpanType_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider showPrecipitationCardProvider;
+    private final Provider systemServiceProvider;
 
     @Override
     public GetSpanType get() {
@@ -24,13 +24,13 @@ public final class GetSpanType_Factory implements d_2 {
     /**
      * The constructor and create take the same order as newInstance; keep all three in step.
      */
-    public GetSpanType_Factory(a_2 applicationProvider, a_2 systemServiceProvider, a_2 showPrecipitationCardProvider) {
+    public GetSpanType_Factory(Provider applicationProvider, Provider systemServiceProvider, Provider showPrecipitationCardProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.showPrecipitationCardProvider = showPrecipitationCardProvider;
     }
 
-    public static GetSpanType_Factory create(a_2 applicationProvider, a_2 systemServiceProvider, a_2 showPrecipitationCardProvider) {
+    public static GetSpanType_Factory create(Provider applicationProvider, Provider systemServiceProvider, Provider showPrecipitationCardProvider) {
         return new GetSpanType_Factory(applicationProvider, systemServiceProvider, showPrecipitationCardProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import java.time.Clock;
 
-public final class GetSunAltitudePercentImpl_Factory implements d_2 {
-    private final a_2 clockProvider;
+public final class GetSunAltitudePercentImpl_Factory implements Factory {
+    private final Provider clockProvider;
 
-    public GetSunAltitudePercentImpl_Factory(a_2 clockProvider) {
+    public GetSunAltitudePercentImpl_Factory(Provider clockProvider) {
         this.clockProvider = clockProvider;
     }
 
@@ -20,7 +20,7 @@ public final class GetSunAltitudePercentImpl_Factory implements d_2 {
         return newInstance((Clock) this.clockProvider.get());
     }
 
-    public static GetSunAltitudePercentImpl_Factory create(a_2 clockProvider) {
+    public static GetSunAltitudePercentImpl_Factory create(Provider clockProvider) {
         return new GetSunAltitudePercentImpl_Factory(clockProvider);
     }
 

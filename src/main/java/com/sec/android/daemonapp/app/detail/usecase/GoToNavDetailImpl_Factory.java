@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class GoToNavDetailImpl_Factory implements d_2 {
+public final class GoToNavDetailImpl_Factory implements Factory {
 
     /**
      * The holder class is initialised on the first instance() call, so INSTANCE is created lazily,

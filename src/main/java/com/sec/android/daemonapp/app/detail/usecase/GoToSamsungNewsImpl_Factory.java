@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 
-public final class GoToSamsungNewsImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 detailTrackingProvider;
+public final class GoToSamsungNewsImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider detailTrackingProvider;
 
     @Override
     public GoToSamsungNewsImpl get() {
@@ -19,12 +19,12 @@ public final class GoToSamsungNewsImpl_Factory implements d_2 {
         return newInstance((Application) this.contextProvider.get(), (DetailTracking) this.detailTrackingProvider.get());
     }
 
-    public GoToSamsungNewsImpl_Factory(a_2 contextProvider, a_2 detailTrackingProvider) {
+    public GoToSamsungNewsImpl_Factory(Provider contextProvider, Provider detailTrackingProvider) {
         this.contextProvider = contextProvider;
         this.detailTrackingProvider = detailTrackingProvider;
     }
 
-    public static GoToSamsungNewsImpl_Factory create(a_2 contextProvider, a_2 detailTrackingProvider) {
+    public static GoToSamsungNewsImpl_Factory create(Provider contextProvider, Provider detailTrackingProvider) {
         return new GoToSamsungNewsImpl_Factory(contextProvider, detailTrackingProvider);
     }
 

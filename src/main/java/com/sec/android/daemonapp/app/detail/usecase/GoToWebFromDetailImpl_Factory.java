@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,11 +10,11 @@ import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 
-public final class GoToWebFromDetailImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 detailTrackingProvider;
-    private final a_2 goToWebProvider;
-    private final a_2 userMonitorProvider;
+public final class GoToWebFromDetailImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider detailTrackingProvider;
+    private final Provider goToWebProvider;
+    private final Provider userMonitorProvider;
 
     @Override
     public GoToWebFromDetailImpl get() {
@@ -28,14 +28,14 @@ public final class GoToWebFromDetailImpl_Factory implements d_2 {
      * All four parameters share one type. Swapping any two compiles and fails only when get()
      * casts their values.
      */
-    public GoToWebFromDetailImpl_Factory(a_2 applicationProvider, a_2 goToWebProvider, a_2 detailTrackingProvider, a_2 userMonitorProvider) {
+    public GoToWebFromDetailImpl_Factory(Provider applicationProvider, Provider goToWebProvider, Provider detailTrackingProvider, Provider userMonitorProvider) {
         this.applicationProvider = applicationProvider;
         this.goToWebProvider = goToWebProvider;
         this.detailTrackingProvider = detailTrackingProvider;
         this.userMonitorProvider = userMonitorProvider;
     }
 
-    public static GoToWebFromDetailImpl_Factory create(a_2 applicationProvider, a_2 goToWebProvider, a_2 detailTrackingProvider, a_2 userMonitorProvider) {
+    public static GoToWebFromDetailImpl_Factory create(Provider applicationProvider, Provider goToWebProvider, Provider detailTrackingProvider, Provider userMonitorProvider) {
         return new GoToWebFromDetailImpl_Factory(applicationProvider, goToWebProvider, detailTrackingProvider, userMonitorProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
-import U7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-public final class IsDetailCardAllowed_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class IsDetailCardAllowed_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
-    public IsDetailCardAllowed_Factory(a_2 policyManagerProvider) {
+    public IsDetailCardAllowed_Factory(Provider policyManagerProvider) {
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static IsDetailCardAllowed_Factory create(a_2 policyManagerProvider) {
+    public static IsDetailCardAllowed_Factory create(Provider policyManagerProvider) {
         return new IsDetailCardAllowed_Factory(policyManagerProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-public final class LaunchJitTips_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 policyManagerProvider;
+public final class LaunchJitTips_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public LaunchJitTips get() {
@@ -22,12 +22,12 @@ public final class LaunchJitTips_Factory implements d_2 {
     /**
      * The policy source must yield a WeatherPolicyManager; a mismatch shows only at get() time.
      */
-    public LaunchJitTips_Factory(a_2 applicationProvider, a_2 policyManagerProvider) {
+    public LaunchJitTips_Factory(Provider applicationProvider, Provider policyManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static LaunchJitTips_Factory create(a_2 applicationProvider, a_2 policyManagerProvider) {
+    public static LaunchJitTips_Factory create(Provider applicationProvider, Provider policyManagerProvider) {
         return new LaunchJitTips_Factory(applicationProvider, policyManagerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link LoadDetailDrawerImpl}
  */
-public final class LoadDetailDrawerImpl_Factory implements Provider<LoadDetailDrawerImpl> {
+public final class LoadDetailDrawerImpl_Factory implements Factory<LoadDetailDrawerImpl> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<PolicyManager> policyManagerProvider;

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-public final class MockDetailHqBgConfig_Factory implements d_2 {
-    private final a_2 devOptsRepoProvider;
+public final class MockDetailHqBgConfig_Factory implements Factory {
+    private final Provider devOptsRepoProvider;
 
     @Override
     public MockDetailHqBgConfig get() {
@@ -16,11 +16,11 @@ public final class MockDetailHqBgConfig_Factory implements d_2 {
         return newInstance((DevOptsRepo) this.devOptsRepoProvider.get());
     }
 
-    public MockDetailHqBgConfig_Factory(a_2 devOptsRepoProvider) {
+    public MockDetailHqBgConfig_Factory(Provider devOptsRepoProvider) {
         this.devOptsRepoProvider = devOptsRepoProvider;
     }
 
-    public static MockDetailHqBgConfig_Factory create(a_2 devOptsRepoProvider) {
+    public static MockDetailHqBgConfig_Factory create(Provider devOptsRepoProvider) {
         return new MockDetailHqBgConfig_Factory(devOptsRepoProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 
-public final class ObserveEnterDetailCountWithApproximateLocation_Factory implements d_2 {
-    private final a_2 settingsLocalDataSourceProvider;
+public final class ObserveEnterDetailCountWithApproximateLocation_Factory implements Factory {
+    private final Provider settingsLocalDataSourceProvider;
 
     @Override
     public ObserveEnterDetailCountWithApproximateLocation get() {
@@ -16,11 +16,11 @@ public final class ObserveEnterDetailCountWithApproximateLocation_Factory implem
         return newInstance((SettingsLocalDataSource) this.settingsLocalDataSourceProvider.get());
     }
 
-    public ObserveEnterDetailCountWithApproximateLocation_Factory(a_2 settingsLocalDataSourceProvider) {
+    public ObserveEnterDetailCountWithApproximateLocation_Factory(Provider settingsLocalDataSourceProvider) {
         this.settingsLocalDataSourceProvider = settingsLocalDataSourceProvider;
     }
 
-    public static ObserveEnterDetailCountWithApproximateLocation_Factory create(a_2 settingsLocalDataSourceProvider) {
+    public static ObserveEnterDetailCountWithApproximateLocation_Factory create(Provider settingsLocalDataSourceProvider) {
         return new ObserveEnterDetailCountWithApproximateLocation_Factory(settingsLocalDataSourceProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 
-public final class ObserveEnterDetailCount_Factory implements d_2 {
-    private final a_2 settingsLocalDataSourceProvider;
+public final class ObserveEnterDetailCount_Factory implements Factory {
+    private final Provider settingsLocalDataSourceProvider;
 
     @Override
     public ObserveEnterDetailCount get() {
@@ -15,7 +15,7 @@ public final class ObserveEnterDetailCount_Factory implements d_2 {
         return newInstance((SettingsLocalDataSource) this.settingsLocalDataSourceProvider.get());
     }
 
-    public ObserveEnterDetailCount_Factory(a_2 settingsLocalDataSourceProvider) {
+    public ObserveEnterDetailCount_Factory(Provider settingsLocalDataSourceProvider) {
         this.settingsLocalDataSourceProvider = settingsLocalDataSourceProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ObserveEnterDetailCount_Factory implements d_2 {
      * Each call creates a new factory around the given source; create and the constructor are
      * interchangeable.
      */
-    public static ObserveEnterDetailCount_Factory create(a_2 settingsLocalDataSourceProvider) {
+    public static ObserveEnterDetailCount_Factory create(Provider settingsLocalDataSourceProvider) {
         return new ObserveEnterDetailCount_Factory(settingsLocalDataSourceProvider);
     }
 

@@ -1,14 +1,15 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 import com.samsung.android.weather.interworking.smartthings.usecase.RefreshSmartThings;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link RefreshDetail}
  */
-public final class RefreshDetail_Factory implements Provider<RefreshDetail> {
+public final class RefreshDetail_Factory implements Factory<RefreshDetail> {
     private final Provider<StartRefresh> startRefreshProvider;
 
     private final Provider<RefreshSmartThings> refreshSmartThingsProvider;

@@ -1,15 +1,15 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.interworking.news.usecase.GetNews;
 
-public final class RetrieveWeatherNewsImpl_Factory implements d_2 {
-    private final a_2 getFavoriteLocationProvider;
-    private final a_2 getNewsProvider;
+public final class RetrieveWeatherNewsImpl_Factory implements Factory {
+    private final Provider getFavoriteLocationProvider;
+    private final Provider getNewsProvider;
 
     @Override
     public RetrieveWeatherNewsImpl get() {
@@ -22,12 +22,12 @@ public final class RetrieveWeatherNewsImpl_Factory implements d_2 {
      * Both parameters share one type, so passing them swapped compiles and fails at the first
      * get().
      */
-    public RetrieveWeatherNewsImpl_Factory(a_2 getFavoriteLocationProvider, a_2 getNewsProvider) {
+    public RetrieveWeatherNewsImpl_Factory(Provider getFavoriteLocationProvider, Provider getNewsProvider) {
         this.getFavoriteLocationProvider = getFavoriteLocationProvider;
         this.getNewsProvider = getNewsProvider;
     }
 
-    public static RetrieveWeatherNewsImpl_Factory create(a_2 getFavoriteLocationProvider, a_2 getNewsProvider) {
+    public static RetrieveWeatherNewsImpl_Factory create(Provider getFavoriteLocationProvider, Provider getNewsProvider) {
         return new RetrieveWeatherNewsImpl_Factory(getFavoriteLocationProvider, getNewsProvider);
     }
 

@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.PolicyManager;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link ShowPrecipitationCard}
  */
-public final class ShowPrecipitationCard_Factory implements Provider<ShowPrecipitationCard> {
+public final class ShowPrecipitationCard_Factory implements Factory<ShowPrecipitationCard> {
     private final Provider<PolicyManager> policyManagerProvider;
 
     @Override

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.usecase;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class UpdateRefreshRateImpl_Factory implements d_2 {
+public final class UpdateRefreshRateImpl_Factory implements Factory {
 
     public static final class InstanceHolder {
         private static final UpdateRefreshRateImpl_Factory INSTANCE = new UpdateRefreshRateImpl_Factory();

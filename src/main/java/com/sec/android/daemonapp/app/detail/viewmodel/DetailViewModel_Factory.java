@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -48,98 +48,98 @@ public final class DetailViewModel_Factory {
    * the parameter lists of the constructor, create, get and newInstance must stay in step when a
    * dependency is added or removed.
    */
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DetailIntent.Factory> intentFactoryProvider;
+  private final Provider<DetailIntent.Factory> intentFactoryProvider;
 
-  private final a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final a_2<GetWeather> getWeatherProvider;
+  private final Provider<GetWeather> getWeatherProvider;
 
-  private final a_2<GetPreviewWeather> getPreviewWeatherProvider;
+  private final Provider<GetPreviewWeather> getPreviewWeatherProvider;
 
-  private final a_2<DetailTracking> detailTrackingProvider;
+  private final Provider<DetailTracking> detailTrackingProvider;
 
-  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final a_2<WeatherRegionProvider> weatherRegionProvider;
+  private final Provider<WeatherRegionProvider> weatherRegionProvider;
 
-  private final a_2<DetailInsightCardStateProvider> insightCardStateProvider;
+  private final Provider<DetailInsightCardStateProvider> insightCardStateProvider;
 
-  private final a_2<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final a_2<GetSmartThings> getSmartThingsProvider;
+  private final Provider<GetSmartThings> getSmartThingsProvider;
 
-  private final a_2<GetFavoriteLocation> favoriteLocationProvider;
+  private final Provider<GetFavoriteLocation> favoriteLocationProvider;
 
-  private final a_2<DetailStateProvider> stateProvider;
+  private final Provider<DetailStateProvider> stateProvider;
 
-  private final a_2<ObserveRefreshStatus> observeRefreshStatusProvider;
+  private final Provider<ObserveRefreshStatus> observeRefreshStatusProvider;
 
-  private final a_2<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider;
+  private final Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider;
 
-  private final a_2<DetailItemStateListProvider> detailItemStateListProvider;
+  private final Provider<DetailItemStateListProvider> detailItemStateListProvider;
 
-  private final a_2<ObserveWeatherChange> observeWeatherChangeProvider;
+  private final Provider<ObserveWeatherChange> observeWeatherChangeProvider;
 
-  private final a_2<ObserveEnterDetailCount> observeEnterDetailCountProvider;
+  private final Provider<ObserveEnterDetailCount> observeEnterDetailCountProvider;
 
-  private final a_2<ObserveEnterDetailCountWithApproximateLocation> observeEnterDetailCountWithApproximateLocationProvider;
+  private final Provider<ObserveEnterDetailCountWithApproximateLocation> observeEnterDetailCountWithApproximateLocationProvider;
 
-  private final a_2<DetailNewsCardStateProvider> newsCardStateProvider;
+  private final Provider<DetailNewsCardStateProvider> newsCardStateProvider;
 
-  private final a_2<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider;
+  private final Provider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider;
 
-  private final a_2<DetailLifeStyleCardStateProvider> lifeStyleCardStateProvider;
+  private final Provider<DetailLifeStyleCardStateProvider> lifeStyleCardStateProvider;
 
-  private final a_2<RetrieveWeatherNews> retrieveWeatherNewsProvider;
+  private final Provider<RetrieveWeatherNews> retrieveWeatherNewsProvider;
 
-  private final a_2<LifeStyleSettingsRepo> lifeStyleSettingsRepoProvider;
+  private final Provider<LifeStyleSettingsRepo> lifeStyleSettingsRepoProvider;
 
-  private final a_2<GetColumnSize> getColumnSizeProvider;
+  private final Provider<GetColumnSize> getColumnSizeProvider;
 
-  private final a_2<GetContentAreaWidth> getContentAreaWidthProvider;
+  private final Provider<GetContentAreaWidth> getContentAreaWidthProvider;
 
-  private final a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider;
+  private final Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider;
 
-  private final a_2<WeatherPolicyManager> weatherPolicyManagerProvider;
+  private final Provider<WeatherPolicyManager> weatherPolicyManagerProvider;
 
-  private final a_2<ObserveNoticeListOnCard> observeNoticeListOnCardProvider;
+  private final Provider<ObserveNoticeListOnCard> observeNoticeListOnCardProvider;
 
-  private final a_2<NoticeRepo> noticeRepoProvider;
+  private final Provider<NoticeRepo> noticeRepoProvider;
 
   /**
    * Stores each provider as given, with no null check. A null provider fails only later, when get
    * calls it.
    */
-  public DetailViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<DetailIntent.Factory> intentFactoryProvider,
-      a_2<SystemService> systemServiceProvider, a_2<GetWeather> getWeatherProvider,
-      a_2<GetPreviewWeather> getPreviewWeatherProvider,
-      a_2<DetailTracking> detailTrackingProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      a_2<WeatherRegionProvider> weatherRegionProvider,
-      a_2<DetailInsightCardStateProvider> insightCardStateProvider,
-      a_2<SettingsRepo> settingsRepoProvider, a_2<GetSmartThings> getSmartThingsProvider,
-      a_2<GetFavoriteLocation> favoriteLocationProvider,
-      a_2<DetailStateProvider> stateProvider,
-      a_2<ObserveRefreshStatus> observeRefreshStatusProvider,
-      a_2<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
-      a_2<DetailItemStateListProvider> detailItemStateListProvider,
-      a_2<ObserveWeatherChange> observeWeatherChangeProvider,
-      a_2<ObserveEnterDetailCount> observeEnterDetailCountProvider,
-      a_2<ObserveEnterDetailCountWithApproximateLocation> observeEnterDetailCountWithApproximateLocationProvider,
-      a_2<DetailNewsCardStateProvider> newsCardStateProvider,
-      a_2<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
-      a_2<DetailLifeStyleCardStateProvider> lifeStyleCardStateProvider,
-      a_2<RetrieveWeatherNews> retrieveWeatherNewsProvider,
-      a_2<LifeStyleSettingsRepo> lifeStyleSettingsRepoProvider,
-      a_2<GetColumnSize> getColumnSizeProvider,
-      a_2<GetContentAreaWidth> getContentAreaWidthProvider,
-      a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider,
-      a_2<WeatherPolicyManager> weatherPolicyManagerProvider,
-      a_2<ObserveNoticeListOnCard> observeNoticeListOnCardProvider,
-      a_2<NoticeRepo> noticeRepoProvider) {
+  public DetailViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<DetailIntent.Factory> intentFactoryProvider,
+      Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider,
+      Provider<GetPreviewWeather> getPreviewWeatherProvider,
+      Provider<DetailTracking> detailTrackingProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<WeatherRegionProvider> weatherRegionProvider,
+      Provider<DetailInsightCardStateProvider> insightCardStateProvider,
+      Provider<SettingsRepo> settingsRepoProvider, Provider<GetSmartThings> getSmartThingsProvider,
+      Provider<GetFavoriteLocation> favoriteLocationProvider,
+      Provider<DetailStateProvider> stateProvider,
+      Provider<ObserveRefreshStatus> observeRefreshStatusProvider,
+      Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
+      Provider<DetailItemStateListProvider> detailItemStateListProvider,
+      Provider<ObserveWeatherChange> observeWeatherChangeProvider,
+      Provider<ObserveEnterDetailCount> observeEnterDetailCountProvider,
+      Provider<ObserveEnterDetailCountWithApproximateLocation> observeEnterDetailCountWithApproximateLocationProvider,
+      Provider<DetailNewsCardStateProvider> newsCardStateProvider,
+      Provider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
+      Provider<DetailLifeStyleCardStateProvider> lifeStyleCardStateProvider,
+      Provider<RetrieveWeatherNews> retrieveWeatherNewsProvider,
+      Provider<LifeStyleSettingsRepo> lifeStyleSettingsRepoProvider,
+      Provider<GetColumnSize> getColumnSizeProvider,
+      Provider<GetContentAreaWidth> getContentAreaWidthProvider,
+      Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider,
+      Provider<WeatherPolicyManager> weatherPolicyManagerProvider,
+      Provider<ObserveNoticeListOnCard> observeNoticeListOnCardProvider,
+      Provider<NoticeRepo> noticeRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.intentFactoryProvider = intentFactoryProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -186,34 +186,34 @@ public final class DetailViewModel_Factory {
   /**
    * This does the same as calling the constructor, with the identical parameter order.
    */
-  public static DetailViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<DetailIntent.Factory> intentFactoryProvider,
-      a_2<SystemService> systemServiceProvider, a_2<GetWeather> getWeatherProvider,
-      a_2<GetPreviewWeather> getPreviewWeatherProvider,
-      a_2<DetailTracking> detailTrackingProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      a_2<WeatherRegionProvider> weatherRegionProvider,
-      a_2<DetailInsightCardStateProvider> insightCardStateProvider,
-      a_2<SettingsRepo> settingsRepoProvider, a_2<GetSmartThings> getSmartThingsProvider,
-      a_2<GetFavoriteLocation> favoriteLocationProvider,
-      a_2<DetailStateProvider> stateProvider,
-      a_2<ObserveRefreshStatus> observeRefreshStatusProvider,
-      a_2<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
-      a_2<DetailItemStateListProvider> detailItemStateListProvider,
-      a_2<ObserveWeatherChange> observeWeatherChangeProvider,
-      a_2<ObserveEnterDetailCount> observeEnterDetailCountProvider,
-      a_2<ObserveEnterDetailCountWithApproximateLocation> observeEnterDetailCountWithApproximateLocationProvider,
-      a_2<DetailNewsCardStateProvider> newsCardStateProvider,
-      a_2<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
-      a_2<DetailLifeStyleCardStateProvider> lifeStyleCardStateProvider,
-      a_2<RetrieveWeatherNews> retrieveWeatherNewsProvider,
-      a_2<LifeStyleSettingsRepo> lifeStyleSettingsRepoProvider,
-      a_2<GetColumnSize> getColumnSizeProvider,
-      a_2<GetContentAreaWidth> getContentAreaWidthProvider,
-      a_2<GetUserSavedLocationCount> getUserSavedLocationCountProvider,
-      a_2<WeatherPolicyManager> weatherPolicyManagerProvider,
-      a_2<ObserveNoticeListOnCard> observeNoticeListOnCardProvider,
-      a_2<NoticeRepo> noticeRepoProvider) {
+  public static DetailViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<DetailIntent.Factory> intentFactoryProvider,
+      Provider<SystemService> systemServiceProvider, Provider<GetWeather> getWeatherProvider,
+      Provider<GetPreviewWeather> getPreviewWeatherProvider,
+      Provider<DetailTracking> detailTrackingProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<WeatherRegionProvider> weatherRegionProvider,
+      Provider<DetailInsightCardStateProvider> insightCardStateProvider,
+      Provider<SettingsRepo> settingsRepoProvider, Provider<GetSmartThings> getSmartThingsProvider,
+      Provider<GetFavoriteLocation> favoriteLocationProvider,
+      Provider<DetailStateProvider> stateProvider,
+      Provider<ObserveRefreshStatus> observeRefreshStatusProvider,
+      Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
+      Provider<DetailItemStateListProvider> detailItemStateListProvider,
+      Provider<ObserveWeatherChange> observeWeatherChangeProvider,
+      Provider<ObserveEnterDetailCount> observeEnterDetailCountProvider,
+      Provider<ObserveEnterDetailCountWithApproximateLocation> observeEnterDetailCountWithApproximateLocationProvider,
+      Provider<DetailNewsCardStateProvider> newsCardStateProvider,
+      Provider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
+      Provider<DetailLifeStyleCardStateProvider> lifeStyleCardStateProvider,
+      Provider<RetrieveWeatherNews> retrieveWeatherNewsProvider,
+      Provider<LifeStyleSettingsRepo> lifeStyleSettingsRepoProvider,
+      Provider<GetColumnSize> getColumnSizeProvider,
+      Provider<GetContentAreaWidth> getContentAreaWidthProvider,
+      Provider<GetUserSavedLocationCount> getUserSavedLocationCountProvider,
+      Provider<WeatherPolicyManager> weatherPolicyManagerProvider,
+      Provider<ObserveNoticeListOnCard> observeNoticeListOnCardProvider,
+      Provider<NoticeRepo> noticeRepoProvider) {
     return new DetailViewModel_Factory(applicationProvider, intentFactoryProvider, systemServiceProvider, getWeatherProvider, getPreviewWeatherProvider, detailTrackingProvider, forecastProviderManagerProvider, weatherRegionProvider, insightCardStateProvider, settingsRepoProvider, getSmartThingsProvider, favoriteLocationProvider, stateProvider, observeRefreshStatusProvider, smartThingsCardStateProvider, detailItemStateListProvider, observeWeatherChangeProvider, observeEnterDetailCountProvider, observeEnterDetailCountWithApproximateLocationProvider, newsCardStateProvider, newsAndVideoCardStateProvider, lifeStyleCardStateProvider, retrieveWeatherNewsProvider, lifeStyleSettingsRepoProvider, getColumnSizeProvider, getContentAreaWidthProvider, getUserSavedLocationCountProvider, weatherPolicyManagerProvider, observeNoticeListOnCardProvider, noticeRepoProvider);
   }
 

@@ -2,9 +2,10 @@ package com.sec.android.daemonapp.app.detail.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 
 /**
@@ -23,14 +24,14 @@ public final class DetailViewModel_Factory_Impl implements DetailViewModel.Facto
   }
 
   /**
-   * Both static methods wrap a new instance around the given delegate in b_2.
+   * Both static methods wrap a new instance around the given delegate in InstanceFactory.
    */
-  public static a_2<DetailViewModel.Factory> create(DetailViewModel_Factory delegateFactory) {
-    return new b_2<>(new DetailViewModel_Factory_Impl(delegateFactory));
+  public static Provider<DetailViewModel.Factory> create(DetailViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new DetailViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static d_2<DetailViewModel.Factory> createFactoryProvider(
+  public static Factory<DetailViewModel.Factory> createFactoryProvider(
       DetailViewModel_Factory delegateFactory) {
-    return new b_2<>(new DetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,13 +2,13 @@ package com.sec.android.daemonapp.app.detail.viewmodel;
 
 import com.bumptech.glide.c_2;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all callers; the holder class delays creating it until
  * create() first runs.
  */
-public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider {
+public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final DetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailViewModel_HiltModules_KeyModule_ProvideFactory();

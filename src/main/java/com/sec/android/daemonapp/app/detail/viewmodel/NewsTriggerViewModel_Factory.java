@@ -1,16 +1,17 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.logger.analytics.tracking.NewsTracking;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a NewsTriggerViewModel from a NewsTracking provider.
  */
-public final class NewsTriggerViewModel_Factory implements a_2 {
-  private final a_2 newsTrackingProvider;
+public final class NewsTriggerViewModel_Factory implements Factory {
+  private final Provider newsTrackingProvider;
 
-  public NewsTriggerViewModel_Factory(a_2 newsTrackingProvider) {
+  public NewsTriggerViewModel_Factory(Provider newsTrackingProvider) {
     this.newsTrackingProvider = newsTrackingProvider;
   }
 
@@ -21,7 +22,7 @@ public final class NewsTriggerViewModel_Factory implements a_2 {
     return newInstance((NewsTracking) newsTrackingProvider.get());
   }
 
-  public static NewsTriggerViewModel_Factory create(a_2 newsTrackingProvider) {
+  public static NewsTriggerViewModel_Factory create(Provider newsTrackingProvider) {
     return new NewsTriggerViewModel_Factory(newsTrackingProvider);
   }
 

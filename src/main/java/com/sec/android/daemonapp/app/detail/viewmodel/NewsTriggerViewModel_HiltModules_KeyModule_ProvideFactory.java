@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.bumptech.glide.e_2;
 
 /**
  * Stateless, so one shared instance from InstanceHolder is enough.
  */
-public final class NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class NewsTriggerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Delegates to the static provide(), so every call yields the same key string.

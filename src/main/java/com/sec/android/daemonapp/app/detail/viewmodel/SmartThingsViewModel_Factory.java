@@ -12,23 +12,24 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new SmartThingsViewModel on each get(); all ten providers are queried every time, so
  * any work they do runs once per call.
  */
-public final class SmartThingsViewModel_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider dataBusProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider getAqiGraphViewEntityProvider;
-    private final ObjectProvider getIndexViewEntityProvider;
-    private final ObjectProvider loadSmartThingsProvider;
-    private final ObjectProvider particularTrackingProvider;
-    private final ObjectProvider releaseSmartThingsProvider;
-    private final ObjectProvider systemServiceProvider;
-    private final ObjectProvider toggleAirPurifierProvider;
+public final class SmartThingsViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider dataBusProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getAqiGraphViewEntityProvider;
+    private final Provider getIndexViewEntityProvider;
+    private final Provider loadSmartThingsProvider;
+    private final Provider particularTrackingProvider;
+    private final Provider releaseSmartThingsProvider;
+    private final Provider systemServiceProvider;
+    private final Provider toggleAirPurifierProvider;
 
     /**
      * Parameter order differs from field declaration order: application, systemService,
@@ -36,7 +37,7 @@ public final class SmartThingsViewModel_Factory implements ObjectProvider {
      * getIndexViewEntity, getAqiGraphViewEntity, forecastProviderManager. Every parameter has the
      * same type, so a misordered caller compiles and only fails with ClassCastException in get().
      */
-    public SmartThingsViewModel_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4, ObjectProvider objectProvider5, ObjectProvider objectProvider6, ObjectProvider objectProvider7, ObjectProvider objectProvider8, ObjectProvider objectProvider9, ObjectProvider objectProvider10) {
+    public SmartThingsViewModel_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4, Provider objectProvider5, Provider objectProvider6, Provider objectProvider7, Provider objectProvider8, Provider objectProvider9, Provider objectProvider10) {
         this.applicationProvider = objectProvider;
         this.systemServiceProvider = objectProvider2;
         this.particularTrackingProvider = objectProvider3;
@@ -50,7 +51,7 @@ public final class SmartThingsViewModel_Factory implements ObjectProvider {
         this.forecastProviderManagerProvider = objectProvider10;
     }
 
-    public static SmartThingsViewModel_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2, ObjectProvider objectProvider3, ObjectProvider objectProvider4, ObjectProvider objectProvider5, ObjectProvider objectProvider6, ObjectProvider objectProvider7, ObjectProvider objectProvider8, ObjectProvider objectProvider9, ObjectProvider objectProvider10) {
+    public static SmartThingsViewModel_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3, Provider objectProvider4, Provider objectProvider5, Provider objectProvider6, Provider objectProvider7, Provider objectProvider8, Provider objectProvider9, Provider objectProvider10) {
         return new SmartThingsViewModel_Factory(objectProvider, objectProvider2, objectProvider3, objectProvider4, objectProvider5, objectProvider6, objectProvider7, objectProvider8, objectProvider9, objectProvider10);
     }
 

@@ -8,8 +8,8 @@ import com.sec.android.daemonapp.app.detail.usecase.CountEnterDetail;
 import com.sec.android.daemonapp.app.detail2.fragment.renderer.DetailRenderer2;
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2;
 
-import injector.MembersInjector;
-import provider.ObjectProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the seven injected fields of DetailFragment2 from their providers. The fields are written
@@ -23,29 +23,29 @@ import provider.ObjectProvider;
     "cast"
 })
 public final class DetailFragment2_MembersInjector implements MembersInjector<DetailFragment2> {
-  private final ObjectProvider<UserMonitor> userMonitorProvider;
+  private final Provider<UserMonitor> userMonitorProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<CountEnterDetail> countEnterDetailProvider;
+  private final Provider<CountEnterDetail> countEnterDetailProvider;
 
-  private final ObjectProvider<ReleaseSmartThings> releaseSmartThingsProvider;
+  private final Provider<ReleaseSmartThings> releaseSmartThingsProvider;
 
-  private final ObjectProvider<ParticularTracking> particularTrackingProvider;
+  private final Provider<ParticularTracking> particularTrackingProvider;
 
-  private final ObjectProvider<DetailViewModel2.Factory> viewModelFactoryProvider;
+  private final Provider<DetailViewModel2.Factory> viewModelFactoryProvider;
 
-  private final ObjectProvider<DetailRenderer2.Factory> rendererFactoryProvider;
+  private final Provider<DetailRenderer2.Factory> rendererFactoryProvider;
 
   // Only stores the providers. Nothing is resolved until injectMembers runs.
   public DetailFragment2_MembersInjector(
-      ObjectProvider<UserMonitor> userMonitorProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<CountEnterDetail> countEnterDetailProvider,
-      ObjectProvider<ReleaseSmartThings> releaseSmartThingsProvider,
-      ObjectProvider<ParticularTracking> particularTrackingProvider,
-      ObjectProvider<DetailViewModel2.Factory> viewModelFactoryProvider,
-      ObjectProvider<DetailRenderer2.Factory> rendererFactoryProvider) {
+      Provider<UserMonitor> userMonitorProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<CountEnterDetail> countEnterDetailProvider,
+      Provider<ReleaseSmartThings> releaseSmartThingsProvider,
+      Provider<ParticularTracking> particularTrackingProvider,
+      Provider<DetailViewModel2.Factory> viewModelFactoryProvider,
+      Provider<DetailRenderer2.Factory> rendererFactoryProvider) {
     this.userMonitorProvider = userMonitorProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.countEnterDetailProvider = countEnterDetailProvider;
@@ -57,13 +57,13 @@ public final class DetailFragment2_MembersInjector implements MembersInjector<De
 
   // Static entry point that does the same as the constructor.
   public static MembersInjector<DetailFragment2> create(
-      ObjectProvider<UserMonitor> userMonitorProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<CountEnterDetail> countEnterDetailProvider,
-      ObjectProvider<ReleaseSmartThings> releaseSmartThingsProvider,
-      ObjectProvider<ParticularTracking> particularTrackingProvider,
-      ObjectProvider<DetailViewModel2.Factory> viewModelFactoryProvider,
-      ObjectProvider<DetailRenderer2.Factory> rendererFactoryProvider) {
+      Provider<UserMonitor> userMonitorProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<CountEnterDetail> countEnterDetailProvider,
+      Provider<ReleaseSmartThings> releaseSmartThingsProvider,
+      Provider<ParticularTracking> particularTrackingProvider,
+      Provider<DetailViewModel2.Factory> viewModelFactoryProvider,
+      Provider<DetailRenderer2.Factory> rendererFactoryProvider) {
     return new DetailFragment2_MembersInjector(userMonitorProvider, systemServiceProvider, countEnterDetailProvider, releaseSmartThingsProvider, particularTrackingProvider, viewModelFactoryProvider, rendererFactoryProvider);
   }
 

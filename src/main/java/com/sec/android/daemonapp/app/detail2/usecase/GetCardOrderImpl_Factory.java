@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail2.usecase;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetCardOrderImpl and reads the application from its provider at that
  * moment rather than holding it.
  */
-public final class GetCardOrderImpl_Factory implements ObjectProvider<GetCardOrderImpl> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class GetCardOrderImpl_Factory implements Factory<GetCardOrderImpl> {
+  private final Provider<Application> applicationProvider;
 
-  public GetCardOrderImpl_Factory(ObjectProvider<Application> applicationProvider) {
+  public GetCardOrderImpl_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +21,7 @@ public final class GetCardOrderImpl_Factory implements ObjectProvider<GetCardOrd
     return newInstance(applicationProvider.get());
   }
 
-  public static GetCardOrderImpl_Factory create(ObjectProvider<Application> applicationProvider) {
+  public static GetCardOrderImpl_Factory create(Provider<Application> applicationProvider) {
     return new GetCardOrderImpl_Factory(applicationProvider);
   }
 

@@ -5,22 +5,23 @@ import android.app.Application;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetSpanType on every get(). All three dependencies are fetched from their providers
  * at that moment, never cached here.
  */
-public final class GetSpanType_Factory implements ObjectProvider<GetSpanType> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class GetSpanType_Factory implements Factory<GetSpanType> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<ShowPrecipitationCard> showPrecipitationCardProvider;
+  private final Provider<ShowPrecipitationCard> showPrecipitationCardProvider;
 
-  public GetSpanType_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<ShowPrecipitationCard> showPrecipitationCardProvider) {
+  public GetSpanType_Factory(Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<ShowPrecipitationCard> showPrecipitationCardProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.showPrecipitationCardProvider = showPrecipitationCardProvider;
@@ -33,9 +34,9 @@ public final class GetSpanType_Factory implements ObjectProvider<GetSpanType> {
     return newInstance(applicationProvider.get(), systemServiceProvider.get(), showPrecipitationCardProvider.get());
   }
 
-  public static GetSpanType_Factory create(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<ShowPrecipitationCard> showPrecipitationCardProvider) {
+  public static GetSpanType_Factory create(Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<ShowPrecipitationCard> showPrecipitationCardProvider) {
     return new GetSpanType_Factory(applicationProvider, systemServiceProvider, showPrecipitationCardProvider);
   }
 

@@ -18,64 +18,64 @@ import com.sec.android.daemonapp.app.detail2.state.provider.DetailItemStateListP
 import com.sec.android.daemonapp.app.detail2.state.provider.DetailSmartThingsCardStateProvider;
 import com.sec.android.daemonapp.app.detail2.state.provider.DetailStateProvider2;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
- * This is not an ObjectProvider, because every view model also needs a selectedQuickLocation that
+ * This is not an Provider, because every view model also needs a selectedQuickLocation that
  * is only known at creation time. It is passed to get alongside the sixteen injected dependencies.
  */
 public final class DetailViewModel2_Factory {
-  private final ObjectProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<DetailIntent2.Factory> intentFactoryProvider;
+  private final Provider<DetailIntent2.Factory> intentFactoryProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<GetWeather> getWeatherProvider;
+  private final Provider<GetWeather> getWeatherProvider;
 
-  private final ObjectProvider<IconProvider> iconProvider;
+  private final Provider<IconProvider> iconProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<SmartThingsBus> dataBusProvider;
+  private final Provider<SmartThingsBus> dataBusProvider;
 
-  private final ObjectProvider<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final ObjectProvider<LoadSmartThings> loadSmartThingsProvider;
+  private final Provider<LoadSmartThings> loadSmartThingsProvider;
 
-  private final ObjectProvider<ToggleAirPurifier> toggleAirPurifierProvider;
+  private final Provider<ToggleAirPurifier> toggleAirPurifierProvider;
 
-  private final ObjectProvider<GetFavoriteLocation> favoriteLocationProvider;
+  private final Provider<GetFavoriteLocation> favoriteLocationProvider;
 
-  private final ObjectProvider<DetailStateProvider2> stateProvider;
+  private final Provider<DetailStateProvider2> stateProvider;
 
-  private final ObjectProvider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider;
+  private final Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider;
 
-  private final ObjectProvider<DetailItemStateListProvider> detailItemStateListProvider;
+  private final Provider<DetailItemStateListProvider> detailItemStateListProvider;
 
-  private final ObjectProvider<DetailIndicatorStateProvider> detailIndicatorStateProvider;
+  private final Provider<DetailIndicatorStateProvider> detailIndicatorStateProvider;
 
-  private final ObjectProvider<ObserveWeatherChange> observeWeatherChangeProvider;
+  private final Provider<ObserveWeatherChange> observeWeatherChangeProvider;
 
   /**
    * The constructor only stores the providers and invokes none of them, so no dependency is
    * created until get runs.
    */
-  public DetailViewModel2_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<DetailIntent2.Factory> intentFactoryProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<IconProvider> iconProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<SmartThingsBus> dataBusProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<LoadSmartThings> loadSmartThingsProvider,
-      ObjectProvider<ToggleAirPurifier> toggleAirPurifierProvider,
-      ObjectProvider<GetFavoriteLocation> favoriteLocationProvider,
-      ObjectProvider<DetailStateProvider2> stateProvider,
-      ObjectProvider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
-      ObjectProvider<DetailItemStateListProvider> detailItemStateListProvider,
-      ObjectProvider<DetailIndicatorStateProvider> detailIndicatorStateProvider,
-      ObjectProvider<ObserveWeatherChange> observeWeatherChangeProvider) {
+  public DetailViewModel2_Factory(Provider<Application> applicationProvider,
+      Provider<DetailIntent2.Factory> intentFactoryProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<GetWeather> getWeatherProvider, Provider<IconProvider> iconProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<SmartThingsBus> dataBusProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<LoadSmartThings> loadSmartThingsProvider,
+      Provider<ToggleAirPurifier> toggleAirPurifierProvider,
+      Provider<GetFavoriteLocation> favoriteLocationProvider,
+      Provider<DetailStateProvider2> stateProvider,
+      Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
+      Provider<DetailItemStateListProvider> detailItemStateListProvider,
+      Provider<DetailIndicatorStateProvider> detailIndicatorStateProvider,
+      Provider<ObserveWeatherChange> observeWeatherChangeProvider) {
     this.applicationProvider = applicationProvider;
     this.intentFactoryProvider = intentFactoryProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -111,21 +111,21 @@ public final class DetailViewModel2_Factory {
    * only when get runs.
    */
   public static DetailViewModel2_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<DetailIntent2.Factory> intentFactoryProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<GetWeather> getWeatherProvider, ObjectProvider<IconProvider> iconProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<SmartThingsBus> dataBusProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<LoadSmartThings> loadSmartThingsProvider,
-      ObjectProvider<ToggleAirPurifier> toggleAirPurifierProvider,
-      ObjectProvider<GetFavoriteLocation> favoriteLocationProvider,
-      ObjectProvider<DetailStateProvider2> stateProvider,
-      ObjectProvider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
-      ObjectProvider<DetailItemStateListProvider> detailItemStateListProvider,
-      ObjectProvider<DetailIndicatorStateProvider> detailIndicatorStateProvider,
-      ObjectProvider<ObserveWeatherChange> observeWeatherChangeProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DetailIntent2.Factory> intentFactoryProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<GetWeather> getWeatherProvider, Provider<IconProvider> iconProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<SmartThingsBus> dataBusProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<LoadSmartThings> loadSmartThingsProvider,
+      Provider<ToggleAirPurifier> toggleAirPurifierProvider,
+      Provider<GetFavoriteLocation> favoriteLocationProvider,
+      Provider<DetailStateProvider2> stateProvider,
+      Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
+      Provider<DetailItemStateListProvider> detailItemStateListProvider,
+      Provider<DetailIndicatorStateProvider> detailIndicatorStateProvider,
+      Provider<ObserveWeatherChange> observeWeatherChangeProvider) {
     return new DetailViewModel2_Factory(applicationProvider, intentFactoryProvider, systemServiceProvider, getWeatherProvider, iconProvider, forecastProviderManagerProvider, dataBusProvider, settingsRepoProvider, loadSmartThingsProvider, toggleAirPurifierProvider, favoriteLocationProvider, stateProvider, smartThingsCardStateProvider, detailItemStateListProvider, detailIndicatorStateProvider, observeWeatherChangeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail2.viewmodel;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to DetailViewModel2.Factory. create hands selectedQuickLocation straight to
@@ -24,9 +24,9 @@ public final class DetailViewModel2_Factory_Impl implements DetailViewModel2.Fac
   /**
    * Wrapping lets the factory interface be injected wherever a provider of it is expected.
    */
-  public static ObjectProvider<DetailViewModel2.Factory> create(
+  public static Provider<DetailViewModel2.Factory> create(
       DetailViewModel2_Factory delegateFactory) {
     DetailViewModel2_Factory_Impl impl = new DetailViewModel2_Factory_Impl(delegateFactory);
-    return new FactoryProvider<>(impl);
+    return InstanceFactory.create(impl);
   }
 }

@@ -1,19 +1,22 @@
 package com.sec.android.daemonapp.app.location.addlabel;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 
 /**
  * Injects only the view model factory. The view model needs a cityId, so the fragment must build
  * it through viewModelFactory.create(cityId).
  */
-public final class LocationsAddLabelDialogFragment_MembersInjector implements B7.a_2 {
-  private final N7.a_2 viewModelFactoryProvider;
+public final class LocationsAddLabelDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
   public LocationsAddLabelDialogFragment_MembersInjector(
-      N7.a_2 viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static B7.a_2 create(
-      N7.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider) {
     return new LocationsAddLabelDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

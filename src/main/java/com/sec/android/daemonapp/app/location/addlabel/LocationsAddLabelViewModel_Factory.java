@@ -4,24 +4,25 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AddLocation;
 import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation;
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the view model's dependencies. cityId cannot come from a provider and is
  * passed on each call.
  */
 public final class LocationsAddLabelViewModel_Factory {
-  private final N7.a_2 getLocationLabelUiProvider;
+  private final Provider getLocationLabelUiProvider;
 
-  private final N7.a_2 weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
-  private final N7.a_2 addLocationProvider;
+  private final Provider addLocationProvider;
 
-  private final N7.a_2 exceedNumOfLocationProvider;
+  private final Provider exceedNumOfLocationProvider;
 
   public LocationsAddLabelViewModel_Factory(
-      N7.a_2 getLocationLabelUiProvider,
-      N7.a_2 weatherRepoProvider, N7.a_2 addLocationProvider,
-      N7.a_2 exceedNumOfLocationProvider) {
+      Provider getLocationLabelUiProvider,
+      Provider weatherRepoProvider, Provider addLocationProvider,
+      Provider exceedNumOfLocationProvider) {
     this.getLocationLabelUiProvider = getLocationLabelUiProvider;
     this.weatherRepoProvider = weatherRepoProvider;
     this.addLocationProvider = addLocationProvider;
@@ -29,9 +30,9 @@ public final class LocationsAddLabelViewModel_Factory {
   }
 
   public static LocationsAddLabelViewModel_Factory create(
-      N7.a_2 getLocationLabelUiProvider,
-      N7.a_2 weatherRepoProvider, N7.a_2 addLocationProvider,
-      N7.a_2 exceedNumOfLocationProvider) {
+      Provider getLocationLabelUiProvider,
+      Provider weatherRepoProvider, Provider addLocationProvider,
+      Provider exceedNumOfLocationProvider) {
     return new LocationsAddLabelViewModel_Factory(getLocationLabelUiProvider, weatherRepoProvider, addLocationProvider, exceedNumOfLocationProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.location.addlabel;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts the delegate to the LocationsAddLabelViewModel.Factory interface.
@@ -18,15 +22,15 @@ public final class LocationsAddLabelViewModel_Factory_Impl implements LocationsA
   /**
    * Builds the same wrapper as createFactoryProvider and differs only in declared return type.
    */
-  public static N7.a_2 create(
+  public static Provider create(
       LocationsAddLabelViewModel_Factory delegateFactory) {
     LocationsAddLabelViewModel_Factory_Impl impl = new LocationsAddLabelViewModel_Factory_Impl(delegateFactory);
-    return new M7.b_2(impl);
+    return InstanceFactory.create(impl);
   }
 
-  public static M7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       LocationsAddLabelViewModel_Factory delegateFactory) {
     LocationsAddLabelViewModel_Factory_Impl impl = new LocationsAddLabelViewModel_Factory_Impl(delegateFactory);
-    return new M7.b_2(impl);
+    return InstanceFactory.create(impl);
   }
 }

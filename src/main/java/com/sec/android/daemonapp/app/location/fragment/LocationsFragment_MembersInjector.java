@@ -11,23 +11,25 @@ import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
 import com.sec.android.daemonapp.app.location.viewmodel.LocationsViewModel;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns eleven LocationsFragment fields directly from their providers. Those fields must stay
  * non-private and reachable from this package.
  */
-public final class LocationsFragment_MembersInjector implements w7.a_2 {
-    private final U7.a_2 checkSearchPreconditionProvider;
-    private final U7.a_2 currentScenarioHandlerProvider;
-    private final U7.a_2 forecastProviderManagerProvider;
-    private final U7.a_2 getForecastSourceProvider;
-    private final U7.a_2 goToWebProvider;
-    private final U7.a_2 locationsTrackingProvider;
-    private final U7.a_2 policyManagerProvider;
-    private final U7.a_2 refreshScenarioHandlerProvider;
-    private final U7.a_2 systemServiceProvider;
-    private final U7.a_2 userMonitorProvider;
-    private final U7.a_2 viewModelFactoryProvider;
+public final class LocationsFragment_MembersInjector implements MembersInjector {
+    private final Provider checkSearchPreconditionProvider;
+    private final Provider currentScenarioHandlerProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getForecastSourceProvider;
+    private final Provider goToWebProvider;
+    private final Provider locationsTrackingProvider;
+    private final Provider policyManagerProvider;
+    private final Provider refreshScenarioHandlerProvider;
+    private final Provider systemServiceProvider;
+    private final Provider userMonitorProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * The constructor and create take providers in the order injectMembers uses them, starting
@@ -35,7 +37,7 @@ public final class LocationsFragment_MembersInjector implements w7.a_2 {
      * field declaration order. All parameters share one type, so swapping two of them compiles and
      * only fails at a cast in injectMembers.
      */
-    public LocationsFragment_MembersInjector(U7.a_2 viewModelFactoryProvider, U7.a_2 systemServiceProvider, U7.a_2 locationsTrackingProvider, U7.a_2 currentScenarioHandlerProvider, U7.a_2 refreshScenarioHandlerProvider, U7.a_2 policyManagerProvider, U7.a_2 userMonitorProvider, U7.a_2 goToWebProvider, U7.a_2 checkSearchPreconditionProvider, U7.a_2 getForecastSourceProvider, U7.a_2 forecastProviderManagerProvider) {
+    public LocationsFragment_MembersInjector(Provider viewModelFactoryProvider, Provider systemServiceProvider, Provider locationsTrackingProvider, Provider currentScenarioHandlerProvider, Provider refreshScenarioHandlerProvider, Provider policyManagerProvider, Provider userMonitorProvider, Provider goToWebProvider, Provider checkSearchPreconditionProvider, Provider getForecastSourceProvider, Provider forecastProviderManagerProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.locationsTrackingProvider = locationsTrackingProvider;
@@ -49,7 +51,7 @@ public final class LocationsFragment_MembersInjector implements w7.a_2 {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static w7.a_2 create(U7.a_2 viewModelFactoryProvider, U7.a_2 systemServiceProvider, U7.a_2 locationsTrackingProvider, U7.a_2 currentScenarioHandlerProvider, U7.a_2 refreshScenarioHandlerProvider, U7.a_2 policyManagerProvider, U7.a_2 userMonitorProvider, U7.a_2 goToWebProvider, U7.a_2 checkSearchPreconditionProvider, U7.a_2 getForecastSourceProvider, U7.a_2 forecastProviderManagerProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider, Provider systemServiceProvider, Provider locationsTrackingProvider, Provider currentScenarioHandlerProvider, Provider refreshScenarioHandlerProvider, Provider policyManagerProvider, Provider userMonitorProvider, Provider goToWebProvider, Provider checkSearchPreconditionProvider, Provider getForecastSourceProvider, Provider forecastProviderManagerProvider) {
         return new LocationsFragment_MembersInjector(viewModelFactoryProvider, systemServiceProvider, locationsTrackingProvider, currentScenarioHandlerProvider, refreshScenarioHandlerProvider, policyManagerProvider, userMonitorProvider, goToWebProvider, checkSearchPreconditionProvider, getForecastSourceProvider, forecastProviderManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.location.state;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -19,33 +19,33 @@ import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
  * Supplies LocationsStateConverter instances. The nine dependencies are only fetched when get()
  * runs, so building this factory builds none of them.
  */
-public final class LocationsStateConverter_Factory implements d_2<LocationsStateConverter> {
-  private final a_2<Context> contextProvider;
+public final class LocationsStateConverter_Factory implements Factory<LocationsStateConverter> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final a_2<WeatherPolicyManager> policyManagerProvider;
+  private final Provider<WeatherPolicyManager> policyManagerProvider;
 
-  private final a_2<GetProviderUri> getProviderUriProvider;
+  private final Provider<GetProviderUri> getProviderUriProvider;
 
-  private final a_2<IconProvider> iconProvider;
+  private final Provider<IconProvider> iconProvider;
 
-  private final a_2<GetLocationLabelUi> getLocationLabelUiProvider;
+  private final Provider<GetLocationLabelUi> getLocationLabelUiProvider;
 
-  private final a_2<GetForecastSource> getForecastSourceProvider;
+  private final Provider<GetForecastSource> getForecastSourceProvider;
 
-  private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  public LocationsStateConverter_Factory(a_2<Context> contextProvider,
-      a_2<SettingsRepo> settingsRepoProvider,
-      a_2<SystemService> systemServiceProvider,
-      a_2<WeatherPolicyManager> policyManagerProvider,
-      a_2<GetProviderUri> getProviderUriProvider, a_2<IconProvider> iconProvider,
-      a_2<GetLocationLabelUi> getLocationLabelUiProvider,
-      a_2<GetForecastSource> getForecastSourceProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+  public LocationsStateConverter_Factory(Provider<Context> contextProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<WeatherPolicyManager> policyManagerProvider,
+      Provider<GetProviderUri> getProviderUriProvider, Provider<IconProvider> iconProvider,
+      Provider<GetLocationLabelUi> getLocationLabelUiProvider,
+      Provider<GetForecastSource> getForecastSourceProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider) {
     this.contextProvider = contextProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -69,14 +69,14 @@ public final class LocationsStateConverter_Factory implements d_2<LocationsState
    * Static entry point that wraps the nine holders without fetching anything. The parameter order
    * must stay in step with the constructor.
    */
-  public static LocationsStateConverter_Factory create(a_2<Context> contextProvider,
-      a_2<SettingsRepo> settingsRepoProvider,
-      a_2<SystemService> systemServiceProvider,
-      a_2<WeatherPolicyManager> policyManagerProvider,
-      a_2<GetProviderUri> getProviderUriProvider, a_2<IconProvider> iconProvider,
-      a_2<GetLocationLabelUi> getLocationLabelUiProvider,
-      a_2<GetForecastSource> getForecastSourceProvider,
-      a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+  public static LocationsStateConverter_Factory create(Provider<Context> contextProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<WeatherPolicyManager> policyManagerProvider,
+      Provider<GetProviderUri> getProviderUriProvider, Provider<IconProvider> iconProvider,
+      Provider<GetLocationLabelUi> getLocationLabelUiProvider,
+      Provider<GetForecastSource> getForecastSourceProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider) {
     return new LocationsStateConverter_Factory(contextProvider, settingsRepoProvider, systemServiceProvider, policyManagerProvider, getProviderUriProvider, iconProvider, getLocationLabelUiProvider, getForecastSourceProvider, forecastProviderManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -31,64 +31,64 @@ import com.sec.android.daemonapp.app.location.state.LocationsStateConverter;
  * LocationsIntent_Factory_Impl.
  */
 public final class LocationsIntent_Factory {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NoticeRepo> noticeRepoProvider;
+  private final Provider<NoticeRepo> noticeRepoProvider;
 
-  private final a_2<WeatherPolicyManager> policyManagerProvider;
+  private final Provider<WeatherPolicyManager> policyManagerProvider;
 
-  private final a_2<ObserveWeatherChange> observeWeatherChangeProvider;
+  private final Provider<ObserveWeatherChange> observeWeatherChangeProvider;
 
-  private final a_2<ObserveTempScale> observeTempScaleChangeProvider;
+  private final Provider<ObserveTempScale> observeTempScaleChangeProvider;
 
-  private final a_2<ObserveRefreshStatus> observeRefreshStatusProvider;
+  private final Provider<ObserveRefreshStatus> observeRefreshStatusProvider;
 
-  private final a_2<ObserveSuccessOnLocation> observeSuccessOnLocationProvider;
+  private final Provider<ObserveSuccessOnLocation> observeSuccessOnLocationProvider;
 
-  private final a_2<ReorderLocations> reorderLocationsProvider;
+  private final Provider<ReorderLocations> reorderLocationsProvider;
 
-  private final a_2<RemoveLocations> removeLocationsProvider;
+  private final Provider<RemoveLocations> removeLocationsProvider;
 
-  private final a_2<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final a_2<StartCurrentLocationAddition> startCurrentLocationAdditionProvider;
+  private final Provider<StartCurrentLocationAddition> startCurrentLocationAdditionProvider;
 
-  private final a_2<StartManualRefresh> startManualRefreshProvider;
+  private final Provider<StartManualRefresh> startManualRefreshProvider;
 
-  private final a_2<StartRefreshOnLocationAccuracyChanged> startRefreshOnLocationAccuracyChangedProvider;
+  private final Provider<StartRefreshOnLocationAccuracyChanged> startRefreshOnLocationAccuracyChangedProvider;
 
-  private final a_2<LocationsStateConverter> stateConverterProvider;
+  private final Provider<LocationsStateConverter> stateConverterProvider;
 
-  private final a_2<StatusRepo> statusRepoProvider;
+  private final Provider<StatusRepo> statusRepoProvider;
 
-  private final a_2<WeatherRepo> weatherRepoProvider;
+  private final Provider<WeatherRepo> weatherRepoProvider;
 
-  private final a_2<LocationsTracking> locationsTrackingProvider;
+  private final Provider<LocationsTracking> locationsTrackingProvider;
 
-  private final a_2<TalkItemsDeletedIfNecessary> talkItemsDeletedIfNecessaryProvider;
+  private final Provider<TalkItemsDeletedIfNecessary> talkItemsDeletedIfNecessaryProvider;
 
-  private final a_2<CheckLocationPermission> checkLocationPermissionProvider;
+  private final Provider<CheckLocationPermission> checkLocationPermissionProvider;
 
-  private final a_2<DisagreeToUcl> disagreeToUclProvider;
+  private final Provider<DisagreeToUcl> disagreeToUclProvider;
 
-  public LocationsIntent_Factory(a_2<Context> contextProvider,
-      a_2<NoticeRepo> noticeRepoProvider, a_2<WeatherPolicyManager> policyManagerProvider,
-      a_2<ObserveWeatherChange> observeWeatherChangeProvider,
-      a_2<ObserveTempScale> observeTempScaleChangeProvider,
-      a_2<ObserveRefreshStatus> observeRefreshStatusProvider,
-      a_2<ObserveSuccessOnLocation> observeSuccessOnLocationProvider,
-      a_2<ReorderLocations> reorderLocationsProvider,
-      a_2<RemoveLocations> removeLocationsProvider,
-      a_2<SettingsRepo> settingsRepoProvider,
-      a_2<StartCurrentLocationAddition> startCurrentLocationAdditionProvider,
-      a_2<StartManualRefresh> startManualRefreshProvider,
-      a_2<StartRefreshOnLocationAccuracyChanged> startRefreshOnLocationAccuracyChangedProvider,
-      a_2<LocationsStateConverter> stateConverterProvider,
-      a_2<StatusRepo> statusRepoProvider, a_2<WeatherRepo> weatherRepoProvider,
-      a_2<LocationsTracking> locationsTrackingProvider,
-      a_2<TalkItemsDeletedIfNecessary> talkItemsDeletedIfNecessaryProvider,
-      a_2<CheckLocationPermission> checkLocationPermissionProvider,
-      a_2<DisagreeToUcl> disagreeToUclProvider) {
+  public LocationsIntent_Factory(Provider<Context> contextProvider,
+      Provider<NoticeRepo> noticeRepoProvider, Provider<WeatherPolicyManager> policyManagerProvider,
+      Provider<ObserveWeatherChange> observeWeatherChangeProvider,
+      Provider<ObserveTempScale> observeTempScaleChangeProvider,
+      Provider<ObserveRefreshStatus> observeRefreshStatusProvider,
+      Provider<ObserveSuccessOnLocation> observeSuccessOnLocationProvider,
+      Provider<ReorderLocations> reorderLocationsProvider,
+      Provider<RemoveLocations> removeLocationsProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<StartCurrentLocationAddition> startCurrentLocationAdditionProvider,
+      Provider<StartManualRefresh> startManualRefreshProvider,
+      Provider<StartRefreshOnLocationAccuracyChanged> startRefreshOnLocationAccuracyChangedProvider,
+      Provider<LocationsStateConverter> stateConverterProvider,
+      Provider<StatusRepo> statusRepoProvider, Provider<WeatherRepo> weatherRepoProvider,
+      Provider<LocationsTracking> locationsTrackingProvider,
+      Provider<TalkItemsDeletedIfNecessary> talkItemsDeletedIfNecessaryProvider,
+      Provider<CheckLocationPermission> checkLocationPermissionProvider,
+      Provider<DisagreeToUcl> disagreeToUclProvider) {
     this.contextProvider = contextProvider;
     this.noticeRepoProvider = noticeRepoProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -124,24 +124,24 @@ public final class LocationsIntent_Factory {
    * Wraps the twenty holders without fetching any of them. The parameters mirror the constructor
    * one for one, so reordering one list means reordering the other.
    */
-  public static LocationsIntent_Factory create(a_2<Context> contextProvider,
-      a_2<NoticeRepo> noticeRepoProvider, a_2<WeatherPolicyManager> policyManagerProvider,
-      a_2<ObserveWeatherChange> observeWeatherChangeProvider,
-      a_2<ObserveTempScale> observeTempScaleChangeProvider,
-      a_2<ObserveRefreshStatus> observeRefreshStatusProvider,
-      a_2<ObserveSuccessOnLocation> observeSuccessOnLocationProvider,
-      a_2<ReorderLocations> reorderLocationsProvider,
-      a_2<RemoveLocations> removeLocationsProvider,
-      a_2<SettingsRepo> settingsRepoProvider,
-      a_2<StartCurrentLocationAddition> startCurrentLocationAdditionProvider,
-      a_2<StartManualRefresh> startManualRefreshProvider,
-      a_2<StartRefreshOnLocationAccuracyChanged> startRefreshOnLocationAccuracyChangedProvider,
-      a_2<LocationsStateConverter> stateConverterProvider,
-      a_2<StatusRepo> statusRepoProvider, a_2<WeatherRepo> weatherRepoProvider,
-      a_2<LocationsTracking> locationsTrackingProvider,
-      a_2<TalkItemsDeletedIfNecessary> talkItemsDeletedIfNecessaryProvider,
-      a_2<CheckLocationPermission> checkLocationPermissionProvider,
-      a_2<DisagreeToUcl> disagreeToUclProvider) {
+  public static LocationsIntent_Factory create(Provider<Context> contextProvider,
+      Provider<NoticeRepo> noticeRepoProvider, Provider<WeatherPolicyManager> policyManagerProvider,
+      Provider<ObserveWeatherChange> observeWeatherChangeProvider,
+      Provider<ObserveTempScale> observeTempScaleChangeProvider,
+      Provider<ObserveRefreshStatus> observeRefreshStatusProvider,
+      Provider<ObserveSuccessOnLocation> observeSuccessOnLocationProvider,
+      Provider<ReorderLocations> reorderLocationsProvider,
+      Provider<RemoveLocations> removeLocationsProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<StartCurrentLocationAddition> startCurrentLocationAdditionProvider,
+      Provider<StartManualRefresh> startManualRefreshProvider,
+      Provider<StartRefreshOnLocationAccuracyChanged> startRefreshOnLocationAccuracyChangedProvider,
+      Provider<LocationsStateConverter> stateConverterProvider,
+      Provider<StatusRepo> statusRepoProvider, Provider<WeatherRepo> weatherRepoProvider,
+      Provider<LocationsTracking> locationsTrackingProvider,
+      Provider<TalkItemsDeletedIfNecessary> talkItemsDeletedIfNecessaryProvider,
+      Provider<CheckLocationPermission> checkLocationPermissionProvider,
+      Provider<DisagreeToUcl> disagreeToUclProvider) {
     return new LocationsIntent_Factory(contextProvider, noticeRepoProvider, policyManagerProvider, observeWeatherChangeProvider, observeTempScaleChangeProvider, observeRefreshStatusProvider, observeSuccessOnLocationProvider, reorderLocationsProvider, removeLocationsProvider, settingsRepoProvider, startCurrentLocationAdditionProvider, startManualRefreshProvider, startRefreshOnLocationAccuracyChangedProvider, stateConverterProvider, statusRepoProvider, weatherRepoProvider, locationsTrackingProvider, talkItemsDeletedIfNecessaryProvider, checkLocationPermissionProvider, disagreeToUclProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
 
-import M7.b_2;
+import dagger.internal.Factory;
 
-import M7.d_2;
+import dagger.internal.InstanceFactory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.sec.android.daemonapp.app.location.constants.LocationsType;
 
@@ -24,16 +24,16 @@ public final class LocationsIntent_Factory_Impl implements LocationsIntent.Facto
     return delegateFactory.get(detailArgs, type, id);
   }
 
-  public static a_2<LocationsIntent.Factory> create(LocationsIntent_Factory delegateFactory) {
-    return new b_2<LocationsIntent.Factory>(new LocationsIntent_Factory_Impl(delegateFactory));
+  public static Provider<LocationsIntent.Factory> create(LocationsIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new LocationsIntent_Factory_Impl(delegateFactory));
   }
 
   /**
    * Builds the adapter in exactly the same way as create(); the two differ only in declared return
    * type.
    */
-  public static d_2<LocationsIntent.Factory> createFactoryProvider(
+  public static Factory<LocationsIntent.Factory> createFactoryProvider(
       LocationsIntent_Factory delegateFactory) {
-    return new b_2<LocationsIntent.Factory>(new LocationsIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LocationsIntent_Factory_Impl(delegateFactory));
   }
 }

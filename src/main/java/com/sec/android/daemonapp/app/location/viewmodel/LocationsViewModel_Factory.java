@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
  * Supplies LocationsViewModel. It injects the intent factory rather than an intent, since building
  * a LocationsIntent needs detailArgs, type and id at call time.
  */
-public final class LocationsViewModel_Factory implements d_2<LocationsViewModel> {
-  private final a_2<Context> contextProvider;
+public final class LocationsViewModel_Factory implements Factory<LocationsViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<LocationsTracking> locationsTrackingProvider;
+  private final Provider<LocationsTracking> locationsTrackingProvider;
 
-  private final a_2<LocationsIntent.Factory> intentFactoryProvider;
+  private final Provider<LocationsIntent.Factory> intentFactoryProvider;
 
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LocationsViewModel_Factory(a_2<Context> contextProvider,
-      a_2<LocationsTracking> locationsTrackingProvider,
-      a_2<LocationsIntent.Factory> intentFactoryProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider) {
+  public LocationsViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LocationsTracking> locationsTrackingProvider,
+      Provider<LocationsIntent.Factory> intentFactoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.contextProvider = contextProvider;
     this.locationsTrackingProvider = locationsTrackingProvider;
     this.intentFactoryProvider = intentFactoryProvider;
@@ -40,10 +40,10 @@ public final class LocationsViewModel_Factory implements d_2<LocationsViewModel>
     return newInstance(contextProvider.get(), locationsTrackingProvider.get(), intentFactoryProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static LocationsViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<LocationsTracking> locationsTrackingProvider,
-      a_2<LocationsIntent.Factory> intentFactoryProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider) {
+  public static LocationsViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LocationsTracking> locationsTrackingProvider,
+      Provider<LocationsIntent.Factory> intentFactoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new LocationsViewModel_Factory(contextProvider, locationsTrackingProvider, intentFactoryProvider, savedStateHandleProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Implements LocationsViewModel.Factory by forwarding every call to one
@@ -17,17 +21,17 @@ public final class LocationsViewModel_Factory_Impl implements LocationsViewModel
      * Each call wraps a new instance. This method and createFactoryProvider build the same object
      * and differ only in declared return type.
      */
-    public static U7.a_2 create(
+    public static Provider create(
             LocationsViewModel_Factory delegateFactory) {
-        return new H7.b_2(new LocationsViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new LocationsViewModel_Factory_Impl(delegateFactory));
     }
 
     public LocationsViewModel_Factory_Impl(LocationsViewModel_Factory delegateFactory) {
         this.delegateFactory = delegateFactory;
     }
 
-    public static H7.d_2 createFactoryProvider(
+    public static Factory createFactoryProvider(
             LocationsViewModel_Factory delegateFactory) {
-        return new H7.b_2(new LocationsViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new LocationsViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.location.viewmodel;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class LocationsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class LocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Delegates to KeyModule.provide(), so the value is always true.

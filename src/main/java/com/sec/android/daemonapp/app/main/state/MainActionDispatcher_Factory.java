@@ -6,29 +6,30 @@ import com.samsung.android.weather.analytics.tracking.MapTracking;
 import com.samsung.android.weather.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MainActionDispatcher from five sources. Nothing is cached here, so every get()
  * constructs a separate dispatcher.
  */
-public final class MainActionDispatcher_Factory implements d_2 {
-  private final jg.a_2 getUserSavedLocationCountProvider;
+public final class MainActionDispatcher_Factory implements Factory {
+  private final Provider getUserSavedLocationCountProvider;
 
-  private final jg.a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  private final jg.a_2 locationsTrackingProvider;
+  private final Provider locationsTrackingProvider;
 
-  private final jg.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final jg.a_2 settingTrackingProvider;
+  private final Provider settingTrackingProvider;
 
   public MainActionDispatcher_Factory(
-      jg.a_2 getUserSavedLocationCountProvider,
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 locationsTrackingProvider,
-      jg.a_2 mapTrackingProvider,
-      jg.a_2 settingTrackingProvider) {
+      Provider getUserSavedLocationCountProvider,
+      Provider detailTrackingProvider,
+      Provider locationsTrackingProvider,
+      Provider mapTrackingProvider,
+      Provider settingTrackingProvider) {
     this.getUserSavedLocationCountProvider = getUserSavedLocationCountProvider;
     this.detailTrackingProvider = detailTrackingProvider;
     this.locationsTrackingProvider = locationsTrackingProvider;
@@ -44,11 +45,11 @@ public final class MainActionDispatcher_Factory implements d_2 {
   }
 
   public static MainActionDispatcher_Factory create(
-      jg.a_2 getUserSavedLocationCountProvider,
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 locationsTrackingProvider,
-      jg.a_2 mapTrackingProvider,
-      jg.a_2 settingTrackingProvider) {
+      Provider getUserSavedLocationCountProvider,
+      Provider detailTrackingProvider,
+      Provider locationsTrackingProvider,
+      Provider mapTrackingProvider,
+      Provider settingTrackingProvider) {
     return new MainActionDispatcher_Factory(getUserSavedLocationCountProvider, detailTrackingProvider, locationsTrackingProvider, mapTrackingProvider, settingTrackingProvider);
   }
 

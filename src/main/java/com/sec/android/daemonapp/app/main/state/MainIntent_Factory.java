@@ -4,24 +4,25 @@ import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one needs a container per call. So it has no no-arg get()
  * and does not implement d_2.
  */
 public final class MainIntent_Factory {
-  private final jg.a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
-  private final jg.a_2 removeLocationsProvider;
+  private final Provider removeLocationsProvider;
 
-  private final jg.a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  public MainIntent_Factory(jg.a_2 settingsRepoProvider,
-      jg.a_2 weatherRepoProvider,
-      jg.a_2 removeLocationsProvider,
-      jg.a_2 weatherRegionProvider) {
+  public MainIntent_Factory(Provider settingsRepoProvider,
+      Provider weatherRepoProvider,
+      Provider removeLocationsProvider,
+      Provider weatherRegionProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.weatherRepoProvider = weatherRepoProvider;
     this.removeLocationsProvider = removeLocationsProvider;
@@ -34,10 +35,10 @@ public final class MainIntent_Factory {
     return newInstance(injectedContainer, (SettingsRepo) settingsRepoProvider.get(), (WeatherRepo) weatherRepoProvider.get(), (RemoveLocations) removeLocationsProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get());
   }
 
-  public static MainIntent_Factory create(jg.a_2 settingsRepoProvider,
-      jg.a_2 weatherRepoProvider,
-      jg.a_2 removeLocationsProvider,
-      jg.a_2 weatherRegionProvider) {
+  public static MainIntent_Factory create(Provider settingsRepoProvider,
+      Provider weatherRepoProvider,
+      Provider removeLocationsProvider,
+      Provider weatherRegionProvider) {
     return new MainIntent_Factory(settingsRepoProvider, weatherRepoProvider, removeLocationsProvider, weatherRegionProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.app.main.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts MainIntent_Factory to MainIntent.Factory, so callers pass only the container.
@@ -20,11 +22,11 @@ public final class MainIntent_Factory_Impl implements MainIntent.Factory {
   /**
    * This and createFactoryProvider build the same wrapper and differ only in declared return type.
    */
-  public static jg.a_2 create(MainIntent_Factory delegateFactory) {
-    return new ig.b(new MainIntent_Factory_Impl(delegateFactory));
+  public static Provider create(MainIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new MainIntent_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(MainIntent_Factory delegateFactory) {
-    return new ig.b(new MainIntent_Factory_Impl(delegateFactory));
+  public static Factory createFactoryProvider(MainIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new MainIntent_Factory_Impl(delegateFactory));
   }
 }

@@ -5,25 +5,26 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.scenario.checker.CheckUclAllowed;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MainStateProvider from four sources. Nothing is cached, so every get() yields a
  * separate instance.
  */
-public final class MainStateProvider_Factory implements d_2 {
-  private final jg.a_2 checkUclAllowedProvider;
+public final class MainStateProvider_Factory implements Factory {
+  private final Provider checkUclAllowedProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final jg.a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  public MainStateProvider_Factory(jg.a_2 checkUclAllowedProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 settingsRepoProvider,
-      jg.a_2 weatherRegionProvider) {
+  public MainStateProvider_Factory(Provider checkUclAllowedProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider weatherRegionProvider) {
     this.checkUclAllowedProvider = checkUclAllowedProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -38,10 +39,10 @@ public final class MainStateProvider_Factory implements d_2 {
   }
 
   public static MainStateProvider_Factory create(
-      jg.a_2 checkUclAllowedProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 settingsRepoProvider,
-      jg.a_2 weatherRegionProvider) {
+      Provider checkUclAllowedProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider weatherRegionProvider) {
     return new MainStateProvider_Factory(checkUclAllowedProvider, systemServiceProvider, settingsRepoProvider, weatherRegionProvider);
   }
 

@@ -1,30 +1,31 @@
 package com.sec.android.daemonapp.app.search.cover;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
+import javax.inject.Provider;
 
 /**
  * Assigns fields of CoverSearchFragment directly, so they must not become private.
  */
-public final class CoverSearchFragment_MembersInjector implements a_2 {
-    private final N7.a_2 currentLocationScenarioHandlerProvider;
-    private final N7.a_2 searchTrackingProvider;
-    private final N7.a_2 widgetRepoProvider;
+public final class CoverSearchFragment_MembersInjector implements MembersInjector {
+    private final Provider currentLocationScenarioHandlerProvider;
+    private final Provider searchTrackingProvider;
+    private final Provider widgetRepoProvider;
 
     /**
      * Expected order is scenario handler, widget repo, tracking. This differs from the field
      * order, so providers must be passed in constructor order.
      */
-    public CoverSearchFragment_MembersInjector(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3) {
+    public CoverSearchFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.currentLocationScenarioHandlerProvider = provider;
         this.widgetRepoProvider = provider2;
         this.searchTrackingProvider = provider3;
     }
 
-    public static a_2 create(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
         return new CoverSearchFragment_MembersInjector(provider, provider2, provider3);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.cover;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
@@ -10,20 +10,20 @@ import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 /**
  * Builds a new CoverSearchViewModel on every get(). Any sharing is left to the caller.
  */
-public final class CoverSearchViewModel_Factory implements d_2 {
-    private final a_2 disagreeToUclProvider;
-    private final a_2 startCurrentLocationAdditionProvider;
+public final class CoverSearchViewModel_Factory implements Factory {
+    private final Provider disagreeToUclProvider;
+    private final Provider startCurrentLocationAdditionProvider;
 
     /**
      * The first provider must yield StartCurrentLocationAddition and the second DisagreeToUcl;
      * get() casts them in that order.
      */
-    public CoverSearchViewModel_Factory(a_2 provider, a_2 provider2) {
+    public CoverSearchViewModel_Factory(Provider provider, Provider provider2) {
         this.startCurrentLocationAdditionProvider = provider;
         this.disagreeToUclProvider = provider2;
     }
 
-    public static CoverSearchViewModel_Factory create(a_2 provider, a_2 provider2) {
+    public static CoverSearchViewModel_Factory create(Provider provider, Provider provider2) {
         return new CoverSearchViewModel_Factory(provider, provider2);
     }
 

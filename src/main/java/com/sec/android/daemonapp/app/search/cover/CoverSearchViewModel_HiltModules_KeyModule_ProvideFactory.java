@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.cover;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class CoverSearchViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CoverSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The single instance is created when this holder class is first loaded.

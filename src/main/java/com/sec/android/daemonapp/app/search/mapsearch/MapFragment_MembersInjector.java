@@ -6,8 +6,8 @@ import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.samsung.android.weather.system.service.SystemService;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns MapFragment's five injectable fields from providers. Those fields must stay non-private

@@ -6,25 +6,26 @@ import com.samsung.android.weather.app.common.condition.handler.CurrentLocationS
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds a MapScreen from a caller-supplied host plus four injected services.
  */
 public final class MapScreen_Factory {
-  private final U7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final U7.a_2 currentLocationScenarioHandlerProvider;
+  private final Provider currentLocationScenarioHandlerProvider;
 
-  private final U7.a_2 goToWebProvider;
+  private final Provider goToWebProvider;
 
-  private final U7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
   /**
    * Providers are only stored here. Nothing is resolved until get() is called.
    */
-  public MapScreen_Factory(U7.a_2 systemServiceProvider,
-      U7.a_2 currentLocationScenarioHandlerProvider,
-      U7.a_2 goToWebProvider, U7.a_2 mapTrackingProvider) {
+  public MapScreen_Factory(Provider systemServiceProvider,
+      Provider currentLocationScenarioHandlerProvider,
+      Provider goToWebProvider, Provider mapTrackingProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.currentLocationScenarioHandlerProvider = currentLocationScenarioHandlerProvider;
     this.goToWebProvider = goToWebProvider;
@@ -39,9 +40,9 @@ public final class MapScreen_Factory {
     return newInstance(host, (SystemService) systemServiceProvider.get(), (CurrentLocationScenarioHandler) currentLocationScenarioHandlerProvider.get(), (GoToWeb) goToWebProvider.get(), (MapTracking) mapTrackingProvider.get());
   }
 
-  public static MapScreen_Factory create(U7.a_2 systemServiceProvider,
-      U7.a_2 currentLocationScenarioHandlerProvider,
-      U7.a_2 goToWebProvider, U7.a_2 mapTrackingProvider) {
+  public static MapScreen_Factory create(Provider systemServiceProvider,
+      Provider currentLocationScenarioHandlerProvider,
+      Provider goToWebProvider, Provider mapTrackingProvider) {
     return new MapScreen_Factory(systemServiceProvider, currentLocationScenarioHandlerProvider, goToWebProvider, mapTrackingProvider);
   }
 

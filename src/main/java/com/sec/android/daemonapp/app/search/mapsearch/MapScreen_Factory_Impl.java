@@ -1,6 +1,9 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
 import androidx.fragment.app.G_2;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Adapts MapScreen.Factory to MapScreen_Factory, so callers supply only the host.
@@ -20,12 +23,12 @@ public final class MapScreen_Factory_Impl implements MapScreen.Factory {
   /**
    * Both static methods wrap a new instance the same way and differ only in return type.
    */
-  public static U7.a_2 create(MapScreen_Factory delegateFactory) {
-    return new H7.b_2(new MapScreen_Factory_Impl(delegateFactory));
+  public static Provider create(MapScreen_Factory delegateFactory) {
+    return InstanceFactory.create(new MapScreen_Factory_Impl(delegateFactory));
   }
 
-  public static H7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       MapScreen_Factory delegateFactory) {
-    return new H7.b_2(new MapScreen_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapScreen_Factory_Impl(delegateFactory));
   }
 }

@@ -6,6 +6,7 @@ import com.samsung.android.weather.app.common.condition.handler.CurrentLocationS
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds a TextSearchScreen from a fragment given on each call plus four dependencies held in
@@ -13,19 +14,19 @@ import com.samsung.android.weather.system.service.SystemService;
  * in create still compiles and only shows up at the casts in get.
  */
 public final class TextSearchScreen_Factory {
-    private final U7.a_2 currentLocationScenarioHandlerProvider;
-    private final U7.a_2 getLocationCountProvider;
-    private final U7.a_2 searchTrackingProvider;
-    private final U7.a_2 systemServiceProvider;
+    private final Provider currentLocationScenarioHandlerProvider;
+    private final Provider getLocationCountProvider;
+    private final Provider searchTrackingProvider;
+    private final Provider systemServiceProvider;
 
-    public TextSearchScreen_Factory(U7.a_2 systemServiceProvider, U7.a_2 currentLocationScenarioHandlerProvider, U7.a_2 getLocationCountProvider, U7.a_2 searchTrackingProvider) {
+    public TextSearchScreen_Factory(Provider systemServiceProvider, Provider currentLocationScenarioHandlerProvider, Provider getLocationCountProvider, Provider searchTrackingProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.currentLocationScenarioHandlerProvider = currentLocationScenarioHandlerProvider;
         this.getLocationCountProvider = getLocationCountProvider;
         this.searchTrackingProvider = searchTrackingProvider;
     }
 
-    public static TextSearchScreen_Factory create(U7.a_2 systemServiceProvider, U7.a_2 currentLocationScenarioHandlerProvider, U7.a_2 getLocationCountProvider, U7.a_2 searchTrackingProvider) {
+    public static TextSearchScreen_Factory create(Provider systemServiceProvider, Provider currentLocationScenarioHandlerProvider, Provider getLocationCountProvider, Provider searchTrackingProvider) {
         return new TextSearchScreen_Factory(systemServiceProvider, currentLocationScenarioHandlerProvider, getLocationCountProvider, searchTrackingProvider);
     }
 

@@ -1,8 +1,10 @@
 package com.sec.android.daemonapp.app.search.textsearch;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import androidx.fragment.app.G_2;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to TextSearchScreen.Factory, so callers pass only the fragment.
@@ -23,11 +25,11 @@ public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Fac
      * Each call wraps a new adapter. createFactoryProvider builds the same object but declares a
      * different return type.
      */
-    public static U7.a_2 create(TextSearchScreen_Factory delegateFactory) {
-        return new H7.b_2(new TextSearchScreen_Factory_Impl(delegateFactory));
+    public static Provider create(TextSearchScreen_Factory delegateFactory) {
+        return InstanceFactory.create(new TextSearchScreen_Factory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(TextSearchScreen_Factory delegateFactory) {
-        return new H7.b_2(new TextSearchScreen_Factory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(TextSearchScreen_Factory delegateFactory) {
+        return InstanceFactory.create(new TextSearchScreen_Factory_Impl(delegateFactory));
     }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.viewmodel;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
  * Builds a new SearchActivityViewModel on every get(), reading all four sources each time,
  * including the SavedStateHandle.
  */
-public final class SearchActivityViewModel_Factory implements d_2 {
-  private final a_2 savedStateHandleProvider;
+public final class SearchActivityViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 searchTrackingProvider;
+  private final Provider searchTrackingProvider;
 
-  private final a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final a_2 getLocationCountProvider;
+  private final Provider getLocationCountProvider;
 
-  public SearchActivityViewModel_Factory(a_2 savedStateHandleProvider,
-      a_2 searchTrackingProvider,
-      a_2 widgetRepoProvider,
-      a_2 getLocationCountProvider) {
+  public SearchActivityViewModel_Factory(Provider savedStateHandleProvider,
+      Provider searchTrackingProvider,
+      Provider widgetRepoProvider,
+      Provider getLocationCountProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.searchTrackingProvider = searchTrackingProvider;
     this.widgetRepoProvider = widgetRepoProvider;
@@ -41,9 +41,9 @@ public final class SearchActivityViewModel_Factory implements d_2 {
   }
 
   public static SearchActivityViewModel_Factory create(
-      a_2 savedStateHandleProvider,
-      a_2 searchTrackingProvider, a_2 widgetRepoProvider,
-      a_2 getLocationCountProvider) {
+      Provider savedStateHandleProvider,
+      Provider searchTrackingProvider, Provider widgetRepoProvider,
+      Provider getLocationCountProvider) {
     return new SearchActivityViewModel_Factory(savedStateHandleProvider, searchTrackingProvider, widgetRepoProvider, getLocationCountProvider);
   }
 

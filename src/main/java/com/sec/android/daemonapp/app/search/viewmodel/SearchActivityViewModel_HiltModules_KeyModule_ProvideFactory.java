@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.viewmodel;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class SearchActivityViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SearchActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true on every call.

@@ -2,35 +2,37 @@ package com.sec.android.daemonapp.app.setting.about;
 
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate;
 import com.samsung.android.weather.domain.ForecastProviderManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the four injected fields on an AboutFragment, each from its provider at injection time.
  */
-public final class AboutFragment_MembersInjector implements B7.a_2<AboutFragment> {
-  private final N7.a_2<ForecastProviderManager> forecastProviderManagerProvider;
+public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final N7.a_2<ConsentForcedUpdate> consentForcedUpdateProvider;
+  private final Provider<ConsentForcedUpdate> consentForcedUpdateProvider;
 
-  private final N7.a_2<AboutRenderer.Factory> rendererFactoryProvider;
+  private final Provider<AboutRenderer.Factory> rendererFactoryProvider;
 
-  private final N7.a_2<AboutNavigation.Factory> navigationFactoryProvider;
+  private final Provider<AboutNavigation.Factory> navigationFactoryProvider;
 
   public AboutFragment_MembersInjector(
-      N7.a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      N7.a_2<ConsentForcedUpdate> consentForcedUpdateProvider,
-      N7.a_2<AboutRenderer.Factory> rendererFactoryProvider,
-      N7.a_2<AboutNavigation.Factory> navigationFactoryProvider) {
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<ConsentForcedUpdate> consentForcedUpdateProvider,
+      Provider<AboutRenderer.Factory> rendererFactoryProvider,
+      Provider<AboutNavigation.Factory> navigationFactoryProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.consentForcedUpdateProvider = consentForcedUpdateProvider;
     this.rendererFactoryProvider = rendererFactoryProvider;
     this.navigationFactoryProvider = navigationFactoryProvider;
   }
 
-  public static B7.a_2<AboutFragment> create(
-      N7.a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      N7.a_2<ConsentForcedUpdate> consentForcedUpdateProvider,
-      N7.a_2<AboutRenderer.Factory> rendererFactoryProvider,
-      N7.a_2<AboutNavigation.Factory> navigationFactoryProvider) {
+  public static MembersInjector<AboutFragment> create(
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<ConsentForcedUpdate> consentForcedUpdateProvider,
+      Provider<AboutRenderer.Factory> rendererFactoryProvider,
+      Provider<AboutNavigation.Factory> navigationFactoryProvider) {
     return new AboutFragment_MembersInjector(forecastProviderManagerProvider, consentForcedUpdateProvider, rendererFactoryProvider, navigationFactoryProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.setting.about;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts the delegate to AboutIntent.Factory; create only forwards param.
@@ -18,12 +22,12 @@ public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
   /**
    * Both static creators wrap a new adapter the same way and differ only in declared return type.
    */
-  public static N7.a_2<AboutIntent.Factory> create(AboutIntent_Factory delegateFactory) {
-    return new M7.b_2(new AboutIntent_Factory_Impl(delegateFactory));
+  public static Provider<AboutIntent.Factory> create(AboutIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new AboutIntent_Factory_Impl(delegateFactory));
   }
 
-  public static M7.d_2<AboutIntent.Factory> createFactoryProvider(
+  public static Factory<AboutIntent.Factory> createFactoryProvider(
       AboutIntent_Factory delegateFactory) {
-    return new M7.b_2(new AboutIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutIntent_Factory_Impl(delegateFactory));
   }
 }

@@ -2,25 +2,26 @@ package com.sec.android.daemonapp.app.setting.about;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.interworking.store.AppStoreManager;
+import javax.inject.Provider;
 
 /**
  * The fragment comes from the caller per call; the other two dependencies come from providers held
  * here.
  */
 public final class AboutNavigation_Factory {
-  private final N7.a_2<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final N7.a_2<AppStoreManager> appStoreManagerProvider;
+  private final Provider<AppStoreManager> appStoreManagerProvider;
 
-  public AboutNavigation_Factory(N7.a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      N7.a_2<AppStoreManager> appStoreManagerProvider) {
+  public AboutNavigation_Factory(Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<AppStoreManager> appStoreManagerProvider) {
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.appStoreManagerProvider = appStoreManagerProvider;
   }
 
   public static AboutNavigation_Factory create(
-      N7.a_2<ForecastProviderManager> forecastProviderManagerProvider,
-      N7.a_2<AppStoreManager> appStoreManagerProvider) {
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<AppStoreManager> appStoreManagerProvider) {
     return new AboutNavigation_Factory(forecastProviderManagerProvider, appStoreManagerProvider);
   }
 

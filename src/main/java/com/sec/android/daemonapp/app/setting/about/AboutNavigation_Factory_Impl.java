@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.setting.about;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts the delegate to AboutNavigation.Factory; create only forwards the fragment.
@@ -18,13 +22,13 @@ public final class AboutNavigation_Factory_Impl implements AboutNavigation.Facto
   /**
    * Both static creators wrap a new adapter identically and differ only in declared return type.
    */
-  public static N7.a_2<AboutNavigation.Factory> create(
+  public static Provider<AboutNavigation.Factory> create(
       AboutNavigation_Factory delegateFactory) {
-    return new M7.b_2(new AboutNavigation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutNavigation_Factory_Impl(delegateFactory));
   }
 
-  public static M7.d_2<AboutNavigation.Factory> createFactoryProvider(
+  public static Factory<AboutNavigation.Factory> createFactoryProvider(
       AboutNavigation_Factory delegateFactory) {
-    return new M7.b_2(new AboutNavigation_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutNavigation_Factory_Impl(delegateFactory));
   }
 }

@@ -1,15 +1,16 @@
 package com.sec.android.daemonapp.app.setting.about;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 public final class AboutRenderer_Factory {
-  private final N7.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AboutRenderer_Factory(N7.a_2<Application> applicationProvider) {
+  public AboutRenderer_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static AboutRenderer_Factory create(N7.a_2<Application> applicationProvider) {
+  public static AboutRenderer_Factory create(Provider<Application> applicationProvider) {
     return new AboutRenderer_Factory(applicationProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.setting.about;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts the delegate to AboutRenderer.Factory; create only forwards the fragment.
@@ -18,12 +22,12 @@ public final class AboutRenderer_Factory_Impl implements AboutRenderer.Factory {
   /**
    * Both static creators wrap a new adapter identically and differ only in declared return type.
    */
-  public static N7.a_2<AboutRenderer.Factory> create(AboutRenderer_Factory delegateFactory) {
-    return new M7.b_2(new AboutRenderer_Factory_Impl(delegateFactory));
+  public static Provider<AboutRenderer.Factory> create(AboutRenderer_Factory delegateFactory) {
+    return InstanceFactory.create(new AboutRenderer_Factory_Impl(delegateFactory));
   }
 
-  public static M7.d_2<AboutRenderer.Factory> createFactoryProvider(
+  public static Factory<AboutRenderer.Factory> createFactoryProvider(
       AboutRenderer_Factory delegateFactory) {
-    return new M7.b_2(new AboutRenderer_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AboutRenderer_Factory_Impl(delegateFactory));
   }
 }

@@ -4,28 +4,30 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the renderer and navigation factories, every argument here comes from a provider, so
  * get() takes no caller input.
  */
-public final class AboutViewModel_Factory implements M7.d_2<AboutViewModel> {
-  private final N7.a_2<Application> applicationProvider;
+public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final N7.a_2<WeatherRegionProvider> weatherRegionProvider;
+  private final Provider<WeatherRegionProvider> weatherRegionProvider;
 
-  private final N7.a_2<GetAppUpdateState> getAppUpdateStateProvider;
+  private final Provider<GetAppUpdateState> getAppUpdateStateProvider;
 
   /**
    * Supplies the factory rather than an AboutIntent, because AboutIntent needs a param this class
    * does not hold.
    */
-  private final N7.a_2<AboutIntent.Factory> intentFactoryProvider;
+  private final Provider<AboutIntent.Factory> intentFactoryProvider;
 
-  public AboutViewModel_Factory(N7.a_2<Application> applicationProvider,
-      N7.a_2<WeatherRegionProvider> weatherRegionProvider,
-      N7.a_2<GetAppUpdateState> getAppUpdateStateProvider,
-      N7.a_2<AboutIntent.Factory> intentFactoryProvider) {
+  public AboutViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<WeatherRegionProvider> weatherRegionProvider,
+      Provider<GetAppUpdateState> getAppUpdateStateProvider,
+      Provider<AboutIntent.Factory> intentFactoryProvider) {
     this.applicationProvider = applicationProvider;
     this.weatherRegionProvider = weatherRegionProvider;
     this.getAppUpdateStateProvider = getAppUpdateStateProvider;
@@ -40,10 +42,10 @@ public final class AboutViewModel_Factory implements M7.d_2<AboutViewModel> {
   }
 
   public static AboutViewModel_Factory create(
-      N7.a_2<Application> applicationProvider,
-      N7.a_2<WeatherRegionProvider> weatherRegionProvider,
-      N7.a_2<GetAppUpdateState> getAppUpdateStateProvider,
-      N7.a_2<AboutIntent.Factory> intentFactoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<WeatherRegionProvider> weatherRegionProvider,
+      Provider<GetAppUpdateState> getAppUpdateStateProvider,
+      Provider<AboutIntent.Factory> intentFactoryProvider) {
     return new AboutViewModel_Factory(applicationProvider, weatherRegionProvider, getAppUpdateStateProvider, intentFactoryProvider);
   }
 

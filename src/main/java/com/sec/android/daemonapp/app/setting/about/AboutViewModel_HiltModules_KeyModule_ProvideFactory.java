@@ -1,9 +1,11 @@
 package com.sec.android.daemonapp.app.setting.about;
+import dagger.internal.Factory;
+
 
 /**
  * Holds no state, so create() always returns the one shared INSTANCE.
  */
-public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements M7.d_2<Boolean> {
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide on every call.

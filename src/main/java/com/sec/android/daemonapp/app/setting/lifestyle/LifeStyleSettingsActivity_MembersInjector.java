@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import dagger.MembersInjector;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.system.service.SystemService;
 
@@ -11,13 +11,13 @@ import com.samsung.android.weather.system.service.SystemService;
  * the provider.
  */
 public final class LifeStyleSettingsActivity_MembersInjector implements MembersInjector<LifeStyleSettingsActivity> {
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
-    public LifeStyleSettingsActivity_MembersInjector(a_2 provider) {
+    public LifeStyleSettingsActivity_MembersInjector(Provider provider) {
         this.systemServiceProvider = provider;
     }
 
-    public static MembersInjector<LifeStyleSettingsActivity> create(a_2 provider) {
+    public static MembersInjector<LifeStyleSettingsActivity> create(Provider provider) {
         return new LifeStyleSettingsActivity_MembersInjector(provider);
     }
 

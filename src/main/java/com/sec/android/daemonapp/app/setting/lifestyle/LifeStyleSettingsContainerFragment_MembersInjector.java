@@ -2,20 +2,21 @@ package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import w7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the systemService field directly, so that field must stay visible and assignable from
  * this package.
  */
-public final class LifeStyleSettingsContainerFragment_MembersInjector implements a_2 {
-    private final U7.a_2 systemServiceProvider;
+public final class LifeStyleSettingsContainerFragment_MembersInjector implements MembersInjector {
+    private final Provider systemServiceProvider;
 
-    public LifeStyleSettingsContainerFragment_MembersInjector(U7.a_2 systemServiceProvider) {
+    public LifeStyleSettingsContainerFragment_MembersInjector(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static a_2 create(U7.a_2 systemServiceProvider) {
+    public static MembersInjector create(Provider systemServiceProvider) {
         return new LifeStyleSettingsContainerFragment_MembersInjector(systemServiceProvider);
     }
 

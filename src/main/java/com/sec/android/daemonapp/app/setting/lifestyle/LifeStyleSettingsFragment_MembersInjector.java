@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.setting.lifestyle;
 
 import dagger.MembersInjector;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
 import com.samsung.android.weather.system.service.SystemService;
@@ -11,15 +11,15 @@ import com.samsung.android.weather.system.service.SystemService;
  * Fills both fields on an existing fragment. Each injectMembers call asks each provider once.
  */
 public final class LifeStyleSettingsFragment_MembersInjector implements MembersInjector<LifeStyleSettingsFragment> {
-    private final a_2 getLifeStyleSettingsProvider;
-    private final a_2 systemServiceProvider;
+    private final Provider getLifeStyleSettingsProvider;
+    private final Provider systemServiceProvider;
 
-    public LifeStyleSettingsFragment_MembersInjector(a_2 provider, a_2 provider2) {
+    public LifeStyleSettingsFragment_MembersInjector(Provider provider, Provider provider2) {
         this.getLifeStyleSettingsProvider = provider;
         this.systemServiceProvider = provider2;
     }
 
-    public static MembersInjector<LifeStyleSettingsFragment> create(a_2 provider, a_2 provider2) {
+    public static MembersInjector<LifeStyleSettingsFragment> create(Provider provider, Provider provider2) {
         return new LifeStyleSettingsFragment_MembersInjector(provider, provider2);
     }
 

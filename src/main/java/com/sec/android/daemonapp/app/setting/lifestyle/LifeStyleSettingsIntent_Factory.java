@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import R9.b_2;
 
@@ -11,13 +11,13 @@ import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
  * provider on each get call.
  */
 public final class LifeStyleSettingsIntent_Factory {
-    private final a_2 updateLifeStyleSettingsProvider;
+    private final Provider updateLifeStyleSettingsProvider;
 
-    public LifeStyleSettingsIntent_Factory(a_2 provider) {
+    public LifeStyleSettingsIntent_Factory(Provider provider) {
         this.updateLifeStyleSettingsProvider = provider;
     }
 
-    public static LifeStyleSettingsIntent_Factory create(a_2 provider) {
+    public static LifeStyleSettingsIntent_Factory create(Provider provider) {
         return new LifeStyleSettingsIntent_Factory(provider);
     }
 

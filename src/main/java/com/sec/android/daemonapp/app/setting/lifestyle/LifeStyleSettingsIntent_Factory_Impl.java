@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import dagger.internal.InstanceFactory;
 
 import R9.b_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the caller-facing LifeStyleSettingsIntent.Factory. Every create call goes to the
@@ -21,12 +22,12 @@ public final class LifeStyleSettingsIntent_Factory_Impl implements LifeStyleSett
      * This and createFactoryProvider build the same wrapper and differ only in declared return
      * type.
      */
-    public static a_2 create(LifeStyleSettingsIntent_Factory lifeStyleSettingsIntent_Factory) {
-        return new M7.b_2(new LifeStyleSettingsIntent_Factory_Impl(lifeStyleSettingsIntent_Factory));
+    public static Provider create(LifeStyleSettingsIntent_Factory lifeStyleSettingsIntent_Factory) {
+        return InstanceFactory.create(new LifeStyleSettingsIntent_Factory_Impl(lifeStyleSettingsIntent_Factory));
     }
 
-    public static d_2 createFactoryProvider(LifeStyleSettingsIntent_Factory lifeStyleSettingsIntent_Factory) {
-        return new M7.b_2(new LifeStyleSettingsIntent_Factory_Impl(lifeStyleSettingsIntent_Factory));
+    public static Factory createFactoryProvider(LifeStyleSettingsIntent_Factory lifeStyleSettingsIntent_Factory) {
+        return InstanceFactory.create(new LifeStyleSettingsIntent_Factory_Impl(lifeStyleSettingsIntent_Factory));
     }
 
     @Override

@@ -1,31 +1,31 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
 
-public final class LifeStyleSettingsViewModel_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 intentFactoryProvider;
-    private final a_2 stateProvider;
-    private final a_2 observeWeatherChangeProvider;
+public final class LifeStyleSettingsViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider stateProvider;
+    private final Provider observeWeatherChangeProvider;
 
     /**
      * Arguments arrive in newInstance order (application, state, observeWeatherChange, intent
      * factory), not in field order.
      */
-    public LifeStyleSettingsViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public LifeStyleSettingsViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.applicationProvider = provider;
         this.stateProvider = provider2;
         this.observeWeatherChangeProvider = provider3;
         this.intentFactoryProvider = provider4;
     }
 
-    public static LifeStyleSettingsViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public static LifeStyleSettingsViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new LifeStyleSettingsViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

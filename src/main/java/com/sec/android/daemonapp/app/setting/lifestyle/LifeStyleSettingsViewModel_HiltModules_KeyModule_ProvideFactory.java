@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class LifeStyleSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class LifeStyleSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom. The single instance is built on first create(), and JVM class initialization

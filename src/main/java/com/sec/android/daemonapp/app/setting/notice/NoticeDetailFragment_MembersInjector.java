@@ -6,8 +6,8 @@ import com.samsung.android.weather.domain.usecase.FetchNoticeDetail;
 import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's fields directly, so those fields must stay visible from this package.

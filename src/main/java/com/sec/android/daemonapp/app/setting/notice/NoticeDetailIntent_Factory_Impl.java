@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import provider.Provider;
-import factory.Factory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import args.DetailArgs;
 
 /**
@@ -21,11 +21,11 @@ public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent
      * declared return type.
      */
     public static Provider<NoticeDetailIntent.Factory> create(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
-        return new InstanceFactory<>(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
+        return InstanceFactory.create(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
     }
 
     public static Factory<NoticeDetailIntent.Factory> createFactoryProvider(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
-        return new InstanceFactory<>(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
+        return InstanceFactory.create(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeDetailIntent.Factory

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import provider.Provider;
-import factory.Factory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate as NoticeDetailRenderer.Factory, so the fragment can supply itself at call
@@ -20,11 +20,11 @@ public final class NoticeDetailRenderer_Factory_Impl implements NoticeDetailRend
      * declared types.
      */
     public static Provider<NoticeDetailRenderer.Factory> create(NoticeDetailRenderer_Factory noticeDetailRenderer_Factory) {
-        return new InstanceFactory<>(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
+        return InstanceFactory.create(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
     }
 
     public static Factory<NoticeDetailRenderer.Factory> createFactoryProvider(NoticeDetailRenderer_Factory noticeDetailRenderer_Factory) {
-        return new InstanceFactory<>(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
+        return InstanceFactory.create(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeDetailRenderer.Factory

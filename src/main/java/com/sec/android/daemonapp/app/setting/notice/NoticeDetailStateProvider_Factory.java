@@ -2,8 +2,8 @@ package com.sec.android.daemonapp.app.setting.notice;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NoticeDetailStateProvider whose only dependency is the repository.
@@ -23,7 +23,7 @@ public final class NoticeDetailStateProvider_Factory implements Factory<NoticeDe
         return new NoticeDetailStateProvider(noticeRepo);
     }
 
-    @Override // provider.Provider
+    @Override // Provider
     public NoticeDetailStateProvider get() {
         return newInstance(this.noticeRepoProvider.get());
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.ObserveNotice;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The notice id is supplied per call. The other four constructor arguments come from providers.

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import provider.Provider;
-import factory.Factory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers create a view model from just a notice id. Everything else is filled in by the
@@ -20,11 +20,11 @@ public final class NoticeDetailViewModel_Factory_Impl implements NoticeDetailVie
      * differs.
      */
     public static Provider<NoticeDetailViewModel.Factory> create(NoticeDetailViewModel_Factory noticeDetailViewModel_Factory) {
-        return new InstanceFactory<>(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
+        return InstanceFactory.create(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
     }
 
     public static Factory<NoticeDetailViewModel.Factory> createFactoryProvider(NoticeDetailViewModel_Factory noticeDetailViewModel_Factory) {
-        return new InstanceFactory<>(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
+        return InstanceFactory.create(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeDetailViewModel.Factory

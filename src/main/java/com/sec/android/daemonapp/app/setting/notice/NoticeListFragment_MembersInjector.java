@@ -5,8 +5,8 @@ import com.samsung.android.weather.domain.usecase.FetchNoticeList;
 import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's fields directly, so they must remain reachable from this package.

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.setting.notice;
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
-import provider.Provider;
+import javax.inject.Provider;
 import args.DetailArgs;
 
 /**

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import provider.Provider;
-import factory.Factory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import args.DetailArgs;
 
 /**
@@ -20,11 +20,11 @@ public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Fac
      * declared type.
      */
     public static Provider<NoticeListIntent.Factory> create(NoticeListIntent_Factory noticeListIntent_Factory) {
-        return new InstanceFactory<>(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
+        return InstanceFactory.create(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
     }
 
     public static Factory<NoticeListIntent.Factory> createFactoryProvider(NoticeListIntent_Factory noticeListIntent_Factory) {
-        return new InstanceFactory<>(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
+        return InstanceFactory.create(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeListIntent.Factory

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import provider.Provider;
-import factory.Factory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate as NoticeListRenderer.Factory, so the fragment supplies itself when a
@@ -19,11 +19,11 @@ public final class NoticeListRenderer_Factory_Impl implements NoticeListRenderer
      * Both static methods wrap one new adapter identically. Only the declared return type differs.
      */
     public static Provider<NoticeListRenderer.Factory> create(NoticeListRenderer_Factory noticeListRenderer_Factory) {
-        return new InstanceFactory<>(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
+        return InstanceFactory.create(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
     }
 
     public static Factory<NoticeListRenderer.Factory> createFactoryProvider(NoticeListRenderer_Factory noticeListRenderer_Factory) {
-        return new InstanceFactory<>(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
+        return InstanceFactory.create(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeListRenderer.Factory

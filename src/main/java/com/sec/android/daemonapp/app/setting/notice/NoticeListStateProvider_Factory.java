@@ -1,19 +1,21 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NoticeListStateProvider on every get(), with a repo taken fresh from the provider
  * each time. Nothing is cached here.
  */
-public final class NoticeListStateProvider_Factory implements M7.d_2 {
-    private final N7.a_2 noticeRepoProvider;
+public final class NoticeListStateProvider_Factory implements Factory {
+    private final Provider noticeRepoProvider;
 
-    public NoticeListStateProvider_Factory(N7.a_2 provider) {
+    public NoticeListStateProvider_Factory(Provider provider) {
         this.noticeRepoProvider = provider;
     }
 
-    public static NoticeListStateProvider_Factory create(N7.a_2 provider) {
+    public static NoticeListStateProvider_Factory create(Provider provider) {
         return new NoticeListStateProvider_Factory(provider);
     }
 

@@ -3,18 +3,20 @@ package com.sec.android.daemonapp.app.setting.notice;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NoticeListViewModel_Factory implements M7.d_2 {
-    private final N7.a_2 applicationProvider;
-    private final N7.a_2 intentFactoryProvider;
-    private final N7.a_2 observeNoticeListProvider;
-    private final N7.a_2 stateProvider;
+public final class NoticeListViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider observeNoticeListProvider;
+    private final Provider stateProvider;
 
     /**
      * The argument order differs from the field order. The third argument is the state provider
      * and the fourth is ObserveNoticeList, matching the order of newInstance.
      */
-    public NoticeListViewModel_Factory(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3, N7.a_2 provider4) {
+    public NoticeListViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.applicationProvider = provider;
         this.intentFactoryProvider = provider2;
         // Keep these assignments in step with the create() and newInstance() parameter order. A
@@ -23,7 +25,7 @@ public final class NoticeListViewModel_Factory implements M7.d_2 {
         this.observeNoticeListProvider = provider4;
     }
 
-    public static NoticeListViewModel_Factory create(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3, N7.a_2 provider4) {
+    public static NoticeListViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new NoticeListViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

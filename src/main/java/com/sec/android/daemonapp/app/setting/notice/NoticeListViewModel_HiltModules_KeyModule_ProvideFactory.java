@@ -1,9 +1,11 @@
 package com.sec.android.daemonapp.app.setting.notice;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so create() hands out one shared instance.
  */
-public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements M7.d_2 {
+public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         /**

@@ -1,20 +1,21 @@
 package com.sec.android.daemonapp.app.setting.opensource;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call fetches a fresh SystemService and overwrites the field.
  */
-public final class OpenSourceLicenseFragment_MembersInjector implements a_2 {
-    private final N7.a_2 systemServiceProvider;
+public final class OpenSourceLicenseFragment_MembersInjector implements MembersInjector {
+    private final Provider systemServiceProvider;
 
-    public OpenSourceLicenseFragment_MembersInjector(N7.a_2 provider) {
+    public OpenSourceLicenseFragment_MembersInjector(Provider provider) {
         this.systemServiceProvider = provider;
     }
 
-    public static a_2 create(N7.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new OpenSourceLicenseFragment_MembersInjector(provider);
     }
 

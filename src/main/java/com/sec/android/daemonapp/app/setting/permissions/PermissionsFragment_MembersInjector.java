@@ -1,20 +1,21 @@
 package com.sec.android.daemonapp.app.setting.permissions;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call fetches a fresh WeatherRegionProvider and overwrites the field.
  */
-public final class PermissionsFragment_MembersInjector implements a_2 {
-    private final N7.a_2 weatherRegionProvider;
+public final class PermissionsFragment_MembersInjector implements MembersInjector {
+    private final Provider weatherRegionProvider;
 
-    public PermissionsFragment_MembersInjector(N7.a_2 provider) {
+    public PermissionsFragment_MembersInjector(Provider provider) {
         this.weatherRegionProvider = provider;
     }
 
-    public static a_2 create(N7.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new PermissionsFragment_MembersInjector(provider);
     }
 

@@ -1,30 +1,31 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of SettingPrefFragment. Each injectMembers call pulls every dependency anew
  * and overwrites what was there.
  */
-public final class SettingPrefFragment_MembersInjector implements a_2 {
-    private final N7.a_2 eulaTextProvider;
-    private final N7.a_2 forecastProviderManagerProvider;
-    private final N7.a_2 getAutoRefreshIntervalTypeProvider;
-    private final N7.a_2 navigationFactoryProvider;
-    private final N7.a_2 rendererFactoryProvider;
-    private final N7.a_2 systemServiceProvider;
-    private final N7.a_2 viewModelFactoryProvider;
+public final class SettingPrefFragment_MembersInjector implements MembersInjector {
+    private final Provider eulaTextProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getAutoRefreshIntervalTypeProvider;
+    private final Provider navigationFactoryProvider;
+    private final Provider rendererFactoryProvider;
+    private final Provider systemServiceProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Arguments bind by position, not by field order. The first is the forecast provider manager,
      * the sixth the view-model factory, and the seventh the EULA text provider.
      */
-    public SettingPrefFragment_MembersInjector(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3, N7.a_2 provider4, N7.a_2 provider5, N7.a_2 provider6, N7.a_2 provider7) {
+    public SettingPrefFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.forecastProviderManagerProvider = provider;
         this.systemServiceProvider = provider2;
         this.getAutoRefreshIntervalTypeProvider = provider3;
@@ -40,7 +41,7 @@ public final class SettingPrefFragment_MembersInjector implements a_2 {
      * Callers must pass providers in the constructor's order. A swap compiles but fails at the
      * casts in injectMembers.
      */
-    public static a_2 create(N7.a_2 provider, N7.a_2 provider2, N7.a_2 provider3, N7.a_2 provider4, N7.a_2 provider5, N7.a_2 provider6, N7.a_2 provider7) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new SettingPrefFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

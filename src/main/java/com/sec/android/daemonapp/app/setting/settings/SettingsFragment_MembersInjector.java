@@ -1,28 +1,29 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Sets the five injected fields of a SettingsFragment that already exists. Each injection calls
- * get() on every stored a_2, so whether a field receives a shared or a fresh object depends on the
- * a_2 supplied, not on this class.
+ * get() on every stored MembersInjector, so whether a field receives a shared or a fresh object depends on the
+ * MembersInjector supplied, not on this class.
  */
-public final class SettingsFragment_MembersInjector implements a_2 {
-    private final N7.a_2 rendererFactoryProvider;
-    private final N7.a_2 settingTrackingProvider;
-    private final N7.a_2 systemServiceProvider;
-    private final N7.a_2 userMonitorProvider;
-    private final N7.a_2 viewModelFactoryProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector {
+    private final Provider rendererFactoryProvider;
+    private final Provider settingTrackingProvider;
+    private final Provider systemServiceProvider;
+    private final Provider userMonitorProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Every parameter has the same type, so passing them in the wrong order still compiles. The
      * mistake only shows up as a ClassCastException when injectMembers casts the result of get().
      */
-    public SettingsFragment_MembersInjector(N7.a_2 settingTrackingProvider, N7.a_2 systemServiceProvider, N7.a_2 userMonitorProvider, N7.a_2 viewModelFactoryProvider, N7.a_2 rendererFactoryProvider) {
+    public SettingsFragment_MembersInjector(Provider settingTrackingProvider, Provider systemServiceProvider, Provider userMonitorProvider, Provider viewModelFactoryProvider, Provider rendererFactoryProvider) {
         this.settingTrackingProvider = settingTrackingProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.userMonitorProvider = userMonitorProvider;
@@ -30,7 +31,7 @@ public final class SettingsFragment_MembersInjector implements a_2 {
         this.rendererFactoryProvider = rendererFactoryProvider;
     }
 
-    public static a_2 create(N7.a_2 settingTrackingProvider, N7.a_2 systemServiceProvider, N7.a_2 userMonitorProvider, N7.a_2 viewModelFactoryProvider, N7.a_2 rendererFactoryProvider) {
+    public static MembersInjector create(Provider settingTrackingProvider, Provider systemServiceProvider, Provider userMonitorProvider, Provider viewModelFactoryProvider, Provider rendererFactoryProvider) {
         return new SettingsFragment_MembersInjector(settingTrackingProvider, systemServiceProvider, userMonitorProvider, viewModelFactoryProvider, rendererFactoryProvider);
     }
 

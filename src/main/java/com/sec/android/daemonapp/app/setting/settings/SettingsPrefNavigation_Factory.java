@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.domain.ForecastProviderManager;
@@ -10,20 +10,20 @@ import com.samsung.android.weather.system.service.SystemService;
 
 /**
  * Builds a SettingsPrefNavigation. The fragment and view model are supplied by the caller on each
- * call, and the other five dependencies come from the stored a_2 fields.
+ * call, and the other five dependencies come from the stored Provider fields.
  */
 public final class SettingsPrefNavigation_Factory {
-    private final a_2 appStoreManagerProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 goToWebProvider;
-    private final a_2 settingsTrackingProvider;
-    private final a_2 systemServiceProvider;
+    private final Provider appStoreManagerProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider goToWebProvider;
+    private final Provider settingsTrackingProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * All five parameters share one type, so a swapped argument compiles. It fails only when get()
      * casts the value, for example if an AppStoreManager is cast to SettingTracking.
      */
-    public SettingsPrefNavigation_Factory(a_2 forecastProviderManagerProvider, a_2 settingsTrackingProvider, a_2 appStoreManagerProvider, a_2 systemServiceProvider, a_2 goToWebProvider) {
+    public SettingsPrefNavigation_Factory(Provider forecastProviderManagerProvider, Provider settingsTrackingProvider, Provider appStoreManagerProvider, Provider systemServiceProvider, Provider goToWebProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsTrackingProvider = settingsTrackingProvider;
         this.appStoreManagerProvider = appStoreManagerProvider;
@@ -31,7 +31,7 @@ public final class SettingsPrefNavigation_Factory {
         this.goToWebProvider = goToWebProvider;
     }
 
-    public static SettingsPrefNavigation_Factory create(a_2 forecastProviderManagerProvider, a_2 settingsTrackingProvider, a_2 appStoreManagerProvider, a_2 systemServiceProvider, a_2 goToWebProvider) {
+    public static SettingsPrefNavigation_Factory create(Provider forecastProviderManagerProvider, Provider settingsTrackingProvider, Provider appStoreManagerProvider, Provider systemServiceProvider, Provider goToWebProvider) {
         return new SettingsPrefNavigation_Factory(forecastProviderManagerProvider, settingsTrackingProvider, appStoreManagerProvider, systemServiceProvider, goToWebProvider);
     }
 
@@ -44,7 +44,7 @@ public final class SettingsPrefNavigation_Factory {
     }
 
     /**
-     * Calls get() on all five stored a_2 values every time, so two calls with the same fragment
+     * Calls get() on all five stored Provider values every time, so two calls with the same fragment
      * may receive different dependency objects.
      */
     public SettingsPrefNavigation get(SettingPrefFragment settingPrefFragment, SettingsViewModel settingsViewModel) {

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements SettingsPrefNavigation.Factory by passing both caller arguments unchanged to the
@@ -17,14 +17,14 @@ public final class SettingsPrefNavigation_Factory_Impl implements SettingsPrefNa
 
     /**
      * Each call creates a new wrapper and caches nothing. Because the same b_2 object is returned
-     * here as an a_2 and below as a d_2, b_2 must be assignable to both types.
+     * here as an Provider and below as a Factory, b_2 must be assignable to both types.
      */
-    public static a_2 create(SettingsPrefNavigation_Factory settingsPrefNavigation_Factory) {
-        return new b_2(new SettingsPrefNavigation_Factory_Impl(settingsPrefNavigation_Factory));
+    public static Provider create(SettingsPrefNavigation_Factory settingsPrefNavigation_Factory) {
+        return InstanceFactory.create(new SettingsPrefNavigation_Factory_Impl(settingsPrefNavigation_Factory));
     }
 
-    public static d_2 createFactoryProvider(SettingsPrefNavigation_Factory settingsPrefNavigation_Factory) {
-        return new b_2(new SettingsPrefNavigation_Factory_Impl(settingsPrefNavigation_Factory));
+    public static Factory createFactoryProvider(SettingsPrefNavigation_Factory settingsPrefNavigation_Factory) {
+        return InstanceFactory.create(new SettingsPrefNavigation_Factory_Impl(settingsPrefNavigation_Factory));
     }
 
     /**

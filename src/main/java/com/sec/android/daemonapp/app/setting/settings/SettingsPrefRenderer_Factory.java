@@ -1,21 +1,21 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 
 /**
  * Builds a SettingsPrefRenderer from a fragment supplied by the caller and an EulaTextProvider
- * taken from the stored a_2.
+ * taken from the stored Provider.
  */
 public final class SettingsPrefRenderer_Factory {
-    private final a_2 eulaTextProvider;
+    private final Provider eulaTextProvider;
 
-    public SettingsPrefRenderer_Factory(a_2 eulaTextProvider) {
+    public SettingsPrefRenderer_Factory(Provider eulaTextProvider) {
         this.eulaTextProvider = eulaTextProvider;
     }
 
-    public static SettingsPrefRenderer_Factory create(a_2 eulaTextProvider) {
+    public static SettingsPrefRenderer_Factory create(Provider eulaTextProvider) {
         return new SettingsPrefRenderer_Factory(eulaTextProvider);
     }
 
@@ -24,7 +24,7 @@ public final class SettingsPrefRenderer_Factory {
     }
 
     /**
-     * Calls get() again on every invocation. A stored a_2 that returns a value of the wrong type
+     * Calls get() again on every invocation. A stored Provider that returns a value of the wrong type
      * fails here with a ClassCastException.
      */
     public SettingsPrefRenderer get(SettingPrefFragment settingPrefFragment) {

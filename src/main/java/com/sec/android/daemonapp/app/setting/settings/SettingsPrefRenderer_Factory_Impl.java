@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SettingsPrefRenderer_Factory to the SettingsPrefRenderer.Factory interface. It only
@@ -19,12 +19,12 @@ public final class SettingsPrefRenderer_Factory_Impl implements SettingsPrefRend
      * Both static methods have the same body and differ only in their declared return type. Every
      * call produces a separate wrapper.
      */
-    public static a_2 create(SettingsPrefRenderer_Factory settingsPrefRenderer_Factory) {
-        return new b_2(new SettingsPrefRenderer_Factory_Impl(settingsPrefRenderer_Factory));
+    public static Provider create(SettingsPrefRenderer_Factory settingsPrefRenderer_Factory) {
+        return InstanceFactory.create(new SettingsPrefRenderer_Factory_Impl(settingsPrefRenderer_Factory));
     }
 
-    public static d_2 createFactoryProvider(SettingsPrefRenderer_Factory settingsPrefRenderer_Factory) {
-        return new b_2(new SettingsPrefRenderer_Factory_Impl(settingsPrefRenderer_Factory));
+    public static Factory createFactoryProvider(SettingsPrefRenderer_Factory settingsPrefRenderer_Factory) {
+        return InstanceFactory.create(new SettingsPrefRenderer_Factory_Impl(settingsPrefRenderer_Factory));
     }
 
     /**

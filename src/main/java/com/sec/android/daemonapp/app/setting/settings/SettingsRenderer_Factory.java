@@ -1,21 +1,21 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate;
 
 /**
  * Builds a SettingsRenderer for a SettingsFragment supplied by the caller. ConsentForcedUpdate is
- * the only dependency taken from the stored a_2.
+ * the only dependency taken from the stored Provider.
  */
 public final class SettingsRenderer_Factory {
-    private final a_2 consentForcedUpdateProvider;
+    private final Provider consentForcedUpdateProvider;
 
-    public SettingsRenderer_Factory(a_2 consentForcedUpdateProvider) {
+    public SettingsRenderer_Factory(Provider consentForcedUpdateProvider) {
         this.consentForcedUpdateProvider = consentForcedUpdateProvider;
     }
 
-    public static SettingsRenderer_Factory create(a_2 consentForcedUpdateProvider) {
+    public static SettingsRenderer_Factory create(Provider consentForcedUpdateProvider) {
         return new SettingsRenderer_Factory(consentForcedUpdateProvider);
     }
 
@@ -25,7 +25,7 @@ public final class SettingsRenderer_Factory {
 
     /**
      * A ConsentForcedUpdate is requested again for each renderer. Whether renderers share one
-     * instance depends on the a_2 supplied.
+     * instance depends on the Provider supplied.
      */
     public SettingsRenderer get(SettingsFragment settingsFragment) {
         return newInstance(settingsFragment, (ConsentForcedUpdate) this.consentForcedUpdateProvider.get());

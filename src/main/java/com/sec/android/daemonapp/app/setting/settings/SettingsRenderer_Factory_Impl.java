@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SettingsRenderer_Factory to SettingsRenderer.Factory, which is the type
@@ -19,12 +19,12 @@ public final class SettingsRenderer_Factory_Impl implements SettingsRenderer.Fac
      * Each call returns a new b_2 around a new wrapper. Both methods build identical objects and
      * differ only in their declared type.
      */
-    public static a_2 create(SettingsRenderer_Factory settingsRenderer_Factory) {
-        return new b_2(new SettingsRenderer_Factory_Impl(settingsRenderer_Factory));
+    public static Provider create(SettingsRenderer_Factory settingsRenderer_Factory) {
+        return InstanceFactory.create(new SettingsRenderer_Factory_Impl(settingsRenderer_Factory));
     }
 
-    public static d_2 createFactoryProvider(SettingsRenderer_Factory settingsRenderer_Factory) {
-        return new b_2(new SettingsRenderer_Factory_Impl(settingsRenderer_Factory));
+    public static Factory createFactoryProvider(SettingsRenderer_Factory settingsRenderer_Factory) {
+        return InstanceFactory.create(new SettingsRenderer_Factory_Impl(settingsRenderer_Factory));
     }
 
     /**

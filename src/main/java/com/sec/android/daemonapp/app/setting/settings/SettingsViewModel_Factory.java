@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -19,22 +19,22 @@ import com.sec.android.daemonapp.app.setting.settings.state.SettingsStateProvide
 
 /**
  * Builds a SettingsViewModel from one int supplied by the caller and thirteen dependencies read
- * from the stored a_2 fields.
+ * from the stored Provider fields.
  */
 public final class SettingsViewModel_Factory {
-    private final a_2 applicationProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getAppUpdateStateProvider;
-    private final a_2 intentFactoryProvider;
-    private final a_2 legalRepoProvider;
-    private final a_2 noticeRepoProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 profileRepoProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 shouldShowNetworkChargeUIProvider;
-    private final a_2 stateProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 userMonitorProvider;
+    private final Provider applicationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getAppUpdateStateProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider legalRepoProvider;
+    private final Provider noticeRepoProvider;
+    private final Provider policyManagerProvider;
+    private final Provider profileRepoProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider shouldShowNetworkChargeUIProvider;
+    private final Provider stateProvider;
+    private final Provider systemServiceProvider;
+    private final Provider userMonitorProvider;
 
     /**
      * The thirteen parameters all have the same type, and their order differs from the field
@@ -42,7 +42,7 @@ public final class SettingsViewModel_Factory {
      * get(int) casts the values. For example, if the legal and notice arguments are swapped, the
      * LegalRepo cast fails.
      */
-    public SettingsViewModel_Factory(a_2 applicationProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider, a_2 shouldShowNetworkChargeUIProvider, a_2 getAppUpdateStateProvider, a_2 userMonitorProvider, a_2 stateProvider, a_2 policyManagerProvider, a_2 forecastProviderManagerProvider, a_2 profileRepoProvider, a_2 legalRepoProvider, a_2 noticeRepoProvider, a_2 intentFactoryProvider) {
+    public SettingsViewModel_Factory(Provider applicationProvider, Provider settingsRepoProvider, Provider systemServiceProvider, Provider shouldShowNetworkChargeUIProvider, Provider getAppUpdateStateProvider, Provider userMonitorProvider, Provider stateProvider, Provider policyManagerProvider, Provider forecastProviderManagerProvider, Provider profileRepoProvider, Provider legalRepoProvider, Provider noticeRepoProvider, Provider intentFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -58,7 +58,7 @@ public final class SettingsViewModel_Factory {
         this.intentFactoryProvider = intentFactoryProvider;
     }
 
-    public static SettingsViewModel_Factory create(a_2 applicationProvider, a_2 settingsRepoProvider, a_2 systemServiceProvider, a_2 shouldShowNetworkChargeUIProvider, a_2 getAppUpdateStateProvider, a_2 userMonitorProvider, a_2 stateProvider, a_2 policyManagerProvider, a_2 forecastProviderManagerProvider, a_2 profileRepoProvider, a_2 legalRepoProvider, a_2 noticeRepoProvider, a_2 intentFactoryProvider) {
+    public static SettingsViewModel_Factory create(Provider applicationProvider, Provider settingsRepoProvider, Provider systemServiceProvider, Provider shouldShowNetworkChargeUIProvider, Provider getAppUpdateStateProvider, Provider userMonitorProvider, Provider stateProvider, Provider policyManagerProvider, Provider forecastProviderManagerProvider, Provider profileRepoProvider, Provider legalRepoProvider, Provider noticeRepoProvider, Provider intentFactoryProvider) {
         return new SettingsViewModel_Factory(applicationProvider, settingsRepoProvider, systemServiceProvider, shouldShowNetworkChargeUIProvider, getAppUpdateStateProvider, userMonitorProvider, stateProvider, policyManagerProvider, forecastProviderManagerProvider, profileRepoProvider, legalRepoProvider, noticeRepoProvider, intentFactoryProvider);
     }
 

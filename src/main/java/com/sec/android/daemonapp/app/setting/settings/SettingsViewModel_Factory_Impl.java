@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
-import N7.a_2;
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SettingsViewModel_Factory to SettingsViewModel.Factory, which is the type
@@ -19,12 +19,12 @@ public final class SettingsViewModel_Factory_Impl implements SettingsViewModel.F
      * Each call creates a new wrapper. This method and createFactoryProvider build the same object
      * and differ only in their declared return type.
      */
-    public static a_2 create(SettingsViewModel_Factory settingsViewModel_Factory) {
-        return new b_2(new SettingsViewModel_Factory_Impl(settingsViewModel_Factory));
+    public static Provider create(SettingsViewModel_Factory settingsViewModel_Factory) {
+        return InstanceFactory.create(new SettingsViewModel_Factory_Impl(settingsViewModel_Factory));
     }
 
-    public static d_2 createFactoryProvider(SettingsViewModel_Factory settingsViewModel_Factory) {
-        return new b_2(new SettingsViewModel_Factory_Impl(settingsViewModel_Factory));
+    public static Factory createFactoryProvider(SettingsViewModel_Factory settingsViewModel_Factory) {
+        return InstanceFactory.create(new SettingsViewModel_Factory_Impl(settingsViewModel_Factory));
     }
 
     /**

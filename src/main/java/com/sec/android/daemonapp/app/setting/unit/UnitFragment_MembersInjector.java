@@ -1,21 +1,23 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class UnitFragment_MembersInjector implements B7.a_2 {
-  private final N7.a_2 systemServiceProvider;
+public final class UnitFragment_MembersInjector implements MembersInjector {
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 rendererFactoryProvider;
+  private final Provider rendererFactoryProvider;
 
-  public UnitFragment_MembersInjector(N7.a_2 systemServiceProvider,
-      N7.a_2 rendererFactoryProvider) {
+  public UnitFragment_MembersInjector(Provider systemServiceProvider,
+      Provider rendererFactoryProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.rendererFactoryProvider = rendererFactoryProvider;
   }
 
-  public static B7.a_2 create(
-      N7.a_2 systemServiceProvider,
-      N7.a_2 rendererFactoryProvider) {
+  public static MembersInjector create(
+      Provider systemServiceProvider,
+      Provider rendererFactoryProvider) {
     return new UnitFragment_MembersInjector(systemServiceProvider, rendererFactoryProvider);
   }
 

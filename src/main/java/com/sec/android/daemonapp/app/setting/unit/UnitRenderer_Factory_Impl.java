@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import M7.b_2;
-import M7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers build a UnitRenderer from just a fragment, and each create returns a new renderer.
@@ -18,15 +19,15 @@ public final class UnitRenderer_Factory_Impl implements UnitRenderer.Factory {
     return delegateFactory.get(fragment);
   }
 
-  public static N7.a_2 create(UnitRenderer_Factory delegateFactory) {
-    return new b_2(new UnitRenderer_Factory_Impl(delegateFactory));
+  public static Provider create(UnitRenderer_Factory delegateFactory) {
+    return InstanceFactory.create(new UnitRenderer_Factory_Impl(delegateFactory));
   }
 
   /**
    * Builds the same wrapper as create, and each call makes a new adapter.
    */
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       UnitRenderer_Factory delegateFactory) {
-    return new b_2(new UnitRenderer_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UnitRenderer_Factory_Impl(delegateFactory));
   }
 }

@@ -3,11 +3,12 @@ package com.sec.android.daemonapp.app.setting.unit;
 import R9.b_2;
 
 import com.samsung.android.weather.domain.usecase.UpdateUnits;
+import javax.inject.Provider;
 
 public final class UnitsIntent_Factory {
-  private final N7.a_2 updateUnitsProvider;
+  private final Provider updateUnitsProvider;
 
-  public UnitsIntent_Factory(N7.a_2 updateUnitsProvider) {
+  public UnitsIntent_Factory(Provider updateUnitsProvider) {
     this.updateUnitsProvider = updateUnitsProvider;
   }
 
@@ -19,7 +20,7 @@ public final class UnitsIntent_Factory {
     return newInstance(args, (UpdateUnits) updateUnitsProvider.get());
   }
 
-  public static UnitsIntent_Factory create(N7.a_2 updateUnitsProvider) {
+  public static UnitsIntent_Factory create(Provider updateUnitsProvider) {
     return new UnitsIntent_Factory(updateUnitsProvider);
   }
 

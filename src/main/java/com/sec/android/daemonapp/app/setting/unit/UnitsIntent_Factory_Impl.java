@@ -1,8 +1,10 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import R9.b_2;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements UnitsIntent.Factory by forwarding args to the delegate, which adds UpdateUnits
@@ -20,12 +22,12 @@ public final class UnitsIntent_Factory_Impl implements UnitsIntent.Factory {
     return delegateFactory.get(args);
   }
 
-  public static N7.a_2 create(UnitsIntent_Factory delegateFactory) {
-    return new M7.b_2(new UnitsIntent_Factory_Impl(delegateFactory));
+  public static Provider create(UnitsIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new UnitsIntent_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       UnitsIntent_Factory delegateFactory) {
-    return new M7.b_2(new UnitsIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UnitsIntent_Factory_Impl(delegateFactory));
   }
 }

@@ -1,25 +1,26 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
+import javax.inject.Provider;
 
 /**
  * Needs no caller input: all three dependencies come from fields.
  */
-public final class UnitsStateProvider_Factory implements d_2 {
-  private final N7.a_2 applicationProvider;
+public final class UnitsStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final N7.a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final N7.a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  public UnitsStateProvider_Factory(N7.a_2 applicationProvider,
-      N7.a_2 settingsRepoProvider,
-      N7.a_2 profileRepoProvider) {
+  public UnitsStateProvider_Factory(Provider applicationProvider,
+      Provider settingsRepoProvider,
+      Provider profileRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -32,9 +33,9 @@ public final class UnitsStateProvider_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (ProfileRepo) profileRepoProvider.get());
   }
 
-  public static UnitsStateProvider_Factory create(N7.a_2 applicationProvider,
-      N7.a_2 settingsRepoProvider,
-      N7.a_2 profileRepoProvider) {
+  public static UnitsStateProvider_Factory create(Provider applicationProvider,
+      Provider settingsRepoProvider,
+      Provider profileRepoProvider) {
     return new UnitsStateProvider_Factory(applicationProvider, settingsRepoProvider, profileRepoProvider);
   }
 

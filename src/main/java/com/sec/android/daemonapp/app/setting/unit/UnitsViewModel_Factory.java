@@ -1,19 +1,20 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
+import javax.inject.Provider;
 
-public final class UnitsViewModel_Factory implements d_2 {
-  private final N7.a_2 applicationProvider;
+public final class UnitsViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final N7.a_2 stateProvider;
+  private final Provider stateProvider;
 
-  private final N7.a_2 intentFactoryProvider;
+  private final Provider intentFactoryProvider;
 
-  public UnitsViewModel_Factory(N7.a_2 applicationProvider,
-      N7.a_2 stateProvider,
-      N7.a_2 intentFactoryProvider) {
+  public UnitsViewModel_Factory(Provider applicationProvider,
+      Provider stateProvider,
+      Provider intentFactoryProvider) {
     this.applicationProvider = applicationProvider;
     this.stateProvider = stateProvider;
     this.intentFactoryProvider = intentFactoryProvider;
@@ -26,9 +27,9 @@ public final class UnitsViewModel_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (UnitsStateProvider) stateProvider.get(), (UnitsIntent.Factory) intentFactoryProvider.get());
   }
 
-  public static UnitsViewModel_Factory create(N7.a_2 applicationProvider,
-      N7.a_2 stateProvider,
-      N7.a_2 intentFactoryProvider) {
+  public static UnitsViewModel_Factory create(Provider applicationProvider,
+      Provider stateProvider,
+      Provider intentFactoryProvider) {
     return new UnitsViewModel_Factory(applicationProvider, stateProvider, intentFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.setting.unit;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class UnitsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class UnitsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true on each call.

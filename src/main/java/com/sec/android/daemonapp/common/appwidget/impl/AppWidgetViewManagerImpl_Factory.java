@@ -2,25 +2,26 @@ package com.sec.android.daemonapp.common.appwidget.impl;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppWidgetViewManagerImpl on every get(); nothing is cached here.
  */
-public final class AppWidgetViewManagerImpl_Factory implements ObjectProvider {
+public final class AppWidgetViewManagerImpl_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
+    private final Provider applicationProvider;
 
     @Override
     public AppWidgetViewManagerImpl get() {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public AppWidgetViewManagerImpl_Factory(ObjectProvider applicationProvider) {
+    public AppWidgetViewManagerImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AppWidgetViewManagerImpl_Factory create(ObjectProvider applicationProvider) {
+    public static AppWidgetViewManagerImpl_Factory create(Provider applicationProvider) {
         return new AppWidgetViewManagerImpl_Factory(applicationProvider);
     }
 

@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.common.appwidget.info;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BriefWidgetInfo from a Context alone. Each get() fetches the Context again and returns
  * a new instance.
  */
-public final class BriefWidgetInfo_Factory implements d_2<BriefWidgetInfo> {
-  private final a_2<Context> contextProvider;
+public final class BriefWidgetInfo_Factory implements Factory<BriefWidgetInfo> {
+  private final Provider<Context> contextProvider;
 
-  public BriefWidgetInfo_Factory(a_2<Context> contextProvider) {
+  public BriefWidgetInfo_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BriefWidgetInfo_Factory implements d_2<BriefWidgetInfo> {
     return newInstance(contextProvider.get());
   }
 
-  public static BriefWidgetInfo_Factory create(a_2<Context> contextProvider) {
+  public static BriefWidgetInfo_Factory create(Provider<Context> contextProvider) {
     return new BriefWidgetInfo_Factory(contextProvider);
   }
 

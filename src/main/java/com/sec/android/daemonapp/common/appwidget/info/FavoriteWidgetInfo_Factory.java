@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.common.appwidget.info;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteWidgetInfo from a Context alone. Each get() fetches the Context again and
  * returns a new instance.
  */
-public final class FavoriteWidgetInfo_Factory implements d_2<FavoriteWidgetInfo> {
-  private final a_2<Context> contextProvider;
+public final class FavoriteWidgetInfo_Factory implements Factory<FavoriteWidgetInfo> {
+  private final Provider<Context> contextProvider;
 
-  public FavoriteWidgetInfo_Factory(a_2<Context> contextProvider) {
+  public FavoriteWidgetInfo_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FavoriteWidgetInfo_Factory implements d_2<FavoriteWidgetInfo>
     return newInstance(contextProvider.get());
   }
 
-  public static FavoriteWidgetInfo_Factory create(a_2<Context> contextProvider) {
+  public static FavoriteWidgetInfo_Factory create(Provider<Context> contextProvider) {
     return new FavoriteWidgetInfo_Factory(contextProvider);
   }
 

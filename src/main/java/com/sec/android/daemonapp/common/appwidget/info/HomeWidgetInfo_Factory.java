@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.common.appwidget.info;
 
 import android.content.Context;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
-public final class HomeWidgetInfo_Factory implements d_2 {
-	private final a_2 contextProvider;
+public final class HomeWidgetInfo_Factory implements Factory {
+	private final Provider contextProvider;
 
-	public HomeWidgetInfo_Factory(a_2 contextProvider) {
+	public HomeWidgetInfo_Factory(Provider contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
@@ -19,7 +19,7 @@ public final class HomeWidgetInfo_Factory implements d_2 {
 		return newInstance((Context) contextProvider.get());
 	}
 
-	public static HomeWidgetInfo_Factory create(a_2 contextProvider) {
+	public static HomeWidgetInfo_Factory create(Provider contextProvider) {
 		return new HomeWidgetInfo_Factory(contextProvider);
 	}
 

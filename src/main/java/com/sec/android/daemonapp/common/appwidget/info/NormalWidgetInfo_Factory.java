@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.common.appwidget.info;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NormalWidgetInfo from a Context alone. Each get() fetches the Context again and returns
  * a new instance.
  */
-public final class NormalWidgetInfo_Factory implements d_2<NormalWidgetInfo> {
-  private final a_2<Context> contextProvider;
+public final class NormalWidgetInfo_Factory implements Factory<NormalWidgetInfo> {
+  private final Provider<Context> contextProvider;
 
-  public NormalWidgetInfo_Factory(a_2<Context> contextProvider) {
+  public NormalWidgetInfo_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NormalWidgetInfo_Factory implements d_2<NormalWidgetInfo> {
     return newInstance(contextProvider.get());
   }
 
-  public static NormalWidgetInfo_Factory create(a_2<Context> contextProvider) {
+  public static NormalWidgetInfo_Factory create(Provider<Context> contextProvider) {
     return new NormalWidgetInfo_Factory(contextProvider);
   }
 

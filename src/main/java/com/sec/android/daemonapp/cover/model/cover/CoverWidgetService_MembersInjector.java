@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.cover.model.cover;
 
-import ab.Provider;
+import dagger.MembersInjector;
 
-import ca.MembersInjector;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.cover.model.coverface;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; every get() builds a new CoverFaceModelFactory and nothing is cached.
  */
-public final class CoverFaceModelFactory_Factory implements d_2 {
+public final class CoverFaceModelFactory_Factory implements Factory {
     @Override
     public CoverFaceModelFactory get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.cover.model.multi;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; every get() builds a new CoverMultiModelFactory and nothing is cached.
  */
-public final class CoverMultiModelFactory_Factory implements d_2 {
+public final class CoverMultiModelFactory_Factory implements Factory {
     @Override
     public CoverMultiModelFactory get() {
         return newInstance();

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.feature.detail.datastore;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,10 +12,10 @@ import jg.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DevicePerformanceDataStore_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class DevicePerformanceDataStore_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public DevicePerformanceDataStore_Factory(a_2 contextProvider) {
+  public DevicePerformanceDataStore_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DevicePerformanceDataStore_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DevicePerformanceDataStore_Factory create(a_2 contextProvider) {
+  public static DevicePerformanceDataStore_Factory create(Provider contextProvider) {
     return new DevicePerformanceDataStore_Factory(contextProvider);
   }
 

@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.feature.detail.di;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.sec.android.daemonapp.feature.detail.usecase.LoadDetailHqBgConfig;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import w8.e_2;
 
@@ -15,11 +15,11 @@ import w8.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory implements d_2 {
-  private final a_2 devOptsRepoProvider;
+public final class DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory implements Factory {
+  private final Provider devOptsRepoProvider;
 
   public DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(
-      a_2 devOptsRepoProvider) {
+      Provider devOptsRepoProvider) {
     this.devOptsRepoProvider = devOptsRepoProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFact
   }
 
   public static DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory create(
-      a_2 devOptsRepoProvider) {
+      Provider devOptsRepoProvider) {
     return new DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(devOptsRepoProvider);
   }
 

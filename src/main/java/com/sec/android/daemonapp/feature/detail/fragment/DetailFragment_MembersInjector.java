@@ -13,6 +13,8 @@ import com.sec.android.daemonapp.feature.detail.usecase.DNSRefresh;
 import com.sec.android.daemonapp.feature.detail.usecase.GetColumnSize;
 import com.sec.android.daemonapp.feature.detail.usecase.GoToWebFromDetail;
 import com.sec.android.daemonapp.feature.detail.viewmodel.DetailViewModel;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets fifteen fields on a DetailFragment, one per provider. The providers are stored, not their
@@ -24,55 +26,55 @@ import com.sec.android.daemonapp.feature.detail.viewmodel.DetailViewModel;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DetailFragment_MembersInjector implements xf.a_2 {
-  private final jg.a_2 userMonitorProvider;
+public final class DetailFragment_MembersInjector implements MembersInjector {
+  private final Provider userMonitorProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 countEnterDetailProvider;
+  private final Provider countEnterDetailProvider;
 
-  private final jg.a_2 checkApproximateLocationProvider;
+  private final Provider checkApproximateLocationProvider;
 
-  private final jg.a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  private final jg.a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final jg.a_2 rendererFactoryProvider;
+  private final Provider rendererFactoryProvider;
 
-  private final jg.a_2 sideEffectHandlerFactoryProvider;
+  private final Provider sideEffectHandlerFactoryProvider;
 
-  private final jg.a_2 goToWebFromDetailFactoryProvider;
+  private final Provider goToWebFromDetailFactoryProvider;
 
-  private final jg.a_2 detailTopInfoImageTypeStateProvider;
+  private final Provider detailTopInfoImageTypeStateProvider;
 
-  private final jg.a_2 detailScreenStateProvider;
+  private final Provider detailScreenStateProvider;
 
-  private final jg.a_2 checkLocationPermissionProvider;
+  private final Provider checkLocationPermissionProvider;
 
-  private final jg.a_2 getColumnSizeProvider;
+  private final Provider getColumnSizeProvider;
 
-  private final jg.a_2 devicePerformanceDataStoreProvider;
+  private final Provider devicePerformanceDataStoreProvider;
 
-  private final jg.a_2 dnsRefreshProvider;
+  private final Provider dnsRefreshProvider;
 
   // The parameters, the fields and the arguments in create() must stay in the same order. All
   // fifteen share one type, so a swapped pair still compiles and only shows up as a
   // ClassCastException when injectMembers runs, or not at all if both yield the same type.
-  public DetailFragment_MembersInjector(jg.a_2 userMonitorProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 countEnterDetailProvider,
-      jg.a_2 checkApproximateLocationProvider,
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 viewModelFactoryProvider,
-      jg.a_2 rendererFactoryProvider,
-      jg.a_2 sideEffectHandlerFactoryProvider,
-      jg.a_2 goToWebFromDetailFactoryProvider,
-      jg.a_2 detailTopInfoImageTypeStateProvider,
-      jg.a_2 detailScreenStateProvider,
-      jg.a_2 checkLocationPermissionProvider,
-      jg.a_2 getColumnSizeProvider,
-      jg.a_2 devicePerformanceDataStoreProvider,
-      jg.a_2 dnsRefreshProvider) {
+  public DetailFragment_MembersInjector(Provider userMonitorProvider,
+      Provider systemServiceProvider,
+      Provider countEnterDetailProvider,
+      Provider checkApproximateLocationProvider,
+      Provider detailTrackingProvider,
+      Provider viewModelFactoryProvider,
+      Provider rendererFactoryProvider,
+      Provider sideEffectHandlerFactoryProvider,
+      Provider goToWebFromDetailFactoryProvider,
+      Provider detailTopInfoImageTypeStateProvider,
+      Provider detailScreenStateProvider,
+      Provider checkLocationPermissionProvider,
+      Provider getColumnSizeProvider,
+      Provider devicePerformanceDataStoreProvider,
+      Provider dnsRefreshProvider) {
     this.userMonitorProvider = userMonitorProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.countEnterDetailProvider = countEnterDetailProvider;
@@ -90,22 +92,22 @@ public final class DetailFragment_MembersInjector implements xf.a_2 {
     this.dnsRefreshProvider = dnsRefreshProvider;
   }
 
-  // Same as the constructor, but typed as xf.a_2 so callers need not name this class.
-  public static xf.a_2 create(jg.a_2 userMonitorProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 countEnterDetailProvider,
-      jg.a_2 checkApproximateLocationProvider,
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 viewModelFactoryProvider,
-      jg.a_2 rendererFactoryProvider,
-      jg.a_2 sideEffectHandlerFactoryProvider,
-      jg.a_2 goToWebFromDetailFactoryProvider,
-      jg.a_2 detailTopInfoImageTypeStateProvider,
-      jg.a_2 detailScreenStateProvider,
-      jg.a_2 checkLocationPermissionProvider,
-      jg.a_2 getColumnSizeProvider,
-      jg.a_2 devicePerformanceDataStoreProvider,
-      jg.a_2 dnsRefreshProvider) {
+  // Same as the constructor, but typed as MembersInjector so callers need not name this class.
+  public static MembersInjector create(Provider userMonitorProvider,
+      Provider systemServiceProvider,
+      Provider countEnterDetailProvider,
+      Provider checkApproximateLocationProvider,
+      Provider detailTrackingProvider,
+      Provider viewModelFactoryProvider,
+      Provider rendererFactoryProvider,
+      Provider sideEffectHandlerFactoryProvider,
+      Provider goToWebFromDetailFactoryProvider,
+      Provider detailTopInfoImageTypeStateProvider,
+      Provider detailScreenStateProvider,
+      Provider checkLocationPermissionProvider,
+      Provider getColumnSizeProvider,
+      Provider devicePerformanceDataStoreProvider,
+      Provider dnsRefreshProvider) {
     return new DetailFragment_MembersInjector(userMonitorProvider, systemServiceProvider, countEnterDetailProvider, checkApproximateLocationProvider, detailTrackingProvider, viewModelFactoryProvider, rendererFactoryProvider, sideEffectHandlerFactoryProvider, goToWebFromDetailFactoryProvider, detailTopInfoImageTypeStateProvider, detailScreenStateProvider, checkLocationPermissionProvider, getColumnSizeProvider, devicePerformanceDataStoreProvider, dnsRefreshProvider);
   }
 

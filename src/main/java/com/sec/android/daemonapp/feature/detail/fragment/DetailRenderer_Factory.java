@@ -5,6 +5,7 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.detail.state.DetailIntent;
 import com.sec.android.daemonapp.feature.detail.databinding.FragmentDetailBinding;
 import com.sec.android.daemonapp.feature.detail.usecase.LoadDetailHqBgConfig;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,15 +14,15 @@ import com.sec.android.daemonapp.feature.detail.usecase.LoadDetailHqBgConfig;
     "KotlinInternalInJava"
 })
 public final class DetailRenderer_Factory {
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  private final jg.a_2 loadDetailHqBgConfigProvider;
+  private final Provider loadDetailHqBgConfigProvider;
 
-  public DetailRenderer_Factory(jg.a_2 systemServiceProvider,
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 loadDetailHqBgConfigProvider) {
+  public DetailRenderer_Factory(Provider systemServiceProvider,
+      Provider detailTrackingProvider,
+      Provider loadDetailHqBgConfigProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.detailTrackingProvider = detailTrackingProvider;
     this.loadDetailHqBgConfigProvider = loadDetailHqBgConfigProvider;
@@ -34,9 +35,9 @@ public final class DetailRenderer_Factory {
     return newInstance(binding, context, intent, lifecycleScope, coroutineScope, (SystemService) systemServiceProvider.get(), (DetailTracking) detailTrackingProvider.get(), (LoadDetailHqBgConfig) loadDetailHqBgConfigProvider.get());
   }
 
-  public static DetailRenderer_Factory create(jg.a_2 systemServiceProvider,
-      jg.a_2 detailTrackingProvider,
-      jg.a_2 loadDetailHqBgConfigProvider) {
+  public static DetailRenderer_Factory create(Provider systemServiceProvider,
+      Provider detailTrackingProvider,
+      Provider loadDetailHqBgConfigProvider) {
     return new DetailRenderer_Factory(systemServiceProvider, detailTrackingProvider, loadDetailHqBgConfigProvider);
   }
 

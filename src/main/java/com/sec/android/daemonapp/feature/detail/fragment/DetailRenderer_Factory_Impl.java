@@ -2,6 +2,9 @@ package com.sec.android.daemonapp.feature.detail.fragment;
 
 import com.samsung.android.weather.ui.detail.state.DetailIntent;
 import com.sec.android.daemonapp.feature.detail.databinding.FragmentDetailBinding;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,12 +27,12 @@ public final class DetailRenderer_Factory_Impl implements DetailRenderer.Factory
 
   // This and createFactoryProvider build the same wrapper around a new Impl and differ only in
   // declared return type. Each call makes a separate Impl over the same delegate.
-  public static jg.a_2 create(DetailRenderer_Factory delegateFactory) {
-    return new ig.b(new DetailRenderer_Factory_Impl(delegateFactory));
+  public static Provider create(DetailRenderer_Factory delegateFactory) {
+    return InstanceFactory.create(new DetailRenderer_Factory_Impl(delegateFactory));
   }
 
-  public static ig.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       DetailRenderer_Factory delegateFactory) {
-    return new ig.b(new DetailRenderer_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailRenderer_Factory_Impl(delegateFactory));
   }
 }

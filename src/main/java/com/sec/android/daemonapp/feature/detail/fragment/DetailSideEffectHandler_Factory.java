@@ -22,6 +22,7 @@ import com.sec.android.daemonapp.feature.detail.usecase.GoToWebFromDetail;
 import com.sec.android.daemonapp.feature.detail.usecase.LaunchJitTips;
 import com.sec.android.daemonapp.feature.detail.viewmodel.DetailViewModel;
 import com.sec.android.daemonapp.usecase.UpdateNews;
+import javax.inject.Provider;
 
 /**
  * Builds DetailSideEffectHandler instances from four values supplied on each call plus twenty-one
@@ -29,34 +30,34 @@ import com.sec.android.daemonapp.usecase.UpdateNews;
  * each one is read again on every get().
  */
 public final class DetailSideEffectHandler_Factory {
-    private final jg.a_2 launchJitTipsProvider;
-    private final jg.a_2 startShortIntervalRefreshProvider;
-    private final jg.a_2 showAppIconIfNoWidgetProvider;
-    private final jg.a_2 shouldOpenAppSettingProvider;
-    private final jg.a_2 startManualRefreshProvider;
-    private final jg.a_2 startRefreshOnLocationAccuracyChangedProvider;
-    private final jg.a_2 refreshScenarioHandlerProvider;
-    private final jg.a_2 updateNewsProvider;
-    private final jg.a_2 saveWeatherProvider;
-    private final jg.a_2 requestPinWeatherWidgetProvider;
-    private final jg.a_2 noticeRepoProvider;
-    private final jg.a_2 ignoreNoticeOnCardProvider;
-    private final jg.a_2 goToSmartThingsProvider;
-    private final jg.a_2 goToSamsungNewsProvider;
-    private final jg.a_2 goToAppSettingProvider;
-    private final jg.a_2 contentAreaWidthProvider;
-    private final jg.a_2 detailTrackingProvider;
-    private final jg.a_2 detailProcessScenarioHandlerProvider;
-    private final jg.a_2 navigatorProvider;
-    private final jg.a_2 consentPreciseLocationPermissionProvider;
-    private final jg.a_2 checkNetworkProvider;
+    private final Provider launchJitTipsProvider;
+    private final Provider startShortIntervalRefreshProvider;
+    private final Provider showAppIconIfNoWidgetProvider;
+    private final Provider shouldOpenAppSettingProvider;
+    private final Provider startManualRefreshProvider;
+    private final Provider startRefreshOnLocationAccuracyChangedProvider;
+    private final Provider refreshScenarioHandlerProvider;
+    private final Provider updateNewsProvider;
+    private final Provider saveWeatherProvider;
+    private final Provider requestPinWeatherWidgetProvider;
+    private final Provider noticeRepoProvider;
+    private final Provider ignoreNoticeOnCardProvider;
+    private final Provider goToSmartThingsProvider;
+    private final Provider goToSamsungNewsProvider;
+    private final Provider goToAppSettingProvider;
+    private final Provider contentAreaWidthProvider;
+    private final Provider detailTrackingProvider;
+    private final Provider detailProcessScenarioHandlerProvider;
+    private final Provider navigatorProvider;
+    private final Provider consentPreciseLocationPermissionProvider;
+    private final Provider checkNetworkProvider;
 
     /**
      * All twenty-one parameters share one declared type, so passing two in swapped order still
      * compiles. The mismatch only shows up in get(), where a cast throws ClassCastException. Keep
      * this order identical to create() and to the order the casts in get() expect.
      */
-    public DetailSideEffectHandler_Factory(jg.a_2 navigatorProvider, jg.a_2 goToSamsungNewsProvider, jg.a_2 goToSmartThingsProvider, jg.a_2 detailProcessScenarioHandlerProvider, jg.a_2 refreshScenarioHandlerProvider, jg.a_2 launchJitTipsProvider, jg.a_2 detailTrackingProvider, jg.a_2 goToAppSettingProvider, jg.a_2 updateNewsProvider, jg.a_2 startManualRefreshProvider, jg.a_2 startShortIntervalRefreshProvider, jg.a_2 startRefreshOnLocationAccuracyChangedProvider, jg.a_2 noticeRepoProvider, jg.a_2 ignoreNoticeOnCardProvider, jg.a_2 saveWeatherProvider, jg.a_2 showAppIconIfNoWidgetProvider, jg.a_2 requestPinWeatherWidgetProvider, jg.a_2 checkNetworkProvider, jg.a_2 contentAreaWidthProvider, jg.a_2 consentPreciseLocationPermissionProvider, jg.a_2 shouldOpenAppSettingProvider) {
+    public DetailSideEffectHandler_Factory(Provider navigatorProvider, Provider goToSamsungNewsProvider, Provider goToSmartThingsProvider, Provider detailProcessScenarioHandlerProvider, Provider refreshScenarioHandlerProvider, Provider launchJitTipsProvider, Provider detailTrackingProvider, Provider goToAppSettingProvider, Provider updateNewsProvider, Provider startManualRefreshProvider, Provider startShortIntervalRefreshProvider, Provider startRefreshOnLocationAccuracyChangedProvider, Provider noticeRepoProvider, Provider ignoreNoticeOnCardProvider, Provider saveWeatherProvider, Provider showAppIconIfNoWidgetProvider, Provider requestPinWeatherWidgetProvider, Provider checkNetworkProvider, Provider contentAreaWidthProvider, Provider consentPreciseLocationPermissionProvider, Provider shouldOpenAppSettingProvider) {
         this.navigatorProvider = navigatorProvider;
         this.goToSamsungNewsProvider = goToSamsungNewsProvider;
         this.goToSmartThingsProvider = goToSmartThingsProvider;
@@ -94,7 +95,7 @@ public final class DetailSideEffectHandler_Factory {
      * Static entry point with the same parameter order as the constructor; it only forwards its
      * arguments.
      */
-    public static DetailSideEffectHandler_Factory create(jg.a_2 navigatorProvider, jg.a_2 goToSamsungNewsProvider, jg.a_2 goToSmartThingsProvider, jg.a_2 detailProcessScenarioHandlerProvider, jg.a_2 refreshScenarioHandlerProvider, jg.a_2 launchJitTipsProvider, jg.a_2 detailTrackingProvider, jg.a_2 goToAppSettingProvider, jg.a_2 updateNewsProvider, jg.a_2 startManualRefreshProvider, jg.a_2 startShortIntervalRefreshProvider, jg.a_2 startRefreshOnLocationAccuracyChangedProvider, jg.a_2 noticeRepoProvider, jg.a_2 ignoreNoticeOnCardProvider, jg.a_2 saveWeatherProvider, jg.a_2 showAppIconIfNoWidgetProvider, jg.a_2 requestPinWeatherWidgetProvider, jg.a_2 checkNetworkProvider, jg.a_2 contentAreaWidthProvider, jg.a_2 consentPreciseLocationPermissionProvider, jg.a_2 shouldOpenAppSettingProvider) {
+    public static DetailSideEffectHandler_Factory create(Provider navigatorProvider, Provider goToSamsungNewsProvider, Provider goToSmartThingsProvider, Provider detailProcessScenarioHandlerProvider, Provider refreshScenarioHandlerProvider, Provider launchJitTipsProvider, Provider detailTrackingProvider, Provider goToAppSettingProvider, Provider updateNewsProvider, Provider startManualRefreshProvider, Provider startShortIntervalRefreshProvider, Provider startRefreshOnLocationAccuracyChangedProvider, Provider noticeRepoProvider, Provider ignoreNoticeOnCardProvider, Provider saveWeatherProvider, Provider showAppIconIfNoWidgetProvider, Provider requestPinWeatherWidgetProvider, Provider checkNetworkProvider, Provider contentAreaWidthProvider, Provider consentPreciseLocationPermissionProvider, Provider shouldOpenAppSettingProvider) {
         return new DetailSideEffectHandler_Factory(navigatorProvider, goToSamsungNewsProvider, goToSmartThingsProvider, detailProcessScenarioHandlerProvider, refreshScenarioHandlerProvider, launchJitTipsProvider, detailTrackingProvider, goToAppSettingProvider, updateNewsProvider, startManualRefreshProvider, startShortIntervalRefreshProvider, startRefreshOnLocationAccuracyChangedProvider, noticeRepoProvider, ignoreNoticeOnCardProvider, saveWeatherProvider, showAppIconIfNoWidgetProvider, requestPinWeatherWidgetProvider, checkNetworkProvider, contentAreaWidthProvider, consentPreciseLocationPermissionProvider, shouldOpenAppSettingProvider);
     }
 

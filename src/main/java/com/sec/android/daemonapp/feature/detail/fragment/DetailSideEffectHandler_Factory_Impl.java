@@ -2,6 +2,9 @@ package com.sec.android.daemonapp.feature.detail.fragment;
 
 import com.sec.android.daemonapp.feature.detail.usecase.GoToWebFromDetail;
 import com.sec.android.daemonapp.feature.detail.viewmodel.DetailViewModel;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Adapts the four-argument Factory interface to the delegate's get(), which supplies the remaining
@@ -23,11 +26,11 @@ public final class DetailSideEffectHandler_Factory_Impl implements DetailSideEff
      * Both static methods wrap a fresh Impl the same way and differ only in their declared return
      * type. Each call yields a separate Impl over the same delegate.
      */
-    public static jg.a_2 create(DetailSideEffectHandler_Factory detailSideEffectHandler_Factory) {
-        return new ig.b(new DetailSideEffectHandler_Factory_Impl(detailSideEffectHandler_Factory));
+    public static Provider create(DetailSideEffectHandler_Factory detailSideEffectHandler_Factory) {
+        return InstanceFactory.create(new DetailSideEffectHandler_Factory_Impl(detailSideEffectHandler_Factory));
     }
 
-    public static ig.d_2 createFactoryProvider(DetailSideEffectHandler_Factory detailSideEffectHandler_Factory) {
-        return new ig.b(new DetailSideEffectHandler_Factory_Impl(detailSideEffectHandler_Factory));
+    public static Factory createFactoryProvider(DetailSideEffectHandler_Factory detailSideEffectHandler_Factory) {
+        return InstanceFactory.create(new DetailSideEffectHandler_Factory_Impl(detailSideEffectHandler_Factory));
     }
 }

@@ -7,37 +7,37 @@ import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.scenario.Scenario;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a DetailProcessScenarioHandler from six a_2 holders. None of them is read until get()
+ * Builds a DetailProcessScenarioHandler from six Provider holders. None of them is read until get()
  * runs, so creating this factory never touches the dependencies.
  */
-public final class DetailProcessScenarioHandler_Factory implements d_2 {
-    private final a_2 scenarioProvider;
+public final class DetailProcessScenarioHandler_Factory implements Factory {
+    private final Provider scenarioProvider;
 
-    private final a_2 getWeatherProvider;
+    private final Provider getWeatherProvider;
 
-    private final a_2 consentForcedUpdateProvider;
+    private final Provider consentForcedUpdateProvider;
 
-    private final a_2 turnOnLocationProvider;
+    private final Provider turnOnLocationProvider;
 
-    private final a_2 consentNotificationPermissionProvider;
+    private final Provider consentNotificationPermissionProvider;
 
-    private final a_2 consentBackgroundRestrictedProvider;
+    private final Provider consentBackgroundRestrictedProvider;
 
     /**
-     * Arguments are stored as given, with no null check. Every parameter has the type a_2, so the
+     * Arguments are stored as given, with no null check. Every parameter has the type Provider, so the
      * compiler cannot catch two of them swapped.
      */
-    public DetailProcessScenarioHandler_Factory(a_2 scenarioProvider,
-            a_2 getWeatherProvider,
-            a_2 consentForcedUpdateProvider,
-            a_2 turnOnLocationProvider,
-            a_2 consentNotificationPermissionProvider,
-            a_2 consentBackgroundRestrictedProvider) {
+    public DetailProcessScenarioHandler_Factory(Provider scenarioProvider,
+            Provider getWeatherProvider,
+            Provider consentForcedUpdateProvider,
+            Provider turnOnLocationProvider,
+            Provider consentNotificationPermissionProvider,
+            Provider consentBackgroundRestrictedProvider) {
         this.scenarioProvider = scenarioProvider;
         this.getWeatherProvider = getWeatherProvider;
         this.consentForcedUpdateProvider = consentForcedUpdateProvider;
@@ -56,12 +56,12 @@ public final class DetailProcessScenarioHandler_Factory implements d_2 {
     }
 
     public static DetailProcessScenarioHandler_Factory create(
-            a_2 scenarioProvider,
-            a_2 getWeatherProvider,
-            a_2 consentForcedUpdateProvider,
-            a_2 turnOnLocationProvider,
-            a_2 consentNotificationPermissionProvider,
-            a_2 consentBackgroundRestrictedProvider) {
+            Provider scenarioProvider,
+            Provider getWeatherProvider,
+            Provider consentForcedUpdateProvider,
+            Provider turnOnLocationProvider,
+            Provider consentNotificationPermissionProvider,
+            Provider consentBackgroundRestrictedProvider) {
         return new DetailProcessScenarioHandler_Factory(scenarioProvider, getWeatherProvider, consentForcedUpdateProvider, turnOnLocationProvider, consentNotificationPermissionProvider, consentBackgroundRestrictedProvider);
     }
 

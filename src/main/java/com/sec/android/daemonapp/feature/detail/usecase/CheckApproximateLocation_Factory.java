@@ -3,21 +3,21 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckApproximateLocation on every get() call. The two held objects are read only
  * inside get(), never in the constructor.
  */
-public final class CheckApproximateLocation_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class CheckApproximateLocation_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 checkLocationPermissionProvider;
+  private final Provider checkLocationPermissionProvider;
 
-  public CheckApproximateLocation_Factory(a_2 settingsRepoProvider,
-      a_2 checkLocationPermissionProvider) {
+  public CheckApproximateLocation_Factory(Provider settingsRepoProvider,
+      Provider checkLocationPermissionProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.checkLocationPermissionProvider = checkLocationPermissionProvider;
   }
@@ -30,8 +30,8 @@ public final class CheckApproximateLocation_Factory implements d_2 {
         (CheckLocationPermission) checkLocationPermissionProvider.get());
   }
 
-  public static CheckApproximateLocation_Factory create(a_2 settingsRepoProvider,
-      a_2 checkLocationPermissionProvider) {
+  public static CheckApproximateLocation_Factory create(Provider settingsRepoProvider,
+      Provider checkLocationPermissionProvider) {
     return new CheckApproximateLocation_Factory(settingsRepoProvider, checkLocationPermissionProvider);
   }
 

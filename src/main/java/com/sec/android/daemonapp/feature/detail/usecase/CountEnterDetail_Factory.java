@@ -2,17 +2,17 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh CountEnterDetail; nothing is cached in this class.
  */
-public final class CountEnterDetail_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class CountEnterDetail_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public CountEnterDetail_Factory(a_2 settingsRepoProvider) {
+  public CountEnterDetail_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CountEnterDetail_Factory implements d_2 {
     return newInstance((SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static CountEnterDetail_Factory create(a_2 settingsRepoProvider) {
+  public static CountEnterDetail_Factory create(Provider settingsRepoProvider) {
     return new CountEnterDetail_Factory(settingsRepoProvider);
   }
 

@@ -4,24 +4,24 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 import com.sec.android.daemonapp.gid.usecase.ProcessDNSRefresh;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds three objects and reads none of them until get(), so this factory can be built before its
  * dependencies are ready.
  */
-public final class DNSRefresh_Factory implements d_2 {
-  private final a_2 profileRepoProvider;
+public final class DNSRefresh_Factory implements Factory {
+  private final Provider profileRepoProvider;
 
-  private final a_2 processDNSRefreshProvider;
+  private final Provider processDNSRefreshProvider;
 
-  private final a_2 isGIDAvailableProvider;
+  private final Provider isGIDAvailableProvider;
 
-  public DNSRefresh_Factory(a_2 profileRepoProvider,
-      a_2 processDNSRefreshProvider,
-      a_2 isGIDAvailableProvider) {
+  public DNSRefresh_Factory(Provider profileRepoProvider,
+      Provider processDNSRefreshProvider,
+      Provider isGIDAvailableProvider) {
     this.profileRepoProvider = profileRepoProvider;
     this.processDNSRefreshProvider = processDNSRefreshProvider;
     this.isGIDAvailableProvider = isGIDAvailableProvider;
@@ -36,9 +36,9 @@ public final class DNSRefresh_Factory implements d_2 {
         (IsGIDAvailable) isGIDAvailableProvider.get());
   }
 
-  public static DNSRefresh_Factory create(a_2 profileRepoProvider,
-      a_2 processDNSRefreshProvider,
-      a_2 isGIDAvailableProvider) {
+  public static DNSRefresh_Factory create(Provider profileRepoProvider,
+      Provider processDNSRefreshProvider,
+      Provider isGIDAvailableProvider) {
     return new DNSRefresh_Factory(profileRepoProvider, processDNSRefreshProvider, isGIDAvailableProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GetContentAreaWidthImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class GetContentAreaWidthImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public GetContentAreaWidthImpl_Factory(a_2 contextProvider) {
+    public GetContentAreaWidthImpl_Factory(Provider contextProvider) {
       this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class GetContentAreaWidthImpl_Factory implements d_2 {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static GetContentAreaWidthImpl_Factory create(a_2 contextProvider) {
+    public static GetContentAreaWidthImpl_Factory create(Provider contextProvider) {
       return new GetContentAreaWidthImpl_Factory(contextProvider);
     }
 

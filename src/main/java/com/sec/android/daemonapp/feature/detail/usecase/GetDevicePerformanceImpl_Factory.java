@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 
 import com.sec.android.daemonapp.feature.detail.datastore.DevicePerformanceDataStore;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new GetDevicePerformanceImpl around whatever data store the holder returns.
  * Whether that store is shared depends on the holder, not on this class.
  */
-public final class GetDevicePerformanceImpl_Factory implements d_2 {
-  private final a_2 devicePerformanceDataStoreProvider;
+public final class GetDevicePerformanceImpl_Factory implements Factory {
+  private final Provider devicePerformanceDataStoreProvider;
 
   public GetDevicePerformanceImpl_Factory(
-      a_2 devicePerformanceDataStoreProvider) {
+      Provider devicePerformanceDataStoreProvider) {
     this.devicePerformanceDataStoreProvider = devicePerformanceDataStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetDevicePerformanceImpl_Factory implements d_2 {
   }
 
   public static GetDevicePerformanceImpl_Factory create(
-      a_2 devicePerformanceDataStoreProvider) {
+      Provider devicePerformanceDataStoreProvider) {
     return new GetDevicePerformanceImpl_Factory(devicePerformanceDataStoreProvider);
   }
 

@@ -5,24 +5,24 @@ import android.app.Application;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.usecase.ShowPrecipitationCard;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores its three holders untouched. Every get() reads all three again and constructs a new
  * GetSpanType.
  */
-public final class GetSpanType_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GetSpanType_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 showPrecipitationCardProvider;
+  private final Provider showPrecipitationCardProvider;
 
-  public GetSpanType_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 showPrecipitationCardProvider) {
+  public GetSpanType_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider showPrecipitationCardProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.showPrecipitationCardProvider = showPrecipitationCardProvider;
@@ -37,9 +37,9 @@ public final class GetSpanType_Factory implements d_2 {
         (ShowPrecipitationCard) showPrecipitationCardProvider.get());
   }
 
-  public static GetSpanType_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 showPrecipitationCardProvider) {
+  public static GetSpanType_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider showPrecipitationCardProvider) {
     return new GetSpanType_Factory(applicationProvider, systemServiceProvider, showPrecipitationCardProvider);
   }
 

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.samsung.android.weather.analytics.tracking.DetailTracking;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GoToSmartThingsImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GoToSmartThingsImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  public GoToSmartThingsImpl_Factory(a_2 contextProvider,
-      a_2 detailTrackingProvider) {
+  public GoToSmartThingsImpl_Factory(Provider contextProvider,
+      Provider detailTrackingProvider) {
     this.contextProvider = contextProvider;
     this.detailTrackingProvider = detailTrackingProvider;
   }
@@ -26,8 +26,8 @@ public final class GoToSmartThingsImpl_Factory implements d_2 {
     return newInstance((Application) contextProvider.get(), (DetailTracking) detailTrackingProvider.get());
   }
 
-  public static GoToSmartThingsImpl_Factory create(a_2 contextProvider,
-      a_2 detailTrackingProvider) {
+  public static GoToSmartThingsImpl_Factory create(Provider contextProvider,
+      Provider detailTrackingProvider) {
     return new GoToSmartThingsImpl_Factory(contextProvider, detailTrackingProvider);
   }
 

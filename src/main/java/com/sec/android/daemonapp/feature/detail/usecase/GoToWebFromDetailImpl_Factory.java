@@ -5,28 +5,28 @@ import com.samsung.android.weather.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Does not implement d_2, because its get needs a DetailFragment that only the caller can supply.
  * The other three dependencies come from holders.
  */
 public final class GoToWebFromDetailImpl_Factory {
-  private final a_2 goToWebProvider;
+  private final Provider goToWebProvider;
 
-  private final a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  private final a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  public GoToWebFromDetailImpl_Factory(a_2 goToWebProvider,
-      a_2 detailTrackingProvider, a_2 userMonitorProvider) {
+  public GoToWebFromDetailImpl_Factory(Provider goToWebProvider,
+      Provider detailTrackingProvider, Provider userMonitorProvider) {
     this.goToWebProvider = goToWebProvider;
     this.detailTrackingProvider = detailTrackingProvider;
     this.userMonitorProvider = userMonitorProvider;
   }
 
-  public static GoToWebFromDetailImpl_Factory create(a_2 goToWebProvider,
-      a_2 detailTrackingProvider, a_2 userMonitorProvider) {
+  public static GoToWebFromDetailImpl_Factory create(Provider goToWebProvider,
+      Provider detailTrackingProvider, Provider userMonitorProvider) {
     return new GoToWebFromDetailImpl_Factory(goToWebProvider, detailTrackingProvider, userMonitorProvider);
   }
 

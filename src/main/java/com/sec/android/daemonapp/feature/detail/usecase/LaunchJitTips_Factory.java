@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class LaunchJitTips_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class LaunchJitTips_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  public LaunchJitTips_Factory(a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+  public LaunchJitTips_Factory(Provider applicationProvider,
+      Provider policyManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class LaunchJitTips_Factory implements d_2 {
         (WeatherPolicyManager) policyManagerProvider.get());
   }
 
-  public static LaunchJitTips_Factory create(a_2 applicationProvider,
-      a_2 policyManagerProvider) {
+  public static LaunchJitTips_Factory create(Provider applicationProvider,
+      Provider policyManagerProvider) {
     return new LaunchJitTips_Factory(applicationProvider, policyManagerProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class MockDetailHqBgConfig_Factory implements d_2 {
-  private final a_2 devOptsRepoProvider;
+public final class MockDetailHqBgConfig_Factory implements Factory {
+  private final Provider devOptsRepoProvider;
 
-  public MockDetailHqBgConfig_Factory(a_2 devOptsRepoProvider) {
+  public MockDetailHqBgConfig_Factory(Provider devOptsRepoProvider) {
     this.devOptsRepoProvider = devOptsRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MockDetailHqBgConfig_Factory implements d_2 {
     return newInstance((DevOptsRepo) devOptsRepoProvider.get());
   }
 
-  public static MockDetailHqBgConfig_Factory create(a_2 devOptsRepoProvider) {
+  public static MockDetailHqBgConfig_Factory create(Provider devOptsRepoProvider) {
     return new MockDetailHqBgConfig_Factory(devOptsRepoProvider);
   }
 

@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * One SettingsRepo holder, read only inside get(). A new instance is built on every call, never
  * cached, so each observer gets its own object.
  */
-public final class ObserveEnterDetailCountWithApproximateLocation_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class ObserveEnterDetailCountWithApproximateLocation_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
   public ObserveEnterDetailCountWithApproximateLocation_Factory(
-      a_2 settingsRepoProvider) {
+      Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ObserveEnterDetailCountWithApproximateLocation_Factory implem
   }
 
   public static ObserveEnterDetailCountWithApproximateLocation_Factory create(
-      a_2 settingsRepoProvider) {
+      Provider settingsRepoProvider) {
     return new ObserveEnterDetailCountWithApproximateLocation_Factory(settingsRepoProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class ObserveEnterDetailCount_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class ObserveEnterDetailCount_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  public ObserveEnterDetailCount_Factory(a_2 settingsRepoProvider) {
+  public ObserveEnterDetailCount_Factory(Provider settingsRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ObserveEnterDetailCount_Factory implements d_2 {
   }
 
   public static ObserveEnterDetailCount_Factory create(
-      a_2 settingsRepoProvider) {
+      Provider settingsRepoProvider) {
     return new ObserveEnterDetailCount_Factory(settingsRepoProvider);
   }
 

@@ -3,21 +3,21 @@ package com.sec.android.daemonapp.feature.detail.usecase;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.sec.android.daemonapp.usecase.GetNews;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
- * Both holders share the type a_2, so the compiler cannot catch them swapped in create(). A swap
+ * Both holders share the type Provider, so the compiler cannot catch them swapped in create(). A swap
  * shows only as a ClassCastException in get().
  */
-public final class RetrieveWeatherNewsImpl_Factory implements d_2 {
-  private final a_2 getFavoriteLocationProvider;
+public final class RetrieveWeatherNewsImpl_Factory implements Factory {
+  private final Provider getFavoriteLocationProvider;
 
-  private final a_2 getNewsProvider;
+  private final Provider getNewsProvider;
 
   public RetrieveWeatherNewsImpl_Factory(
-      a_2 getFavoriteLocationProvider, a_2 getNewsProvider) {
+      Provider getFavoriteLocationProvider, Provider getNewsProvider) {
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
     this.getNewsProvider = getNewsProvider;
   }
@@ -30,7 +30,7 @@ public final class RetrieveWeatherNewsImpl_Factory implements d_2 {
   }
 
   public static RetrieveWeatherNewsImpl_Factory create(
-      a_2 getFavoriteLocationProvider, a_2 getNewsProvider) {
+      Provider getFavoriteLocationProvider, Provider getNewsProvider) {
     return new RetrieveWeatherNewsImpl_Factory(getFavoriteLocationProvider, getNewsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.usecase;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class UpdateRefreshRateImpl_Factory implements d_2 {
+public final class UpdateRefreshRateImpl_Factory implements Factory {
   @Override
   public UpdateRefreshRateImpl get() {
     return newInstance();

@@ -32,7 +32,7 @@ import com.sec.android.daemonapp.feature.detail.usecase.ObserveEnterDetailCountW
 import com.sec.android.daemonapp.feature.detail.usecase.RetrieveWeatherNews;
 import com.sec.android.daemonapp.usecase.GetSmartThings;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DetailViewModel instances from two call-time values, owner and locationId, plus
@@ -43,43 +43,43 @@ public final class DetailViewModel_Factory {
      * Fields are declared in a different order from the constructor parameters; only the names tie
      * each field to its argument, so keep them matched when renaming.
      */
-    private final a_2 applicationProvider;
-    private final a_2 favoriteLocationProvider;
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 getSmartThingsProvider;
-    private final a_2 getPreviewWeatherProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 getUserSavedLocationCountProvider;
-    private final a_2 insightCardStateProvider;
-    private final a_2 detailItemStateListProvider;
-    private final a_2 lifeStyleSettingsRepoProvider;
-    private final a_2 noticeRepoProvider;
-    private final a_2 observeCardConfigProvider;
-    private final a_2 observeEnterDetailCountProvider;
-    private final a_2 observeEnterDetailCountWithApproximateLocationProvider;
-    private final a_2 observeNoticeListOnCardProvider;
-    private final a_2 observeRefreshStatusProvider;
-    private final a_2 observeWeatherChangeProvider;
-    private final a_2 newsAndVideoCardStateProvider;
-    private final a_2 newsCardStateProvider;
-    private final a_2 intentFactoryProvider;
-    private final a_2 detailTrackingProvider;
-    private final a_2 settingsRepoProvider;
-    private final a_2 smartThingsCardStateProvider;
-    private final a_2 stateProvider;
-    private final a_2 retrieveWeatherNewsProvider;
-    private final a_2 systemServiceProvider;
-    private final a_2 weatherPolicyManagerProvider;
-    private final a_2 videoCardStateProvider;
+    private final Provider applicationProvider;
+    private final Provider favoriteLocationProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider getSmartThingsProvider;
+    private final Provider getPreviewWeatherProvider;
+    private final Provider getWeatherProvider;
+    private final Provider getUserSavedLocationCountProvider;
+    private final Provider insightCardStateProvider;
+    private final Provider detailItemStateListProvider;
+    private final Provider lifeStyleSettingsRepoProvider;
+    private final Provider noticeRepoProvider;
+    private final Provider observeCardConfigProvider;
+    private final Provider observeEnterDetailCountProvider;
+    private final Provider observeEnterDetailCountWithApproximateLocationProvider;
+    private final Provider observeNoticeListOnCardProvider;
+    private final Provider observeRefreshStatusProvider;
+    private final Provider observeWeatherChangeProvider;
+    private final Provider newsAndVideoCardStateProvider;
+    private final Provider newsCardStateProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider detailTrackingProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider smartThingsCardStateProvider;
+    private final Provider stateProvider;
+    private final Provider retrieveWeatherNewsProvider;
+    private final Provider systemServiceProvider;
+    private final Provider weatherPolicyManagerProvider;
+    private final Provider videoCardStateProvider;
 
     /**
-     * Every parameter has the same type a_2, so the compiler cannot catch two arguments passed in
+     * Every parameter has the same type Provider, so the compiler cannot catch two arguments passed in
      * the wrong order. A swap shows up only later, as a ClassCastException when get() casts that
      * provider's result. Keep this order identical to create and to every caller. No argument is
      * checked for null here; a null provider fails with a NullPointerException only when get()
      * runs.
      */
-    public DetailViewModel_Factory(a_2 applicationProvider, a_2 intentFactoryProvider, a_2 systemServiceProvider, a_2 getWeatherProvider, a_2 getPreviewWeatherProvider, a_2 detailTrackingProvider, a_2 forecastProviderManagerProvider, a_2 insightCardStateProvider, a_2 settingsRepoProvider, a_2 getSmartThingsProvider, a_2 favoriteLocationProvider, a_2 stateProvider, a_2 observeRefreshStatusProvider, a_2 smartThingsCardStateProvider, a_2 detailItemStateListProvider, a_2 observeWeatherChangeProvider, a_2 observeEnterDetailCountProvider, a_2 observeEnterDetailCountWithApproximateLocationProvider, a_2 newsCardStateProvider, a_2 newsAndVideoCardStateProvider, a_2 videoCardStateProvider, a_2 retrieveWeatherNewsProvider, a_2 lifeStyleSettingsRepoProvider, a_2 getUserSavedLocationCountProvider, a_2 weatherPolicyManagerProvider, a_2 observeNoticeListOnCardProvider, a_2 observeCardConfigProvider, a_2 noticeRepoProvider) {
+    public DetailViewModel_Factory(Provider applicationProvider, Provider intentFactoryProvider, Provider systemServiceProvider, Provider getWeatherProvider, Provider getPreviewWeatherProvider, Provider detailTrackingProvider, Provider forecastProviderManagerProvider, Provider insightCardStateProvider, Provider settingsRepoProvider, Provider getSmartThingsProvider, Provider favoriteLocationProvider, Provider stateProvider, Provider observeRefreshStatusProvider, Provider smartThingsCardStateProvider, Provider detailItemStateListProvider, Provider observeWeatherChangeProvider, Provider observeEnterDetailCountProvider, Provider observeEnterDetailCountWithApproximateLocationProvider, Provider newsCardStateProvider, Provider newsAndVideoCardStateProvider, Provider videoCardStateProvider, Provider retrieveWeatherNewsProvider, Provider lifeStyleSettingsRepoProvider, Provider getUserSavedLocationCountProvider, Provider weatherPolicyManagerProvider, Provider observeNoticeListOnCardProvider, Provider observeCardConfigProvider, Provider noticeRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.systemServiceProvider = systemServiceProvider;
@@ -114,7 +114,7 @@ public final class DetailViewModel_Factory {
      * Pure pass-through to the constructor in the same parameter order. It adds no validation or
      * caching, so every call returns a new factory.
      */
-    public static DetailViewModel_Factory create(a_2 applicationProvider, a_2 intentFactoryProvider, a_2 systemServiceProvider, a_2 getWeatherProvider, a_2 getPreviewWeatherProvider, a_2 detailTrackingProvider, a_2 forecastProviderManagerProvider, a_2 insightCardStateProvider, a_2 settingsRepoProvider, a_2 getSmartThingsProvider, a_2 favoriteLocationProvider, a_2 stateProvider, a_2 observeRefreshStatusProvider, a_2 smartThingsCardStateProvider, a_2 detailItemStateListProvider, a_2 observeWeatherChangeProvider, a_2 observeEnterDetailCountProvider, a_2 observeEnterDetailCountWithApproximateLocationProvider, a_2 newsCardStateProvider, a_2 newsAndVideoCardStateProvider, a_2 videoCardStateProvider, a_2 retrieveWeatherNewsProvider, a_2 lifeStyleSettingsRepoProvider, a_2 getUserSavedLocationCountProvider, a_2 weatherPolicyManagerProvider, a_2 observeNoticeListOnCardProvider, a_2 observeCardConfigProvider, a_2 noticeRepoProvider) {
+    public static DetailViewModel_Factory create(Provider applicationProvider, Provider intentFactoryProvider, Provider systemServiceProvider, Provider getWeatherProvider, Provider getPreviewWeatherProvider, Provider detailTrackingProvider, Provider forecastProviderManagerProvider, Provider insightCardStateProvider, Provider settingsRepoProvider, Provider getSmartThingsProvider, Provider favoriteLocationProvider, Provider stateProvider, Provider observeRefreshStatusProvider, Provider smartThingsCardStateProvider, Provider detailItemStateListProvider, Provider observeWeatherChangeProvider, Provider observeEnterDetailCountProvider, Provider observeEnterDetailCountWithApproximateLocationProvider, Provider newsCardStateProvider, Provider newsAndVideoCardStateProvider, Provider videoCardStateProvider, Provider retrieveWeatherNewsProvider, Provider lifeStyleSettingsRepoProvider, Provider getUserSavedLocationCountProvider, Provider weatherPolicyManagerProvider, Provider observeNoticeListOnCardProvider, Provider observeCardConfigProvider, Provider noticeRepoProvider) {
         return new DetailViewModel_Factory(applicationProvider, intentFactoryProvider, systemServiceProvider, getWeatherProvider, getPreviewWeatherProvider, detailTrackingProvider, forecastProviderManagerProvider, insightCardStateProvider, settingsRepoProvider, getSmartThingsProvider, favoriteLocationProvider, stateProvider, observeRefreshStatusProvider, smartThingsCardStateProvider, detailItemStateListProvider, observeWeatherChangeProvider, observeEnterDetailCountProvider, observeEnterDetailCountWithApproximateLocationProvider, newsCardStateProvider, newsAndVideoCardStateProvider, videoCardStateProvider, retrieveWeatherNewsProvider, lifeStyleSettingsRepoProvider, getUserSavedLocationCountProvider, weatherPolicyManagerProvider, observeNoticeListOnCardProvider, observeCardConfigProvider, noticeRepoProvider);
     }
 

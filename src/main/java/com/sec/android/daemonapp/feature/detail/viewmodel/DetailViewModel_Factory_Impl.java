@@ -3,9 +3,10 @@ package com.sec.android.daemonapp.feature.detail.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 import ig.b;
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class DetailViewModel_Factory_Impl implements DetailViewModel.Factory {
     private final DetailViewModel_Factory delegateFactory;
@@ -22,13 +23,13 @@ public final class DetailViewModel_Factory_Impl implements DetailViewModel.Facto
     }
 
     /**
-     * Both factory methods wrap a fresh instance in b; only the declared return type differs.
+     * Both factory methods wrap a fresh instance in InstanceFactory; only the declared return type differs.
      */
-    public static a_2 create(DetailViewModel_Factory delegateFactory) {
-        return new b(new DetailViewModel_Factory_Impl(delegateFactory));
+    public static Provider create(DetailViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new DetailViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(DetailViewModel_Factory delegateFactory) {
-        return new b(new DetailViewModel_Factory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(DetailViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new DetailViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -5,24 +5,24 @@ import com.samsung.android.weather.scenario.checker.ShouldOpenAppSetting;
 import com.samsung.android.weather.scenario.view.ConsentPreciseLocationPermission;
 
 import dagger.MembersInjector;
-import jg.a_2;
+import javax.inject.Provider;
 
 public final class LocationsPreciseDialogFragment_MembersInjector implements MembersInjector<LocationsPreciseDialogFragment> {
-    private final a_2 consentLocationPermissionProvider;
-    private final a_2 locationsTrackingProvider;
-    private final a_2 shouldOpenAppSettingProvider;
+    private final Provider consentLocationPermissionProvider;
+    private final Provider locationsTrackingProvider;
+    private final Provider shouldOpenAppSettingProvider;
 
     /**
      * Order is consentLocationPermission, locationsTracking, shouldOpenAppSetting. The parameters
      * share one type, so a swap shows up only as a ClassCastException during injection.
      */
-    public LocationsPreciseDialogFragment_MembersInjector(a_2 provider, a_2 provider2, a_2 provider3) {
+    public LocationsPreciseDialogFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.consentLocationPermissionProvider = provider;
         this.locationsTrackingProvider = provider2;
         this.shouldOpenAppSettingProvider = provider3;
     }
 
-    public static MembersInjector<LocationsPreciseDialogFragment> create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static MembersInjector<LocationsPreciseDialogFragment> create(Provider provider, Provider provider2, Provider provider3) {
         return new LocationsPreciseDialogFragment_MembersInjector(provider, provider2, provider3);
     }
 

@@ -2,23 +2,23 @@ package com.sec.android.daemonapp.feature.location.usecase;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get returns a new GetLocationsActivityIntentImpl. The Application is fetched from the
  * provider each time and not cached here.
  */
-public final class GetLocationsActivityIntentImpl_Factory implements d_2 {
+public final class GetLocationsActivityIntentImpl_Factory implements Factory {
 
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public GetLocationsActivityIntentImpl_Factory(a_2 applicationProvider) {
+    public GetLocationsActivityIntentImpl_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static GetLocationsActivityIntentImpl_Factory create(a_2 applicationProvider) {
+    public static GetLocationsActivityIntentImpl_Factory create(Provider applicationProvider) {
         return new GetLocationsActivityIntentImpl_Factory(applicationProvider);
     }
 

@@ -8,29 +8,29 @@ import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.sec.android.daemonapp.feature.location.viewmodel.intent.LocationsContainerHostProvider;
 import com.sec.android.daemonapp.feature.location.viewmodel.intent.LocationsIntent;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LocationsViewModel and pulls a fresh value from every provider. This
  * factory caches nothing.
  */
-public final class LocationsViewModel_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class LocationsViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 locationsTrackingProvider;
+  private final Provider locationsTrackingProvider;
 
-  private final a_2 intentProvider;
+  private final Provider intentProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 containerHostProvider;
+  private final Provider containerHostProvider;
 
-  public LocationsViewModel_Factory(a_2 contextProvider,
-      a_2 locationsTrackingProvider,
-      a_2 intentProvider, a_2 savedStateHandleProvider,
-      a_2 containerHostProvider) {
+  public LocationsViewModel_Factory(Provider contextProvider,
+      Provider locationsTrackingProvider,
+      Provider intentProvider, Provider savedStateHandleProvider,
+      Provider containerHostProvider) {
     this.contextProvider = contextProvider;
     this.locationsTrackingProvider = locationsTrackingProvider;
     this.intentProvider = intentProvider;
@@ -40,16 +40,16 @@ public final class LocationsViewModel_Factory implements d_2 {
 
   @Override
   public LocationsViewModel get() {
-    // Every constructor parameter has type a_2, so swapping arguments in create() still compiles.
+    // Every constructor parameter has type Provider, so swapping arguments in create() still compiles.
     // The mistake only shows up here as a ClassCastException, and the argument order must match
     // the constructor.
     return newInstance((Context) contextProvider.get(), (LocationsTracking) locationsTrackingProvider.get(), (LocationsIntent) intentProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (LocationsContainerHostProvider) containerHostProvider.get());
   }
 
-  public static LocationsViewModel_Factory create(a_2 contextProvider,
-      a_2 locationsTrackingProvider,
-      a_2 intentProvider, a_2 savedStateHandleProvider,
-      a_2 containerHostProvider) {
+  public static LocationsViewModel_Factory create(Provider contextProvider,
+      Provider locationsTrackingProvider,
+      Provider intentProvider, Provider savedStateHandleProvider,
+      Provider containerHostProvider) {
     return new LocationsViewModel_Factory(contextProvider, locationsTrackingProvider, intentProvider, savedStateHandleProvider, containerHostProvider);
   }
 

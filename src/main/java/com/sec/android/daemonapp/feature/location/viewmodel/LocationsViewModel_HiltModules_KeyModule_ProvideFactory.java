@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.location.viewmodel;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() always returns the single instance. The JVM builds that
  * instance the first time InstanceHolder is used.
  */
-public final class LocationsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class LocationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

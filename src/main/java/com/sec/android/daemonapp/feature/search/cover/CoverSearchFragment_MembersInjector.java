@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.feature.search.cover;
 import com.samsung.android.weather.analytics.tracking.SearchTracking;
 import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the handler and tracking fields directly into the fragment, so those fields must stay

@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.domain.usecase.UpdateWidgetWeatherKey;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CoverSearchViewModel on every get(), taking its three dependencies from the

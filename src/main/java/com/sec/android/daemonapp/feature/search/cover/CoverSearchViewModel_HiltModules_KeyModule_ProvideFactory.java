@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.cover;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CoverSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

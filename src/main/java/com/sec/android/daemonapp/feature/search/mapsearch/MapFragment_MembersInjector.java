@@ -6,9 +6,9 @@ import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandle
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.Provider;
+import dagger.MembersInjector;
 
-import injector.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills five MapFragment fields, calling each provider's get() once per injection.

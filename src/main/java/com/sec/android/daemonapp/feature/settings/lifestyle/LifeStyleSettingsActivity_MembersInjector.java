@@ -4,22 +4,23 @@ import com.samsung.android.weather.appui.WXActivity_MembersInjector;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LifeStyleSettingsActivity fields, and each injectMembers call fetches values through the
  * providers' get().
  */
-public final class LifeStyleSettingsActivity_MembersInjector implements a_2 {
-    private final jg.a_2 settingsRepoProvider;
-    private final jg.a_2 systemServiceProvider;
+public final class LifeStyleSettingsActivity_MembersInjector implements MembersInjector {
+    private final Provider settingsRepoProvider;
+    private final Provider systemServiceProvider;
 
-    public LifeStyleSettingsActivity_MembersInjector(jg.a_2 settingsRepoProvider, jg.a_2 systemServiceProvider) {
+    public LifeStyleSettingsActivity_MembersInjector(Provider settingsRepoProvider, Provider systemServiceProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static a_2 create(jg.a_2 settingsRepoProvider, jg.a_2 systemServiceProvider) {
+    public static MembersInjector create(Provider settingsRepoProvider, Provider systemServiceProvider) {
         return new LifeStyleSettingsActivity_MembersInjector(settingsRepoProvider, systemServiceProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.feature.settings.lifestyle;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Only systemService is injected here. Unlike the activity, no settings repository is set.
  */
-public final class LifeStyleSettingsFragment_MembersInjector implements a_2 {
-    private final jg.a_2 systemServiceProvider;
+public final class LifeStyleSettingsFragment_MembersInjector implements MembersInjector {
+    private final Provider systemServiceProvider;
 
-    public LifeStyleSettingsFragment_MembersInjector(jg.a_2 systemServiceProvider) {
+    public LifeStyleSettingsFragment_MembersInjector(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static a_2 create(jg.a_2 systemServiceProvider) {
+    public static MembersInjector create(Provider systemServiceProvider) {
         return new LifeStyleSettingsFragment_MembersInjector(systemServiceProvider);
     }
 

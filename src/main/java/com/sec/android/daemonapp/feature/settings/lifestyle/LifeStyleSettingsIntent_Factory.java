@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.settings.lifestyle;
 
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import settings.b;
 
@@ -11,13 +11,13 @@ import settings.b;
  * the provider on every get. It is not a d_2, because get takes an argument.
  */
 public final class LifeStyleSettingsIntent_Factory {
-    private final a_2 updateLifeStyleSettingsProvider;
+    private final Provider updateLifeStyleSettingsProvider;
 
-    public LifeStyleSettingsIntent_Factory(a_2 updateLifeStyleSettingsProvider) {
+    public LifeStyleSettingsIntent_Factory(Provider updateLifeStyleSettingsProvider) {
         this.updateLifeStyleSettingsProvider = updateLifeStyleSettingsProvider;
     }
 
-    public static LifeStyleSettingsIntent_Factory create(a_2 updateLifeStyleSettingsProvider) {
+    public static LifeStyleSettingsIntent_Factory create(Provider updateLifeStyleSettingsProvider) {
         return new LifeStyleSettingsIntent_Factory(updateLifeStyleSettingsProvider);
     }
 

@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import dagger.internal.InstanceFactory;
 
 import settings.b;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to LifeStyleSettingsIntent.Factory, so callers pass only the container.
@@ -21,13 +22,13 @@ public final class LifeStyleSettingsIntent_Factory_Impl implements LifeStyleSett
         return this.delegateFactory.get(container);
     }
 
-    public static a_2 create(LifeStyleSettingsIntent_Factory delegateFactory) {
+    public static Provider create(LifeStyleSettingsIntent_Factory delegateFactory) {
         // create and createFactoryProvider return the same ig.b wrapping, typed differently for
         // their callers.
-        return new ig.b(new LifeStyleSettingsIntent_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new LifeStyleSettingsIntent_Factory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(LifeStyleSettingsIntent_Factory delegateFactory) {
-        return new ig.b(new LifeStyleSettingsIntent_Factory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(LifeStyleSettingsIntent_Factory delegateFactory) {
+        return InstanceFactory.create(new LifeStyleSettingsIntent_Factory_Impl(delegateFactory));
     }
 }

@@ -3,19 +3,19 @@ package com.sec.android.daemonapp.feature.settings.lifestyle;
 import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new LifeStyleSettingsStateProvider and pulls both use cases from their
  * providers at that moment. Any sharing depends on the providers.
  */
-public final class LifeStyleSettingsStateProvider_Factory implements d_2 {
-    private final a_2 getLifeStyleSettingsProvider;
-    private final a_2 getWeatherProvider;
+public final class LifeStyleSettingsStateProvider_Factory implements Factory {
+    private final Provider getLifeStyleSettingsProvider;
+    private final Provider getWeatherProvider;
 
-    public LifeStyleSettingsStateProvider_Factory(a_2 getLifeStyleSettingsProvider, a_2 getWeatherProvider) {
+    public LifeStyleSettingsStateProvider_Factory(Provider getLifeStyleSettingsProvider, Provider getWeatherProvider) {
         this.getLifeStyleSettingsProvider = getLifeStyleSettingsProvider;
         this.getWeatherProvider = getWeatherProvider;
     }
@@ -25,7 +25,7 @@ public final class LifeStyleSettingsStateProvider_Factory implements d_2 {
         return newInstance((GetLifeStyleSettings) this.getLifeStyleSettingsProvider.get(), (GetWeather) this.getWeatherProvider.get());
     }
 
-    public static LifeStyleSettingsStateProvider_Factory create(a_2 getLifeStyleSettingsProvider, a_2 getWeatherProvider) {
+    public static LifeStyleSettingsStateProvider_Factory create(Provider getLifeStyleSettingsProvider, Provider getWeatherProvider) {
         return new LifeStyleSettingsStateProvider_Factory(getLifeStyleSettingsProvider, getWeatherProvider);
     }
 

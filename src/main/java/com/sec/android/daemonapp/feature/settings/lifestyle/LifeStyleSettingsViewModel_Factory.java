@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class LifeStyleSettingsViewModel_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 intentFactoryProvider;
-    private final a_2 observeWeatherChangeProvider;
-    private final a_2 stateProvider;
+public final class LifeStyleSettingsViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider observeWeatherChangeProvider;
+    private final Provider stateProvider;
 
     /**
      * The parameter order is application, state, observeWeatherChange, intentFactory, which
      * differs from the field declaration order. create and newInstance use the same order, so
      * arguments must be passed in it.
      */
-    public LifeStyleSettingsViewModel_Factory(a_2 applicationProvider, a_2 stateProvider, a_2 observeWeatherChangeProvider, a_2 intentFactoryProvider) {
+    public LifeStyleSettingsViewModel_Factory(Provider applicationProvider, Provider stateProvider, Provider observeWeatherChangeProvider, Provider intentFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.stateProvider = stateProvider;
         this.observeWeatherChangeProvider = observeWeatherChangeProvider;
@@ -32,7 +32,7 @@ public final class LifeStyleSettingsViewModel_Factory implements d_2 {
         return newInstance((Application) this.applicationProvider.get(), (LifeStyleSettingsStateProvider) this.stateProvider.get(), (ObserveWeatherChange) this.observeWeatherChangeProvider.get(), (LifeStyleSettingsIntent.Factory) this.intentFactoryProvider.get());
     }
 
-    public static LifeStyleSettingsViewModel_Factory create(a_2 applicationProvider, a_2 stateProvider, a_2 observeWeatherChangeProvider, a_2 intentFactoryProvider) {
+    public static LifeStyleSettingsViewModel_Factory create(Provider applicationProvider, Provider stateProvider, Provider observeWeatherChangeProvider, Provider intentFactoryProvider) {
         return new LifeStyleSettingsViewModel_Factory(applicationProvider, stateProvider, observeWeatherChangeProvider, intentFactoryProvider);
     }
 

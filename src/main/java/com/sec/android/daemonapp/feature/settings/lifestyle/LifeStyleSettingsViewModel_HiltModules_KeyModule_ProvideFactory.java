@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class LifeStyleSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class LifeStyleSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: INSTANCE is created on first use, thread-safely through class initialisation,

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.usecase.FetchNoticeDetail;
 import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge;
 import com.samsung.android.weather.system.service.SystemService;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills NoticeDetailFragment's injected fields from seven providers. Each provider's get() runs

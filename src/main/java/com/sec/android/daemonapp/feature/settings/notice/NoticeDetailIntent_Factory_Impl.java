@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import factories.Factory;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import settings.Container;
 
@@ -23,11 +23,11 @@ public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent
      * that one adapter from every get().
      */
     public static Provider create(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
-        return new InstanceFactory(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
+        return InstanceFactory.create(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
     }
 
     public static Factory createFactoryProvider(NoticeDetailIntent_Factory noticeDetailIntent_Factory) {
-        return new InstanceFactory(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
+        return InstanceFactory.create(new NoticeDetailIntent_Factory_Impl(noticeDetailIntent_Factory));
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeDetailIntent.Factory

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import factories.Factory;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements NoticeDetailRenderer.Factory by passing the fragment straight to the delegate.
@@ -20,11 +20,11 @@ public final class NoticeDetailRenderer_Factory_Impl implements NoticeDetailRend
      * that one adapter from every get().
      */
     public static Provider create(NoticeDetailRenderer_Factory noticeDetailRenderer_Factory) {
-        return new InstanceFactory(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
+        return InstanceFactory.create(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
     }
 
     public static Factory createFactoryProvider(NoticeDetailRenderer_Factory noticeDetailRenderer_Factory) {
-        return new InstanceFactory(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
+        return InstanceFactory.create(new NoticeDetailRenderer_Factory_Impl(noticeDetailRenderer_Factory));
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeDetailRenderer.Factory

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.feature.settings.notice;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes no runtime argument, unlike the other factories in this package, so it implements Factory
@@ -25,7 +25,7 @@ public final class NoticeDetailStateProvider_Factory implements Factory {
         return new NoticeDetailStateProvider(noticeRepo);
     }
 
-    @Override // providers.Provider
+    @Override // Provider
     public NoticeDetailStateProvider get() {
         return newInstance((NoticeRepo) this.noticeRepoProvider.get());
     }

@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.ObserveNotice;
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList;
 import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the notice id, supplied at runtime, with seven injected dependencies. Every get() reads

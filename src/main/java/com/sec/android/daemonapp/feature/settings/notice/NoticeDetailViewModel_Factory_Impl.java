@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import factories.Factory;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Lets callers create a view model from the id alone; the delegate supplies the rest.
@@ -20,11 +20,11 @@ public final class NoticeDetailViewModel_Factory_Impl implements NoticeDetailVie
      * that one adapter from every get().
      */
     public static Provider create(NoticeDetailViewModel_Factory noticeDetailViewModel_Factory) {
-        return new InstanceFactory(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
+        return InstanceFactory.create(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
     }
 
     public static Factory createFactoryProvider(NoticeDetailViewModel_Factory noticeDetailViewModel_Factory) {
-        return new InstanceFactory(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
+        return InstanceFactory.create(new NoticeDetailViewModel_Factory_Impl(noticeDetailViewModel_Factory));
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeDetailViewModel.Factory

@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.usecase.FetchNoticeList;
 import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge;
 import com.samsung.android.weather.system.service.SystemService;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills NoticeListFragment's injected fields from five providers. Each provider's get() runs once

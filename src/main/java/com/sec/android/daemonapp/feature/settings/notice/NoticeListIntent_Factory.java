@@ -4,7 +4,7 @@ import com.samsung.android.weather.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import settings.Container;
 

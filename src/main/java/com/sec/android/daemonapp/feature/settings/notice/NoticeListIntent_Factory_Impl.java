@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import factories.Factory;
-import factories.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import settings.Container;
 
@@ -23,11 +23,11 @@ public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Fac
      * that one adapter from every get().
      */
     public static Provider create(NoticeListIntent_Factory noticeListIntent_Factory) {
-        return new InstanceFactory(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
+        return InstanceFactory.create(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
     }
 
     public static Factory createFactoryProvider(NoticeListIntent_Factory noticeListIntent_Factory) {
-        return new InstanceFactory(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
+        return InstanceFactory.create(new NoticeListIntent_Factory_Impl(noticeListIntent_Factory));
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.notice.NoticeListIntent.Factory

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import ig.b;
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the fragment-taking factory to NoticeListRenderer.Factory. Every create call builds a new
@@ -19,15 +19,15 @@ public final class NoticeListRenderer_Factory_Impl implements NoticeListRenderer
     /**
      * Both static creators wrap the same adapter. They differ only in the declared return type.
      */
-    public static a_2 create(NoticeListRenderer_Factory noticeListRenderer_Factory) {
-        return new b(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
+    public static Provider create(NoticeListRenderer_Factory noticeListRenderer_Factory) {
+        return InstanceFactory.create(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
     }
 
     public NoticeListRenderer_Factory_Impl(NoticeListRenderer_Factory noticeListRenderer_Factory) {
         this.delegateFactory = noticeListRenderer_Factory;
     }
 
-    public static d_2 createFactoryProvider(NoticeListRenderer_Factory noticeListRenderer_Factory) {
-        return new b(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
+    public static Factory createFactoryProvider(NoticeListRenderer_Factory noticeListRenderer_Factory) {
+        return InstanceFactory.create(new NoticeListRenderer_Factory_Impl(noticeListRenderer_Factory));
     }
 }

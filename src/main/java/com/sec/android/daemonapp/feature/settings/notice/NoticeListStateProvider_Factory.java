@@ -2,12 +2,12 @@ package com.sec.android.daemonapp.feature.settings.notice;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class NoticeListStateProvider_Factory implements d_2 {
-    private final a_2 noticeRepoProvider;
+public final class NoticeListStateProvider_Factory implements Factory {
+    private final Provider noticeRepoProvider;
 
     @Override
     public NoticeListStateProvider get() {
@@ -16,11 +16,11 @@ public final class NoticeListStateProvider_Factory implements d_2 {
         return newInstance((NoticeRepo) this.noticeRepoProvider.get());
     }
 
-    public NoticeListStateProvider_Factory(a_2 provider) {
+    public NoticeListStateProvider_Factory(Provider provider) {
         this.noticeRepoProvider = provider;
     }
 
-    public static NoticeListStateProvider_Factory create(a_2 provider) {
+    public static NoticeListStateProvider_Factory create(Provider provider) {
         return new NoticeListStateProvider_Factory(provider);
     }
 

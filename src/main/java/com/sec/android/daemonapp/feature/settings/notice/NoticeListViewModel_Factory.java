@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class NoticeListViewModel_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 intentFactoryProvider;
-    private final a_2 observeNoticeListProvider;
-    private final a_2 stateProvider;
+public final class NoticeListViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider observeNoticeListProvider;
+    private final Provider stateProvider;
 
     @Override
     public NoticeListViewModel get() {
@@ -25,14 +25,14 @@ public final class NoticeListViewModel_Factory implements d_2 {
      * Pass providers in parameter order. provider3 feeds the state provider and provider4 the
      * ObserveNoticeList, which is the reverse of their field listing.
      */
-    public NoticeListViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public NoticeListViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.applicationProvider = provider;
         this.intentFactoryProvider = provider2;
         this.stateProvider = provider3;
         this.observeNoticeListProvider = provider4;
     }
 
-    public static NoticeListViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public static NoticeListViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new NoticeListViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

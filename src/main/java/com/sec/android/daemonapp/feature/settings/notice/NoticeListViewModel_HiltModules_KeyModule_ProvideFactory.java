@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

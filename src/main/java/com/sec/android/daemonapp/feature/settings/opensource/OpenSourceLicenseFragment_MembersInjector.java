@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.feature.settings.opensource;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class OpenSourceLicenseFragment_MembersInjector implements a_2 {
-    private final jg.a_2 systemServiceProvider;
+public final class OpenSourceLicenseFragment_MembersInjector implements MembersInjector {
+    private final Provider systemServiceProvider;
 
-    public OpenSourceLicenseFragment_MembersInjector(jg.a_2 provider) {
+    public OpenSourceLicenseFragment_MembersInjector(Provider provider) {
         this.systemServiceProvider = provider;
     }
 
-    public static a_2 create(jg.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new OpenSourceLicenseFragment_MembersInjector(provider);
     }
 

@@ -10,41 +10,42 @@ import com.sec.android.daemonapp.feature.settings.settings.state.SettingsContain
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsIntent;
 import com.sec.android.daemonapp.feature.settings.state.SettingsStateProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsViewModel from eight suppliers, one for each constructor argument. Nothing is
  * cached here, so every get() asks each supplier again and constructs a new view model.
  */
-public final class SettingsViewModel_Factory implements d_2 {
-  private final jg.a_2 intentProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider intentProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 shouldShowNetworkChargeUIProvider;
+  private final Provider shouldShowNetworkChargeUIProvider;
 
-  private final jg.a_2 fetchAndSaveAppUpdateStateProvider;
+  private final Provider fetchAndSaveAppUpdateStateProvider;
 
-  private final jg.a_2 userMonitorProvider;
+  private final Provider userMonitorProvider;
 
-  private final jg.a_2 stateProvider;
+  private final Provider stateProvider;
 
-  private final jg.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final jg.a_2 containerHostProvider;
+  private final Provider containerHostProvider;
 
   /**
    * Every parameter has the same type, so the compiler cannot catch two swapped arguments. A
    * mix-up shows up only later, as a ClassCastException in get(). Suppliers are stored as given,
    * with no null check.
    */
-  public SettingsViewModel_Factory(jg.a_2 intentProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 shouldShowNetworkChargeUIProvider,
-      jg.a_2 fetchAndSaveAppUpdateStateProvider,
-      jg.a_2 userMonitorProvider, jg.a_2 stateProvider,
-      jg.a_2 savedStateHandleProvider,
-      jg.a_2 containerHostProvider) {
+  public SettingsViewModel_Factory(Provider intentProvider,
+      Provider systemServiceProvider,
+      Provider shouldShowNetworkChargeUIProvider,
+      Provider fetchAndSaveAppUpdateStateProvider,
+      Provider userMonitorProvider, Provider stateProvider,
+      Provider savedStateHandleProvider,
+      Provider containerHostProvider) {
     this.intentProvider = intentProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.shouldShowNetworkChargeUIProvider = shouldShowNetworkChargeUIProvider;
@@ -62,13 +63,13 @@ public final class SettingsViewModel_Factory implements d_2 {
     return newInstance((SettingsIntent) intentProvider.get(), (SystemService) systemServiceProvider.get(), (ShouldShowNetworkChargeUI) shouldShowNetworkChargeUIProvider.get(), (FetchAndSaveAppUpdateState) fetchAndSaveAppUpdateStateProvider.get(), (UserMonitor) userMonitorProvider.get(), (SettingsStateProvider) stateProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (SettingsContainerHostProvider) containerHostProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(jg.a_2 intentProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 shouldShowNetworkChargeUIProvider,
-      jg.a_2 fetchAndSaveAppUpdateStateProvider,
-      jg.a_2 userMonitorProvider, jg.a_2 stateProvider,
-      jg.a_2 savedStateHandleProvider,
-      jg.a_2 containerHostProvider) {
+  public static SettingsViewModel_Factory create(Provider intentProvider,
+      Provider systemServiceProvider,
+      Provider shouldShowNetworkChargeUIProvider,
+      Provider fetchAndSaveAppUpdateStateProvider,
+      Provider userMonitorProvider, Provider stateProvider,
+      Provider savedStateHandleProvider,
+      Provider containerHostProvider) {
     return new SettingsViewModel_Factory(intentProvider, systemServiceProvider, shouldShowNetworkChargeUIProvider, fetchAndSaveAppUpdateStateProvider, userMonitorProvider, stateProvider, savedStateHandleProvider, containerHostProvider);
   }
 

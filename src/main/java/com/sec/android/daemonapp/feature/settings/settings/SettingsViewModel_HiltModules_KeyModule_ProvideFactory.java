@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.feature.settings.settings;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller. get() boxes the constant from KeyModule.
  */
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.feature.settings.state;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class SettingsStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class SettingsStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public SettingsStateProvider_Factory(a_2 provider) {
+    public SettingsStateProvider_Factory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static SettingsStateProvider_Factory create(a_2 provider) {
+    public static SettingsStateProvider_Factory create(Provider provider) {
         return new SettingsStateProvider_Factory(provider);
     }
 

@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.feature.settings.unit;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import xf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class UnitFragment_MembersInjector implements a_2 {
-    private final jg.a_2 rendererFactoryProvider;
-    private final jg.a_2 systemServiceProvider;
+public final class UnitFragment_MembersInjector implements MembersInjector {
+    private final Provider rendererFactoryProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * The first argument is the system service and the second the renderer factory; create()
      * callers must keep that order.
      */
-    public UnitFragment_MembersInjector(jg.a_2 provider, jg.a_2 provider2) {
+    public UnitFragment_MembersInjector(Provider provider, Provider provider2) {
         this.systemServiceProvider = provider;
         this.rendererFactoryProvider = provider2;
     }
 
-    public static a_2 create(jg.a_2 provider, jg.a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new UnitFragment_MembersInjector(provider, provider2);
     }
 

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.unit;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class UnitRenderer_Factory_Impl implements UnitRenderer.Factory {
     private final UnitRenderer_Factory delegateFactory;
@@ -15,12 +16,12 @@ public final class UnitRenderer_Factory_Impl implements UnitRenderer.Factory {
      * create and createFactoryProvider wrap the same kind of instance; only the declared return
      * type differs.
      */
-    public static a_2 create(UnitRenderer_Factory unitRenderer_Factory) {
-        return new ig.b(new UnitRenderer_Factory_Impl(unitRenderer_Factory));
+    public static Provider create(UnitRenderer_Factory unitRenderer_Factory) {
+        return InstanceFactory.create(new UnitRenderer_Factory_Impl(unitRenderer_Factory));
     }
 
-    public static d_2 createFactoryProvider(UnitRenderer_Factory unitRenderer_Factory) {
-        return new ig.b(new UnitRenderer_Factory_Impl(unitRenderer_Factory));
+    public static Factory createFactoryProvider(UnitRenderer_Factory unitRenderer_Factory) {
+        return InstanceFactory.create(new UnitRenderer_Factory_Impl(unitRenderer_Factory));
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.unit.UnitRenderer.Factory

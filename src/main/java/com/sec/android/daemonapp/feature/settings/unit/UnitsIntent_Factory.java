@@ -2,16 +2,16 @@ package com.sec.android.daemonapp.feature.settings.unit;
 
 import com.samsung.android.weather.domain.usecase.UpdateUnits;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 public final class UnitsIntent_Factory {
-    private final a_2 updateUnitsProvider;
+    private final Provider updateUnitsProvider;
 
-    public UnitsIntent_Factory(a_2 provider) {
+    public UnitsIntent_Factory(Provider provider) {
         this.updateUnitsProvider = provider;
     }
 
-    public static UnitsIntent_Factory create(a_2 provider) {
+    public static UnitsIntent_Factory create(Provider provider) {
         return new UnitsIntent_Factory(provider);
     }
 

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.unit;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class UnitsIntent_Factory_Impl implements UnitsIntent.Factory {
     private final UnitsIntent_Factory delegateFactory;
@@ -11,15 +12,15 @@ public final class UnitsIntent_Factory_Impl implements UnitsIntent.Factory {
         this.delegateFactory = unitsIntent_Factory;
     }
 
-    public static a_2 create(UnitsIntent_Factory unitsIntent_Factory) {
-        return new ig.b(new UnitsIntent_Factory_Impl(unitsIntent_Factory));
+    public static Provider create(UnitsIntent_Factory unitsIntent_Factory) {
+        return InstanceFactory.create(new UnitsIntent_Factory_Impl(unitsIntent_Factory));
     }
 
     /**
-     * Same wrapped object as create(), returned typed as d_2 instead of a_2.
+     * Same wrapped object as create(), returned typed as Factory instead of Provider.
      */
-    public static d_2 createFactoryProvider(UnitsIntent_Factory unitsIntent_Factory) {
-        return new ig.b(new UnitsIntent_Factory_Impl(unitsIntent_Factory));
+    public static Factory createFactoryProvider(UnitsIntent_Factory unitsIntent_Factory) {
+        return InstanceFactory.create(new UnitsIntent_Factory_Impl(unitsIntent_Factory));
     }
 
     @Override // com.sec.android.daemonapp.feature.settings.unit.UnitsIntent.Factory

@@ -5,26 +5,26 @@ import android.app.Application;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UnitsStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 profileRepoProvider;
-    private final a_2 settingsRepoProvider;
+public final class UnitsStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider profileRepoProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * The second argument is the settings repository and the third the profile repository,
      * matching the constructor order of UnitsStateProvider.
      */
-    public UnitsStateProvider_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public UnitsStateProvider_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.applicationProvider = provider;
         this.settingsRepoProvider = provider2;
         this.profileRepoProvider = provider3;
     }
 
-    public static UnitsStateProvider_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static UnitsStateProvider_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new UnitsStateProvider_Factory(provider, provider2, provider3);
     }
 

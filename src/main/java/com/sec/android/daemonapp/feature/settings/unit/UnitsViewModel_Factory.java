@@ -2,26 +2,26 @@ package com.sec.android.daemonapp.feature.settings.unit;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class UnitsViewModel_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 intentFactoryProvider;
-    private final a_2 stateProvider;
+public final class UnitsViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider intentFactoryProvider;
+    private final Provider stateProvider;
 
     /**
      * Argument order is application, state provider, intent factory; swapping the last two fails
      * only at the casts in get().
      */
-    public UnitsViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public UnitsViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.applicationProvider = provider;
         this.stateProvider = provider2;
         this.intentFactoryProvider = provider3;
     }
 
-    public static UnitsViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static UnitsViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new UnitsViewModel_Factory(provider, provider2, provider3);
     }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.unit;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-public final class UnitsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class UnitsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder defers creating the single shared instance until create() first touches it,

@@ -3,22 +3,23 @@ package com.sec.android.daemonapp.home.model.dynamic;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DynamicModelFactory_Factory implements a_2 {
-    private final a_2 widgetIntentProvider;
-    private final a_2 widgetViewManagerProvider;
+public final class DynamicModelFactory_Factory implements Factory {
+    private final Provider widgetIntentProvider;
+    private final Provider widgetViewManagerProvider;
 
     /**
      * Positional: first the view manager provider, then the intent provider, opposite to the
      * fields' order; a swap fails only at the casts in get.
      */
-    public DynamicModelFactory_Factory(a_2 objectProvider, a_2 objectProvider2) {
+    public DynamicModelFactory_Factory(Provider objectProvider, Provider objectProvider2) {
         this.widgetViewManagerProvider = objectProvider;
         this.widgetIntentProvider = objectProvider2;
     }
 
-    public static DynamicModelFactory_Factory create(a_2 objectProvider, a_2 objectProvider2) {
+    public static DynamicModelFactory_Factory create(Provider objectProvider, Provider objectProvider2) {
         return new DynamicModelFactory_Factory(objectProvider, objectProvider2);
     }
 
@@ -26,7 +27,7 @@ public final class DynamicModelFactory_Factory implements a_2 {
         return new DynamicModelFactory(appWidgetViewManager, appWidgetIntent);
     }
 
-    @Override // tc.a_2
+    @Override // Provider
     public DynamicModelFactory get() {
         // Each call pulls both dependencies and builds a fresh model factory.
         return newInstance((AppWidgetViewManager) this.widgetViewManagerProvider.get(), (AppWidgetIntent) this.widgetIntentProvider.get());

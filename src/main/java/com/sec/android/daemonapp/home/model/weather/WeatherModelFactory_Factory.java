@@ -3,19 +3,20 @@ package com.sec.android.daemonapp.home.model.weather;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent;
 import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WeatherModelFactory from two providers. Neither provider is read at construction, only
  * when get() runs.
  */
-public final class WeatherModelFactory_Factory implements a_2 {
-  private final a_2 widgetViewManagerProvider;
+public final class WeatherModelFactory_Factory implements Factory {
+  private final Provider widgetViewManagerProvider;
 
-  private final a_2 widgetIntentProvider;
+  private final Provider widgetIntentProvider;
 
-  public WeatherModelFactory_Factory(a_2 widgetViewManagerProvider,
-      a_2 widgetIntentProvider) {
+  public WeatherModelFactory_Factory(Provider widgetViewManagerProvider,
+      Provider widgetIntentProvider) {
     this.widgetViewManagerProvider = widgetViewManagerProvider;
     this.widgetIntentProvider = widgetIntentProvider;
   }
@@ -27,8 +28,8 @@ public final class WeatherModelFactory_Factory implements a_2 {
   }
 
   public static WeatherModelFactory_Factory create(
-      a_2 widgetViewManagerProvider,
-      a_2 widgetIntentProvider) {
+      Provider widgetViewManagerProvider,
+      Provider widgetIntentProvider) {
     return new WeatherModelFactory_Factory(widgetViewManagerProvider, widgetIntentProvider);
   }
 

@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.usecase.GetWidgetPreviewType;
 import com.sec.android.daemonapp.usecase.GetWidgetWeatherState;
 import com.sec.android.daemonapp.usecase.UpdateHomeWidget;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import settings.b;
 
@@ -20,32 +20,32 @@ import settings.b;
  * caller on each get(container). It is never stored in a field.
  */
 public final class WidgetEditorIntentImpl_Factory {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<GetWeather> getWeatherProvider;
+  private final Provider<GetWeather> getWeatherProvider;
 
-  private final a_2<WidgetRepo> widgetRepoProvider;
+  private final Provider<WidgetRepo> widgetRepoProvider;
 
-  private final a_2<UpdateHomeWidget> updateHomeWidgetProvider;
+  private final Provider<UpdateHomeWidget> updateHomeWidgetProvider;
 
-  private final a_2<GetWidgetWeatherState> getWidgetWeatherStateProvider;
+  private final Provider<GetWidgetWeatherState> getWidgetWeatherStateProvider;
 
-  private final a_2<GetWidgetCityName> getWidgetCityNameProvider;
+  private final Provider<GetWidgetCityName> getWidgetCityNameProvider;
 
-  private final a_2<SettingTracking> settingTrackingProvider;
+  private final Provider<SettingTracking> settingTrackingProvider;
 
-  private final a_2<GetWidgetPreviewType> getWidgetPreviewTypeProvider;
+  private final Provider<GetWidgetPreviewType> getWidgetPreviewTypeProvider;
 
-  private final a_2<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  public WidgetEditorIntentImpl_Factory(a_2<Application> applicationProvider,
-      a_2<GetWeather> getWeatherProvider, a_2<WidgetRepo> widgetRepoProvider,
-      a_2<UpdateHomeWidget> updateHomeWidgetProvider,
-      a_2<GetWidgetWeatherState> getWidgetWeatherStateProvider,
-      a_2<GetWidgetCityName> getWidgetCityNameProvider,
-      a_2<SettingTracking> settingTrackingProvider,
-      a_2<GetWidgetPreviewType> getWidgetPreviewTypeProvider,
-      a_2<SystemService> systemServiceProvider) {
+  public WidgetEditorIntentImpl_Factory(Provider<Application> applicationProvider,
+      Provider<GetWeather> getWeatherProvider, Provider<WidgetRepo> widgetRepoProvider,
+      Provider<UpdateHomeWidget> updateHomeWidgetProvider,
+      Provider<GetWidgetWeatherState> getWidgetWeatherStateProvider,
+      Provider<GetWidgetCityName> getWidgetCityNameProvider,
+      Provider<SettingTracking> settingTrackingProvider,
+      Provider<GetWidgetPreviewType> getWidgetPreviewTypeProvider,
+      Provider<SystemService> systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.widgetRepoProvider = widgetRepoProvider;
@@ -70,14 +70,14 @@ public final class WidgetEditorIntentImpl_Factory {
    * Parameter order mirrors the constructor. Every source has a distinct type argument, so a
    * swapped pair fails to compile rather than miswiring silently.
    */
-  public static WidgetEditorIntentImpl_Factory create(a_2<Application> applicationProvider,
-      a_2<GetWeather> getWeatherProvider, a_2<WidgetRepo> widgetRepoProvider,
-      a_2<UpdateHomeWidget> updateHomeWidgetProvider,
-      a_2<GetWidgetWeatherState> getWidgetWeatherStateProvider,
-      a_2<GetWidgetCityName> getWidgetCityNameProvider,
-      a_2<SettingTracking> settingTrackingProvider,
-      a_2<GetWidgetPreviewType> getWidgetPreviewTypeProvider,
-      a_2<SystemService> systemServiceProvider) {
+  public static WidgetEditorIntentImpl_Factory create(Provider<Application> applicationProvider,
+      Provider<GetWeather> getWeatherProvider, Provider<WidgetRepo> widgetRepoProvider,
+      Provider<UpdateHomeWidget> updateHomeWidgetProvider,
+      Provider<GetWidgetWeatherState> getWidgetWeatherStateProvider,
+      Provider<GetWidgetCityName> getWidgetCityNameProvider,
+      Provider<SettingTracking> settingTrackingProvider,
+      Provider<GetWidgetPreviewType> getWidgetPreviewTypeProvider,
+      Provider<SystemService> systemServiceProvider) {
     return new WidgetEditorIntentImpl_Factory(applicationProvider, getWeatherProvider, widgetRepoProvider, updateHomeWidgetProvider, getWidgetWeatherStateProvider, getWidgetCityNameProvider, settingTrackingProvider, getWidgetPreviewTypeProvider, systemServiceProvider);
   }
 

@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import dagger.internal.InstanceFactory;
 
 import settings.b;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the WidgetEditorIntentImpl.Factory interface, so callers supply only the
@@ -22,15 +23,15 @@ public final class WidgetEditorIntentImpl_Factory_Impl implements WidgetEditorIn
     return delegateFactory.get(container);
   }
 
-  public static a_2<WidgetEditorIntentImpl.Factory> create(
+  public static Provider<WidgetEditorIntentImpl.Factory> create(
       WidgetEditorIntentImpl_Factory delegateFactory) {
     // Both static creators wrap a new adapter around the given delegate in ig.b. They differ only
     // in the declared return type.
-    return new ig.b(new WidgetEditorIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WidgetEditorIntentImpl_Factory_Impl(delegateFactory));
   }
 
-  public static d_2<WidgetEditorIntentImpl.Factory> createFactoryProvider(
+  public static Factory<WidgetEditorIntentImpl.Factory> createFactoryProvider(
       WidgetEditorIntentImpl_Factory delegateFactory) {
-    return new ig.b(new WidgetEditorIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WidgetEditorIntentImpl_Factory_Impl(delegateFactory));
   }
 }

@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.sec.android.daemonapp.usecase.UpdateHomeWidget;
 
-import ia.a_2;
+import javax.inject.Provider;
 
 import rd.c_2;
 
@@ -15,19 +15,19 @@ import rd.c_2;
  * passes in the per-call argument.
  */
 public final class WidgetSettingIntentImpl_Factory {
-    private final ia.a_2 applicationProvider;
-    private final ia.a_2 weatherRepoProvider;
-    private final ia.a_2 widgetRepoProvider;
-    private final ia.a_2 updateHomeWidgetProvider;
+    private final Provider applicationProvider;
+    private final Provider weatherRepoProvider;
+    private final Provider widgetRepoProvider;
+    private final Provider updateHomeWidgetProvider;
 
-    public WidgetSettingIntentImpl_Factory(ia.a_2 applicationProvider, ia.a_2 weatherRepoProvider, ia.a_2 widgetRepoProvider, ia.a_2 updateHomeWidgetProvider) {
+    public WidgetSettingIntentImpl_Factory(Provider applicationProvider, Provider weatherRepoProvider, Provider widgetRepoProvider, Provider updateHomeWidgetProvider) {
         this.applicationProvider = applicationProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.widgetRepoProvider = widgetRepoProvider;
         this.updateHomeWidgetProvider = updateHomeWidgetProvider;
     }
 
-    public static WidgetSettingIntentImpl_Factory create(ia.a_2 applicationProvider, ia.a_2 weatherRepoProvider, ia.a_2 widgetRepoProvider, ia.a_2 updateHomeWidgetProvider) {
+    public static WidgetSettingIntentImpl_Factory create(Provider applicationProvider, Provider weatherRepoProvider, Provider widgetRepoProvider, Provider updateHomeWidgetProvider) {
         return new WidgetSettingIntentImpl_Factory(applicationProvider, weatherRepoProvider, widgetRepoProvider, updateHomeWidgetProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent;
 
-import ia.a_2;
+import dagger.internal.InstanceFactory;
 
 import rd.c_2;
 
-import s9.b_2;
+import javax.inject.Provider;
 
 /**
  * Adapts WidgetSettingIntentImpl_Factory to the WidgetSettingIntentImpl.Factory interface that
@@ -18,11 +18,11 @@ public final class WidgetSettingIntentImpl_Factory_Impl implements WidgetSetting
     }
 
     /**
-     * Returns the wrapped adapter typed as ia.a_2, the parameter type
+     * Returns the wrapped adapter typed as Provider, the parameter type
      * WidgetSettingMviViewModel_Factory.create expects.
      */
-    public static a_2 create(WidgetSettingIntentImpl_Factory widgetSettingIntentImpl_Factory) {
-        return new b_2(new WidgetSettingIntentImpl_Factory_Impl(widgetSettingIntentImpl_Factory));
+    public static Provider create(WidgetSettingIntentImpl_Factory widgetSettingIntentImpl_Factory) {
+        return InstanceFactory.create(new WidgetSettingIntentImpl_Factory_Impl(widgetSettingIntentImpl_Factory));
     }
 
     @Override

@@ -5,21 +5,21 @@ import com.sec.android.daemonapp.widget.home.model.common.WeatherEmptyModel;
 import com.sec.android.daemonapp.widget.home.model.common.WeatherErrorModel;
 import com.sec.android.daemonapp.widget.home.model.forecast.WeatherForecastModel;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeWidgetModelFactory from four providers, one for each widget state model: forecast,
  * clock, empty and error.
  */
-public final class HomeWidgetModelFactory_Factory implements d_2 {
-    private final a_2 forecastModelProvider;
-    private final a_2 clockModelProvider;
-    private final a_2 emptyModelProvider;
-    private final a_2 errorModelProvider;
+public final class HomeWidgetModelFactory_Factory implements Factory {
+    private final Provider forecastModelProvider;
+    private final Provider clockModelProvider;
+    private final Provider emptyModelProvider;
+    private final Provider errorModelProvider;
 
-    public HomeWidgetModelFactory_Factory(a_2 forecastModelProvider, a_2 clockModelProvider, a_2 emptyModelProvider, a_2 errorModelProvider) {
+    public HomeWidgetModelFactory_Factory(Provider forecastModelProvider, Provider clockModelProvider, Provider emptyModelProvider, Provider errorModelProvider) {
         this.forecastModelProvider = forecastModelProvider;
         this.clockModelProvider = clockModelProvider;
         this.emptyModelProvider = emptyModelProvider;
@@ -36,7 +36,7 @@ public final class HomeWidgetModelFactory_Factory implements d_2 {
         return newInstance((WeatherForecastModel) forecastModelProvider.get(), (WeatherClockModel) clockModelProvider.get(), (WeatherEmptyModel) emptyModelProvider.get(), (WeatherErrorModel) errorModelProvider.get());
     }
 
-    public static HomeWidgetModelFactory_Factory create(a_2 forecastModelProvider, a_2 clockModelProvider, a_2 emptyModelProvider, a_2 errorModelProvider) {
+    public static HomeWidgetModelFactory_Factory create(Provider forecastModelProvider, Provider clockModelProvider, Provider emptyModelProvider, Provider errorModelProvider) {
         return new HomeWidgetModelFactory_Factory(forecastModelProvider, clockModelProvider, emptyModelProvider, errorModelProvider);
     }
 

@@ -4,19 +4,20 @@ import android.app.Application;
 
 import com.samsung.android.weather.condition.Scenario;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for AddRepresentScenarioHandler. It holds the two providers and resolves them only when
  * get is called, so each get builds a new handler.
  */
-public final class AddRepresentScenarioHandler_Factory implements ObjectProvider {
+public final class AddRepresentScenarioHandler_Factory implements Factory {
 
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider factoryProvider;
+    private final Provider applicationProvider;
+    private final Provider factoryProvider;
 
-    public AddRepresentScenarioHandler_Factory(ObjectProvider applicationProvider,
-        ObjectProvider factoryProvider) {
+    public AddRepresentScenarioHandler_Factory(Provider applicationProvider,
+        Provider factoryProvider) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = factoryProvider;
     }
@@ -32,8 +33,8 @@ public final class AddRepresentScenarioHandler_Factory implements ObjectProvider
     /**
      * Wraps the providers without resolving them.
      */
-    public static AddRepresentScenarioHandler_Factory create(ObjectProvider applicationProvider,
-        ObjectProvider factoryProvider) {
+    public static AddRepresentScenarioHandler_Factory create(Provider applicationProvider,
+        Provider factoryProvider) {
         return new AddRepresentScenarioHandler_Factory(applicationProvider, factoryProvider);
     }
 

@@ -2,17 +2,18 @@ package com.samsung.android.weather.app.common.condition.handler;
 
 import com.samsung.android.weather.condition.Scenario;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for RefreshOnIntervalHandler. Each get resolves scenarioProvider again and returns a
  * new handler.
  */
-public final class RefreshOnIntervalHandler_Factory implements ObjectProvider {
+public final class RefreshOnIntervalHandler_Factory implements Factory {
 
-    private final ObjectProvider scenarioProvider;
+    private final Provider scenarioProvider;
 
-    public RefreshOnIntervalHandler_Factory(ObjectProvider scenarioProvider) {
+    public RefreshOnIntervalHandler_Factory(Provider scenarioProvider) {
         this.scenarioProvider = scenarioProvider;
     }
 
@@ -23,7 +24,7 @@ public final class RefreshOnIntervalHandler_Factory implements ObjectProvider {
         return newInstance((Scenario.RefreshOnInterval.Factory) scenarioProvider.get());
     }
 
-    public static RefreshOnIntervalHandler_Factory create(ObjectProvider scenarioProvider) {
+    public static RefreshOnIntervalHandler_Factory create(Provider scenarioProvider) {
         return new RefreshOnIntervalHandler_Factory(scenarioProvider);
     }
 

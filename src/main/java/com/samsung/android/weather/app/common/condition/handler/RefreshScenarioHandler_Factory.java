@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.handler;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -19,28 +19,28 @@ import com.samsung.android.weather.ui.common.conditions.view.ConsentPreciseLocat
  * inputs as the current-location handler factory but a Scenario.Refresh.Factory instead. Every
  * get() pulls fresh values from all sources.
  */
-public final class RefreshScenarioHandler_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 factoryProvider;
-    private final a_2 consentLocationAuthorityProvider;
-    private final a_2 consentPrivacyPolicyProvider;
-    private final a_2 turnOnLocationProvider;
-    private final a_2 consentPreciseLocationPermissionProvider;
-    private final a_2 consentForcedUpdateProvider;
-    private final a_2 noticeSensitivePermissionProvider;
+public final class RefreshScenarioHandler_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider factoryProvider;
+    private final Provider consentLocationAuthorityProvider;
+    private final Provider consentPrivacyPolicyProvider;
+    private final Provider turnOnLocationProvider;
+    private final Provider consentPreciseLocationPermissionProvider;
+    private final Provider consentForcedUpdateProvider;
+    private final Provider noticeSensitivePermissionProvider;
 
     /**
      * Keeps references only. Null sources are accepted here and surface as a NullPointerException
      * on the first get().
      */
-    public RefreshScenarioHandler_Factory(a_2 applicationProvider,
-            a_2 factoryProvider,
-            a_2 consentLocationAuthorityProvider,
-            a_2 consentPrivacyPolicyProvider,
-            a_2 turnOnLocationProvider,
-            a_2 consentPreciseLocationPermissionProvider,
-            a_2 consentForcedUpdateProvider,
-            a_2 noticeSensitivePermissionProvider) {
+    public RefreshScenarioHandler_Factory(Provider applicationProvider,
+            Provider factoryProvider,
+            Provider consentLocationAuthorityProvider,
+            Provider consentPrivacyPolicyProvider,
+            Provider turnOnLocationProvider,
+            Provider consentPreciseLocationPermissionProvider,
+            Provider consentForcedUpdateProvider,
+            Provider noticeSensitivePermissionProvider) {
         this.applicationProvider = applicationProvider;
         this.factoryProvider = factoryProvider;
         this.consentLocationAuthorityProvider = consentLocationAuthorityProvider;
@@ -62,14 +62,14 @@ public final class RefreshScenarioHandler_Factory implements d_2 {
      * Calls no source; construction of the handler is deferred to get().
      */
     public static RefreshScenarioHandler_Factory create(
-          a_2 applicationProvider,
-          a_2 factoryProvider,
-          a_2 consentLocationAuthorityProvider,
-          a_2 consentPrivacyPolicyProvider,
-          a_2 turnOnLocationProvider,
-          a_2 consentPreciseLocationPermissionProvider,
-          a_2 consentForcedUpdateProvider,
-          a_2 noticeSensitivePermissionProvider) {
+          Provider applicationProvider,
+          Provider factoryProvider,
+          Provider consentLocationAuthorityProvider,
+          Provider consentPrivacyPolicyProvider,
+          Provider turnOnLocationProvider,
+          Provider consentPreciseLocationPermissionProvider,
+          Provider consentForcedUpdateProvider,
+          Provider noticeSensitivePermissionProvider) {
         return new RefreshScenarioHandler_Factory(applicationProvider, factoryProvider, consentLocationAuthorityProvider, consentPrivacyPolicyProvider, turnOnLocationProvider, consentPreciseLocationPermissionProvider, consentForcedUpdateProvider, noticeSensitivePermissionProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.ui.common.resource.pp.LocationAuthorityTextProvider;
 
 /**
  * Builds one ChinaLocationAuthorityDialog per get(), backed by a LocationAuthorityTextProvider.
  */
-public final class ChinaLocationAuthorityDialog_Factory implements d_2 {
-    private final a_2 locationAuthorityTextProvider;
+public final class ChinaLocationAuthorityDialog_Factory implements Factory {
+    private final Provider locationAuthorityTextProvider;
 
     public ChinaLocationAuthorityDialog_Factory(
-            a_2 locationAuthorityTextProvider) {
+            Provider locationAuthorityTextProvider) {
         this.locationAuthorityTextProvider = locationAuthorityTextProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ChinaLocationAuthorityDialog_Factory implements d_2 {
     }
 
     public static ChinaLocationAuthorityDialog_Factory create(
-          a_2 locationAuthorityTextProvider) {
+          Provider locationAuthorityTextProvider) {
         return new ChinaLocationAuthorityDialog_Factory(locationAuthorityTextProvider);
     }
 

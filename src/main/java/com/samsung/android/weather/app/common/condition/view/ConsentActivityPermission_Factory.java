@@ -3,17 +3,18 @@ package com.samsung.android.weather.app.common.condition.view;
 import com.samsung.android.weather.condition.conditions.checker.CheckShouldShowPermission;
 import com.samsung.android.weather.ui.common.conditions.view.ConsentSystemPermission;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConsentActivityPermission on each get(). It stores providers rather than
  * instances, so each dependency is fetched again on every call.
  */
-public final class ConsentActivityPermission_Factory implements ObjectProvider<ConsentActivityPermission> {
-    private final ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider;
-    private final ObjectProvider<ConsentSystemPermission> consentSystemPermissionProvider;
-    private final ObjectProvider<GoToAppPermission> goToAppPermissionProvider;
-    private final ObjectProvider<ConsentOemPermission> consentOemPermissionProvider;
+public final class ConsentActivityPermission_Factory implements Factory<ConsentActivityPermission> {
+    private final Provider<CheckShouldShowPermission> checkShouldShowPermissionProvider;
+    private final Provider<ConsentSystemPermission> consentSystemPermissionProvider;
+    private final Provider<GoToAppPermission> goToAppPermissionProvider;
+    private final Provider<ConsentOemPermission> consentOemPermissionProvider;
 
     @Override
     public ConsentActivityPermission get() {
@@ -22,7 +23,7 @@ public final class ConsentActivityPermission_Factory implements ObjectProvider<C
         return newInstance(checkShouldShowPermissionProvider.get(), consentSystemPermissionProvider.get(), goToAppPermissionProvider.get(), consentOemPermissionProvider.get());
     }
 
-    public ConsentActivityPermission_Factory(ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider, ObjectProvider<ConsentSystemPermission> consentSystemPermissionProvider, ObjectProvider<GoToAppPermission> goToAppPermissionProvider, ObjectProvider<ConsentOemPermission> consentOemPermissionProvider) {
+    public ConsentActivityPermission_Factory(Provider<CheckShouldShowPermission> checkShouldShowPermissionProvider, Provider<ConsentSystemPermission> consentSystemPermissionProvider, Provider<GoToAppPermission> goToAppPermissionProvider, Provider<ConsentOemPermission> consentOemPermissionProvider) {
         this.checkShouldShowPermissionProvider = checkShouldShowPermissionProvider;
         this.consentSystemPermissionProvider = consentSystemPermissionProvider;
         this.goToAppPermissionProvider = goToAppPermissionProvider;
@@ -33,7 +34,7 @@ public final class ConsentActivityPermission_Factory implements ObjectProvider<C
      * Equivalent to calling the constructor. The providers are stored as given with no null check,
      * so a null one fails only at the first get().
      */
-    public static ConsentActivityPermission_Factory create(ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider, ObjectProvider<ConsentSystemPermission> consentSystemPermissionProvider, ObjectProvider<GoToAppPermission> goToAppPermissionProvider, ObjectProvider<ConsentOemPermission> consentOemPermissionProvider) {
+    public static ConsentActivityPermission_Factory create(Provider<CheckShouldShowPermission> checkShouldShowPermissionProvider, Provider<ConsentSystemPermission> consentSystemPermissionProvider, Provider<GoToAppPermission> goToAppPermissionProvider, Provider<ConsentOemPermission> consentOemPermissionProvider) {
         return new ConsentActivityPermission_Factory(checkShouldShowPermissionProvider, consentSystemPermissionProvider, goToAppPermissionProvider, consentOemPermissionProvider);
     }
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.app.common.condition.view;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the two providers. Neither dependency is fetched at construction, only when get()

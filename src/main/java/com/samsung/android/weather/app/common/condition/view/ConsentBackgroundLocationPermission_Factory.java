@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.ui.common.conditions.view.GoToAppSetting;
 
@@ -10,13 +10,13 @@ import com.samsung.android.weather.ui.common.conditions.view.GoToAppSetting;
  * Builds a ConsentBackgroundLocationPermission from two inputs. The first is a
  * ConsentOemBackgroundLocationPermission, whose factory in this package needs no inputs.
  */
-public final class ConsentBackgroundLocationPermission_Factory implements d_2 {
-    private final a_2 consentOemBackgroundLocationPermissionProvider;
-    private final a_2 goToAppSettingProvider;
+public final class ConsentBackgroundLocationPermission_Factory implements Factory {
+    private final Provider consentOemBackgroundLocationPermissionProvider;
+    private final Provider goToAppSettingProvider;
 
     public ConsentBackgroundLocationPermission_Factory(
-            a_2 consentOemBackgroundLocationPermissionProvider,
-            a_2 goToAppSettingProvider) {
+            Provider consentOemBackgroundLocationPermissionProvider,
+            Provider goToAppSettingProvider) {
         this.consentOemBackgroundLocationPermissionProvider = consentOemBackgroundLocationPermissionProvider;
         this.goToAppSettingProvider = goToAppSettingProvider;
     }
@@ -29,8 +29,8 @@ public final class ConsentBackgroundLocationPermission_Factory implements d_2 {
     }
 
     public static ConsentBackgroundLocationPermission_Factory create(
-          a_2 consentOemBackgroundLocationPermissionProvider,
-          a_2 goToAppSettingProvider) {
+          Provider consentOemBackgroundLocationPermissionProvider,
+          Provider goToAppSettingProvider) {
         return new ConsentBackgroundLocationPermission_Factory(consentOemBackgroundLocationPermissionProvider, goToAppSettingProvider);
     }
 

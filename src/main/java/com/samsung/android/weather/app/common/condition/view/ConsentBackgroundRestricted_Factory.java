@@ -1,19 +1,19 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict;
 
 /**
  * Builds a ConsentBackgroundRestricted around a CheckBackgroundRestrict taken from its source.
  */
-public final class ConsentBackgroundRestricted_Factory implements d_2 {
-    private final a_2 checkBackgroundRestrictProvider;
+public final class ConsentBackgroundRestricted_Factory implements Factory {
+    private final Provider checkBackgroundRestrictProvider;
 
     public ConsentBackgroundRestricted_Factory(
-            a_2 checkBackgroundRestrictProvider) {
+            Provider checkBackgroundRestrictProvider) {
         this.checkBackgroundRestrictProvider = checkBackgroundRestrictProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ConsentBackgroundRestricted_Factory implements d_2 {
     }
 
     public static ConsentBackgroundRestricted_Factory create(
-          a_2 checkBackgroundRestrictProvider) {
+          Provider checkBackgroundRestrictProvider) {
         return new ConsentBackgroundRestricted_Factory(checkBackgroundRestrictProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 /**
  * Builds a ConsentForcedUpdate that needs only the Application.
  */
-public final class ConsentForcedUpdate_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class ConsentForcedUpdate_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public ConsentForcedUpdate_Factory(a_2 applicationProvider) {
+    public ConsentForcedUpdate_Factory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ConsentForcedUpdate_Factory implements d_2 {
         return newInstance((Application) applicationProvider.get());
     }
 
-    public static ConsentForcedUpdate_Factory create(a_2 applicationProvider) {
+    public static ConsentForcedUpdate_Factory create(Provider applicationProvider) {
         return new ConsentForcedUpdate_Factory(applicationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider;
 import com.samsung.android.weather.ui.common.resource.TextProvider;
@@ -10,12 +10,12 @@ import com.samsung.android.weather.ui.common.resource.TextProvider;
 /**
  * Builds a ConsentHighAccuracy from a TextProvider and a CheckLocationProvider.
  */
-public final class ConsentHighAccuracy_Factory implements d_2 {
-    private final a_2 textProvider;
-    private final a_2 checkLocationProvider;
+public final class ConsentHighAccuracy_Factory implements Factory {
+    private final Provider textProvider;
+    private final Provider checkLocationProvider;
 
-    public ConsentHighAccuracy_Factory(a_2 textProvider,
-            a_2 checkLocationProvider) {
+    public ConsentHighAccuracy_Factory(Provider textProvider,
+            Provider checkLocationProvider) {
         this.textProvider = textProvider;
         this.checkLocationProvider = checkLocationProvider;
     }
@@ -27,8 +27,8 @@ public final class ConsentHighAccuracy_Factory implements d_2 {
         return newInstance((TextProvider) textProvider.get(), (CheckLocationProvider) checkLocationProvider.get());
     }
 
-    public static ConsentHighAccuracy_Factory create(a_2 textProvider,
-          a_2 checkLocationProvider) {
+    public static ConsentHighAccuracy_Factory create(Provider textProvider,
+          Provider checkLocationProvider) {
         return new ConsentHighAccuracy_Factory(textProvider, checkLocationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.AgreeToLocationAuthority;
 import com.samsung.android.weather.domain.usecase.DisagreeToLocationAuthority;
@@ -12,14 +12,14 @@ import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider;
  * Builds a ConsentLocationAuthority from the consent UI plus separate agree and disagree use
  * cases, so both outcomes of the prompt have a handler.
  */
-public final class ConsentLocationAuthority_Factory implements d_2 {
-    private final a_2 consentUiProvider;
-    private final a_2 agreeToLocationAuthorityProvider;
-    private final a_2 disagreeToLocationAuthorityProvider;
+public final class ConsentLocationAuthority_Factory implements Factory {
+    private final Provider consentUiProvider;
+    private final Provider agreeToLocationAuthorityProvider;
+    private final Provider disagreeToLocationAuthorityProvider;
 
-    public ConsentLocationAuthority_Factory(a_2 consentUiProvider,
-            a_2 agreeToLocationAuthorityProvider,
-            a_2 disagreeToLocationAuthorityProvider) {
+    public ConsentLocationAuthority_Factory(Provider consentUiProvider,
+            Provider agreeToLocationAuthorityProvider,
+            Provider disagreeToLocationAuthorityProvider) {
         this.consentUiProvider = consentUiProvider;
         this.agreeToLocationAuthorityProvider = agreeToLocationAuthorityProvider;
         this.disagreeToLocationAuthorityProvider = disagreeToLocationAuthorityProvider;
@@ -33,9 +33,9 @@ public final class ConsentLocationAuthority_Factory implements d_2 {
     }
 
     public static ConsentLocationAuthority_Factory create(
-          a_2 consentUiProvider,
-          a_2 agreeToLocationAuthorityProvider,
-          a_2 disagreeToLocationAuthorityProvider) {
+          Provider consentUiProvider,
+          Provider agreeToLocationAuthorityProvider,
+          Provider disagreeToLocationAuthorityProvider) {
         return new ConsentLocationAuthority_Factory(consentUiProvider, agreeToLocationAuthorityProvider, disagreeToLocationAuthorityProvider);
     }
 

@@ -4,23 +4,24 @@ import com.samsung.android.weather.condition.conditions.checker.CheckLocationPer
 import com.samsung.android.weather.condition.conditions.checker.CheckShouldShowPermission;
 import com.samsung.android.weather.ui.common.conditions.view.ConsentLocationSystemPermission;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConsentLocationPermission on each get(). All six dependencies are pulled from
  * their providers on every call.
  */
-public final class ConsentLocationPermission_Factory implements ObjectProvider<ConsentLocationPermission> {
-    private final ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider;
-    private final ObjectProvider<CheckLocationPermission> checkLocationPermissionProvider;
+public final class ConsentLocationPermission_Factory implements Factory<ConsentLocationPermission> {
+    private final Provider<CheckShouldShowPermission> checkShouldShowPermissionProvider;
+    private final Provider<CheckLocationPermission> checkLocationPermissionProvider;
     /**
      * This holds the location-specific system consent, although the field name is the same as the
      * general one in ConsentActivityPermission_Factory.
      */
-    private final ObjectProvider<ConsentLocationSystemPermission> consentSystemPermissionProvider;
-    private final ObjectProvider<GoToAppPermission> goToAppPermissionProvider;
-    private final ObjectProvider<ConsentOemPermission> consentOemPermissionProvider;
-    private final ObjectProvider<ConsentPrecisePermission> consentPrecisePermissionProvider;
+    private final Provider<ConsentLocationSystemPermission> consentSystemPermissionProvider;
+    private final Provider<GoToAppPermission> goToAppPermissionProvider;
+    private final Provider<ConsentOemPermission> consentOemPermissionProvider;
+    private final Provider<ConsentPrecisePermission> consentPrecisePermissionProvider;
 
     @Override
     public ConsentLocationPermission get() {
@@ -29,7 +30,7 @@ public final class ConsentLocationPermission_Factory implements ObjectProvider<C
         return newInstance(checkShouldShowPermissionProvider.get(), checkLocationPermissionProvider.get(), consentSystemPermissionProvider.get(), goToAppPermissionProvider.get(), consentOemPermissionProvider.get(), consentPrecisePermissionProvider.get());
     }
 
-    public ConsentLocationPermission_Factory(ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider, ObjectProvider<CheckLocationPermission> checkLocationPermissionProvider, ObjectProvider<ConsentLocationSystemPermission> consentSystemPermissionProvider, ObjectProvider<GoToAppPermission> goToAppPermissionProvider, ObjectProvider<ConsentOemPermission> consentOemPermissionProvider, ObjectProvider<ConsentPrecisePermission> consentPrecisePermissionProvider) {
+    public ConsentLocationPermission_Factory(Provider<CheckShouldShowPermission> checkShouldShowPermissionProvider, Provider<CheckLocationPermission> checkLocationPermissionProvider, Provider<ConsentLocationSystemPermission> consentSystemPermissionProvider, Provider<GoToAppPermission> goToAppPermissionProvider, Provider<ConsentOemPermission> consentOemPermissionProvider, Provider<ConsentPrecisePermission> consentPrecisePermissionProvider) {
         this.checkShouldShowPermissionProvider = checkShouldShowPermissionProvider;
         this.checkLocationPermissionProvider = checkLocationPermissionProvider;
         this.consentSystemPermissionProvider = consentSystemPermissionProvider;
@@ -42,7 +43,7 @@ public final class ConsentLocationPermission_Factory implements ObjectProvider<C
      * Equivalent to calling the constructor. No provider is checked for null here, so a null one
      * fails only when get() first uses it.
      */
-    public static ConsentLocationPermission_Factory create(ObjectProvider<CheckShouldShowPermission> checkShouldShowPermissionProvider, ObjectProvider<CheckLocationPermission> checkLocationPermissionProvider, ObjectProvider<ConsentLocationSystemPermission> consentSystemPermissionProvider, ObjectProvider<GoToAppPermission> goToAppPermissionProvider, ObjectProvider<ConsentOemPermission> consentOemPermissionProvider, ObjectProvider<ConsentPrecisePermission> consentPrecisePermissionProvider) {
+    public static ConsentLocationPermission_Factory create(Provider<CheckShouldShowPermission> checkShouldShowPermissionProvider, Provider<CheckLocationPermission> checkLocationPermissionProvider, Provider<ConsentLocationSystemPermission> consentSystemPermissionProvider, Provider<GoToAppPermission> goToAppPermissionProvider, Provider<ConsentOemPermission> consentOemPermissionProvider, Provider<ConsentPrecisePermission> consentPrecisePermissionProvider) {
         return new ConsentLocationPermission_Factory(checkShouldShowPermissionProvider, checkLocationPermissionProvider, consentSystemPermissionProvider, goToAppPermissionProvider, consentOemPermissionProvider, consentPrecisePermissionProvider);
     }
 

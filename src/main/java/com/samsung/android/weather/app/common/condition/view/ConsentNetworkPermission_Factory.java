@@ -1,24 +1,25 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import ab.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
+import javax.inject.Provider;
 
-public final class ConsentNetworkPermission_Factory implements a_2 {
-    private final a_2 forecastProviderManagerProvider;
-    private final a_2 settingsRepoProvider;
+public final class ConsentNetworkPermission_Factory implements Factory {
+    private final Provider forecastProviderManagerProvider;
+    private final Provider settingsRepoProvider;
 
     /**
-     * Both arguments share the type a_2, so swapping them still compiles. The mistake would only
+     * Both arguments share the type Provider, so swapping them still compiles. The mistake would only
      * surface as a ClassCastException in get(). Keep this order the same as in create().
      */
-    public ConsentNetworkPermission_Factory(a_2 settingsRepoProvider, a_2 forecastProviderManagerProvider) {
+    public ConsentNetworkPermission_Factory(Provider settingsRepoProvider, Provider forecastProviderManagerProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
 
-    public static ConsentNetworkPermission_Factory create(a_2 settingsRepoProvider, a_2 forecastProviderManagerProvider) {
+    public static ConsentNetworkPermission_Factory create(Provider settingsRepoProvider, Provider forecastProviderManagerProvider) {
         return new ConsentNetworkPermission_Factory(settingsRepoProvider, forecastProviderManagerProvider);
     }
 

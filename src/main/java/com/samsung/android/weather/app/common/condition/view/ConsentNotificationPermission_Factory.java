@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.ui.common.conditions.view.ConsentSystemPermission;
@@ -11,13 +11,13 @@ import com.samsung.android.weather.ui.common.conditions.view.ConsentSystemPermis
  * Builds a ConsentNotificationPermission from a generic ConsentSystemPermission and a
  * WeatherRegionProvider.
  */
-public final class ConsentNotificationPermission_Factory implements d_2 {
-    private final a_2 consentSystemPermissionProvider;
-    private final a_2 weatherRegionProvider;
+public final class ConsentNotificationPermission_Factory implements Factory {
+    private final Provider consentSystemPermissionProvider;
+    private final Provider weatherRegionProvider;
 
     public ConsentNotificationPermission_Factory(
-            a_2 consentSystemPermissionProvider,
-            a_2 weatherRegionProvider) {
+            Provider consentSystemPermissionProvider,
+            Provider weatherRegionProvider) {
         this.consentSystemPermissionProvider = consentSystemPermissionProvider;
         this.weatherRegionProvider = weatherRegionProvider;
     }
@@ -30,8 +30,8 @@ public final class ConsentNotificationPermission_Factory implements d_2 {
     }
 
     public static ConsentNotificationPermission_Factory create(
-          a_2 consentSystemPermissionProvider,
-          a_2 weatherRegionProvider) {
+          Provider consentSystemPermissionProvider,
+          Provider weatherRegionProvider) {
         return new ConsentNotificationPermission_Factory(consentSystemPermissionProvider, weatherRegionProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no inputs, so one factory object can serve every caller.
  */
-public final class ConsentOemBackgroundLocationPermission_Factory implements d_2 {
+public final class ConsentOemBackgroundLocationPermission_Factory implements Factory {
     public ConsentOemBackgroundLocationPermission_Factory() {
     }
 

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no state, so one shared instance is enough. get() still returns a new
  * ConsentOemPermission on every call.
  */
-public final class ConsentOemPermission_Factory implements ObjectProvider<ConsentOemPermission> {
+public final class ConsentOemPermission_Factory implements Factory<ConsentOemPermission> {
     @Override
     public ConsentOemPermission get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
 /**
  * The factory has no fields, so a single shared instance serves every caller. Each get() still
  * builds a separate ConsentPrecisePermission.
  */
-public final class ConsentPrecisePermission_Factory implements ObjectProvider<ConsentPrecisePermission> {
+public final class ConsentPrecisePermission_Factory implements Factory<ConsentPrecisePermission> {
     @Override
     public ConsentPrecisePermission get() {
         return newInstance();

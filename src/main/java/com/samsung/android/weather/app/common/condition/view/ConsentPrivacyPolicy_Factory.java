@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.AgreeToUcl;
 import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider;
@@ -10,12 +10,12 @@ import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider;
 /**
  * Builds a ConsentPrivacyPolicy from the consent UI and the AgreeToUcl use case.
  */
-public final class ConsentPrivacyPolicy_Factory implements d_2 {
-    private final a_2 consentUiProvider;
-    private final a_2 agreeToUclProvider;
+public final class ConsentPrivacyPolicy_Factory implements Factory {
+    private final Provider consentUiProvider;
+    private final Provider agreeToUclProvider;
 
-    public ConsentPrivacyPolicy_Factory(a_2 consentUiProvider,
-            a_2 agreeToUclProvider) {
+    public ConsentPrivacyPolicy_Factory(Provider consentUiProvider,
+            Provider agreeToUclProvider) {
         this.consentUiProvider = consentUiProvider;
         this.agreeToUclProvider = agreeToUclProvider;
     }
@@ -28,8 +28,8 @@ public final class ConsentPrivacyPolicy_Factory implements d_2 {
     }
 
     public static ConsentPrivacyPolicy_Factory create(
-          a_2 consentUiProvider,
-          a_2 agreeToUclProvider) {
+          Provider consentUiProvider,
+          Provider agreeToUclProvider) {
         return new ConsentPrivacyPolicy_Factory(consentUiProvider, agreeToUclProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 import com.samsung.android.weather.system.service.SystemService;
@@ -10,13 +10,13 @@ import com.samsung.android.weather.system.service.SystemService;
 /**
  * Builds an EulaDialog from a SystemService and an EulaTextProvider.
  */
-public final class EulaDialog_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class EulaDialog_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 eulaTextProvider;
+  private final Provider eulaTextProvider;
 
-  public EulaDialog_Factory(a_2 systemServiceProvider,
-      a_2 eulaTextProvider) {
+  public EulaDialog_Factory(Provider systemServiceProvider,
+      Provider eulaTextProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.eulaTextProvider = eulaTextProvider;
   }
@@ -28,8 +28,8 @@ public final class EulaDialog_Factory implements d_2 {
     return newInstance((SystemService) systemServiceProvider.get(), (EulaTextProvider) eulaTextProvider.get());
   }
 
-  public static EulaDialog_Factory create(a_2 systemServiceProvider,
-      a_2 eulaTextProvider) {
+  public static EulaDialog_Factory create(Provider systemServiceProvider,
+      Provider eulaTextProvider) {
     return new EulaDialog_Factory(systemServiceProvider, eulaTextProvider);
   }
 

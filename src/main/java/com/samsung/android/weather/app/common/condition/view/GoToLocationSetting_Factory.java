@@ -1,18 +1,18 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider;
 
 /**
  * Builds a GoToLocationSetting around a CheckLocationProvider.
  */
-public final class GoToLocationSetting_Factory implements d_2 {
-    private final a_2 checkLocationProvider;
+public final class GoToLocationSetting_Factory implements Factory {
+    private final Provider checkLocationProvider;
 
-    public GoToLocationSetting_Factory(a_2 checkLocationProvider) {
+    public GoToLocationSetting_Factory(Provider checkLocationProvider) {
         this.checkLocationProvider = checkLocationProvider;
     }
 
@@ -24,7 +24,7 @@ public final class GoToLocationSetting_Factory implements d_2 {
     }
 
     public static GoToLocationSetting_Factory create(
-          a_2 checkLocationProvider) {
+          Provider checkLocationProvider) {
         return new GoToLocationSetting_Factory(checkLocationProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.NoticePermissionCompleted;
 import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider;
@@ -11,12 +11,12 @@ import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider;
  * Builds a NoticeSensitivePermission from the consent UI and the NoticePermissionCompleted use
  * case.
  */
-public final class NoticeSensitivePermission_Factory implements d_2 {
-    private final a_2 consentUiProvider;
-    private final a_2 noticePermissionCompletedProvider;
+public final class NoticeSensitivePermission_Factory implements Factory {
+    private final Provider consentUiProvider;
+    private final Provider noticePermissionCompletedProvider;
 
-    public NoticeSensitivePermission_Factory(a_2 consentUiProvider,
-            a_2 noticePermissionCompletedProvider) {
+    public NoticeSensitivePermission_Factory(Provider consentUiProvider,
+            Provider noticePermissionCompletedProvider) {
         this.consentUiProvider = consentUiProvider;
         this.noticePermissionCompletedProvider = noticePermissionCompletedProvider;
     }
@@ -29,8 +29,8 @@ public final class NoticeSensitivePermission_Factory implements d_2 {
     }
 
     public static NoticeSensitivePermission_Factory create(
-          a_2 consentUiProvider,
-          a_2 noticePermissionCompletedProvider) {
+          Provider consentUiProvider,
+          Provider noticePermissionCompletedProvider) {
         return new NoticeSensitivePermission_Factory(consentUiProvider, noticePermissionCompletedProvider);
     }
 

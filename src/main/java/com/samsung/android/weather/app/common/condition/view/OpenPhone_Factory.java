@@ -1,13 +1,14 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
-public final class OpenPhone_Factory implements d_2 {
-   private final N7.a_2 systemServiceProvider;
+public final class OpenPhone_Factory implements Factory {
+   private final Provider systemServiceProvider;
 
-   public OpenPhone_Factory(N7.a_2 systemServiceProvider) {
+   public OpenPhone_Factory(Provider systemServiceProvider) {
       this.systemServiceProvider = systemServiceProvider;
    }
 
@@ -18,7 +19,7 @@ public final class OpenPhone_Factory implements d_2 {
       return newInstance((SystemService)this.systemServiceProvider.get());
    }
 
-   public static OpenPhone_Factory create(N7.a_2 systemServiceProvider) {
+   public static OpenPhone_Factory create(Provider systemServiceProvider) {
       return new OpenPhone_Factory(systemServiceProvider);
    }
 

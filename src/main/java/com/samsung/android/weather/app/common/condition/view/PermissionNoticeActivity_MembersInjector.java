@@ -3,23 +3,25 @@ package com.samsung.android.weather.app.common.condition.view;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.resource.pp.PermissionNoticeTextProvider;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the three dependency fields of a PermissionNoticeActivity by direct assignment, so those
  * fields must stay non-private and non-final.
  */
-public final class PermissionNoticeActivity_MembersInjector implements B7.a_2 {
-   private final N7.a_2 systemServiceProvider;
-   private final N7.a_2 forecastProviderManagerProvider;
-   private final N7.a_2 permissionNoticeTextProvider;
+public final class PermissionNoticeActivity_MembersInjector implements MembersInjector {
+   private final Provider systemServiceProvider;
+   private final Provider forecastProviderManagerProvider;
+   private final Provider permissionNoticeTextProvider;
 
-   public PermissionNoticeActivity_MembersInjector(N7.a_2 systemServiceProvider, N7.a_2 forecastProviderManagerProvider, N7.a_2 permissionNoticeTextProvider) {
+   public PermissionNoticeActivity_MembersInjector(Provider systemServiceProvider, Provider forecastProviderManagerProvider, Provider permissionNoticeTextProvider) {
       this.systemServiceProvider = systemServiceProvider;
       this.forecastProviderManagerProvider = forecastProviderManagerProvider;
       this.permissionNoticeTextProvider = permissionNoticeTextProvider;
    }
 
-   public static B7.a_2 create(N7.a_2 systemServiceProvider, N7.a_2 forecastProviderManagerProvider, N7.a_2 permissionNoticeTextProvider) {
+   public static MembersInjector create(Provider systemServiceProvider, Provider forecastProviderManagerProvider, Provider permissionNoticeTextProvider) {
       return new PermissionNoticeActivity_MembersInjector(systemServiceProvider, forecastProviderManagerProvider, permissionNoticeTextProvider);
    }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class ShowPermissionRationaleImpl_Factory implements d_2 {
+public final class ShowPermissionRationaleImpl_Factory implements Factory {
    @Override
    public ShowPermissionRationaleImpl get() {
       return newInstance();

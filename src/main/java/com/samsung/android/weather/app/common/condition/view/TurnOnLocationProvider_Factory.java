@@ -1,27 +1,28 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.conditions.view.TurnOnGmsLocationProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a TurnOnLocationProvider from seven dependencies. The field, parameter and argument order
  * must stay aligned across the constructor, create and newInstance.
  */
-public final class TurnOnLocationProvider_Factory implements d_2 {
-   private final N7.a_2 applicationProvider;
-   private final N7.a_2 checkLocationProvider;
-   private final N7.a_2 turnOnGmsLocationProvider;
-   private final N7.a_2 goToLocationSettingProvider;
-   private final N7.a_2 consentHighAccuracyProvider;
-   private final N7.a_2 openPhoneProvider;
-   private final N7.a_2 systemServiceProvider;
+public final class TurnOnLocationProvider_Factory implements Factory {
+   private final Provider applicationProvider;
+   private final Provider checkLocationProvider;
+   private final Provider turnOnGmsLocationProvider;
+   private final Provider goToLocationSettingProvider;
+   private final Provider consentHighAccuracyProvider;
+   private final Provider openPhoneProvider;
+   private final Provider systemServiceProvider;
 
-   public TurnOnLocationProvider_Factory(N7.a_2 applicationProvider, N7.a_2 checkLocationProvider, N7.a_2 turnOnGmsLocationProvider, N7.a_2 goToLocationSettingProvider, N7.a_2 consentHighAccuracyProvider, N7.a_2 openPhoneProvider, N7.a_2 systemServiceProvider) {
+   public TurnOnLocationProvider_Factory(Provider applicationProvider, Provider checkLocationProvider, Provider turnOnGmsLocationProvider, Provider goToLocationSettingProvider, Provider consentHighAccuracyProvider, Provider openPhoneProvider, Provider systemServiceProvider) {
       this.applicationProvider = applicationProvider;
       this.checkLocationProvider = checkLocationProvider;
       this.turnOnGmsLocationProvider = turnOnGmsLocationProvider;
@@ -39,7 +40,7 @@ public final class TurnOnLocationProvider_Factory implements d_2 {
       return newInstance((Application)this.applicationProvider.get(), (CheckLocationProvider)this.checkLocationProvider.get(), (TurnOnGmsLocationProvider)this.turnOnGmsLocationProvider.get(), (GoToLocationSetting)this.goToLocationSettingProvider.get(), (ConsentHighAccuracy)this.consentHighAccuracyProvider.get(), (OpenPhone)this.openPhoneProvider.get(), (SystemService)this.systemServiceProvider.get());
    }
 
-   public static TurnOnLocationProvider_Factory create(N7.a_2 applicationProvider, N7.a_2 checkLocationProvider, N7.a_2 turnOnGmsLocationProvider, N7.a_2 goToLocationSettingProvider, N7.a_2 consentHighAccuracyProvider, N7.a_2 openPhoneProvider, N7.a_2 systemServiceProvider) {
+   public static TurnOnLocationProvider_Factory create(Provider applicationProvider, Provider checkLocationProvider, Provider turnOnGmsLocationProvider, Provider goToLocationSettingProvider, Provider consentHighAccuracyProvider, Provider openPhoneProvider, Provider systemServiceProvider) {
       return new TurnOnLocationProvider_Factory(applicationProvider, checkLocationProvider, turnOnGmsLocationProvider, goToLocationSettingProvider, consentHighAccuracyProvider, openPhoneProvider, systemServiceProvider);
    }
 

@@ -1,17 +1,18 @@
 package com.samsung.android.weather.app.common.condition.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserConsentUiProviderImpl from an EulaDialog, a ChinaLocationAuthorityDialog and a
  * PermissionNoticeIntent, in that order.
  */
-public final class UserConsentUiProviderImpl_Factory implements d_2 {
-   private final N7.a_2 eulaDialogProvider;
-   private final N7.a_2 chinaLocationAuthorityDialogProvider;
-   private final N7.a_2 permissionNoticeIntentProvider;
+public final class UserConsentUiProviderImpl_Factory implements Factory {
+   private final Provider eulaDialogProvider;
+   private final Provider chinaLocationAuthorityDialogProvider;
+   private final Provider permissionNoticeIntentProvider;
 
-   public UserConsentUiProviderImpl_Factory(N7.a_2 eulaDialogProvider, N7.a_2 chinaLocationAuthorityDialogProvider, N7.a_2 permissionNoticeIntentProvider) {
+   public UserConsentUiProviderImpl_Factory(Provider eulaDialogProvider, Provider chinaLocationAuthorityDialogProvider, Provider permissionNoticeIntentProvider) {
       this.eulaDialogProvider = eulaDialogProvider;
       this.chinaLocationAuthorityDialogProvider = chinaLocationAuthorityDialogProvider;
       this.permissionNoticeIntentProvider = permissionNoticeIntentProvider;
@@ -24,7 +25,7 @@ public final class UserConsentUiProviderImpl_Factory implements d_2 {
       return newInstance((EulaDialog)this.eulaDialogProvider.get(), (ChinaLocationAuthorityDialog)this.chinaLocationAuthorityDialogProvider.get(), (PermissionNoticeIntent)this.permissionNoticeIntentProvider.get());
    }
 
-   public static UserConsentUiProviderImpl_Factory create(N7.a_2 eulaDialogProvider, N7.a_2 chinaLocationAuthorityDialogProvider, N7.a_2 permissionNoticeIntentProvider) {
+   public static UserConsentUiProviderImpl_Factory create(Provider eulaDialogProvider, Provider chinaLocationAuthorityDialogProvider, Provider permissionNoticeIntentProvider) {
       return new UserConsentUiProviderImpl_Factory(eulaDialogProvider, chinaLocationAuthorityDialogProvider, permissionNoticeIntentProvider);
    }
 

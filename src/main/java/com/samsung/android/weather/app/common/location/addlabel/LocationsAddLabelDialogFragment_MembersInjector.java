@@ -1,11 +1,14 @@
 package com.samsung.android.weather.app.common.location.addlabel;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 
 /**
  * Sets viewModelFactory on a LocationsAddLabelDialogFragment. Each injectMembers call takes a new
  * value from the provider's get().
  */
-public final class LocationsAddLabelDialogFragment_MembersInjector implements h7.a_2 {
-    private final F7.a_2 viewModelFactoryProvider;
+public final class LocationsAddLabelDialogFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Untyped overload. Any argument that is not a LocationsAddLabelDialogFragment fails with
@@ -15,11 +18,11 @@ public final class LocationsAddLabelDialogFragment_MembersInjector implements h7
         injectMembers((LocationsAddLabelDialogFragment) obj);
     }
 
-    public LocationsAddLabelDialogFragment_MembersInjector(F7.a_2 viewModelFactoryProvider) {
+    public LocationsAddLabelDialogFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static h7.a_2 create(F7.a_2 viewModelFactoryProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider) {
         return new LocationsAddLabelDialogFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.location.addlabel;
 
-import F7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.AddLocation;
@@ -12,22 +12,22 @@ import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
  * providers. Because get needs that argument, this class has no no-argument get().
  */
 public final class LocationsAddLabelViewModel_Factory {
-    private final a_2 addLocationProvider;
+    private final Provider addLocationProvider;
 
-    private final a_2 exceedNumOfLocationProvider;
+    private final Provider exceedNumOfLocationProvider;
 
-    private final a_2 getLocationLabelUiProvider;
+    private final Provider getLocationLabelUiProvider;
 
-    private final a_2 weatherRepoProvider;
+    private final Provider weatherRepoProvider;
 
-    public LocationsAddLabelViewModel_Factory(a_2 getLocationLabelUiProvider, a_2 weatherRepoProvider, a_2 addLocationProvider, a_2 exceedNumOfLocationProvider) {
+    public LocationsAddLabelViewModel_Factory(Provider getLocationLabelUiProvider, Provider weatherRepoProvider, Provider addLocationProvider, Provider exceedNumOfLocationProvider) {
         this.getLocationLabelUiProvider = getLocationLabelUiProvider;
         this.weatherRepoProvider = weatherRepoProvider;
         this.addLocationProvider = addLocationProvider;
         this.exceedNumOfLocationProvider = exceedNumOfLocationProvider;
     }
 
-    public static LocationsAddLabelViewModel_Factory create(a_2 getLocationLabelUiProvider, a_2 weatherRepoProvider, a_2 addLocationProvider, a_2 exceedNumOfLocationProvider) {
+    public static LocationsAddLabelViewModel_Factory create(Provider getLocationLabelUiProvider, Provider weatherRepoProvider, Provider addLocationProvider, Provider exceedNumOfLocationProvider) {
         return new LocationsAddLabelViewModel_Factory(getLocationLabelUiProvider, weatherRepoProvider, addLocationProvider, exceedNumOfLocationProvider);
     }
 

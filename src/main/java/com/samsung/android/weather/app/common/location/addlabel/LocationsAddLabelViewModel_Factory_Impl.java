@@ -1,9 +1,9 @@
 package com.samsung.android.weather.app.common.location.addlabel;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
-import s7.b_2;
-import s7.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to LocationsAddLabelViewModel.Factory, so callers pass only the String.
@@ -24,11 +24,11 @@ public final class LocationsAddLabelViewModel_Factory_Impl implements LocationsA
      * Both static methods wrap a new instance in b_2. They differ only in their declared return
      * type.
      */
-    public static a_2 create(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
-        return new b_2(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));
+    public static Provider create(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
+        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));
     }
 
-    public static d_2 createFactoryProvider(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
-        return new b_2(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));
+    public static Factory createFactoryProvider(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
+        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));
     }
 }

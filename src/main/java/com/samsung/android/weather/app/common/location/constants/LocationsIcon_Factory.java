@@ -4,22 +4,23 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new LocationsIcon on every get(). Unlike the module-backed factories, the result does
  * not pass through c_2.q.
  */
-public final class LocationsIcon_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider deviceProfileProvider;
+public final class LocationsIcon_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider deviceProfileProvider;
 
-    public LocationsIcon_Factory(ObjectProvider applicationProvider, ObjectProvider deviceProfileProvider) {
+    public LocationsIcon_Factory(Provider applicationProvider, Provider deviceProfileProvider) {
         this.applicationProvider = applicationProvider;
         this.deviceProfileProvider = deviceProfileProvider;
     }
 
-    public static LocationsIcon_Factory create(ObjectProvider applicationProvider, ObjectProvider deviceProfileProvider) {
+    public static LocationsIcon_Factory create(Provider applicationProvider, Provider deviceProfileProvider) {
         return new LocationsIcon_Factory(applicationProvider, deviceProfileProvider);
     }
 

@@ -13,37 +13,39 @@ import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills thirteen fields of AbstractLocationsFragment, one per provider. The fields are assigned
  * directly, so they must remain accessible from this package and cannot be private.
  */
-public final class AbstractLocationsFragment_MembersInjector implements h7.a_2 {
-    private final F7.a_2 checkNetworkProvider;
+public final class AbstractLocationsFragment_MembersInjector implements MembersInjector {
+    private final Provider checkNetworkProvider;
 
-    private final F7.a_2 checkSearchPreconditionProvider;
+    private final Provider checkSearchPreconditionProvider;
 
-    private final F7.a_2 currentScenarioHandlerProvider;
+    private final Provider currentScenarioHandlerProvider;
 
-    private final F7.a_2 forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
-    private final F7.a_2 getForecastSourceProvider;
+    private final Provider getForecastSourceProvider;
 
-    private final F7.a_2 goToWebProvider;
+    private final Provider goToWebProvider;
 
-    private final F7.a_2 locationsTrackingProvider;
+    private final Provider locationsTrackingProvider;
 
-    private final F7.a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
-    private final F7.a_2 profileRepoProvider;
+    private final Provider profileRepoProvider;
 
-    private final F7.a_2 refreshScenarioHandlerProvider;
+    private final Provider refreshScenarioHandlerProvider;
 
-    private final F7.a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
-    private final F7.a_2 userMonitorProvider;
+    private final Provider userMonitorProvider;
 
-    private final F7.a_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Untyped overload. It casts its argument, so anything that is not an
@@ -58,7 +60,7 @@ public final class AbstractLocationsFragment_MembersInjector implements h7.a_2 {
      * provider arguments still compiles, because every one has the same declared type. The mistake
      * only shows up later, as a ClassCastException inside injectMembers.
      */
-    public AbstractLocationsFragment_MembersInjector(F7.a_2 viewModelFactoryProvider, F7.a_2 systemServiceProvider, F7.a_2 locationsTrackingProvider, F7.a_2 currentScenarioHandlerProvider, F7.a_2 refreshScenarioHandlerProvider, F7.a_2 policyManagerProvider, F7.a_2 checkNetworkProvider, F7.a_2 userMonitorProvider, F7.a_2 goToWebProvider, F7.a_2 checkSearchPreconditionProvider, F7.a_2 getForecastSourceProvider, F7.a_2 forecastProviderManagerProvider, F7.a_2 profileRepoProvider) {
+    public AbstractLocationsFragment_MembersInjector(Provider viewModelFactoryProvider, Provider systemServiceProvider, Provider locationsTrackingProvider, Provider currentScenarioHandlerProvider, Provider refreshScenarioHandlerProvider, Provider policyManagerProvider, Provider checkNetworkProvider, Provider userMonitorProvider, Provider goToWebProvider, Provider checkSearchPreconditionProvider, Provider getForecastSourceProvider, Provider forecastProviderManagerProvider, Provider profileRepoProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.locationsTrackingProvider = locationsTrackingProvider;
@@ -74,7 +76,7 @@ public final class AbstractLocationsFragment_MembersInjector implements h7.a_2 {
         this.profileRepoProvider = profileRepoProvider;
     }
 
-    public static h7.a_2 create(F7.a_2 viewModelFactoryProvider, F7.a_2 systemServiceProvider, F7.a_2 locationsTrackingProvider, F7.a_2 currentScenarioHandlerProvider, F7.a_2 refreshScenarioHandlerProvider, F7.a_2 policyManagerProvider, F7.a_2 checkNetworkProvider, F7.a_2 userMonitorProvider, F7.a_2 goToWebProvider, F7.a_2 checkSearchPreconditionProvider, F7.a_2 getForecastSourceProvider, F7.a_2 forecastProviderManagerProvider, F7.a_2 profileRepoProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider, Provider systemServiceProvider, Provider locationsTrackingProvider, Provider currentScenarioHandlerProvider, Provider refreshScenarioHandlerProvider, Provider policyManagerProvider, Provider checkNetworkProvider, Provider userMonitorProvider, Provider goToWebProvider, Provider checkSearchPreconditionProvider, Provider getForecastSourceProvider, Provider forecastProviderManagerProvider, Provider profileRepoProvider) {
         return new AbstractLocationsFragment_MembersInjector(viewModelFactoryProvider, systemServiceProvider, locationsTrackingProvider, currentScenarioHandlerProvider, refreshScenarioHandlerProvider, policyManagerProvider, checkNetworkProvider, userMonitorProvider, goToWebProvider, checkSearchPreconditionProvider, getForecastSourceProvider, forecastProviderManagerProvider, profileRepoProvider);
     }
 

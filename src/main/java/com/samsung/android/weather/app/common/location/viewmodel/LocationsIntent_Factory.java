@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.location.viewmodel;
 
-import F7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -24,34 +24,34 @@ import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking;
 import P9.b_2;
 
 /**
- * Holds sixteen a_2 sources for LocationsIntent. The status listener, locations type and page
+ * Holds sixteen Provider sources for LocationsIntent. The status listener, locations type and page
  * feature type are not held here but passed on each call to get(). This class does not implement
  * d_2, and its get() takes arguments.
  */
 public final class LocationsIntent_Factory {
-    private final a_2 contextProvider;
-    private final a_2 locationsTrackingProvider;
-    private final a_2 checkLocationPermissionProvider;
-    private final a_2 stateConverterProvider;
-    private final a_2 observeWeatherChangeProvider;
-    private final a_2 observeTempScaleChangeProvider;
-    private final a_2 observeRefreshStatusProvider;
-    private final a_2 observeSuccessOnLocationProvider;
-    private final a_2 reorderLocationsProvider;
-    private final a_2 removeLocationsProvider;
-    private final a_2 startCurrentLocationAdditionProvider;
-    private final a_2 startForegroundRefreshProvider;
-    private final a_2 policyManagerProvider;
-    private final a_2 statusRepoProvider;
-    private final a_2 talkItemsDeletedIfNecessaryProvider;
-    private final a_2 weatherRepoProvider;
+    private final Provider contextProvider;
+    private final Provider locationsTrackingProvider;
+    private final Provider checkLocationPermissionProvider;
+    private final Provider stateConverterProvider;
+    private final Provider observeWeatherChangeProvider;
+    private final Provider observeTempScaleChangeProvider;
+    private final Provider observeRefreshStatusProvider;
+    private final Provider observeSuccessOnLocationProvider;
+    private final Provider reorderLocationsProvider;
+    private final Provider removeLocationsProvider;
+    private final Provider startCurrentLocationAdditionProvider;
+    private final Provider startForegroundRefreshProvider;
+    private final Provider policyManagerProvider;
+    private final Provider statusRepoProvider;
+    private final Provider talkItemsDeletedIfNecessaryProvider;
+    private final Provider weatherRepoProvider;
 
     /**
-     * Sixteen a_2 parameters in a fixed order. Because they share one type, two transposed
+     * Sixteen Provider parameters in a fixed order. Because they share one type, two transposed
      * arguments still compile and show up only as a ClassCastException when get() casts the
      * swapped values.
      */
-    public LocationsIntent_Factory(a_2 contextProvider, a_2 policyManagerProvider, a_2 observeWeatherChangeProvider, a_2 observeTempScaleChangeProvider, a_2 observeRefreshStatusProvider, a_2 observeSuccessOnLocationProvider, a_2 reorderLocationsProvider, a_2 removeLocationsProvider, a_2 startCurrentLocationAdditionProvider, a_2 startForegroundRefreshProvider, a_2 stateConverterProvider, a_2 statusRepoProvider, a_2 weatherRepoProvider, a_2 locationsTrackingProvider, a_2 talkItemsDeletedIfNecessaryProvider, a_2 checkLocationPermissionProvider) {
+    public LocationsIntent_Factory(Provider contextProvider, Provider policyManagerProvider, Provider observeWeatherChangeProvider, Provider observeTempScaleChangeProvider, Provider observeRefreshStatusProvider, Provider observeSuccessOnLocationProvider, Provider reorderLocationsProvider, Provider removeLocationsProvider, Provider startCurrentLocationAdditionProvider, Provider startForegroundRefreshProvider, Provider stateConverterProvider, Provider statusRepoProvider, Provider weatherRepoProvider, Provider locationsTrackingProvider, Provider talkItemsDeletedIfNecessaryProvider, Provider checkLocationPermissionProvider) {
         this.contextProvider = contextProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.observeWeatherChangeProvider = observeWeatherChangeProvider;
@@ -84,7 +84,7 @@ public final class LocationsIntent_Factory {
      * Same order as the constructor. The observeTempScaleProvider parameter fills the
      * observeTempScaleChangeProvider slot.
      */
-    public static LocationsIntent_Factory create(a_2 contextProvider2, a_2 policyManagerProvider2, a_2 observeWeatherChangeProvider2, a_2 observeTempScaleProvider, a_2 observeRefreshStatusProvider2, a_2 observeSuccessOnLocationProvider2, a_2 reorderLocationsProvider2, a_2 removeLocationsProvider2, a_2 startCurrentLocationAdditionProvider2, a_2 startForegroundRefreshProvider2, a_2 stateConverterProvider2, a_2 statusRepoProvider2, a_2 weatherRepoProvider2, a_2 locationsTrackingProvider2, a_2 talkItemsDeletedIfNecessaryProvider2, a_2 checkLocationPermissionProvider2) {
+    public static LocationsIntent_Factory create(Provider contextProvider2, Provider policyManagerProvider2, Provider observeWeatherChangeProvider2, Provider observeTempScaleProvider, Provider observeRefreshStatusProvider2, Provider observeSuccessOnLocationProvider2, Provider reorderLocationsProvider2, Provider removeLocationsProvider2, Provider startCurrentLocationAdditionProvider2, Provider startForegroundRefreshProvider2, Provider stateConverterProvider2, Provider statusRepoProvider2, Provider weatherRepoProvider2, Provider locationsTrackingProvider2, Provider talkItemsDeletedIfNecessaryProvider2, Provider checkLocationPermissionProvider2) {
         LocationsIntent_Factory locationsIntent_Factory = new LocationsIntent_Factory(contextProvider2, policyManagerProvider2, observeWeatherChangeProvider2, observeTempScaleProvider, observeRefreshStatusProvider2, observeSuccessOnLocationProvider2, reorderLocationsProvider2, removeLocationsProvider2, startCurrentLocationAdditionProvider2, startForegroundRefreshProvider2, stateConverterProvider2, statusRepoProvider2, weatherRepoProvider2, locationsTrackingProvider2, talkItemsDeletedIfNecessaryProvider2, checkLocationPermissionProvider2);
         return locationsIntent_Factory;
     }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.app.common.location.viewmodel;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
 import com.samsung.android.weather.app.common.location.constants.LocationsType;
 
-import s7.b_2;
-import s7.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class LocationsIntent_Factory_Impl implements LocationsIntent.Factory {
     private final LocationsIntent_Factory delegateFactory;
@@ -25,13 +25,13 @@ public final class LocationsIntent_Factory_Impl implements LocationsIntent.Facto
 
     /**
      * This and createFactoryProvider both wrap a new instance in s7.b_2. They differ only in the
-     * declared return type, a_2 or d_2.
+     * declared return type, Provider or Factory.
      */
-    public static a_2 create(LocationsIntent_Factory delegateFactory2) {
-        return new b_2(new LocationsIntent_Factory_Impl(delegateFactory2));
+    public static Provider create(LocationsIntent_Factory delegateFactory2) {
+        return InstanceFactory.create(new LocationsIntent_Factory_Impl(delegateFactory2));
     }
 
-    public static d_2 createFactoryProvider(LocationsIntent_Factory delegateFactory2) {
-        return new b_2(new LocationsIntent_Factory_Impl(delegateFactory2));
+    public static Factory createFactoryProvider(LocationsIntent_Factory delegateFactory2) {
+        return InstanceFactory.create(new LocationsIntent_Factory_Impl(delegateFactory2));
     }
 }

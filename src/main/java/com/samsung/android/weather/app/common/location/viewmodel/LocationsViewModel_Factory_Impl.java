@@ -1,9 +1,9 @@
 package com.samsung.android.weather.app.common.location.viewmodel;
 
-import F7.a_2;
+import dagger.internal.Factory;
 
-import s7.b_2;
-import s7.d_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Passes create() straight to the delegate, so isEdit and pageFeatureType reach LocationsViewModel
@@ -23,13 +23,13 @@ public final class LocationsViewModel_Factory_Impl implements LocationsViewModel
 
     /**
      * Each call wraps a new instance in s7.b_2. createFactoryProvider does the same but returns it
-     * typed as d_2.
+     * typed as Factory.
      */
-    public static a_2 create(LocationsViewModel_Factory delegateFactory2) {
-        return new b_2(new LocationsViewModel_Factory_Impl(delegateFactory2));
+    public static Provider create(LocationsViewModel_Factory delegateFactory2) {
+        return InstanceFactory.create(new LocationsViewModel_Factory_Impl(delegateFactory2));
     }
 
-    public static d_2 createFactoryProvider(LocationsViewModel_Factory delegateFactory2) {
-        return new b_2(new LocationsViewModel_Factory_Impl(delegateFactory2));
+    public static Factory createFactoryProvider(LocationsViewModel_Factory delegateFactory2) {
+        return InstanceFactory.create(new LocationsViewModel_Factory_Impl(delegateFactory2));
     }
 }

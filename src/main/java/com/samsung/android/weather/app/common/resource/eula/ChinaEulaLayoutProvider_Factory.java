@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.resource.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
@@ -10,18 +10,18 @@ import com.samsung.android.weather.system.service.SystemService;
 
 /**
  * Builds ChinaEulaLayoutProvider from three sources in the order system service, forecast provider
- * manager, EULA text. All three are a_2, so the compiler will not catch a swap.
+ * manager, EULA text. All three are Provider, so the compiler will not catch a swap.
  */
-public final class ChinaEulaLayoutProvider_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class ChinaEulaLayoutProvider_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 eulaTextProvider;
+  private final Provider eulaTextProvider;
 
-  public ChinaEulaLayoutProvider_Factory(a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 eulaTextProvider) {
+  public ChinaEulaLayoutProvider_Factory(Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider eulaTextProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.eulaTextProvider = eulaTextProvider;
@@ -33,9 +33,9 @@ public final class ChinaEulaLayoutProvider_Factory implements d_2 {
     return newInstance((SystemService) systemServiceProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (EulaTextProvider) eulaTextProvider.get());
   }
 
-  public static ChinaEulaLayoutProvider_Factory create(a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 eulaTextProvider) {
+  public static ChinaEulaLayoutProvider_Factory create(Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider eulaTextProvider) {
     return new ChinaEulaLayoutProvider_Factory(systemServiceProvider, forecastProviderManagerProvider, eulaTextProvider);
   }
 

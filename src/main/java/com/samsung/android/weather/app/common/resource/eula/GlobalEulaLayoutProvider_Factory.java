@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.resource.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 
@@ -10,10 +10,10 @@ import com.samsung.android.weather.domain.resource.EulaTextProvider;
  * Builds a new GlobalEulaLayoutProvider per get() from the EULA text source. newInstance takes an
  * EulaTextProvider directly.
  */
-public final class GlobalEulaLayoutProvider_Factory implements d_2 {
-  private final a_2 eulaTextProvider;
+public final class GlobalEulaLayoutProvider_Factory implements Factory {
+  private final Provider eulaTextProvider;
 
-  public GlobalEulaLayoutProvider_Factory(a_2 eulaTextProvider) {
+  public GlobalEulaLayoutProvider_Factory(Provider eulaTextProvider) {
     this.eulaTextProvider = eulaTextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GlobalEulaLayoutProvider_Factory implements d_2 {
   }
 
   public static GlobalEulaLayoutProvider_Factory create(
-      a_2 eulaTextProvider) {
+      Provider eulaTextProvider) {
     return new GlobalEulaLayoutProvider_Factory(eulaTextProvider);
   }
 

@@ -6,29 +6,30 @@ import com.samsung.android.weather.app.common.condition.handler.CurrentLocationS
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds TextSearchScreen from four providers plus a host that the caller passes to each get();
  * the host is never stored in this factory.
  */
 public final class TextSearchScreen_Factory {
-    private final F7.a_2 currentLocationScenarioHandlerProvider;
-    private final F7.a_2 getLocationCountProvider;
-    private final F7.a_2 searchTrackingProvider;
-    private final F7.a_2 systemServiceProvider;
+    private final Provider currentLocationScenarioHandlerProvider;
+    private final Provider getLocationCountProvider;
+    private final Provider searchTrackingProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * All four parameters have the same type, so two providers swapped at a call site still
      * compile and only fail when get() casts their results. Keep this order the same in create().
      */
-    public TextSearchScreen_Factory(F7.a_2 systemServiceProvider, F7.a_2 currentLocationScenarioHandlerProvider, F7.a_2 getLocationCountProvider, F7.a_2 searchTrackingProvider) {
+    public TextSearchScreen_Factory(Provider systemServiceProvider, Provider currentLocationScenarioHandlerProvider, Provider getLocationCountProvider, Provider searchTrackingProvider) {
         this.systemServiceProvider = systemServiceProvider;
         this.currentLocationScenarioHandlerProvider = currentLocationScenarioHandlerProvider;
         this.getLocationCountProvider = getLocationCountProvider;
         this.searchTrackingProvider = searchTrackingProvider;
     }
 
-    public static TextSearchScreen_Factory create(F7.a_2 systemServiceProvider, F7.a_2 currentLocationScenarioHandlerProvider, F7.a_2 getLocationCountProvider, F7.a_2 searchTrackingProvider) {
+    public static TextSearchScreen_Factory create(Provider systemServiceProvider, Provider currentLocationScenarioHandlerProvider, Provider getLocationCountProvider, Provider searchTrackingProvider) {
         return new TextSearchScreen_Factory(systemServiceProvider, currentLocationScenarioHandlerProvider, getLocationCountProvider, searchTrackingProvider);
     }
 

@@ -2,7 +2,9 @@ package com.samsung.android.weather.app.common.search.textsearch;
 
 import androidx.fragment.app.G_2;
 
-import s7.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Factory {
     private final TextSearchScreen_Factory delegateFactory;
@@ -15,12 +17,12 @@ public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Fac
      * Both methods wrap a new Impl in the same way and differ only in their declared return type,
      * so either can go where that type is expected.
      */
-    public static F7.a_2 create(TextSearchScreen_Factory textSearchScreen_Factory) {
-        return new s7.b_2(new TextSearchScreen_Factory_Impl(textSearchScreen_Factory));
+    public static Provider create(TextSearchScreen_Factory textSearchScreen_Factory) {
+        return InstanceFactory.create(new TextSearchScreen_Factory_Impl(textSearchScreen_Factory));
     }
 
-    public static d_2 createFactoryProvider(TextSearchScreen_Factory textSearchScreen_Factory) {
-        return new s7.b_2(new TextSearchScreen_Factory_Impl(textSearchScreen_Factory));
+    public static Factory createFactoryProvider(TextSearchScreen_Factory textSearchScreen_Factory) {
+        return InstanceFactory.create(new TextSearchScreen_Factory_Impl(textSearchScreen_Factory));
     }
 
     @Override // com.samsung.android.weather.app.common.search.textsearch.TextSearchScreen.Factory

@@ -1,30 +1,31 @@
 package com.samsung.android.weather.app.common.setting.eula;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.app.common.resource.eula.EulaLayoutProvider;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Sets EulaFragment's five dependency fields from the providers given at construction, querying
  * each provider once per injectMembers call.
  */
-public final class EulaFragment_MembersInjector implements a_2 {
-    private final N7.a_2 scenarioHandlerProvider;
-    private final N7.a_2 systemServiceProvider;
-    private final N7.a_2 eulaTextProvider;
-    private final N7.a_2 eulaLayoutProvider;
-    private final N7.a_2 settingsTrackingProvider;
+public final class EulaFragment_MembersInjector implements MembersInjector {
+    private final Provider scenarioHandlerProvider;
+    private final Provider systemServiceProvider;
+    private final Provider eulaTextProvider;
+    private final Provider eulaLayoutProvider;
+    private final Provider settingsTrackingProvider;
 
     public EulaFragment_MembersInjector(
-            N7.a_2 scenarioHandlerProvider,
-            N7.a_2 systemServiceProvider,
-            N7.a_2 eulaTextProvider,
-            N7.a_2 eulaLayoutProvider,
-            N7.a_2 settingsTrackingProvider) {
+            Provider scenarioHandlerProvider,
+            Provider systemServiceProvider,
+            Provider eulaTextProvider,
+            Provider eulaLayoutProvider,
+            Provider settingsTrackingProvider) {
         this.scenarioHandlerProvider = scenarioHandlerProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.eulaTextProvider = eulaTextProvider;
@@ -32,12 +33,12 @@ public final class EulaFragment_MembersInjector implements a_2 {
         this.settingsTrackingProvider = settingsTrackingProvider;
     }
 
-    public static a_2 create(
-            N7.a_2 scenarioHandlerProvider,
-            N7.a_2 systemServiceProvider,
-            N7.a_2 eulaTextProvider,
-            N7.a_2 eulaLayoutProvider,
-            N7.a_2 settingsTrackingProvider) {
+    public static MembersInjector create(
+            Provider scenarioHandlerProvider,
+            Provider systemServiceProvider,
+            Provider eulaTextProvider,
+            Provider eulaLayoutProvider,
+            Provider settingsTrackingProvider) {
         return new EulaFragment_MembersInjector(
                 scenarioHandlerProvider,
                 systemServiceProvider,

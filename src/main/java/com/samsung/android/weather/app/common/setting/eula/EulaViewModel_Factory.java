@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.setting.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.app.common.setting.state.EulaIntent;
 import com.samsung.android.weather.domain.repo.LegalRepo;
@@ -12,17 +12,17 @@ import com.samsung.android.weather.domain.usecase.IsUclAllowed;
 /**
  * Builds a new EulaViewModel on every get(); no instance is kept here.
  */
-public final class EulaViewModel_Factory implements d_2 {
-    private final a_2 eulaIntentFactoryProvider;
-    private final a_2 isUclAllowedProvider;
-    private final a_2 legalRepoProvider;
-    private final a_2 statusRepoProvider;
+public final class EulaViewModel_Factory implements Factory {
+    private final Provider eulaIntentFactoryProvider;
+    private final Provider isUclAllowedProvider;
+    private final Provider legalRepoProvider;
+    private final Provider statusRepoProvider;
 
     public EulaViewModel_Factory(
-            a_2 eulaIntentFactoryProvider,
-            a_2 isUclAllowedProvider,
-            a_2 legalRepoProvider,
-            a_2 statusRepoProvider) {
+            Provider eulaIntentFactoryProvider,
+            Provider isUclAllowedProvider,
+            Provider legalRepoProvider,
+            Provider statusRepoProvider) {
         this.eulaIntentFactoryProvider = eulaIntentFactoryProvider;
         this.isUclAllowedProvider = isUclAllowedProvider;
         this.legalRepoProvider = legalRepoProvider;
@@ -30,10 +30,10 @@ public final class EulaViewModel_Factory implements d_2 {
     }
 
     public static EulaViewModel_Factory create(
-            a_2 eulaIntentFactoryProvider,
-            a_2 isUclAllowedProvider,
-            a_2 legalRepoProvider,
-            a_2 statusRepoProvider) {
+            Provider eulaIntentFactoryProvider,
+            Provider isUclAllowedProvider,
+            Provider legalRepoProvider,
+            Provider statusRepoProvider) {
         return new EulaViewModel_Factory(
                 eulaIntentFactoryProvider,
                 isUclAllowedProvider,

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.setting.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-public final class EulaViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class EulaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * Boxes the constant from KeyModule, so every get() yields Boolean.TRUE.
      */

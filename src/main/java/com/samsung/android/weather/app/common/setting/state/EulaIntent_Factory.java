@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.RemoveLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import R9.b_2;
 
@@ -18,20 +18,20 @@ import x9.z;
  * come from the caller for each instance.
  */
 public final class EulaIntent_Factory {
-    private final a_2 isUclAllowedProvider;
-    private final a_2 agreeToUclProvider;
-    private final a_2 disagreeToUclProvider;
-    private final a_2 startCurrentLocationAdditionProvider;
-    private final a_2 removeLocationsProvider;
-    private final a_2 settingTrackingProvider;
+    private final Provider isUclAllowedProvider;
+    private final Provider agreeToUclProvider;
+    private final Provider disagreeToUclProvider;
+    private final Provider startCurrentLocationAdditionProvider;
+    private final Provider removeLocationsProvider;
+    private final Provider settingTrackingProvider;
 
     public EulaIntent_Factory(
-            a_2 isUclAllowedProvider,
-            a_2 agreeToUclProvider,
-            a_2 disagreeToUclProvider,
-            a_2 startCurrentLocationAdditionProvider,
-            a_2 removeLocationsProvider,
-            a_2 settingTrackingProvider) {
+            Provider isUclAllowedProvider,
+            Provider agreeToUclProvider,
+            Provider disagreeToUclProvider,
+            Provider startCurrentLocationAdditionProvider,
+            Provider removeLocationsProvider,
+            Provider settingTrackingProvider) {
         this.isUclAllowedProvider = isUclAllowedProvider;
         this.agreeToUclProvider = agreeToUclProvider;
         this.disagreeToUclProvider = disagreeToUclProvider;
@@ -41,12 +41,12 @@ public final class EulaIntent_Factory {
     }
 
     public static EulaIntent_Factory create(
-            a_2 isUclAllowedProvider,
-            a_2 agreeToUclProvider,
-            a_2 disagreeToUclProvider,
-            a_2 startCurrentLocationAdditionProvider,
-            a_2 removeLocationsProvider,
-            a_2 settingTrackingProvider) {
+            Provider isUclAllowedProvider,
+            Provider agreeToUclProvider,
+            Provider disagreeToUclProvider,
+            Provider startCurrentLocationAdditionProvider,
+            Provider removeLocationsProvider,
+            Provider settingTrackingProvider) {
         return new EulaIntent_Factory(
                 isUclAllowedProvider,
                 agreeToUclProvider,

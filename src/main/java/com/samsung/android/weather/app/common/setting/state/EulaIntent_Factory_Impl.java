@@ -1,12 +1,13 @@
 package com.samsung.android.weather.app.common.setting.state;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import dagger.internal.InstanceFactory;
 
 import R9.b_2;
 
 import x9.z;
+import javax.inject.Provider;
 
 /**
  * Adapts EulaIntent_Factory to the EulaIntent.Factory type that EulaViewModel_Factory casts to.
@@ -27,11 +28,11 @@ public final class EulaIntent_Factory_Impl implements EulaIntent.Factory {
      * create and createFactoryProvider build the same wrapper and differ only in declared return
      * type.
      */
-    public static a_2 create(EulaIntent_Factory delegateFactory) {
-        return new M7.b_2(new EulaIntent_Factory_Impl(delegateFactory));
+    public static Provider create(EulaIntent_Factory delegateFactory) {
+        return InstanceFactory.create(new EulaIntent_Factory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(EulaIntent_Factory delegateFactory) {
-        return new M7.b_2(new EulaIntent_Factory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(EulaIntent_Factory delegateFactory) {
+        return InstanceFactory.create(new EulaIntent_Factory_Impl(delegateFactory));
     }
 }

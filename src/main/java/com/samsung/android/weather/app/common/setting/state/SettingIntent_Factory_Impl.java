@@ -2,7 +2,7 @@ package com.samsung.android.weather.app.common.setting.state;
 
 import javax.inject.Provider;
 
-import ka.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import ke.CoroutineScope;
 
@@ -20,7 +20,7 @@ public final class SettingIntent_Factory_Impl implements SettingIntent.Factory {
      * Wraps one adapter so it can be injected wherever SettingIntent.Factory is requested.
      */
     public static Provider<SettingIntent.Factory> create(SettingIntent_Factory settingIntent_Factory) {
-        return new InstanceFactory<>(new SettingIntent_Factory_Impl(settingIntent_Factory));
+        return InstanceFactory.create(new SettingIntent_Factory_Impl(settingIntent_Factory));
     }
 
     @Override

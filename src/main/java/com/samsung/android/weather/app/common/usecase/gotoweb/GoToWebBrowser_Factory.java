@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase.gotoweb;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -13,19 +13,19 @@ import com.samsung.android.weather.logger.diag.UserMonitor;
  * Builds a GoToWebBrowser from four providers. Each get() asks every provider again and returns a
  * new instance, so nothing is cached here.
  */
-public final class GoToWebBrowser_Factory implements d_2<GoToWebBrowser> {
-  private final a_2<Context> contextProvider;
+public final class GoToWebBrowser_Factory implements Factory<GoToWebBrowser> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserMonitor> userMonitorProvider;
+  private final Provider<UserMonitor> userMonitorProvider;
 
-  private final a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider;
+  private final Provider<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider;
 
-  private final a_2<SendGAIDLogging> sendGAIDLoggingProvider;
+  private final Provider<SendGAIDLogging> sendGAIDLoggingProvider;
 
-  public GoToWebBrowser_Factory(a_2<Context> contextProvider,
-      a_2<UserMonitor> userMonitorProvider,
-      a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
-      a_2<SendGAIDLogging> sendGAIDLoggingProvider) {
+  public GoToWebBrowser_Factory(Provider<Context> contextProvider,
+      Provider<UserMonitor> userMonitorProvider,
+      Provider<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
+      Provider<SendGAIDLogging> sendGAIDLoggingProvider) {
     this.contextProvider = contextProvider;
     this.userMonitorProvider = userMonitorProvider;
     this.reviseUriBeforeOpenProvider = reviseUriBeforeOpenProvider;
@@ -39,10 +39,10 @@ public final class GoToWebBrowser_Factory implements d_2<GoToWebBrowser> {
     return newInstance(contextProvider.get(), userMonitorProvider.get(), reviseUriBeforeOpenProvider.get(), sendGAIDLoggingProvider.get());
   }
 
-  public static GoToWebBrowser_Factory create(a_2<Context> contextProvider,
-      a_2<UserMonitor> userMonitorProvider,
-      a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
-      a_2<SendGAIDLogging> sendGAIDLoggingProvider) {
+  public static GoToWebBrowser_Factory create(Provider<Context> contextProvider,
+      Provider<UserMonitor> userMonitorProvider,
+      Provider<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
+      Provider<SendGAIDLogging> sendGAIDLoggingProvider) {
     return new GoToWebBrowser_Factory(contextProvider, userMonitorProvider, reviseUriBeforeOpenProvider, sendGAIDLoggingProvider);
   }
 

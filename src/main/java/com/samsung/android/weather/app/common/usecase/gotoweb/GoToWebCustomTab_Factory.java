@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase.gotoweb;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,21 +14,21 @@ import com.samsung.android.weather.system.service.LocaleService;
  * Same pattern as the browser factory, plus a LocaleService provider. Every get() resolves all
  * five providers and returns a new GoToWebCustomTab.
  */
-public final class GoToWebCustomTab_Factory implements d_2<GoToWebCustomTab> {
-  private final a_2<Context> contextProvider;
+public final class GoToWebCustomTab_Factory implements Factory<GoToWebCustomTab> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserMonitor> userMonitorProvider;
+  private final Provider<UserMonitor> userMonitorProvider;
 
-  private final a_2<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider;
+  private final Provider<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider;
 
-  private final a_2<SendGAIDLogging> sendGAIDLoggingProvider;
+  private final Provider<SendGAIDLogging> sendGAIDLoggingProvider;
 
-  public GoToWebCustomTab_Factory(a_2<Context> contextProvider,
-      a_2<UserMonitor> userMonitorProvider, a_2<LocaleService> localeServiceProvider,
-      a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
-      a_2<SendGAIDLogging> sendGAIDLoggingProvider) {
+  public GoToWebCustomTab_Factory(Provider<Context> contextProvider,
+      Provider<UserMonitor> userMonitorProvider, Provider<LocaleService> localeServiceProvider,
+      Provider<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
+      Provider<SendGAIDLogging> sendGAIDLoggingProvider) {
     this.contextProvider = contextProvider;
     this.userMonitorProvider = userMonitorProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -43,10 +43,10 @@ public final class GoToWebCustomTab_Factory implements d_2<GoToWebCustomTab> {
     return newInstance(contextProvider.get(), userMonitorProvider.get(), localeServiceProvider.get(), reviseUriBeforeOpenProvider.get(), sendGAIDLoggingProvider.get());
   }
 
-  public static GoToWebCustomTab_Factory create(a_2<Context> contextProvider,
-      a_2<UserMonitor> userMonitorProvider, a_2<LocaleService> localeServiceProvider,
-      a_2<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
-      a_2<SendGAIDLogging> sendGAIDLoggingProvider) {
+  public static GoToWebCustomTab_Factory create(Provider<Context> contextProvider,
+      Provider<UserMonitor> userMonitorProvider, Provider<LocaleService> localeServiceProvider,
+      Provider<ReviseUriBeforeOpen> reviseUriBeforeOpenProvider,
+      Provider<SendGAIDLogging> sendGAIDLoggingProvider) {
     return new GoToWebCustomTab_Factory(contextProvider, userMonitorProvider, localeServiceProvider, reviseUriBeforeOpenProvider, sendGAIDLoggingProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.app.common.usecase.gotoweb;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GIDRepo;
 import com.samsung.android.weather.logger.analytics.tracking.CommonTracking;
@@ -11,13 +11,13 @@ import com.samsung.android.weather.logger.analytics.tracking.CommonTracking;
  * Supplies SendGAIDLogging from a GIDRepo and a CommonTracking provider. Each get() returns a new
  * instance.
  */
-public final class SendGAIDLogging_Factory implements d_2<SendGAIDLogging> {
-  private final a_2<GIDRepo> gidRepoProvider;
+public final class SendGAIDLogging_Factory implements Factory<SendGAIDLogging> {
+  private final Provider<GIDRepo> gidRepoProvider;
 
-  private final a_2<CommonTracking> commonTrackingProvider;
+  private final Provider<CommonTracking> commonTrackingProvider;
 
-  public SendGAIDLogging_Factory(a_2<GIDRepo> gidRepoProvider,
-      a_2<CommonTracking> commonTrackingProvider) {
+  public SendGAIDLogging_Factory(Provider<GIDRepo> gidRepoProvider,
+      Provider<CommonTracking> commonTrackingProvider) {
     this.gidRepoProvider = gidRepoProvider;
     this.commonTrackingProvider = commonTrackingProvider;
   }
@@ -27,8 +27,8 @@ public final class SendGAIDLogging_Factory implements d_2<SendGAIDLogging> {
     return newInstance(gidRepoProvider.get(), commonTrackingProvider.get());
   }
 
-  public static SendGAIDLogging_Factory create(a_2<GIDRepo> gidRepoProvider,
-      a_2<CommonTracking> commonTrackingProvider) {
+  public static SendGAIDLogging_Factory create(Provider<GIDRepo> gidRepoProvider,
+      Provider<CommonTracking> commonTrackingProvider) {
     return new SendGAIDLogging_Factory(gidRepoProvider, commonTrackingProvider);
   }
 

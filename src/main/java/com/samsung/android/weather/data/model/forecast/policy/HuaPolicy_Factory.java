@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.model.forecast.policy;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HuaPolicy; only the factory itself is shared.

@@ -1,40 +1,40 @@
 package com.samsung.android.weather.data.model.forecast.profile;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-public final class BwProviderInfo_Factory implements d_2 {
-  private final a_2 nameProvider;
+public final class BwProviderInfo_Factory implements Factory {
+  private final Provider nameProvider;
 
-  private final a_2 partnerKeyProvider;
+  private final Provider partnerKeyProvider;
 
-  private final a_2 partnerCodeProvider;
+  private final Provider partnerCodeProvider;
 
-  private final a_2 ppLinkProvider;
+  private final Provider ppLinkProvider;
 
-  private final a_2 tncUrlProvider;
+  private final Provider tncUrlProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 secureLinkProvider;
+  private final Provider secureLinkProvider;
 
   /**
    * This profile also takes an Application, placed between the tnc URL and the system service.
    * Providers are only stored here, and nothing is resolved until get().
    */
-  public BwProviderInfo_Factory(a_2 nameProvider, a_2 partnerKeyProvider,
-      a_2 partnerCodeProvider, a_2 ppLinkProvider,
-      a_2 tncUrlProvider, a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 secureLinkProvider) {
+  public BwProviderInfo_Factory(Provider nameProvider, Provider partnerKeyProvider,
+      Provider partnerCodeProvider, Provider ppLinkProvider,
+      Provider tncUrlProvider, Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider secureLinkProvider) {
     this.nameProvider = nameProvider;
     this.partnerKeyProvider = partnerKeyProvider;
     this.partnerCodeProvider = partnerCodeProvider;
@@ -53,11 +53,11 @@ public final class BwProviderInfo_Factory implements d_2 {
     return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (SecureLinkProvider) secureLinkProvider.get());
   }
 
-  public static BwProviderInfo_Factory create(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 secureLinkProvider) {
+  public static BwProviderInfo_Factory create(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider secureLinkProvider) {
     return new BwProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, applicationProvider, systemServiceProvider, secureLinkProvider);
   }
 

@@ -1,34 +1,34 @@
 package com.samsung.android.weather.data.model.forecast.profile;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-public final class WjpProviderInfo_Factory implements d_2 {
-  private final a_2 nameProvider;
+public final class WjpProviderInfo_Factory implements Factory {
+  private final Provider nameProvider;
 
-  private final a_2 partnerKeyProvider;
+  private final Provider partnerKeyProvider;
 
-  private final a_2 partnerCodeProvider;
+  private final Provider partnerCodeProvider;
 
-  private final a_2 ppLinkProvider;
+  private final Provider ppLinkProvider;
 
-  private final a_2 tncUrlProvider;
+  private final Provider tncUrlProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 secureLinkProvider;
+  private final Provider secureLinkProvider;
 
   /**
    * Nothing is resolved at construction; a provider that fails throws only when get() is called.
    */
-  public WjpProviderInfo_Factory(a_2 nameProvider, a_2 partnerKeyProvider,
-      a_2 partnerCodeProvider, a_2 ppLinkProvider,
-      a_2 tncUrlProvider, a_2 systemServiceProvider,
-      a_2 secureLinkProvider) {
+  public WjpProviderInfo_Factory(Provider nameProvider, Provider partnerKeyProvider,
+      Provider partnerCodeProvider, Provider ppLinkProvider,
+      Provider tncUrlProvider, Provider systemServiceProvider,
+      Provider secureLinkProvider) {
     this.nameProvider = nameProvider;
     this.partnerKeyProvider = partnerKeyProvider;
     this.partnerCodeProvider = partnerCodeProvider;
@@ -46,11 +46,11 @@ public final class WjpProviderInfo_Factory implements d_2 {
     return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (SystemService) systemServiceProvider.get(), (SecureLinkProvider) secureLinkProvider.get());
   }
 
-  public static WjpProviderInfo_Factory create(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 systemServiceProvider,
-      a_2 secureLinkProvider) {
+  public static WjpProviderInfo_Factory create(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider systemServiceProvider,
+      Provider secureLinkProvider) {
     return new WjpProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, systemServiceProvider, secureLinkProvider);
   }
 

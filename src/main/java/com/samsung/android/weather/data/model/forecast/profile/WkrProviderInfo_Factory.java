@@ -1,35 +1,35 @@
 package com.samsung.android.weather.data.model.forecast.profile;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-public final class WkrProviderInfo_Factory implements d_2 {
-  private final a_2 nameProvider;
+public final class WkrProviderInfo_Factory implements Factory {
+  private final Provider nameProvider;
 
-  private final a_2 partnerKeyProvider;
+  private final Provider partnerKeyProvider;
 
-  private final a_2 partnerCodeProvider;
+  private final Provider partnerCodeProvider;
 
-  private final a_2 ppLinkProvider;
+  private final Provider ppLinkProvider;
 
-  private final a_2 tncUrlProvider;
+  private final Provider tncUrlProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 secureLinkProvider;
+  private final Provider secureLinkProvider;
 
   /**
    * The constructor just stores the providers; each get() resolves all seven again and builds a
    * fresh instance.
    */
-  public WkrProviderInfo_Factory(a_2 nameProvider, a_2 partnerKeyProvider,
-      a_2 partnerCodeProvider, a_2 ppLinkProvider,
-      a_2 tncUrlProvider, a_2 systemServiceProvider,
-      a_2 secureLinkProvider) {
+  public WkrProviderInfo_Factory(Provider nameProvider, Provider partnerKeyProvider,
+      Provider partnerCodeProvider, Provider ppLinkProvider,
+      Provider tncUrlProvider, Provider systemServiceProvider,
+      Provider secureLinkProvider) {
     this.nameProvider = nameProvider;
     this.partnerKeyProvider = partnerKeyProvider;
     this.partnerCodeProvider = partnerCodeProvider;
@@ -46,11 +46,11 @@ public final class WkrProviderInfo_Factory implements d_2 {
     return newInstance((String) nameProvider.get(), (String) partnerKeyProvider.get(), (String) partnerCodeProvider.get(), (String) ppLinkProvider.get(), (String) tncUrlProvider.get(), (SystemService) systemServiceProvider.get(), (SecureLinkProvider) secureLinkProvider.get());
   }
 
-  public static WkrProviderInfo_Factory create(a_2 nameProvider,
-      a_2 partnerKeyProvider, a_2 partnerCodeProvider,
-      a_2 ppLinkProvider, a_2 tncUrlProvider,
-      a_2 systemServiceProvider,
-      a_2 secureLinkProvider) {
+  public static WkrProviderInfo_Factory create(Provider nameProvider,
+      Provider partnerKeyProvider, Provider partnerCodeProvider,
+      Provider ppLinkProvider, Provider tncUrlProvider,
+      Provider systemServiceProvider,
+      Provider secureLinkProvider) {
     return new WkrProviderInfo_Factory(nameProvider, partnerKeyProvider, partnerCodeProvider, ppLinkProvider, tncUrlProvider, systemServiceProvider, secureLinkProvider);
   }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.persistence.dao.cardconfig.CardDao;
 import com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CardConfigLocalDataSourceImpl from three providers. Every get() call returns a new

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.data.source.local.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.source.secure.SecureDataSource;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
 
-public final class DbToWeather_Factory implements d_2 {
-    private final a_2 assignIconNumProvider;
-    private final a_2 geoPositionRepoProvider;
-    private final a_2 reduceDisplayIndexProvider;
-    private final a_2 reduceDisplayTempProvider;
-    private final a_2 secureDataSourceProvider;
+public final class DbToWeather_Factory implements Factory {
+    private final Provider assignIconNumProvider;
+    private final Provider geoPositionRepoProvider;
+    private final Provider reduceDisplayIndexProvider;
+    private final Provider reduceDisplayTempProvider;
+    private final Provider secureDataSourceProvider;
 
     /**
      * Order is geo position, secure data, icon number, display temp, display index, which differs
      * from the field order. All five holders share one type, so a swapped argument compiles and
      * only fails when get() casts.
      */
-    public DbToWeather_Factory(a_2 geoPositionRepoProvider, a_2 secureDataSourceProvider, a_2 assignIconNumProvider, a_2 reduceDisplayTempProvider, a_2 reduceDisplayIndexProvider) {
+    public DbToWeather_Factory(Provider geoPositionRepoProvider, Provider secureDataSourceProvider, Provider assignIconNumProvider, Provider reduceDisplayTempProvider, Provider reduceDisplayIndexProvider) {
         this.geoPositionRepoProvider = geoPositionRepoProvider;
         this.secureDataSourceProvider = secureDataSourceProvider;
         this.assignIconNumProvider = assignIconNumProvider;
@@ -28,7 +28,7 @@ public final class DbToWeather_Factory implements d_2 {
         this.reduceDisplayIndexProvider = reduceDisplayIndexProvider;
     }
 
-    public static DbToWeather_Factory create(a_2 geoPositionRepoProvider, a_2 secureDataSourceProvider, a_2 assignIconNumProvider, a_2 reduceDisplayTempProvider, a_2 reduceDisplayIndexProvider) {
+    public static DbToWeather_Factory create(Provider geoPositionRepoProvider, Provider secureDataSourceProvider, Provider assignIconNumProvider, Provider reduceDisplayTempProvider, Provider reduceDisplayIndexProvider) {
         return new DbToWeather_Factory(geoPositionRepoProvider, secureDataSourceProvider, assignIconNumProvider, reduceDisplayTempProvider, reduceDisplayIndexProvider);
     }
 

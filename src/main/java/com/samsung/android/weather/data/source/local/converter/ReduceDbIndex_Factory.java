@@ -1,29 +1,29 @@
 package com.samsung.android.weather.data.source.local.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.source.local.converter.sub.HourlyIndexToDb;
 import com.samsung.android.weather.data.source.local.converter.sub.IndexToDb;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-public final class ReduceDbIndex_Factory implements d_2 {
-    private final a_2 hourlyIndexToDbProvider;
-    private final a_2 indexToDbProvider;
-    private final a_2 settingsRepoProvider;
+public final class ReduceDbIndex_Factory implements Factory {
+    private final Provider hourlyIndexToDbProvider;
+    private final Provider indexToDbProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Settings repo comes first, then the daily and hourly index converters. Keep this order in
      * create() and newInstance(), because all three holders share one type.
      */
-    public ReduceDbIndex_Factory(a_2 settingsRepoProvider, a_2 indexToDbProvider, a_2 hourlyIndexToDbProvider) {
+    public ReduceDbIndex_Factory(Provider settingsRepoProvider, Provider indexToDbProvider, Provider hourlyIndexToDbProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.indexToDbProvider = indexToDbProvider;
         this.hourlyIndexToDbProvider = hourlyIndexToDbProvider;
     }
 
-    public static ReduceDbIndex_Factory create(a_2 settingsRepoProvider, a_2 indexToDbProvider, a_2 hourlyIndexToDbProvider) {
+    public static ReduceDbIndex_Factory create(Provider settingsRepoProvider, Provider indexToDbProvider, Provider hourlyIndexToDbProvider) {
         return new ReduceDbIndex_Factory(settingsRepoProvider, indexToDbProvider, hourlyIndexToDbProvider);
     }
 

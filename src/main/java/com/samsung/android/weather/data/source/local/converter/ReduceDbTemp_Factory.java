@@ -1,26 +1,26 @@
 package com.samsung.android.weather.data.source.local.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.source.local.converter.sub.TempToDb;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-public final class ReduceDbTemp_Factory implements d_2 {
-    private final a_2 settingsRepoProvider;
-    private final a_2 tempToDbProvider;
+public final class ReduceDbTemp_Factory implements Factory {
+    private final Provider settingsRepoProvider;
+    private final Provider tempToDbProvider;
 
     /**
      * Same shape as ReduceDisplayTemp_Factory: settings repo, then a converter. Passing the
      * DbToTemp holder here still compiles and fails only when get() casts to TempToDb.
      */
-    public ReduceDbTemp_Factory(a_2 settingsRepoProvider, a_2 tempToDbProvider) {
+    public ReduceDbTemp_Factory(Provider settingsRepoProvider, Provider tempToDbProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.tempToDbProvider = tempToDbProvider;
     }
 
-    public static ReduceDbTemp_Factory create(a_2 settingsRepoProvider, a_2 tempToDbProvider) {
+    public static ReduceDbTemp_Factory create(Provider settingsRepoProvider, Provider tempToDbProvider) {
         return new ReduceDbTemp_Factory(settingsRepoProvider, tempToDbProvider);
     }
 

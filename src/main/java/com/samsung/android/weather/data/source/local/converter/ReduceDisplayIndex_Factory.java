@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.local.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.source.local.converter.sub.DbToAirPollution;
 import com.samsung.android.weather.data.source.local.converter.sub.DbToCelestialInfo;
@@ -16,21 +16,21 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
  * Seven dependencies are all held under one type, so argument order is the only thing tying each
  * holder to its role.
  */
-public final class ReduceDisplayIndex_Factory implements d_2 {
-    private final a_2 dbToAirPollutionProvider;
-    private final a_2 dbToCelestialInfoProvider;
-    private final a_2 dbToIndexProvider;
-    private final a_2 dbToLifeIndexProvider;
-    private final a_2 dbToPollenProvider;
-    private final a_2 dbToPrecipitationProvider;
-    private final a_2 settingsRepoProvider;
+public final class ReduceDisplayIndex_Factory implements Factory {
+    private final Provider dbToAirPollutionProvider;
+    private final Provider dbToCelestialInfoProvider;
+    private final Provider dbToIndexProvider;
+    private final Provider dbToLifeIndexProvider;
+    private final Provider dbToPollenProvider;
+    private final Provider dbToPrecipitationProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Order is settings, index, life index, precipitation, air pollution, celestial info, pollen.
      * The fields are declared alphabetically instead, so check create() call sites against this
      * list, not against the fields.
      */
-    public ReduceDisplayIndex_Factory(a_2 settingsRepoProvider, a_2 dbToIndexProvider, a_2 dbToLifeIndexProvider, a_2 dbToPrecipitationProvider, a_2 dbToAirPollutionProvider, a_2 dbToCelestialInfoProvider, a_2 dbToPollenProvider) {
+    public ReduceDisplayIndex_Factory(Provider settingsRepoProvider, Provider dbToIndexProvider, Provider dbToLifeIndexProvider, Provider dbToPrecipitationProvider, Provider dbToAirPollutionProvider, Provider dbToCelestialInfoProvider, Provider dbToPollenProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.dbToIndexProvider = dbToIndexProvider;
         this.dbToLifeIndexProvider = dbToLifeIndexProvider;
@@ -40,7 +40,7 @@ public final class ReduceDisplayIndex_Factory implements d_2 {
         this.dbToPollenProvider = dbToPollenProvider;
     }
 
-    public static ReduceDisplayIndex_Factory create(a_2 settingsRepoProvider, a_2 dbToIndexProvider, a_2 dbToLifeIndexProvider, a_2 dbToPrecipitationProvider, a_2 dbToAirPollutionProvider, a_2 dbToCelestialInfoProvider, a_2 dbToPollenProvider) {
+    public static ReduceDisplayIndex_Factory create(Provider settingsRepoProvider, Provider dbToIndexProvider, Provider dbToLifeIndexProvider, Provider dbToPrecipitationProvider, Provider dbToAirPollutionProvider, Provider dbToCelestialInfoProvider, Provider dbToPollenProvider) {
         return new ReduceDisplayIndex_Factory(settingsRepoProvider, dbToIndexProvider, dbToLifeIndexProvider, dbToPrecipitationProvider, dbToAirPollutionProvider, dbToCelestialInfoProvider, dbToPollenProvider);
     }
 

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.data.source.local.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.source.local.converter.sub.DbToTemp;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-public final class ReduceDisplayTemp_Factory implements d_2 {
-    private final a_2 dbToTempProvider;
-    private final a_2 settingsRepoProvider;
+public final class ReduceDisplayTemp_Factory implements Factory {
+    private final Provider dbToTempProvider;
+    private final Provider settingsRepoProvider;
 
     /**
      * Settings repo comes first, then DbToTemp, mirroring ReduceDbTemp_Factory. The two converter
      * holders are easy to swap, and the mistake only shows when get() casts.
      */
-    public ReduceDisplayTemp_Factory(a_2 settingsRepoProvider, a_2 dbToTempProvider) {
+    public ReduceDisplayTemp_Factory(Provider settingsRepoProvider, Provider dbToTempProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.dbToTempProvider = dbToTempProvider;
     }
 
-    public static ReduceDisplayTemp_Factory create(a_2 settingsRepoProvider, a_2 dbToTempProvider) {
+    public static ReduceDisplayTemp_Factory create(Provider settingsRepoProvider, Provider dbToTempProvider) {
         return new ReduceDisplayTemp_Factory(settingsRepoProvider, dbToTempProvider);
     }
 

@@ -1,27 +1,27 @@
 package com.samsung.android.weather.data.source.local.converter;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.secure.SecureDataSource;
 
-public final class WeatherToDb_Factory implements d_2 {
-    private final a_2 reduceDbIndexProvider;
-    private final a_2 reduceDbTempProvider;
-    private final a_2 secureDataSourceProvider;
+public final class WeatherToDb_Factory implements Factory {
+    private final Provider reduceDbIndexProvider;
+    private final Provider reduceDbTempProvider;
+    private final Provider secureDataSourceProvider;
 
     /**
      * Secure data source comes first, then the temp and index reducers; the fields list them in a
      * different order. All three share one type, so the compiler cannot catch a swap.
      */
-    public WeatherToDb_Factory(a_2 secureDataSourceProvider, a_2 reduceDbTempProvider, a_2 reduceDbIndexProvider) {
+    public WeatherToDb_Factory(Provider secureDataSourceProvider, Provider reduceDbTempProvider, Provider reduceDbIndexProvider) {
         this.secureDataSourceProvider = secureDataSourceProvider;
         this.reduceDbTempProvider = reduceDbTempProvider;
         this.reduceDbIndexProvider = reduceDbIndexProvider;
     }
 
-    public static WeatherToDb_Factory create(a_2 secureDataSourceProvider, a_2 reduceDbTempProvider, a_2 reduceDbIndexProvider) {
+    public static WeatherToDb_Factory create(Provider secureDataSourceProvider, Provider reduceDbTempProvider, Provider reduceDbIndexProvider) {
         return new WeatherToDb_Factory(secureDataSourceProvider, reduceDbTempProvider, reduceDbIndexProvider);
     }
 

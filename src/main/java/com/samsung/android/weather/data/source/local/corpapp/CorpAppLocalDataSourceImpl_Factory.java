@@ -3,21 +3,21 @@ package com.samsung.android.weather.data.source.local.corpapp;
 import com.samsung.android.weather.persistence.dao.corpapp.CorpAppPrefDao;
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * The constructor and create() take the database DAO source before the preference DAO source; with
  * one shared type, a swap shows up only as a ClassCastException in get().
  */
-public final class CorpAppLocalDataSourceImpl_Factory implements d_2 {
-  private final a_2 corpAppDaoProvider;
+public final class CorpAppLocalDataSourceImpl_Factory implements Factory {
+  private final Provider corpAppDaoProvider;
 
-  private final a_2 prefDaoProvider;
+  private final Provider prefDaoProvider;
 
-  public CorpAppLocalDataSourceImpl_Factory(a_2 corpAppDaoProvider,
-      a_2 prefDaoProvider) {
+  public CorpAppLocalDataSourceImpl_Factory(Provider corpAppDaoProvider,
+      Provider prefDaoProvider) {
     this.corpAppDaoProvider = corpAppDaoProvider;
     this.prefDaoProvider = prefDaoProvider;
   }
@@ -30,7 +30,7 @@ public final class CorpAppLocalDataSourceImpl_Factory implements d_2 {
   }
 
   public static CorpAppLocalDataSourceImpl_Factory create(
-      a_2 corpAppDaoProvider, a_2 prefDaoProvider) {
+      Provider corpAppDaoProvider, Provider prefDaoProvider) {
     return new CorpAppLocalDataSourceImpl_Factory(corpAppDaoProvider, prefDaoProvider);
   }
 

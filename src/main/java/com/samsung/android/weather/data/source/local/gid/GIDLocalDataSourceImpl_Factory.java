@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.local.gid;
 
 import android.content.Context;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GIDLocalDataSourceImpl built from a Context. The context provider is asked again on

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.local.notice;
 
 import android.content.Context;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NoticeDataStore from a Context. Each get() asks the provider again and returns a new

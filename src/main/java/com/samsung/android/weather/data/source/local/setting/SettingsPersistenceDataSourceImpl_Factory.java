@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.local.setting;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.persistence.ProfileDao;
 import com.samsung.android.weather.persistence.dao.SettingsDao;

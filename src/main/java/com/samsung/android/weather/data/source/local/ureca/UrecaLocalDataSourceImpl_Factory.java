@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.local.ureca;
 
 import android.app.Application;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UrecaLocalDataSourceImpl from the Application. Nothing is kept here, so every get()

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 
 import com.samsung.android.weather.domain.source.remote.DynamicDetailRemoteApi;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CardConfigRemoteDataSourceImpl per get(). It depends on the DynamicDetailRemoteApi

@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.domain.usecase.GetServerType;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DynamicDetailNetworkConfigProviderImpl per get() from system services, secure links

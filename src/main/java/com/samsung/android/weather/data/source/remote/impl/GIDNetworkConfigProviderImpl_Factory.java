@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.domain.usecase.GetServerType;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GIDNetworkConfigProviderImpl per get(). It needs the Application in addition to the

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 
 import com.samsung.android.weather.domain.source.remote.GIDRemoteApi;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GIDRemoteDataSourceImpl per get() around the GIDRemoteApi interface, so the data

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 
 import com.samsung.android.weather.data.source.remote.api.profile.ProfileApi;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LegalRemoteDataSourceImpl per get() on ProfileApi. The profile data source takes

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.network.DynamicDetailNetworkConfig;
 import com.samsung.android.weather.network.NetworkConfig;

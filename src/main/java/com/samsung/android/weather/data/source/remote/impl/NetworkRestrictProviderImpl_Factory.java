@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 import com.samsung.android.weather.domain.source.local.ProfileLocalDataSource;
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NetworkRestrictProviderImpl per get() from two local data sources, profile and

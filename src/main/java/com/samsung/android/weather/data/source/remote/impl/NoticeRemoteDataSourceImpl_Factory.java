@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 
 import com.samsung.android.weather.data.source.remote.api.notice.NoticeApi;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NoticeRemoteDataSourceImpl per get(). It depends on the NoticeApi class itself,

@@ -6,9 +6,9 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.domain.usecase.GetServerType;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileNetworkConfigProviderImpl per get(). It has the same shape as the GID config

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 
 import com.samsung.android.weather.data.source.remote.api.profile.ProfileApi;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileRemoteDataSourceImpl per get() on ProfileApi, the same dependency the legal

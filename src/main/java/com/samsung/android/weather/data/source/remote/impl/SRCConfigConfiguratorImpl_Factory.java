@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.impl;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SRCConfigConfiguratorImpl per get() from a link provider and a key provider. No

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.data.source.remote.converter.brief.ConvertBriefWeather;
 import com.samsung.android.weather.data.source.remote.converter.forecast.ConvertForecast;

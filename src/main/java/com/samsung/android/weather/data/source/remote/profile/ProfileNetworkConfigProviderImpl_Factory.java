@@ -7,29 +7,29 @@ import com.samsung.android.weather.domain.repo.SecureRepo;
 import com.samsung.android.weather.domain.usecase.GetServerType;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileNetworkConfigProviderImpl from five provider fields. Every get() call constructs
  * a fresh instance; nothing is cached here.
  */
-public final class ProfileNetworkConfigProviderImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ProfileNetworkConfigProviderImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 secureRepoProvider;
+  private final Provider secureRepoProvider;
 
-  private final a_2 getServerTypeProvider;
+  private final Provider getServerTypeProvider;
 
-  private final a_2 secureKeyProvider;
+  private final Provider secureKeyProvider;
 
-  public ProfileNetworkConfigProviderImpl_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 secureRepoProvider, a_2 getServerTypeProvider,
-      a_2 secureKeyProvider) {
+  public ProfileNetworkConfigProviderImpl_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider secureRepoProvider, Provider getServerTypeProvider,
+      Provider secureKeyProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.secureRepoProvider = secureRepoProvider;
@@ -45,9 +45,9 @@ public final class ProfileNetworkConfigProviderImpl_Factory implements d_2 {
   }
 
   public static ProfileNetworkConfigProviderImpl_Factory create(
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 secureRepoProvider, a_2 getServerTypeProvider,
-      a_2 secureKeyProvider) {
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider secureRepoProvider, Provider getServerTypeProvider,
+      Provider secureKeyProvider) {
     return new ProfileNetworkConfigProviderImpl_Factory(applicationProvider, systemServiceProvider, secureRepoProvider, getServerTypeProvider, secureKeyProvider);
   }
 

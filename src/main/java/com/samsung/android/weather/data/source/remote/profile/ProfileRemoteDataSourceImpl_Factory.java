@@ -3,21 +3,21 @@ package com.samsung.android.weather.data.source.remote.profile;
 import com.samsung.android.weather.network.api.profile.ProfileRemoteApi;
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigApi;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ProfileRemoteDataSourceImpl, pairing the profile API with the SRC config API. Each
  * get() builds a new data source.
  */
-public final class ProfileRemoteDataSourceImpl_Factory implements d_2 {
-  private final a_2 profileApiProvider;
+public final class ProfileRemoteDataSourceImpl_Factory implements Factory {
+  private final Provider profileApiProvider;
 
-  private final a_2 srcConfigApiProvider;
+  private final Provider srcConfigApiProvider;
 
-  public ProfileRemoteDataSourceImpl_Factory(a_2 profileApiProvider,
-      a_2 srcConfigApiProvider) {
+  public ProfileRemoteDataSourceImpl_Factory(Provider profileApiProvider,
+      Provider srcConfigApiProvider) {
     this.profileApiProvider = profileApiProvider;
     this.srcConfigApiProvider = srcConfigApiProvider;
   }
@@ -30,8 +30,8 @@ public final class ProfileRemoteDataSourceImpl_Factory implements d_2 {
   }
 
   public static ProfileRemoteDataSourceImpl_Factory create(
-      a_2 profileApiProvider,
-      a_2 srcConfigApiProvider) {
+      Provider profileApiProvider,
+      Provider srcConfigApiProvider) {
     return new ProfileRemoteDataSourceImpl_Factory(profileApiProvider, srcConfigApiProvider);
   }
 

@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.source.remote.profile;
 
 import com.samsung.android.weather.domain.repo.SecureRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SRCConfigConfiguratorImpl with a SecureRepo. A new configurator is built on every get()
  * call.
  */
-public final class SRCConfigConfiguratorImpl_Factory implements d_2 {
-  private final a_2 secureRepoProvider;
+public final class SRCConfigConfiguratorImpl_Factory implements Factory {
+  private final Provider secureRepoProvider;
 
-  public SRCConfigConfiguratorImpl_Factory(a_2 secureRepoProvider) {
+  public SRCConfigConfiguratorImpl_Factory(Provider secureRepoProvider) {
     this.secureRepoProvider = secureRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SRCConfigConfiguratorImpl_Factory implements d_2 {
   }
 
   public static SRCConfigConfiguratorImpl_Factory create(
-      a_2 secureRepoProvider) {
+      Provider secureRepoProvider) {
     return new SRCConfigConfiguratorImpl_Factory(secureRepoProvider);
   }
 

@@ -2,31 +2,31 @@ package com.samsung.android.weather.data.source.remote.weather;
 
 import com.samsung.android.weather.network.api.wnapi.WNApiConfig;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WNApiConfiguratorImpl with six WNApiConfig values, one per provider field. A new
  * configurator is built on every get() call.
  */
-public final class WNApiConfiguratorImpl_Factory implements d_2 {
-  private final a_2 twcConfigProvider;
+public final class WNApiConfiguratorImpl_Factory implements Factory {
+  private final Provider twcConfigProvider;
 
-  private final a_2 wkrConfigProvider;
+  private final Provider wkrConfigProvider;
 
-  private final a_2 wjpConfigProvider;
+  private final Provider wjpConfigProvider;
 
-  private final a_2 huaConfigProvider;
+  private final Provider huaConfigProvider;
 
-  private final a_2 srcConfigProvider;
+  private final Provider srcConfigProvider;
 
-  private final a_2 bwConfigProvider;
+  private final Provider bwConfigProvider;
 
-  public WNApiConfiguratorImpl_Factory(a_2 twcConfigProvider,
-      a_2 wkrConfigProvider, a_2 wjpConfigProvider,
-      a_2 huaConfigProvider, a_2 srcConfigProvider,
-      a_2 bwConfigProvider) {
+  public WNApiConfiguratorImpl_Factory(Provider twcConfigProvider,
+      Provider wkrConfigProvider, Provider wjpConfigProvider,
+      Provider huaConfigProvider, Provider srcConfigProvider,
+      Provider bwConfigProvider) {
     this.twcConfigProvider = twcConfigProvider;
     this.wkrConfigProvider = wkrConfigProvider;
     this.wjpConfigProvider = wjpConfigProvider;
@@ -42,10 +42,10 @@ public final class WNApiConfiguratorImpl_Factory implements d_2 {
     return newInstance((WNApiConfig) twcConfigProvider.get(), (WNApiConfig) wkrConfigProvider.get(), (WNApiConfig) wjpConfigProvider.get(), (WNApiConfig) huaConfigProvider.get(), (WNApiConfig) srcConfigProvider.get(), (WNApiConfig) bwConfigProvider.get());
   }
 
-  public static WNApiConfiguratorImpl_Factory create(a_2 twcConfigProvider,
-      a_2 wkrConfigProvider, a_2 wjpConfigProvider,
-      a_2 huaConfigProvider, a_2 srcConfigProvider,
-      a_2 bwConfigProvider) {
+  public static WNApiConfiguratorImpl_Factory create(Provider twcConfigProvider,
+      Provider wkrConfigProvider, Provider wjpConfigProvider,
+      Provider huaConfigProvider, Provider srcConfigProvider,
+      Provider bwConfigProvider) {
     return new WNApiConfiguratorImpl_Factory(twcConfigProvider, wkrConfigProvider, wjpConfigProvider, huaConfigProvider, srcConfigProvider, bwConfigProvider);
   }
 

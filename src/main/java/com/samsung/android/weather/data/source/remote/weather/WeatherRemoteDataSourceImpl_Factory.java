@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.source.remote.weather;
 
 import com.samsung.android.weather.domain.repo.SecureRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WeatherRemoteDataSourceImpl. The SecureRepo is requested from its provider on each
  * get(), and each call constructs a new data source.
  */
-public final class WeatherRemoteDataSourceImpl_Factory implements d_2 {
-  private final a_2 secureRepoProvider;
+public final class WeatherRemoteDataSourceImpl_Factory implements Factory {
+  private final Provider secureRepoProvider;
 
-  public WeatherRemoteDataSourceImpl_Factory(a_2 secureRepoProvider) {
+  public WeatherRemoteDataSourceImpl_Factory(Provider secureRepoProvider) {
     this.secureRepoProvider = secureRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class WeatherRemoteDataSourceImpl_Factory implements d_2 {
   }
 
   public static WeatherRemoteDataSourceImpl_Factory create(
-      a_2 secureRepoProvider) {
+      Provider secureRepoProvider) {
     return new WeatherRemoteDataSourceImpl_Factory(secureRepoProvider);
   }
 

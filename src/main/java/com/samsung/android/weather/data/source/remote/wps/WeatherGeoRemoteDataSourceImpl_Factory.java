@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.samsung.android.weather.system.location.WeatherLocationService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WeatherGeoRemoteDataSourceImpl from a Context and a WeatherLocationService. A new data
  * source is constructed on every get() call.
  */
-public final class WeatherGeoRemoteDataSourceImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class WeatherGeoRemoteDataSourceImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 locationServiceProvider;
+  private final Provider locationServiceProvider;
 
-  public WeatherGeoRemoteDataSourceImpl_Factory(a_2 contextProvider,
-      a_2 locationServiceProvider) {
+  public WeatherGeoRemoteDataSourceImpl_Factory(Provider contextProvider,
+      Provider locationServiceProvider) {
     this.contextProvider = contextProvider;
     this.locationServiceProvider = locationServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class WeatherGeoRemoteDataSourceImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (WeatherLocationService) locationServiceProvider.get());
   }
 
-  public static WeatherGeoRemoteDataSourceImpl_Factory create(a_2 contextProvider,
-      a_2 locationServiceProvider) {
+  public static WeatherGeoRemoteDataSourceImpl_Factory create(Provider contextProvider,
+      Provider locationServiceProvider) {
     return new WeatherGeoRemoteDataSourceImpl_Factory(contextProvider, locationServiceProvider);
   }
 

@@ -6,26 +6,27 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdDataSourceImpl on every get(). This class keeps no instance between calls.
  */
-public final class AdDataSourceImpl_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class AdDataSourceImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final ObjectProvider secureKeyProvider;
+  private final Provider secureKeyProvider;
 
   /**
    * Only stores the providers. None is queried until get().
    */
-  public AdDataSourceImpl_Factory(ObjectProvider applicationProvider,
-      ObjectProvider weatherRepoProvider, ObjectProvider settingsRepoProvider,
-      ObjectProvider secureKeyProvider) {
+  public AdDataSourceImpl_Factory(Provider applicationProvider,
+      Provider weatherRepoProvider, Provider settingsRepoProvider,
+      Provider secureKeyProvider) {
     this.applicationProvider = applicationProvider;
     this.weatherRepoProvider = weatherRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -39,9 +40,9 @@ public final class AdDataSourceImpl_Factory implements ObjectProvider {
     return newInstance((Application) applicationProvider.get(), (WeatherRepo) weatherRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (SecureKeyProvider) secureKeyProvider.get());
   }
 
-  public static AdDataSourceImpl_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider weatherRepoProvider, ObjectProvider settingsRepoProvider,
-      ObjectProvider secureKeyProvider) {
+  public static AdDataSourceImpl_Factory create(Provider applicationProvider,
+      Provider weatherRepoProvider, Provider settingsRepoProvider,
+      Provider secureKeyProvider) {
     return new AdDataSourceImpl_Factory(applicationProvider, weatherRepoProvider, settingsRepoProvider, secureKeyProvider);
   }
 

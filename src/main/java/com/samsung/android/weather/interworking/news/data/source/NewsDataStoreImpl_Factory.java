@@ -1,19 +1,19 @@
 package com.samsung.android.weather.interworking.news.data.source;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class NewsDataStoreImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class NewsDataStoreImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public NewsDataStoreImpl_Factory(a_2 contextProvider) {
+    public NewsDataStoreImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NewsDataStoreImpl_Factory create(a_2 contextProvider) {
+    public static NewsDataStoreImpl_Factory create(Provider contextProvider) {
         return new NewsDataStoreImpl_Factory(contextProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.interworking.news.data.source;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao;
 
 /**
  * The DAO is not taken at construction. It is requested from the provider each time get() runs.
  */
-public final class NewsLocalDataSourceImpl_Factory implements d_2 {
-    private final a_2 localWeatherNewsDaoProvider;
+public final class NewsLocalDataSourceImpl_Factory implements Factory {
+    private final Provider localWeatherNewsDaoProvider;
 
-    public NewsLocalDataSourceImpl_Factory(a_2 localWeatherNewsDaoProvider) {
+    public NewsLocalDataSourceImpl_Factory(Provider localWeatherNewsDaoProvider) {
         this.localWeatherNewsDaoProvider = localWeatherNewsDaoProvider;
     }
 
-    public static NewsLocalDataSourceImpl_Factory create(a_2 localWeatherNewsDaoProvider) {
+    public static NewsLocalDataSourceImpl_Factory create(Provider localWeatherNewsDaoProvider) {
         return new NewsLocalDataSourceImpl_Factory(localWeatherNewsDaoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.recognition.rubin.receiver;
 
-import ca.MembersInjector;
+import dagger.MembersInjector;
 
 import com.samsung.android.weather.domain.usecase.StartRefresh;
 import com.samsung.android.weather.domain.usecase.UpdateActivityNotification;
@@ -8,7 +8,7 @@ import com.samsung.android.weather.interworking.recognition.RefreshOnIntervalHan
 import com.samsung.android.weather.interworking.recognition.pa.usecase.SaveMostProbableActivity;
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource;
 
-import ab.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns RubinReceiver's five fields directly, so they must stay non-private and reachable from

@@ -1,17 +1,18 @@
 package com.samsung.android.weather.interworking.recognition.rubin.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.PolicyManager;
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource;
+import javax.inject.Provider;
 
 /**
  * get() builds a new GetRubinStateImpl on every call. It asks the Application, PolicyManager and
  * RubinDataSource providers in that order.
  */
-public final class GetRubinStateImpl_Factory implements Provider<GetRubinStateImpl> {
+public final class GetRubinStateImpl_Factory implements Factory<GetRubinStateImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<PolicyManager> policyManagerProvider;

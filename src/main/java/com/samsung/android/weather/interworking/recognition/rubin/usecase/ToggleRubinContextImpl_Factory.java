@@ -1,16 +1,17 @@
 package com.samsung.android.weather.interworking.recognition.rubin.usecase;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ToggleRubinContextImpl on every call from both providers' current values.
  * Nothing is cached.
  */
-public final class ToggleRubinContextImpl_Factory implements Provider<ToggleRubinContextImpl> {
+public final class ToggleRubinContextImpl_Factory implements Factory<ToggleRubinContextImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<RubinDataSource> rubinDataSourceProvider;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.rubin.source.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,16 +10,16 @@ import android.app.Application;
  * Every get reads the Application provider and builds a new RubinDataSourceImpl.
  */
 public final class RubinDataSourceImpl_Factory
-  implements d_2
+  implements Factory
 {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
   
-  public RubinDataSourceImpl_Factory(a_2 applicationProvider)
+  public RubinDataSourceImpl_Factory(Provider applicationProvider)
   {
     this.applicationProvider = applicationProvider;
   }
   
-  public static RubinDataSourceImpl_Factory create(a_2 applicationProvider)
+  public static RubinDataSourceImpl_Factory create(Provider applicationProvider)
   {
     return new RubinDataSourceImpl_Factory(applicationProvider);
   }

@@ -1,22 +1,22 @@
 package com.samsung.android.weather.interworking.smartthings.source.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource;
 
 /**
  * Builds a MockSmartThingsDataSource around another SmartThingsDataSource taken from the provider.
  */
-public final class MockSmartThingsDataSource_Factory implements d_2 {
-    private final a_2 smartThingsDataSourceProvider;
+public final class MockSmartThingsDataSource_Factory implements Factory {
+    private final Provider smartThingsDataSourceProvider;
 
-    public MockSmartThingsDataSource_Factory(a_2 smartThingsDataSourceProvider) {
+    public MockSmartThingsDataSource_Factory(Provider smartThingsDataSourceProvider) {
         this.smartThingsDataSourceProvider = smartThingsDataSourceProvider;
     }
 
-    public static MockSmartThingsDataSource_Factory create(a_2 smartThingsDataSourceProvider) {
+    public static MockSmartThingsDataSource_Factory create(Provider smartThingsDataSourceProvider) {
         return new MockSmartThingsDataSource_Factory(smartThingsDataSourceProvider);
     }
 

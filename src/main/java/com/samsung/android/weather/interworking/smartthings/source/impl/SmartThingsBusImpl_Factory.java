@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.smartthings.source.impl;
 
-import tc.a_2;
+import dagger.internal.Factory;
 
-public final class SmartThingsBusImpl_Factory implements a_2 {
+public final class SmartThingsBusImpl_Factory implements Factory {
     @Override
     public SmartThingsBusImpl get() {
         return newInstance();

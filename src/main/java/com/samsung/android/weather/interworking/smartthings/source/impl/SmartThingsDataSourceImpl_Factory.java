@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.smartthings.source.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,16 +12,16 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Produces SmartThingsDataSourceImpl instances from an Application provider and a
  * WeatherPolicyManager provider.
  */
-public final class SmartThingsDataSourceImpl_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 policyManagerProvider;
+public final class SmartThingsDataSourceImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider policyManagerProvider;
 
-    public SmartThingsDataSourceImpl_Factory(a_2 applicationProvider, a_2 policyManagerProvider) {
+    public SmartThingsDataSourceImpl_Factory(Provider applicationProvider, Provider policyManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static SmartThingsDataSourceImpl_Factory create(a_2 applicationProvider, a_2 policyManagerProvider) {
+    public static SmartThingsDataSourceImpl_Factory create(Provider applicationProvider, Provider policyManagerProvider) {
         return new SmartThingsDataSourceImpl_Factory(applicationProvider, policyManagerProvider);
     }
 

@@ -2,18 +2,18 @@ package com.samsung.android.weather.interworking.store.galaxy.api;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the policy manager that the provider returns at that moment in a new
  * NetworkRestrictInterceptor. Nothing is cached.
  */
-public final class NetworkRestrictInterceptor_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class NetworkRestrictInterceptor_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public NetworkRestrictInterceptor_Factory(a_2 policyManagerProvider) {
+  public NetworkRestrictInterceptor_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NetworkRestrictInterceptor_Factory implements d_2 {
   }
 
   public static NetworkRestrictInterceptor_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new NetworkRestrictInterceptor_Factory(policyManagerProvider);
   }
 

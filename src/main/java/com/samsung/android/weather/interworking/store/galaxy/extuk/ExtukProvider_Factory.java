@@ -4,24 +4,24 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three providers and builds a new ExtukProvider, so repeated calls never
  * return the same object from this class.
  */
-public final class ExtukProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ExtukProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 oaidProvider;
+  private final Provider oaidProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  public ExtukProvider_Factory(a_2 applicationProvider,
-      a_2 oaidProvider,
-      a_2 weatherRegionProvider) {
+  public ExtukProvider_Factory(Provider applicationProvider,
+      Provider oaidProvider,
+      Provider weatherRegionProvider) {
     this.applicationProvider = applicationProvider;
     this.oaidProvider = oaidProvider;
     this.weatherRegionProvider = weatherRegionProvider;
@@ -34,9 +34,9 @@ public final class ExtukProvider_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (OAIDProvider) oaidProvider.get(), (WeatherRegionProvider) weatherRegionProvider.get());
   }
 
-  public static ExtukProvider_Factory create(a_2 applicationProvider,
-      a_2 oaidProvider,
-      a_2 weatherRegionProvider) {
+  public static ExtukProvider_Factory create(Provider applicationProvider,
+      Provider oaidProvider,
+      Provider weatherRegionProvider) {
     return new ExtukProvider_Factory(applicationProvider, oaidProvider, weatherRegionProvider);
   }
 

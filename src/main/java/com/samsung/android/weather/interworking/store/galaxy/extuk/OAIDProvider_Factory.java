@@ -2,18 +2,18 @@ package com.samsung.android.weather.interworking.store.galaxy.extuk;
 
 import android.app.Application;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new OAIDProvider from the application. There is no caching, so repeated calls
  * give distinct objects.
  */
-public final class OAIDProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class OAIDProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public OAIDProvider_Factory(a_2 applicationProvider) {
+  public OAIDProvider_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OAIDProvider_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static OAIDProvider_Factory create(a_2 applicationProvider) {
+  public static OAIDProvider_Factory create(Provider applicationProvider) {
     return new OAIDProvider_Factory(applicationProvider);
   }
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.interworking.store.galaxy.repo;
 import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreLocalDataSource;
 import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 import com.squareup.moshi.Moshi;
 
@@ -13,16 +13,16 @@ import com.squareup.moshi.Moshi;
  * Each get() builds a new GalaxyStoreRepo from the Moshi value and the local and remote data
  * sources. Nothing is kept between calls.
  */
-public final class GalaxyStoreRepo_Factory implements d_2 {
-  private final a_2 moshiProvider;
+public final class GalaxyStoreRepo_Factory implements Factory {
+  private final Provider moshiProvider;
 
-  private final a_2 localProvider;
+  private final Provider localProvider;
 
-  private final a_2 remoteProvider;
+  private final Provider remoteProvider;
 
-  public GalaxyStoreRepo_Factory(a_2 moshiProvider,
-      a_2 localProvider,
-      a_2 remoteProvider) {
+  public GalaxyStoreRepo_Factory(Provider moshiProvider,
+      Provider localProvider,
+      Provider remoteProvider) {
     this.moshiProvider = moshiProvider;
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
@@ -35,9 +35,9 @@ public final class GalaxyStoreRepo_Factory implements d_2 {
     return newInstance((Moshi) moshiProvider.get(), (GalaxyStoreLocalDataSource) localProvider.get(), (GalaxyStoreRemoteDataSource) remoteProvider.get());
   }
 
-  public static GalaxyStoreRepo_Factory create(a_2 moshiProvider,
-      a_2 localProvider,
-      a_2 remoteProvider) {
+  public static GalaxyStoreRepo_Factory create(Provider moshiProvider,
+      Provider localProvider,
+      Provider remoteProvider) {
     return new GalaxyStoreRepo_Factory(moshiProvider, localProvider, remoteProvider);
   }
 

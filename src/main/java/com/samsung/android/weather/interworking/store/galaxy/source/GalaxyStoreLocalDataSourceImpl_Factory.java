@@ -2,18 +2,18 @@ package com.samsung.android.weather.interworking.store.galaxy.source;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new local data source bound to whatever Context the provider returns. An
  * Application also fits, since it is a Context.
  */
-public final class GalaxyStoreLocalDataSourceImpl_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class GalaxyStoreLocalDataSourceImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GalaxyStoreLocalDataSourceImpl_Factory(a_2 contextProvider) {
+  public GalaxyStoreLocalDataSourceImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GalaxyStoreLocalDataSourceImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GalaxyStoreLocalDataSourceImpl_Factory create(a_2 contextProvider) {
+  public static GalaxyStoreLocalDataSourceImpl_Factory create(Provider contextProvider) {
     return new GalaxyStoreLocalDataSourceImpl_Factory(contextProvider);
   }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.interworking.store.galaxy.source;
 
 import android.content.Context;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class GalaxyStoreLocalDataSource_Factory implements Factory<GalaxyStoreLocalDataSource> {
   private final Provider<Context> contextProvider;

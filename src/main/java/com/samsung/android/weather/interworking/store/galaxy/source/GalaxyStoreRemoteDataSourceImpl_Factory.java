@@ -8,33 +8,33 @@ import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetr
 import com.samsung.android.weather.interworking.store.galaxy.extuk.ExtukProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles the remote data source from six providers. Every get() reads all six again and builds
  * a new instance.
  */
-public final class GalaxyStoreRemoteDataSourceImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GalaxyStoreRemoteDataSourceImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final a_2 appStoreManagerProvider;
+  private final Provider appStoreManagerProvider;
 
-  private final a_2 extukProvider;
+  private final Provider extukProvider;
 
-  public GalaxyStoreRemoteDataSourceImpl_Factory(a_2 applicationProvider,
-      a_2 serviceProvider,
-      a_2 systemServiceProvider,
-      a_2 deviceProfileProvider,
-      a_2 appStoreManagerProvider,
-      a_2 extukProvider) {
+  public GalaxyStoreRemoteDataSourceImpl_Factory(Provider applicationProvider,
+      Provider serviceProvider,
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider,
+      Provider appStoreManagerProvider,
+      Provider extukProvider) {
     this.applicationProvider = applicationProvider;
     this.serviceProvider = serviceProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -51,12 +51,12 @@ public final class GalaxyStoreRemoteDataSourceImpl_Factory implements d_2 {
   }
 
   public static GalaxyStoreRemoteDataSourceImpl_Factory create(
-      a_2 applicationProvider,
-      a_2 serviceProvider,
-      a_2 systemServiceProvider,
-      a_2 deviceProfileProvider,
-      a_2 appStoreManagerProvider,
-      a_2 extukProvider) {
+      Provider applicationProvider,
+      Provider serviceProvider,
+      Provider systemServiceProvider,
+      Provider deviceProfileProvider,
+      Provider appStoreManagerProvider,
+      Provider extukProvider) {
     return new GalaxyStoreRemoteDataSourceImpl_Factory(applicationProvider, serviceProvider, systemServiceProvider, deviceProfileProvider, appStoreManagerProvider, extukProvider);
   }
 

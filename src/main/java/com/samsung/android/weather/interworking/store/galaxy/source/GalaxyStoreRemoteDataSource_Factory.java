@@ -8,9 +8,9 @@ import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetr
 import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 import com.squareup.moshi.Moshi;
 

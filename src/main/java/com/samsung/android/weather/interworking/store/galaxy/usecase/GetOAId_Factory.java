@@ -2,9 +2,9 @@ package com.samsung.android.weather.interworking.store.galaxy.usecase;
 
 import android.app.Application;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 public final class GetOAId_Factory implements Factory<GetOAId> {
   private final Provider<Application> applicationProvider;

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.logger.analytics.tracking.watch;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
 
-public final class WatchDetailTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
+public final class WatchDetailTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
 
-    public WatchDetailTracking_Factory(a_2 provider) {
+    public WatchDetailTracking_Factory(Provider provider) {
         this.weatherAnalyticsProvider = provider;
     }
 
-    public static WatchDetailTracking_Factory create(a_2 provider) {
+    public static WatchDetailTracking_Factory create(Provider provider) {
         return new WatchDetailTracking_Factory(provider);
     }
 

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.logger.analytics.tracking.watch;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
 
-public final class WatchLocationsTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
-    private final a_2 weatherStatusAnalyticsProvider;
+public final class WatchLocationsTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
+    private final Provider weatherStatusAnalyticsProvider;
 
     /**
      * The first argument must supply WeatherAnalytics and the second WeatherStatusAnalytics;
      * swapping them still compiles but fails with ClassCastException in get().
      */
-    public WatchLocationsTracking_Factory(a_2 provider, a_2 provider2) {
+    public WatchLocationsTracking_Factory(Provider provider, Provider provider2) {
         this.weatherAnalyticsProvider = provider;
         this.weatherStatusAnalyticsProvider = provider2;
     }
 
-    public static WatchLocationsTracking_Factory create(a_2 provider, a_2 provider2) {
+    public static WatchLocationsTracking_Factory create(Provider provider, Provider provider2) {
         return new WatchLocationsTracking_Factory(provider, provider2);
     }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.logger.analytics.tracking.watch;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
 
-public final class WatchNotificationTracking_Factory implements d_2 {
-    private final a_2 weatherAnalyticsProvider;
+public final class WatchNotificationTracking_Factory implements Factory {
+    private final Provider weatherAnalyticsProvider;
 
-    public WatchNotificationTracking_Factory(a_2 provider) {
+    public WatchNotificationTracking_Factory(Provider provider) {
         this.weatherAnalyticsProvider = provider;
     }
 
-    public static WatchNotificationTracking_Factory create(a_2 provider) {
+    public static WatchNotificationTracking_Factory create(Provider provider) {
         return new WatchNotificationTracking_Factory(provider);
     }
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.network.api.forecast.accu;
 
 import com.samsung.android.weather.network.NetworkConfigurator;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AccuAuthInterceptor_Factory implements ObjectProvider {
-  private final ObjectProvider configuratorProvider;
+public final class AccuAuthInterceptor_Factory implements Factory {
+  private final Provider configuratorProvider;
 
-  public AccuAuthInterceptor_Factory(ObjectProvider configuratorProvider) {
+  public AccuAuthInterceptor_Factory(Provider configuratorProvider) {
     this.configuratorProvider = configuratorProvider;
   }
 
@@ -19,7 +20,7 @@ public final class AccuAuthInterceptor_Factory implements ObjectProvider {
   }
 
   public static AccuAuthInterceptor_Factory create(
-      ObjectProvider configuratorProvider) {
+      Provider configuratorProvider) {
     return new AccuAuthInterceptor_Factory(configuratorProvider);
   }
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.network.api.forecast.wcn;
 
 import com.samsung.android.weather.network.NetworkConfigurator;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WcnAuthInterceptor_Factory implements ObjectProvider {
-  private final ObjectProvider configuratorProvider;
+public final class WcnAuthInterceptor_Factory implements Factory {
+  private final Provider configuratorProvider;
 
-  public WcnAuthInterceptor_Factory(ObjectProvider configuratorProvider) {
+  public WcnAuthInterceptor_Factory(Provider configuratorProvider) {
     this.configuratorProvider = configuratorProvider;
   }
 
@@ -19,7 +20,7 @@ public final class WcnAuthInterceptor_Factory implements ObjectProvider {
   }
 
   public static WcnAuthInterceptor_Factory create(
-      ObjectProvider configuratorProvider) {
+      Provider configuratorProvider) {
     return new WcnAuthInterceptor_Factory(configuratorProvider);
   }
 

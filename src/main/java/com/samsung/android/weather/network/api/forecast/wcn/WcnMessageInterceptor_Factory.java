@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.api.forecast.wcn;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class WcnMessageInterceptor_Factory implements ObjectProvider {
+public final class WcnMessageInterceptor_Factory implements Factory {
   @Override
   public WcnMessageInterceptor get() {
     return newInstance();

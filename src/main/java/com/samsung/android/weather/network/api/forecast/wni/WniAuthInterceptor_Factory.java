@@ -1,12 +1,13 @@
 package com.samsung.android.weather.network.api.forecast.wni;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider with no state: every get() builds a new WniAuthInterceptor, while create() always
  * returns the same shared factory object.
  */
-public final class WniAuthInterceptor_Factory implements ObjectProvider {
+public final class WniAuthInterceptor_Factory implements Factory {
     @Override
     public WniAuthInterceptor get() {
         return newInstance();

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.source.secure.SecureDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GeoPositionLocalDataSourceImpl on each get. Both sources are read at that moment,
  * not when the factory is built.
  */
-public final class GeoPositionLocalDataSourceImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 secureDataSourceProvider;
+public final class GeoPositionLocalDataSourceImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider secureDataSourceProvider;
 
-    public GeoPositionLocalDataSourceImpl_Factory(a_2 contextProvider, a_2 secureDataSourceProvider) {
+    public GeoPositionLocalDataSourceImpl_Factory(Provider contextProvider, Provider secureDataSourceProvider) {
         this.contextProvider = contextProvider;
         this.secureDataSourceProvider = secureDataSourceProvider;
     }
 
-    public static GeoPositionLocalDataSourceImpl_Factory create(a_2 contextProvider, a_2 secureDataSourceProvider) {
+    public static GeoPositionLocalDataSourceImpl_Factory create(Provider contextProvider, Provider secureDataSourceProvider) {
         return new GeoPositionLocalDataSourceImpl_Factory(contextProvider, secureDataSourceProvider);
     }
 

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.samsung.android.weather.system.location.WeatherLocationService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GeoPositionRemoteDataSourceImpl on each get. The context and location service are
  * fetched fresh every time.
  */
-public final class GeoPositionRemoteDataSourceImpl_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 locationServiceProvider;
+public final class GeoPositionRemoteDataSourceImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider locationServiceProvider;
 
-    public GeoPositionRemoteDataSourceImpl_Factory(a_2 contextProvider, a_2 locationServiceProvider) {
+    public GeoPositionRemoteDataSourceImpl_Factory(Provider contextProvider, Provider locationServiceProvider) {
         this.contextProvider = contextProvider;
         this.locationServiceProvider = locationServiceProvider;
     }
 
-    public static GeoPositionRemoteDataSourceImpl_Factory create(a_2 contextProvider, a_2 locationServiceProvider) {
+    public static GeoPositionRemoteDataSourceImpl_Factory create(Provider contextProvider, Provider locationServiceProvider) {
         return new GeoPositionRemoteDataSourceImpl_Factory(contextProvider, locationServiceProvider);
     }
 

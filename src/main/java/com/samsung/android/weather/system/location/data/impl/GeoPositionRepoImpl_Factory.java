@@ -3,24 +3,24 @@ package com.samsung.android.weather.system.location.data.impl;
 import com.samsung.android.weather.system.location.data.GeoPositionLocalDataSource;
 import com.samsung.android.weather.system.location.data.GeoPositionRemoteDataSource;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
-public final class GeoPositionRepoImpl_Factory implements d_2 {
-    private final a_2 localDataSourceProvider;
-    private final a_2 remoteDataSourceProvider;
+public final class GeoPositionRepoImpl_Factory implements Factory {
+    private final Provider localDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
 
     /**
      * Takes the remote source first, then the local one. Both share one type, so a swapped call
      * compiles but fails at the casts in get.
      */
-    public GeoPositionRepoImpl_Factory(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public GeoPositionRepoImpl_Factory(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
-    public static GeoPositionRepoImpl_Factory create(a_2 remoteDataSourceProvider, a_2 localDataSourceProvider) {
+    public static GeoPositionRepoImpl_Factory create(Provider remoteDataSourceProvider, Provider localDataSourceProvider) {
         return new GeoPositionRepoImpl_Factory(remoteDataSourceProvider, localDataSourceProvider);
     }
 

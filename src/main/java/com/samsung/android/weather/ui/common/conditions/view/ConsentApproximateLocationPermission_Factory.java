@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.conditions.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission;
 
@@ -10,23 +10,23 @@ import com.samsung.android.weather.condition.conditions.checker.CheckLocationPer
  * Takes the same four dependencies as ConsentPreciseLocationPermission_Factory, in the same order.
  * If either constructor changes, keep the two in step.
  */
-public final class ConsentApproximateLocationPermission_Factory implements d_2 {
-  private final a_2 consentSystemPermissionProvider;
+public final class ConsentApproximateLocationPermission_Factory implements Factory {
+  private final Provider consentSystemPermissionProvider;
 
-  private final a_2 goToAppSettingProvider;
+  private final Provider goToAppSettingProvider;
 
-  private final a_2 showPermissionRationaleProvider;
+  private final Provider showPermissionRationaleProvider;
 
-  private final a_2 checkLocationPermissionProvider;
+  private final Provider checkLocationPermissionProvider;
 
   /**
    * Sources are stored without checks. A null source fails only when get() dereferences it.
    */
   public ConsentApproximateLocationPermission_Factory(
-      a_2 consentSystemPermissionProvider,
-      a_2 goToAppSettingProvider,
-      a_2 showPermissionRationaleProvider,
-      a_2 checkLocationPermissionProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider goToAppSettingProvider,
+      Provider showPermissionRationaleProvider,
+      Provider checkLocationPermissionProvider) {
     this.consentSystemPermissionProvider = consentSystemPermissionProvider;
     this.goToAppSettingProvider = goToAppSettingProvider;
     this.showPermissionRationaleProvider = showPermissionRationaleProvider;
@@ -41,10 +41,10 @@ public final class ConsentApproximateLocationPermission_Factory implements d_2 {
   }
 
   public static ConsentApproximateLocationPermission_Factory create(
-      a_2 consentSystemPermissionProvider,
-      a_2 goToAppSettingProvider,
-      a_2 showPermissionRationaleProvider,
-      a_2 checkLocationPermissionProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider goToAppSettingProvider,
+      Provider showPermissionRationaleProvider,
+      Provider checkLocationPermissionProvider) {
     return new ConsentApproximateLocationPermission_Factory(consentSystemPermissionProvider, goToAppSettingProvider, showPermissionRationaleProvider, checkLocationPermissionProvider);
   }
 

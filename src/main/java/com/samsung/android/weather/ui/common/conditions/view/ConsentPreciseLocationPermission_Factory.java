@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.conditions.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission;
 
@@ -10,24 +10,24 @@ import com.samsung.android.weather.condition.conditions.checker.CheckLocationPer
  * Mirrors ConsentApproximateLocationPermission_Factory: same four dependencies and same order, but
  * it builds the precise variant.
  */
-public final class ConsentPreciseLocationPermission_Factory implements d_2 {
-  private final a_2 consentSystemPermissionProvider;
+public final class ConsentPreciseLocationPermission_Factory implements Factory {
+  private final Provider consentSystemPermissionProvider;
 
-  private final a_2 goToAppSettingProvider;
+  private final Provider goToAppSettingProvider;
 
-  private final a_2 showPermissionRationaleProvider;
+  private final Provider showPermissionRationaleProvider;
 
-  private final a_2 checkLocationPermissionProvider;
+  private final Provider checkLocationPermissionProvider;
 
   /**
    * The four parameters are interchangeable to the compiler. Their order must match the casts in
    * get(), or a ClassCastException follows.
    */
   public ConsentPreciseLocationPermission_Factory(
-      a_2 consentSystemPermissionProvider,
-      a_2 goToAppSettingProvider,
-      a_2 showPermissionRationaleProvider,
-      a_2 checkLocationPermissionProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider goToAppSettingProvider,
+      Provider showPermissionRationaleProvider,
+      Provider checkLocationPermissionProvider) {
     this.consentSystemPermissionProvider = consentSystemPermissionProvider;
     this.goToAppSettingProvider = goToAppSettingProvider;
     this.showPermissionRationaleProvider = showPermissionRationaleProvider;
@@ -42,10 +42,10 @@ public final class ConsentPreciseLocationPermission_Factory implements d_2 {
   }
 
   public static ConsentPreciseLocationPermission_Factory create(
-      a_2 consentSystemPermissionProvider,
-      a_2 goToAppSettingProvider,
-      a_2 showPermissionRationaleProvider,
-      a_2 checkLocationPermissionProvider) {
+      Provider consentSystemPermissionProvider,
+      Provider goToAppSettingProvider,
+      Provider showPermissionRationaleProvider,
+      Provider checkLocationPermissionProvider) {
     return new ConsentPreciseLocationPermission_Factory(consentSystemPermissionProvider, goToAppSettingProvider, showPermissionRationaleProvider, checkLocationPermissionProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.samsung.android.weather.ui.common.conditions.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission;
 
 /**
  * Factory with a single dependency. get() always constructs a new ConsentSystemPermission.
  */
-public final class ConsentSystemPermission_Factory implements d_2 {
-  private final a_2 checkSystemPermissionProvider;
+public final class ConsentSystemPermission_Factory implements Factory {
+  private final Provider checkSystemPermissionProvider;
 
   public ConsentSystemPermission_Factory(
-      a_2 checkSystemPermissionProvider) {
+      Provider checkSystemPermissionProvider) {
     this.checkSystemPermissionProvider = checkSystemPermissionProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConsentSystemPermission_Factory implements d_2 {
   }
 
   public static ConsentSystemPermission_Factory create(
-      a_2 checkSystemPermissionProvider) {
+      Provider checkSystemPermissionProvider) {
     return new ConsentSystemPermission_Factory(checkSystemPermissionProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.conditions.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission;
 
@@ -10,10 +10,10 @@ import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermi
  * Needs the same CheckSystemPermission dependency as ConsentSystemPermission_Factory. Each get()
  * builds a new GoToAppSetting.
  */
-public final class GoToAppSetting_Factory implements d_2 {
-  private final a_2 checkSystemPermissionProvider;
+public final class GoToAppSetting_Factory implements Factory {
+  private final Provider checkSystemPermissionProvider;
 
-  public GoToAppSetting_Factory(a_2 checkSystemPermissionProvider) {
+  public GoToAppSetting_Factory(Provider checkSystemPermissionProvider) {
     this.checkSystemPermissionProvider = checkSystemPermissionProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GoToAppSetting_Factory implements d_2 {
   }
 
   public static GoToAppSetting_Factory create(
-      a_2 checkSystemPermissionProvider) {
+      Provider checkSystemPermissionProvider) {
     return new GoToAppSetting_Factory(checkSystemPermissionProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.samsung.android.weather.ui.common.conditions.view;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider;
 
-public final class TurnOnGmsLocationProvider_Factory implements d_2 {
+public final class TurnOnGmsLocationProvider_Factory implements Factory {
   /**
    * Despite its name, this field is the source. Its get() result is what gets cast to
    * CheckLocationProvider.
    */
-  private final a_2 checkLocationProvider;
+  private final Provider checkLocationProvider;
 
   public TurnOnGmsLocationProvider_Factory(
-      a_2 checkLocationProvider) {
+      Provider checkLocationProvider) {
     this.checkLocationProvider = checkLocationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class TurnOnGmsLocationProvider_Factory implements d_2 {
   }
 
   public static TurnOnGmsLocationProvider_Factory create(
-      a_2 checkLocationProvider) {
+      Provider checkLocationProvider) {
     return new TurnOnGmsLocationProvider_Factory(checkLocationProvider);
   }
 

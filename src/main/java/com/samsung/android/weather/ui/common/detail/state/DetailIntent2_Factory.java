@@ -4,20 +4,20 @@ import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
 
 import container.ContainerHost;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DetailIntent2 from an injected ParticularTracking plus a ContainerHost that the caller
  * passes in on each call rather than taking it from a provider.
  */
 public final class DetailIntent2_Factory {
-    private final ObjectProvider particularTrackingProvider;
+    private final Provider particularTrackingProvider;
 
-    public DetailIntent2_Factory(ObjectProvider particularTrackingProvider) {
+    public DetailIntent2_Factory(Provider particularTrackingProvider) {
         this.particularTrackingProvider = particularTrackingProvider;
     }
 
-    public static DetailIntent2_Factory create(ObjectProvider particularTrackingProvider) {
+    public static DetailIntent2_Factory create(Provider particularTrackingProvider) {
         return new DetailIntent2_Factory(particularTrackingProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.ui.common.detail.state;
 
 import container.ContainerHost;
 
-import factory.FactoryProvider;
+import dagger.internal.InstanceFactory;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts DetailIntent2_Factory to the DetailIntent2.Factory interface, so callers only have to
@@ -19,12 +19,12 @@ public final class DetailIntent2_Factory_Impl implements DetailIntent2.Factory {
     }
 
     /**
-     * Wraps the adapter in a FactoryProvider so it can be handed out wherever an ObjectProvider is
+     * Wraps the adapter in a FactoryProvider so it can be handed out wherever an Provider is
      * expected.
      */
-    public static ObjectProvider create(DetailIntent2_Factory delegateFactory) {
+    public static Provider create(DetailIntent2_Factory delegateFactory) {
         DetailIntent2_Factory_Impl impl = new DetailIntent2_Factory_Impl(delegateFactory);
-        return new FactoryProvider(impl);
+        return InstanceFactory.create(impl);
     }
 
     public DetailIntent2_Factory_Impl(DetailIntent2_Factory delegateFactory) {

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import R9.b_2;
 
@@ -13,25 +13,25 @@ import R9.b_2;
  * which are read again on every get.
  */
 public final class DetailIntent_Factory {
-  private final a_2 checkSearchPreconditionProvider;
+  private final Provider checkSearchPreconditionProvider;
 
-  private final a_2 detailTrackingProvider;
+  private final Provider detailTrackingProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
   public DetailIntent_Factory(
-      a_2 checkSearchPreconditionProvider,
-      a_2 detailTrackingProvider,
-      a_2 deviceProfileProvider) {
+      Provider checkSearchPreconditionProvider,
+      Provider detailTrackingProvider,
+      Provider deviceProfileProvider) {
     this.checkSearchPreconditionProvider = checkSearchPreconditionProvider;
     this.detailTrackingProvider = detailTrackingProvider;
     this.deviceProfileProvider = deviceProfileProvider;
   }
 
   public static DetailIntent_Factory create(
-      a_2 checkSearchPreconditionProvider,
-      a_2 detailTrackingProvider,
-      a_2 deviceProfileProvider) {
+      Provider checkSearchPreconditionProvider,
+      Provider detailTrackingProvider,
+      Provider deviceProfileProvider) {
     return new DetailIntent_Factory(checkSearchPreconditionProvider, detailTrackingProvider, deviceProfileProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DetailIntent_Factory {
   }
 
   /**
-   * The three fields share the type a_2, so swapping them in the constructor still compiles but
+   * The three fields share the type Provider, so swapping them in the constructor still compiles but
    * fails here with ClassCastException.
    */
   public DetailIntent get(b_2 args) {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
   private final DetailIntent_Factory delegateFactory;
@@ -22,12 +23,12 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
   /**
    * Builds the same wrapper as createFactoryProvider. Only the declared return type differs.
    */
-  public static a_2 create(DetailIntent_Factory delegateFactory) {
-    return new M7.b_2(new DetailIntent_Factory_Impl(delegateFactory));
+  public static Provider create(DetailIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new DetailIntent_Factory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       DetailIntent_Factory delegateFactory) {
-    return new M7.b_2(new DetailIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailIntent_Factory_Impl(delegateFactory));
   }
 }

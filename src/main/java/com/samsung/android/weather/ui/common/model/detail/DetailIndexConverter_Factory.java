@@ -6,26 +6,27 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DetailIndexConverter directly through its constructor. No module method is involved, and
  * the result is returned without any check.
  */
-public final class DetailIndexConverter_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider systemServiceProvider;
+public final class DetailIndexConverter_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider systemServiceProvider;
 
-    public DetailIndexConverter_Factory(ObjectProvider applicationProvider, ObjectProvider settingsRepoProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider systemServiceProvider) {
+    public DetailIndexConverter_Factory(Provider applicationProvider, Provider settingsRepoProvider, Provider forecastProviderManagerProvider, Provider systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static DetailIndexConverter_Factory create(ObjectProvider applicationProvider, ObjectProvider settingsRepoProvider, ObjectProvider forecastProviderManagerProvider, ObjectProvider systemServiceProvider) {
+    public static DetailIndexConverter_Factory create(Provider applicationProvider, Provider settingsRepoProvider, Provider forecastProviderManagerProvider, Provider systemServiceProvider) {
         return new DetailIndexConverter_Factory(applicationProvider, settingsRepoProvider, forecastProviderManagerProvider, systemServiceProvider);
     }
 
@@ -36,7 +37,7 @@ public final class DetailIndexConverter_Factory implements ObjectProvider {
     @Override
     public DetailIndexConverter get() {
         // Each call fetches all four dependencies again and constructs a new converter. Every
-        // field is a raw ObjectProvider, so swapped providers still compile; the casts must line
+        // field is a raw Provider, so swapped providers still compile; the casts must line
         // up with the constructor order.
         return newInstance((Application) applicationProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (SystemService) systemServiceProvider.get());
     }

@@ -14,44 +14,44 @@ import com.samsung.android.weather.ui.common.usecase.LoadDetailScreenList;
 
 import host.ContainerHost;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 import scope.ContainerScope;
 
 /**
- * Does not implement ObjectProvider. containerHost and containerScope are passed in by the caller
+ * Does not implement Provider. containerHost and containerScope are passed in by the caller
  * for each instance, while the other eleven dependencies come from providers.
  * DetailIntent_Factory_Impl exposes this class as DetailIntent.Factory.
  */
 public final class DetailIntent_Factory {
-    private final ObjectProvider getDetailLayoutTypeProvider;
-    private final ObjectProvider convertWeather2DetailDataProvider;
-    private final ObjectProvider observeWeatherChangeProvider;
-    private final ObjectProvider settingsRepoProvider;
-    private final ObjectProvider forecastProviderManagerProvider;
-    private final ObjectProvider checkSearchPreconditionProvider;
-    private final ObjectProvider observeRefreshStatusProvider;
-    private final ObjectProvider observeEnterDetailCountProvider;
-    private final ObjectProvider getWeatherProvider;
-    private final ObjectProvider loadDetailScreenListProvider;
-    private final ObjectProvider particularTrackingProvider;
+    private final Provider getDetailLayoutTypeProvider;
+    private final Provider convertWeather2DetailDataProvider;
+    private final Provider observeWeatherChangeProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider forecastProviderManagerProvider;
+    private final Provider checkSearchPreconditionProvider;
+    private final Provider observeRefreshStatusProvider;
+    private final Provider observeEnterDetailCountProvider;
+    private final Provider getWeatherProvider;
+    private final Provider loadDetailScreenListProvider;
+    private final Provider particularTrackingProvider;
 
     /**
-     * All parameters share the raw ObjectProvider type, so the compiler cannot catch two swapped
+     * All parameters share the raw Provider type, so the compiler cannot catch two swapped
      * arguments. The order here must match the casts in get(), or get() throws ClassCastException.
      */
     public DetailIntent_Factory(
-            ObjectProvider getDetailLayoutTypeProvider,
-            ObjectProvider convertWeather2DetailDataProvider,
-            ObjectProvider observeWeatherChangeProvider,
-            ObjectProvider settingsRepoProvider,
-            ObjectProvider forecastProviderManagerProvider,
-            ObjectProvider checkSearchPreconditionProvider,
-            ObjectProvider observeRefreshStatusProvider,
-            ObjectProvider observeEnterDetailCountProvider,
-            ObjectProvider getWeatherProvider,
-            ObjectProvider loadDetailScreenListProvider,
-            ObjectProvider particularTrackingProvider) {
+            Provider getDetailLayoutTypeProvider,
+            Provider convertWeather2DetailDataProvider,
+            Provider observeWeatherChangeProvider,
+            Provider settingsRepoProvider,
+            Provider forecastProviderManagerProvider,
+            Provider checkSearchPreconditionProvider,
+            Provider observeRefreshStatusProvider,
+            Provider observeEnterDetailCountProvider,
+            Provider getWeatherProvider,
+            Provider loadDetailScreenListProvider,
+            Provider particularTrackingProvider) {
         this.getDetailLayoutTypeProvider = getDetailLayoutTypeProvider;
         this.convertWeather2DetailDataProvider = convertWeather2DetailDataProvider;
         this.observeWeatherChangeProvider = observeWeatherChangeProvider;
@@ -70,17 +70,17 @@ public final class DetailIntent_Factory {
      * without calling new.
      */
     public static DetailIntent_Factory create(
-            ObjectProvider getDetailLayoutTypeProvider,
-            ObjectProvider convertWeather2DetailDataProvider,
-            ObjectProvider observeWeatherChangeProvider,
-            ObjectProvider settingsRepoProvider,
-            ObjectProvider forecastProviderManagerProvider,
-            ObjectProvider checkSearchPreconditionProvider,
-            ObjectProvider observeRefreshStatusProvider,
-            ObjectProvider observeEnterDetailCountProvider,
-            ObjectProvider getWeatherProvider,
-            ObjectProvider loadDetailScreenListProvider,
-            ObjectProvider particularTrackingProvider) {
+            Provider getDetailLayoutTypeProvider,
+            Provider convertWeather2DetailDataProvider,
+            Provider observeWeatherChangeProvider,
+            Provider settingsRepoProvider,
+            Provider forecastProviderManagerProvider,
+            Provider checkSearchPreconditionProvider,
+            Provider observeRefreshStatusProvider,
+            Provider observeEnterDetailCountProvider,
+            Provider getWeatherProvider,
+            Provider loadDetailScreenListProvider,
+            Provider particularTrackingProvider) {
         return new DetailIntent_Factory(getDetailLayoutTypeProvider, convertWeather2DetailDataProvider, observeWeatherChangeProvider, settingsRepoProvider, forecastProviderManagerProvider, checkSearchPreconditionProvider, observeRefreshStatusProvider, observeEnterDetailCountProvider, getWeatherProvider, loadDetailScreenListProvider, particularTrackingProvider);
     }
 

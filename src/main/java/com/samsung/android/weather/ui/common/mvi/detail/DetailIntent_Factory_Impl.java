@@ -1,10 +1,10 @@
 package com.samsung.android.weather.ui.common.mvi.detail;
 
-import factory.FactoryProvider;
+import dagger.internal.InstanceFactory;
 
 import host.ContainerHost;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 import scope.ContainerScope;
 
@@ -26,9 +26,9 @@ public final class DetailIntent_Factory_Impl implements DetailIntent.Factory {
 
     /**
      * Wraps the adapter in a FactoryProvider so the factory itself can be injected wherever an
-     * ObjectProvider is expected.
+     * Provider is expected.
      */
-    public static ObjectProvider create(DetailIntent_Factory delegateFactory) {
-        return new FactoryProvider(new DetailIntent_Factory_Impl(delegateFactory));
+    public static Provider create(DetailIntent_Factory delegateFactory) {
+        return InstanceFactory.create(new DetailIntent_Factory_Impl(delegateFactory));
     }
 }

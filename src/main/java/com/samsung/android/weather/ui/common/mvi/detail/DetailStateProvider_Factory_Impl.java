@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.mvi.detail;
 
-import factory.FactoryProvider;
+import dagger.internal.InstanceFactory;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Exposes DetailStateProvider_Factory through DetailStateProvider.Factory, passing the layout type
@@ -21,9 +21,9 @@ public final class DetailStateProvider_Factory_Impl implements DetailStateProvid
     }
 
     /**
-     * The FactoryProvider wrapper lets this factory be supplied as an ObjectProvider dependency.
+     * The FactoryProvider wrapper lets this factory be supplied as an Provider dependency.
      */
-    public static ObjectProvider create(DetailStateProvider_Factory delegateFactory) {
-        return new FactoryProvider(new DetailStateProvider_Factory_Impl(delegateFactory));
+    public static Provider create(DetailStateProvider_Factory delegateFactory) {
+        return InstanceFactory.create(new DetailStateProvider_Factory_Impl(delegateFactory));
     }
 }

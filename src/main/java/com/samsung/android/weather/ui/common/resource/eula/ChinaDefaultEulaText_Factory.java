@@ -1,19 +1,19 @@
 package com.samsung.android.weather.ui.common.resource.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
- * Factory for ChinaDefaultEulaText that builds it from the context returned by the one a_2 it
+ * Factory for ChinaDefaultEulaText that builds it from the context returned by the one Provider it
  * holds.
  */
-public final class ChinaDefaultEulaText_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class ChinaDefaultEulaText_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public ChinaDefaultEulaText_Factory(a_2 contextProvider) {
+  public ChinaDefaultEulaText_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ChinaDefaultEulaText_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ChinaDefaultEulaText_Factory create(a_2 contextProvider) {
+  public static ChinaDefaultEulaText_Factory create(Provider contextProvider) {
     return new ChinaDefaultEulaText_Factory(contextProvider);
   }
 

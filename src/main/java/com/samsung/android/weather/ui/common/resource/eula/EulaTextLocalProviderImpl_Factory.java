@@ -1,15 +1,15 @@
 package com.samsung.android.weather.ui.common.resource.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-public final class EulaTextLocalProviderImpl_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class EulaTextLocalProviderImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public EulaTextLocalProviderImpl_Factory(a_2 applicationProvider) {
+  public EulaTextLocalProviderImpl_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EulaTextLocalProviderImpl_Factory implements d_2 {
   }
 
   public static EulaTextLocalProviderImpl_Factory create(
-      a_2 applicationProvider) {
+      Provider applicationProvider) {
     return new EulaTextLocalProviderImpl_Factory(applicationProvider);
   }
 

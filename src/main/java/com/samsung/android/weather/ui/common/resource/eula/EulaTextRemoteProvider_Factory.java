@@ -1,27 +1,27 @@
 package com.samsung.android.weather.ui.common.resource.eula;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.LegalRepo;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 
-public final class EulaTextRemoteProvider_Factory implements d_2 {
-  private final a_2 profileRepoProvider;
+public final class EulaTextRemoteProvider_Factory implements Factory {
+  private final Provider profileRepoProvider;
 
-  private final a_2 legalRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final a_2 eulaTextLocalProvider;
+  private final Provider eulaTextLocalProvider;
 
   /**
-   * All three sources share the type a_2, so the compiler cannot catch swapped arguments; the
+   * All three sources share the type Provider, so the compiler cannot catch swapped arguments; the
    * order here must match the constructor, or a cast in get fails at run time.
    */
-  public EulaTextRemoteProvider_Factory(a_2 profileRepoProvider,
-      a_2 legalRepoProvider,
-      a_2 eulaTextLocalProvider) {
+  public EulaTextRemoteProvider_Factory(Provider profileRepoProvider,
+      Provider legalRepoProvider,
+      Provider eulaTextLocalProvider) {
     this.profileRepoProvider = profileRepoProvider;
     this.legalRepoProvider = legalRepoProvider;
     this.eulaTextLocalProvider = eulaTextLocalProvider;
@@ -35,8 +35,8 @@ public final class EulaTextRemoteProvider_Factory implements d_2 {
         (EulaTextLocalProvider) eulaTextLocalProvider.get());
   }
 
-  public static EulaTextRemoteProvider_Factory create(a_2 profileRepoProvider,
-      a_2 legalRepoProvider, a_2 eulaTextLocalProvider
+  public static EulaTextRemoteProvider_Factory create(Provider profileRepoProvider,
+      Provider legalRepoProvider, Provider eulaTextLocalProvider
   ) {
     return new EulaTextRemoteProvider_Factory(profileRepoProvider, legalRepoProvider, eulaTextLocalProvider
     );

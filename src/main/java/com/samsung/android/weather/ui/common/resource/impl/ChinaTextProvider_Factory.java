@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.resource.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -11,27 +11,27 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetFeelsLikeNotation;
 import com.samsung.android.weather.ui.common.usecase.GetYesterdayNotation;
 
-public final class ChinaTextProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class ChinaTextProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 feelsLikeTextProvider;
+  private final Provider feelsLikeTextProvider;
 
-  private final a_2 yesterdayTextProvider;
+  private final Provider yesterdayTextProvider;
 
   /**
-   * All five arguments share the type a_2, so only their position tells them apart. The
+   * All five arguments share the type Provider, so only their position tells them apart. The
    * constructor, create and get must keep this order, because a swap still compiles and fails only
    * at a cast.
    */
-  public ChinaTextProvider_Factory(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public ChinaTextProvider_Factory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -50,11 +50,11 @@ public final class ChinaTextProvider_Factory implements d_2 {
         (GetYesterdayNotation) yesterdayTextProvider.get());
   }
 
-  public static ChinaTextProvider_Factory create(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public static ChinaTextProvider_Factory create(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     return new ChinaTextProvider_Factory(applicationProvider, forecastProviderManagerProvider,
         systemServiceProvider, feelsLikeTextProvider, yesterdayTextProvider);
   }

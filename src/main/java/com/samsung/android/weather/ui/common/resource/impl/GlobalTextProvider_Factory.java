@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.resource.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,24 +10,24 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetYesterdayNotation;
 
-public final class GlobalTextProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class GlobalTextProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 yesterdayTextProvider;
+  private final Provider yesterdayTextProvider;
 
   /**
    * Unlike the China factory, the system service comes before the forecast provider manager here.
    * Callers passing sources by position must follow this order, because a swap shows up only as a
    * ClassCastException.
    */
-  public GlobalTextProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 yesterdayTextProvider) {
+  public GlobalTextProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider yesterdayTextProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -42,10 +42,10 @@ public final class GlobalTextProvider_Factory implements d_2 {
         (GetYesterdayNotation) yesterdayTextProvider.get());
   }
 
-  public static GlobalTextProvider_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 yesterdayTextProvider) {
+  public static GlobalTextProvider_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider forecastProviderManagerProvider,
+      Provider yesterdayTextProvider) {
     return new GlobalTextProvider_Factory(applicationProvider, systemServiceProvider,
         forecastProviderManagerProvider, yesterdayTextProvider);
   }

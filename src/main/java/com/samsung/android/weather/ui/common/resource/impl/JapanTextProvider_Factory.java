@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.resource.impl;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,24 +10,24 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetFeelsLikeNotation;
 import com.samsung.android.weather.ui.common.usecase.GetYesterdayNotation;
 
-public final class JapanTextProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class JapanTextProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 feelsLikeTextProvider;
+  private final Provider feelsLikeTextProvider;
 
-  private final a_2 yesterdayTextProvider;
+  private final Provider yesterdayTextProvider;
 
   /**
-   * Four sources of the same type a_2 are told apart only by position: application, system
+   * Four sources of the same type Provider are told apart only by position: application, system
    * service, feels-like, then yesterday. A wrong order compiles and then fails at the casts in
    * get.
    */
-  public JapanTextProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public JapanTextProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.feelsLikeTextProvider = feelsLikeTextProvider;
@@ -41,10 +41,10 @@ public final class JapanTextProvider_Factory implements d_2 {
         (GetFeelsLikeNotation) feelsLikeTextProvider.get(), (GetYesterdayNotation) yesterdayTextProvider.get());
   }
 
-  public static JapanTextProvider_Factory create(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 feelsLikeTextProvider,
-      a_2 yesterdayTextProvider) {
+  public static JapanTextProvider_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider feelsLikeTextProvider,
+      Provider yesterdayTextProvider) {
     return new JapanTextProvider_Factory(applicationProvider, systemServiceProvider, feelsLikeTextProvider, yesterdayTextProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.resource.pp;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Builds a LocationAuthorityTextProvider from the Context that contextProvider supplies.
  */
-public final class LocationAuthorityTextProvider_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class LocationAuthorityTextProvider_Factory implements Factory {
+    private final Provider contextProvider;
 
     @Override
     public LocationAuthorityTextProvider get() {
@@ -19,11 +19,11 @@ public final class LocationAuthorityTextProvider_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public LocationAuthorityTextProvider_Factory(a_2 provider) {
+    public LocationAuthorityTextProvider_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static LocationAuthorityTextProvider_Factory create(a_2 provider) {
+    public static LocationAuthorityTextProvider_Factory create(Provider provider) {
         return new LocationAuthorityTextProvider_Factory(provider);
     }
 

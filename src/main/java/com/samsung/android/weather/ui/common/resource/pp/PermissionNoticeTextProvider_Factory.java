@@ -1,16 +1,16 @@
 package com.samsung.android.weather.ui.common.resource.pp;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Builds a PermissionNoticeTextProvider from the Context that contextProvider supplies.
  */
-public final class PermissionNoticeTextProvider_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class PermissionNoticeTextProvider_Factory implements Factory {
+    private final Provider contextProvider;
 
     @Override
     public PermissionNoticeTextProvider get() {
@@ -19,11 +19,11 @@ public final class PermissionNoticeTextProvider_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public PermissionNoticeTextProvider_Factory(a_2 provider) {
+    public PermissionNoticeTextProvider_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static PermissionNoticeTextProvider_Factory create(a_2 provider) {
+    public static PermissionNoticeTextProvider_Factory create(Provider provider) {
         return new PermissionNoticeTextProvider_Factory(provider);
     }
 

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.samsung.android.weather.logger.diag.UserMonitor;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GoToWebBrowser_Factory implements a_2 {
-    private final a_2 contextProvider;
-    private final a_2 userMonitorProvider;
+public final class GoToWebBrowser_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider userMonitorProvider;
 
     /**
      * Builds a new GoToWebBrowser on every call and caches nothing, so the context and user
@@ -19,12 +20,12 @@ public final class GoToWebBrowser_Factory implements a_2 {
         return newInstance((Context) this.contextProvider.get(), (UserMonitor) this.userMonitorProvider.get());
     }
 
-    public GoToWebBrowser_Factory(a_2 objectProvider, a_2 objectProvider2) {
+    public GoToWebBrowser_Factory(Provider objectProvider, Provider objectProvider2) {
         this.contextProvider = objectProvider;
         this.userMonitorProvider = objectProvider2;
     }
 
-    public static GoToWebBrowser_Factory create(a_2 objectProvider, a_2 objectProvider2) {
+    public static GoToWebBrowser_Factory create(Provider objectProvider, Provider objectProvider2) {
         return new GoToWebBrowser_Factory(objectProvider, objectProvider2);
     }
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.LocaleService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GoToWebCustomTab_Factory implements a_2 {
-    private final a_2 contextProvider;
-    private final a_2 localeServiceProvider;
-    private final a_2 userMonitorProvider;
+public final class GoToWebCustomTab_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider localeServiceProvider;
+    private final Provider userMonitorProvider;
 
     @Override
     public GoToWebCustomTab get() {
@@ -23,13 +24,13 @@ public final class GoToWebCustomTab_Factory implements a_2 {
      * The second argument feeds the user monitor and the third the locale service. Swapping them
      * would make get() cast each object to the wrong type.
      */
-    public GoToWebCustomTab_Factory(a_2 objectProvider, a_2 objectProvider2, a_2 objectProvider3) {
+    public GoToWebCustomTab_Factory(Provider objectProvider, Provider objectProvider2, Provider objectProvider3) {
         this.contextProvider = objectProvider;
         this.userMonitorProvider = objectProvider2;
         this.localeServiceProvider = objectProvider3;
     }
 
-    public static GoToWebCustomTab_Factory create(a_2 objectProvider, a_2 objectProvider2, a_2 objectProvider3) {
+    public static GoToWebCustomTab_Factory create(Provider objectProvider, Provider objectProvider2, Provider objectProvider3) {
         return new GoToWebCustomTab_Factory(objectProvider, objectProvider2, objectProvider3);
     }
 

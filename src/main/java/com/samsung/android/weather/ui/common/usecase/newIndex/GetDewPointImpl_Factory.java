@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.common.usecase.newIndex;
 
-import provider.FloatInterpolatorFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetDewPointImpl on every get() from the Context supplied by the stored source.
  */
-public final class GetDewPointImpl_Factory implements d_2 {
-    private final FloatInterpolatorFactory contextProvider;
+public final class GetDewPointImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public GetDewPointImpl_Factory(FloatInterpolatorFactory contextProvider) {
+    public GetDewPointImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GetDewPointImpl_Factory implements d_2 {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static GetDewPointImpl_Factory create(FloatInterpolatorFactory contextProvider) {
+    public static GetDewPointImpl_Factory create(Provider contextProvider) {
         return new GetDewPointImpl_Factory(contextProvider);
     }
 

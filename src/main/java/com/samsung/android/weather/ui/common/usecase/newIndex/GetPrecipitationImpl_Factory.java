@@ -1,18 +1,18 @@
 package com.samsung.android.weather.ui.common.usecase.newIndex;
 
-import provider.FloatInterpolatorFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPrecipitationImpl on every get() from the Context supplied by the stored source.
  */
-public final class GetPrecipitationImpl_Factory implements d_2 {
-    private final FloatInterpolatorFactory contextProvider;
+public final class GetPrecipitationImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public GetPrecipitationImpl_Factory(FloatInterpolatorFactory contextProvider) {
+    public GetPrecipitationImpl_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GetPrecipitationImpl_Factory implements d_2 {
         return newInstance((Context) contextProvider.get());
     }
 
-    public static GetPrecipitationImpl_Factory create(FloatInterpolatorFactory contextProvider) {
+    public static GetPrecipitationImpl_Factory create(Provider contextProvider) {
         return new GetPrecipitationImpl_Factory(contextProvider);
     }
 

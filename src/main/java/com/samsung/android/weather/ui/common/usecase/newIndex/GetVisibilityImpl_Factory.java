@@ -1,22 +1,22 @@
 package com.samsung.android.weather.ui.common.usecase.newIndex;
 
-import provider.FloatInterpolatorFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
-import s7.d_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetVisibilityImpl on every get(), taking a Context and a ForecastProviderManager
  * from the two stored sources.
  */
-public final class GetVisibilityImpl_Factory implements d_2 {
-    private final FloatInterpolatorFactory contextProvider;
-    private final FloatInterpolatorFactory forecastProviderManagerProvider;
+public final class GetVisibilityImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider forecastProviderManagerProvider;
 
-    public GetVisibilityImpl_Factory(FloatInterpolatorFactory contextProvider, FloatInterpolatorFactory forecastProviderManagerProvider) {
+    public GetVisibilityImpl_Factory(Provider contextProvider, Provider forecastProviderManagerProvider) {
         this.contextProvider = contextProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     }
@@ -28,7 +28,7 @@ public final class GetVisibilityImpl_Factory implements d_2 {
         return newInstance((Context) contextProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
     }
 
-    public static GetVisibilityImpl_Factory create(FloatInterpolatorFactory contextProvider, FloatInterpolatorFactory forecastProviderManagerProvider) {
+    public static GetVisibilityImpl_Factory create(Provider contextProvider, Provider forecastProviderManagerProvider) {
         return new GetVisibilityImpl_Factory(contextProvider, forecastProviderManagerProvider);
     }
 

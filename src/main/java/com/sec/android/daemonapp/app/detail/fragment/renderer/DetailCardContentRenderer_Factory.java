@@ -5,21 +5,22 @@ import android.content.Context;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.resource.impl.AnimIconProvider;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DetailCardContentRenderer from fresh values of the three providers.
  * Nothing is cached.
  */
-public final class DetailCardContentRenderer_Factory implements ObjectProvider {
-  private final ObjectProvider contextProvider;
+public final class DetailCardContentRenderer_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final ObjectProvider systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final ObjectProvider animIconProvider;
+  private final Provider animIconProvider;
 
-  public DetailCardContentRenderer_Factory(ObjectProvider contextProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider animIconProvider) {
+  public DetailCardContentRenderer_Factory(Provider contextProvider,
+      Provider systemServiceProvider, Provider animIconProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.animIconProvider = animIconProvider;
@@ -32,8 +33,8 @@ public final class DetailCardContentRenderer_Factory implements ObjectProvider {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (AnimIconProvider) animIconProvider.get());
   }
 
-  public static DetailCardContentRenderer_Factory create(ObjectProvider contextProvider,
-      ObjectProvider systemServiceProvider, ObjectProvider animIconProvider) {
+  public static DetailCardContentRenderer_Factory create(Provider contextProvider,
+      Provider systemServiceProvider, Provider animIconProvider) {
     return new DetailCardContentRenderer_Factory(contextProvider, systemServiceProvider, animIconProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.sec.android.daemonapp.app.detail.fragment.renderer;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Factory for DetailContentRenderer. Each call to get() builds a new renderer around whatever
  * Context the provider returns at that moment.
  */
-public final class DetailContentRenderer_Factory implements d_2 {
-    private final U7.a_2 contextProvider;
+public final class DetailContentRenderer_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public DetailContentRenderer_Factory(U7.a_2 contextProvider) {
+    public DetailContentRenderer_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DetailContentRenderer_Factory create(U7.a_2 contextProvider) {
+    public static DetailContentRenderer_Factory create(Provider contextProvider) {
         return new DetailContentRenderer_Factory(contextProvider);
     }
 

@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail.fragment.renderer;
 
 import android.content.Context;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DetailDrawerContentRenderer from the current context value. Nothing is
  * cached.
  */
-public final class DetailDrawerContentRenderer_Factory implements ObjectProvider {
-  private final ObjectProvider contextProvider;
+public final class DetailDrawerContentRenderer_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public DetailDrawerContentRenderer_Factory(ObjectProvider contextProvider) {
+  public DetailDrawerContentRenderer_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class DetailDrawerContentRenderer_Factory implements ObjectProvider
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DetailDrawerContentRenderer_Factory create(ObjectProvider contextProvider) {
+  public static DetailDrawerContentRenderer_Factory create(Provider contextProvider) {
     return new DetailDrawerContentRenderer_Factory(contextProvider);
   }
 

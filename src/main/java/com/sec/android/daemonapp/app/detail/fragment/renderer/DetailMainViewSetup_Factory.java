@@ -1,29 +1,30 @@
 package com.sec.android.daemonapp.app.detail.fragment.renderer;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
-public final class DetailMainViewSetup_Factory implements d_2 {
-    private final U7.a_2 contextProvider;
-    private final U7.a_2 detailTrackingProvider;
-    private final U7.a_2 systemServiceProvider;
+public final class DetailMainViewSetup_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider detailTrackingProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * The argument order is context, system service, tracking. This differs from the field
      * declaration order, so calls to the constructor and create must follow the parameters, not
      * the fields.
      */
-    public DetailMainViewSetup_Factory(U7.a_2 contextProvider, U7.a_2 systemServiceProvider, U7.a_2 detailTrackingProvider) {
+    public DetailMainViewSetup_Factory(Provider contextProvider, Provider systemServiceProvider, Provider detailTrackingProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.detailTrackingProvider = detailTrackingProvider;
     }
 
-    public static DetailMainViewSetup_Factory create(U7.a_2 contextProvider, U7.a_2 systemServiceProvider, U7.a_2 detailTrackingProvider) {
+    public static DetailMainViewSetup_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider detailTrackingProvider) {
         return new DetailMainViewSetup_Factory(contextProvider, systemServiceProvider, detailTrackingProvider);
     }
 

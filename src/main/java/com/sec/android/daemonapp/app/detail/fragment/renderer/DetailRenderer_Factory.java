@@ -1,21 +1,22 @@
 package com.sec.android.daemonapp.app.detail.fragment.renderer;
 
 import com.sec.android.daemonapp.app.detail.fragment.DetailFragment;
+import javax.inject.Provider;
 
 /**
  * This is not a provider itself. The caller supplies the fragment at creation time, while the view
  * setup and content renderer come from providers.
  */
 public final class DetailRenderer_Factory {
-    private final U7.a_2 contentRendererProvider;
-    private final U7.a_2 mainViewSetupProvider;
+    private final Provider contentRendererProvider;
+    private final Provider mainViewSetupProvider;
 
-    public DetailRenderer_Factory(U7.a_2 mainViewSetupProvider, U7.a_2 contentRendererProvider) {
+    public DetailRenderer_Factory(Provider mainViewSetupProvider, Provider contentRendererProvider) {
         this.mainViewSetupProvider = mainViewSetupProvider;
         this.contentRendererProvider = contentRendererProvider;
     }
 
-    public static DetailRenderer_Factory create(U7.a_2 mainViewSetupProvider, U7.a_2 contentRendererProvider) {
+    public static DetailRenderer_Factory create(Provider mainViewSetupProvider, Provider contentRendererProvider) {
         return new DetailRenderer_Factory(mainViewSetupProvider, contentRendererProvider);
     }
 

@@ -1,8 +1,10 @@
 package com.sec.android.daemonapp.app.detail.fragment.renderer;
 
-import H7.d_2;
+import dagger.internal.Factory;
 
 import com.sec.android.daemonapp.app.detail.fragment.DetailFragment;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts DetailRenderer_Factory to DetailRenderer.Factory so that callers only pass the fragment.
@@ -18,12 +20,12 @@ public final class DetailRenderer_Factory_Impl implements DetailRenderer.Factory
      * create and createFactoryProvider build the same wrapper. They differ only in their declared
      * return type.
      */
-    public static U7.a_2 create(DetailRenderer_Factory detailRenderer_Factory) {
-        return new H7.b_2(new DetailRenderer_Factory_Impl(detailRenderer_Factory));
+    public static Provider create(DetailRenderer_Factory detailRenderer_Factory) {
+        return InstanceFactory.create(new DetailRenderer_Factory_Impl(detailRenderer_Factory));
     }
 
-    public static d_2 createFactoryProvider(DetailRenderer_Factory detailRenderer_Factory) {
-        return new H7.b_2(new DetailRenderer_Factory_Impl(detailRenderer_Factory));
+    public static Factory createFactoryProvider(DetailRenderer_Factory detailRenderer_Factory) {
+        return InstanceFactory.create(new DetailRenderer_Factory_Impl(detailRenderer_Factory));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,26 +14,26 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 /**
  * Each get() asks all five providers again and returns a new DetailAirIndexCardStateProvider.
  */
-public final class DetailAirIndexCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailAirIndexCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
   /**
-   * Parameters are all a_2, so their order is not type-checked. It must line up with the casts in
+   * Parameters are all Provider, so their order is not type-checked. It must line up with the casts in
    * get().
    */
-  public DetailAirIndexCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 weatherRegionProvider,
-      a_2 getSpanTypeProvider,
-      a_2 policyManagerProvider) {
+  public DetailAirIndexCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider weatherRegionProvider,
+      Provider getSpanTypeProvider,
+      Provider policyManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.weatherRegionProvider = weatherRegionProvider;
@@ -49,11 +49,11 @@ public final class DetailAirIndexCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailAirIndexCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 weatherRegionProvider,
-      a_2 getSpanTypeProvider,
-      a_2 policyManagerProvider) {
+      Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider weatherRegionProvider,
+      Provider getSpanTypeProvider,
+      Provider policyManagerProvider) {
     return new DetailAirIndexCardStateProvider_Factory(applicationProvider, getProviderUriProvider, weatherRegionProvider, getSpanTypeProvider, policyManagerProvider);
   }
 

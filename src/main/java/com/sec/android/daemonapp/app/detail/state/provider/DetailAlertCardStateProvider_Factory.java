@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,18 +12,18 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 /**
  * Returns a new DetailAlertCardStateProvider per get(), resolving its three providers each time.
  */
-public final class DetailAlertCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailAlertCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
   /**
    * The parameters share a type, so swapping two still compiles but breaks the casts in get().
    */
-  public DetailAlertCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider, a_2 getSpanTypeProvider) {
+  public DetailAlertCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider, Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -36,9 +36,9 @@ public final class DetailAlertCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailAlertCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+      Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     return new DetailAlertCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 
 /**
  * Each get() resolves the single provider anew and builds a new DetailBackgroundStateProvider.
  */
-public final class DetailBackgroundStateProvider_Factory implements d_2 {
-  private final a_2 checkSunriseSunsetTimeProvider;
+public final class DetailBackgroundStateProvider_Factory implements Factory {
+  private final Provider checkSunriseSunsetTimeProvider;
 
   public DetailBackgroundStateProvider_Factory(
-      a_2 checkSunriseSunsetTimeProvider) {
+      Provider checkSunriseSunsetTimeProvider) {
     this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DetailBackgroundStateProvider_Factory implements d_2 {
   }
 
   public static DetailBackgroundStateProvider_Factory create(
-      a_2 checkSunriseSunsetTimeProvider) {
+      Provider checkSunriseSunsetTimeProvider) {
     return new DetailBackgroundStateProvider_Factory(checkSunriseSunsetTimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
@@ -10,16 +10,16 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 /**
  * Each get() builds a new DetailBadgeStateProvider from freshly resolved repos.
  */
-public final class DetailBadgeStateProvider_Factory implements d_2 {
-  private final a_2 settingsRepoProvider;
+public final class DetailBadgeStateProvider_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 noticeRepoProvider;
+  private final Provider noticeRepoProvider;
 
   /**
-   * Both parameters are a_2, so the settings provider must come first to match the casts in get().
+   * Both parameters are Provider, so the settings provider must come first to match the casts in get().
    */
-  public DetailBadgeStateProvider_Factory(a_2 settingsRepoProvider,
-      a_2 noticeRepoProvider) {
+  public DetailBadgeStateProvider_Factory(Provider settingsRepoProvider,
+      Provider noticeRepoProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.noticeRepoProvider = noticeRepoProvider;
   }
@@ -31,7 +31,7 @@ public final class DetailBadgeStateProvider_Factory implements d_2 {
   }
 
   public static DetailBadgeStateProvider_Factory create(
-      a_2 settingsRepoProvider, a_2 noticeRepoProvider) {
+      Provider settingsRepoProvider, Provider noticeRepoProvider) {
     return new DetailBadgeStateProvider_Factory(settingsRepoProvider, noticeRepoProvider);
   }
 

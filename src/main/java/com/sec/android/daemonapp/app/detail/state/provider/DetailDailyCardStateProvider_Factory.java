@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,25 +14,25 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 /**
  * Each get() re-resolves all five providers and returns a new DetailDailyCardStateProvider.
  */
-public final class DetailDailyCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailDailyCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 useDayIconAtNightProvider;
+  private final Provider useDayIconAtNightProvider;
 
   /**
-   * All parameters share type a_2, so the compiler cannot flag a reordering. The order must match
+   * All parameters share type Provider, so the compiler cannot flag a reordering. The order must match
    * the casts in get().
    */
-  public DetailDailyCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 settingsRepoProvider, a_2 getSpanTypeProvider,
-      a_2 useDayIconAtNightProvider) {
+  public DetailDailyCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider settingsRepoProvider, Provider getSpanTypeProvider,
+      Provider useDayIconAtNightProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -47,10 +47,10 @@ public final class DetailDailyCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailDailyCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 settingsRepoProvider, a_2 getSpanTypeProvider,
-      a_2 useDayIconAtNightProvider) {
+      Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider settingsRepoProvider, Provider getSpanTypeProvider,
+      Provider useDayIconAtNightProvider) {
     return new DetailDailyCardStateProvider_Factory(applicationProvider, getProviderUriProvider, settingsRepoProvider, getSpanTypeProvider, useDayIconAtNightProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -15,28 +15,28 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 /**
  * Each get() resolves all six providers again and returns a new DetailHourlyCardStateProvider.
  */
-public final class DetailHourlyCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailHourlyCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
   /**
-   * The six parameters share type a_2, so the compiler does not check their order. It must match
+   * The six parameters share type Provider, so the compiler does not check their order. It must match
    * the casts in get().
    */
-  public DetailHourlyCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 settingsRepoProvider, a_2 getSpanTypeProvider,
-      a_2 policyManagerProvider,
-      a_2 systemServiceProvider) {
+  public DetailHourlyCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider settingsRepoProvider, Provider getSpanTypeProvider,
+      Provider policyManagerProvider,
+      Provider systemServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -53,11 +53,11 @@ public final class DetailHourlyCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailHourlyCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 settingsRepoProvider, a_2 getSpanTypeProvider,
-      a_2 policyManagerProvider,
-      a_2 systemServiceProvider) {
+      Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider settingsRepoProvider, Provider getSpanTypeProvider,
+      Provider policyManagerProvider,
+      Provider systemServiceProvider) {
     return new DetailHourlyCardStateProvider_Factory(applicationProvider, getProviderUriProvider, settingsRepoProvider, getSpanTypeProvider, policyManagerProvider, systemServiceProvider);
   }
 

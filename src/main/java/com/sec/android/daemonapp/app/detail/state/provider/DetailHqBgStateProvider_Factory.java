@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,29 +14,29 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSunAltitudePercent;
 /**
  * Each get() builds a new DetailHqBgStateProvider from freshly resolved providers.
  */
-public final class DetailHqBgStateProvider_Factory implements d_2 {
+public final class DetailHqBgStateProvider_Factory implements Factory {
   /**
    * Unlike the card factories, this one takes a plain Context, cast to Context in get().
    */
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 checkSunriseSunsetTimeProvider;
+  private final Provider checkSunriseSunsetTimeProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 checkDevicePerformanceProvider;
+  private final Provider checkDevicePerformanceProvider;
 
-  private final a_2 getSunAltitudePercentProvider;
+  private final Provider getSunAltitudePercentProvider;
 
   /**
-   * All parameters are a_2, so a swapped pair still compiles. The order must match the casts in
+   * All parameters are Provider, so a swapped pair still compiles. The order must match the casts in
    * get().
    */
-  public DetailHqBgStateProvider_Factory(a_2 contextProvider,
-      a_2 checkSunriseSunsetTimeProvider,
-      a_2 settingsRepoProvider,
-      a_2 checkDevicePerformanceProvider,
-      a_2 getSunAltitudePercentProvider) {
+  public DetailHqBgStateProvider_Factory(Provider contextProvider,
+      Provider checkSunriseSunsetTimeProvider,
+      Provider settingsRepoProvider,
+      Provider checkDevicePerformanceProvider,
+      Provider getSunAltitudePercentProvider) {
     this.contextProvider = contextProvider;
     this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -50,11 +50,11 @@ public final class DetailHqBgStateProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (CheckSunriseSunsetTime) checkSunriseSunsetTimeProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (CheckDevicePerformance) checkDevicePerformanceProvider.get(), (GetSunAltitudePercent) getSunAltitudePercentProvider.get());
   }
 
-  public static DetailHqBgStateProvider_Factory create(a_2 contextProvider,
-      a_2 checkSunriseSunsetTimeProvider,
-      a_2 settingsRepoProvider,
-      a_2 checkDevicePerformanceProvider,
-      a_2 getSunAltitudePercentProvider) {
+  public static DetailHqBgStateProvider_Factory create(Provider contextProvider,
+      Provider checkSunriseSunsetTimeProvider,
+      Provider settingsRepoProvider,
+      Provider checkDevicePerformanceProvider,
+      Provider getSunAltitudePercentProvider) {
     return new DetailHqBgStateProvider_Factory(contextProvider, checkSunriseSunsetTimeProvider, settingsRepoProvider, checkDevicePerformanceProvider, getSunAltitudePercentProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,25 +14,25 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 /**
  * Each get() re-resolves all five providers and returns a new DetailIndexCardStateProvider.
  */
-public final class DetailIndexCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailIndexCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 weatherRegionProvider;
+  private final Provider weatherRegionProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
   /**
    * The parameters share a type, so their order is not compiler-checked. It must match the casts
    * in get().
    */
-  public DetailIndexCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 weatherRegionProvider,
-      a_2 getSpanTypeProvider, a_2 settingsRepoProvider) {
+  public DetailIndexCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider weatherRegionProvider,
+      Provider getSpanTypeProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.weatherRegionProvider = weatherRegionProvider;
@@ -47,10 +47,10 @@ public final class DetailIndexCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailIndexCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 weatherRegionProvider,
-      a_2 getSpanTypeProvider, a_2 settingsRepoProvider) {
+      Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider weatherRegionProvider,
+      Provider getSpanTypeProvider, Provider settingsRepoProvider) {
     return new DetailIndexCardStateProvider_Factory(applicationProvider, getProviderUriProvider, weatherRegionProvider, getSpanTypeProvider, settingsRepoProvider);
   }
 

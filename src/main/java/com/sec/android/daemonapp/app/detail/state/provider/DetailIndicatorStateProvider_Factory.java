@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -14,26 +14,26 @@ import com.samsung.android.weather.system.service.SystemService;
 /**
  * Each get() re-resolves all five providers and returns a new DetailIndicatorStateProvider.
  */
-public final class DetailIndicatorStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailIndicatorStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getForecastSourceProvider;
+  private final Provider getForecastSourceProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
-   * Here systemService comes second, unlike in the card factories. Since all parameters are a_2,
+   * Here systemService comes second, unlike in the card factories. Since all parameters are Provider,
    * the compiler will not notice a reorder.
    */
-  public DetailIndicatorStateProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 getProviderUriProvider,
-      a_2 getForecastSourceProvider,
-      a_2 forecastProviderManagerProvider) {
+  public DetailIndicatorStateProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider getProviderUriProvider,
+      Provider getForecastSourceProvider,
+      Provider forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getProviderUriProvider = getProviderUriProvider;
@@ -48,11 +48,11 @@ public final class DetailIndicatorStateProvider_Factory implements d_2 {
   }
 
   public static DetailIndicatorStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 getProviderUriProvider,
-      a_2 getForecastSourceProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider getProviderUriProvider,
+      Provider getForecastSourceProvider,
+      Provider forecastProviderManagerProvider) {
     return new DetailIndicatorStateProvider_Factory(applicationProvider, systemServiceProvider, getProviderUriProvider, getForecastSourceProvider, forecastProviderManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -11,26 +11,26 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 
 /**
- * Builds a DetailInsightCardStateProvider from four suppliers. All share the a_2 type, so their
+ * Builds a DetailInsightCardStateProvider from four suppliers. All share the Provider type, so their
  * order is kept only by matching positions in the constructor, create, get and newInstance.
  */
-public final class DetailInsightCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailInsightCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 getNoticeListOnCardProvider;
+  private final Provider getNoticeListOnCardProvider;
 
   /**
    * Suppliers are stored without null checks. A null one fails with NullPointerException only when
    * get() runs.
    */
-  public DetailInsightCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider,
-      a_2 getNoticeListOnCardProvider) {
+  public DetailInsightCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider getSpanTypeProvider,
+      Provider getNoticeListOnCardProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -45,9 +45,9 @@ public final class DetailInsightCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailInsightCardStateProvider_Factory create(
-      a_2 applicationProvider, a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider,
-      a_2 getNoticeListOnCardProvider) {
+      Provider applicationProvider, Provider getProviderUriProvider,
+      Provider getSpanTypeProvider,
+      Provider getNoticeListOnCardProvider) {
     return new DetailInsightCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider, getNoticeListOnCardProvider);
   }
 

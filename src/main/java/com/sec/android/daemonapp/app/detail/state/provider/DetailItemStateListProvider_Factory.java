@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -16,25 +16,25 @@ import com.sec.android.daemonapp.app.detail.usecase.RetrieveWeatherNews;
  * yield a DetailItemStateProvider, which is the type DetailItemStateProvider_Factory.get()
  * returns.
  */
-public final class DetailItemStateListProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailItemStateListProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 itemStateProvider;
+  private final Provider itemStateProvider;
 
-  private final a_2 retrieveWeatherNewsProvider;
+  private final Provider retrieveWeatherNewsProvider;
 
-  public DetailItemStateListProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 settingsRepoProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 itemStateProvider,
-      a_2 retrieveWeatherNewsProvider) {
+  public DetailItemStateListProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider itemStateProvider,
+      Provider retrieveWeatherNewsProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -55,12 +55,12 @@ public final class DetailItemStateListProvider_Factory implements d_2 {
    * Same result as calling the constructor. Argument positions must match it one for one.
    */
   public static DetailItemStateListProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 settingsRepoProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 itemStateProvider,
-      a_2 retrieveWeatherNewsProvider) {
+      Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider itemStateProvider,
+      Provider retrieveWeatherNewsProvider) {
     return new DetailItemStateListProvider_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider, forecastProviderManagerProvider, itemStateProvider, retrieveWeatherNewsProvider);
   }
 

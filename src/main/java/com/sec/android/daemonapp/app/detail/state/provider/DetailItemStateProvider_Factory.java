@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -10,88 +10,88 @@ import com.samsung.android.weather.domain.usecase.GetDetailCardList;
 
 /**
  * The widest factory here takes 24 suppliers: the application, one per state provider, and
- * GetDetailCardList last. Because every field is an a_2, the compiler cannot catch two swapped
+ * GetDetailCardList last. Because every field is an Provider, the compiler cannot catch two swapped
  * arguments. A swap between different types surfaces only at get() as ClassCastException. A swap
  * between two suppliers of the same type would not fail at all.
  */
-public final class DetailItemStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailItemStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 backgroundStateProvider;
+  private final Provider backgroundStateProvider;
 
-  private final a_2 hqBgStateProvider;
+  private final Provider hqBgStateProvider;
 
-  private final a_2 topInfoStateProvider;
+  private final Provider topInfoStateProvider;
 
-  private final a_2 alertCardStateProvider;
+  private final Provider alertCardStateProvider;
 
-  private final a_2 hourlyCardStateProvider;
+  private final Provider hourlyCardStateProvider;
 
-  private final a_2 precipitationCardStateProvider;
+  private final Provider precipitationCardStateProvider;
 
-  private final a_2 insightCardStateProvider;
+  private final Provider insightCardStateProvider;
 
-  private final a_2 dailyCardStateProvider;
+  private final Provider dailyCardStateProvider;
 
-  private final a_2 airIndexCardStateProvider;
+  private final Provider airIndexCardStateProvider;
 
-  private final a_2 pollenCardStateProvider;
+  private final Provider pollenCardStateProvider;
 
-  private final a_2 indexCardStateProvider;
+  private final Provider indexCardStateProvider;
 
-  private final a_2 sunCardStateProvider;
+  private final Provider sunCardStateProvider;
 
-  private final a_2 moonCardStateProvider;
+  private final Provider moonCardStateProvider;
 
-  private final a_2 radarCardStateProvider;
+  private final Provider radarCardStateProvider;
 
-  private final a_2 newsCardStateProvider;
+  private final Provider newsCardStateProvider;
 
-  private final a_2 videoCardStateProvider;
+  private final Provider videoCardStateProvider;
 
-  private final a_2 newsAndVideoCardStateProvider;
+  private final Provider newsAndVideoCardStateProvider;
 
-  private final a_2 todayStoriesAndVideoCardStateProvider;
+  private final Provider todayStoriesAndVideoCardStateProvider;
 
-  private final a_2 lifeTipsCardStateProvider;
+  private final Provider lifeTipsCardStateProvider;
 
-  private final a_2 lifeStyleCardStateProvider;
+  private final Provider lifeStyleCardStateProvider;
 
-  private final a_2 reportIncorrectCardStateProvider;
+  private final Provider reportIncorrectCardStateProvider;
 
-  private final a_2 indicatorStateProvider;
+  private final Provider indicatorStateProvider;
 
-  private final a_2 getDetailCardListProvider;
+  private final Provider getDetailCardListProvider;
 
   /**
    * Parameter order is the contract. The fields, create, the casts in get and newInstance all
    * depend on these same 24 positions. Adding or removing a card means changing all six places
    * together.
    */
-  public DetailItemStateProvider_Factory(a_2 applicationProvider,
-      a_2 backgroundStateProvider,
-      a_2 hqBgStateProvider,
-      a_2 topInfoStateProvider,
-      a_2 alertCardStateProvider,
-      a_2 hourlyCardStateProvider,
-      a_2 precipitationCardStateProvider,
-      a_2 insightCardStateProvider,
-      a_2 dailyCardStateProvider,
-      a_2 airIndexCardStateProvider,
-      a_2 pollenCardStateProvider,
-      a_2 indexCardStateProvider,
-      a_2 sunCardStateProvider,
-      a_2 moonCardStateProvider,
-      a_2 radarCardStateProvider,
-      a_2 newsCardStateProvider,
-      a_2 videoCardStateProvider,
-      a_2 newsAndVideoCardStateProvider,
-      a_2 todayStoriesAndVideoCardStateProvider,
-      a_2 lifeTipsCardStateProvider,
-      a_2 lifeStyleCardStateProvider,
-      a_2 reportIncorrectCardStateProvider,
-      a_2 indicatorStateProvider,
-      a_2 getDetailCardListProvider) {
+  public DetailItemStateProvider_Factory(Provider applicationProvider,
+      Provider backgroundStateProvider,
+      Provider hqBgStateProvider,
+      Provider topInfoStateProvider,
+      Provider alertCardStateProvider,
+      Provider hourlyCardStateProvider,
+      Provider precipitationCardStateProvider,
+      Provider insightCardStateProvider,
+      Provider dailyCardStateProvider,
+      Provider airIndexCardStateProvider,
+      Provider pollenCardStateProvider,
+      Provider indexCardStateProvider,
+      Provider sunCardStateProvider,
+      Provider moonCardStateProvider,
+      Provider radarCardStateProvider,
+      Provider newsCardStateProvider,
+      Provider videoCardStateProvider,
+      Provider newsAndVideoCardStateProvider,
+      Provider todayStoriesAndVideoCardStateProvider,
+      Provider lifeTipsCardStateProvider,
+      Provider lifeStyleCardStateProvider,
+      Provider reportIncorrectCardStateProvider,
+      Provider indicatorStateProvider,
+      Provider getDetailCardListProvider) {
     this.applicationProvider = applicationProvider;
     this.backgroundStateProvider = backgroundStateProvider;
     this.hqBgStateProvider = hqBgStateProvider;
@@ -132,30 +132,30 @@ public final class DetailItemStateProvider_Factory implements d_2 {
    * Behaves exactly like the constructor; it stores the suppliers and calls none of them.
    */
   public static DetailItemStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 backgroundStateProvider,
-      a_2 hqBgStateProvider,
-      a_2 topInfoStateProvider,
-      a_2 alertCardStateProvider,
-      a_2 hourlyCardStateProvider,
-      a_2 precipitationCardStateProvider,
-      a_2 insightCardStateProvider,
-      a_2 dailyCardStateProvider,
-      a_2 airIndexCardStateProvider,
-      a_2 pollenCardStateProvider,
-      a_2 indexCardStateProvider,
-      a_2 sunCardStateProvider,
-      a_2 moonCardStateProvider,
-      a_2 radarCardStateProvider,
-      a_2 newsCardStateProvider,
-      a_2 videoCardStateProvider,
-      a_2 newsAndVideoCardStateProvider,
-      a_2 todayStoriesAndVideoCardStateProvider,
-      a_2 lifeTipsCardStateProvider,
-      a_2 lifeStyleCardStateProvider,
-      a_2 reportIncorrectCardStateProvider,
-      a_2 indicatorStateProvider,
-      a_2 getDetailCardListProvider) {
+      Provider applicationProvider,
+      Provider backgroundStateProvider,
+      Provider hqBgStateProvider,
+      Provider topInfoStateProvider,
+      Provider alertCardStateProvider,
+      Provider hourlyCardStateProvider,
+      Provider precipitationCardStateProvider,
+      Provider insightCardStateProvider,
+      Provider dailyCardStateProvider,
+      Provider airIndexCardStateProvider,
+      Provider pollenCardStateProvider,
+      Provider indexCardStateProvider,
+      Provider sunCardStateProvider,
+      Provider moonCardStateProvider,
+      Provider radarCardStateProvider,
+      Provider newsCardStateProvider,
+      Provider videoCardStateProvider,
+      Provider newsAndVideoCardStateProvider,
+      Provider todayStoriesAndVideoCardStateProvider,
+      Provider lifeTipsCardStateProvider,
+      Provider lifeStyleCardStateProvider,
+      Provider reportIncorrectCardStateProvider,
+      Provider indicatorStateProvider,
+      Provider getDetailCardListProvider) {
     return new DetailItemStateProvider_Factory(applicationProvider, backgroundStateProvider, hqBgStateProvider, topInfoStateProvider, alertCardStateProvider, hourlyCardStateProvider, precipitationCardStateProvider, insightCardStateProvider, dailyCardStateProvider, airIndexCardStateProvider, pollenCardStateProvider, indexCardStateProvider, sunCardStateProvider, moonCardStateProvider, radarCardStateProvider, newsCardStateProvider, videoCardStateProvider, newsAndVideoCardStateProvider, todayStoriesAndVideoCardStateProvider, lifeTipsCardStateProvider, lifeStyleCardStateProvider, reportIncorrectCardStateProvider, indicatorStateProvider, getDetailCardListProvider);
   }
 

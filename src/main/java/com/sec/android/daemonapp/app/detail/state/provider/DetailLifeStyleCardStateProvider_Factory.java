@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -12,21 +12,21 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 
 /**
  * Builds a DetailLifeStyleCardStateProvider from four suppliers. Only their positions tie them to
- * the constructor arguments, since all are a_2.
+ * the constructor arguments, since all are Provider.
  */
-public final class DetailLifeStyleCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailLifeStyleCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 getLifeStyleSettingsProvider;
+  private final Provider getLifeStyleSettingsProvider;
 
-  public DetailLifeStyleCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 getSpanTypeProvider,
-      a_2 getLifeStyleSettingsProvider) {
+  public DetailLifeStyleCardStateProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider getSpanTypeProvider,
+      Provider getLifeStyleSettingsProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -44,9 +44,9 @@ public final class DetailLifeStyleCardStateProvider_Factory implements d_2 {
    * Identical to the constructor and keeps the same argument order.
    */
   public static DetailLifeStyleCardStateProvider_Factory create(
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 getSpanTypeProvider,
-      a_2 getLifeStyleSettingsProvider) {
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider getSpanTypeProvider,
+      Provider getLifeStyleSettingsProvider) {
     return new DetailLifeStyleCardStateProvider_Factory(applicationProvider, systemServiceProvider, getSpanTypeProvider, getLifeStyleSettingsProvider);
   }
 

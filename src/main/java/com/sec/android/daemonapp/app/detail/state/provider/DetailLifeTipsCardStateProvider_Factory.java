@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 
@@ -10,10 +10,10 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
  * Only factory here with a single dependency. Each get() wraps whatever GetSpanType the supplier
  * yields in a new DetailLifeTipsCardStateProvider.
  */
-public final class DetailLifeTipsCardStateProvider_Factory implements d_2 {
-  private final a_2 getSpanTypeProvider;
+public final class DetailLifeTipsCardStateProvider_Factory implements Factory {
+  private final Provider getSpanTypeProvider;
 
-  public DetailLifeTipsCardStateProvider_Factory(a_2 getSpanTypeProvider) {
+  public DetailLifeTipsCardStateProvider_Factory(Provider getSpanTypeProvider) {
     this.getSpanTypeProvider = getSpanTypeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DetailLifeTipsCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailLifeTipsCardStateProvider_Factory create(
-      a_2 getSpanTypeProvider) {
+      Provider getSpanTypeProvider) {
     return new DetailLifeTipsCardStateProvider_Factory(getSpanTypeProvider);
   }
 

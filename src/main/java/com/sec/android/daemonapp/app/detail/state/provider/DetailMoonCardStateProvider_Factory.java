@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,16 +13,16 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
  * Takes the application, then GetProviderUri, then GetSpanType. Swapping two suppliers still
  * compiles and only fails at get().
  */
-public final class DetailMoonCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailMoonCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailMoonCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+  public DetailMoonCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -35,8 +35,8 @@ public final class DetailMoonCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailMoonCardStateProvider_Factory create(
-      a_2 applicationProvider, a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+      Provider applicationProvider, Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     return new DetailMoonCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
@@ -11,13 +11,13 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
  * Order is GetProviderUri then GetSpanType, the reverse of DetailPollenCardStateProvider_Factory.
  * Copying wiring between the two would swap the arguments.
  */
-public final class DetailNewsAndVideoCardStateProvider_Factory implements d_2 {
-  private final a_2 getProviderUriProvider;
+public final class DetailNewsAndVideoCardStateProvider_Factory implements Factory {
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailNewsAndVideoCardStateProvider_Factory(a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+  public DetailNewsAndVideoCardStateProvider_Factory(Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
   }
@@ -29,8 +29,8 @@ public final class DetailNewsAndVideoCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailNewsAndVideoCardStateProvider_Factory create(
-      a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+      Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     return new DetailNewsAndVideoCardStateProvider_Factory(getProviderUriProvider, getSpanTypeProvider);
   }
 

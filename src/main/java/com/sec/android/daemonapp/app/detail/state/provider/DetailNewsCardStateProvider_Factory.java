@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -13,16 +13,16 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
  * Needs ForecastProviderManager rather than GetProviderUri, unlike the insight and moon factories.
  * Keep the three positions aligned across all four members.
  */
-public final class DetailNewsCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailNewsCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailNewsCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 getSpanTypeProvider) {
+  public DetailNewsCardStateProvider_Factory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -36,9 +36,9 @@ public final class DetailNewsCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailNewsCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 getSpanTypeProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     return new DetailNewsCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.sec.android.daemonapp.app.detail.state.provider;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType;
 
 /**
  * GetSpanType comes first and GetProviderUri second here, opposite to the news-and-video factory.
- * Both are a_2, so a swap compiles.
+ * Both are Provider, so a swap compiles.
  */
-public final class DetailPollenCardStateProvider_Factory implements d_2 {
-  private final a_2 getSpanTypeProvider;
+public final class DetailPollenCardStateProvider_Factory implements Factory {
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  public DetailPollenCardStateProvider_Factory(a_2 getSpanTypeProvider,
-      a_2 getProviderUriProvider) {
+  public DetailPollenCardStateProvider_Factory(Provider getSpanTypeProvider,
+      Provider getProviderUriProvider) {
     this.getSpanTypeProvider = getSpanTypeProvider;
     this.getProviderUriProvider = getProviderUriProvider;
   }
@@ -29,7 +29,7 @@ public final class DetailPollenCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailPollenCardStateProvider_Factory create(
-      a_2 getSpanTypeProvider, a_2 getProviderUriProvider) {
+      Provider getSpanTypeProvider, Provider getProviderUriProvider) {
     return new DetailPollenCardStateProvider_Factory(getSpanTypeProvider, getProviderUriProvider);
   }
 

@@ -2,20 +2,21 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoadAqiIndex; no instance is cached, so callers wanting one shared copy
  * must keep it themselves.
  */
-public final class LoadAqiIndex_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadAqiIndex_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadAqiIndex_Factory(ObjectProvider objectProvider) {
+    public LoadAqiIndex_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadAqiIndex_Factory create(ObjectProvider objectProvider) {
+    public static LoadAqiIndex_Factory create(Provider objectProvider) {
         return new LoadAqiIndex_Factory(objectProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The Application is read from the provider on each get(), not when this factory is constructed.
  */
-public final class LoadChnAqiIndexList_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadChnAqiIndexList_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadChnAqiIndexList_Factory(ObjectProvider objectProvider) {
+    public LoadChnAqiIndexList_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadChnAqiIndexList_Factory create(ObjectProvider objectProvider) {
+    public static LoadChnAqiIndexList_Factory create(Provider objectProvider) {
         return new LoadChnAqiIndexList_Factory(objectProvider);
     }
 

@@ -2,20 +2,21 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creating this factory never touches the Application; the provider is only asked for it when
  * get() runs.
  */
-public final class LoadDetailGlobalLifeIndexImpl_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadDetailGlobalLifeIndexImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadDetailGlobalLifeIndexImpl_Factory(ObjectProvider objectProvider) {
+    public LoadDetailGlobalLifeIndexImpl_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadDetailGlobalLifeIndexImpl_Factory create(ObjectProvider objectProvider) {
+    public static LoadDetailGlobalLifeIndexImpl_Factory create(Provider objectProvider) {
         return new LoadDetailGlobalLifeIndexImpl_Factory(objectProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new LoadDetailIndex per get(); nothing is shared between calls.
  */
-public final class LoadDetailIndex_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadDetailIndex_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadDetailIndex_Factory(ObjectProvider objectProvider) {
+    public LoadDetailIndex_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadDetailIndex_Factory create(ObjectProvider objectProvider) {
+    public static LoadDetailIndex_Factory create(Provider objectProvider) {
         return new LoadDetailIndex_Factory(objectProvider);
     }
 

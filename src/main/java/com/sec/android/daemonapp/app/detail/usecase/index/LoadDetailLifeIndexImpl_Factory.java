@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the Application again and wraps it in a fresh LoadDetailLifeIndexImpl.
  */
-public final class LoadDetailLifeIndexImpl_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadDetailLifeIndexImpl_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadDetailLifeIndexImpl_Factory(ObjectProvider objectProvider) {
+    public LoadDetailLifeIndexImpl_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadDetailLifeIndexImpl_Factory create(ObjectProvider objectProvider) {
+    public static LoadDetailLifeIndexImpl_Factory create(Provider objectProvider) {
         return new LoadDetailLifeIndexImpl_Factory(objectProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * No caching: two get() calls give two separate LoadGlobalAqiIndexList objects.
  */
-public final class LoadGlobalAqiIndexList_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadGlobalAqiIndexList_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadGlobalAqiIndexList_Factory(ObjectProvider objectProvider) {
+    public LoadGlobalAqiIndexList_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadGlobalAqiIndexList_Factory create(ObjectProvider objectProvider) {
+    public static LoadGlobalAqiIndexList_Factory create(Provider objectProvider) {
         return new LoadGlobalAqiIndexList_Factory(objectProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new LoadJpnAqiIndexList per get(); the Application is resolved at that moment.
  */
-public final class LoadJpnAqiIndexList_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadJpnAqiIndexList_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadJpnAqiIndexList_Factory(ObjectProvider objectProvider) {
+    public LoadJpnAqiIndexList_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadJpnAqiIndexList_Factory create(ObjectProvider objectProvider) {
+    public static LoadJpnAqiIndexList_Factory create(Provider objectProvider) {
         return new LoadJpnAqiIndexList_Factory(objectProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a distinct LoadKorAqiIndexList from a freshly resolved Application.
  */
-public final class LoadKorAqiIndexList_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadKorAqiIndexList_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadKorAqiIndexList_Factory(ObjectProvider objectProvider) {
+    public LoadKorAqiIndexList_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadKorAqiIndexList_Factory create(ObjectProvider objectProvider) {
+    public static LoadKorAqiIndexList_Factory create(Provider objectProvider) {
         return new LoadKorAqiIndexList_Factory(objectProvider);
     }
 

@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One new LoadMoonIndex per get(); instances are never reused by this factory.
  */
-public final class LoadMoonIndex_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadMoonIndex_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadMoonIndex_Factory(ObjectProvider objectProvider) {
+    public LoadMoonIndex_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadMoonIndex_Factory create(ObjectProvider objectProvider) {
+    public static LoadMoonIndex_Factory create(Provider objectProvider) {
         return new LoadMoonIndex_Factory(objectProvider);
     }
 

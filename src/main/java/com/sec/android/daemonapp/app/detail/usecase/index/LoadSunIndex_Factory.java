@@ -2,19 +2,20 @@ package com.sec.android.daemonapp.app.detail.usecase.index;
 
 import android.app.Application;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One new LoadSunIndex per get(); instances are never reused by this factory.
  */
-public final class LoadSunIndex_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
+public final class LoadSunIndex_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public LoadSunIndex_Factory(ObjectProvider objectProvider) {
+    public LoadSunIndex_Factory(Provider objectProvider) {
         this.applicationProvider = objectProvider;
     }
 
-    public static LoadSunIndex_Factory create(ObjectProvider objectProvider) {
+    public static LoadSunIndex_Factory create(Provider objectProvider) {
         return new LoadSunIndex_Factory(objectProvider);
     }
 

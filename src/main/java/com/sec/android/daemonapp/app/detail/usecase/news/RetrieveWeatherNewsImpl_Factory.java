@@ -3,25 +3,26 @@ package com.sec.android.daemonapp.app.detail.usecase.news;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.interworking.news.usecase.GetLocalWeatherNews;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RetrieveWeatherNewsImpl on each get() from two freshly resolved dependencies.
  */
-public final class RetrieveWeatherNewsImpl_Factory implements ObjectProvider {
-    private final ObjectProvider getFavoriteLocationProvider;
-    private final ObjectProvider getLocalWeatherNewsProvider;
+public final class RetrieveWeatherNewsImpl_Factory implements Factory {
+    private final Provider getFavoriteLocationProvider;
+    private final Provider getLocalWeatherNewsProvider;
 
     /**
      * Both parameters share one type, so swapping them still compiles and only fails with
      * ClassCastException when get() runs.
      */
-    public RetrieveWeatherNewsImpl_Factory(ObjectProvider objectProvider, ObjectProvider objectProvider2) {
+    public RetrieveWeatherNewsImpl_Factory(Provider objectProvider, Provider objectProvider2) {
         this.getFavoriteLocationProvider = objectProvider;
         this.getLocalWeatherNewsProvider = objectProvider2;
     }
 
-    public static RetrieveWeatherNewsImpl_Factory create(ObjectProvider objectProvider, ObjectProvider objectProvider2) {
+    public static RetrieveWeatherNewsImpl_Factory create(Provider objectProvider, Provider objectProvider2) {
         return new RetrieveWeatherNewsImpl_Factory(objectProvider, objectProvider2);
     }
 

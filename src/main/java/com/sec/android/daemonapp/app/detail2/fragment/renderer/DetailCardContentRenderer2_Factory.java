@@ -5,7 +5,8 @@ import android.content.Context;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.resource.impl.AnimIconProvider;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DetailCardContentRenderer2 from fresh values of the context, system
@@ -18,16 +19,16 @@ import provider.ObjectProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DetailCardContentRenderer2_Factory implements ObjectProvider<DetailCardContentRenderer2> {
-  private final ObjectProvider<Context> contextProvider;
+public final class DetailCardContentRenderer2_Factory implements Factory<DetailCardContentRenderer2> {
+  private final Provider<Context> contextProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<AnimIconProvider> animIconProvider;
+  private final Provider<AnimIconProvider> animIconProvider;
 
-  public DetailCardContentRenderer2_Factory(ObjectProvider<Context> contextProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<AnimIconProvider> animIconProvider) {
+  public DetailCardContentRenderer2_Factory(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<AnimIconProvider> animIconProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.animIconProvider = animIconProvider;
@@ -41,9 +42,9 @@ public final class DetailCardContentRenderer2_Factory implements ObjectProvider<
   }
 
   public static DetailCardContentRenderer2_Factory create(
-      ObjectProvider<Context> contextProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<AnimIconProvider> animIconProvider) {
+      Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<AnimIconProvider> animIconProvider) {
     return new DetailCardContentRenderer2_Factory(contextProvider, systemServiceProvider, animIconProvider);
   }
 

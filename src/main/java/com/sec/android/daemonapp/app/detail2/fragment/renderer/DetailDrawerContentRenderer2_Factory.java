@@ -2,7 +2,8 @@ package com.sec.android.daemonapp.app.detail2.fragment.renderer;
 
 import android.content.Context;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DetailDrawerContentRenderer2 from the current context provider value.
@@ -15,10 +16,10 @@ import provider.ObjectProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DetailDrawerContentRenderer2_Factory implements ObjectProvider<DetailDrawerContentRenderer2> {
-  private final ObjectProvider<Context> contextProvider;
+public final class DetailDrawerContentRenderer2_Factory implements Factory<DetailDrawerContentRenderer2> {
+  private final Provider<Context> contextProvider;
 
-  public DetailDrawerContentRenderer2_Factory(ObjectProvider<Context> contextProvider) {
+  public DetailDrawerContentRenderer2_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +29,7 @@ public final class DetailDrawerContentRenderer2_Factory implements ObjectProvide
   }
 
   public static DetailDrawerContentRenderer2_Factory create(
-      ObjectProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DetailDrawerContentRenderer2_Factory(contextProvider);
   }
 

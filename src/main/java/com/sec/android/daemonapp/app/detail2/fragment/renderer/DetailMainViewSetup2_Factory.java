@@ -5,7 +5,8 @@ import android.content.Context;
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
 import com.samsung.android.weather.system.service.SystemService;
 
-import provider.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DetailMainViewSetup2 from current values of the context, system service
@@ -18,16 +19,16 @@ import provider.ObjectProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DetailMainViewSetup2_Factory implements ObjectProvider<DetailMainViewSetup2> {
-  private final ObjectProvider<Context> contextProvider;
+public final class DetailMainViewSetup2_Factory implements Factory<DetailMainViewSetup2> {
+  private final Provider<Context> contextProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<ParticularTracking> particularTrackingProvider;
+  private final Provider<ParticularTracking> particularTrackingProvider;
 
-  public DetailMainViewSetup2_Factory(ObjectProvider<Context> contextProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<ParticularTracking> particularTrackingProvider) {
+  public DetailMainViewSetup2_Factory(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<ParticularTracking> particularTrackingProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.particularTrackingProvider = particularTrackingProvider;
@@ -40,9 +41,9 @@ public final class DetailMainViewSetup2_Factory implements ObjectProvider<Detail
     return newInstance(contextProvider.get(), systemServiceProvider.get(), particularTrackingProvider.get());
   }
 
-  public static DetailMainViewSetup2_Factory create(ObjectProvider<Context> contextProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<ParticularTracking> particularTrackingProvider) {
+  public static DetailMainViewSetup2_Factory create(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<ParticularTracking> particularTrackingProvider) {
     return new DetailMainViewSetup2_Factory(contextProvider, systemServiceProvider, particularTrackingProvider);
   }
 

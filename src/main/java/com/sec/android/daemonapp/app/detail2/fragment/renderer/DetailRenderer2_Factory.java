@@ -6,10 +6,10 @@ import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.detail2.fragment.DetailFragment2;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 /**
- * Not an ObjectProvider, because the DetailFragment2 is only known at call time. The providers
+ * Not an Provider, because the DetailFragment2 is only known at call time. The providers
  * supply every other constructor argument.
  */
 @SuppressWarnings({
@@ -20,24 +20,24 @@ import provider.ObjectProvider;
     "cast"
 })
 public final class DetailRenderer2_Factory {
-  private final ObjectProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<DetailMainViewSetup2> mainViewSetupProvider;
+  private final Provider<DetailMainViewSetup2> mainViewSetupProvider;
 
-  private final ObjectProvider<ParticularTracking> particularTrackingProvider;
+  private final Provider<ParticularTracking> particularTrackingProvider;
 
-  private final ObjectProvider<DetailDrawerContentRenderer2> drawerContentRendererProvider;
+  private final Provider<DetailDrawerContentRenderer2> drawerContentRendererProvider;
 
-  private final ObjectProvider<DetailCardContentRenderer2> cardContentRendererProvider;
+  private final Provider<DetailCardContentRenderer2> cardContentRendererProvider;
 
-  public DetailRenderer2_Factory(ObjectProvider<Context> contextProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<DetailMainViewSetup2> mainViewSetupProvider,
-      ObjectProvider<ParticularTracking> particularTrackingProvider,
-      ObjectProvider<DetailDrawerContentRenderer2> drawerContentRendererProvider,
-      ObjectProvider<DetailCardContentRenderer2> cardContentRendererProvider) {
+  public DetailRenderer2_Factory(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<DetailMainViewSetup2> mainViewSetupProvider,
+      Provider<ParticularTracking> particularTrackingProvider,
+      Provider<DetailDrawerContentRenderer2> drawerContentRendererProvider,
+      Provider<DetailCardContentRenderer2> cardContentRendererProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.mainViewSetupProvider = mainViewSetupProvider;
@@ -53,12 +53,12 @@ public final class DetailRenderer2_Factory {
     return newInstance(fragment, contextProvider.get(), systemServiceProvider.get(), mainViewSetupProvider.get(), particularTrackingProvider.get(), drawerContentRendererProvider.get(), cardContentRendererProvider.get());
   }
 
-  public static DetailRenderer2_Factory create(ObjectProvider<Context> contextProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<DetailMainViewSetup2> mainViewSetupProvider,
-      ObjectProvider<ParticularTracking> particularTrackingProvider,
-      ObjectProvider<DetailDrawerContentRenderer2> drawerContentRendererProvider,
-      ObjectProvider<DetailCardContentRenderer2> cardContentRendererProvider) {
+  public static DetailRenderer2_Factory create(Provider<Context> contextProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<DetailMainViewSetup2> mainViewSetupProvider,
+      Provider<ParticularTracking> particularTrackingProvider,
+      Provider<DetailDrawerContentRenderer2> drawerContentRendererProvider,
+      Provider<DetailCardContentRenderer2> cardContentRendererProvider) {
     return new DetailRenderer2_Factory(contextProvider, systemServiceProvider, mainViewSetupProvider, particularTrackingProvider, drawerContentRendererProvider, cardContentRendererProvider);
   }
 

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.app.detail2.fragment.renderer;
 
 import com.sec.android.daemonapp.app.detail2.fragment.DetailFragment2;
 
-import provider.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import factory.FactoryProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -28,9 +28,9 @@ public final class DetailRenderer2_Factory_Impl implements DetailRenderer2.Facto
   }
 
   // Wraps the adapter in a FactoryProvider so it can be injected as
-  // ObjectProvider<DetailRenderer2.Factory>.
-  public static ObjectProvider<DetailRenderer2.Factory> create(
+  // Provider<DetailRenderer2.Factory>.
+  public static Provider<DetailRenderer2.Factory> create(
       DetailRenderer2_Factory delegateFactory) {
-    return new FactoryProvider(new DetailRenderer2_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailRenderer2_Factory_Impl(delegateFactory));
   }
 }

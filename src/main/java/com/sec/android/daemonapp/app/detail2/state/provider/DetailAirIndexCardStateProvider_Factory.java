@@ -8,27 +8,28 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailAirIndexCardStateProvider from seven providers. Every call to get() makes a new
  * instance, and nothing is cached here.
  */
-public final class DetailAirIndexCardStateProvider_Factory implements a_2<DetailAirIndexCardStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
-    private final a_2<GetAqiIndexViewEntity> getAqiIndexViewEntityProvider;
-    private final a_2<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider;
-    private final a_2<GetFineDustIndexViewEntity> getFineDustIndexViewEntityProvider;
+public final class DetailAirIndexCardStateProvider_Factory implements Factory<DetailAirIndexCardStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<GetAqiIndexViewEntity> getAqiIndexViewEntityProvider;
+    private final Provider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider;
+    private final Provider<GetFineDustIndexViewEntity> getFineDustIndexViewEntityProvider;
     /**
      * This field has the same type as getAqiGraphViewEntityProvider. Swapping the two anywhere in
      * this file still compiles, but it feeds the fine-dust graph the AQI source and the reverse.
      * Keep their positions aligned with the target constructor.
      */
-    private final a_2<GetAqiGraphViewEntity> getFineDustGraphViewEntityProvider;
-    private final a_2<GetSpanType> getSpanTypeProvider;
+    private final Provider<GetAqiGraphViewEntity> getFineDustGraphViewEntityProvider;
+    private final Provider<GetSpanType> getSpanTypeProvider;
 
-    public DetailAirIndexCardStateProvider_Factory(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetAqiIndexViewEntity> getAqiIndexViewEntityProvider, a_2<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider, a_2<GetFineDustIndexViewEntity> getFineDustIndexViewEntityProvider, a_2<GetAqiGraphViewEntity> getFineDustGraphViewEntityProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public DetailAirIndexCardStateProvider_Factory(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetAqiIndexViewEntity> getAqiIndexViewEntityProvider, Provider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider, Provider<GetFineDustIndexViewEntity> getFineDustIndexViewEntityProvider, Provider<GetAqiGraphViewEntity> getFineDustGraphViewEntityProvider, Provider<GetSpanType> getSpanTypeProvider) {
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getAqiIndexViewEntityProvider = getAqiIndexViewEntityProvider;
@@ -46,7 +47,7 @@ public final class DetailAirIndexCardStateProvider_Factory implements a_2<Detail
         return newInstance(applicationProvider.get(), forecastProviderManagerProvider.get(), getAqiIndexViewEntityProvider.get(), getAqiGraphViewEntityProvider.get(), getFineDustIndexViewEntityProvider.get(), getFineDustGraphViewEntityProvider.get(), getSpanTypeProvider.get());
     }
 
-    public static DetailAirIndexCardStateProvider_Factory create(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetAqiIndexViewEntity> getAqiIndexViewEntityProvider, a_2<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider, a_2<GetFineDustIndexViewEntity> getFineDustIndexViewEntityProvider, a_2<GetAqiGraphViewEntity> getFineDustGraphViewEntityProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public static DetailAirIndexCardStateProvider_Factory create(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetAqiIndexViewEntity> getAqiIndexViewEntityProvider, Provider<GetAqiGraphViewEntity> getAqiGraphViewEntityProvider, Provider<GetFineDustIndexViewEntity> getFineDustIndexViewEntityProvider, Provider<GetAqiGraphViewEntity> getFineDustGraphViewEntityProvider, Provider<GetSpanType> getSpanTypeProvider) {
         return new DetailAirIndexCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, getAqiIndexViewEntityProvider, getAqiGraphViewEntityProvider, getFineDustIndexViewEntityProvider, getFineDustGraphViewEntityProvider, getSpanTypeProvider);
     }
 

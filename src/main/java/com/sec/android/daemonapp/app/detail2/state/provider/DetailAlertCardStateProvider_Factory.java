@@ -6,19 +6,20 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DetailAlertCardStateProvider on every get(). The four providers are stored
  * unchecked and read only when get() runs.
  */
-public final class DetailAlertCardStateProvider_Factory implements a_2<DetailAlertCardStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<PolicyManager> policyManagerProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
-    private final a_2<GetSpanType> getSpanTypeProvider;
+public final class DetailAlertCardStateProvider_Factory implements Factory<DetailAlertCardStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<PolicyManager> policyManagerProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<GetSpanType> getSpanTypeProvider;
 
-    public DetailAlertCardStateProvider_Factory(a_2<Application> applicationProvider, a_2<PolicyManager> policyManagerProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public DetailAlertCardStateProvider_Factory(Provider<Application> applicationProvider, Provider<PolicyManager> policyManagerProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetSpanType> getSpanTypeProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -32,7 +33,7 @@ public final class DetailAlertCardStateProvider_Factory implements a_2<DetailAle
         return newInstance(applicationProvider.get(), policyManagerProvider.get(), forecastProviderManagerProvider.get(), getSpanTypeProvider.get());
     }
 
-    public static DetailAlertCardStateProvider_Factory create(a_2<Application> applicationProvider, a_2<PolicyManager> policyManagerProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public static DetailAlertCardStateProvider_Factory create(Provider<Application> applicationProvider, Provider<PolicyManager> policyManagerProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetSpanType> getSpanTypeProvider) {
         return new DetailAlertCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
     }
 

@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail2.state.provider;
 
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the sunrise/sunset check and wraps it in a new
  * DetailBackgroundStateProvider. Nothing is kept between calls.
  */
-public final class DetailBackgroundStateProvider_Factory implements a_2<DetailBackgroundStateProvider> {
-    private final a_2<CheckSunriseSunsetTime> checkSunriseSunsetTimeProvider;
+public final class DetailBackgroundStateProvider_Factory implements Factory<DetailBackgroundStateProvider> {
+    private final Provider<CheckSunriseSunsetTime> checkSunriseSunsetTimeProvider;
 
-    public DetailBackgroundStateProvider_Factory(a_2<CheckSunriseSunsetTime> checkSunriseSunsetTimeProvider) {
+    public DetailBackgroundStateProvider_Factory(Provider<CheckSunriseSunsetTime> checkSunriseSunsetTimeProvider) {
         this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
     }
 
@@ -20,7 +21,7 @@ public final class DetailBackgroundStateProvider_Factory implements a_2<DetailBa
         return newInstance(checkSunriseSunsetTimeProvider.get());
     }
 
-    public static DetailBackgroundStateProvider_Factory create(a_2<CheckSunriseSunsetTime> checkSunriseSunsetTimeProvider) {
+    public static DetailBackgroundStateProvider_Factory create(Provider<CheckSunriseSunsetTime> checkSunriseSunsetTimeProvider) {
         return new DetailBackgroundStateProvider_Factory(checkSunriseSunsetTimeProvider);
     }
 

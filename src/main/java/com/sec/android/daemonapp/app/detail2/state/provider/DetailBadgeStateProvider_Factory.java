@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail2.state.provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the settings repository provider once and returns a new
  * DetailBadgeStateProvider. No instance is kept between calls.
  */
-public final class DetailBadgeStateProvider_Factory implements a_2<DetailBadgeStateProvider> {
-    private final a_2<SettingsRepo> settingsRepoProvider;
+public final class DetailBadgeStateProvider_Factory implements Factory<DetailBadgeStateProvider> {
+    private final Provider<SettingsRepo> settingsRepoProvider;
 
-    public DetailBadgeStateProvider_Factory(a_2<SettingsRepo> settingsRepoProvider) {
+    public DetailBadgeStateProvider_Factory(Provider<SettingsRepo> settingsRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
     }
 
@@ -20,7 +21,7 @@ public final class DetailBadgeStateProvider_Factory implements a_2<DetailBadgeSt
         return newInstance(settingsRepoProvider.get());
     }
 
-    public static DetailBadgeStateProvider_Factory create(a_2<SettingsRepo> settingsRepoProvider) {
+    public static DetailBadgeStateProvider_Factory create(Provider<SettingsRepo> settingsRepoProvider) {
         return new DetailBadgeStateProvider_Factory(settingsRepoProvider);
     }
 

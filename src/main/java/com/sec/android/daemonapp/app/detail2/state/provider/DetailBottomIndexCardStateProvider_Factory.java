@@ -8,21 +8,22 @@ import com.samsung.android.weather.app.common.usecase.GetPollenIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailBottomIndexCardStateProvider from six providers. A new instance is returned on
  * every get(), and no provider is read before then.
  */
-public final class DetailBottomIndexCardStateProvider_Factory implements a_2<DetailBottomIndexCardStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
-    private final a_2<GetPollenIndexViewEntity> getPollenIndexViewEntityProvider;
-    private final a_2<GetJoggingIndexViewEntity> getJoggingIndexViewEntityProvider;
-    private final a_2<GetDrivingIndexViewEntity> getDrivingIndexViewEntityProvider;
-    private final a_2<GetSpanType> getSpanTypeProvider;
+public final class DetailBottomIndexCardStateProvider_Factory implements Factory<DetailBottomIndexCardStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<GetPollenIndexViewEntity> getPollenIndexViewEntityProvider;
+    private final Provider<GetJoggingIndexViewEntity> getJoggingIndexViewEntityProvider;
+    private final Provider<GetDrivingIndexViewEntity> getDrivingIndexViewEntityProvider;
+    private final Provider<GetSpanType> getSpanTypeProvider;
 
-    public DetailBottomIndexCardStateProvider_Factory(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetPollenIndexViewEntity> getPollenIndexViewEntityProvider, a_2<GetJoggingIndexViewEntity> getJoggingIndexViewEntityProvider, a_2<GetDrivingIndexViewEntity> getDrivingIndexViewEntityProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public DetailBottomIndexCardStateProvider_Factory(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetPollenIndexViewEntity> getPollenIndexViewEntityProvider, Provider<GetJoggingIndexViewEntity> getJoggingIndexViewEntityProvider, Provider<GetDrivingIndexViewEntity> getDrivingIndexViewEntityProvider, Provider<GetSpanType> getSpanTypeProvider) {
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getPollenIndexViewEntityProvider = getPollenIndexViewEntityProvider;
@@ -42,7 +43,7 @@ public final class DetailBottomIndexCardStateProvider_Factory implements a_2<Det
     /**
      * Only stores the providers. Nothing is resolved here; resolution waits for get().
      */
-    public static DetailBottomIndexCardStateProvider_Factory create(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetPollenIndexViewEntity> getPollenIndexViewEntityProvider, a_2<GetJoggingIndexViewEntity> getJoggingIndexViewEntityProvider, a_2<GetDrivingIndexViewEntity> getDrivingIndexViewEntityProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public static DetailBottomIndexCardStateProvider_Factory create(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetPollenIndexViewEntity> getPollenIndexViewEntityProvider, Provider<GetJoggingIndexViewEntity> getJoggingIndexViewEntityProvider, Provider<GetDrivingIndexViewEntity> getDrivingIndexViewEntityProvider, Provider<GetSpanType> getSpanTypeProvider) {
         return new DetailBottomIndexCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, getPollenIndexViewEntityProvider, getJoggingIndexViewEntityProvider, getDrivingIndexViewEntityProvider, getSpanTypeProvider);
     }
 

@@ -9,26 +9,27 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailDailyCardStateProvider from seven providers, including an icon provider and a
  * settings repository. Each get() yields a new instance.
  */
-public final class DetailDailyCardStateProvider_Factory implements a_2<DetailDailyCardStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<PolicyManager> policyManagerProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
-    private final a_2<SettingsRepo> settingsRepoProvider;
-    private final a_2<GetIndexViewEntity> getIndexViewEntityProvider;
+public final class DetailDailyCardStateProvider_Factory implements Factory<DetailDailyCardStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<PolicyManager> policyManagerProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<GetIndexViewEntity> getIndexViewEntityProvider;
     /**
      * Unlike the other fields, this one lacks the Provider suffix. It still holds a provider of
      * IconProvider rather than an IconProvider itself, and get() unwraps it.
      */
-    private final a_2<IconProvider> iconProvider;
-    private final a_2<GetSpanType> getSpanTypeProvider;
+    private final Provider<IconProvider> iconProvider;
+    private final Provider<GetSpanType> getSpanTypeProvider;
 
-    public DetailDailyCardStateProvider_Factory(a_2<Application> applicationProvider, a_2<PolicyManager> policyManagerProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<GetIndexViewEntity> getIndexViewEntityProvider, a_2<IconProvider> iconProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public DetailDailyCardStateProvider_Factory(Provider<Application> applicationProvider, Provider<PolicyManager> policyManagerProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<GetIndexViewEntity> getIndexViewEntityProvider, Provider<IconProvider> iconProvider, Provider<GetSpanType> getSpanTypeProvider) {
         this.applicationProvider = applicationProvider;
         this.policyManagerProvider = policyManagerProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -45,7 +46,7 @@ public final class DetailDailyCardStateProvider_Factory implements a_2<DetailDai
         return newInstance(applicationProvider.get(), policyManagerProvider.get(), forecastProviderManagerProvider.get(), settingsRepoProvider.get(), getIndexViewEntityProvider.get(), iconProvider.get(), getSpanTypeProvider.get());
     }
 
-    public static DetailDailyCardStateProvider_Factory create(a_2<Application> applicationProvider, a_2<PolicyManager> policyManagerProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<GetIndexViewEntity> getIndexViewEntityProvider, a_2<IconProvider> iconProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public static DetailDailyCardStateProvider_Factory create(Provider<Application> applicationProvider, Provider<PolicyManager> policyManagerProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<GetIndexViewEntity> getIndexViewEntityProvider, Provider<IconProvider> iconProvider, Provider<GetSpanType> getSpanTypeProvider) {
         return new DetailDailyCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, settingsRepoProvider, getIndexViewEntityProvider, iconProvider, getSpanTypeProvider);
     }
 

@@ -4,17 +4,18 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DetailDrawerStateProvider on each get(). The application and system service
  * providers are resolved at that moment, not when the factory is built.
  */
-public final class DetailDrawerStateProvider_Factory implements a_2<DetailDrawerStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<SystemService> systemServiceProvider;
+public final class DetailDrawerStateProvider_Factory implements Factory<DetailDrawerStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<SystemService> systemServiceProvider;
 
-    public DetailDrawerStateProvider_Factory(a_2<Application> applicationProvider, a_2<SystemService> systemServiceProvider) {
+    public DetailDrawerStateProvider_Factory(Provider<Application> applicationProvider, Provider<SystemService> systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
     }
@@ -25,7 +26,7 @@ public final class DetailDrawerStateProvider_Factory implements a_2<DetailDrawer
         return newInstance(applicationProvider.get(), systemServiceProvider.get());
     }
 
-    public static DetailDrawerStateProvider_Factory create(a_2<Application> applicationProvider, a_2<SystemService> systemServiceProvider) {
+    public static DetailDrawerStateProvider_Factory create(Provider<Application> applicationProvider, Provider<SystemService> systemServiceProvider) {
         return new DetailDrawerStateProvider_Factory(applicationProvider, systemServiceProvider);
     }
 

@@ -9,26 +9,27 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailHourlyCardStateProvider from seven providers. Each get() returns a new instance.
  */
-public final class DetailHourlyCardStateProvider_Factory implements a_2<DetailHourlyCardStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
-    private final a_2<SettingsRepo> settingsRepoProvider;
-    private final a_2<GetSpanType> getSpanTypeProvider;
-    private final a_2<PolicyManager> policyManagerProvider;
-    private final a_2<SystemService> systemServiceProvider;
-    private final a_2<GetIndexViewEntity> getIndexViewEntityProvider;
+public final class DetailHourlyCardStateProvider_Factory implements Factory<DetailHourlyCardStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<SettingsRepo> settingsRepoProvider;
+    private final Provider<GetSpanType> getSpanTypeProvider;
+    private final Provider<PolicyManager> policyManagerProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<GetIndexViewEntity> getIndexViewEntityProvider;
 
     /**
      * The parameter order here differs from the sibling card factories: span type comes fourth and
      * policy manager fifth. Copying the order from another factory will not compile, because the
      * types at those positions differ.
      */
-    public DetailHourlyCardStateProvider_Factory(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<GetSpanType> getSpanTypeProvider, a_2<PolicyManager> policyManagerProvider, a_2<SystemService> systemServiceProvider, a_2<GetIndexViewEntity> getIndexViewEntityProvider) {
+    public DetailHourlyCardStateProvider_Factory(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<GetSpanType> getSpanTypeProvider, Provider<PolicyManager> policyManagerProvider, Provider<SystemService> systemServiceProvider, Provider<GetIndexViewEntity> getIndexViewEntityProvider) {
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -46,7 +47,7 @@ public final class DetailHourlyCardStateProvider_Factory implements a_2<DetailHo
         return newInstance(applicationProvider.get(), forecastProviderManagerProvider.get(), settingsRepoProvider.get(), getSpanTypeProvider.get(), policyManagerProvider.get(), systemServiceProvider.get(), getIndexViewEntityProvider.get());
     }
 
-    public static DetailHourlyCardStateProvider_Factory create(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<SettingsRepo> settingsRepoProvider, a_2<GetSpanType> getSpanTypeProvider, a_2<PolicyManager> policyManagerProvider, a_2<SystemService> systemServiceProvider, a_2<GetIndexViewEntity> getIndexViewEntityProvider) {
+    public static DetailHourlyCardStateProvider_Factory create(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<SettingsRepo> settingsRepoProvider, Provider<GetSpanType> getSpanTypeProvider, Provider<PolicyManager> policyManagerProvider, Provider<SystemService> systemServiceProvider, Provider<GetIndexViewEntity> getIndexViewEntityProvider) {
         return new DetailHourlyCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, settingsRepoProvider, getSpanTypeProvider, policyManagerProvider, systemServiceProvider, getIndexViewEntityProvider);
     }
 

@@ -11,30 +11,31 @@ import com.samsung.android.weather.app.common.usecase.GetWindIndexViewEntity;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailIndexCardStateProvider from nine providers: the application, the forecast
  * provider manager, six index use cases and the span type. Each get() returns a new instance and
  * resolves every provider again.
  */
-public final class DetailIndexCardStateProvider_Factory implements a_2<DetailIndexCardStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
-    private final a_2<GetUVIndexViewEntity> getUVIndexViewEntityProvider;
-    private final a_2<GetHumIndexViewEntity> getHumIndexViewEntityProvider;
-    private final a_2<GetWindIndexViewEntity> getWindIndexViewEntityProvider;
-    private final a_2<GetDewPointIndexViewEntity> getDewPointIndexViewEntityProvider;
-    private final a_2<GetPressureIndexViewEntity> getPressureIndexViewEntityProvider;
-    private final a_2<GetVisibilityIndexViewEntity> getVisibilityIndexViewEntityProvider;
-    private final a_2<GetSpanType> getSpanTypeProvider;
+public final class DetailIndexCardStateProvider_Factory implements Factory<DetailIndexCardStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
+    private final Provider<GetUVIndexViewEntity> getUVIndexViewEntityProvider;
+    private final Provider<GetHumIndexViewEntity> getHumIndexViewEntityProvider;
+    private final Provider<GetWindIndexViewEntity> getWindIndexViewEntityProvider;
+    private final Provider<GetDewPointIndexViewEntity> getDewPointIndexViewEntityProvider;
+    private final Provider<GetPressureIndexViewEntity> getPressureIndexViewEntityProvider;
+    private final Provider<GetVisibilityIndexViewEntity> getVisibilityIndexViewEntityProvider;
+    private final Provider<GetSpanType> getSpanTypeProvider;
 
     /**
      * The six index use-case parameters run UV, humidity, wind, dew point, pressure, then
      * visibility. All have distinct types, so a misordering shows up as a compile error. The order
      * must still track the DetailIndexCardStateProvider constructor.
      */
-    public DetailIndexCardStateProvider_Factory(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetUVIndexViewEntity> getUVIndexViewEntityProvider, a_2<GetHumIndexViewEntity> getHumIndexViewEntityProvider, a_2<GetWindIndexViewEntity> getWindIndexViewEntityProvider, a_2<GetDewPointIndexViewEntity> getDewPointIndexViewEntityProvider, a_2<GetPressureIndexViewEntity> getPressureIndexViewEntityProvider, a_2<GetVisibilityIndexViewEntity> getVisibilityIndexViewEntityProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public DetailIndexCardStateProvider_Factory(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetUVIndexViewEntity> getUVIndexViewEntityProvider, Provider<GetHumIndexViewEntity> getHumIndexViewEntityProvider, Provider<GetWindIndexViewEntity> getWindIndexViewEntityProvider, Provider<GetDewPointIndexViewEntity> getDewPointIndexViewEntityProvider, Provider<GetPressureIndexViewEntity> getPressureIndexViewEntityProvider, Provider<GetVisibilityIndexViewEntity> getVisibilityIndexViewEntityProvider, Provider<GetSpanType> getSpanTypeProvider) {
         this.applicationProvider = applicationProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.getUVIndexViewEntityProvider = getUVIndexViewEntityProvider;
@@ -57,7 +58,7 @@ public final class DetailIndexCardStateProvider_Factory implements a_2<DetailInd
      * Stores the providers without resolving them. The same provider objects serve every later
      * get().
      */
-    public static DetailIndexCardStateProvider_Factory create(a_2<Application> applicationProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider, a_2<GetUVIndexViewEntity> getUVIndexViewEntityProvider, a_2<GetHumIndexViewEntity> getHumIndexViewEntityProvider, a_2<GetWindIndexViewEntity> getWindIndexViewEntityProvider, a_2<GetDewPointIndexViewEntity> getDewPointIndexViewEntityProvider, a_2<GetPressureIndexViewEntity> getPressureIndexViewEntityProvider, a_2<GetVisibilityIndexViewEntity> getVisibilityIndexViewEntityProvider, a_2<GetSpanType> getSpanTypeProvider) {
+    public static DetailIndexCardStateProvider_Factory create(Provider<Application> applicationProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<GetUVIndexViewEntity> getUVIndexViewEntityProvider, Provider<GetHumIndexViewEntity> getHumIndexViewEntityProvider, Provider<GetWindIndexViewEntity> getWindIndexViewEntityProvider, Provider<GetDewPointIndexViewEntity> getDewPointIndexViewEntityProvider, Provider<GetPressureIndexViewEntity> getPressureIndexViewEntityProvider, Provider<GetVisibilityIndexViewEntity> getVisibilityIndexViewEntityProvider, Provider<GetSpanType> getSpanTypeProvider) {
         return new DetailIndexCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, getUVIndexViewEntityProvider, getHumIndexViewEntityProvider, getWindIndexViewEntityProvider, getDewPointIndexViewEntityProvider, getPressureIndexViewEntityProvider, getVisibilityIndexViewEntityProvider, getSpanTypeProvider);
     }
 

@@ -5,18 +5,19 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DetailIndicatorStateProvider on each get(). The application, system service and
  * forecast provider manager are resolved at that call, in that order.
  */
-public final class DetailIndicatorStateProvider_Factory implements a_2<DetailIndicatorStateProvider> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<SystemService> systemServiceProvider;
-    private final a_2<ForecastProviderManager> forecastProviderManagerProvider;
+public final class DetailIndicatorStateProvider_Factory implements Factory<DetailIndicatorStateProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<SystemService> systemServiceProvider;
+    private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-    public DetailIndicatorStateProvider_Factory(a_2<Application> applicationProvider, a_2<SystemService> systemServiceProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+    public DetailIndicatorStateProvider_Factory(Provider<Application> applicationProvider, Provider<SystemService> systemServiceProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -27,7 +28,7 @@ public final class DetailIndicatorStateProvider_Factory implements a_2<DetailInd
         return newInstance(applicationProvider.get(), systemServiceProvider.get(), forecastProviderManagerProvider.get());
     }
 
-    public static DetailIndicatorStateProvider_Factory create(a_2<Application> applicationProvider, a_2<SystemService> systemServiceProvider, a_2<ForecastProviderManager> forecastProviderManagerProvider) {
+    public static DetailIndicatorStateProvider_Factory create(Provider<Application> applicationProvider, Provider<SystemService> systemServiceProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider) {
         return new DetailIndicatorStateProvider_Factory(applicationProvider, systemServiceProvider, forecastProviderManagerProvider);
     }
 

@@ -6,29 +6,30 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailInsightCardStateProvider from four injected providers. Nothing is cached here, so
  * every get() call constructs a fresh instance.
  */
-public final class DetailInsightCardStateProvider_Factory implements ObjectProvider<DetailInsightCardStateProvider> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class DetailInsightCardStateProvider_Factory implements Factory<DetailInsightCardStateProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<PolicyManager> policyManagerProvider;
+  private final Provider<PolicyManager> policyManagerProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<GetSpanType> getSpanTypeProvider;
+  private final Provider<GetSpanType> getSpanTypeProvider;
 
   /**
    * Only stores the providers. None is resolved until get(), so creating the factory never
    * triggers the construction of its dependencies.
    */
-  public DetailInsightCardStateProvider_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+  public DetailInsightCardStateProvider_Factory(Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -43,10 +44,10 @@ public final class DetailInsightCardStateProvider_Factory implements ObjectProvi
   }
 
   public static DetailInsightCardStateProvider_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     return new DetailInsightCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

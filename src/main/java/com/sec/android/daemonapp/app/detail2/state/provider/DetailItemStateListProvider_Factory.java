@@ -7,35 +7,36 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.detail.usecase.news.RetrieveWeatherNews;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailItemStateListProvider. Each get() builds a new instance, and itemStateProvider is
  * resolved again on every call along with the other five.
  */
-public final class DetailItemStateListProvider_Factory implements ObjectProvider<DetailItemStateListProvider> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class DetailItemStateListProvider_Factory implements Factory<DetailItemStateListProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<DetailItemStateProvider> itemStateProvider;
+  private final Provider<DetailItemStateProvider> itemStateProvider;
 
-  private final ObjectProvider<RetrieveWeatherNews> retrieveWeatherNewsProvider;
+  private final Provider<RetrieveWeatherNews> retrieveWeatherNewsProvider;
 
   /**
    * Providers are only kept here. A null one is not rejected; it surfaces as a
    * NullPointerException when get() dereferences it.
    */
-  public DetailItemStateListProvider_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<DetailItemStateProvider> itemStateProvider,
-      ObjectProvider<RetrieveWeatherNews> retrieveWeatherNewsProvider) {
+  public DetailItemStateListProvider_Factory(Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<DetailItemStateProvider> itemStateProvider,
+      Provider<RetrieveWeatherNews> retrieveWeatherNewsProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -52,12 +53,12 @@ public final class DetailItemStateListProvider_Factory implements ObjectProvider
   }
 
   public static DetailItemStateListProvider_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<DetailItemStateProvider> itemStateProvider,
-      ObjectProvider<RetrieveWeatherNews> retrieveWeatherNewsProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<DetailItemStateProvider> itemStateProvider,
+      Provider<RetrieveWeatherNews> retrieveWeatherNewsProvider) {
     return new DetailItemStateListProvider_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider, forecastProviderManagerProvider, itemStateProvider, retrieveWeatherNewsProvider);
   }
 

@@ -1,55 +1,56 @@
 package com.sec.android.daemonapp.app.detail2.state.provider;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailItemStateProvider, which takes one state provider per detail-screen section:
  * background, top info and seventeen cards, nineteen in all. Each get() constructs a new instance,
  * and no instance is kept here.
  */
-public final class DetailItemStateProvider_Factory implements ObjectProvider<DetailItemStateProvider> {
+public final class DetailItemStateProvider_Factory implements Factory<DetailItemStateProvider> {
   /**
    * Field order mirrors the constructor, get(), create() and newInstance() lists. Adding or
    * removing a section means changing one entry in each of those five places and keeping the
    * positions aligned.
    */
-  private final ObjectProvider<DetailBackgroundStateProvider> backgroundStateProvider;
+  private final Provider<DetailBackgroundStateProvider> backgroundStateProvider;
 
-  private final ObjectProvider<DetailTopInfoStateProvider> topInfoStateProvider;
+  private final Provider<DetailTopInfoStateProvider> topInfoStateProvider;
 
-  private final ObjectProvider<DetailAlertCardStateProvider> alertCardStateProvider;
+  private final Provider<DetailAlertCardStateProvider> alertCardStateProvider;
 
-  private final ObjectProvider<DetailHourlyCardStateProvider> hourlyCardStateProvider;
+  private final Provider<DetailHourlyCardStateProvider> hourlyCardStateProvider;
 
-  private final ObjectProvider<DetailPrecipitationCardStateProvider> precipitationCardStateProvider;
+  private final Provider<DetailPrecipitationCardStateProvider> precipitationCardStateProvider;
 
-  private final ObjectProvider<DetailInsightCardStateProvider> insightCardStateProvider;
+  private final Provider<DetailInsightCardStateProvider> insightCardStateProvider;
 
-  private final ObjectProvider<DetailDailyCardStateProvider> dailyCardStateProvider;
+  private final Provider<DetailDailyCardStateProvider> dailyCardStateProvider;
 
-  private final ObjectProvider<DetailAirIndexCardStateProvider> airIndexCardStateProvider;
+  private final Provider<DetailAirIndexCardStateProvider> airIndexCardStateProvider;
 
-  private final ObjectProvider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider;
+  private final Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider;
 
-  private final ObjectProvider<DetailIndexCardStateProvider> indexCardStateProvider;
+  private final Provider<DetailIndexCardStateProvider> indexCardStateProvider;
 
-  private final ObjectProvider<DetailSunCardStateProvider> sunCardStateProvider;
+  private final Provider<DetailSunCardStateProvider> sunCardStateProvider;
 
-  private final ObjectProvider<DetailMoonCardStateProvider> moonCardStateProvider;
+  private final Provider<DetailMoonCardStateProvider> moonCardStateProvider;
 
-  private final ObjectProvider<DetailRadarCardStateProvider> radarCardStateProvider;
+  private final Provider<DetailRadarCardStateProvider> radarCardStateProvider;
 
-  private final ObjectProvider<DetailNewsCardStateProvider> newsCardStateProvider;
+  private final Provider<DetailNewsCardStateProvider> newsCardStateProvider;
 
-  private final ObjectProvider<DetailVideoCardStateProvider> videoCardStateProvider;
+  private final Provider<DetailVideoCardStateProvider> videoCardStateProvider;
 
-  private final ObjectProvider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider;
+  private final Provider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider;
 
-  private final ObjectProvider<DetailTopStoriesAndVideoCardStateProvider> topStoriesAndVideoCardStateProvider;
+  private final Provider<DetailTopStoriesAndVideoCardStateProvider> topStoriesAndVideoCardStateProvider;
 
-  private final ObjectProvider<DetailBottomIndexCardStateProvider> bottomIndexCardStateProvider;
+  private final Provider<DetailBottomIndexCardStateProvider> bottomIndexCardStateProvider;
 
-  private final ObjectProvider<DetailLifeTipsCardStateProvider> lifeTipsCardStateProvider;
+  private final Provider<DetailLifeTipsCardStateProvider> lifeTipsCardStateProvider;
 
   /**
    * Stores the nineteen providers without resolving any of them, so constructing this factory
@@ -57,25 +58,25 @@ public final class DetailItemStateProvider_Factory implements ObjectProvider<Det
    * fails once get() dereferences it.
    */
   public DetailItemStateProvider_Factory(
-      ObjectProvider<DetailBackgroundStateProvider> backgroundStateProvider,
-      ObjectProvider<DetailTopInfoStateProvider> topInfoStateProvider,
-      ObjectProvider<DetailAlertCardStateProvider> alertCardStateProvider,
-      ObjectProvider<DetailHourlyCardStateProvider> hourlyCardStateProvider,
-      ObjectProvider<DetailPrecipitationCardStateProvider> precipitationCardStateProvider,
-      ObjectProvider<DetailInsightCardStateProvider> insightCardStateProvider,
-      ObjectProvider<DetailDailyCardStateProvider> dailyCardStateProvider,
-      ObjectProvider<DetailAirIndexCardStateProvider> airIndexCardStateProvider,
-      ObjectProvider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
-      ObjectProvider<DetailIndexCardStateProvider> indexCardStateProvider,
-      ObjectProvider<DetailSunCardStateProvider> sunCardStateProvider,
-      ObjectProvider<DetailMoonCardStateProvider> moonCardStateProvider,
-      ObjectProvider<DetailRadarCardStateProvider> radarCardStateProvider,
-      ObjectProvider<DetailNewsCardStateProvider> newsCardStateProvider,
-      ObjectProvider<DetailVideoCardStateProvider> videoCardStateProvider,
-      ObjectProvider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
-      ObjectProvider<DetailTopStoriesAndVideoCardStateProvider> topStoriesAndVideoCardStateProvider,
-      ObjectProvider<DetailBottomIndexCardStateProvider> bottomIndexCardStateProvider,
-      ObjectProvider<DetailLifeTipsCardStateProvider> lifeTipsCardStateProvider) {
+      Provider<DetailBackgroundStateProvider> backgroundStateProvider,
+      Provider<DetailTopInfoStateProvider> topInfoStateProvider,
+      Provider<DetailAlertCardStateProvider> alertCardStateProvider,
+      Provider<DetailHourlyCardStateProvider> hourlyCardStateProvider,
+      Provider<DetailPrecipitationCardStateProvider> precipitationCardStateProvider,
+      Provider<DetailInsightCardStateProvider> insightCardStateProvider,
+      Provider<DetailDailyCardStateProvider> dailyCardStateProvider,
+      Provider<DetailAirIndexCardStateProvider> airIndexCardStateProvider,
+      Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
+      Provider<DetailIndexCardStateProvider> indexCardStateProvider,
+      Provider<DetailSunCardStateProvider> sunCardStateProvider,
+      Provider<DetailMoonCardStateProvider> moonCardStateProvider,
+      Provider<DetailRadarCardStateProvider> radarCardStateProvider,
+      Provider<DetailNewsCardStateProvider> newsCardStateProvider,
+      Provider<DetailVideoCardStateProvider> videoCardStateProvider,
+      Provider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
+      Provider<DetailTopStoriesAndVideoCardStateProvider> topStoriesAndVideoCardStateProvider,
+      Provider<DetailBottomIndexCardStateProvider> bottomIndexCardStateProvider,
+      Provider<DetailLifeTipsCardStateProvider> lifeTipsCardStateProvider) {
     this.backgroundStateProvider = backgroundStateProvider;
     this.topInfoStateProvider = topInfoStateProvider;
     this.alertCardStateProvider = alertCardStateProvider;
@@ -111,25 +112,25 @@ public final class DetailItemStateProvider_Factory implements ObjectProvider<Det
    * constructor, and returns a factory that has not yet resolved any of them.
    */
   public static DetailItemStateProvider_Factory create(
-      ObjectProvider<DetailBackgroundStateProvider> backgroundStateProvider,
-      ObjectProvider<DetailTopInfoStateProvider> topInfoStateProvider,
-      ObjectProvider<DetailAlertCardStateProvider> alertCardStateProvider,
-      ObjectProvider<DetailHourlyCardStateProvider> hourlyCardStateProvider,
-      ObjectProvider<DetailPrecipitationCardStateProvider> precipitationCardStateProvider,
-      ObjectProvider<DetailInsightCardStateProvider> insightCardStateProvider,
-      ObjectProvider<DetailDailyCardStateProvider> dailyCardStateProvider,
-      ObjectProvider<DetailAirIndexCardStateProvider> airIndexCardStateProvider,
-      ObjectProvider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
-      ObjectProvider<DetailIndexCardStateProvider> indexCardStateProvider,
-      ObjectProvider<DetailSunCardStateProvider> sunCardStateProvider,
-      ObjectProvider<DetailMoonCardStateProvider> moonCardStateProvider,
-      ObjectProvider<DetailRadarCardStateProvider> radarCardStateProvider,
-      ObjectProvider<DetailNewsCardStateProvider> newsCardStateProvider,
-      ObjectProvider<DetailVideoCardStateProvider> videoCardStateProvider,
-      ObjectProvider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
-      ObjectProvider<DetailTopStoriesAndVideoCardStateProvider> topStoriesAndVideoCardStateProvider,
-      ObjectProvider<DetailBottomIndexCardStateProvider> bottomIndexCardStateProvider,
-      ObjectProvider<DetailLifeTipsCardStateProvider> lifeTipsCardStateProvider) {
+      Provider<DetailBackgroundStateProvider> backgroundStateProvider,
+      Provider<DetailTopInfoStateProvider> topInfoStateProvider,
+      Provider<DetailAlertCardStateProvider> alertCardStateProvider,
+      Provider<DetailHourlyCardStateProvider> hourlyCardStateProvider,
+      Provider<DetailPrecipitationCardStateProvider> precipitationCardStateProvider,
+      Provider<DetailInsightCardStateProvider> insightCardStateProvider,
+      Provider<DetailDailyCardStateProvider> dailyCardStateProvider,
+      Provider<DetailAirIndexCardStateProvider> airIndexCardStateProvider,
+      Provider<DetailSmartThingsCardStateProvider> smartThingsCardStateProvider,
+      Provider<DetailIndexCardStateProvider> indexCardStateProvider,
+      Provider<DetailSunCardStateProvider> sunCardStateProvider,
+      Provider<DetailMoonCardStateProvider> moonCardStateProvider,
+      Provider<DetailRadarCardStateProvider> radarCardStateProvider,
+      Provider<DetailNewsCardStateProvider> newsCardStateProvider,
+      Provider<DetailVideoCardStateProvider> videoCardStateProvider,
+      Provider<DetailNewsAndVideoCardStateProvider> newsAndVideoCardStateProvider,
+      Provider<DetailTopStoriesAndVideoCardStateProvider> topStoriesAndVideoCardStateProvider,
+      Provider<DetailBottomIndexCardStateProvider> bottomIndexCardStateProvider,
+      Provider<DetailLifeTipsCardStateProvider> lifeTipsCardStateProvider) {
     return new DetailItemStateProvider_Factory(backgroundStateProvider, topInfoStateProvider, alertCardStateProvider, hourlyCardStateProvider, precipitationCardStateProvider, insightCardStateProvider, dailyCardStateProvider, airIndexCardStateProvider, smartThingsCardStateProvider, indexCardStateProvider, sunCardStateProvider, moonCardStateProvider, radarCardStateProvider, newsCardStateProvider, videoCardStateProvider, newsAndVideoCardStateProvider, topStoriesAndVideoCardStateProvider, bottomIndexCardStateProvider, lifeTipsCardStateProvider);
   }
 

@@ -2,17 +2,18 @@ package com.sec.android.daemonapp.app.detail2.state.provider;
 
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailLifeTipsCardStateProvider, whose only dependency is GetSpanType. Every get()
  * constructs a new instance.
  */
-public final class DetailLifeTipsCardStateProvider_Factory implements ObjectProvider<DetailLifeTipsCardStateProvider> {
-  private final ObjectProvider<GetSpanType> getSpanTypeProvider;
+public final class DetailLifeTipsCardStateProvider_Factory implements Factory<DetailLifeTipsCardStateProvider> {
+  private final Provider<GetSpanType> getSpanTypeProvider;
 
   public DetailLifeTipsCardStateProvider_Factory(
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<GetSpanType> getSpanTypeProvider) {
     this.getSpanTypeProvider = getSpanTypeProvider;
   }
 
@@ -23,7 +24,7 @@ public final class DetailLifeTipsCardStateProvider_Factory implements ObjectProv
   }
 
   public static DetailLifeTipsCardStateProvider_Factory create(
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<GetSpanType> getSpanTypeProvider) {
     return new DetailLifeTipsCardStateProvider_Factory(getSpanTypeProvider);
   }
 

@@ -6,30 +6,31 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailNewsAndVideoCardStateProvider. Its dependency list and order match the insight,
  * moon, news and radar card factories.
  */
-public final class DetailNewsAndVideoCardStateProvider_Factory implements ObjectProvider<DetailNewsAndVideoCardStateProvider> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class DetailNewsAndVideoCardStateProvider_Factory implements Factory<DetailNewsAndVideoCardStateProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<PolicyManager> policyManagerProvider;
+  private final Provider<PolicyManager> policyManagerProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<GetSpanType> getSpanTypeProvider;
+  private final Provider<GetSpanType> getSpanTypeProvider;
 
   /**
    * Only stores the providers. None is resolved here, and a null one fails only when get()
    * dereferences it.
    */
   public DetailNewsAndVideoCardStateProvider_Factory(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -44,10 +45,10 @@ public final class DetailNewsAndVideoCardStateProvider_Factory implements Object
   }
 
   public static DetailNewsAndVideoCardStateProvider_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     return new DetailNewsAndVideoCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

@@ -6,28 +6,29 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailNewsCardStateProvider. It needs the application, policy manager, forecast
  * provider manager and span type, in that order.
  */
-public final class DetailNewsCardStateProvider_Factory implements ObjectProvider<DetailNewsCardStateProvider> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class DetailNewsCardStateProvider_Factory implements Factory<DetailNewsCardStateProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<PolicyManager> policyManagerProvider;
+  private final Provider<PolicyManager> policyManagerProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<GetSpanType> getSpanTypeProvider;
+  private final Provider<GetSpanType> getSpanTypeProvider;
 
   /**
    * Stores the providers unresolved, so creating this factory does not construct any dependency.
    */
-  public DetailNewsCardStateProvider_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+  public DetailNewsCardStateProvider_Factory(Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -42,10 +43,10 @@ public final class DetailNewsCardStateProvider_Factory implements ObjectProvider
   }
 
   public static DetailNewsCardStateProvider_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     return new DetailNewsCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

@@ -8,36 +8,37 @@ import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailPrecipitationCardStateProvider. Unlike the four-dependency card factories, it
  * takes no PolicyManager and adds SettingsRepo, SystemService and ShowPrecipitationCard.
  */
-public final class DetailPrecipitationCardStateProvider_Factory implements ObjectProvider<DetailPrecipitationCardStateProvider> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class DetailPrecipitationCardStateProvider_Factory implements Factory<DetailPrecipitationCardStateProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<SettingsRepo> settingsRepoProvider;
+  private final Provider<SettingsRepo> settingsRepoProvider;
 
-  private final ObjectProvider<GetSpanType> getSpanTypeProvider;
+  private final Provider<GetSpanType> getSpanTypeProvider;
 
-  private final ObjectProvider<SystemService> systemServiceProvider;
+  private final Provider<SystemService> systemServiceProvider;
 
-  private final ObjectProvider<ShowPrecipitationCard> showPrecipitationCardProvider;
+  private final Provider<ShowPrecipitationCard> showPrecipitationCardProvider;
 
   /**
    * Only stores the six providers. None is resolved until get(), and a null one fails only at that
    * point.
    */
   public DetailPrecipitationCardStateProvider_Factory(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<ShowPrecipitationCard> showPrecipitationCardProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<GetSpanType> getSpanTypeProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<ShowPrecipitationCard> showPrecipitationCardProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -55,12 +56,12 @@ public final class DetailPrecipitationCardStateProvider_Factory implements Objec
   }
 
   public static DetailPrecipitationCardStateProvider_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<SettingsRepo> settingsRepoProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider,
-      ObjectProvider<SystemService> systemServiceProvider,
-      ObjectProvider<ShowPrecipitationCard> showPrecipitationCardProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<SettingsRepo> settingsRepoProvider,
+      Provider<GetSpanType> getSpanTypeProvider,
+      Provider<SystemService> systemServiceProvider,
+      Provider<ShowPrecipitationCard> showPrecipitationCardProvider) {
     return new DetailPrecipitationCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, settingsRepoProvider, getSpanTypeProvider, systemServiceProvider, showPrecipitationCardProvider);
   }
 

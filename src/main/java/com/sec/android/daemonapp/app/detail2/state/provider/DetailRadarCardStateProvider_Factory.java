@@ -6,29 +6,30 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailRadarCardStateProvider with the same four dependencies, in the same order, as the
  * insight, moon and news card factories.
  */
-public final class DetailRadarCardStateProvider_Factory implements ObjectProvider<DetailRadarCardStateProvider> {
-  private final ObjectProvider<Application> applicationProvider;
+public final class DetailRadarCardStateProvider_Factory implements Factory<DetailRadarCardStateProvider> {
+  private final Provider<Application> applicationProvider;
 
-  private final ObjectProvider<PolicyManager> policyManagerProvider;
+  private final Provider<PolicyManager> policyManagerProvider;
 
-  private final ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider;
+  private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
-  private final ObjectProvider<GetSpanType> getSpanTypeProvider;
+  private final Provider<GetSpanType> getSpanTypeProvider;
 
   /**
    * Keeps the providers unresolved until get(), so constructing the factory does not touch any
    * dependency.
    */
-  public DetailRadarCardStateProvider_Factory(ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+  public DetailRadarCardStateProvider_Factory(Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -43,10 +44,10 @@ public final class DetailRadarCardStateProvider_Factory implements ObjectProvide
   }
 
   public static DetailRadarCardStateProvider_Factory create(
-      ObjectProvider<Application> applicationProvider,
-      ObjectProvider<PolicyManager> policyManagerProvider,
-      ObjectProvider<ForecastProviderManager> forecastProviderManagerProvider,
-      ObjectProvider<GetSpanType> getSpanTypeProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PolicyManager> policyManagerProvider,
+      Provider<ForecastProviderManager> forecastProviderManagerProvider,
+      Provider<GetSpanType> getSpanTypeProvider) {
     return new DetailRadarCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

@@ -2,16 +2,17 @@ package com.sec.android.daemonapp.app.detail2.state.provider;
 
 import com.samsung.android.weather.domain.PolicyManager;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailReportWrongCityStateProvider, whose only dependency is PolicyManager.
  */
-public final class DetailReportWrongCityStateProvider_Factory implements ObjectProvider<DetailReportWrongCityStateProvider> {
-  private final ObjectProvider<PolicyManager> policyManagerProvider;
+public final class DetailReportWrongCityStateProvider_Factory implements Factory<DetailReportWrongCityStateProvider> {
+  private final Provider<PolicyManager> policyManagerProvider;
 
   public DetailReportWrongCityStateProvider_Factory(
-      ObjectProvider<PolicyManager> policyManagerProvider) {
+      Provider<PolicyManager> policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -23,7 +24,7 @@ public final class DetailReportWrongCityStateProvider_Factory implements ObjectP
   }
 
   public static DetailReportWrongCityStateProvider_Factory create(
-      ObjectProvider<PolicyManager> policyManagerProvider) {
+      Provider<PolicyManager> policyManagerProvider) {
     return new DetailReportWrongCityStateProvider_Factory(policyManagerProvider);
   }
 

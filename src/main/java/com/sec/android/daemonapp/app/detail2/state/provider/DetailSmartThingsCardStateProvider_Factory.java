@@ -8,35 +8,36 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailSmartThingsCardStateProvider from six providers. Each get() call creates a new
  * instance, so any sharing has to come from the providers themselves.
  */
-public final class DetailSmartThingsCardStateProvider_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class DetailSmartThingsCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ObjectProvider getIndexViewEntityProvider;
+  private final Provider getIndexViewEntityProvider;
 
-  private final ObjectProvider getAqiGraphViewEntityProvider;
+  private final Provider getAqiGraphViewEntityProvider;
 
-  private final ObjectProvider getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
   /**
    * The providers are only stored here and not called. Dependencies are resolved at get() time, so
    * a null provider fails only then.
    */
-  public DetailSmartThingsCardStateProvider_Factory(ObjectProvider applicationProvider,
-      ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getIndexViewEntityProvider,
-      ObjectProvider getAqiGraphViewEntityProvider,
-      ObjectProvider getSpanTypeProvider) {
+  public DetailSmartThingsCardStateProvider_Factory(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getIndexViewEntityProvider,
+      Provider getAqiGraphViewEntityProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -53,15 +54,15 @@ public final class DetailSmartThingsCardStateProvider_Factory implements ObjectP
   }
 
   /**
-   * Every parameter is an ObjectProvider, so two swapped arguments still compile and only fail at
+   * Every parameter is an Provider, so two swapped arguments still compile and only fail at
    * get().
    */
   public static DetailSmartThingsCardStateProvider_Factory create(
-      ObjectProvider applicationProvider, ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getIndexViewEntityProvider,
-      ObjectProvider getAqiGraphViewEntityProvider,
-      ObjectProvider getSpanTypeProvider) {
+      Provider applicationProvider, Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getIndexViewEntityProvider,
+      Provider getAqiGraphViewEntityProvider,
+      Provider getSpanTypeProvider) {
     return new DetailSmartThingsCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getIndexViewEntityProvider, getAqiGraphViewEntityProvider, getSpanTypeProvider);
   }
 

@@ -4,39 +4,40 @@ import android.app.Application;
 
 import com.sec.android.daemonapp.app.detail.usecase.news.FetchWeatherNews;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles DetailStateProvider2 from seven providers, most of them other state providers in this
  * package. get() caches nothing, so each call builds a fresh object from whatever the providers
  * return.
  */
-public final class DetailStateProvider2_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class DetailStateProvider2_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider detailItemStateListProvider;
+  private final Provider detailItemStateListProvider;
 
-  private final ObjectProvider detailIndicatorStateProvider;
+  private final Provider detailIndicatorStateProvider;
 
-  private final ObjectProvider detailDrawerStateProvider;
+  private final Provider detailDrawerStateProvider;
 
-  private final ObjectProvider detailReportWrongCityStateProvider;
+  private final Provider detailReportWrongCityStateProvider;
 
-  private final ObjectProvider detailBadgeStateProvider;
+  private final Provider detailBadgeStateProvider;
 
-  private final ObjectProvider fetchWeatherNewsProvider;
+  private final Provider fetchWeatherNewsProvider;
 
   /**
    * Only stores the providers and calls none of them. A missing or misbound dependency therefore
    * surfaces at get(), not here.
    */
-  public DetailStateProvider2_Factory(ObjectProvider applicationProvider,
-      ObjectProvider detailItemStateListProvider,
-      ObjectProvider detailIndicatorStateProvider,
-      ObjectProvider detailDrawerStateProvider,
-      ObjectProvider detailReportWrongCityStateProvider,
-      ObjectProvider detailBadgeStateProvider,
-      ObjectProvider fetchWeatherNewsProvider) {
+  public DetailStateProvider2_Factory(Provider applicationProvider,
+      Provider detailItemStateListProvider,
+      Provider detailIndicatorStateProvider,
+      Provider detailDrawerStateProvider,
+      Provider detailReportWrongCityStateProvider,
+      Provider detailBadgeStateProvider,
+      Provider fetchWeatherNewsProvider) {
     this.applicationProvider = applicationProvider;
     this.detailItemStateListProvider = detailItemStateListProvider;
     this.detailIndicatorStateProvider = detailIndicatorStateProvider;
@@ -54,17 +55,17 @@ public final class DetailStateProvider2_Factory implements ObjectProvider {
   }
 
   /**
-   * All seven parameters are ObjectProvider, so the order must be kept by hand to match the
+   * All seven parameters are Provider, so the order must be kept by hand to match the
    * constructor. A swap compiles and fails only at get().
    */
   public static DetailStateProvider2_Factory create(
-      ObjectProvider applicationProvider,
-      ObjectProvider detailItemStateListProvider,
-      ObjectProvider detailIndicatorStateProvider,
-      ObjectProvider detailDrawerStateProvider,
-      ObjectProvider detailReportWrongCityStateProvider,
-      ObjectProvider detailBadgeStateProvider,
-      ObjectProvider fetchWeatherNewsProvider) {
+      Provider applicationProvider,
+      Provider detailItemStateListProvider,
+      Provider detailIndicatorStateProvider,
+      Provider detailDrawerStateProvider,
+      Provider detailReportWrongCityStateProvider,
+      Provider detailBadgeStateProvider,
+      Provider fetchWeatherNewsProvider) {
     return new DetailStateProvider2_Factory(applicationProvider, detailItemStateListProvider, detailIndicatorStateProvider, detailDrawerStateProvider, detailReportWrongCityStateProvider, detailBadgeStateProvider, fetchWeatherNewsProvider);
   }
 

@@ -6,29 +6,30 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailSunCardStateProvider on every get(). It takes the same four dependencies as
  * the video and top-stories card factories.
  */
-public final class DetailSunCardStateProvider_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class DetailSunCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ObjectProvider getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
   /**
-   * All four arguments share the type ObjectProvider. Swapping two of them compiles and only fails
+   * All four arguments share the type Provider. Swapping two of them compiles and only fails
    * with a ClassCastException at get().
    */
-  public DetailSunCardStateProvider_Factory(ObjectProvider applicationProvider,
-      ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getSpanTypeProvider) {
+  public DetailSunCardStateProvider_Factory(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -41,10 +42,10 @@ public final class DetailSunCardStateProvider_Factory implements ObjectProvider 
     return newInstance((Application) applicationProvider.get(), (PolicyManager) policyManagerProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (GetSpanType) getSpanTypeProvider.get());
   }
 
-  public static DetailSunCardStateProvider_Factory create(ObjectProvider applicationProvider,
-      ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getSpanTypeProvider) {
+  public static DetailSunCardStateProvider_Factory create(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     return new DetailSunCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

@@ -5,22 +5,23 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the card factories, this one takes SettingsRepo instead of PolicyManager and GetSpanType.
  * Each get() returns a new instance.
  */
-public final class DetailTopInfoStateProvider_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class DetailTopInfoStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  public DetailTopInfoStateProvider_Factory(ObjectProvider applicationProvider,
-      ObjectProvider settingsRepoProvider,
-      ObjectProvider forecastProviderManagerProvider) {
+  public DetailTopInfoStateProvider_Factory(Provider applicationProvider,
+      Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -34,8 +35,8 @@ public final class DetailTopInfoStateProvider_Factory implements ObjectProvider 
   }
 
   public static DetailTopInfoStateProvider_Factory create(
-      ObjectProvider applicationProvider, ObjectProvider settingsRepoProvider,
-      ObjectProvider forecastProviderManagerProvider) {
+      Provider applicationProvider, Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider) {
     return new DetailTopInfoStateProvider_Factory(applicationProvider, settingsRepoProvider, forecastProviderManagerProvider);
   }
 

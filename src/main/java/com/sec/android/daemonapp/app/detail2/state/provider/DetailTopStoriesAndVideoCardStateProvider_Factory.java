@@ -6,25 +6,26 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DetailTopStoriesAndVideoCardStateProvider on each get(). No instance is kept
  * between calls.
  */
-public final class DetailTopStoriesAndVideoCardStateProvider_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class DetailTopStoriesAndVideoCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ObjectProvider getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
   public DetailTopStoriesAndVideoCardStateProvider_Factory(
-      ObjectProvider applicationProvider, ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getSpanTypeProvider) {
+      Provider applicationProvider, Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -38,13 +39,13 @@ public final class DetailTopStoriesAndVideoCardStateProvider_Factory implements 
   }
 
   /**
-   * Equivalent to the constructor. Because every parameter is an ObjectProvider, the order must
+   * Equivalent to the constructor. Because every parameter is an Provider, the order must
    * match the fields by hand, and a swap only fails at get().
    */
   public static DetailTopStoriesAndVideoCardStateProvider_Factory create(
-      ObjectProvider applicationProvider, ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getSpanTypeProvider) {
+      Provider applicationProvider, Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     return new DetailTopStoriesAndVideoCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

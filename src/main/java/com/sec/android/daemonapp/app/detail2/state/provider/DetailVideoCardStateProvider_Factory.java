@@ -6,25 +6,26 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.PolicyManager;
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType;
 
-import tc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new DetailVideoCardStateProvider on each get() from four providers that are resolved
  * only at that point.
  */
-public final class DetailVideoCardStateProvider_Factory implements ObjectProvider {
-  private final ObjectProvider applicationProvider;
+public final class DetailVideoCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ObjectProvider policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final ObjectProvider forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final ObjectProvider getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailVideoCardStateProvider_Factory(ObjectProvider applicationProvider,
-      ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getSpanTypeProvider) {
+  public DetailVideoCardStateProvider_Factory(Provider applicationProvider,
+      Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
@@ -39,9 +40,9 @@ public final class DetailVideoCardStateProvider_Factory implements ObjectProvide
   }
 
   public static DetailVideoCardStateProvider_Factory create(
-      ObjectProvider applicationProvider, ObjectProvider policyManagerProvider,
-      ObjectProvider forecastProviderManagerProvider,
-      ObjectProvider getSpanTypeProvider) {
+      Provider applicationProvider, Provider policyManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     return new DetailVideoCardStateProvider_Factory(applicationProvider, policyManagerProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange;

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the single shared instance.

@@ -11,45 +11,46 @@ import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.domain.usecase.SearchLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds a TextSearchIntent from ten dependency sources held in final fields, plus one handle
  * passed on each call.
  */
 public final class TextSearchIntent_Factory {
-  private final N7.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final N7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 showAddCurrentLocationProvider;
+  private final Provider showAddCurrentLocationProvider;
 
-  private final N7.a_2 startCurrentLocationAdditionProvider;
+  private final Provider startCurrentLocationAdditionProvider;
 
-  private final N7.a_2 searchAutocompletedLocationsProvider;
+  private final Provider searchAutocompletedLocationsProvider;
 
-  private final N7.a_2 searchLocationsProvider;
+  private final Provider searchLocationsProvider;
 
-  private final N7.a_2 addLocationProvider;
+  private final Provider addLocationProvider;
 
-  private final N7.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final N7.a_2 talkCityAddedIfNecessaryProvider;
+  private final Provider talkCityAddedIfNecessaryProvider;
 
-  private final N7.a_2 disagreeToUclProvider;
+  private final Provider disagreeToUclProvider;
 
   /**
    * The ten arguments must keep this order, which create repeats. Several share one declared type,
    * so swapping two still compiles but wires the wrong dependency.
    */
-  public TextSearchIntent_Factory(N7.a_2 contextProvider,
-      N7.a_2 systemServiceProvider,
-      N7.a_2 showAddCurrentLocationProvider,
-      N7.a_2 startCurrentLocationAdditionProvider,
-      N7.a_2 searchAutocompletedLocationsProvider,
-      N7.a_2 searchLocationsProvider, N7.a_2 addLocationProvider,
-      N7.a_2 getWeatherProvider,
-      N7.a_2 talkCityAddedIfNecessaryProvider,
-      N7.a_2 disagreeToUclProvider) {
+  public TextSearchIntent_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider showAddCurrentLocationProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider searchLocationsProvider, Provider addLocationProvider,
+      Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider disagreeToUclProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.showAddCurrentLocationProvider = showAddCurrentLocationProvider;
@@ -73,15 +74,15 @@ public final class TextSearchIntent_Factory {
   /**
    * Static equivalent of the constructor, taking the same ten sources in the same order.
    */
-  public static TextSearchIntent_Factory create(N7.a_2 contextProvider,
-      N7.a_2 systemServiceProvider,
-      N7.a_2 showAddCurrentLocationProvider,
-      N7.a_2 startCurrentLocationAdditionProvider,
-      N7.a_2 searchAutocompletedLocationsProvider,
-      N7.a_2 searchLocationsProvider, N7.a_2 addLocationProvider,
-      N7.a_2 getWeatherProvider,
-      N7.a_2 talkCityAddedIfNecessaryProvider,
-      N7.a_2 disagreeToUclProvider) {
+  public static TextSearchIntent_Factory create(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider showAddCurrentLocationProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider searchLocationsProvider, Provider addLocationProvider,
+      Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider disagreeToUclProvider) {
     return new TextSearchIntent_Factory(contextProvider, systemServiceProvider, showAddCurrentLocationProvider, startCurrentLocationAdditionProvider, searchAutocompletedLocationsProvider, searchLocationsProvider, addLocationProvider, getWeatherProvider, talkCityAddedIfNecessaryProvider, disagreeToUclProvider);
   }
 

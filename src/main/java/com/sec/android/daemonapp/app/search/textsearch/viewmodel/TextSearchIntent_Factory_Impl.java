@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts TextSearchIntent_Factory to TextSearchIntent.Factory, so callers pass only the handle.
@@ -18,12 +22,12 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
   /**
    * Both static methods wrap an identical new instance and differ only in declared return type.
    */
-  public static N7.a_2 create(TextSearchIntent_Factory delegateFactory) {
-    return new M7.b_2(new TextSearchIntent_Factory_Impl(delegateFactory));
+  public static Provider create(TextSearchIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new TextSearchIntent_Factory_Impl(delegateFactory));
   }
 
-  public static M7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       TextSearchIntent_Factory delegateFactory) {
-    return new M7.b_2(new TextSearchIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TextSearchIntent_Factory_Impl(delegateFactory));
   }
 }

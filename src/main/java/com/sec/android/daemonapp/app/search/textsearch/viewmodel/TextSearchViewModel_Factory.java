@@ -1,17 +1,19 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel;
 
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads both sources again and returns a new view model.
  */
-public final class TextSearchViewModel_Factory implements M7.d_2 {
-  private final N7.a_2 searchTrackingProvider;
+public final class TextSearchViewModel_Factory implements Factory {
+  private final Provider searchTrackingProvider;
 
-  private final N7.a_2 intentFactoryProvider;
+  private final Provider intentFactoryProvider;
 
-  public TextSearchViewModel_Factory(N7.a_2 searchTrackingProvider,
-      N7.a_2 intentFactoryProvider) {
+  public TextSearchViewModel_Factory(Provider searchTrackingProvider,
+      Provider intentFactoryProvider) {
     this.searchTrackingProvider = searchTrackingProvider;
     this.intentFactoryProvider = intentFactoryProvider;
   }
@@ -23,8 +25,8 @@ public final class TextSearchViewModel_Factory implements M7.d_2 {
   }
 
   public static TextSearchViewModel_Factory create(
-      N7.a_2 searchTrackingProvider,
-      N7.a_2 intentFactoryProvider) {
+      Provider searchTrackingProvider,
+      Provider intentFactoryProvider) {
     return new TextSearchViewModel_Factory(searchTrackingProvider, intentFactoryProvider);
   }
 

@@ -9,36 +9,37 @@ import com.samsung.android.weather.interworking.rubin.usecase.GetRubinState;
 import com.samsung.android.weather.interworking.rubin.usecase.ToggleRubinContext;
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsIntent from a caller-supplied args value plus eight dependencies held in
  * fields. Because args is not a field, it must be passed on every get call.
  */
 public final class SettingsIntent_Factory {
-  private final N7.a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final N7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 settingsTrackingProvider;
+  private final Provider settingsTrackingProvider;
 
-  private final N7.a_2 updateUnitsProvider;
+  private final Provider updateUnitsProvider;
 
-  private final N7.a_2 updateAutoRefreshIntervalProvider;
+  private final Provider updateAutoRefreshIntervalProvider;
 
-  private final N7.a_2 getAutoRefreshIntervalTypeProvider;
+  private final Provider getAutoRefreshIntervalTypeProvider;
 
-  private final N7.a_2 toggleRubinContextProvider;
+  private final Provider toggleRubinContextProvider;
 
-  private final N7.a_2 getRubinStateProvider;
+  private final Provider getRubinStateProvider;
 
-  public SettingsIntent_Factory(N7.a_2 applicationProvider,
-      N7.a_2 systemServiceProvider,
-      N7.a_2 settingsTrackingProvider,
-      N7.a_2 updateUnitsProvider,
-      N7.a_2 updateAutoRefreshIntervalProvider,
-      N7.a_2 getAutoRefreshIntervalTypeProvider,
-      N7.a_2 toggleRubinContextProvider,
-      N7.a_2 getRubinStateProvider) {
+  public SettingsIntent_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider settingsTrackingProvider,
+      Provider updateUnitsProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider getAutoRefreshIntervalTypeProvider,
+      Provider toggleRubinContextProvider,
+      Provider getRubinStateProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsTrackingProvider = settingsTrackingProvider;
@@ -60,14 +61,14 @@ public final class SettingsIntent_Factory {
    * Argument order must match field order. All eight share one declared type, so swapping two
    * still compiles and only fails at the casts in get.
    */
-  public static SettingsIntent_Factory create(N7.a_2 applicationProvider,
-      N7.a_2 systemServiceProvider,
-      N7.a_2 settingsTrackingProvider,
-      N7.a_2 updateUnitsProvider,
-      N7.a_2 updateAutoRefreshIntervalProvider,
-      N7.a_2 getAutoRefreshIntervalTypeProvider,
-      N7.a_2 toggleRubinContextProvider,
-      N7.a_2 getRubinStateProvider) {
+  public static SettingsIntent_Factory create(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider settingsTrackingProvider,
+      Provider updateUnitsProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider getAutoRefreshIntervalTypeProvider,
+      Provider toggleRubinContextProvider,
+      Provider getRubinStateProvider) {
     return new SettingsIntent_Factory(applicationProvider, systemServiceProvider, settingsTrackingProvider, updateUnitsProvider, updateAutoRefreshIntervalProvider, getAutoRefreshIntervalTypeProvider, toggleRubinContextProvider, getRubinStateProvider);
   }
 

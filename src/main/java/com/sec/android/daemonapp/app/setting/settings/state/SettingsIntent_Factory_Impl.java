@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.setting.settings.state;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Implements SettingsIntent.Factory by forwarding args to the delegate, which supplies every other
@@ -16,12 +20,12 @@ public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory
     return delegateFactory.get(args);
   }
 
-  public static N7.a_2 create(SettingsIntent_Factory delegateFactory) {
-    return new M7.b_2(new SettingsIntent_Factory_Impl(delegateFactory));
+  public static Provider create(SettingsIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new SettingsIntent_Factory_Impl(delegateFactory));
   }
 
-  public static M7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       SettingsIntent_Factory delegateFactory) {
-    return new M7.b_2(new SettingsIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SettingsIntent_Factory_Impl(delegateFactory));
   }
 }

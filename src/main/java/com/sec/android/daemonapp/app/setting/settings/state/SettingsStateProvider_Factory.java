@@ -12,43 +12,45 @@ import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 import com.samsung.android.weather.domain.usecase.IsUclAllowed;
 import com.samsung.android.weather.interworking.launcher.LauncherManager;
 import com.samsung.android.weather.interworking.rubin.usecase.GetRubinState;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Needs no caller input: all eleven SettingsStateProvider dependencies come from fields.
  */
-public final class SettingsStateProvider_Factory implements M7.d_2 {
-  private final N7.a_2 applicationProvider;
+public final class SettingsStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final N7.a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final N7.a_2 profileRepoProvider;
+  private final Provider profileRepoProvider;
 
-  private final N7.a_2 noticeRepoProvider;
+  private final Provider noticeRepoProvider;
 
-  private final N7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final N7.a_2 launcherManagerProvider;
+  private final Provider launcherManagerProvider;
 
-  private final N7.a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final N7.a_2 getAutoRefreshIntervalTypeProvider;
+  private final Provider getAutoRefreshIntervalTypeProvider;
 
-  private final N7.a_2 getRubinStateProvider;
+  private final Provider getRubinStateProvider;
 
-  private final N7.a_2 isUclAllowedProvider;
+  private final Provider isUclAllowedProvider;
 
-  private final N7.a_2 isGIDAvailableProvider;
+  private final Provider isGIDAvailableProvider;
 
-  public SettingsStateProvider_Factory(N7.a_2 applicationProvider,
-      N7.a_2 settingsRepoProvider, N7.a_2 profileRepoProvider,
-      N7.a_2 noticeRepoProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 launcherManagerProvider,
-      N7.a_2 forecastProviderManagerProvider,
-      N7.a_2 getAutoRefreshIntervalTypeProvider,
-      N7.a_2 getRubinStateProvider,
-      N7.a_2 isUclAllowedProvider,
-      N7.a_2 isGIDAvailableProvider) {
+  public SettingsStateProvider_Factory(Provider applicationProvider,
+      Provider settingsRepoProvider, Provider profileRepoProvider,
+      Provider noticeRepoProvider,
+      Provider policyManagerProvider,
+      Provider launcherManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getAutoRefreshIntervalTypeProvider,
+      Provider getRubinStateProvider,
+      Provider isUclAllowedProvider,
+      Provider isGIDAvailableProvider) {
     this.applicationProvider = applicationProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -75,16 +77,16 @@ public final class SettingsStateProvider_Factory implements M7.d_2 {
    * when get casts.
    */
   public static SettingsStateProvider_Factory create(
-      N7.a_2 applicationProvider,
-      N7.a_2 settingsRepoProvider,
-      N7.a_2 profileRepoProvider, N7.a_2 noticeRepoProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 launcherManagerProvider,
-      N7.a_2 forecastProviderManagerProvider,
-      N7.a_2 getAutoRefreshIntervalTypeProvider,
-      N7.a_2 getRubinStateProvider,
-      N7.a_2 isUclAllowedProvider,
-      N7.a_2 isGIDAvailableProvider) {
+      Provider applicationProvider,
+      Provider settingsRepoProvider,
+      Provider profileRepoProvider, Provider noticeRepoProvider,
+      Provider policyManagerProvider,
+      Provider launcherManagerProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getAutoRefreshIntervalTypeProvider,
+      Provider getRubinStateProvider,
+      Provider isUclAllowedProvider,
+      Provider isGIDAvailableProvider) {
     return new SettingsStateProvider_Factory(applicationProvider, settingsRepoProvider, profileRepoProvider, noticeRepoProvider, policyManagerProvider, launcherManagerProvider, forecastProviderManagerProvider, getAutoRefreshIntervalTypeProvider, getRubinStateProvider, isUclAllowedProvider, isGIDAvailableProvider);
   }
 

@@ -6,7 +6,7 @@ import com.sec.android.daemonapp.usecase.UpdateHomeWidget;
 
 import fa.IntentParams;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CoverWidgetConfigIntentImpl from three injected dependencies plus an IntentParams that

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.cover.setting.viewmodel.intent;
 
-import H7.Factory;
-import H7.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import fa.IntentParams;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the CoverWidgetConfigIntentImpl.Factory interface so callers only hand in
@@ -29,11 +29,11 @@ public final class CoverWidgetConfigIntentImpl_Factory_Impl implements CoverWidg
    */
   public static Provider<CoverWidgetConfigIntentImpl.Factory> create(
       CoverWidgetConfigIntentImpl_Factory delegateFactory) {
-    return new InstanceFactory<>(new CoverWidgetConfigIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CoverWidgetConfigIntentImpl_Factory_Impl(delegateFactory));
   }
 
   public static Factory<CoverWidgetConfigIntentImpl.Factory> createFactoryProvider(
       CoverWidgetConfigIntentImpl_Factory delegateFactory) {
-    return new InstanceFactory<>(new CoverWidgetConfigIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CoverWidgetConfigIntentImpl_Factory_Impl(delegateFactory));
   }
 }

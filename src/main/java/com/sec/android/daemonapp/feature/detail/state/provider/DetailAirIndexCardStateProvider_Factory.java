@@ -7,30 +7,30 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailAirIndexCardStateProvider. The five holders are kept as given and read only
  * inside get().
  */
-public final class DetailAirIndexCardStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailAirIndexCardStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 weatherRegionProvider;
+    private final Provider weatherRegionProvider;
 
-    private final a_2 getSpanTypeProvider;
+    private final Provider getSpanTypeProvider;
 
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
-    public DetailAirIndexCardStateProvider_Factory(a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 weatherRegionProvider,
-            a_2 getSpanTypeProvider,
-            a_2 policyManagerProvider) {
+    public DetailAirIndexCardStateProvider_Factory(Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider weatherRegionProvider,
+            Provider getSpanTypeProvider,
+            Provider policyManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.getProviderUriProvider = getProviderUriProvider;
         this.weatherRegionProvider = weatherRegionProvider;
@@ -48,14 +48,14 @@ public final class DetailAirIndexCardStateProvider_Factory implements d_2 {
     }
 
     /**
-     * All five parameters are a_2, so a swapped pair compiles and fails only once get() casts.
+     * All five parameters are Provider, so a swapped pair compiles and fails only once get() casts.
      */
     public static DetailAirIndexCardStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 weatherRegionProvider,
-            a_2 getSpanTypeProvider,
-            a_2 policyManagerProvider) {
+            Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider weatherRegionProvider,
+            Provider getSpanTypeProvider,
+            Provider policyManagerProvider) {
         return new DetailAirIndexCardStateProvider_Factory(applicationProvider, getProviderUriProvider, weatherRegionProvider, getSpanTypeProvider, policyManagerProvider);
     }
 

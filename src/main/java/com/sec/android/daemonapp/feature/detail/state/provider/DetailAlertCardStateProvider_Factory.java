@@ -5,24 +5,24 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailAlertCardStateProvider from three holders, which are resolved only when get() is
  * called.
  */
-public final class DetailAlertCardStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailAlertCardStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 getSpanTypeProvider;
+    private final Provider getSpanTypeProvider;
 
-    public DetailAlertCardStateProvider_Factory(a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 getSpanTypeProvider) {
+    public DetailAlertCardStateProvider_Factory(Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider getSpanTypeProvider) {
         this.applicationProvider = applicationProvider;
         this.getProviderUriProvider = getProviderUriProvider;
         this.getSpanTypeProvider = getSpanTypeProvider;
@@ -41,9 +41,9 @@ public final class DetailAlertCardStateProvider_Factory implements d_2 {
      * Same as the constructor, and no holder is read here.
      */
     public static DetailAlertCardStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 getSpanTypeProvider) {
+            Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider getSpanTypeProvider) {
         return new DetailAlertCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider);
     }
 

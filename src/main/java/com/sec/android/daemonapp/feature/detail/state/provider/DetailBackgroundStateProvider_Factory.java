@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.feature.detail.state.provider;
 
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes a single dependency. The holder is read on every get(), so each call yields a separate
  * DetailBackgroundStateProvider.
  */
-public final class DetailBackgroundStateProvider_Factory implements d_2 {
-    private final a_2 checkSunriseSunsetTimeProvider;
+public final class DetailBackgroundStateProvider_Factory implements Factory {
+    private final Provider checkSunriseSunsetTimeProvider;
 
     public DetailBackgroundStateProvider_Factory(
-            a_2 checkSunriseSunsetTimeProvider) {
+            Provider checkSunriseSunsetTimeProvider) {
         this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
     }
 
@@ -28,7 +28,7 @@ public final class DetailBackgroundStateProvider_Factory implements d_2 {
     }
 
     public static DetailBackgroundStateProvider_Factory create(
-            a_2 checkSunriseSunsetTimeProvider) {
+            Provider checkSunriseSunsetTimeProvider) {
         return new DetailBackgroundStateProvider_Factory(checkSunriseSunsetTimeProvider);
     }
 

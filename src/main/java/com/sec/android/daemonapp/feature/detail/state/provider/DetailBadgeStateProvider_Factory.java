@@ -3,26 +3,26 @@ package com.sec.android.daemonapp.feature.detail.state.provider;
 import com.samsung.android.weather.domain.repo.NoticeRepo;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailBadgeStateProvider, with the settings holder first and the notice holder second.
  */
-public final class DetailBadgeStateProvider_Factory implements d_2 {
-    private final a_2 settingsRepoProvider;
+public final class DetailBadgeStateProvider_Factory implements Factory {
+    private final Provider settingsRepoProvider;
 
-    private final a_2 noticeRepoProvider;
+    private final Provider noticeRepoProvider;
 
-    public DetailBadgeStateProvider_Factory(a_2 settingsRepoProvider,
-            a_2 noticeRepoProvider) {
+    public DetailBadgeStateProvider_Factory(Provider settingsRepoProvider,
+            Provider noticeRepoProvider) {
         this.settingsRepoProvider = settingsRepoProvider;
         this.noticeRepoProvider = noticeRepoProvider;
     }
 
     /**
-     * Both parameters share the type a_2, so swapping them in create() compiles but fails with
+     * Both parameters share the type Provider, so swapping them in create() compiles but fails with
      * ClassCastException on this cast. Each call builds a new instance.
      */
     @Override
@@ -31,8 +31,8 @@ public final class DetailBadgeStateProvider_Factory implements d_2 {
     }
 
     public static DetailBadgeStateProvider_Factory create(
-            a_2 settingsRepoProvider,
-            a_2 noticeRepoProvider) {
+            Provider settingsRepoProvider,
+            Provider noticeRepoProvider) {
         return new DetailBadgeStateProvider_Factory(settingsRepoProvider, noticeRepoProvider);
     }
 

@@ -8,35 +8,35 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.samsung.android.weather.domain.usecase.UseDayIconAtNight;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailDailyCardStateProvider from six holders, none of which is read until get().
  */
-public final class DetailDailyCardStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailDailyCardStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 getCtaButtonUriProvider;
+    private final Provider getCtaButtonUriProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 getSpanTypeProvider;
+    private final Provider getSpanTypeProvider;
 
-    private final a_2 useDayIconAtNightProvider;
+    private final Provider useDayIconAtNightProvider;
 
     /**
      * getCtaButtonUriProvider feeds a GetDailyCtaButtonUri, so the field and parameter names
      * differ from the type they carry.
      */
-    public DetailDailyCardStateProvider_Factory(a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 getCtaButtonUriProvider,
-            a_2 settingsRepoProvider, a_2 getSpanTypeProvider,
-            a_2 useDayIconAtNightProvider) {
+    public DetailDailyCardStateProvider_Factory(Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider getCtaButtonUriProvider,
+            Provider settingsRepoProvider, Provider getSpanTypeProvider,
+            Provider useDayIconAtNightProvider) {
         this.applicationProvider = applicationProvider;
         this.getProviderUriProvider = getProviderUriProvider;
         this.getCtaButtonUriProvider = getCtaButtonUriProvider;
@@ -55,16 +55,16 @@ public final class DetailDailyCardStateProvider_Factory implements d_2 {
     }
 
     /**
-     * Argument order must match the constructor, because every parameter is a_2 and the compiler
+     * Argument order must match the constructor, because every parameter is Provider and the compiler
      * cannot check it.
      */
     public static DetailDailyCardStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 getCtaButtonUriProvider,
-            a_2 settingsRepoProvider,
-            a_2 getSpanTypeProvider,
-            a_2 useDayIconAtNightProvider) {
+            Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider getCtaButtonUriProvider,
+            Provider settingsRepoProvider,
+            Provider getSpanTypeProvider,
+            Provider useDayIconAtNightProvider) {
         return new DetailDailyCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getCtaButtonUriProvider, settingsRepoProvider, getSpanTypeProvider, useDayIconAtNightProvider);
     }
 

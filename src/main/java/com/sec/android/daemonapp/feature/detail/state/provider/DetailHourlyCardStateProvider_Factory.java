@@ -8,36 +8,36 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailHourlyCardStateProvider from six holders. Unlike the daily card factory, the
  * fifth and sixth are the policy manager and the system service.
  */
-public final class DetailHourlyCardStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailHourlyCardStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 getSpanTypeProvider;
+    private final Provider getSpanTypeProvider;
 
-    private final a_2 policyManagerProvider;
+    private final Provider policyManagerProvider;
 
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
     /**
      * Holders are stored with no null check, so a null holder fails with NullPointerException only
      * when get() dereferences it.
      */
-    public DetailHourlyCardStateProvider_Factory(a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 settingsRepoProvider, a_2 getSpanTypeProvider,
-            a_2 policyManagerProvider,
-            a_2 systemServiceProvider) {
+    public DetailHourlyCardStateProvider_Factory(Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider settingsRepoProvider, Provider getSpanTypeProvider,
+            Provider policyManagerProvider,
+            Provider systemServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.getProviderUriProvider = getProviderUriProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -57,15 +57,15 @@ public final class DetailHourlyCardStateProvider_Factory implements d_2 {
 
     /**
      * The order is application, getProviderUri, settingsRepo, getSpanType, policyManager,
-     * systemService. All share the type a_2, so a swap still compiles.
+     * systemService. All share the type Provider, so a swap still compiles.
      */
     public static DetailHourlyCardStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 settingsRepoProvider,
-            a_2 getSpanTypeProvider,
-            a_2 policyManagerProvider,
-            a_2 systemServiceProvider) {
+            Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider settingsRepoProvider,
+            Provider getSpanTypeProvider,
+            Provider policyManagerProvider,
+            Provider systemServiceProvider) {
         return new DetailHourlyCardStateProvider_Factory(applicationProvider, getProviderUriProvider, settingsRepoProvider, getSpanTypeProvider, policyManagerProvider, systemServiceProvider);
     }
 

@@ -7,30 +7,30 @@ import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 import com.sec.android.daemonapp.feature.detail.usecase.GetDevicePerformance;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSunAltitudePercent;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailHqBgStateProvider. Unlike the card factories, it takes a Context rather than an
  * Application.
  */
-public final class DetailHqBgStateProvider_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class DetailHqBgStateProvider_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final a_2 checkSunriseSunsetTimeProvider;
+    private final Provider checkSunriseSunsetTimeProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    private final a_2 getDevicePerformanceProvider;
+    private final Provider getDevicePerformanceProvider;
 
-    private final a_2 getSunAltitudePercentProvider;
+    private final Provider getSunAltitudePercentProvider;
 
-    public DetailHqBgStateProvider_Factory(a_2 contextProvider,
-            a_2 checkSunriseSunsetTimeProvider,
-            a_2 settingsRepoProvider,
-            a_2 getDevicePerformanceProvider,
-            a_2 getSunAltitudePercentProvider) {
+    public DetailHqBgStateProvider_Factory(Provider contextProvider,
+            Provider checkSunriseSunsetTimeProvider,
+            Provider settingsRepoProvider,
+            Provider getDevicePerformanceProvider,
+            Provider getSunAltitudePercentProvider) {
         this.contextProvider = contextProvider;
         this.checkSunriseSunsetTimeProvider = checkSunriseSunsetTimeProvider;
         this.settingsRepoProvider = settingsRepoProvider;
@@ -49,13 +49,13 @@ public final class DetailHqBgStateProvider_Factory implements d_2 {
 
     /**
      * checkSunriseSunsetTime, settingsRepo, getDevicePerformance and getSunAltitudePercent all
-     * pass as a_2, so the compiler does not check their order.
+     * pass as Provider, so the compiler does not check their order.
      */
-    public static DetailHqBgStateProvider_Factory create(a_2 contextProvider,
-            a_2 checkSunriseSunsetTimeProvider,
-            a_2 settingsRepoProvider,
-            a_2 getDevicePerformanceProvider,
-            a_2 getSunAltitudePercentProvider) {
+    public static DetailHqBgStateProvider_Factory create(Provider contextProvider,
+            Provider checkSunriseSunsetTimeProvider,
+            Provider settingsRepoProvider,
+            Provider getDevicePerformanceProvider,
+            Provider getSunAltitudePercentProvider) {
         return new DetailHqBgStateProvider_Factory(contextProvider, checkSunriseSunsetTimeProvider, settingsRepoProvider, getDevicePerformanceProvider, getSunAltitudePercentProvider);
     }
 

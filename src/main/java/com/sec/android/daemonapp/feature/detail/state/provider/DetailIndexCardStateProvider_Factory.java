@@ -7,30 +7,30 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailIndexCardStateProvider. The first four holders match the air index card factory,
  * but the fifth is a settings repo instead of a policy manager.
  */
-public final class DetailIndexCardStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailIndexCardStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 weatherRegionProvider;
+    private final Provider weatherRegionProvider;
 
-    private final a_2 getSpanTypeProvider;
+    private final Provider getSpanTypeProvider;
 
-    private final a_2 settingsRepoProvider;
+    private final Provider settingsRepoProvider;
 
-    public DetailIndexCardStateProvider_Factory(a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 weatherRegionProvider,
-            a_2 getSpanTypeProvider,
-            a_2 settingsRepoProvider) {
+    public DetailIndexCardStateProvider_Factory(Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider weatherRegionProvider,
+            Provider getSpanTypeProvider,
+            Provider settingsRepoProvider) {
         this.applicationProvider = applicationProvider;
         this.getProviderUriProvider = getProviderUriProvider;
         this.weatherRegionProvider = weatherRegionProvider;
@@ -48,14 +48,14 @@ public final class DetailIndexCardStateProvider_Factory implements d_2 {
     }
 
     /**
-     * Every parameter is a_2, so the settings holder must stay last to match the cast in get().
+     * Every parameter is Provider, so the settings holder must stay last to match the cast in get().
      */
     public static DetailIndexCardStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 weatherRegionProvider,
-            a_2 getSpanTypeProvider,
-            a_2 settingsRepoProvider) {
+            Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider weatherRegionProvider,
+            Provider getSpanTypeProvider,
+            Provider settingsRepoProvider) {
         return new DetailIndexCardStateProvider_Factory(applicationProvider, getProviderUriProvider, weatherRegionProvider, getSpanTypeProvider, settingsRepoProvider);
     }
 

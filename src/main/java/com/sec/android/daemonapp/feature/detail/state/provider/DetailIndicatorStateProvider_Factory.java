@@ -7,30 +7,30 @@ import com.samsung.android.weather.domain.usecase.GetForecastSource;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailIndicatorStateProvider. Here the system service holder comes second, ahead of
  * getProviderUri, unlike the hourly card factory.
  */
-public final class DetailIndicatorStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailIndicatorStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 systemServiceProvider;
+    private final Provider systemServiceProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 getForecastSourceProvider;
+    private final Provider getForecastSourceProvider;
 
-    private final a_2 forecastProviderManagerProvider;
+    private final Provider forecastProviderManagerProvider;
 
-    public DetailIndicatorStateProvider_Factory(a_2 applicationProvider,
-            a_2 systemServiceProvider,
-            a_2 getProviderUriProvider,
-            a_2 getForecastSourceProvider,
-            a_2 forecastProviderManagerProvider) {
+    public DetailIndicatorStateProvider_Factory(Provider applicationProvider,
+            Provider systemServiceProvider,
+            Provider getProviderUriProvider,
+            Provider getForecastSourceProvider,
+            Provider forecastProviderManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.getProviderUriProvider = getProviderUriProvider;
@@ -48,15 +48,15 @@ public final class DetailIndicatorStateProvider_Factory implements d_2 {
     }
 
     /**
-     * Keep this order in step with the constructor and get(). Because every parameter is a_2, a
+     * Keep this order in step with the constructor and get(). Because every parameter is Provider, a
      * swapped pair still compiles.
      */
     public static DetailIndicatorStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 systemServiceProvider,
-            a_2 getProviderUriProvider,
-            a_2 getForecastSourceProvider,
-            a_2 forecastProviderManagerProvider) {
+            Provider applicationProvider,
+            Provider systemServiceProvider,
+            Provider getProviderUriProvider,
+            Provider getForecastSourceProvider,
+            Provider forecastProviderManagerProvider) {
         return new DetailIndicatorStateProvider_Factory(applicationProvider, systemServiceProvider, getProviderUriProvider, getForecastSourceProvider, forecastProviderManagerProvider);
     }
 

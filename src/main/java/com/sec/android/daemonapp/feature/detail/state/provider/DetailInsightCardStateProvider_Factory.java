@@ -6,26 +6,26 @@ import com.samsung.android.weather.domain.usecase.GetNoticeListOnCard;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DetailInsightCardStateProvider from four holders, which are read only in get().
  */
-public final class DetailInsightCardStateProvider_Factory implements d_2 {
-    private final a_2 applicationProvider;
+public final class DetailInsightCardStateProvider_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private final a_2 getProviderUriProvider;
+    private final Provider getProviderUriProvider;
 
-    private final a_2 getSpanTypeProvider;
+    private final Provider getSpanTypeProvider;
 
-    private final a_2 getNoticeListOnCardProvider;
+    private final Provider getNoticeListOnCardProvider;
 
-    public DetailInsightCardStateProvider_Factory(a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 getSpanTypeProvider,
-            a_2 getNoticeListOnCardProvider) {
+    public DetailInsightCardStateProvider_Factory(Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider getSpanTypeProvider,
+            Provider getNoticeListOnCardProvider) {
         this.applicationProvider = applicationProvider;
         this.getProviderUriProvider = getProviderUriProvider;
         this.getSpanTypeProvider = getSpanTypeProvider;
@@ -42,13 +42,13 @@ public final class DetailInsightCardStateProvider_Factory implements d_2 {
     }
 
     /**
-     * All four parameters are a_2, and the notice holder must stay last.
+     * All four parameters are Provider, and the notice holder must stay last.
      */
     public static DetailInsightCardStateProvider_Factory create(
-            a_2 applicationProvider,
-            a_2 getProviderUriProvider,
-            a_2 getSpanTypeProvider,
-            a_2 getNoticeListOnCardProvider) {
+            Provider applicationProvider,
+            Provider getProviderUriProvider,
+            Provider getSpanTypeProvider,
+            Provider getNoticeListOnCardProvider) {
         return new DetailInsightCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider, getNoticeListOnCardProvider);
     }
 

@@ -7,8 +7,8 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.feature.detail.usecase.RetrieveWeatherNews;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailItemStateListProvider from six dependency sources. Every call to get() constructs
@@ -18,26 +18,26 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailItemStateListProvider_Factory implements d_2 {
-  // All six fields share the type a_2, so the compiler cannot catch two sources being swapped. A
+public final class DetailItemStateListProvider_Factory implements Factory {
+  // All six fields share the type Provider, so the compiler cannot catch two sources being swapped. A
   // mismatch shows up only as a ClassCastException in get().
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 itemStateProvider;
+  private final Provider itemStateProvider;
 
-  private final a_2 retrieveWeatherNewsProvider;
+  private final Provider retrieveWeatherNewsProvider;
 
-  public DetailItemStateListProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider, a_2 settingsRepoProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 itemStateProvider,
-      a_2 retrieveWeatherNewsProvider) {
+  public DetailItemStateListProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider, Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider itemStateProvider,
+      Provider retrieveWeatherNewsProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -54,11 +54,11 @@ public final class DetailItemStateListProvider_Factory implements d_2 {
   }
 
   public static DetailItemStateListProvider_Factory create(
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 settingsRepoProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 itemStateProvider,
-      a_2 retrieveWeatherNewsProvider) {
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider settingsRepoProvider,
+      Provider forecastProviderManagerProvider,
+      Provider itemStateProvider,
+      Provider retrieveWeatherNewsProvider) {
     return new DetailItemStateListProvider_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider, forecastProviderManagerProvider, itemStateProvider, retrieveWeatherNewsProvider);
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetDetailCardList;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles a DetailItemStateProvider from 26 dependency sources: the application, 23 per-section
@@ -16,92 +16,92 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailItemStateProvider_Factory implements d_2 {
-  // Every field has the type a_2. The only link between a field and the type it must yield is its
+public final class DetailItemStateProvider_Factory implements Factory {
+  // Every field has the type Provider. The only link between a field and the type it must yield is its
   // position in the constructor, create and newInstance lists.
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 backgroundStateProvider;
+  private final Provider backgroundStateProvider;
 
-  private final a_2 hqBgStateProvider;
+  private final Provider hqBgStateProvider;
 
-  private final a_2 topInfoStateProvider;
+  private final Provider topInfoStateProvider;
 
-  private final a_2 alertCardStateProvider;
+  private final Provider alertCardStateProvider;
 
-  private final a_2 hourlyCardStateProvider;
+  private final Provider hourlyCardStateProvider;
 
-  private final a_2 widgetPromotionCardStateProvider;
+  private final Provider widgetPromotionCardStateProvider;
 
-  private final a_2 precipitationCardStateProvider;
+  private final Provider precipitationCardStateProvider;
 
-  private final a_2 insightCardStateProvider;
+  private final Provider insightCardStateProvider;
 
-  private final a_2 dailyCardStateProvider;
+  private final Provider dailyCardStateProvider;
 
-  private final a_2 airIndexCardStateProvider;
+  private final Provider airIndexCardStateProvider;
 
-  private final a_2 pollenCardStateProvider;
+  private final Provider pollenCardStateProvider;
 
-  private final a_2 indexCardStateProvider;
+  private final Provider indexCardStateProvider;
 
-  private final a_2 sunCardStateProvider;
+  private final Provider sunCardStateProvider;
 
-  private final a_2 moonCardStateProvider;
+  private final Provider moonCardStateProvider;
 
-  private final a_2 radarCardStateProvider;
+  private final Provider radarCardStateProvider;
 
-  private final a_2 newsCardStateProvider;
+  private final Provider newsCardStateProvider;
 
-  private final a_2 videoCardStateProvider;
+  private final Provider videoCardStateProvider;
 
-  private final a_2 newsAndVideoCardStateProvider;
+  private final Provider newsAndVideoCardStateProvider;
 
-  private final a_2 todayStoriesAndVideoCardStateProvider;
+  private final Provider todayStoriesAndVideoCardStateProvider;
 
-  private final a_2 lifeTipsCardStateProvider;
+  private final Provider lifeTipsCardStateProvider;
 
-  private final a_2 lifeStyleCardStateProvider;
+  private final Provider lifeStyleCardStateProvider;
 
-  private final a_2 reportIncorrectCardStateProvider;
+  private final Provider reportIncorrectCardStateProvider;
 
-  private final a_2 indicatorStateProvider;
+  private final Provider indicatorStateProvider;
 
   // This is the 25th of 26 sources, and the only one after the application that is not a state
   // provider. Inserting a new card source before it shifts every later position, so the casts in
   // get() must move with it.
-  private final a_2 getDetailCardListProvider;
+  private final Provider getDetailCardListProvider;
 
-  private final a_2 nowcastStateProvider;
+  private final Provider nowcastStateProvider;
 
   // Stores the sources without calling them or checking them for null. A null source fails only
   // when get() runs.
-  public DetailItemStateProvider_Factory(a_2 applicationProvider,
-      a_2 backgroundStateProvider,
-      a_2 hqBgStateProvider,
-      a_2 topInfoStateProvider,
-      a_2 alertCardStateProvider,
-      a_2 hourlyCardStateProvider,
-      a_2 widgetPromotionCardStateProvider,
-      a_2 precipitationCardStateProvider,
-      a_2 insightCardStateProvider,
-      a_2 dailyCardStateProvider,
-      a_2 airIndexCardStateProvider,
-      a_2 pollenCardStateProvider,
-      a_2 indexCardStateProvider,
-      a_2 sunCardStateProvider,
-      a_2 moonCardStateProvider,
-      a_2 radarCardStateProvider,
-      a_2 newsCardStateProvider,
-      a_2 videoCardStateProvider,
-      a_2 newsAndVideoCardStateProvider,
-      a_2 todayStoriesAndVideoCardStateProvider,
-      a_2 lifeTipsCardStateProvider,
-      a_2 lifeStyleCardStateProvider,
-      a_2 reportIncorrectCardStateProvider,
-      a_2 indicatorStateProvider,
-      a_2 getDetailCardListProvider,
-      a_2 nowcastStateProvider) {
+  public DetailItemStateProvider_Factory(Provider applicationProvider,
+      Provider backgroundStateProvider,
+      Provider hqBgStateProvider,
+      Provider topInfoStateProvider,
+      Provider alertCardStateProvider,
+      Provider hourlyCardStateProvider,
+      Provider widgetPromotionCardStateProvider,
+      Provider precipitationCardStateProvider,
+      Provider insightCardStateProvider,
+      Provider dailyCardStateProvider,
+      Provider airIndexCardStateProvider,
+      Provider pollenCardStateProvider,
+      Provider indexCardStateProvider,
+      Provider sunCardStateProvider,
+      Provider moonCardStateProvider,
+      Provider radarCardStateProvider,
+      Provider newsCardStateProvider,
+      Provider videoCardStateProvider,
+      Provider newsAndVideoCardStateProvider,
+      Provider todayStoriesAndVideoCardStateProvider,
+      Provider lifeTipsCardStateProvider,
+      Provider lifeStyleCardStateProvider,
+      Provider reportIncorrectCardStateProvider,
+      Provider indicatorStateProvider,
+      Provider getDetailCardListProvider,
+      Provider nowcastStateProvider) {
     this.applicationProvider = applicationProvider;
     this.backgroundStateProvider = backgroundStateProvider;
     this.hqBgStateProvider = hqBgStateProvider;
@@ -141,32 +141,32 @@ public final class DetailItemStateProvider_Factory implements d_2 {
   // Forwards positionally to the constructor, so its parameter order must stay identical to the
   // constructor's.
   public static DetailItemStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 backgroundStateProvider,
-      a_2 hqBgStateProvider,
-      a_2 topInfoStateProvider,
-      a_2 alertCardStateProvider,
-      a_2 hourlyCardStateProvider,
-      a_2 widgetPromotionCardStateProvider,
-      a_2 precipitationCardStateProvider,
-      a_2 insightCardStateProvider,
-      a_2 dailyCardStateProvider,
-      a_2 airIndexCardStateProvider,
-      a_2 pollenCardStateProvider,
-      a_2 indexCardStateProvider,
-      a_2 sunCardStateProvider,
-      a_2 moonCardStateProvider,
-      a_2 radarCardStateProvider,
-      a_2 newsCardStateProvider,
-      a_2 videoCardStateProvider,
-      a_2 newsAndVideoCardStateProvider,
-      a_2 todayStoriesAndVideoCardStateProvider,
-      a_2 lifeTipsCardStateProvider,
-      a_2 lifeStyleCardStateProvider,
-      a_2 reportIncorrectCardStateProvider,
-      a_2 indicatorStateProvider,
-      a_2 getDetailCardListProvider,
-      a_2 nowcastStateProvider) {
+      Provider applicationProvider,
+      Provider backgroundStateProvider,
+      Provider hqBgStateProvider,
+      Provider topInfoStateProvider,
+      Provider alertCardStateProvider,
+      Provider hourlyCardStateProvider,
+      Provider widgetPromotionCardStateProvider,
+      Provider precipitationCardStateProvider,
+      Provider insightCardStateProvider,
+      Provider dailyCardStateProvider,
+      Provider airIndexCardStateProvider,
+      Provider pollenCardStateProvider,
+      Provider indexCardStateProvider,
+      Provider sunCardStateProvider,
+      Provider moonCardStateProvider,
+      Provider radarCardStateProvider,
+      Provider newsCardStateProvider,
+      Provider videoCardStateProvider,
+      Provider newsAndVideoCardStateProvider,
+      Provider todayStoriesAndVideoCardStateProvider,
+      Provider lifeTipsCardStateProvider,
+      Provider lifeStyleCardStateProvider,
+      Provider reportIncorrectCardStateProvider,
+      Provider indicatorStateProvider,
+      Provider getDetailCardListProvider,
+      Provider nowcastStateProvider) {
     return new DetailItemStateProvider_Factory(applicationProvider, backgroundStateProvider, hqBgStateProvider, topInfoStateProvider, alertCardStateProvider, hourlyCardStateProvider, widgetPromotionCardStateProvider, precipitationCardStateProvider, insightCardStateProvider, dailyCardStateProvider, airIndexCardStateProvider, pollenCardStateProvider, indexCardStateProvider, sunCardStateProvider, moonCardStateProvider, radarCardStateProvider, newsCardStateProvider, videoCardStateProvider, newsAndVideoCardStateProvider, todayStoriesAndVideoCardStateProvider, lifeTipsCardStateProvider, lifeStyleCardStateProvider, reportIncorrectCardStateProvider, indicatorStateProvider, getDetailCardListProvider, nowcastStateProvider);
   }
 

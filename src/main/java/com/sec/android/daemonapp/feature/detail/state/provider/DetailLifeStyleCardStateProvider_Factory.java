@@ -6,8 +6,8 @@ import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailLifeStyleCardStateProvider from the application, SystemService, GetSpanType and
@@ -17,19 +17,19 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailLifeStyleCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailLifeStyleCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 getLifeStyleSettingsProvider;
+  private final Provider getLifeStyleSettingsProvider;
 
-  public DetailLifeStyleCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 systemServiceProvider,
-      a_2 getSpanTypeProvider,
-      a_2 getLifeStyleSettingsProvider) {
+  public DetailLifeStyleCardStateProvider_Factory(Provider applicationProvider,
+      Provider systemServiceProvider,
+      Provider getSpanTypeProvider,
+      Provider getLifeStyleSettingsProvider) {
     this.applicationProvider = applicationProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -38,15 +38,15 @@ public final class DetailLifeStyleCardStateProvider_Factory implements d_2 {
 
   @Override
   public DetailLifeStyleCardStateProvider get() {
-    // The casts follow the constructor order. Swapping two of the a_2 sources still compiles but
+    // The casts follow the constructor order. Swapping two of the Provider sources still compiles but
     // throws ClassCastException here.
     return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (GetSpanType) getSpanTypeProvider.get(), (GetLifeStyleSettings) getLifeStyleSettingsProvider.get());
   }
 
   public static DetailLifeStyleCardStateProvider_Factory create(
-      a_2 applicationProvider, a_2 systemServiceProvider,
-      a_2 getSpanTypeProvider,
-      a_2 getLifeStyleSettingsProvider) {
+      Provider applicationProvider, Provider systemServiceProvider,
+      Provider getSpanTypeProvider,
+      Provider getLifeStyleSettingsProvider) {
     return new DetailLifeStyleCardStateProvider_Factory(applicationProvider, systemServiceProvider, getSpanTypeProvider, getLifeStyleSettingsProvider);
   }
 

@@ -2,8 +2,8 @@ package com.sec.android.daemonapp.feature.detail.state.provider;
 
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Each get() queries the GetSpanType source once and wraps the result
@@ -13,10 +13,10 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailLifeTipsCardStateProvider_Factory implements d_2 {
-  private final a_2 getSpanTypeProvider;
+public final class DetailLifeTipsCardStateProvider_Factory implements Factory {
+  private final Provider getSpanTypeProvider;
 
-  public DetailLifeTipsCardStateProvider_Factory(a_2 getSpanTypeProvider) {
+  public DetailLifeTipsCardStateProvider_Factory(Provider getSpanTypeProvider) {
     this.getSpanTypeProvider = getSpanTypeProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DetailLifeTipsCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailLifeTipsCardStateProvider_Factory create(
-      a_2 getSpanTypeProvider) {
+      Provider getSpanTypeProvider) {
     return new DetailLifeTipsCardStateProvider_Factory(getSpanTypeProvider);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailMoonCardStateProvider from the application, GetProviderUri and GetSpanType, in
@@ -16,16 +16,16 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailMoonCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailMoonCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailMoonCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+  public DetailMoonCardStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -38,8 +38,8 @@ public final class DetailMoonCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailMoonCardStateProvider_Factory create(
-      a_2 applicationProvider, a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+      Provider applicationProvider, Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     return new DetailMoonCardStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider);
   }
 

@@ -3,8 +3,8 @@ package com.sec.android.daemonapp.feature.detail.state.provider;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the news card factory, this one takes no application, only GetProviderUri followed by
@@ -14,13 +14,13 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailNewsAndVideoCardStateProvider_Factory implements d_2 {
-  private final a_2 getProviderUriProvider;
+public final class DetailNewsAndVideoCardStateProvider_Factory implements Factory {
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
   public DetailNewsAndVideoCardStateProvider_Factory(
-      a_2 getProviderUriProvider, a_2 getSpanTypeProvider) {
+      Provider getProviderUriProvider, Provider getSpanTypeProvider) {
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
   }
@@ -28,12 +28,12 @@ public final class DetailNewsAndVideoCardStateProvider_Factory implements d_2 {
   @Override
   public DetailNewsAndVideoCardStateProvider get() {
     // The cast order must match the parameter order of newInstance, because both sources share the
-    // type a_2.
+    // type Provider.
     return newInstance((GetProviderUri) getProviderUriProvider.get(), (GetSpanType) getSpanTypeProvider.get());
   }
 
   public static DetailNewsAndVideoCardStateProvider_Factory create(
-      a_2 getProviderUriProvider, a_2 getSpanTypeProvider) {
+      Provider getProviderUriProvider, Provider getSpanTypeProvider) {
     return new DetailNewsAndVideoCardStateProvider_Factory(getProviderUriProvider, getSpanTypeProvider);
   }
 

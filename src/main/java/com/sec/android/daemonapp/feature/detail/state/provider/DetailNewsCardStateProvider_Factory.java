@@ -5,8 +5,8 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailNewsCardStateProvider from the application, ForecastProviderManager and
@@ -17,16 +17,16 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailNewsCardStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailNewsCardStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailNewsCardStateProvider_Factory(a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 getSpanTypeProvider) {
+  public DetailNewsCardStateProvider_Factory(Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.forecastProviderManagerProvider = forecastProviderManagerProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -40,9 +40,9 @@ public final class DetailNewsCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailNewsCardStateProvider_Factory create(
-      a_2 applicationProvider,
-      a_2 forecastProviderManagerProvider,
-      a_2 getSpanTypeProvider) {
+      Provider applicationProvider,
+      Provider forecastProviderManagerProvider,
+      Provider getSpanTypeProvider) {
     return new DetailNewsCardStateProvider_Factory(applicationProvider, forecastProviderManagerProvider, getSpanTypeProvider);
   }
 

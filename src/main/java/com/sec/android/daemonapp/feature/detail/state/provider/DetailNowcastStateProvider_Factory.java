@@ -5,8 +5,8 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same dependency types and order as the moon card factory: application, GetProviderUri,
@@ -16,16 +16,16 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailNowcastStateProvider_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class DetailNowcastStateProvider_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final a_2 getSpanTypeProvider;
+  private final Provider getSpanTypeProvider;
 
-  public DetailNowcastStateProvider_Factory(a_2 applicationProvider,
-      a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+  public DetailNowcastStateProvider_Factory(Provider applicationProvider,
+      Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     this.applicationProvider = applicationProvider;
     this.getProviderUriProvider = getProviderUriProvider;
     this.getSpanTypeProvider = getSpanTypeProvider;
@@ -38,8 +38,8 @@ public final class DetailNowcastStateProvider_Factory implements d_2 {
   }
 
   public static DetailNowcastStateProvider_Factory create(
-      a_2 applicationProvider, a_2 getProviderUriProvider,
-      a_2 getSpanTypeProvider) {
+      Provider applicationProvider, Provider getProviderUriProvider,
+      Provider getSpanTypeProvider) {
     return new DetailNowcastStateProvider_Factory(applicationProvider, getProviderUriProvider, getSpanTypeProvider);
   }
 

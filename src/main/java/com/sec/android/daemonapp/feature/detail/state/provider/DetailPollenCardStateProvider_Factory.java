@@ -3,8 +3,8 @@ package com.sec.android.daemonapp.feature.detail.state.provider;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType;
 
-import ig.d_2;
-import jg.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes GetSpanType before GetProviderUri, the reverse of the news-and-video and nowcast
@@ -14,13 +14,13 @@ import jg.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DetailPollenCardStateProvider_Factory implements d_2 {
-  private final a_2 getSpanTypeProvider;
+public final class DetailPollenCardStateProvider_Factory implements Factory {
+  private final Provider getSpanTypeProvider;
 
-  private final a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  public DetailPollenCardStateProvider_Factory(a_2 getSpanTypeProvider,
-      a_2 getProviderUriProvider) {
+  public DetailPollenCardStateProvider_Factory(Provider getSpanTypeProvider,
+      Provider getProviderUriProvider) {
     this.getSpanTypeProvider = getSpanTypeProvider;
     this.getProviderUriProvider = getProviderUriProvider;
   }
@@ -32,7 +32,7 @@ public final class DetailPollenCardStateProvider_Factory implements d_2 {
   }
 
   public static DetailPollenCardStateProvider_Factory create(
-      a_2 getSpanTypeProvider, a_2 getProviderUriProvider) {
+      Provider getSpanTypeProvider, Provider getProviderUriProvider) {
     return new DetailPollenCardStateProvider_Factory(getSpanTypeProvider, getProviderUriProvider);
   }
 

@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import jg.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's viewModelFactory and systemService fields from the two providers, in
  * constructor order.
  */
-public final class LocationsAddLabelDialogFragment_MembersInjector implements xf.a_2 {
-    private final a_2 viewModelFactoryProvider;
-    private final a_2 systemServiceProvider;
+public final class LocationsAddLabelDialogFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelFactoryProvider;
+    private final Provider systemServiceProvider;
 
-    public LocationsAddLabelDialogFragment_MembersInjector(a_2 provider, a_2 provider2) {
+    public LocationsAddLabelDialogFragment_MembersInjector(Provider provider, Provider provider2) {
         this.viewModelFactoryProvider = provider;
         this.systemServiceProvider = provider2;
     }
 
-    public static xf.a_2 create(a_2 provider, a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new LocationsAddLabelDialogFragment_MembersInjector(provider, provider2);
     }
 

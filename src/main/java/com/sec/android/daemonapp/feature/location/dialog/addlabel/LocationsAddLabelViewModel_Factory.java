@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.UpdateLocationLabel;
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: locationId comes from the caller at creation time, and the other six arguments
@@ -16,23 +16,23 @@ import jg.a_2;
  */
 public final class LocationsAddLabelViewModel_Factory {
 
-    private final a_2 contextProvider;
-    private final a_2 getLocationLabelUiProvider;
-    private final a_2 getWeatherProvider;
-    private final a_2 updateLocationLabelProvider;
-    private final a_2 addLocationProvider;
-    private final a_2 exceedNumOfLocationProvider;
+    private final Provider contextProvider;
+    private final Provider getLocationLabelUiProvider;
+    private final Provider getWeatherProvider;
+    private final Provider updateLocationLabelProvider;
+    private final Provider addLocationProvider;
+    private final Provider exceedNumOfLocationProvider;
 
     /**
-     * All six providers share the type a_2, so swapping two arguments compiles but makes the casts
+     * All six providers share the type Provider, so swapping two arguments compiles but makes the casts
      * in get throw ClassCastException.
      */
-    public LocationsAddLabelViewModel_Factory(a_2 contextProvider,
-                                              a_2 getLocationLabelUiProvider,
-                                              a_2 getWeatherProvider,
-                                              a_2 updateLocationLabelProvider,
-                                              a_2 addLocationProvider,
-                                              a_2 exceedNumOfLocationProvider) {
+    public LocationsAddLabelViewModel_Factory(Provider contextProvider,
+                                              Provider getLocationLabelUiProvider,
+                                              Provider getWeatherProvider,
+                                              Provider updateLocationLabelProvider,
+                                              Provider addLocationProvider,
+                                              Provider exceedNumOfLocationProvider) {
         this.contextProvider = contextProvider;
         this.getLocationLabelUiProvider = getLocationLabelUiProvider;
         this.getWeatherProvider = getWeatherProvider;
@@ -41,12 +41,12 @@ public final class LocationsAddLabelViewModel_Factory {
         this.exceedNumOfLocationProvider = exceedNumOfLocationProvider;
     }
 
-    public static LocationsAddLabelViewModel_Factory create(a_2 contextProvider,
-                                                            a_2 getLocationLabelUiProvider,
-                                                            a_2 getWeatherProvider,
-                                                            a_2 updateLocationLabelProvider,
-                                                            a_2 addLocationProvider,
-                                                            a_2 exceedNumOfLocationProvider) {
+    public static LocationsAddLabelViewModel_Factory create(Provider contextProvider,
+                                                            Provider getLocationLabelUiProvider,
+                                                            Provider getWeatherProvider,
+                                                            Provider updateLocationLabelProvider,
+                                                            Provider addLocationProvider,
+                                                            Provider exceedNumOfLocationProvider) {
         return new LocationsAddLabelViewModel_Factory(contextProvider,
                 getLocationLabelUiProvider,
                 getWeatherProvider,

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted Factory interface to LocationsAddLabelViewModel_Factory by passing
@@ -25,11 +26,11 @@ public final class LocationsAddLabelViewModel_Factory_Impl implements LocationsA
      * Both static methods wrap a new adapter in ig.b. They differ only in their declared return
      * type.
      */
-    public static a_2 create(LocationsAddLabelViewModel_Factory delegateFactory) {
-        return new ig.b(new LocationsAddLabelViewModel_Factory_Impl(delegateFactory));
+    public static Provider create(LocationsAddLabelViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static d_2 createFactoryProvider(LocationsAddLabelViewModel_Factory delegateFactory) {
-        return new ig.b(new LocationsAddLabelViewModel_Factory_Impl(delegateFactory));
+    public static Factory createFactoryProvider(LocationsAddLabelViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -2,19 +2,19 @@ package com.sec.android.daemonapp.feature.location.viewmodel.converter;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocationsConvertBottomMenuState on every get() and reads the policy manager at that
  * moment. A provider bound to the wrong type fails at get().
  */
-public final class LocationsConvertBottomMenuState_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class LocationsConvertBottomMenuState_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
   public LocationsConvertBottomMenuState_Factory(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LocationsConvertBottomMenuState_Factory implements d_2 {
   }
 
   public static LocationsConvertBottomMenuState_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new LocationsConvertBottomMenuState_Factory(policyManagerProvider);
   }
 

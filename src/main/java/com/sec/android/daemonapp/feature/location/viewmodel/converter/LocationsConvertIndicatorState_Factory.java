@@ -7,33 +7,33 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.GetForecastSource;
 import com.samsung.android.weather.system.service.SystemService;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new LocationsConvertIndicatorState. This factory never reuses an instance.
  */
-public final class LocationsConvertIndicatorState_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class LocationsConvertIndicatorState_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final a_2 getForecastSourceProvider;
+  private final Provider getForecastSourceProvider;
 
-  private final a_2 forecastProviderManagerProvider;
+  private final Provider forecastProviderManagerProvider;
 
   /**
    * Providers are only stored here. Nothing is fetched until get(), so building the factory
    * creates no dependencies.
    */
-  public LocationsConvertIndicatorState_Factory(a_2 contextProvider,
-      a_2 systemServiceProvider,
-      a_2 policyManagerProvider,
-      a_2 getForecastSourceProvider,
-      a_2 forecastProviderManagerProvider) {
+  public LocationsConvertIndicatorState_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider getForecastSourceProvider,
+      Provider forecastProviderManagerProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.policyManagerProvider = policyManagerProvider;
@@ -43,16 +43,16 @@ public final class LocationsConvertIndicatorState_Factory implements d_2 {
 
   @Override
   public LocationsConvertIndicatorState get() {
-    // All five providers are read on every call. Because each one is an untyped a_2, a provider
+    // All five providers are read on every call. Because each one is an untyped Provider, a provider
     // passed in the wrong position fails here with ClassCastException.
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (GetForecastSource) getForecastSourceProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get());
   }
 
   public static LocationsConvertIndicatorState_Factory create(
-      a_2 contextProvider, a_2 systemServiceProvider,
-      a_2 policyManagerProvider,
-      a_2 getForecastSourceProvider,
-      a_2 forecastProviderManagerProvider) {
+      Provider contextProvider, Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider getForecastSourceProvider,
+      Provider forecastProviderManagerProvider) {
     return new LocationsConvertIndicatorState_Factory(contextProvider, systemServiceProvider, policyManagerProvider, getForecastSourceProvider, forecastProviderManagerProvider);
   }
 

@@ -5,24 +5,24 @@ import android.content.Context;
 import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new LocationsConvertListItemState. The providers are queried at that point,
  * not when the factory is built.
  */
-public final class LocationsConvertListItemState_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class LocationsConvertListItemState_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 iconProvider;
+  private final Provider iconProvider;
 
-  private final a_2 getLocationLabelUiProvider;
+  private final Provider getLocationLabelUiProvider;
 
-  public LocationsConvertListItemState_Factory(a_2 contextProvider,
-      a_2 iconProvider,
-      a_2 getLocationLabelUiProvider) {
+  public LocationsConvertListItemState_Factory(Provider contextProvider,
+      Provider iconProvider,
+      Provider getLocationLabelUiProvider) {
     this.contextProvider = contextProvider;
     this.iconProvider = iconProvider;
     this.getLocationLabelUiProvider = getLocationLabelUiProvider;
@@ -30,14 +30,14 @@ public final class LocationsConvertListItemState_Factory implements d_2 {
 
   @Override
   public LocationsConvertListItemState get() {
-    // Arguments are positional and all typed a_2. Swapping two in create() compiles but fails here
+    // Arguments are positional and all typed Provider. Swapping two in create() compiles but fails here
     // with ClassCastException.
     return newInstance((Context) contextProvider.get(), (IconProvider) iconProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get());
   }
 
   public static LocationsConvertListItemState_Factory create(
-      a_2 contextProvider, a_2 iconProvider,
-      a_2 getLocationLabelUiProvider) {
+      Provider contextProvider, Provider iconProvider,
+      Provider getLocationLabelUiProvider) {
     return new LocationsConvertListItemState_Factory(contextProvider, iconProvider, getLocationLabelUiProvider);
   }
 

@@ -2,18 +2,18 @@ package com.sec.android.daemonapp.feature.location.viewmodel.converter;
 
 import android.content.Context;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new LocationsConvertToolbarState on every get(). The context is read from the provider
  * at that moment, not when the factory is built.
  */
-public final class LocationsConvertToolbarState_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class LocationsConvertToolbarState_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public LocationsConvertToolbarState_Factory(a_2 contextProvider) {
+  public LocationsConvertToolbarState_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LocationsConvertToolbarState_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static LocationsConvertToolbarState_Factory create(a_2 contextProvider) {
+  public static LocationsConvertToolbarState_Factory create(Provider contextProvider) {
     return new LocationsConvertToolbarState_Factory(contextProvider);
   }
 

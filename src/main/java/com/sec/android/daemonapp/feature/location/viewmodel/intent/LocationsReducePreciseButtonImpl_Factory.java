@@ -2,17 +2,19 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.StartRefreshOnLocationAccuracyChanged;
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsReducePreciseButtonImpl from three providers. Nothing is cached, so each get()
  * produces a new instance.
  */
-public final class LocationsReducePreciseButtonImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 checkLocationPermissionProvider;
-    private final jg.a_2 startRefreshOnLocationAccuracyChangedProvider;
+public final class LocationsReducePreciseButtonImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider checkLocationPermissionProvider;
+    private final Provider startRefreshOnLocationAccuracyChangedProvider;
 
-    public LocationsReducePreciseButtonImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 checkLocationPermissionProvider, jg.a_2 startRefreshOnLocationAccuracyChangedProvider) {
+    public LocationsReducePreciseButtonImpl_Factory(Provider containerHostProvider, Provider checkLocationPermissionProvider, Provider startRefreshOnLocationAccuracyChangedProvider) {
         this.containerHostProvider = containerHostProvider;
         this.checkLocationPermissionProvider = checkLocationPermissionProvider;
         this.startRefreshOnLocationAccuracyChangedProvider = startRefreshOnLocationAccuracyChangedProvider;
@@ -25,7 +27,7 @@ public final class LocationsReducePreciseButtonImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (CheckLocationPermission) this.checkLocationPermissionProvider.get(), (StartRefreshOnLocationAccuracyChanged) this.startRefreshOnLocationAccuracyChangedProvider.get());
     }
 
-    public static LocationsReducePreciseButtonImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 checkLocationPermissionProvider, jg.a_2 startRefreshOnLocationAccuracyChangedProvider) {
+    public static LocationsReducePreciseButtonImpl_Factory create(Provider containerHostProvider, Provider checkLocationPermissionProvider, Provider startRefreshOnLocationAccuracyChangedProvider) {
         return new LocationsReducePreciseButtonImpl_Factory(containerHostProvider, checkLocationPermissionProvider, startRefreshOnLocationAccuracyChangedProvider);
     }
 

@@ -1,13 +1,16 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 
 /**
  * Builds LocationsReduceReorderedImpl from its one provider. Each get() resolves the container
  * host again and returns a new instance.
  */
-public final class LocationsReduceReorderedImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class LocationsReduceReorderedImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public LocationsReduceReorderedImpl_Factory(jg.a_2 containerHostProvider) {
+    public LocationsReduceReorderedImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
@@ -16,7 +19,7 @@ public final class LocationsReduceReorderedImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get());
     }
 
-    public static LocationsReduceReorderedImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static LocationsReduceReorderedImpl_Factory create(Provider containerHostProvider) {
         return new LocationsReduceReorderedImpl_Factory(containerHostProvider);
     }
 

@@ -3,19 +3,21 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState;
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsReduceSetSelectImpl. Its dependency list and order are identical to
  * LocationsReduceToggleSelectImpl_Factory, so a change to one usually needs the same change in the
  * other.
  */
-public final class LocationsReduceSetSelectImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 getToolbarStateProvider;
-    private final jg.a_2 getBottomMenuStateProvider;
-    private final jg.a_2 locationsTrackingProvider;
+public final class LocationsReduceSetSelectImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider getToolbarStateProvider;
+    private final Provider getBottomMenuStateProvider;
+    private final Provider locationsTrackingProvider;
 
-    public LocationsReduceSetSelectImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 getToolbarStateProvider, jg.a_2 getBottomMenuStateProvider, jg.a_2 locationsTrackingProvider) {
+    public LocationsReduceSetSelectImpl_Factory(Provider containerHostProvider, Provider getToolbarStateProvider, Provider getBottomMenuStateProvider, Provider locationsTrackingProvider) {
         this.containerHostProvider = containerHostProvider;
         this.getToolbarStateProvider = getToolbarStateProvider;
         this.getBottomMenuStateProvider = getBottomMenuStateProvider;
@@ -29,7 +31,7 @@ public final class LocationsReduceSetSelectImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (LocationsConvertToolbarState) this.getToolbarStateProvider.get(), (LocationsConvertBottomMenuState) this.getBottomMenuStateProvider.get(), (LocationsTracking) this.locationsTrackingProvider.get());
     }
 
-    public static LocationsReduceSetSelectImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 getToolbarStateProvider, jg.a_2 getBottomMenuStateProvider, jg.a_2 locationsTrackingProvider) {
+    public static LocationsReduceSetSelectImpl_Factory create(Provider containerHostProvider, Provider getToolbarStateProvider, Provider getBottomMenuStateProvider, Provider locationsTrackingProvider) {
         return new LocationsReduceSetSelectImpl_Factory(containerHostProvider, getToolbarStateProvider, getBottomMenuStateProvider, locationsTrackingProvider);
     }
 

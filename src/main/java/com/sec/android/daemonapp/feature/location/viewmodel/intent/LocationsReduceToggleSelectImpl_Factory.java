@@ -3,18 +3,20 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState;
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsReduceToggleSelectImpl with the same four dependencies, in the same order, as
  * LocationsReduceSetSelectImpl_Factory.
  */
-public final class LocationsReduceToggleSelectImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 getToolbarStateProvider;
-    private final jg.a_2 getBottomMenuStateProvider;
-    private final jg.a_2 locationsTrackingProvider;
+public final class LocationsReduceToggleSelectImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider getToolbarStateProvider;
+    private final Provider getBottomMenuStateProvider;
+    private final Provider locationsTrackingProvider;
 
-    public LocationsReduceToggleSelectImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 getToolbarStateProvider, jg.a_2 getBottomMenuStateProvider, jg.a_2 locationsTrackingProvider) {
+    public LocationsReduceToggleSelectImpl_Factory(Provider containerHostProvider, Provider getToolbarStateProvider, Provider getBottomMenuStateProvider, Provider locationsTrackingProvider) {
         this.containerHostProvider = containerHostProvider;
         this.getToolbarStateProvider = getToolbarStateProvider;
         this.getBottomMenuStateProvider = getBottomMenuStateProvider;
@@ -28,7 +30,7 @@ public final class LocationsReduceToggleSelectImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (LocationsConvertToolbarState) this.getToolbarStateProvider.get(), (LocationsConvertBottomMenuState) this.getBottomMenuStateProvider.get(), (LocationsTracking) this.locationsTrackingProvider.get());
     }
 
-    public static LocationsReduceToggleSelectImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 getToolbarStateProvider, jg.a_2 getBottomMenuStateProvider, jg.a_2 locationsTrackingProvider) {
+    public static LocationsReduceToggleSelectImpl_Factory create(Provider containerHostProvider, Provider getToolbarStateProvider, Provider getBottomMenuStateProvider, Provider locationsTrackingProvider) {
         return new LocationsReduceToggleSelectImpl_Factory(containerHostProvider, getToolbarStateProvider, getBottomMenuStateProvider, locationsTrackingProvider);
     }
 

@@ -1,16 +1,18 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsReduceUclConditionImpl from two providers. Nothing is cached between get()
  * calls.
  */
-public final class LocationsReduceUclConditionImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 disagreeToUclProvider;
+public final class LocationsReduceUclConditionImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider disagreeToUclProvider;
 
-    public LocationsReduceUclConditionImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 disagreeToUclProvider) {
+    public LocationsReduceUclConditionImpl_Factory(Provider containerHostProvider, Provider disagreeToUclProvider) {
         this.containerHostProvider = containerHostProvider;
         this.disagreeToUclProvider = disagreeToUclProvider;
     }
@@ -21,7 +23,7 @@ public final class LocationsReduceUclConditionImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (DisagreeToUcl) this.disagreeToUclProvider.get());
     }
 
-    public static LocationsReduceUclConditionImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 disagreeToUclProvider) {
+    public static LocationsReduceUclConditionImpl_Factory create(Provider containerHostProvider, Provider disagreeToUclProvider) {
         return new LocationsReduceUclConditionImpl_Factory(containerHostProvider, disagreeToUclProvider);
     }
 

@@ -1,16 +1,18 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsSaveAppIconVisibleImpl from two providers. Nothing is cached between get()
  * calls.
  */
-public final class LocationsSaveAppIconVisibleImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 showAppIconIfNoWidgetProvider;
+public final class LocationsSaveAppIconVisibleImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider showAppIconIfNoWidgetProvider;
 
-    public LocationsSaveAppIconVisibleImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 showAppIconIfNoWidgetProvider) {
+    public LocationsSaveAppIconVisibleImpl_Factory(Provider containerHostProvider, Provider showAppIconIfNoWidgetProvider) {
         this.containerHostProvider = containerHostProvider;
         this.showAppIconIfNoWidgetProvider = showAppIconIfNoWidgetProvider;
     }
@@ -21,7 +23,7 @@ public final class LocationsSaveAppIconVisibleImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (ShowAppIconIfNoWidget) this.showAppIconIfNoWidgetProvider.get());
     }
 
-    public static LocationsSaveAppIconVisibleImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 showAppIconIfNoWidgetProvider) {
+    public static LocationsSaveAppIconVisibleImpl_Factory create(Provider containerHostProvider, Provider showAppIconIfNoWidgetProvider) {
         return new LocationsSaveAppIconVisibleImpl_Factory(containerHostProvider, showAppIconIfNoWidgetProvider);
     }
 

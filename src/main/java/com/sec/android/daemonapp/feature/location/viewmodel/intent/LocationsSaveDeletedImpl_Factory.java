@@ -5,20 +5,22 @@ import com.samsung.android.weather.appui.usecase.TalkItemsDeletedIfNecessary;
 import com.samsung.android.weather.domain.usecase.RemoveLocations;
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState;
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsSaveDeletedImpl from six providers, all read again on every get(). The factory
  * caches none of them.
  */
-public final class LocationsSaveDeletedImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 removeLocationsProvider;
-    private final jg.a_2 getToolbarStateProvider;
-    private final jg.a_2 getBottomMenuStateProvider;
-    private final jg.a_2 locationsTrackingProvider;
-    private final jg.a_2 talkItemsDeletedIfNecessaryProvider;
+public final class LocationsSaveDeletedImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider removeLocationsProvider;
+    private final Provider getToolbarStateProvider;
+    private final Provider getBottomMenuStateProvider;
+    private final Provider locationsTrackingProvider;
+    private final Provider talkItemsDeletedIfNecessaryProvider;
 
-    public LocationsSaveDeletedImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 removeLocationsProvider, jg.a_2 getToolbarStateProvider, jg.a_2 getBottomMenuStateProvider, jg.a_2 locationsTrackingProvider, jg.a_2 talkItemsDeletedIfNecessaryProvider) {
+    public LocationsSaveDeletedImpl_Factory(Provider containerHostProvider, Provider removeLocationsProvider, Provider getToolbarStateProvider, Provider getBottomMenuStateProvider, Provider locationsTrackingProvider, Provider talkItemsDeletedIfNecessaryProvider) {
         this.containerHostProvider = containerHostProvider;
         this.removeLocationsProvider = removeLocationsProvider;
         this.getToolbarStateProvider = getToolbarStateProvider;
@@ -34,7 +36,7 @@ public final class LocationsSaveDeletedImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (RemoveLocations) this.removeLocationsProvider.get(), (LocationsConvertToolbarState) this.getToolbarStateProvider.get(), (LocationsConvertBottomMenuState) this.getBottomMenuStateProvider.get(), (LocationsTracking) this.locationsTrackingProvider.get(), (TalkItemsDeletedIfNecessary) this.talkItemsDeletedIfNecessaryProvider.get());
     }
 
-    public static LocationsSaveDeletedImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 removeLocationsProvider, jg.a_2 getToolbarStateProvider, jg.a_2 getBottomMenuStateProvider, jg.a_2 locationsTrackingProvider, jg.a_2 talkItemsDeletedIfNecessaryProvider) {
+    public static LocationsSaveDeletedImpl_Factory create(Provider containerHostProvider, Provider removeLocationsProvider, Provider getToolbarStateProvider, Provider getBottomMenuStateProvider, Provider locationsTrackingProvider, Provider talkItemsDeletedIfNecessaryProvider) {
         return new LocationsSaveDeletedImpl_Factory(containerHostProvider, removeLocationsProvider, getToolbarStateProvider, getBottomMenuStateProvider, locationsTrackingProvider, talkItemsDeletedIfNecessaryProvider);
     }
 

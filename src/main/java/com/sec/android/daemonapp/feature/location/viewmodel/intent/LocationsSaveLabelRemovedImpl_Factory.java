@@ -1,17 +1,19 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.UpdateLocationLabel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The third dependency is the concrete LocationsReduceActionModeTurningOffImpl, not an interface.
  * Its provider must yield exactly that class or a subclass.
  */
-public final class LocationsSaveLabelRemovedImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 updateLocationLabelProvider;
-    private final jg.a_2 reduceActionModeTurningOffImplProvider;
+public final class LocationsSaveLabelRemovedImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider updateLocationLabelProvider;
+    private final Provider reduceActionModeTurningOffImplProvider;
 
-    public LocationsSaveLabelRemovedImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 updateLocationLabelProvider, jg.a_2 reduceActionModeTurningOffImplProvider) {
+    public LocationsSaveLabelRemovedImpl_Factory(Provider containerHostProvider, Provider updateLocationLabelProvider, Provider reduceActionModeTurningOffImplProvider) {
         this.containerHostProvider = containerHostProvider;
         this.updateLocationLabelProvider = updateLocationLabelProvider;
         this.reduceActionModeTurningOffImplProvider = reduceActionModeTurningOffImplProvider;
@@ -24,7 +26,7 @@ public final class LocationsSaveLabelRemovedImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (UpdateLocationLabel) this.updateLocationLabelProvider.get(), (LocationsReduceActionModeTurningOffImpl) this.reduceActionModeTurningOffImplProvider.get());
     }
 
-    public static LocationsSaveLabelRemovedImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 updateLocationLabelProvider, jg.a_2 reduceActionModeTurningOffImplProvider) {
+    public static LocationsSaveLabelRemovedImpl_Factory create(Provider containerHostProvider, Provider updateLocationLabelProvider, Provider reduceActionModeTurningOffImplProvider) {
         return new LocationsSaveLabelRemovedImpl_Factory(containerHostProvider, updateLocationLabelProvider, reduceActionModeTurningOffImplProvider);
     }
 

@@ -2,16 +2,18 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.analytics.tracking.LocationsTracking;
 import com.samsung.android.weather.domain.usecase.ReorderLocations;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsSaveReorderedImpl from three providers, read again on every get().
  */
-public final class LocationsSaveReorderedImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 reorderLocationsProvider;
-    private final jg.a_2 locationsTrackingProvider;
+public final class LocationsSaveReorderedImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider reorderLocationsProvider;
+    private final Provider locationsTrackingProvider;
 
-    public LocationsSaveReorderedImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 reorderLocationsProvider, jg.a_2 locationsTrackingProvider) {
+    public LocationsSaveReorderedImpl_Factory(Provider containerHostProvider, Provider reorderLocationsProvider, Provider locationsTrackingProvider) {
         this.containerHostProvider = containerHostProvider;
         this.reorderLocationsProvider = reorderLocationsProvider;
         this.locationsTrackingProvider = locationsTrackingProvider;
@@ -24,7 +26,7 @@ public final class LocationsSaveReorderedImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (ReorderLocations) this.reorderLocationsProvider.get(), (LocationsTracking) this.locationsTrackingProvider.get());
     }
 
-    public static LocationsSaveReorderedImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 reorderLocationsProvider, jg.a_2 locationsTrackingProvider) {
+    public static LocationsSaveReorderedImpl_Factory create(Provider containerHostProvider, Provider reorderLocationsProvider, Provider locationsTrackingProvider) {
         return new LocationsSaveReorderedImpl_Factory(containerHostProvider, reorderLocationsProvider, locationsTrackingProvider);
     }
 

@@ -1,16 +1,18 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsStartAddCurrentLocationImpl. The container host is always the first argument, as
  * in every factory in this package.
  */
-public final class LocationsStartAddCurrentLocationImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 startCurrentLocationAdditionProvider;
+public final class LocationsStartAddCurrentLocationImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider startCurrentLocationAdditionProvider;
 
-    public LocationsStartAddCurrentLocationImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 startCurrentLocationAdditionProvider) {
+    public LocationsStartAddCurrentLocationImpl_Factory(Provider containerHostProvider, Provider startCurrentLocationAdditionProvider) {
         this.containerHostProvider = containerHostProvider;
         this.startCurrentLocationAdditionProvider = startCurrentLocationAdditionProvider;
     }
@@ -21,7 +23,7 @@ public final class LocationsStartAddCurrentLocationImpl_Factory implements ig.d_
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (StartCurrentLocationAddition) this.startCurrentLocationAdditionProvider.get());
     }
 
-    public static LocationsStartAddCurrentLocationImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 startCurrentLocationAdditionProvider) {
+    public static LocationsStartAddCurrentLocationImpl_Factory create(Provider containerHostProvider, Provider startCurrentLocationAdditionProvider) {
         return new LocationsStartAddCurrentLocationImpl_Factory(containerHostProvider, startCurrentLocationAdditionProvider);
     }
 

@@ -1,15 +1,17 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationsStartRefreshImpl from two providers. Nothing is cached between get() calls.
  */
-public final class LocationsStartRefreshImpl_Factory implements ig.d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 startManualRefreshProvider;
+public final class LocationsStartRefreshImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider startManualRefreshProvider;
 
-    public LocationsStartRefreshImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 startManualRefreshProvider) {
+    public LocationsStartRefreshImpl_Factory(Provider containerHostProvider, Provider startManualRefreshProvider) {
         this.containerHostProvider = containerHostProvider;
         this.startManualRefreshProvider = startManualRefreshProvider;
     }
@@ -20,7 +22,7 @@ public final class LocationsStartRefreshImpl_Factory implements ig.d_2 {
         return newInstance((LocationsContainerHostProvider) this.containerHostProvider.get(), (StartManualRefresh) this.startManualRefreshProvider.get());
     }
 
-    public static LocationsStartRefreshImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 startManualRefreshProvider) {
+    public static LocationsStartRefreshImpl_Factory create(Provider containerHostProvider, Provider startManualRefreshProvider) {
         return new LocationsStartRefreshImpl_Factory(containerHostProvider, startManualRefreshProvider);
     }
 

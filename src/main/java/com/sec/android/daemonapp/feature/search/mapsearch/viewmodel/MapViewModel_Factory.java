@@ -7,30 +7,30 @@ import com.samsung.android.weather.domain.usecase.ObserveTempScale;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapIntent;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MapViewModel from five providers. The constructor only stores them, and none is read
  * until get().
  */
-public final class MapViewModel_Factory implements d_2 {
-  private final a_2 observeTempScaleProvider;
+public final class MapViewModel_Factory implements Factory {
+  private final Provider observeTempScaleProvider;
 
-  private final a_2 observeBriefWeatherChangeProvider;
+  private final Provider observeBriefWeatherChangeProvider;
 
-  private final a_2 intentProvider;
+  private final Provider intentProvider;
 
-  private final a_2 containerHostProvider;
+  private final Provider containerHostProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public MapViewModel_Factory(a_2 observeTempScaleProvider,
-      a_2 observeBriefWeatherChangeProvider,
-      a_2 intentProvider,
-      a_2 containerHostProvider,
-      a_2 savedStateHandleProvider) {
+  public MapViewModel_Factory(Provider observeTempScaleProvider,
+      Provider observeBriefWeatherChangeProvider,
+      Provider intentProvider,
+      Provider containerHostProvider,
+      Provider savedStateHandleProvider) {
     this.observeTempScaleProvider = observeTempScaleProvider;
     this.observeBriefWeatherChangeProvider = observeBriefWeatherChangeProvider;
     this.intentProvider = intentProvider;
@@ -47,11 +47,11 @@ public final class MapViewModel_Factory implements d_2 {
    * A static entry that wraps the same five providers and fetches nothing yet.
    */
   public static MapViewModel_Factory create(
-      a_2 observeTempScaleProvider,
-      a_2 observeBriefWeatherChangeProvider,
-      a_2 intentProvider,
-      a_2 containerHostProvider,
-      a_2 savedStateHandleProvider) {
+      Provider observeTempScaleProvider,
+      Provider observeBriefWeatherChangeProvider,
+      Provider intentProvider,
+      Provider containerHostProvider,
+      Provider savedStateHandleProvider) {
     return new MapViewModel_Factory(observeTempScaleProvider, observeBriefWeatherChangeProvider, intentProvider, containerHostProvider, savedStateHandleProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * The class is stateless, so one shared instance serves every create() call.
  */
-public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

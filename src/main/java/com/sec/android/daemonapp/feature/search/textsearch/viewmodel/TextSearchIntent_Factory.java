@@ -11,45 +11,46 @@ import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.domain.usecase.SearchLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds a TextSearchIntent from ten provided dependencies plus a container the caller passes on
  * each build, so one factory can serve many containers.
  */
 public final class TextSearchIntent_Factory {
-  private final jg.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 showAddCurrentLocationProvider;
+  private final Provider showAddCurrentLocationProvider;
 
-  private final jg.a_2 startCurrentLocationAdditionProvider;
+  private final Provider startCurrentLocationAdditionProvider;
 
-  private final jg.a_2 searchAutocompletedLocationsProvider;
+  private final Provider searchAutocompletedLocationsProvider;
 
-  private final jg.a_2 searchLocationsProvider;
+  private final Provider searchLocationsProvider;
 
-  private final jg.a_2 addLocationProvider;
+  private final Provider addLocationProvider;
 
-  private final jg.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final jg.a_2 talkCityAddedIfNecessaryProvider;
+  private final Provider talkCityAddedIfNecessaryProvider;
 
-  private final jg.a_2 disagreeToUclProvider;
+  private final Provider disagreeToUclProvider;
 
   /**
    * Parameter order matters: create() and get() pass these by position and all ten slots share one
    * type, so a swap still compiles but fails with ClassCastException in get().
    */
-  public TextSearchIntent_Factory(jg.a_2 contextProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 showAddCurrentLocationProvider,
-      jg.a_2 startCurrentLocationAdditionProvider,
-      jg.a_2 searchAutocompletedLocationsProvider,
-      jg.a_2 searchLocationsProvider, jg.a_2 addLocationProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 talkCityAddedIfNecessaryProvider,
-      jg.a_2 disagreeToUclProvider) {
+  public TextSearchIntent_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider showAddCurrentLocationProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider searchLocationsProvider, Provider addLocationProvider,
+      Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider disagreeToUclProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.showAddCurrentLocationProvider = showAddCurrentLocationProvider;
@@ -71,15 +72,15 @@ public final class TextSearchIntent_Factory {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (ShowAddCurrentLocation) showAddCurrentLocationProvider.get(), (StartCurrentLocationAddition) startCurrentLocationAdditionProvider.get(), (SearchAutocompletedLocations) searchAutocompletedLocationsProvider.get(), (SearchLocations) searchLocationsProvider.get(), (AddLocation) addLocationProvider.get(), (GetWeather) getWeatherProvider.get(), (TalkCityAddedIfNecessary) talkCityAddedIfNecessaryProvider.get(), (DisagreeToUcl) disagreeToUclProvider.get(), container);
   }
 
-  public static TextSearchIntent_Factory create(jg.a_2 contextProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 showAddCurrentLocationProvider,
-      jg.a_2 startCurrentLocationAdditionProvider,
-      jg.a_2 searchAutocompletedLocationsProvider,
-      jg.a_2 searchLocationsProvider, jg.a_2 addLocationProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 talkCityAddedIfNecessaryProvider,
-      jg.a_2 disagreeToUclProvider) {
+  public static TextSearchIntent_Factory create(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider showAddCurrentLocationProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider searchLocationsProvider, Provider addLocationProvider,
+      Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider disagreeToUclProvider) {
     return new TextSearchIntent_Factory(contextProvider, systemServiceProvider, showAddCurrentLocationProvider, startCurrentLocationAdditionProvider, searchAutocompletedLocationsProvider, searchLocationsProvider, addLocationProvider, getWeatherProvider, talkCityAddedIfNecessaryProvider, disagreeToUclProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Forwards create(container) to delegateFactory.get, so each call builds a new intent.
@@ -18,12 +22,12 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
   /**
    * Same wrapping as createFactoryProvider; only the declared return type differs.
    */
-  public static jg.a_2 create(TextSearchIntent_Factory delegateFactory) {
-    return new ig.b(new TextSearchIntent_Factory_Impl(delegateFactory));
+  public static Provider create(TextSearchIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new TextSearchIntent_Factory_Impl(delegateFactory));
   }
 
-  public static ig.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       TextSearchIntent_Factory delegateFactory) {
-    return new ig.b(new TextSearchIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TextSearchIntent_Factory_Impl(delegateFactory));
   }
 }

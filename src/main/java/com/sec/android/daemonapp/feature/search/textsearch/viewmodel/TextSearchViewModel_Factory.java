@@ -1,14 +1,16 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
 
 import com.samsung.android.weather.analytics.tracking.SearchTracking;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TextSearchViewModel_Factory implements ig.d_2 {
-  private final jg.a_2 searchTrackingProvider;
+public final class TextSearchViewModel_Factory implements Factory {
+  private final Provider searchTrackingProvider;
 
-  private final jg.a_2 intentFactoryProvider;
+  private final Provider intentFactoryProvider;
 
-  public TextSearchViewModel_Factory(jg.a_2 searchTrackingProvider,
-      jg.a_2 intentFactoryProvider) {
+  public TextSearchViewModel_Factory(Provider searchTrackingProvider,
+      Provider intentFactoryProvider) {
     this.searchTrackingProvider = searchTrackingProvider;
     this.intentFactoryProvider = intentFactoryProvider;
   }
@@ -23,8 +25,8 @@ public final class TextSearchViewModel_Factory implements ig.d_2 {
   }
 
   public static TextSearchViewModel_Factory create(
-      jg.a_2 searchTrackingProvider,
-      jg.a_2 intentFactoryProvider) {
+      Provider searchTrackingProvider,
+      Provider intentFactoryProvider) {
     return new TextSearchViewModel_Factory(searchTrackingProvider, intentFactoryProvider);
   }
 

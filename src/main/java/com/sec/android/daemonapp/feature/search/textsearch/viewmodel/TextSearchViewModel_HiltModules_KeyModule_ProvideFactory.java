@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
+import dagger.internal.Factory;
 
-public final class TextSearchViewModel_HiltModules_KeyModule_ProvideFactory implements ig.d_2 {
+
+public final class TextSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -4,30 +4,31 @@ import com.samsung.android.weather.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType;
 import com.samsung.android.weather.domain.usecase.UpdateAutoRefreshInterval;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsChangeAutoRefreshPeriodImpl from four suppliers. Each get() calls all of them
  * again and returns a new instance.
  */
-public final class SettingsChangeAutoRefreshPeriodImpl_Factory implements d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class SettingsChangeAutoRefreshPeriodImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 updateAutoRefreshIntervalProvider;
+  private final Provider updateAutoRefreshIntervalProvider;
 
-  private final jg.a_2 getAutoRefreshIntervalTypeProvider;
+  private final Provider getAutoRefreshIntervalTypeProvider;
 
-  private final jg.a_2 settingsTrackingProvider;
+  private final Provider settingsTrackingProvider;
 
   /**
    * All four parameters share one type, so a swapped pair still compiles. The mistake surfaces
    * only as a ClassCastException when get() runs.
    */
   public SettingsChangeAutoRefreshPeriodImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 updateAutoRefreshIntervalProvider,
-      jg.a_2 getAutoRefreshIntervalTypeProvider,
-      jg.a_2 settingsTrackingProvider) {
+      Provider containerHostProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider getAutoRefreshIntervalTypeProvider,
+      Provider settingsTrackingProvider) {
     this.containerHostProvider = containerHostProvider;
     this.updateAutoRefreshIntervalProvider = updateAutoRefreshIntervalProvider;
     this.getAutoRefreshIntervalTypeProvider = getAutoRefreshIntervalTypeProvider;
@@ -40,10 +41,10 @@ public final class SettingsChangeAutoRefreshPeriodImpl_Factory implements d_2 {
   }
 
   public static SettingsChangeAutoRefreshPeriodImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 updateAutoRefreshIntervalProvider,
-      jg.a_2 getAutoRefreshIntervalTypeProvider,
-      jg.a_2 settingsTrackingProvider) {
+      Provider containerHostProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider getAutoRefreshIntervalTypeProvider,
+      Provider settingsTrackingProvider) {
     return new SettingsChangeAutoRefreshPeriodImpl_Factory(containerHostProvider, updateAutoRefreshIntervalProvider, getAutoRefreshIntervalTypeProvider, settingsTrackingProvider);
   }
 

@@ -3,27 +3,28 @@ package com.sec.android.daemonapp.feature.settings.settings.state;
 import com.samsung.android.weather.analytics.tracking.SettingTracking;
 import com.sec.android.daemonapp.usecase.RefreshRubinContext;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsCheckCustomizeServiceImpl from three suppliers. Each get() calls all three again
  * and returns a new instance.
  */
-public final class SettingsCheckCustomizeServiceImpl_Factory implements d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class SettingsCheckCustomizeServiceImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 refreshRubinContextProvider;
+  private final Provider refreshRubinContextProvider;
 
-  private final jg.a_2 settingsTrackingProvider;
+  private final Provider settingsTrackingProvider;
 
   /**
    * All three parameters share one type, so swapped arguments compile and fail later with a
    * ClassCastException in get().
    */
   public SettingsCheckCustomizeServiceImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 refreshRubinContextProvider,
-      jg.a_2 settingsTrackingProvider) {
+      Provider containerHostProvider,
+      Provider refreshRubinContextProvider,
+      Provider settingsTrackingProvider) {
     this.containerHostProvider = containerHostProvider;
     this.refreshRubinContextProvider = refreshRubinContextProvider;
     this.settingsTrackingProvider = settingsTrackingProvider;
@@ -35,9 +36,9 @@ public final class SettingsCheckCustomizeServiceImpl_Factory implements d_2 {
   }
 
   public static SettingsCheckCustomizeServiceImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 refreshRubinContextProvider,
-      jg.a_2 settingsTrackingProvider) {
+      Provider containerHostProvider,
+      Provider refreshRubinContextProvider,
+      Provider settingsTrackingProvider) {
     return new SettingsCheckCustomizeServiceImpl_Factory(containerHostProvider, refreshRubinContextProvider, settingsTrackingProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance, but get() builds a new SettingsContainerHostProvider on
  * every call. Any sharing of that object must come from whoever calls get().
  */
-public final class SettingsContainerHostProvider_Factory implements d_2 {
+public final class SettingsContainerHostProvider_Factory implements Factory {
   @Override
   public SettingsContainerHostProvider get() {
     return newInstance();

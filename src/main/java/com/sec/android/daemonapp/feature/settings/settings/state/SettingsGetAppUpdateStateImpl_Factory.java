@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the supplier again and wraps the result in a new SettingsGetAppUpdateStateImpl.
  * A supplier that returns anything other than SettingsContainerHostProvider fails the cast in
  * get().
  */
-public final class SettingsGetAppUpdateStateImpl_Factory implements d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class SettingsGetAppUpdateStateImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
   public SettingsGetAppUpdateStateImpl_Factory(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     this.containerHostProvider = containerHostProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SettingsGetAppUpdateStateImpl_Factory implements d_2 {
   }
 
   public static SettingsGetAppUpdateStateImpl_Factory create(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     return new SettingsGetAppUpdateStateImpl_Factory(containerHostProvider);
   }
 

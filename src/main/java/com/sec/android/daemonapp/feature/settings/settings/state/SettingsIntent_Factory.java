@@ -1,94 +1,95 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles SettingsIntent from 24 suppliers, one for each handler it takes. Each get() calls all
  * 24 again in declaration order and returns a new SettingsIntent. This class reuses no handler
  * between calls.
  */
-public final class SettingsIntent_Factory implements d_2 {
+public final class SettingsIntent_Factory implements Factory {
   /**
    * The twelve fields from here through setAppUpdateStateProvider feed the state handlers. The
    * twelve from navigateToUnitProvider on feed the navigation handlers.
    */
-  private final jg.a_2 observeEntityProvider;
+  private final Provider observeEntityProvider;
 
-  private final jg.a_2 reduceSetAppIconProvider;
+  private final Provider reduceSetAppIconProvider;
 
-  private final jg.a_2 setFocusedPrefKeyProvider;
+  private final Provider setFocusedPrefKeyProvider;
 
-  private final jg.a_2 showNetworkChargingProvider;
+  private final Provider showNetworkChargingProvider;
 
-  private final jg.a_2 changeAutoRefreshPeriodProvider;
+  private final Provider changeAutoRefreshPeriodProvider;
 
-  private final jg.a_2 showAppIconIfNoWidgetProvider;
+  private final Provider showAppIconIfNoWidgetProvider;
 
-  private final jg.a_2 setUpdateTipCardProvider;
+  private final Provider setUpdateTipCardProvider;
 
-  private final jg.a_2 checkCustomizeServiceProvider;
+  private final Provider checkCustomizeServiceProvider;
 
-  private final jg.a_2 setAppIconProvider;
+  private final Provider setAppIconProvider;
 
-  private final jg.a_2 setAppIconStateProvider;
+  private final Provider setAppIconStateProvider;
 
-  private final jg.a_2 getAppUpdateStateProvider;
+  private final Provider getAppUpdateStateProvider;
 
-  private final jg.a_2 setAppUpdateStateProvider;
+  private final Provider setAppUpdateStateProvider;
 
-  private final jg.a_2 navigateToUnitProvider;
+  private final Provider navigateToUnitProvider;
 
-  private final jg.a_2 navigateToUseCurrentLocationProvider;
+  private final Provider navigateToUseCurrentLocationProvider;
 
-  private final jg.a_2 navigateToNotificationProvider;
+  private final Provider navigateToNotificationProvider;
 
-  private final jg.a_2 navigateToCustomizeServiceProvider;
+  private final Provider navigateToCustomizeServiceProvider;
 
-  private final jg.a_2 navigateToPrivacyPolicyProvider;
+  private final Provider navigateToPrivacyPolicyProvider;
 
-  private final jg.a_2 navigateToPermissionProvider;
+  private final Provider navigateToPermissionProvider;
 
-  private final jg.a_2 navigateToDoNotSellIInfoProvider;
+  private final Provider navigateToDoNotSellIInfoProvider;
 
-  private final jg.a_2 navigateToNoticeProvider;
+  private final Provider navigateToNoticeProvider;
 
-  private final jg.a_2 navigateToAboutWeatherProvider;
+  private final Provider navigateToAboutWeatherProvider;
 
-  private final jg.a_2 navigateToContactUsProvider;
+  private final Provider navigateToContactUsProvider;
 
-  private final jg.a_2 navigateToAppStoreProvider;
+  private final Provider navigateToAppStoreProvider;
 
-  private final jg.a_2 navigateToReportIncorrectInfoProvider;
+  private final Provider navigateToReportIncorrectInfoProvider;
 
   /**
    * Parameters are matched by position only, because every one has the same type. A swapped pair
    * compiles and fails later with a ClassCastException in get(). When adding a handler, keep the
    * fields, this constructor, create, get() and newInstance in the same order.
    */
-  public SettingsIntent_Factory(jg.a_2 observeEntityProvider,
-      jg.a_2 reduceSetAppIconProvider,
-      jg.a_2 setFocusedPrefKeyProvider,
-      jg.a_2 showNetworkChargingProvider,
-      jg.a_2 changeAutoRefreshPeriodProvider,
-      jg.a_2 showAppIconIfNoWidgetProvider,
-      jg.a_2 setUpdateTipCardProvider,
-      jg.a_2 checkCustomizeServiceProvider,
-      jg.a_2 setAppIconProvider,
-      jg.a_2 setAppIconStateProvider,
-      jg.a_2 getAppUpdateStateProvider,
-      jg.a_2 setAppUpdateStateProvider,
-      jg.a_2 navigateToUnitProvider,
-      jg.a_2 navigateToUseCurrentLocationProvider,
-      jg.a_2 navigateToNotificationProvider,
-      jg.a_2 navigateToCustomizeServiceProvider,
-      jg.a_2 navigateToPrivacyPolicyProvider,
-      jg.a_2 navigateToPermissionProvider,
-      jg.a_2 navigateToDoNotSellIInfoProvider,
-      jg.a_2 navigateToNoticeProvider,
-      jg.a_2 navigateToAboutWeatherProvider,
-      jg.a_2 navigateToContactUsProvider,
-      jg.a_2 navigateToAppStoreProvider,
-      jg.a_2 navigateToReportIncorrectInfoProvider) {
+  public SettingsIntent_Factory(Provider observeEntityProvider,
+      Provider reduceSetAppIconProvider,
+      Provider setFocusedPrefKeyProvider,
+      Provider showNetworkChargingProvider,
+      Provider changeAutoRefreshPeriodProvider,
+      Provider showAppIconIfNoWidgetProvider,
+      Provider setUpdateTipCardProvider,
+      Provider checkCustomizeServiceProvider,
+      Provider setAppIconProvider,
+      Provider setAppIconStateProvider,
+      Provider getAppUpdateStateProvider,
+      Provider setAppUpdateStateProvider,
+      Provider navigateToUnitProvider,
+      Provider navigateToUseCurrentLocationProvider,
+      Provider navigateToNotificationProvider,
+      Provider navigateToCustomizeServiceProvider,
+      Provider navigateToPrivacyPolicyProvider,
+      Provider navigateToPermissionProvider,
+      Provider navigateToDoNotSellIInfoProvider,
+      Provider navigateToNoticeProvider,
+      Provider navigateToAboutWeatherProvider,
+      Provider navigateToContactUsProvider,
+      Provider navigateToAppStoreProvider,
+      Provider navigateToReportIncorrectInfoProvider) {
     this.observeEntityProvider = observeEntityProvider;
     this.reduceSetAppIconProvider = reduceSetAppIconProvider;
     this.setFocusedPrefKeyProvider = setFocusedPrefKeyProvider;
@@ -128,30 +129,30 @@ public final class SettingsIntent_Factory implements d_2 {
    * stay in the same order as the constructor's.
    */
   public static SettingsIntent_Factory create(
-      jg.a_2 observeEntityProvider,
-      jg.a_2 reduceSetAppIconProvider,
-      jg.a_2 setFocusedPrefKeyProvider,
-      jg.a_2 showNetworkChargingProvider,
-      jg.a_2 changeAutoRefreshPeriodProvider,
-      jg.a_2 showAppIconIfNoWidgetProvider,
-      jg.a_2 setUpdateTipCardProvider,
-      jg.a_2 checkCustomizeServiceProvider,
-      jg.a_2 setAppIconProvider,
-      jg.a_2 setAppIconStateProvider,
-      jg.a_2 getAppUpdateStateProvider,
-      jg.a_2 setAppUpdateStateProvider,
-      jg.a_2 navigateToUnitProvider,
-      jg.a_2 navigateToUseCurrentLocationProvider,
-      jg.a_2 navigateToNotificationProvider,
-      jg.a_2 navigateToCustomizeServiceProvider,
-      jg.a_2 navigateToPrivacyPolicyProvider,
-      jg.a_2 navigateToPermissionProvider,
-      jg.a_2 navigateToDoNotSellIInfoProvider,
-      jg.a_2 navigateToNoticeProvider,
-      jg.a_2 navigateToAboutWeatherProvider,
-      jg.a_2 navigateToContactUsProvider,
-      jg.a_2 navigateToAppStoreProvider,
-      jg.a_2 navigateToReportIncorrectInfoProvider) {
+      Provider observeEntityProvider,
+      Provider reduceSetAppIconProvider,
+      Provider setFocusedPrefKeyProvider,
+      Provider showNetworkChargingProvider,
+      Provider changeAutoRefreshPeriodProvider,
+      Provider showAppIconIfNoWidgetProvider,
+      Provider setUpdateTipCardProvider,
+      Provider checkCustomizeServiceProvider,
+      Provider setAppIconProvider,
+      Provider setAppIconStateProvider,
+      Provider getAppUpdateStateProvider,
+      Provider setAppUpdateStateProvider,
+      Provider navigateToUnitProvider,
+      Provider navigateToUseCurrentLocationProvider,
+      Provider navigateToNotificationProvider,
+      Provider navigateToCustomizeServiceProvider,
+      Provider navigateToPrivacyPolicyProvider,
+      Provider navigateToPermissionProvider,
+      Provider navigateToDoNotSellIInfoProvider,
+      Provider navigateToNoticeProvider,
+      Provider navigateToAboutWeatherProvider,
+      Provider navigateToContactUsProvider,
+      Provider navigateToAppStoreProvider,
+      Provider navigateToReportIncorrectInfoProvider) {
     return new SettingsIntent_Factory(observeEntityProvider, reduceSetAppIconProvider, setFocusedPrefKeyProvider, showNetworkChargingProvider, changeAutoRefreshPeriodProvider, showAppIconIfNoWidgetProvider, setUpdateTipCardProvider, checkCustomizeServiceProvider, setAppIconProvider, setAppIconStateProvider, getAppUpdateStateProvider, setAppUpdateStateProvider, navigateToUnitProvider, navigateToUseCurrentLocationProvider, navigateToNotificationProvider, navigateToCustomizeServiceProvider, navigateToPrivacyPolicyProvider, navigateToPermissionProvider, navigateToDoNotSellIInfoProvider, navigateToNoticeProvider, navigateToAboutWeatherProvider, navigateToContactUsProvider, navigateToAppStoreProvider, navigateToReportIncorrectInfoProvider);
   }
 

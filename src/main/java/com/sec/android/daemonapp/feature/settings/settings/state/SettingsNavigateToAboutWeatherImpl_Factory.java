@@ -1,17 +1,18 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the container host supplier again and builds a new
  * SettingsNavigateToAboutWeatherImpl. The supplier must yield a SettingsContainerHostProvider, or
  * the cast in get() throws.
  */
-public final class SettingsNavigateToAboutWeatherImpl_Factory implements d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class SettingsNavigateToAboutWeatherImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
   public SettingsNavigateToAboutWeatherImpl_Factory(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     this.containerHostProvider = containerHostProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SettingsNavigateToAboutWeatherImpl_Factory implements d_2 {
   }
 
   public static SettingsNavigateToAboutWeatherImpl_Factory create(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     return new SettingsNavigateToAboutWeatherImpl_Factory(containerHostProvider);
   }
 

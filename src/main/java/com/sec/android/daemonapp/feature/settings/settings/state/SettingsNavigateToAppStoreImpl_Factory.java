@@ -1,16 +1,17 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the container host supplier again and builds a new
  * SettingsNavigateToAppStoreImpl. Any other type from the supplier makes the cast in get() throw.
  */
-public final class SettingsNavigateToAppStoreImpl_Factory implements d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class SettingsNavigateToAppStoreImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
   public SettingsNavigateToAppStoreImpl_Factory(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     this.containerHostProvider = containerHostProvider;
   }
 
@@ -20,7 +21,7 @@ public final class SettingsNavigateToAppStoreImpl_Factory implements d_2 {
   }
 
   public static SettingsNavigateToAppStoreImpl_Factory create(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     return new SettingsNavigateToAppStoreImpl_Factory(containerHostProvider);
   }
 

@@ -1,15 +1,16 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsNavigateToDoNotSellIInfoImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class SettingsNavigateToDoNotSellIInfoImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public SettingsNavigateToDoNotSellIInfoImpl_Factory(jg.a_2 containerHostProvider) {
+    public SettingsNavigateToDoNotSellIInfoImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
-    public static SettingsNavigateToDoNotSellIInfoImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static SettingsNavigateToDoNotSellIInfoImpl_Factory create(Provider containerHostProvider) {
         return new SettingsNavigateToDoNotSellIInfoImpl_Factory(containerHostProvider);
     }
 

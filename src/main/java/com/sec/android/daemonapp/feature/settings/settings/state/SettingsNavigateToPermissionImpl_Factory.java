@@ -1,19 +1,20 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Only keeps the holder and checks nothing at construction. A null holder, or one yielding another
  * type, fails later inside get.
  */
-public final class SettingsNavigateToPermissionImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class SettingsNavigateToPermissionImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public SettingsNavigateToPermissionImpl_Factory(jg.a_2 containerHostProvider) {
+    public SettingsNavigateToPermissionImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
-    public static SettingsNavigateToPermissionImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static SettingsNavigateToPermissionImpl_Factory create(Provider containerHostProvider) {
         return new SettingsNavigateToPermissionImpl_Factory(containerHostProvider);
     }
 

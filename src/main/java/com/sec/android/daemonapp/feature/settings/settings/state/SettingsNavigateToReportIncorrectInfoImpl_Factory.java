@@ -1,11 +1,12 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsNavigateToReportIncorrectInfoImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class SettingsNavigateToReportIncorrectInfoImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public SettingsNavigateToReportIncorrectInfoImpl_Factory(jg.a_2 containerHostProvider) {
+    public SettingsNavigateToReportIncorrectInfoImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
@@ -13,7 +14,7 @@ public final class SettingsNavigateToReportIncorrectInfoImpl_Factory implements 
      * create and the public constructor are interchangeable: both just store the holder, which is
      * not read until get.
      */
-    public static SettingsNavigateToReportIncorrectInfoImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static SettingsNavigateToReportIncorrectInfoImpl_Factory create(Provider containerHostProvider) {
         return new SettingsNavigateToReportIncorrectInfoImpl_Factory(containerHostProvider);
     }
 

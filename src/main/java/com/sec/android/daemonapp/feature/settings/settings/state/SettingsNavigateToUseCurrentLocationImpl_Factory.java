@@ -1,15 +1,16 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsNavigateToUseCurrentLocationImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class SettingsNavigateToUseCurrentLocationImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public SettingsNavigateToUseCurrentLocationImpl_Factory(jg.a_2 containerHostProvider) {
+    public SettingsNavigateToUseCurrentLocationImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
-    public static SettingsNavigateToUseCurrentLocationImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static SettingsNavigateToUseCurrentLocationImpl_Factory create(Provider containerHostProvider) {
         return new SettingsNavigateToUseCurrentLocationImpl_Factory(containerHostProvider);
     }
 

@@ -2,22 +2,23 @@ package com.sec.android.daemonapp.feature.settings.settings.state;
 
 import com.samsung.android.weather.domain.usecase.ObserveSettingsEntity;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsObserveEntityImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 observeSettingsEntityProvider;
+public final class SettingsObserveEntityImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider observeSettingsEntityProvider;
 
     /**
      * The two holders have the same declared type and differ only by position, so passing them
      * swapped compiles but fails in get with ClassCastException.
      */
-    public SettingsObserveEntityImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 observeSettingsEntityProvider) {
+    public SettingsObserveEntityImpl_Factory(Provider containerHostProvider, Provider observeSettingsEntityProvider) {
         this.containerHostProvider = containerHostProvider;
         this.observeSettingsEntityProvider = observeSettingsEntityProvider;
     }
 
-    public static SettingsObserveEntityImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 observeSettingsEntityProvider) {
+    public static SettingsObserveEntityImpl_Factory create(Provider containerHostProvider, Provider observeSettingsEntityProvider) {
         return new SettingsObserveEntityImpl_Factory(containerHostProvider, observeSettingsEntityProvider);
     }
 

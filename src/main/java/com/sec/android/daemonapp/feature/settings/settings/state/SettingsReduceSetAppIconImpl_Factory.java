@@ -3,24 +3,25 @@ package com.sec.android.daemonapp.feature.settings.settings.state;
 import com.samsung.android.weather.analytics.tracking.SettingTracking;
 import com.samsung.android.weather.domain.usecase.ToggleAppIcon;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsReduceSetAppIconImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
-    private final jg.a_2 settingsTrackingProvider;
-    private final jg.a_2 toggleAppIconProvider;
+public final class SettingsReduceSetAppIconImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
+    private final Provider settingsTrackingProvider;
+    private final Provider toggleAppIconProvider;
 
     /**
      * Fields are declared in a different order from these parameters; the parameter order
      * (container, toggle, tracking) is the one create, newInstance and get all follow.
      */
-    public SettingsReduceSetAppIconImpl_Factory(jg.a_2 containerHostProvider, jg.a_2 toggleAppIconProvider, jg.a_2 settingsTrackingProvider) {
+    public SettingsReduceSetAppIconImpl_Factory(Provider containerHostProvider, Provider toggleAppIconProvider, Provider settingsTrackingProvider) {
         this.containerHostProvider = containerHostProvider;
         this.toggleAppIconProvider = toggleAppIconProvider;
         this.settingsTrackingProvider = settingsTrackingProvider;
     }
 
-    public static SettingsReduceSetAppIconImpl_Factory create(jg.a_2 containerHostProvider, jg.a_2 toggleAppIconProvider, jg.a_2 settingsTrackingProvider) {
+    public static SettingsReduceSetAppIconImpl_Factory create(Provider containerHostProvider, Provider toggleAppIconProvider, Provider settingsTrackingProvider) {
         return new SettingsReduceSetAppIconImpl_Factory(containerHostProvider, toggleAppIconProvider, settingsTrackingProvider);
     }
 

@@ -1,19 +1,20 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores the holder without checking it; a null or wrongly typed holder surfaces only when get is
  * called, not when the factory is built.
  */
-public final class SettingsSetFocusedPrefKeyImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class SettingsSetFocusedPrefKeyImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public SettingsSetFocusedPrefKeyImpl_Factory(jg.a_2 containerHostProvider) {
+    public SettingsSetFocusedPrefKeyImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
-    public static SettingsSetFocusedPrefKeyImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static SettingsSetFocusedPrefKeyImpl_Factory create(Provider containerHostProvider) {
         return new SettingsSetFocusedPrefKeyImpl_Factory(containerHostProvider);
     }
 

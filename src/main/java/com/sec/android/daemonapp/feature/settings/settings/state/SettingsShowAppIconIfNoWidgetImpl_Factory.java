@@ -1,15 +1,16 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsShowAppIconIfNoWidgetImpl_Factory implements d_2 {
-    private final jg.a_2 containerHostProvider;
+public final class SettingsShowAppIconIfNoWidgetImpl_Factory implements Factory {
+    private final Provider containerHostProvider;
 
-    public SettingsShowAppIconIfNoWidgetImpl_Factory(jg.a_2 containerHostProvider) {
+    public SettingsShowAppIconIfNoWidgetImpl_Factory(Provider containerHostProvider) {
         this.containerHostProvider = containerHostProvider;
     }
 
-    public static SettingsShowAppIconIfNoWidgetImpl_Factory create(jg.a_2 containerHostProvider) {
+    public static SettingsShowAppIconIfNoWidgetImpl_Factory create(Provider containerHostProvider) {
         return new SettingsShowAppIconIfNoWidgetImpl_Factory(containerHostProvider);
     }
 

@@ -5,21 +5,21 @@ import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
 import com.sec.android.daemonapp.usecase.GetWidgetTemplateData;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the other model factories, but only the clock model also takes a
  * LauncherManager.
  */
-public final class WeatherClockModel_Factory implements d_2 {
-    private final a_2 widgetActionProvider;
-    private final a_2 getWidgetTemplateDataProvider;
-    private final a_2 getAppWidgetSizeProvider;
-    private final a_2 launcherManagerProvider;
+public final class WeatherClockModel_Factory implements Factory {
+    private final Provider widgetActionProvider;
+    private final Provider getWidgetTemplateDataProvider;
+    private final Provider getAppWidgetSizeProvider;
+    private final Provider launcherManagerProvider;
 
-    public WeatherClockModel_Factory(a_2 widgetActionProvider, a_2 getWidgetTemplateDataProvider, a_2 getAppWidgetSizeProvider, a_2 launcherManagerProvider) {
+    public WeatherClockModel_Factory(Provider widgetActionProvider, Provider getWidgetTemplateDataProvider, Provider getAppWidgetSizeProvider, Provider launcherManagerProvider) {
         this.widgetActionProvider = widgetActionProvider;
         this.getWidgetTemplateDataProvider = getWidgetTemplateDataProvider;
         this.getAppWidgetSizeProvider = getAppWidgetSizeProvider;
@@ -36,7 +36,7 @@ public final class WeatherClockModel_Factory implements d_2 {
         return newInstance((GlanceWidgetAction) widgetActionProvider.get(), (GetWidgetTemplateData) getWidgetTemplateDataProvider.get(), (GetAppWidgetSize) getAppWidgetSizeProvider.get(), (LauncherManager) launcherManagerProvider.get());
     }
 
-    public static WeatherClockModel_Factory create(a_2 widgetActionProvider, a_2 getWidgetTemplateDataProvider, a_2 getAppWidgetSizeProvider, a_2 launcherManagerProvider) {
+    public static WeatherClockModel_Factory create(Provider widgetActionProvider, Provider getWidgetTemplateDataProvider, Provider getAppWidgetSizeProvider, Provider launcherManagerProvider) {
         return new WeatherClockModel_Factory(widgetActionProvider, getWidgetTemplateDataProvider, getAppWidgetSizeProvider, launcherManagerProvider);
     }
 

@@ -3,19 +3,19 @@ package com.sec.android.daemonapp.widget.home.model.common;
 import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the widget action and the size lookup. Unlike the clock, forecast and error models,
  * it takes no template data use case.
  */
-public final class WeatherEmptyModel_Factory implements d_2 {
-    private final a_2 widgetActionProvider;
-    private final a_2 getAppWidgetSizeProvider;
+public final class WeatherEmptyModel_Factory implements Factory {
+    private final Provider widgetActionProvider;
+    private final Provider getAppWidgetSizeProvider;
 
-    public WeatherEmptyModel_Factory(a_2 widgetActionProvider, a_2 getAppWidgetSizeProvider) {
+    public WeatherEmptyModel_Factory(Provider widgetActionProvider, Provider getAppWidgetSizeProvider) {
         this.widgetActionProvider = widgetActionProvider;
         this.getAppWidgetSizeProvider = getAppWidgetSizeProvider;
     }
@@ -28,7 +28,7 @@ public final class WeatherEmptyModel_Factory implements d_2 {
         return newInstance((GlanceWidgetAction) widgetActionProvider.get(), (GetAppWidgetSize) getAppWidgetSizeProvider.get());
     }
 
-    public static WeatherEmptyModel_Factory create(a_2 widgetActionProvider, a_2 getAppWidgetSizeProvider) {
+    public static WeatherEmptyModel_Factory create(Provider widgetActionProvider, Provider getAppWidgetSizeProvider) {
         return new WeatherEmptyModel_Factory(widgetActionProvider, getAppWidgetSizeProvider);
     }
 

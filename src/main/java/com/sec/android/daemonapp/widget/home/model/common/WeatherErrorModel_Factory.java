@@ -4,20 +4,20 @@ import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
 import com.sec.android.daemonapp.usecase.GetErrorTemplateData;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors the forecast factory, but takes GetErrorTemplateData instead of GetWidgetTemplateData,
  * so the error model gets its template from its own use case.
  */
-public final class WeatherErrorModel_Factory implements d_2 {
-    private final a_2 widgetActionProvider;
-    private final a_2 getErrorTemplateDataProvider;
-    private final a_2 getAppWidgetSizeProvider;
+public final class WeatherErrorModel_Factory implements Factory {
+    private final Provider widgetActionProvider;
+    private final Provider getErrorTemplateDataProvider;
+    private final Provider getAppWidgetSizeProvider;
 
-    public WeatherErrorModel_Factory(a_2 widgetActionProvider, a_2 getErrorTemplateDataProvider, a_2 getAppWidgetSizeProvider) {
+    public WeatherErrorModel_Factory(Provider widgetActionProvider, Provider getErrorTemplateDataProvider, Provider getAppWidgetSizeProvider) {
         this.widgetActionProvider = widgetActionProvider;
         this.getErrorTemplateDataProvider = getErrorTemplateDataProvider;
         this.getAppWidgetSizeProvider = getAppWidgetSizeProvider;
@@ -32,7 +32,7 @@ public final class WeatherErrorModel_Factory implements d_2 {
         return newInstance((GlanceWidgetAction) widgetActionProvider.get(), (GetErrorTemplateData) getErrorTemplateDataProvider.get(), (GetAppWidgetSize) getAppWidgetSizeProvider.get());
     }
 
-    public static WeatherErrorModel_Factory create(a_2 widgetActionProvider, a_2 getErrorTemplateDataProvider, a_2 getAppWidgetSizeProvider) {
+    public static WeatherErrorModel_Factory create(Provider widgetActionProvider, Provider getErrorTemplateDataProvider, Provider getAppWidgetSizeProvider) {
         return new WeatherErrorModel_Factory(widgetActionProvider, getErrorTemplateDataProvider, getAppWidgetSizeProvider);
     }
 

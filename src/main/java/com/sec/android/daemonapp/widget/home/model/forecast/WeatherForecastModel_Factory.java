@@ -4,18 +4,19 @@ import com.sec.android.daemonapp.common.appwidget.GlanceWidgetAction;
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
 import com.sec.android.daemonapp.usecase.GetWidgetTemplateData;
 
-import ig.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Factory for the forecast model. Its providers are declared with the fully qualified jg.a_2, the
+ * Factory for the forecast model. Its providers are declared with the fully qualified Provider, the
  * same type the sibling factories import.
  */
-public final class WeatherForecastModel_Factory implements d_2 {
-    private final jg.a_2 widgetActionProvider;
-    private final jg.a_2 getWidgetTemplateDataProvider;
-    private final jg.a_2 getAppWidgetSizeProvider;
+public final class WeatherForecastModel_Factory implements Factory {
+    private final Provider widgetActionProvider;
+    private final Provider getWidgetTemplateDataProvider;
+    private final Provider getAppWidgetSizeProvider;
 
-    public WeatherForecastModel_Factory(jg.a_2 widgetActionProvider, jg.a_2 getWidgetTemplateDataProvider, jg.a_2 getAppWidgetSizeProvider) {
+    public WeatherForecastModel_Factory(Provider widgetActionProvider, Provider getWidgetTemplateDataProvider, Provider getAppWidgetSizeProvider) {
         this.widgetActionProvider = widgetActionProvider;
         this.getWidgetTemplateDataProvider = getWidgetTemplateDataProvider;
         this.getAppWidgetSizeProvider = getAppWidgetSizeProvider;
@@ -30,7 +31,7 @@ public final class WeatherForecastModel_Factory implements d_2 {
         return newInstance((GlanceWidgetAction) widgetActionProvider.get(), (GetWidgetTemplateData) getWidgetTemplateDataProvider.get(), (GetAppWidgetSize) getAppWidgetSizeProvider.get());
     }
 
-    public static WeatherForecastModel_Factory create(jg.a_2 widgetActionProvider, jg.a_2 getWidgetTemplateDataProvider, jg.a_2 getAppWidgetSizeProvider) {
+    public static WeatherForecastModel_Factory create(Provider widgetActionProvider, Provider getWidgetTemplateDataProvider, Provider getAppWidgetSizeProvider) {
         return new WeatherForecastModel_Factory(widgetActionProvider, getWidgetTemplateDataProvider, getAppWidgetSizeProvider);
     }
 

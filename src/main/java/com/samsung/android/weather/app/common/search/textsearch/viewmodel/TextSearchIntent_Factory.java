@@ -10,28 +10,29 @@ import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.domain.usecase.SearchLocations;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.samsung.android.weather.system.service.SystemService;
+import javax.inject.Provider;
 
 /**
  * Builds TextSearchIntent from nine providers plus one argument that the caller passes to get().
  * The fields are in alphabetical order, but the parameters below follow the constructor order.
  */
 public final class TextSearchIntent_Factory {
-    private final F7.a_2 addLocationProvider;
-    private final F7.a_2 contextProvider;
-    private final F7.a_2 getWeatherProvider;
-    private final F7.a_2 searchAutocompletedLocationsProvider;
-    private final F7.a_2 searchLocationsProvider;
-    private final F7.a_2 showAddCurrentLocationProvider;
-    private final F7.a_2 startCurrentLocationAdditionProvider;
-    private final F7.a_2 systemServiceProvider;
-    private final F7.a_2 talkCityAddedIfNecessaryProvider;
+    private final Provider addLocationProvider;
+    private final Provider contextProvider;
+    private final Provider getWeatherProvider;
+    private final Provider searchAutocompletedLocationsProvider;
+    private final Provider searchLocationsProvider;
+    private final Provider showAddCurrentLocationProvider;
+    private final Provider startCurrentLocationAdditionProvider;
+    private final Provider systemServiceProvider;
+    private final Provider talkCityAddedIfNecessaryProvider;
 
     /**
-     * Every parameter is an F7.a_2, so the compiler cannot catch two swapped providers. A swap
+     * Every parameter is an Provider, so the compiler cannot catch two swapped providers. A swap
      * shows up only as a ClassCastException in get(). Keep this order identical in create() and in
      * every caller.
      */
-    public TextSearchIntent_Factory(F7.a_2 contextProvider, F7.a_2 systemServiceProvider, F7.a_2 showAddCurrentLocationProvider, F7.a_2 startCurrentLocationAdditionProvider, F7.a_2 searchAutocompletedLocationsProvider, F7.a_2 searchLocationsProvider, F7.a_2 addLocationProvider, F7.a_2 getWeatherProvider, F7.a_2 talkCityAddedIfNecessaryProvider) {
+    public TextSearchIntent_Factory(Provider contextProvider, Provider systemServiceProvider, Provider showAddCurrentLocationProvider, Provider startCurrentLocationAdditionProvider, Provider searchAutocompletedLocationsProvider, Provider searchLocationsProvider, Provider addLocationProvider, Provider getWeatherProvider, Provider talkCityAddedIfNecessaryProvider) {
         this.contextProvider = contextProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.showAddCurrentLocationProvider = showAddCurrentLocationProvider;
@@ -43,7 +44,7 @@ public final class TextSearchIntent_Factory {
         this.talkCityAddedIfNecessaryProvider = talkCityAddedIfNecessaryProvider;
     }
 
-    public static TextSearchIntent_Factory create(F7.a_2 contextProvider, F7.a_2 systemServiceProvider, F7.a_2 showAddCurrentLocationProvider, F7.a_2 startCurrentLocationAdditionProvider, F7.a_2 searchAutocompletedLocationsProvider, F7.a_2 searchLocationsProvider, F7.a_2 addLocationProvider, F7.a_2 getWeatherProvider, F7.a_2 talkCityAddedIfNecessaryProvider) {
+    public static TextSearchIntent_Factory create(Provider contextProvider, Provider systemServiceProvider, Provider showAddCurrentLocationProvider, Provider startCurrentLocationAdditionProvider, Provider searchAutocompletedLocationsProvider, Provider searchLocationsProvider, Provider addLocationProvider, Provider getWeatherProvider, Provider talkCityAddedIfNecessaryProvider) {
         return new TextSearchIntent_Factory(contextProvider, systemServiceProvider, showAddCurrentLocationProvider, startCurrentLocationAdditionProvider, searchAutocompletedLocationsProvider, searchLocationsProvider, addLocationProvider, getWeatherProvider, talkCityAddedIfNecessaryProvider);
     }
 

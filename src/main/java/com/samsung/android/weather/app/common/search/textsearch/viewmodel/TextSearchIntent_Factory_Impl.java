@@ -1,4 +1,8 @@
 package com.samsung.android.weather.app.common.search.textsearch.viewmodel;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Factory {
     private final TextSearchIntent_Factory delegateFactory;
@@ -11,12 +15,12 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
      * Each call wraps a new Impl around the given delegate. create and createFactoryProvider build
      * the same object and differ only in their declared return type.
      */
-    public static F7.a_2 create(TextSearchIntent_Factory textSearchIntent_Factory) {
-        return new s7.b_2(new TextSearchIntent_Factory_Impl(textSearchIntent_Factory));
+    public static Provider create(TextSearchIntent_Factory textSearchIntent_Factory) {
+        return InstanceFactory.create(new TextSearchIntent_Factory_Impl(textSearchIntent_Factory));
     }
 
-    public static s7.d_2 createFactoryProvider(TextSearchIntent_Factory textSearchIntent_Factory) {
-        return new s7.b_2(new TextSearchIntent_Factory_Impl(textSearchIntent_Factory));
+    public static Factory createFactoryProvider(TextSearchIntent_Factory textSearchIntent_Factory) {
+        return InstanceFactory.create(new TextSearchIntent_Factory_Impl(textSearchIntent_Factory));
     }
 
     @Override // com.samsung.android.weather.app.common.search.textsearch.viewmodel.TextSearchIntent.Factory

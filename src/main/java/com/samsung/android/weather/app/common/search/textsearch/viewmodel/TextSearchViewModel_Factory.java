@@ -1,21 +1,23 @@
 package com.samsung.android.weather.app.common.search.textsearch.viewmodel;
 
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TextSearchViewModel_Factory implements s7.d_2 {
-    private final F7.a_2 intentFactoryProvider;
-    private final F7.a_2 searchTrackingProvider;
+public final class TextSearchViewModel_Factory implements Factory {
+    private final Provider intentFactoryProvider;
+    private final Provider searchTrackingProvider;
 
     /**
      * The tracking provider comes first, then the intent factory provider. Both are of type
-     * F7.a_2, so a swap compiles and fails only at the casts in get().
+     * Provider, so a swap compiles and fails only at the casts in get().
      */
-    public TextSearchViewModel_Factory(F7.a_2 searchTrackingProvider, F7.a_2 intentFactoryProvider) {
+    public TextSearchViewModel_Factory(Provider searchTrackingProvider, Provider intentFactoryProvider) {
         this.searchTrackingProvider = searchTrackingProvider;
         this.intentFactoryProvider = intentFactoryProvider;
     }
 
-    public static TextSearchViewModel_Factory create(F7.a_2 searchTrackingProvider, F7.a_2 intentFactoryProvider) {
+    public static TextSearchViewModel_Factory create(Provider searchTrackingProvider, Provider intentFactoryProvider) {
         return new TextSearchViewModel_Factory(searchTrackingProvider, intentFactoryProvider);
     }
 

@@ -1,6 +1,8 @@
 package com.samsung.android.weather.app.common.search.textsearch.viewmodel;
+import dagger.internal.Factory;
 
-public final class TextSearchViewModel_HiltModules_KeyModule_ProvideFactory implements s7.d_2 {
+
+public final class TextSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The JVM initializes this holder class once, on the first call to getInstance(), so create()

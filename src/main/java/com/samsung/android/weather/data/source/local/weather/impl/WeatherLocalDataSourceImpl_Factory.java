@@ -5,9 +5,9 @@ import com.samsung.android.weather.data.repo.weather.converter.ConvertToWeatherE
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds WeatherLocalDataSourceImpl from a cache DAO, a Room DAO and the two converters between

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.account;
 
 import com.samsung.android.weather.network.api.account.ConsentHistoryRetrofitService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the ConsentHistoryRetrofitService in a ConsentHistoryApiImpl. The service is fetched from

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.dynamic;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
 public final class DynamicDetailConverter_Factory implements Factory<DynamicDetailConverter> {
 

@@ -4,9 +4,9 @@ import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailRetrofitService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DynamicDetailRemoteApiImpl from the Retrofit service, the converter, the

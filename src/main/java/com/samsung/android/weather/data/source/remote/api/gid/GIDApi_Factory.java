@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.gid;
 
-import H7.Factory;
+import dagger.internal.Factory;
 
-import U7.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.api.gid.GIDRetrofitService;

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.gid;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.api.gid.GIDRetrofitService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GIDRemoteApiImpl on every get(); it keeps no instance, so whether callers share one

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.notice;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.api.notice.NoticeRetrofitService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NoticeApi on every get() from a Retrofit service and a SecureKeyProvider; nothing

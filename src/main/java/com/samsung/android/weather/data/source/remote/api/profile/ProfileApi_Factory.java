@@ -4,9 +4,9 @@ import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.network.api.profile.ProfileRetrofitService;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileApi per get(). Its ProfileConverter is built from a ProfileServerConverter

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.profile;
 
 import com.samsung.android.weather.data.source.remote.api.profile.sub.ProfileServerConverter;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileConverter per get(), wrapping a ProfileServerConverter taken fresh from its

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.srcConfig;
 
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigRetrofitService;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SRCConfigApi per get(). Unlike the GID, notice and profile APIs, it takes no

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.weather.impl;
 
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WeatherRemoteDataSourceImpl with its SecureLinkProvider dependency.

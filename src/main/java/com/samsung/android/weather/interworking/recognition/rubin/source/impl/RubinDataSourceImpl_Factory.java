@@ -1,16 +1,17 @@
 package com.samsung.android.weather.interworking.recognition.rubin.source.impl;
 
-import ab.Provider;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType;
+import javax.inject.Provider;
 
 /**
  * get() builds a new RubinDataSourceImpl on every call from the current Application and
  * GetAutoRefreshType. Nothing is cached here.
  */
-public final class RubinDataSourceImpl_Factory implements Provider<RubinDataSourceImpl> {
+public final class RubinDataSourceImpl_Factory implements Factory<RubinDataSourceImpl> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<GetAutoRefreshType> getAutoRefreshTypeProvider;

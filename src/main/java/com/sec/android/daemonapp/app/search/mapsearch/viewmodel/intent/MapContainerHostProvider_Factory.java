@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always shares one factory, but get() builds a new MapContainerHostProvider on every

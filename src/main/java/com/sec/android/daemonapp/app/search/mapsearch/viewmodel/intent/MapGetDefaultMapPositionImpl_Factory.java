@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.usecase.GetRegionGeoPoint;
 import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition;

@@ -9,50 +9,52 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
- * Builds MapGetDefaultWeatherImpl from eleven providers. The fields are untyped N7.a_2, so a
+ * Builds MapGetDefaultWeatherImpl from eleven providers. The fields are untyped Provider, so a
  * provider's type is checked only by the cast in get(), not when this factory is built.
  */
-public final class MapGetDefaultWeatherImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetDefaultWeatherImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 getLocationCountProvider;
+  private final Provider getLocationCountProvider;
 
-  private final N7.a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final N7.a_2 fetchRepresentProvider;
+  private final Provider fetchRepresentProvider;
 
-  private final N7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final N7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final N7.a_2 reduceConditionScenarioProvider;
+  private final Provider reduceConditionScenarioProvider;
 
-  private final N7.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final N7.a_2 reduceWeatherCardProvider;
+  private final Provider reduceWeatherCardProvider;
 
-  private final N7.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final N7.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * Arguments are positional, and this order matches the fields, create() and newInstance().
    * Swapping two providers still compiles but throws ClassCastException on the first get().
    */
   public MapGetDefaultWeatherImpl_Factory(
-      N7.a_2 containerHostProvider,
-      N7.a_2 getLocationCountProvider,
-      N7.a_2 getFavoriteLocationProvider,
-      N7.a_2 fetchRepresentProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 fetchBriefWeatherProvider,
-      N7.a_2 reduceConditionScenarioProvider,
-      N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceWeatherCardProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider getLocationCountProvider,
+      Provider getFavoriteLocationProvider,
+      Provider fetchRepresentProvider,
+      Provider mapTrackingProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider reduceConditionScenarioProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.getLocationCountProvider = getLocationCountProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
@@ -82,17 +84,17 @@ public final class MapGetDefaultWeatherImpl_Factory implements M7.d_2 {
    * Only forwards to the constructor, in the same eleven-argument order.
    */
   public static MapGetDefaultWeatherImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 getLocationCountProvider,
-      N7.a_2 getFavoriteLocationProvider,
-      N7.a_2 fetchRepresentProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 fetchBriefWeatherProvider,
-      N7.a_2 reduceConditionScenarioProvider,
-      N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceWeatherCardProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider getLocationCountProvider,
+      Provider getFavoriteLocationProvider,
+      Provider fetchRepresentProvider,
+      Provider mapTrackingProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider reduceConditionScenarioProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetDefaultWeatherImpl_Factory(containerHostProvider, getLocationCountProvider, getFavoriteLocationProvider, fetchRepresentProvider, mapTrackingProvider, fetchBriefWeatherProvider, reduceConditionScenarioProvider, reduceLoadingProvider, reduceWeatherCardProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

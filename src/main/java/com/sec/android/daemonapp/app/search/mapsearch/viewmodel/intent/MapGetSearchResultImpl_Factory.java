@@ -5,34 +5,36 @@ import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for MapGetSearchResultImpl with six providers: container host, search, tracking and
  * three reducers. It takes no weather-card reducer.
  */
-public final class MapGetSearchResultImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetSearchResultImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 searchLocationsProvider;
+  private final Provider searchLocationsProvider;
 
-  private final N7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final N7.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final N7.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final N7.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * The parameter order matches create() and the casts in get(). The fields are untyped, so a
    * mismatch shows up only as a cast failure at get().
    */
   public MapGetSearchResultImpl_Factory(
-      N7.a_2 containerHostProvider,
-      N7.a_2 searchLocationsProvider,
-      N7.a_2 mapTrackingProvider, N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider searchLocationsProvider,
+      Provider mapTrackingProvider, Provider reduceLoadingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.searchLocationsProvider = searchLocationsProvider;
     this.mapTrackingProvider = mapTrackingProvider;
@@ -49,11 +51,11 @@ public final class MapGetSearchResultImpl_Factory implements M7.d_2 {
   }
 
   public static MapGetSearchResultImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 searchLocationsProvider,
-      N7.a_2 mapTrackingProvider, N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider searchLocationsProvider,
+      Provider mapTrackingProvider, Provider reduceLoadingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetSearchResultImpl_Factory(containerHostProvider, searchLocationsProvider, mapTrackingProvider, reduceLoadingProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

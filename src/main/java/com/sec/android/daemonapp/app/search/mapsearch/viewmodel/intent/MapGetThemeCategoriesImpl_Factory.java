@@ -2,22 +2,24 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
 
 import com.samsung.android.weather.app.common.usecase.GetThemeCategories;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Three-provider factory for MapGetThemeCategoriesImpl: container host, policy manager and theme
  * categories.
  */
-public final class MapGetThemeCategoriesImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetThemeCategoriesImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final N7.a_2 getLocalThemeCategoriesProvider;
+  private final Provider getLocalThemeCategoriesProvider;
 
   public MapGetThemeCategoriesImpl_Factory(
-      N7.a_2 containerHostProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 getLocalThemeCategoriesProvider) {
+      Provider containerHostProvider,
+      Provider policyManagerProvider,
+      Provider getLocalThemeCategoriesProvider) {
     this.containerHostProvider = containerHostProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.getLocalThemeCategoriesProvider = getLocalThemeCategoriesProvider;
@@ -31,9 +33,9 @@ public final class MapGetThemeCategoriesImpl_Factory implements M7.d_2 {
   }
 
   public static MapGetThemeCategoriesImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 getLocalThemeCategoriesProvider) {
+      Provider containerHostProvider,
+      Provider policyManagerProvider,
+      Provider getLocalThemeCategoriesProvider) {
     return new MapGetThemeCategoriesImpl_Factory(containerHostProvider, policyManagerProvider, getLocalThemeCategoriesProvider);
   }
 

@@ -5,34 +5,36 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for MapGetThemePlacesImpl. Unlike the weather factories it takes the policy manager and
  * has no loading or weather-card reducer.
  */
-public final class MapGetThemePlacesImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetThemePlacesImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final N7.a_2 getThemePlacesProvider;
+  private final Provider getThemePlacesProvider;
 
-  private final N7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final N7.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final N7.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * The constructor and create() take the same six providers in the same order. The fields are
-   * untyped N7.a_2, so a swapped pair fails only at the casts in get().
+   * untyped Provider, so a swapped pair fails only at the casts in get().
    */
   public MapGetThemePlacesImpl_Factory(
-      N7.a_2 containerHostProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 getThemePlacesProvider, N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider policyManagerProvider,
+      Provider getThemePlacesProvider, Provider mapTrackingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.getThemePlacesProvider = getThemePlacesProvider;
@@ -49,11 +51,11 @@ public final class MapGetThemePlacesImpl_Factory implements M7.d_2 {
   }
 
   public static MapGetThemePlacesImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 getThemePlacesProvider, N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider policyManagerProvider,
+      Provider getThemePlacesProvider, Provider mapTrackingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetThemePlacesImpl_Factory(containerHostProvider, policyManagerProvider, getThemePlacesProvider, mapTrackingProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

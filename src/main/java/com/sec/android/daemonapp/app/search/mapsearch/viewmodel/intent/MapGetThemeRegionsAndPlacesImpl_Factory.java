@@ -6,38 +6,40 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for MapGetThemeRegionsAndPlacesImpl. It takes both a GetThemeRegions and a
  * GetThemePlaces provider, and regions always come first in every parameter list.
  */
-public final class MapGetThemeRegionsAndPlacesImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetThemeRegionsAndPlacesImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final N7.a_2 getThemeRegionsProvider;
+  private final Provider getThemeRegionsProvider;
 
-  private final N7.a_2 getThemePlacesProvider;
+  private final Provider getThemePlacesProvider;
 
-  private final N7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final N7.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final N7.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * getThemeRegionsProvider and getThemePlacesProvider are adjacent and untyped. Swapping them
    * compiles and fails only when get() casts them.
    */
   public MapGetThemeRegionsAndPlacesImpl_Factory(
-      N7.a_2 containerHostProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 getThemeRegionsProvider,
-      N7.a_2 getThemePlacesProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider policyManagerProvider,
+      Provider getThemeRegionsProvider,
+      Provider getThemePlacesProvider,
+      Provider mapTrackingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.getThemeRegionsProvider = getThemeRegionsProvider;
@@ -58,13 +60,13 @@ public final class MapGetThemeRegionsAndPlacesImpl_Factory implements M7.d_2 {
    * Only forwards to the constructor with the same seven providers in the same order.
    */
   public static MapGetThemeRegionsAndPlacesImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 getThemeRegionsProvider,
-      N7.a_2 getThemePlacesProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider policyManagerProvider,
+      Provider getThemeRegionsProvider,
+      Provider getThemePlacesProvider,
+      Provider mapTrackingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetThemeRegionsAndPlacesImpl_Factory(containerHostProvider, policyManagerProvider, getThemeRegionsProvider, getThemePlacesProvider, mapTrackingProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

@@ -8,44 +8,46 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for MapGetWeatherByGeocodeImpl with nine providers. It also takes SystemService and the
  * policy manager, which the by-id factory does not.
  */
-public final class MapGetWeatherByGeocodeImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetWeatherByGeocodeImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final N7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final N7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final N7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final N7.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final N7.a_2 reduceWeatherCardProvider;
+  private final Provider reduceWeatherCardProvider;
 
-  private final N7.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final N7.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * Order: host, brief weather, system service, policy manager, tracking, then the loading,
    * weather-card, camera and error reducers. create() and newInstance() keep this same order.
    */
   public MapGetWeatherByGeocodeImpl_Factory(
-      N7.a_2 containerHostProvider,
-      N7.a_2 fetchBriefWeatherProvider,
-      N7.a_2 systemServiceProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceWeatherCardProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider mapTrackingProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.fetchBriefWeatherProvider = fetchBriefWeatherProvider;
     this.systemServiceProvider = systemServiceProvider;
@@ -69,15 +71,15 @@ public final class MapGetWeatherByGeocodeImpl_Factory implements M7.d_2 {
    * Only forwards to the constructor; it adds no checks and no caching.
    */
   public static MapGetWeatherByGeocodeImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 fetchBriefWeatherProvider,
-      N7.a_2 systemServiceProvider,
-      N7.a_2 policyManagerProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceWeatherCardProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider mapTrackingProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetWeatherByGeocodeImpl_Factory(containerHostProvider, fetchBriefWeatherProvider, systemServiceProvider, policyManagerProvider, mapTrackingProvider, reduceLoadingProvider, reduceWeatherCardProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

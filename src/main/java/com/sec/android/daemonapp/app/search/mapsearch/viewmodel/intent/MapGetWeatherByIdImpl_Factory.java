@@ -6,37 +6,39 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for MapGetWeatherByIdImpl with seven providers. It has the same reducers as the geocode
  * factory but no SystemService or policy manager.
  */
-public final class MapGetWeatherByIdImpl_Factory implements M7.d_2 {
-  private final N7.a_2 containerHostProvider;
+public final class MapGetWeatherByIdImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final N7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final N7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final N7.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final N7.a_2 reduceWeatherCardProvider;
+  private final Provider reduceWeatherCardProvider;
 
-  private final N7.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final N7.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * The parameter order is positional and shared with create(). Since every field is an untyped
-   * N7.a_2, a misordered argument compiles and fails only when get() casts it.
+   * Provider, a misordered argument compiles and fails only when get() casts it.
    */
-  public MapGetWeatherByIdImpl_Factory(N7.a_2 containerHostProvider,
-      N7.a_2 fetchBriefWeatherProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceWeatherCardProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+  public MapGetWeatherByIdImpl_Factory(Provider containerHostProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider mapTrackingProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.fetchBriefWeatherProvider = fetchBriefWeatherProvider;
     this.mapTrackingProvider = mapTrackingProvider;
@@ -57,13 +59,13 @@ public final class MapGetWeatherByIdImpl_Factory implements M7.d_2 {
    * Only forwards to the constructor in the same seven-argument order.
    */
   public static MapGetWeatherByIdImpl_Factory create(
-      N7.a_2 containerHostProvider,
-      N7.a_2 fetchBriefWeatherProvider,
-      N7.a_2 mapTrackingProvider,
-      N7.a_2 reduceLoadingProvider,
-      N7.a_2 reduceWeatherCardProvider,
-      N7.a_2 reduceMoveMapCameraProvider,
-      N7.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider mapTrackingProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetWeatherByIdImpl_Factory(containerHostProvider, fetchBriefWeatherProvider, mapTrackingProvider, reduceLoadingProvider, reduceWeatherCardProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

@@ -12,58 +12,59 @@ import com.samsung.android.weather.domain.usecase.WhetherToConsentUcl;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
+import javax.inject.Provider;
 
 /**
  * Builds a MapInitIntentImpl from twelve injected providers plus a scope passed at creation time.
  */
 public final class MapInitIntentImpl_Factory {
-  private final U7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final U7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final U7.a_2 getRepresentLocationPositionProvider;
+  private final Provider getRepresentLocationPositionProvider;
 
-  private final U7.a_2 getRegionGeoPointProvider;
+  private final Provider getRegionGeoPointProvider;
 
-  private final U7.a_2 fetchRepresentProvider;
+  private final Provider fetchRepresentProvider;
 
-  private final U7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
   /**
    * Although named for a location count, this provider is cast to GetUserSavedLocationCount in
    * get().
    */
-  private final U7.a_2 getLocationCountProvider;
+  private final Provider getLocationCountProvider;
 
-  private final U7.a_2 whetherToConsentUclProvider;
+  private final Provider whetherToConsentUclProvider;
 
-  private final U7.a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final U7.a_2 getThemeCategoriesProvider;
+  private final Provider getThemeCategoriesProvider;
 
-  private final U7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
   /**
    * Cast to the concrete MapReducerImpl, not an interface, so any provider bound here must yield
    * that class.
    */
-  private final U7.a_2 reducerProvider;
+  private final Provider reducerProvider;
 
   /**
    * Twelve providers in a fixed order that create(), get() and newInstance() all repeat.
    * Reordering any one of them breaks the casts at runtime.
    */
-  public MapInitIntentImpl_Factory(U7.a_2 systemServiceProvider,
-      U7.a_2 policyManagerProvider,
-      U7.a_2 getRepresentLocationPositionProvider,
-      U7.a_2 getRegionGeoPointProvider,
-      U7.a_2 fetchRepresentProvider,
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 getLocationCountProvider,
-      U7.a_2 whetherToConsentUclProvider,
-      U7.a_2 getFavoriteLocationProvider,
-      U7.a_2 getThemeCategoriesProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+  public MapInitIntentImpl_Factory(Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider getRepresentLocationPositionProvider,
+      Provider getRegionGeoPointProvider,
+      Provider fetchRepresentProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider getLocationCountProvider,
+      Provider whetherToConsentUclProvider,
+      Provider getFavoriteLocationProvider,
+      Provider getThemeCategoriesProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.policyManagerProvider = policyManagerProvider;
     this.getRepresentLocationPositionProvider = getRepresentLocationPositionProvider;
@@ -86,17 +87,17 @@ public final class MapInitIntentImpl_Factory {
     return newInstance((SystemService) systemServiceProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (GetRepresentLocationPosition) getRepresentLocationPositionProvider.get(), (GetRegionGeoPoint) getRegionGeoPointProvider.get(), (FetchRepresentForMap) fetchRepresentProvider.get(), (FetchBriefWeather) fetchBriefWeatherProvider.get(), (GetUserSavedLocationCount) getLocationCountProvider.get(), (WhetherToConsentUcl) whetherToConsentUclProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (GetThemeCategories) getThemeCategoriesProvider.get(), (MapTracking) mapTrackingProvider.get(), (MapReducerImpl) reducerProvider.get(), scope);
   }
 
-  public static MapInitIntentImpl_Factory create(U7.a_2 systemServiceProvider,
-      U7.a_2 policyManagerProvider,
-      U7.a_2 getRepresentLocationPositionProvider,
-      U7.a_2 getRegionGeoPointProvider,
-      U7.a_2 fetchRepresentProvider,
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 getLocationCountProvider,
-      U7.a_2 whetherToConsentUclProvider,
-      U7.a_2 getFavoriteLocationProvider,
-      U7.a_2 getThemeCategoriesProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+  public static MapInitIntentImpl_Factory create(Provider systemServiceProvider,
+      Provider policyManagerProvider,
+      Provider getRepresentLocationPositionProvider,
+      Provider getRegionGeoPointProvider,
+      Provider fetchRepresentProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider getLocationCountProvider,
+      Provider whetherToConsentUclProvider,
+      Provider getFavoriteLocationProvider,
+      Provider getThemeCategoriesProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     return new MapInitIntentImpl_Factory(systemServiceProvider, policyManagerProvider, getRepresentLocationPositionProvider, getRegionGeoPointProvider, fetchRepresentProvider, fetchBriefWeatherProvider, getLocationCountProvider, whetherToConsentUclProvider, getFavoriteLocationProvider, getThemeCategoriesProvider, mapTrackingProvider, reducerProvider);
   }
 

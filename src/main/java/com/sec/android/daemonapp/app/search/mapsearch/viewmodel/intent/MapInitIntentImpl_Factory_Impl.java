@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts MapInitIntentImpl.Factory to the delegate, so callers supply only the scope.
@@ -18,13 +22,13 @@ public final class MapInitIntentImpl_Factory_Impl implements MapInitIntentImpl.F
   /**
    * Same wrapping as createFactoryProvider, with a different declared return type.
    */
-  public static U7.a_2 create(
+  public static Provider create(
       MapInitIntentImpl_Factory delegateFactory) {
-    return new H7.b_2(new MapInitIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapInitIntentImpl_Factory_Impl(delegateFactory));
   }
 
-  public static H7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       MapInitIntentImpl_Factory delegateFactory) {
-    return new H7.b_2(new MapInitIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapInitIntentImpl_Factory_Impl(delegateFactory));
   }
 }

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts MapIntent.Factory to MapIntent_Factory, passing the scope straight through.
@@ -18,12 +22,12 @@ public final class MapIntent_Factory_Impl implements MapIntent.Factory {
   /**
    * Each call wraps a new instance. The two static methods differ only in return type.
    */
-  public static U7.a_2 create(MapIntent_Factory delegateFactory) {
-    return new H7.b_2(new MapIntent_Factory_Impl(delegateFactory));
+  public static Provider create(MapIntent_Factory delegateFactory) {
+    return InstanceFactory.create(new MapIntent_Factory_Impl(delegateFactory));
   }
 
-  public static H7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       MapIntent_Factory delegateFactory) {
-    return new H7.b_2(new MapIntent_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapIntent_Factory_Impl(delegateFactory));
   }
 }

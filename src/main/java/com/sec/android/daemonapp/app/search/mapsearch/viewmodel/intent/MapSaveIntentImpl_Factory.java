@@ -8,38 +8,39 @@ import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
+import javax.inject.Provider;
 
 /**
  * Builds a MapSaveIntentImpl from seven injected providers plus a scope given at creation time.
  */
 public final class MapSaveIntentImpl_Factory {
-  private final U7.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final U7.a_2 addLocationProvider;
+  private final Provider addLocationProvider;
 
-  private final U7.a_2 startCurrentLocationAdditionProvider;
+  private final Provider startCurrentLocationAdditionProvider;
 
-  private final U7.a_2 exceedNumOfLocationProvider;
+  private final Provider exceedNumOfLocationProvider;
 
   /**
    * Cast to the concrete MapReducerImpl in get(), so the bound provider must yield that class.
    */
-  private final U7.a_2 reducerProvider;
+  private final Provider reducerProvider;
 
-  private final U7.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final U7.a_2 talkCityAddedIfNecessaryProvider;
+  private final Provider talkCityAddedIfNecessaryProvider;
 
   /**
    * The order here is the order get() and newInstance() use. The reducer sits between
    * exceedNumOfLocation and getWeather, not last.
    */
-  public MapSaveIntentImpl_Factory(U7.a_2 contextProvider,
-      U7.a_2 addLocationProvider,
-      U7.a_2 startCurrentLocationAdditionProvider,
-      U7.a_2 exceedNumOfLocationProvider,
-      U7.a_2 reducerProvider, U7.a_2 getWeatherProvider,
-      U7.a_2 talkCityAddedIfNecessaryProvider) {
+  public MapSaveIntentImpl_Factory(Provider contextProvider,
+      Provider addLocationProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider exceedNumOfLocationProvider,
+      Provider reducerProvider, Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider) {
     this.contextProvider = contextProvider;
     this.addLocationProvider = addLocationProvider;
     this.startCurrentLocationAdditionProvider = startCurrentLocationAdditionProvider;
@@ -57,12 +58,12 @@ public final class MapSaveIntentImpl_Factory {
     return newInstance((Context) contextProvider.get(), (AddLocation) addLocationProvider.get(), (StartCurrentLocationAddition) startCurrentLocationAdditionProvider.get(), (ExceedNumOfLocation) exceedNumOfLocationProvider.get(), (MapReducerImpl) reducerProvider.get(), (GetWeather) getWeatherProvider.get(), (TalkCityAddedIfNecessary) talkCityAddedIfNecessaryProvider.get(), scope);
   }
 
-  public static MapSaveIntentImpl_Factory create(U7.a_2 contextProvider,
-      U7.a_2 addLocationProvider,
-      U7.a_2 startCurrentLocationAdditionProvider,
-      U7.a_2 exceedNumOfLocationProvider,
-      U7.a_2 reducerProvider, U7.a_2 getWeatherProvider,
-      U7.a_2 talkCityAddedIfNecessaryProvider) {
+  public static MapSaveIntentImpl_Factory create(Provider contextProvider,
+      Provider addLocationProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider exceedNumOfLocationProvider,
+      Provider reducerProvider, Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider) {
     return new MapSaveIntentImpl_Factory(contextProvider, addLocationProvider, startCurrentLocationAdditionProvider, exceedNumOfLocationProvider, reducerProvider, getWeatherProvider, talkCityAddedIfNecessaryProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts MapSaveIntentImpl.Factory to the delegate, so callers supply only the scope.
@@ -18,13 +22,13 @@ public final class MapSaveIntentImpl_Factory_Impl implements MapSaveIntentImpl.F
   /**
    * Builds the same wrapper as createFactoryProvider. Only the declared return type differs.
    */
-  public static U7.a_2 create(
+  public static Provider create(
       MapSaveIntentImpl_Factory delegateFactory) {
-    return new H7.b_2(new MapSaveIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapSaveIntentImpl_Factory_Impl(delegateFactory));
   }
 
-  public static H7.d_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       MapSaveIntentImpl_Factory delegateFactory) {
-    return new H7.b_2(new MapSaveIntentImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MapSaveIntentImpl_Factory_Impl(delegateFactory));
   }
 }

@@ -5,26 +5,27 @@ import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.domain.usecase.SearchLocations;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
+import javax.inject.Provider;
 
 /**
  * Holds one source per dependency and builds a new MapSearchIntentImpl for each intent passed to
  * get. The intent comes from the caller, never from a held source.
  */
 public final class MapSearchIntentImpl_Factory {
-  private final U7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final U7.a_2 searchAutocompletedLocationsProvider;
+  private final Provider searchAutocompletedLocationsProvider;
 
-  private final U7.a_2 searchLocationsProvider;
+  private final Provider searchLocationsProvider;
 
-  private final U7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final U7.a_2 reducerProvider;
+  private final Provider reducerProvider;
 
-  public MapSearchIntentImpl_Factory(U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 searchAutocompletedLocationsProvider,
-      U7.a_2 searchLocationsProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+  public MapSearchIntentImpl_Factory(Provider fetchBriefWeatherProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider searchLocationsProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     this.fetchBriefWeatherProvider = fetchBriefWeatherProvider;
     this.searchAutocompletedLocationsProvider = searchAutocompletedLocationsProvider;
     this.searchLocationsProvider = searchLocationsProvider;
@@ -33,10 +34,10 @@ public final class MapSearchIntentImpl_Factory {
   }
 
   public static MapSearchIntentImpl_Factory create(
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 searchAutocompletedLocationsProvider,
-      U7.a_2 searchLocationsProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+      Provider fetchBriefWeatherProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider searchLocationsProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     return new MapSearchIntentImpl_Factory(fetchBriefWeatherProvider,
         searchAutocompletedLocationsProvider, searchLocationsProvider, mapTrackingProvider, reducerProvider);
   }

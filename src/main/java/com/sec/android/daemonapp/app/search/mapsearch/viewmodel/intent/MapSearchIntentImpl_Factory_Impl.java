@@ -1,4 +1,8 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+
 
 /**
  * Adapts MapSearchIntentImpl.Factory onto the delegate, so callers supply only the intent.
@@ -19,11 +23,11 @@ public final class MapSearchIntentImpl_Factory_Impl implements MapSearchIntentIm
    * Both static methods wrap a new adapter in the same object. They differ only in declared return
    * type.
    */
-  public static U7.a_2 create(MapSearchIntentImpl_Factory delegateFactory) {
-    return new H7.b_2(new MapSearchIntentImpl_Factory_Impl(delegateFactory));
+  public static Provider create(MapSearchIntentImpl_Factory delegateFactory) {
+    return InstanceFactory.create(new MapSearchIntentImpl_Factory_Impl(delegateFactory));
   }
 
-  public static H7.d_2 createFactoryProvider(MapSearchIntentImpl_Factory delegateFactory) {
-    return new H7.b_2(new MapSearchIntentImpl_Factory_Impl(delegateFactory));
+  public static Factory createFactoryProvider(MapSearchIntentImpl_Factory delegateFactory) {
+    return InstanceFactory.create(new MapSearchIntentImpl_Factory_Impl(delegateFactory));
   }
 }

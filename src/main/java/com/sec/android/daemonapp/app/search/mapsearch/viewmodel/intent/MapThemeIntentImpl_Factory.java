@@ -6,29 +6,30 @@ import com.samsung.android.weather.app.common.usecase.GetThemeRegions;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
+import javax.inject.Provider;
 
 /**
  * Same shape as the search factory, with six held sources; the policy manager comes first. The
  * intent again comes only from the caller.
  */
 public final class MapThemeIntentImpl_Factory {
-  private final U7.a_2 policyManagerProvider;
+  private final Provider policyManagerProvider;
 
-  private final U7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final U7.a_2 getThemeRegionsProvider;
+  private final Provider getThemeRegionsProvider;
 
-  private final U7.a_2 getThemePlacesProvider;
+  private final Provider getThemePlacesProvider;
 
-  private final U7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final U7.a_2 reducerProvider;
+  private final Provider reducerProvider;
 
-  public MapThemeIntentImpl_Factory(U7.a_2 policyManagerProvider,
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 getThemeRegionsProvider,
-      U7.a_2 getThemePlacesProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+  public MapThemeIntentImpl_Factory(Provider policyManagerProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider getThemeRegionsProvider,
+      Provider getThemePlacesProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     this.policyManagerProvider = policyManagerProvider;
     this.fetchBriefWeatherProvider = fetchBriefWeatherProvider;
     this.getThemeRegionsProvider = getThemeRegionsProvider;
@@ -38,11 +39,11 @@ public final class MapThemeIntentImpl_Factory {
   }
 
   public static MapThemeIntentImpl_Factory create(
-      U7.a_2 policyManagerProvider,
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 getThemeRegionsProvider,
-      U7.a_2 getThemePlacesProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+      Provider policyManagerProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider getThemeRegionsProvider,
+      Provider getThemePlacesProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     return new MapThemeIntentImpl_Factory(policyManagerProvider, fetchBriefWeatherProvider, getThemeRegionsProvider, getThemePlacesProvider, mapTrackingProvider, reducerProvider);
   }
 

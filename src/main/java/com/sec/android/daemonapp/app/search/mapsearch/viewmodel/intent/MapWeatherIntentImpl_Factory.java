@@ -5,26 +5,27 @@ import com.samsung.android.weather.domain.usecase.MeasureCurrentPosition;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReducerImpl;
+import javax.inject.Provider;
 
 /**
  * Same shape as the other intent factories, with five held sources; the system service comes
  * first. The intent comes only from the caller.
  */
 public final class MapWeatherIntentImpl_Factory {
-  private final U7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final U7.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final U7.a_2 measureCurrentPositionProvider;
+  private final Provider measureCurrentPositionProvider;
 
-  private final U7.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final U7.a_2 reducerProvider;
+  private final Provider reducerProvider;
 
-  public MapWeatherIntentImpl_Factory(U7.a_2 systemServiceProvider,
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 measureCurrentPositionProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+  public MapWeatherIntentImpl_Factory(Provider systemServiceProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider measureCurrentPositionProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.fetchBriefWeatherProvider = fetchBriefWeatherProvider;
     this.measureCurrentPositionProvider = measureCurrentPositionProvider;
@@ -33,10 +34,10 @@ public final class MapWeatherIntentImpl_Factory {
   }
 
   public static MapWeatherIntentImpl_Factory create(
-      U7.a_2 systemServiceProvider,
-      U7.a_2 fetchBriefWeatherProvider,
-      U7.a_2 measureCurrentPositionProvider,
-      U7.a_2 mapTrackingProvider, U7.a_2 reducerProvider) {
+      Provider systemServiceProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider measureCurrentPositionProvider,
+      Provider mapTrackingProvider, Provider reducerProvider) {
     return new MapWeatherIntentImpl_Factory(systemServiceProvider, fetchBriefWeatherProvider, measureCurrentPositionProvider, mapTrackingProvider, reducerProvider);
   }
 

@@ -8,31 +8,33 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Unlike the intent factories, get takes no argument. Every MapReducerImpl it builds depends only
  * on the seven held sources.
  */
-public final class MapReducerImpl_Factory implements H7.d_2 {
-  private final U7.a_2 contextProvider;
+public final class MapReducerImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final U7.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final U7.a_2 getProviderUriProvider;
+  private final Provider getProviderUriProvider;
 
-  private final U7.a_2 iconProvider;
+  private final Provider iconProvider;
 
-  private final U7.a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final U7.a_2 weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
-  private final U7.a_2 getLocationLabelUiProvider;
+  private final Provider getLocationLabelUiProvider;
 
-  public MapReducerImpl_Factory(U7.a_2 contextProvider,
-      U7.a_2 systemServiceProvider,
-      U7.a_2 getProviderUriProvider, U7.a_2 iconProvider,
-      U7.a_2 settingsRepoProvider, U7.a_2 weatherRepoProvider,
-      U7.a_2 getLocationLabelUiProvider) {
+  public MapReducerImpl_Factory(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider getProviderUriProvider, Provider iconProvider,
+      Provider settingsRepoProvider, Provider weatherRepoProvider,
+      Provider getLocationLabelUiProvider) {
     this.contextProvider = contextProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getProviderUriProvider = getProviderUriProvider;
@@ -47,11 +49,11 @@ public final class MapReducerImpl_Factory implements H7.d_2 {
     return newInstance((Context) contextProvider.get(), (SystemService) systemServiceProvider.get(), (GetProviderUri) getProviderUriProvider.get(), (IconProvider) iconProvider.get(), (SettingsRepo) settingsRepoProvider.get(), (WeatherRepo) weatherRepoProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get());
   }
 
-  public static MapReducerImpl_Factory create(U7.a_2 contextProvider,
-      U7.a_2 systemServiceProvider,
-      U7.a_2 getProviderUriProvider, U7.a_2 iconProvider,
-      U7.a_2 settingsRepoProvider, U7.a_2 weatherRepoProvider,
-      U7.a_2 getLocationLabelUiProvider) {
+  public static MapReducerImpl_Factory create(Provider contextProvider,
+      Provider systemServiceProvider,
+      Provider getProviderUriProvider, Provider iconProvider,
+      Provider settingsRepoProvider, Provider weatherRepoProvider,
+      Provider getLocationLabelUiProvider) {
     return new MapReducerImpl_Factory(contextProvider, systemServiceProvider, getProviderUriProvider, iconProvider, settingsRepoProvider, weatherRepoProvider, getLocationLabelUiProvider);
   }
 

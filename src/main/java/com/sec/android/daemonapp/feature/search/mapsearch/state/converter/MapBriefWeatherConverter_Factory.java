@@ -9,9 +9,9 @@ import com.samsung.android.weather.domain.usecase.ObserveSuccessOnLocation;
 import com.samsung.android.weather.domain.usecase.ObserveTempScale;
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapBriefWeatherConverter on every get(); nothing is cached here.

@@ -1,10 +1,12 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
+import dagger.internal.Factory;
+
 
 /**
  * The factory is one shared instance, but get() builds a new MapContainerHostProvider on every
  * call.
  */
-public final class MapContainerHostProvider_Factory implements ig.d_2 {
+public final class MapContainerHostProvider_Factory implements Factory {
   @Override
   public MapContainerHostProvider get() {
     return newInstance();

@@ -5,26 +5,28 @@ import android.content.Context;
 import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies MapGetAutocompleteResultImpl from five providers, none of which is read until get().
  */
-public final class MapGetAutocompleteResultImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapGetAutocompleteResultImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 searchAutocompletedLocationsProvider;
+  private final Provider searchAutocompletedLocationsProvider;
 
-  private final jg.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   public MapGetAutocompleteResultImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 searchAutocompletedLocationsProvider,
-      jg.a_2 contextProvider, jg.a_2 systemServiceProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider contextProvider, Provider systemServiceProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.searchAutocompletedLocationsProvider = searchAutocompletedLocationsProvider;
     this.contextProvider = contextProvider;
@@ -38,10 +40,10 @@ public final class MapGetAutocompleteResultImpl_Factory implements ig.d_2 {
   }
 
   public static MapGetAutocompleteResultImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 searchAutocompletedLocationsProvider,
-      jg.a_2 contextProvider, jg.a_2 systemServiceProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider searchAutocompletedLocationsProvider,
+      Provider contextProvider, Provider systemServiceProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetAutocompleteResultImpl_Factory(containerHostProvider, searchAutocompletedLocationsProvider, contextProvider, systemServiceProvider, reduceCommonErrorProvider);
   }
 

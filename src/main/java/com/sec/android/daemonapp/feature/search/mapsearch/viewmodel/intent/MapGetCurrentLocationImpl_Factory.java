@@ -7,37 +7,39 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBri
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Eight providers feed MapGetCurrentLocationImpl. The factory only stores them and resolves none
  * until get().
  */
-public final class MapGetCurrentLocationImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapGetCurrentLocationImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final jg.a_2 observeRefreshStatusProvider;
+  private final Provider observeRefreshStatusProvider;
 
-  private final jg.a_2 startMapCurrentRefreshProvider;
+  private final Provider startMapCurrentRefreshProvider;
 
-  private final jg.a_2 mapBriefWeatherConverterProvider;
+  private final Provider mapBriefWeatherConverterProvider;
 
-  private final jg.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final jg.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final jg.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   public MapGetCurrentLocationImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 observeRefreshStatusProvider,
-      jg.a_2 startMapCurrentRefreshProvider,
-      jg.a_2 mapBriefWeatherConverterProvider,
-      jg.a_2 reduceLoadingProvider,
-      jg.a_2 reduceMoveMapCameraProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider getWeatherProvider,
+      Provider observeRefreshStatusProvider,
+      Provider startMapCurrentRefreshProvider,
+      Provider mapBriefWeatherConverterProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.observeRefreshStatusProvider = observeRefreshStatusProvider;
@@ -57,14 +59,14 @@ public final class MapGetCurrentLocationImpl_Factory implements ig.d_2 {
    * Does the same as the constructor, as a static entry point.
    */
   public static MapGetCurrentLocationImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 observeRefreshStatusProvider,
-      jg.a_2 startMapCurrentRefreshProvider,
-      jg.a_2 mapBriefWeatherConverterProvider,
-      jg.a_2 reduceLoadingProvider,
-      jg.a_2 reduceMoveMapCameraProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider getWeatherProvider,
+      Provider observeRefreshStatusProvider,
+      Provider startMapCurrentRefreshProvider,
+      Provider mapBriefWeatherConverterProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetCurrentLocationImpl_Factory(containerHostProvider, getWeatherProvider, observeRefreshStatusProvider, startMapCurrentRefreshProvider, mapBriefWeatherConverterProvider, reduceLoadingProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

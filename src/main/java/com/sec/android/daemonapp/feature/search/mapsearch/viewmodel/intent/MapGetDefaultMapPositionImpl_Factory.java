@@ -4,27 +4,29 @@ import com.samsung.android.weather.domain.usecase.GetRegionGeoPoint;
 import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Five providers feed MapGetDefaultMapPositionImpl and are left unread until get().
  */
-public final class MapGetDefaultMapPositionImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapGetDefaultMapPositionImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final jg.a_2 getRepresentLocationPositionProvider;
+  private final Provider getRepresentLocationPositionProvider;
 
-  private final jg.a_2 getRegionGeoPointProvider;
+  private final Provider getRegionGeoPointProvider;
 
-  private final jg.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
   public MapGetDefaultMapPositionImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 getRepresentLocationPositionProvider,
-      jg.a_2 getRegionGeoPointProvider,
-      jg.a_2 reduceMoveMapCameraProvider) {
+      Provider containerHostProvider,
+      Provider systemServiceProvider,
+      Provider getRepresentLocationPositionProvider,
+      Provider getRegionGeoPointProvider,
+      Provider reduceMoveMapCameraProvider) {
     this.containerHostProvider = containerHostProvider;
     this.systemServiceProvider = systemServiceProvider;
     this.getRepresentLocationPositionProvider = getRepresentLocationPositionProvider;
@@ -38,11 +40,11 @@ public final class MapGetDefaultMapPositionImpl_Factory implements ig.d_2 {
   }
 
   public static MapGetDefaultMapPositionImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 systemServiceProvider,
-      jg.a_2 getRepresentLocationPositionProvider,
-      jg.a_2 getRegionGeoPointProvider,
-      jg.a_2 reduceMoveMapCameraProvider) {
+      Provider containerHostProvider,
+      Provider systemServiceProvider,
+      Provider getRepresentLocationPositionProvider,
+      Provider getRegionGeoPointProvider,
+      Provider reduceMoveMapCameraProvider) {
     return new MapGetDefaultMapPositionImpl_Factory(containerHostProvider, systemServiceProvider, getRepresentLocationPositionProvider, getRegionGeoPointProvider, reduceMoveMapCameraProvider);
   }
 

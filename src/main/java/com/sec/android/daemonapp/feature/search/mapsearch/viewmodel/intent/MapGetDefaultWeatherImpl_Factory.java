@@ -8,41 +8,43 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Nine providers feed MapGetDefaultWeatherImpl. The constructor and create() only store them.
  */
-public final class MapGetDefaultWeatherImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapGetDefaultWeatherImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 getFavoriteLocationProvider;
+  private final Provider getFavoriteLocationProvider;
 
-  private final jg.a_2 fetchCapitalWeatherProvider;
+  private final Provider fetchCapitalWeatherProvider;
 
-  private final jg.a_2 fetchBriefWeatherProvider;
+  private final Provider fetchBriefWeatherProvider;
 
-  private final jg.a_2 mapTrackingProvider;
+  private final Provider mapTrackingProvider;
 
-  private final jg.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final jg.a_2 reduceWeatherCardProvider;
+  private final Provider reduceWeatherCardProvider;
 
-  private final jg.a_2 reduceMoveMapCameraProvider;
+  private final Provider reduceMoveMapCameraProvider;
 
-  private final jg.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * get() depends on this parameter order, here and in create(). All the providers share one type,
    * so a swap compiles and fails only at get() with ClassCastException.
    */
-  public MapGetDefaultWeatherImpl_Factory(jg.a_2 containerHostProvider,
-      jg.a_2 getFavoriteLocationProvider,
-      jg.a_2 fetchCapitalWeatherProvider,
-      jg.a_2 fetchBriefWeatherProvider,
-      jg.a_2 mapTrackingProvider, jg.a_2 reduceLoadingProvider,
-      jg.a_2 reduceWeatherCardProvider,
-      jg.a_2 reduceMoveMapCameraProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+  public MapGetDefaultWeatherImpl_Factory(Provider containerHostProvider,
+      Provider getFavoriteLocationProvider,
+      Provider fetchCapitalWeatherProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider mapTrackingProvider, Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.getFavoriteLocationProvider = getFavoriteLocationProvider;
     this.fetchCapitalWeatherProvider = fetchCapitalWeatherProvider;
@@ -60,14 +62,14 @@ public final class MapGetDefaultWeatherImpl_Factory implements ig.d_2 {
   }
 
   public static MapGetDefaultWeatherImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 getFavoriteLocationProvider,
-      jg.a_2 fetchCapitalWeatherProvider,
-      jg.a_2 fetchBriefWeatherProvider,
-      jg.a_2 mapTrackingProvider, jg.a_2 reduceLoadingProvider,
-      jg.a_2 reduceWeatherCardProvider,
-      jg.a_2 reduceMoveMapCameraProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider,
+      Provider getFavoriteLocationProvider,
+      Provider fetchCapitalWeatherProvider,
+      Provider fetchBriefWeatherProvider,
+      Provider mapTrackingProvider, Provider reduceLoadingProvider,
+      Provider reduceWeatherCardProvider,
+      Provider reduceMoveMapCameraProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapGetDefaultWeatherImpl_Factory(containerHostProvider, getFavoriteLocationProvider, fetchCapitalWeatherProvider, fetchBriefWeatherProvider, mapTrackingProvider, reduceLoadingProvider, reduceWeatherCardProvider, reduceMoveMapCameraProvider, reduceCommonErrorProvider);
   }
 

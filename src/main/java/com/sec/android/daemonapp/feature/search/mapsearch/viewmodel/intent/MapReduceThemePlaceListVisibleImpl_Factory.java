@@ -1,14 +1,17 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 
 /**
  * Builds MapReduceThemePlaceListVisibleImpl from a stored container host source. Each get() call
  * reads that source again and returns a new instance.
  */
-public final class MapReduceThemePlaceListVisibleImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapReduceThemePlaceListVisibleImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
   public MapReduceThemePlaceListVisibleImpl_Factory(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     this.containerHostProvider = containerHostProvider;
   }
 
@@ -20,7 +23,7 @@ public final class MapReduceThemePlaceListVisibleImpl_Factory implements ig.d_2 
   }
 
   public static MapReduceThemePlaceListVisibleImpl_Factory create(
-      jg.a_2 containerHostProvider) {
+      Provider containerHostProvider) {
     return new MapReduceThemePlaceListVisibleImpl_Factory(containerHostProvider);
   }
 

@@ -3,20 +3,22 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 import android.content.Context;
 
 import com.samsung.android.weather.domain.usecase.ObserveTempScale;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds three sources and builds a new MapReduceUpdatedTempScaleImpl on every get() call.
  */
-public final class MapReduceUpdatedTempScaleImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapReduceUpdatedTempScaleImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 observeTempScaleProvider;
+  private final Provider observeTempScaleProvider;
 
-  private final jg.a_2 contextProvider;
+  private final Provider contextProvider;
 
   public MapReduceUpdatedTempScaleImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 observeTempScaleProvider, jg.a_2 contextProvider) {
+      Provider containerHostProvider,
+      Provider observeTempScaleProvider, Provider contextProvider) {
     this.containerHostProvider = containerHostProvider;
     this.observeTempScaleProvider = observeTempScaleProvider;
     this.contextProvider = contextProvider;
@@ -30,8 +32,8 @@ public final class MapReduceUpdatedTempScaleImpl_Factory implements ig.d_2 {
   }
 
   public static MapReduceUpdatedTempScaleImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 observeTempScaleProvider, jg.a_2 contextProvider) {
+      Provider containerHostProvider,
+      Provider observeTempScaleProvider, Provider contextProvider) {
     return new MapReduceUpdatedTempScaleImpl_Factory(containerHostProvider, observeTempScaleProvider, contextProvider);
   }
 

@@ -1,19 +1,21 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MapReduceUpdatedWeatherImpl per get() from the container host and
  * MapBriefWeatherConverter sources.
  */
-public final class MapReduceUpdatedWeatherImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapReduceUpdatedWeatherImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 mapBriefWeatherConverterProvider;
+  private final Provider mapBriefWeatherConverterProvider;
 
   public MapReduceUpdatedWeatherImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 mapBriefWeatherConverterProvider) {
+      Provider containerHostProvider,
+      Provider mapBriefWeatherConverterProvider) {
     this.containerHostProvider = containerHostProvider;
     this.mapBriefWeatherConverterProvider = mapBriefWeatherConverterProvider;
   }
@@ -25,8 +27,8 @@ public final class MapReduceUpdatedWeatherImpl_Factory implements ig.d_2 {
   }
 
   public static MapReduceUpdatedWeatherImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 mapBriefWeatherConverterProvider) {
+      Provider containerHostProvider,
+      Provider mapBriefWeatherConverterProvider) {
     return new MapReduceUpdatedWeatherImpl_Factory(containerHostProvider, mapBriefWeatherConverterProvider);
   }
 

@@ -4,28 +4,30 @@ import com.samsung.android.weather.appui.usecase.TalkCityAddedIfNecessary;
 import com.samsung.android.weather.domain.usecase.GetWeather;
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MapSaveCurrentLocationImpl from five sources. Each get() reads all five again, so the
  * instance receives whatever each source returns at that moment.
  */
-public final class MapSaveCurrentLocationImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapSaveCurrentLocationImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 startCurrentLocationAdditionProvider;
+  private final Provider startCurrentLocationAdditionProvider;
 
-  private final jg.a_2 getWeatherProvider;
+  private final Provider getWeatherProvider;
 
-  private final jg.a_2 talkCityAddedIfNecessaryProvider;
+  private final Provider talkCityAddedIfNecessaryProvider;
 
-  private final jg.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
   public MapSaveCurrentLocationImpl_Factory(
-      jg.a_2 containerHostProvider,
-      jg.a_2 startCurrentLocationAdditionProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 talkCityAddedIfNecessaryProvider,
-      jg.a_2 reduceLoadingProvider) {
+      Provider containerHostProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider reduceLoadingProvider) {
     this.containerHostProvider = containerHostProvider;
     this.startCurrentLocationAdditionProvider = startCurrentLocationAdditionProvider;
     this.getWeatherProvider = getWeatherProvider;
@@ -41,11 +43,11 @@ public final class MapSaveCurrentLocationImpl_Factory implements ig.d_2 {
   }
 
   public static MapSaveCurrentLocationImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 startCurrentLocationAdditionProvider,
-      jg.a_2 getWeatherProvider,
-      jg.a_2 talkCityAddedIfNecessaryProvider,
-      jg.a_2 reduceLoadingProvider) {
+      Provider containerHostProvider,
+      Provider startCurrentLocationAdditionProvider,
+      Provider getWeatherProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider reduceLoadingProvider) {
     return new MapSaveCurrentLocationImpl_Factory(containerHostProvider, startCurrentLocationAdditionProvider, getWeatherProvider, talkCityAddedIfNecessaryProvider, reduceLoadingProvider);
   }
 

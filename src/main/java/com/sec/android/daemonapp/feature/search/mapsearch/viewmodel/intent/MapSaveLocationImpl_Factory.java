@@ -7,27 +7,29 @@ import com.samsung.android.weather.domain.usecase.AddLocation;
 import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MapSaveLocationImpl from eight sources. One of them yields a MapSaveCurrentLocationImpl,
  * so this factory depends on that type being supplied as well.
  */
-public final class MapSaveLocationImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class MapSaveLocationImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final jg.a_2 exceedNumOfLocationProvider;
+  private final Provider exceedNumOfLocationProvider;
 
-  private final jg.a_2 addLocationProvider;
+  private final Provider addLocationProvider;
 
-  private final jg.a_2 talkCityAddedIfNecessaryProvider;
+  private final Provider talkCityAddedIfNecessaryProvider;
 
-  private final jg.a_2 saveCurrentLocationImplProvider;
+  private final Provider saveCurrentLocationImplProvider;
 
-  private final jg.a_2 reduceLoadingProvider;
+  private final Provider reduceLoadingProvider;
 
-  private final jg.a_2 reduceCommonErrorProvider;
+  private final Provider reduceCommonErrorProvider;
 
   /**
    * All eight parameters share one declared type, so a reordered argument compiles and only fails
@@ -35,14 +37,14 @@ public final class MapSaveLocationImpl_Factory implements ig.d_2 {
    * AddLocation, TalkCityAddedIfNecessary, MapSaveCurrentLocationImpl, loading reducer, common
    * error reducer.
    */
-  public MapSaveLocationImpl_Factory(jg.a_2 containerHostProvider,
-      jg.a_2 contextProvider,
-      jg.a_2 exceedNumOfLocationProvider,
-      jg.a_2 addLocationProvider,
-      jg.a_2 talkCityAddedIfNecessaryProvider,
-      jg.a_2 saveCurrentLocationImplProvider,
-      jg.a_2 reduceLoadingProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+  public MapSaveLocationImpl_Factory(Provider containerHostProvider,
+      Provider contextProvider,
+      Provider exceedNumOfLocationProvider,
+      Provider addLocationProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider saveCurrentLocationImplProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceCommonErrorProvider) {
     this.containerHostProvider = containerHostProvider;
     this.contextProvider = contextProvider;
     this.exceedNumOfLocationProvider = exceedNumOfLocationProvider;
@@ -60,13 +62,13 @@ public final class MapSaveLocationImpl_Factory implements ig.d_2 {
   }
 
   public static MapSaveLocationImpl_Factory create(
-      jg.a_2 containerHostProvider, jg.a_2 contextProvider,
-      jg.a_2 exceedNumOfLocationProvider,
-      jg.a_2 addLocationProvider,
-      jg.a_2 talkCityAddedIfNecessaryProvider,
-      jg.a_2 saveCurrentLocationImplProvider,
-      jg.a_2 reduceLoadingProvider,
-      jg.a_2 reduceCommonErrorProvider) {
+      Provider containerHostProvider, Provider contextProvider,
+      Provider exceedNumOfLocationProvider,
+      Provider addLocationProvider,
+      Provider talkCityAddedIfNecessaryProvider,
+      Provider saveCurrentLocationImplProvider,
+      Provider reduceLoadingProvider,
+      Provider reduceCommonErrorProvider) {
     return new MapSaveLocationImpl_Factory(containerHostProvider, contextProvider, exceedNumOfLocationProvider, addLocationProvider, talkCityAddedIfNecessaryProvider, saveCurrentLocationImplProvider, reduceLoadingProvider, reduceCommonErrorProvider);
   }
 

@@ -1,18 +1,20 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SaveUclDisagreeImpl per get() from the container host source and the DisagreeToUcl
  * source.
  */
-public final class SaveUclDisagreeImpl_Factory implements ig.d_2 {
-  private final jg.a_2 containerHostProvider;
+public final class SaveUclDisagreeImpl_Factory implements Factory {
+  private final Provider containerHostProvider;
 
-  private final jg.a_2 disagreeToUclProvider;
+  private final Provider disagreeToUclProvider;
 
-  public SaveUclDisagreeImpl_Factory(jg.a_2 containerHostProvider,
-      jg.a_2 disagreeToUclProvider) {
+  public SaveUclDisagreeImpl_Factory(Provider containerHostProvider,
+      Provider disagreeToUclProvider) {
     this.containerHostProvider = containerHostProvider;
     this.disagreeToUclProvider = disagreeToUclProvider;
   }
@@ -24,8 +26,8 @@ public final class SaveUclDisagreeImpl_Factory implements ig.d_2 {
   }
 
   public static SaveUclDisagreeImpl_Factory create(
-      jg.a_2 containerHostProvider,
-      jg.a_2 disagreeToUclProvider) {
+      Provider containerHostProvider,
+      Provider disagreeToUclProvider) {
     return new SaveUclDisagreeImpl_Factory(containerHostProvider, disagreeToUclProvider);
   }
 

@@ -2,16 +2,17 @@ package com.samsung.android.weather.data.source.remote.api.forecast.accu;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Only SystemService is needed. The provider is called on each get(), which returns a new
  * AccuApiLanguage every time.
  */
-final public class AccuApiLanguage_Factory implements a_2 {
-    final private a_2 systemServiceProvider;
+final public class AccuApiLanguage_Factory implements Factory {
+    final private Provider systemServiceProvider;
 
-    public AccuApiLanguage_Factory(a_2 systemServiceProvider) {
+    public AccuApiLanguage_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ final public class AccuApiLanguage_Factory implements a_2 {
         return newInstance((SystemService) this.systemServiceProvider.get());
     }
 
-    public static AccuApiLanguage_Factory create(a_2 systemServiceProvider) {
+    public static AccuApiLanguage_Factory create(Provider systemServiceProvider) {
         return new AccuApiLanguage_Factory(systemServiceProvider);
     }
 

@@ -3,19 +3,20 @@ package com.samsung.android.weather.data.source.remote.api.forecast.accu;
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 import com.samsung.android.weather.network.api.forecast.accu.AccuRetrofitService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The language provider is cast to the general ApiLanguage, so any ApiLanguage type passes here,
  * not only AccuApiLanguage.
  */
-final public class AccuApi_Factory implements a_2 {
-    final private a_2 retrofitServiceProvider;
-    final private a_2 converterProvider;
-    final private a_2 apiLanguageProvider;
+final public class AccuApi_Factory implements Factory {
+    final private Provider retrofitServiceProvider;
+    final private Provider converterProvider;
+    final private Provider apiLanguageProvider;
 
 
-    public AccuApi_Factory(a_2 retrofitServiceProvider, a_2 converterProvider, a_2 apiLanguageProvider) {
+    public AccuApi_Factory(Provider retrofitServiceProvider, Provider converterProvider, Provider apiLanguageProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.converterProvider = converterProvider;
         this.apiLanguageProvider = apiLanguageProvider;
@@ -28,7 +29,7 @@ final public class AccuApi_Factory implements a_2 {
         return newInstance((AccuRetrofitService) this.retrofitServiceProvider.get(), (AccuConverter) this.converterProvider.get(), (ApiLanguage) this.apiLanguageProvider.get());
     }
 
-    public static AccuApi_Factory create(a_2 retrofitServiceProvider, a_2 converterProvider, a_2 apiLanguageProvider) {
+    public static AccuApi_Factory create(Provider retrofitServiceProvider, Provider converterProvider, Provider apiLanguageProvider) {
         return new AccuApi_Factory(retrofitServiceProvider, converterProvider, apiLanguageProvider);
     }
 

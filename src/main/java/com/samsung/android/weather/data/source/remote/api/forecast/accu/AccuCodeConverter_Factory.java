@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.accu;
 
-import tc.a_2;
+import dagger.internal.Factory;
 
-final public class AccuCodeConverter_Factory implements a_2 {
+final public class AccuCodeConverter_Factory implements Factory {
     public AccuCodeConverter_Factory() {
     }
 

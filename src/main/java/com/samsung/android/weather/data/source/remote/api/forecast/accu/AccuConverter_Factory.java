@@ -1,16 +1,17 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.accu;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wires the code converter and the disputed-area reviser into AccuConverter. Both are resolved
  * only when get() runs.
  */
-final public class AccuConverter_Factory implements a_2 {
-    final private a_2 codeConverterProvider;
-    final private a_2 accuReviseDisputedAreaProvider;
+final public class AccuConverter_Factory implements Factory {
+    final private Provider codeConverterProvider;
+    final private Provider accuReviseDisputedAreaProvider;
 
-    public AccuConverter_Factory(a_2 codeConverterProvider, a_2 accuReviseDisputedAreaProvider) {
+    public AccuConverter_Factory(Provider codeConverterProvider, Provider accuReviseDisputedAreaProvider) {
         this.codeConverterProvider = codeConverterProvider;
         this.accuReviseDisputedAreaProvider = accuReviseDisputedAreaProvider;
     }
@@ -21,7 +22,7 @@ final public class AccuConverter_Factory implements a_2 {
         return newInstance((AccuCodeConverter) this.codeConverterProvider.get(), (AccuReviseDisputedArea) this.accuReviseDisputedAreaProvider.get());
     }
 
-    public static AccuConverter_Factory create(a_2 codeConverterProvider, a_2 accuReviseDisputedAreaProvider) {
+    public static AccuConverter_Factory create(Provider codeConverterProvider, Provider accuReviseDisputedAreaProvider) {
         return new AccuConverter_Factory(codeConverterProvider, accuReviseDisputedAreaProvider);
     }
 

@@ -2,16 +2,17 @@ package com.samsung.android.weather.data.source.remote.api.forecast.accu;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import tc.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends only on SystemService. No provider is called at construction, and each get() creates a
  * separate AccuReviseDisputedArea.
  */
-final public class AccuReviseDisputedArea_Factory implements a_2 {
-    final private a_2 systemServiceProvider;
+final public class AccuReviseDisputedArea_Factory implements Factory {
+    final private Provider systemServiceProvider;
 
-    public AccuReviseDisputedArea_Factory(a_2 systemServiceProvider) {
+    public AccuReviseDisputedArea_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ final public class AccuReviseDisputedArea_Factory implements a_2 {
         return newInstance((SystemService) this.systemServiceProvider.get());
     }
 
-    public static AccuReviseDisputedArea_Factory create(a_2 systemServiceProvider) {
+    public static AccuReviseDisputedArea_Factory create(Provider systemServiceProvider) {
         return new AccuReviseDisputedArea_Factory(systemServiceProvider);
     }
 

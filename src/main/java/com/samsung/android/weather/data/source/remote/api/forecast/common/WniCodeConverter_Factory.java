@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.common;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new WniCodeConverter, though create() always hands back one shared factory.

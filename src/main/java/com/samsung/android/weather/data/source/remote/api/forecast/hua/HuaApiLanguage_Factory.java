@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaApiLanguage_Factory implements Factory<HuaApiLanguage> {
   private final Provider<SystemService> systemServiceProvider;

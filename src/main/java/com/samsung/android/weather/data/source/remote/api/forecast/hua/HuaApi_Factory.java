@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua;
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 import com.samsung.android.weather.network.api.forecast.hua.HuaRetrofitService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaApi_Factory implements Factory<HuaApi> {
   private final Provider<HuaRetrofitService> retrofitServiceProvider;

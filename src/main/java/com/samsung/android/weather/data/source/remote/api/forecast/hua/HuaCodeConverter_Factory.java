@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.inside.HuaInsideCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.outside.HuaOutsideCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaCodeConverter_Factory implements Factory<HuaCodeConverter> {
   private final Provider<HuaInsideCodeConverter> huaInsideCodeConverterProvider;

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.sub.HuaForecastConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.sub.HuaSearchConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaConverter_Factory implements Factory<HuaConverter> {
   private final Provider<HuaForecastConverter> forecastConverterProvider;

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.inside.HuaInsideExpansionCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.outside.HuaOutsideExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaExpansionCodeConverter_Factory implements Factory<HuaExpansionCodeConverter> {
   private final Provider<HuaInsideExpansionCodeConverter> huaInsideExpansionCodeConverterProvider;

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Adapts the delegate factory to BriefForecastApiProxy.Factory, so callers supply only the region
@@ -24,15 +23,15 @@ public final class BriefForecastApiProxy_Factory_Impl implements
 
   public static Provider<BriefForecastApiProxy.Factory> create(
       BriefForecastApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new BriefForecastApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BriefForecastApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
    * Wraps the same object as create(); only the declared return type differs, for callers that
-   * expect a FactoryProvider.
+   * expect a dagger.internal.Provider.
    */
-  public static FactoryProvider<BriefForecastApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<BriefForecastApiProxy.Factory> createFactoryProvider(
       BriefForecastApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new BriefForecastApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BriefForecastApiProxy_Factory_Impl(delegateFactory));
   }
 }

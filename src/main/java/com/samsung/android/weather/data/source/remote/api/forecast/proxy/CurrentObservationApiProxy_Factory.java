@@ -5,7 +5,7 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CurrentObservationApiProxy objects with a per-call name and four provider-supplied APIs,

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Exposes CurrentObservationApiProxy.Factory by forwarding each region straight to the delegate's
@@ -24,15 +23,15 @@ public final class CurrentObservationApiProxy_Factory_Impl implements
 
   public static Provider<CurrentObservationApiProxy.Factory> create(
       CurrentObservationApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new CurrentObservationApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CurrentObservationApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same instance shape as create(), typed as FactoryProvider for injection points that ask for
+   * Same instance shape as create(), typed as dagger.internal.Provider for injection points that ask for
    * that type.
    */
-  public static FactoryProvider<CurrentObservationApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<CurrentObservationApiProxy.Factory> createFactoryProvider(
       CurrentObservationApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new CurrentObservationApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CurrentObservationApiProxy_Factory_Impl(delegateFactory));
   }
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Lets callers obtain a ForecastApiProxy by region alone; the API dependencies come from the
@@ -23,14 +22,14 @@ public final class ForecastApiProxy_Factory_Impl implements ForecastApiProxy.Fac
 
   public static Provider<ForecastApiProxy.Factory> create(
       ForecastApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new ForecastApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ForecastApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Returns the same wrapper as create(), differing only in its declared FactoryProvider type.
+   * Returns the same wrapper as create(), differing only in its declared dagger.internal.Provider type.
    */
-  public static FactoryProvider<ForecastApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ForecastApiProxy.Factory> createFactoryProvider(
       ForecastApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new ForecastApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ForecastApiProxy_Factory_Impl(delegateFactory));
   }
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Implements ForecastChangeApiProxy.Factory by passing the region to the delegate as the proxy
@@ -24,15 +23,15 @@ public final class ForecastChangeApiProxy_Factory_Impl implements
 
   public static Provider<ForecastChangeApiProxy.Factory> create(
       ForecastChangeApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new ForecastChangeApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ForecastChangeApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapper as create(); the FactoryProvider return type exists for callers bound to that
+   * Same wrapper as create(); the dagger.internal.Provider return type exists for callers bound to that
    * type.
    */
-  public static FactoryProvider<ForecastChangeApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<ForecastChangeApiProxy.Factory> createFactoryProvider(
       ForecastChangeApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new ForecastChangeApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ForecastChangeApiProxy_Factory_Impl(delegateFactory));
   }
 }

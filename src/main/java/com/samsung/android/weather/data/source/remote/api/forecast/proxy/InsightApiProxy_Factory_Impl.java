@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Turns a region into an InsightApiProxy through the delegate; the region becomes the proxy name.
@@ -22,14 +21,14 @@ public final class InsightApiProxy_Factory_Impl implements InsightApiProxy.Facto
 
   public static Provider<InsightApiProxy.Factory> create(
       InsightApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new InsightApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InsightApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Identical wrapper to create(), returned as a FactoryProvider instead of a Provider.
+   * Identical wrapper to create(), returned as a dagger.internal.Provider instead of a Provider.
    */
-  public static FactoryProvider<InsightApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<InsightApiProxy.Factory> createFactoryProvider(
       InsightApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new InsightApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InsightApiProxy_Factory_Impl(delegateFactory));
   }
 }

@@ -4,19 +4,19 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wni.WniApi;
 
-import inject.ObjectProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a LifeContentApiProxy for a service name chosen by the caller. Because that name is an
- * argument, this class does not implement ObjectProvider.
+ * argument, this class does not implement Provider.
  */
 public final class LifeContentApiProxy_Factory
 {
-    private final ObjectProvider wniApiProvider;
-    private final ObjectProvider wkrApiProvider;
-    private final ObjectProvider wjpApiProvider;
+    private final Provider wniApiProvider;
+    private final Provider wkrApiProvider;
+    private final Provider wjpApiProvider;
 
-    public LifeContentApiProxy_Factory(ObjectProvider wniApiProvider, ObjectProvider wkrApiProvider, ObjectProvider wjpApiProvider){
+    public LifeContentApiProxy_Factory(Provider wniApiProvider, Provider wkrApiProvider, Provider wjpApiProvider){
         this.wniApiProvider = wniApiProvider;
         this.wkrApiProvider = wkrApiProvider;
         this.wjpApiProvider = wjpApiProvider;
@@ -30,7 +30,7 @@ public final class LifeContentApiProxy_Factory
         return newInstance(service, (WniApi)wniApiProvider.get(), (WkrApi)wkrApiProvider.get(), (WjpApi)wjpApiProvider.get());
     }
 
-    public static LifeContentApiProxy_Factory create(ObjectProvider wniApiProvider, ObjectProvider wkrApiProvider, ObjectProvider wjpApiProvider) {
+    public static LifeContentApiProxy_Factory create(Provider wniApiProvider, Provider wkrApiProvider, Provider wjpApiProvider) {
         return new LifeContentApiProxy_Factory(wniApiProvider, wkrApiProvider, wjpApiProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import inject.ObjectProvider;
+import dagger.internal.InstanceFactory;
 
-import internal.FactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Implements LifeContentApiProxy.Factory by passing the name straight to the delegate as the
@@ -21,9 +21,9 @@ public final class LifeContentApiProxy_Factory_Impl implements LifeContentApiPro
     }
 
     /**
-     * Wraps the adapter so it can be injected wherever an ObjectProvider is expected.
+     * Wraps the adapter so it can be injected wherever an Provider is expected.
      */
-    public static ObjectProvider create(LifeContentApiProxy_Factory delegateFactory) {
-        return new FactoryProvider(new LifeContentApiProxy_Factory_Impl(delegateFactory));
+    public static Provider create(LifeContentApiProxy_Factory delegateFactory) {
+        return InstanceFactory.create(new LifeContentApiProxy_Factory_Impl(delegateFactory));
     }
 }

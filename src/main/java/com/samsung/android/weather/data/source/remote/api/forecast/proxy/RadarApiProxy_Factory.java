@@ -4,7 +4,7 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RadarApiProxy objects with the name chosen per call and TwcApi, WkrApi and WjpApi pulled

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Forwards create(region) to the delegate so callers never handle the API dependencies.
@@ -22,14 +21,14 @@ public final class RadarApiProxy_Factory_Impl implements RadarApiProxy.Factory {
 
   public static Provider<RadarApiProxy.Factory> create(
       RadarApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new RadarApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RadarApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Builds the same wrapper as create(), only typed as a FactoryProvider.
+   * Builds the same wrapper as create(), only typed as a dagger.internal.Provider.
    */
-  public static FactoryProvider<RadarApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<RadarApiProxy.Factory> createFactoryProvider(
       RadarApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new RadarApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RadarApiProxy_Factory_Impl(delegateFactory));
   }
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Satisfies RepresentApiProxy.Factory by handing the region to the delegate's get(name).
@@ -22,14 +21,14 @@ public final class RepresentApiProxy_Factory_Impl implements RepresentApiProxy.F
 
   public static Provider<RepresentApiProxy.Factory> create(
       RepresentApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new RepresentApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RepresentApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapper as create(), exposed as a FactoryProvider for callers that need that type.
+   * Same wrapper as create(), exposed as a dagger.internal.Provider for callers that need that type.
    */
-  public static FactoryProvider<RepresentApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<RepresentApiProxy.Factory> createFactoryProvider(
       RepresentApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new RepresentApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RepresentApiProxy_Factory_Impl(delegateFactory));
   }
 }

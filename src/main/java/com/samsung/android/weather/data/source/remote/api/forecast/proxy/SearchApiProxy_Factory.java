@@ -6,7 +6,7 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchApiProxy objects. It is the only factory here that also takes HuaApi, giving five

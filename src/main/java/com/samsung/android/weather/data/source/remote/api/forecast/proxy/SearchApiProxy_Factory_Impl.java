@@ -1,9 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.FactoryProvider;
-import y6.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import z6.Provider;
 
 /**
  * Adapts the delegate to SearchApiProxy.Factory, so a region string is all a caller provides.
@@ -22,14 +21,14 @@ public final class SearchApiProxy_Factory_Impl implements SearchApiProxy.Factory
 
   public static Provider<SearchApiProxy.Factory> create(
       SearchApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new SearchApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchApiProxy_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Builds the same wrapper as create(), differing only in the FactoryProvider return type.
+   * Builds the same wrapper as create(), differing only in the dagger.internal.Provider return type.
    */
-  public static FactoryProvider<SearchApiProxy.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<SearchApiProxy.Factory> createFactoryProvider(
       SearchApiProxy_Factory delegateFactory) {
-    return new InstanceProvider(new SearchApiProxy_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchApiProxy_Factory_Impl(delegateFactory));
   }
 }

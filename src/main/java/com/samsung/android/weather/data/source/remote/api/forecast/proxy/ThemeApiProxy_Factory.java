@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one ThemeApiProxy per caller-supplied region. The WkrApi is fetched from its provider

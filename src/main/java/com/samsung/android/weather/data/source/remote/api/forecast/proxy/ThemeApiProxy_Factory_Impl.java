@@ -1,9 +1,9 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.InstanceFactory;
-import y6.Factory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapter for ThemeApiProxy.Factory. create forwards the region unchanged and unchecked, so a null
@@ -18,7 +18,7 @@ public final class ThemeApiProxy_Factory_Impl implements ThemeApiProxy.Factory {
    }
 
    public static Provider<ThemeApiProxy.Factory> create(ThemeApiProxy_Factory delegateFactory) {
-      return new InstanceFactory<>(new ThemeApiProxy_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new ThemeApiProxy_Factory_Impl(delegateFactory));
    }
 
    /**
@@ -26,7 +26,7 @@ public final class ThemeApiProxy_Factory_Impl implements ThemeApiProxy.Factory {
     * the same adapter.
     */
    public static Factory<ThemeApiProxy.Factory> createFactoryProvider(ThemeApiProxy_Factory delegateFactory) {
-      return new InstanceFactory<>(new ThemeApiProxy_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new ThemeApiProxy_Factory_Impl(delegateFactory));
    }
 
    public ThemeApiProxy_Factory_Impl(ThemeApiProxy_Factory delegateFactory) {

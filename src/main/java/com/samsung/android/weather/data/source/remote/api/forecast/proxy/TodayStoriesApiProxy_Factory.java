@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * The region comes from the caller on each call. Both APIs come from providers, asked in a fixed

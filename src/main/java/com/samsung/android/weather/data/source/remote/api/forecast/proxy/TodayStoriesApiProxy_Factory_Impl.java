@@ -1,9 +1,9 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.InstanceFactory;
-import y6.Factory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapter for TodayStoriesApiProxy.Factory. create(region) forwards to the delegate's get, so
@@ -18,7 +18,7 @@ public final class TodayStoriesApiProxy_Factory_Impl implements TodayStoriesApiP
    }
 
    public static Provider<TodayStoriesApiProxy.Factory> create(TodayStoriesApiProxy_Factory delegateFactory) {
-      return new InstanceFactory<>(new TodayStoriesApiProxy_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new TodayStoriesApiProxy_Factory_Impl(delegateFactory));
    }
 
    /**
@@ -26,7 +26,7 @@ public final class TodayStoriesApiProxy_Factory_Impl implements TodayStoriesApiP
     * return type.
     */
    public static Factory<TodayStoriesApiProxy.Factory> createFactoryProvider(TodayStoriesApiProxy_Factory delegateFactory) {
-      return new InstanceFactory<>(new TodayStoriesApiProxy_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new TodayStoriesApiProxy_Factory_Impl(delegateFactory));
    }
 
    public TodayStoriesApiProxy_Factory_Impl(TodayStoriesApiProxy_Factory delegateFactory) {

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.proxy;
 
-import y6.InstanceFactory;
-import y6.Factory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapter for VideoApiProxy.Factory. The region is forwarded unchanged, and each create call
@@ -18,14 +18,14 @@ public final class VideoApiProxy_Factory_Impl implements VideoApiProxy.Factory {
    }
 
    public static Provider<VideoApiProxy.Factory> create(VideoApiProxy_Factory delegateFactory) {
-      return new InstanceFactory<>(new VideoApiProxy_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new VideoApiProxy_Factory_Impl(delegateFactory));
    }
 
    /**
     * Each call wraps a separate adapter around the same delegate.
     */
    public static Factory<VideoApiProxy.Factory> createFactoryProvider(VideoApiProxy_Factory delegateFactory) {
-      return new InstanceFactory<>(new VideoApiProxy_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new VideoApiProxy_Factory_Impl(delegateFactory));
    }
 
    public VideoApiProxy_Factory_Impl(VideoApiProxy_Factory delegateFactory) {

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.src;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SRCApiLanguage on every get. Whether the SystemService instance is shared depends

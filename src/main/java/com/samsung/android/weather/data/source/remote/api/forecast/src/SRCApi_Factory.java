@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.src;
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 import com.samsung.android.weather.network.api.forecast.src.SRCRetrofitService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class SRCApi_Factory implements Factory<SRCApi> {
    private final Provider<SRCRetrofitService> retrofitServiceProvider;

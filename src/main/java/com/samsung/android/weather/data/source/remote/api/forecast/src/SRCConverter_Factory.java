@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.src.sub.SRCCu
 import com.samsung.android.weather.data.source.remote.api.forecast.src.sub.SRCForecastConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.src.sub.SRCSearchConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles an SRCConverter from the forecast, current-observation and search converters. Each get

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TwcApiLanguage on every get(), passing the SystemService the provider returns at

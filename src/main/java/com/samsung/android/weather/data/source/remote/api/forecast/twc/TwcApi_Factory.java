@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.network.api.forecast.twc.TwcRetrofitService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new TwcApi and asks each of the four providers for a dependency at that

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.twc;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 public final class TwcCodeConverter_Factory implements Factory<TwcCodeConverter> {
   @Override

@@ -9,9 +9,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.sub.TwcRa
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.sub.TwcSearchConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.sub.TwcVideoConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for each of the eight sub-converters. Each get() resolves all eight and

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.twc;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps whatever TwcCodeConverter the provider returns on each get(); every call builds a new

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wcn;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WcnApiLanguage_Factory implements ObjectProvider {
-    private final ObjectProvider systemServiceProvider;
+public final class WcnApiLanguage_Factory implements Factory {
+    private final Provider systemServiceProvider;
 
-    public WcnApiLanguage_Factory(ObjectProvider systemServiceProvider) {
+    public WcnApiLanguage_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ public final class WcnApiLanguage_Factory implements ObjectProvider {
         return newInstance((SystemService) systemServiceProvider.get());
     }
 
-    public static WcnApiLanguage_Factory create(ObjectProvider systemServiceProvider) {
+    public static WcnApiLanguage_Factory create(Provider systemServiceProvider) {
         return new WcnApiLanguage_Factory(systemServiceProvider);
     }
 

@@ -2,17 +2,18 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wcn;
 
 import com.samsung.android.weather.network.api.forecast.wcn.WcnRetrofitService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WcnApi_Factory implements ObjectProvider {
-    private final ObjectProvider retrofitServiceProvider;
-    private final ObjectProvider converterProvider;
+public final class WcnApi_Factory implements Factory {
+    private final Provider retrofitServiceProvider;
+    private final Provider converterProvider;
 
     /**
      * Providers must be passed in the order retrofit service, then converter. Swapping them still
      * compiles, but get then fails its casts.
      */
-    public WcnApi_Factory(ObjectProvider retrofitServiceProvider, ObjectProvider converterProvider) {
+    public WcnApi_Factory(Provider retrofitServiceProvider, Provider converterProvider) {
         this.retrofitServiceProvider = retrofitServiceProvider;
         this.converterProvider = converterProvider;
     }
@@ -26,7 +27,7 @@ public final class WcnApi_Factory implements ObjectProvider {
         return newInstance((WcnRetrofitService) retrofitServiceProvider.get(), (WcnConverter) converterProvider.get());
     }
 
-    public static WcnApi_Factory create(ObjectProvider retrofitServiceProvider, ObjectProvider converterProvider) {
+    public static WcnApi_Factory create(Provider retrofitServiceProvider, Provider converterProvider) {
         return new WcnApi_Factory(retrofitServiceProvider, converterProvider);
     }
 

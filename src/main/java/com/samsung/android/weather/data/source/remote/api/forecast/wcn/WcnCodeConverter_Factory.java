@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wcn;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class WcnCodeConverter_Factory implements ObjectProvider {
+public final class WcnCodeConverter_Factory implements Factory {
 
     /**
      * INSTANCE is created on the first call to getInstance. JVM class initialization makes that

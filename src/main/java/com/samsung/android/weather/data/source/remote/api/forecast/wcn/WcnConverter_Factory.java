@@ -4,18 +4,19 @@ import android.app.Application;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WcnConverter_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider systemServiceProvider;
+public final class WcnConverter_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider systemServiceProvider;
     /**
      * Despite its name, this provider must yield a WcnCodeConverter, and the cast in get enforces
      * that.
      */
-    private final ObjectProvider weatherCodeConverterProvider;
+    private final Provider weatherCodeConverterProvider;
 
-    public WcnConverter_Factory(ObjectProvider applicationProvider, ObjectProvider systemServiceProvider, ObjectProvider weatherCodeConverterProvider) {
+    public WcnConverter_Factory(Provider applicationProvider, Provider systemServiceProvider, Provider weatherCodeConverterProvider) {
         this.applicationProvider = applicationProvider;
         this.systemServiceProvider = systemServiceProvider;
         this.weatherCodeConverterProvider = weatherCodeConverterProvider;
@@ -31,7 +32,7 @@ public final class WcnConverter_Factory implements ObjectProvider {
         return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (WcnCodeConverter) weatherCodeConverterProvider.get());
     }
 
-    public static WcnConverter_Factory create(ObjectProvider applicationProvider, ObjectProvider systemServiceProvider, ObjectProvider weatherCodeConverterProvider) {
+    public static WcnConverter_Factory create(Provider applicationProvider, Provider systemServiceProvider, Provider weatherCodeConverterProvider) {
         return new WcnConverter_Factory(applicationProvider, systemServiceProvider, weatherCodeConverterProvider);
     }
 

@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WjpApiLanguage from a SystemService. WjpApi accepts the broader ApiLanguage type, so
  * any ApiLanguage can be used there.
  */
-public final class WjpApiLanguage_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class WjpApiLanguage_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  public WjpApiLanguage_Factory(a_2 systemServiceProvider) {
+  public WjpApiLanguage_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WjpApiLanguage_Factory implements d_2 {
     return newInstance((SystemService) systemServiceProvider.get());
   }
 
-  public static WjpApiLanguage_Factory create(a_2 systemServiceProvider) {
+  public static WjpApiLanguage_Factory create(Provider systemServiceProvider) {
     return new WjpApiLanguage_Factory(systemServiceProvider);
   }
 

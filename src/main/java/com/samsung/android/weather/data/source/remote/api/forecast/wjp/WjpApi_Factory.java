@@ -4,26 +4,26 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.network.api.forecast.wjp.WjpRetrofitService;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WjpApi by combining the network service, the response converter, the request language
  * and the settings repository.
  */
-public final class WjpApi_Factory implements d_2 {
-  private final a_2 retrofitServiceProvider;
+public final class WjpApi_Factory implements Factory {
+  private final Provider retrofitServiceProvider;
 
-  private final a_2 converterProvider;
+  private final Provider converterProvider;
 
-  private final a_2 apiLanguageProvider;
+  private final Provider apiLanguageProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  public WjpApi_Factory(a_2 retrofitServiceProvider,
-      a_2 converterProvider, a_2 apiLanguageProvider,
-      a_2 settingsRepoProvider) {
+  public WjpApi_Factory(Provider retrofitServiceProvider,
+      Provider converterProvider, Provider apiLanguageProvider,
+      Provider settingsRepoProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.converterProvider = converterProvider;
     this.apiLanguageProvider = apiLanguageProvider;
@@ -37,9 +37,9 @@ public final class WjpApi_Factory implements d_2 {
     return newInstance((WjpRetrofitService) retrofitServiceProvider.get(), (WjpConverter) converterProvider.get(), (ApiLanguage) apiLanguageProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
-  public static WjpApi_Factory create(a_2 retrofitServiceProvider,
-      a_2 converterProvider, a_2 apiLanguageProvider,
-      a_2 settingsRepoProvider) {
+  public static WjpApi_Factory create(Provider retrofitServiceProvider,
+      Provider converterProvider, Provider apiLanguageProvider,
+      Provider settingsRepoProvider) {
     return new WjpApi_Factory(retrofitServiceProvider, converterProvider, apiLanguageProvider, settingsRepoProvider);
   }
 

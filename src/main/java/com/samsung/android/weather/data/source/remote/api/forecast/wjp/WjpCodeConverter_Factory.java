@@ -2,17 +2,17 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp;
 
 import com.samsung.android.weather.data.source.remote.api.forecast.common.WniCodeConverter;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WjpCodeConverter, which wraps a WniCodeConverter from the common package.
  */
-public final class WjpCodeConverter_Factory implements d_2 {
-  private final a_2 wniCodeConverterProvider;
+public final class WjpCodeConverter_Factory implements Factory {
+  private final Provider wniCodeConverterProvider;
 
-  public WjpCodeConverter_Factory(a_2 wniCodeConverterProvider) {
+  public WjpCodeConverter_Factory(Provider wniCodeConverterProvider) {
     this.wniCodeConverterProvider = wniCodeConverterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WjpCodeConverter_Factory implements d_2 {
   }
 
   public static WjpCodeConverter_Factory create(
-      a_2 wniCodeConverterProvider) {
+      Provider wniCodeConverterProvider) {
     return new WjpCodeConverter_Factory(wniCodeConverterProvider);
   }
 

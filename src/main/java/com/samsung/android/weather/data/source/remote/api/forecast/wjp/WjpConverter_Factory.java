@@ -10,46 +10,46 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub.WjpSe
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub.WjpTodayStoriesConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub.WjpVideoConverter;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WjpConverter from nine section converters: forecast, current observation, brief
  * forecast, search, video, radar, today stories, insight and forecast change.
  */
-public final class WjpConverter_Factory implements d_2 {
-  private final a_2 forecastConverterProvider;
+public final class WjpConverter_Factory implements Factory {
+  private final Provider forecastConverterProvider;
 
-  private final a_2 currentObservationConverterProvider;
+  private final Provider currentObservationConverterProvider;
 
-  private final a_2 briefForecastConverterProvider;
+  private final Provider briefForecastConverterProvider;
 
-  private final a_2 searchConverterProvider;
+  private final Provider searchConverterProvider;
 
-  private final a_2 videoConverterProvider;
+  private final Provider videoConverterProvider;
 
-  private final a_2 radarConverterProvider;
+  private final Provider radarConverterProvider;
 
-  private final a_2 todayStoriesConverterProvider;
+  private final Provider todayStoriesConverterProvider;
 
-  private final a_2 insightConverterProvider;
+  private final Provider insightConverterProvider;
 
-  private final a_2 forecastChangeConverterProvider;
+  private final Provider forecastChangeConverterProvider;
 
   /**
    * All nine parameters share one type, so the compiler cannot catch a reordering. Each position
    * must match the field it is stored in and the cast applied in get().
    */
-  public WjpConverter_Factory(a_2 forecastConverterProvider,
-      a_2 currentObservationConverterProvider,
-      a_2 briefForecastConverterProvider,
-      a_2 searchConverterProvider,
-      a_2 videoConverterProvider,
-      a_2 radarConverterProvider,
-      a_2 todayStoriesConverterProvider,
-      a_2 insightConverterProvider,
-      a_2 forecastChangeConverterProvider) {
+  public WjpConverter_Factory(Provider forecastConverterProvider,
+      Provider currentObservationConverterProvider,
+      Provider briefForecastConverterProvider,
+      Provider searchConverterProvider,
+      Provider videoConverterProvider,
+      Provider radarConverterProvider,
+      Provider todayStoriesConverterProvider,
+      Provider insightConverterProvider,
+      Provider forecastChangeConverterProvider) {
     this.forecastConverterProvider = forecastConverterProvider;
     this.currentObservationConverterProvider = currentObservationConverterProvider;
     this.briefForecastConverterProvider = briefForecastConverterProvider;
@@ -74,15 +74,15 @@ public final class WjpConverter_Factory implements d_2 {
    * type.
    */
   public static WjpConverter_Factory create(
-      a_2 forecastConverterProvider,
-      a_2 currentObservationConverterProvider,
-      a_2 briefForecastConverterProvider,
-      a_2 searchConverterProvider,
-      a_2 videoConverterProvider,
-      a_2 radarConverterProvider,
-      a_2 todayStoriesConverterProvider,
-      a_2 insightConverterProvider,
-      a_2 forecastChangeConverterProvider) {
+      Provider forecastConverterProvider,
+      Provider currentObservationConverterProvider,
+      Provider briefForecastConverterProvider,
+      Provider searchConverterProvider,
+      Provider videoConverterProvider,
+      Provider radarConverterProvider,
+      Provider todayStoriesConverterProvider,
+      Provider insightConverterProvider,
+      Provider forecastChangeConverterProvider) {
     return new WjpConverter_Factory(forecastConverterProvider, currentObservationConverterProvider, briefForecastConverterProvider, searchConverterProvider, videoConverterProvider, radarConverterProvider, todayStoriesConverterProvider, insightConverterProvider, forecastChangeConverterProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wjp;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WjpExpansionCodeConverter, built on top of a WjpCodeConverter.
  */
-public final class WjpExpansionCodeConverter_Factory implements d_2 {
-  private final a_2 codeConverterProvider;
+public final class WjpExpansionCodeConverter_Factory implements Factory {
+  private final Provider codeConverterProvider;
 
-  public WjpExpansionCodeConverter_Factory(a_2 codeConverterProvider) {
+  public WjpExpansionCodeConverter_Factory(Provider codeConverterProvider) {
     this.codeConverterProvider = codeConverterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WjpExpansionCodeConverter_Factory implements d_2 {
   }
 
   public static WjpExpansionCodeConverter_Factory create(
-      a_2 codeConverterProvider) {
+      Provider codeConverterProvider) {
     return new WjpExpansionCodeConverter_Factory(codeConverterProvider);
   }
 

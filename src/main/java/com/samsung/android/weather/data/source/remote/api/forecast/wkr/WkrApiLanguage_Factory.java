@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for WkrApiLanguage; its only dependency is SystemService, which is resolved when get()

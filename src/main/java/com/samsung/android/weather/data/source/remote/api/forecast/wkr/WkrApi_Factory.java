@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.network.api.forecast.wkr.WkrRetrofitService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds WkrApi from four providers. They are only stored here, so nothing is fetched until get()

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr;
 
 import com.samsung.android.weather.data.source.remote.api.forecast.common.WniCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class WkrCodeConverter_Factory implements Factory<WkrCodeConverter> {
   private final Provider<WniCodeConverter> wniCodeConverterProvider;

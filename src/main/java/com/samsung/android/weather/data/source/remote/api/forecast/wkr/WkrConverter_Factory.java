@@ -11,9 +11,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub.WkrTh
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub.WkrTodayStoriesConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub.WkrVideoConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ten sub-converters that WkrConverter is built from. Each one comes from its own

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for WkrExpansionCodeConverter, whose only dependency is WkrCodeConverter.

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wni;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WniApiLanguage_Factory implements ObjectProvider {
-    private final ObjectProvider systemServiceProvider;
+public final class WniApiLanguage_Factory implements Factory {
+    private final Provider systemServiceProvider;
 
-    public WniApiLanguage_Factory(ObjectProvider systemServiceProvider) {
+    public WniApiLanguage_Factory(Provider systemServiceProvider) {
         this.systemServiceProvider = systemServiceProvider;
     }
 
@@ -20,7 +21,7 @@ public final class WniApiLanguage_Factory implements ObjectProvider {
         return newInstance((SystemService) systemServiceProvider.get());
     }
 
-    public static WniApiLanguage_Factory create(ObjectProvider systemServiceProvider) {
+    public static WniApiLanguage_Factory create(Provider systemServiceProvider) {
         return new WniApiLanguage_Factory(systemServiceProvider);
     }
 

@@ -4,19 +4,20 @@ import android.app.Application;
 
 import com.samsung.android.weather.network.api.forecast.wni.WniRetrofitService;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WniApi_Factory implements ObjectProvider {
-    private final ObjectProvider applicationProvider;
-    private final ObjectProvider serviceProvider;
-    private final ObjectProvider converterProvider;
-    private final ObjectProvider apiLanguageProvider;
+public final class WniApi_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider serviceProvider;
+    private final Provider converterProvider;
+    private final Provider apiLanguageProvider;
 
     /**
      * Takes providers in the order application, service, converter, language. Swapping two of them
      * still compiles but makes get fail with ClassCastException.
      */
-    public WniApi_Factory(ObjectProvider applicationProvider, ObjectProvider serviceProvider, ObjectProvider converterProvider, ObjectProvider apiLanguageProvider) {
+    public WniApi_Factory(Provider applicationProvider, Provider serviceProvider, Provider converterProvider, Provider apiLanguageProvider) {
         this.applicationProvider = applicationProvider;
         this.serviceProvider = serviceProvider;
         this.converterProvider = converterProvider;
@@ -31,7 +32,7 @@ public final class WniApi_Factory implements ObjectProvider {
         return newInstance((Application) applicationProvider.get(), (WniRetrofitService) serviceProvider.get(), (WniConverter) converterProvider.get(), (WniApiLanguage) apiLanguageProvider.get());
     }
 
-    public static WniApi_Factory create(ObjectProvider applicationProvider, ObjectProvider serviceProvider, ObjectProvider converterProvider, ObjectProvider apiLanguageProvider) {
+    public static WniApi_Factory create(Provider applicationProvider, Provider serviceProvider, Provider converterProvider, Provider apiLanguageProvider) {
         return new WniApi_Factory(applicationProvider, serviceProvider, converterProvider, apiLanguageProvider);
     }
 

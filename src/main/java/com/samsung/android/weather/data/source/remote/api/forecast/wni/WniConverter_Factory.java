@@ -2,15 +2,16 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wni;
 
 import com.samsung.android.weather.data.source.remote.api.forecast.wni.sub.WniLifeConventConverter;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WniConverter_Factory implements ObjectProvider {
+public final class WniConverter_Factory implements Factory {
     /**
      * Must yield a WniLifeConventConverter, and get casts to exactly that type.
      */
-    private final ObjectProvider lifeContentConverterProvider;
+    private final Provider lifeContentConverterProvider;
 
-    public WniConverter_Factory(ObjectProvider lifeContentConverterProvider) {
+    public WniConverter_Factory(Provider lifeContentConverterProvider) {
         this.lifeContentConverterProvider = lifeContentConverterProvider;
     }
 
@@ -22,7 +23,7 @@ public final class WniConverter_Factory implements ObjectProvider {
         return newInstance((WniLifeConventConverter) lifeContentConverterProvider.get());
     }
 
-    public static WniConverter_Factory create(ObjectProvider lifeContentConverterProvider) {
+    public static WniConverter_Factory create(Provider lifeContentConverterProvider) {
         return new WniConverter_Factory(lifeContentConverterProvider);
     }
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.profile.sub;
 import com.samsung.android.weather.persistence.ProfileConfigurator;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import ig.Factory;
+import dagger.internal.Factory;
 
-import jg.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileServerConverter per get() from system services and the persisted profile

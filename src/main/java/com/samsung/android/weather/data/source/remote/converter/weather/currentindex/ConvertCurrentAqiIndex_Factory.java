@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
@@ -10,8 +10,8 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds ConvertCurrentAqiIndex from one policy manager source; every get() call constructs a new
  * converter, since newInstance() always uses new.
  */
-public final class ConvertCurrentAqiIndex_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class ConvertCurrentAqiIndex_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
     @Override
     public ConvertCurrentAqiIndex get() {
@@ -20,11 +20,11 @@ public final class ConvertCurrentAqiIndex_Factory implements d_2 {
         return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
     }
     
-    public ConvertCurrentAqiIndex_Factory(a_2 policyManagerProvider) {
+    public ConvertCurrentAqiIndex_Factory(Provider policyManagerProvider) {
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ConvertCurrentAqiIndex_Factory create(a_2 policyManagerProvider) {
+    public static ConvertCurrentAqiIndex_Factory create(Provider policyManagerProvider) {
         return new ConvertCurrentAqiIndex_Factory(policyManagerProvider);
     }
 

@@ -1,26 +1,26 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
-public final class ConvertCurrentIndexList_Factory implements d_2 {
+public final class ConvertCurrentIndexList_Factory implements Factory {
     /**
      * Fields are declared alphabetically, but the constructor, create() and get() use a different
      * fixed order (humidity, UV, wind, pressure, visibility, dew point, sun, moon, precipitation,
      * AQI, pollen); keep all three aligned.
      */
-    private final a_2 convertCurrentAqiIndexProvider;
-    private final a_2 convertCurrentDewPointIndexProvider;
-    private final a_2 convertCurrentHumidityIndexProvider;
-    private final a_2 convertCurrentMoonIndexProvider;
-    private final a_2 convertCurrentPollenIndexProvider;
-    private final a_2 convertCurrentPrecipIndexProvider;
-    private final a_2 convertCurrentPressureIndexProvider;
-    private final a_2 convertCurrentSunIndexProvider;
-    private final a_2 convertCurrentUvIndexProvider;
-    private final a_2 convertCurrentVisibilityIndexProvider;
-    private final a_2 convertCurrentWindIndexProvider;
+    private final Provider convertCurrentAqiIndexProvider;
+    private final Provider convertCurrentDewPointIndexProvider;
+    private final Provider convertCurrentHumidityIndexProvider;
+    private final Provider convertCurrentMoonIndexProvider;
+    private final Provider convertCurrentPollenIndexProvider;
+    private final Provider convertCurrentPrecipIndexProvider;
+    private final Provider convertCurrentPressureIndexProvider;
+    private final Provider convertCurrentSunIndexProvider;
+    private final Provider convertCurrentUvIndexProvider;
+    private final Provider convertCurrentVisibilityIndexProvider;
+    private final Provider convertCurrentWindIndexProvider;
 
     @Override
     public ConvertCurrentIndexList get() {
@@ -34,7 +34,7 @@ public final class ConvertCurrentIndexList_Factory implements d_2 {
      * All eleven parameters share one type, so swapping two still compiles; the mistake shows up
      * only when get() casts the value.
      */
-    public ConvertCurrentIndexList_Factory(a_2 convertCurrentHumidityIndexProvider, a_2 convertCurrentUvIndexProvider, a_2 convertCurrentWindIndexProvider, a_2 convertCurrentPressureIndexProvider, a_2 convertCurrentVisibilityIndexProvider, a_2 convertCurrentDewPointIndexProvider, a_2 convertCurrentSunIndexProvider, a_2 convertCurrentMoonIndexProvider, a_2 convertCurrentPrecipIndexProvider, a_2 convertCurrentAqiIndexProvider, a_2 convertCurrentPollenIndexProvider) {
+    public ConvertCurrentIndexList_Factory(Provider convertCurrentHumidityIndexProvider, Provider convertCurrentUvIndexProvider, Provider convertCurrentWindIndexProvider, Provider convertCurrentPressureIndexProvider, Provider convertCurrentVisibilityIndexProvider, Provider convertCurrentDewPointIndexProvider, Provider convertCurrentSunIndexProvider, Provider convertCurrentMoonIndexProvider, Provider convertCurrentPrecipIndexProvider, Provider convertCurrentAqiIndexProvider, Provider convertCurrentPollenIndexProvider) {
         this.convertCurrentHumidityIndexProvider = convertCurrentHumidityIndexProvider;
         this.convertCurrentUvIndexProvider = convertCurrentUvIndexProvider;
         this.convertCurrentWindIndexProvider = convertCurrentWindIndexProvider;
@@ -52,7 +52,7 @@ public final class ConvertCurrentIndexList_Factory implements d_2 {
      * Takes sources positionally in the same order as the constructor, so the same swap risk
      * applies to callers here.
      */
-    public static ConvertCurrentIndexList_Factory create(a_2 convertCurrentHumidityIndexProvider, a_2 convertCurrentUvIndexProvider, a_2 convertCurrentWindIndexProvider, a_2 convertCurrentPressureIndexProvider, a_2 convertCurrentVisibilityIndexProvider, a_2 convertCurrentDewPointIndexProvider, a_2 convertCurrentSunIndexProvider, a_2 convertCurrentMoonIndexProvider, a_2 convertCurrentPrecipIndexProvider, a_2 convertCurrentAqiIndexProvider, a_2 convertCurrentPollenIndexProvider) {
+    public static ConvertCurrentIndexList_Factory create(Provider convertCurrentHumidityIndexProvider, Provider convertCurrentUvIndexProvider, Provider convertCurrentWindIndexProvider, Provider convertCurrentPressureIndexProvider, Provider convertCurrentVisibilityIndexProvider, Provider convertCurrentDewPointIndexProvider, Provider convertCurrentSunIndexProvider, Provider convertCurrentMoonIndexProvider, Provider convertCurrentPrecipIndexProvider, Provider convertCurrentAqiIndexProvider, Provider convertCurrentPollenIndexProvider) {
         return new ConvertCurrentIndexList_Factory(convertCurrentHumidityIndexProvider, convertCurrentUvIndexProvider, convertCurrentWindIndexProvider, convertCurrentPressureIndexProvider, convertCurrentVisibilityIndexProvider, convertCurrentDewPointIndexProvider, convertCurrentSunIndexProvider, convertCurrentMoonIndexProvider, convertCurrentPrecipIndexProvider, convertCurrentAqiIndexProvider, convertCurrentPollenIndexProvider);
     }
 

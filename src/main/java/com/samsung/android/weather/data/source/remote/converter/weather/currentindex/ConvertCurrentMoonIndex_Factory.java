@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds ConvertCurrentMoonIndex from a Context source and a policy manager source; like the sun
  * factory it needs both, and every get() makes a new converter.
  */
-public final class ConvertCurrentMoonIndex_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 policyManagerProvider;
+public final class ConvertCurrentMoonIndex_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public ConvertCurrentMoonIndex get() {
@@ -23,12 +23,12 @@ public final class ConvertCurrentMoonIndex_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get());
     }
 
-    public ConvertCurrentMoonIndex_Factory(a_2 contextProvider, a_2 policyManagerProvider) {
+    public ConvertCurrentMoonIndex_Factory(Provider contextProvider, Provider policyManagerProvider) {
         this.contextProvider = contextProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ConvertCurrentMoonIndex_Factory create(a_2 contextProvider, a_2 policyManagerProvider) {
+    public static ConvertCurrentMoonIndex_Factory create(Provider contextProvider, Provider policyManagerProvider) {
         return new ConvertCurrentMoonIndex_Factory(contextProvider, policyManagerProvider);
     }
 

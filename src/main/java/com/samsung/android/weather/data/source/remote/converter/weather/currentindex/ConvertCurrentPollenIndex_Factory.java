@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
@@ -10,8 +10,8 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds ConvertCurrentPollenIndex from one policy manager source; each get() call constructs a
  * fresh converter rather than reusing one.
  */
-public final class ConvertCurrentPollenIndex_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class ConvertCurrentPollenIndex_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
     @Override
     public ConvertCurrentPollenIndex get() {
@@ -19,11 +19,11 @@ public final class ConvertCurrentPollenIndex_Factory implements d_2 {
         // WeatherPolicyManager.
         return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
     }
-    public ConvertCurrentPollenIndex_Factory(a_2 policyManagerProvider) {
+    public ConvertCurrentPollenIndex_Factory(Provider policyManagerProvider) {
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ConvertCurrentPollenIndex_Factory create(a_2 policyManagerProvider) {
+    public static ConvertCurrentPollenIndex_Factory create(Provider policyManagerProvider) {
         return new ConvertCurrentPollenIndex_Factory(policyManagerProvider);
     }
 

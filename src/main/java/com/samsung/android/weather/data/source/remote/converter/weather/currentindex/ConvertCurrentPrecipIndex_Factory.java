@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
@@ -10,8 +10,8 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds ConvertCurrentPrecipIndex from one policy manager source; get() returns a new converter
  * on every call.
  */
-public final class ConvertCurrentPrecipIndex_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class ConvertCurrentPrecipIndex_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
     @Override
     public ConvertCurrentPrecipIndex get() {
@@ -20,11 +20,11 @@ public final class ConvertCurrentPrecipIndex_Factory implements d_2 {
         return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
     }
 
-    public ConvertCurrentPrecipIndex_Factory(a_2 policyManagerProvider) {
+    public ConvertCurrentPrecipIndex_Factory(Provider policyManagerProvider) {
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ConvertCurrentPrecipIndex_Factory create(a_2 policyManagerProvider) {
+    public static ConvertCurrentPrecipIndex_Factory create(Provider policyManagerProvider) {
         return new ConvertCurrentPrecipIndex_Factory(policyManagerProvider);
     }
 

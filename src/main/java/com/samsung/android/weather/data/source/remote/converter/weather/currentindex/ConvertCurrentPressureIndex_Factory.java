@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
@@ -10,8 +10,8 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds ConvertCurrentPressureIndex from one policy manager source; nothing is cached, so each
  * get() call produces a separate converter.
  */
-public final class ConvertCurrentPressureIndex_Factory implements d_2 {
-    private final a_2 policyManagerProvider;
+public final class ConvertCurrentPressureIndex_Factory implements Factory {
+    private final Provider policyManagerProvider;
 
     @Override
     public ConvertCurrentPressureIndex get() {
@@ -19,11 +19,11 @@ public final class ConvertCurrentPressureIndex_Factory implements d_2 {
         return newInstance((WeatherPolicyManager) this.policyManagerProvider.get());
     }
 
-    public ConvertCurrentPressureIndex_Factory(a_2 policyManagerProvider) {
+    public ConvertCurrentPressureIndex_Factory(Provider policyManagerProvider) {
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ConvertCurrentPressureIndex_Factory create(a_2 policyManagerProvider) {
+    public static ConvertCurrentPressureIndex_Factory create(Provider policyManagerProvider) {
         return new ConvertCurrentPressureIndex_Factory(policyManagerProvider);
     }
 

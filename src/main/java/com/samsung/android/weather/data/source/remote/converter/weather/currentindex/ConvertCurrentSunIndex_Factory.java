@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
 
-import M7.d_2;
+import dagger.internal.Factory;
 
-import N7.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
  * Builds ConvertCurrentSunIndex from a Context source and a policy manager source; like the moon
  * factory it needs both, and each get() constructs anew.
  */
-public final class ConvertCurrentSunIndex_Factory implements d_2 {
-    private final a_2 contextProvider;
-    private final a_2 policyManagerProvider;
+public final class ConvertCurrentSunIndex_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider policyManagerProvider;
 
     @Override
     public ConvertCurrentSunIndex get() {
@@ -23,12 +23,12 @@ public final class ConvertCurrentSunIndex_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get());
     }
 
-    public ConvertCurrentSunIndex_Factory(a_2 contextProvider, a_2 policyManagerProvider) {
+    public ConvertCurrentSunIndex_Factory(Provider contextProvider, Provider policyManagerProvider) {
         this.contextProvider = contextProvider;
         this.policyManagerProvider = policyManagerProvider;
     }
 
-    public static ConvertCurrentSunIndex_Factory create(a_2 contextProvider, a_2 policyManagerProvider) {
+    public static ConvertCurrentSunIndex_Factory create(Provider contextProvider, Provider policyManagerProvider) {
         return new ConvertCurrentSunIndex_Factory(contextProvider, policyManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.daynightindex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ConvertDayNightIndexList_Factory implements Factory {
     private final Provider convertDayNightAirIndexProvider;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.hourlyindex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fields are declared alphabetically, but the constructor, create() and newInstance() all take

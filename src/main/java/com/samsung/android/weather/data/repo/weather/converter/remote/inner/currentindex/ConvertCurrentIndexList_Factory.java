@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.repo.weather.converter.remote.inner.currentindex;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ConvertCurrentIndexList from eleven per-index converters, each behind its own provider.

@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner.cur
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ConvertCurrentPrecipIndex. The policy manager is fetched from the provider on each

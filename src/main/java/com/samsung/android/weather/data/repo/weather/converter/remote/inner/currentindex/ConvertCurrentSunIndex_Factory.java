@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ConvertCurrentSunIndex. Like the moon converter it also needs an Android Context.

@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner.day
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConvertDayNightAirIndex from a policy manager source; every get() call returns a fresh
  * converter.
  */
-public final class ConvertDayNightAirIndex_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class ConvertDayNightAirIndex_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public ConvertDayNightAirIndex_Factory(a_2 policyManagerProvider) {
+  public ConvertDayNightAirIndex_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConvertDayNightAirIndex_Factory implements d_2 {
   }
 
   public static ConvertDayNightAirIndex_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new ConvertDayNightAirIndex_Factory(policyManagerProvider);
   }
 

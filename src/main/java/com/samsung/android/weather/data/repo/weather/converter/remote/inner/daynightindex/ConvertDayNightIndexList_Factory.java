@@ -1,18 +1,18 @@
 package com.samsung.android.weather.data.repo.weather.converter.remote.inner.daynightindex;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the source for a ConvertDayNightAirIndex and wraps it in a new
  * ConvertDayNightIndexList; nothing is cached.
  */
-public final class ConvertDayNightIndexList_Factory implements d_2 {
-  private final a_2 convertDayNightAirIndexProvider;
+public final class ConvertDayNightIndexList_Factory implements Factory {
+  private final Provider convertDayNightAirIndexProvider;
 
   public ConvertDayNightIndexList_Factory(
-      a_2 convertDayNightAirIndexProvider) {
+      Provider convertDayNightAirIndexProvider) {
     this.convertDayNightAirIndexProvider = convertDayNightAirIndexProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ConvertDayNightIndexList_Factory implements d_2 {
   }
 
   public static ConvertDayNightIndexList_Factory create(
-      a_2 convertDayNightAirIndexProvider) {
+      Provider convertDayNightAirIndexProvider) {
     return new ConvertDayNightIndexList_Factory(convertDayNightAirIndexProvider);
   }
 

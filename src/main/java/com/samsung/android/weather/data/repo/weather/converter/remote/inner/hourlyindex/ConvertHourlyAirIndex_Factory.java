@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner.hou
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ConvertHourlyAirIndex from the WeatherPolicyManager that the stored
  * source returns.
  */
-public final class ConvertHourlyAirIndex_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class ConvertHourlyAirIndex_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public ConvertHourlyAirIndex_Factory(a_2 policyManagerProvider) {
+  public ConvertHourlyAirIndex_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConvertHourlyAirIndex_Factory implements d_2 {
   }
 
   public static ConvertHourlyAirIndex_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new ConvertHourlyAirIndex_Factory(policyManagerProvider);
   }
 

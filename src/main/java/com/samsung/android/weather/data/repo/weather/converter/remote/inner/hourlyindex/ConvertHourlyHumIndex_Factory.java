@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner.hou
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ConvertHourlyHumIndex from whatever WeatherPolicyManager the stored
  * source returns at that moment.
  */
-public final class ConvertHourlyHumIndex_Factory implements d_2 {
-  private final a_2 policyManagerProvider;
+public final class ConvertHourlyHumIndex_Factory implements Factory {
+  private final Provider policyManagerProvider;
 
-  public ConvertHourlyHumIndex_Factory(a_2 policyManagerProvider) {
+  public ConvertHourlyHumIndex_Factory(Provider policyManagerProvider) {
     this.policyManagerProvider = policyManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ConvertHourlyHumIndex_Factory implements d_2 {
   }
 
   public static ConvertHourlyHumIndex_Factory create(
-      a_2 policyManagerProvider) {
+      Provider policyManagerProvider) {
     return new ConvertHourlyHumIndex_Factory(policyManagerProvider);
   }
 

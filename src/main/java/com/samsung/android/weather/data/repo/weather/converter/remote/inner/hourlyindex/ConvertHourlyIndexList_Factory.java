@@ -1,27 +1,27 @@
 package com.samsung.android.weather.data.repo.weather.converter.remote.inner.hourlyindex;
 
-import ig.d_2;
+import dagger.internal.Factory;
 
-import jg.a_2;
+import javax.inject.Provider;
 
 /**
  * All four sources share one type, so the compiler cannot catch them being passed in the wrong
  * order; only the casts in get() do.
  */
-public final class ConvertHourlyIndexList_Factory implements d_2 {
-  private final a_2 convertHourlyWindIndexProvider;
+public final class ConvertHourlyIndexList_Factory implements Factory {
+  private final Provider convertHourlyWindIndexProvider;
 
-  private final a_2 convertHourlyHumIndexProvider;
+  private final Provider convertHourlyHumIndexProvider;
 
-  private final a_2 convertHourlyPrecipIndexProvider;
+  private final Provider convertHourlyPrecipIndexProvider;
 
-  private final a_2 convertHourlyAirIndexProvider;
+  private final Provider convertHourlyAirIndexProvider;
 
   public ConvertHourlyIndexList_Factory(
-      a_2 convertHourlyWindIndexProvider,
-      a_2 convertHourlyHumIndexProvider,
-      a_2 convertHourlyPrecipIndexProvider,
-      a_2 convertHourlyAirIndexProvider) {
+      Provider convertHourlyWindIndexProvider,
+      Provider convertHourlyHumIndexProvider,
+      Provider convertHourlyPrecipIndexProvider,
+      Provider convertHourlyAirIndexProvider) {
     this.convertHourlyWindIndexProvider = convertHourlyWindIndexProvider;
     this.convertHourlyHumIndexProvider = convertHourlyHumIndexProvider;
     this.convertHourlyPrecipIndexProvider = convertHourlyPrecipIndexProvider;
@@ -36,10 +36,10 @@ public final class ConvertHourlyIndexList_Factory implements d_2 {
   }
 
   public static ConvertHourlyIndexList_Factory create(
-      a_2 convertHourlyWindIndexProvider,
-      a_2 convertHourlyHumIndexProvider,
-      a_2 convertHourlyPrecipIndexProvider,
-      a_2 convertHourlyAirIndexProvider) {
+      Provider convertHourlyWindIndexProvider,
+      Provider convertHourlyHumIndexProvider,
+      Provider convertHourlyPrecipIndexProvider,
+      Provider convertHourlyAirIndexProvider) {
     return new ConvertHourlyIndexList_Factory(convertHourlyWindIndexProvider, convertHourlyHumIndexProvider, convertHourlyPrecipIndexProvider, convertHourlyAirIndexProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.hua.inside;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands out one shared factory, while get() still builds a new

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.hua.inside;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaInsideExpansionCodeConverter_Factory implements Factory<HuaInsideExpansionCodeConverter> {
   private final Provider<HuaInsideCodeConverter> huaInsideCodeConverterProvider;

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.hua.outside;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaOutsideExpansionCodeConverter_Factory implements Factory<HuaOutsideExpansionCodeConverter> {
   private final Provider<HuaOutsideCodeConverter> huaOutsideCodeConverterProvider;

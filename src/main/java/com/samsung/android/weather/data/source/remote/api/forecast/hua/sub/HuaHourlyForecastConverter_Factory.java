@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaHourlyForecastConverter_Factory implements Factory<HuaHourlyForecastConverter> {
   private final Provider<HuaCodeConverter> codeConverterProvider;

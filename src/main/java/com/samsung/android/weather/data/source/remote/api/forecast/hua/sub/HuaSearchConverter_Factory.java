@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua.sub;
 
 import android.content.Context;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class HuaSearchConverter_Factory implements Factory<HuaSearchConverter> {
   private final Provider<Context> contextProvider;

@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaCodeCo
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaExpansionCodeConverter;
 import com.samsung.android.weather.domain.usecase.ReviseIndex;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SRCCurrentObservationConverter with both Hua code converters, the SRC index converter

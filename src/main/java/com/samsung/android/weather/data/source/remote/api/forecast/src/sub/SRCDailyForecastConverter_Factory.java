@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.src.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Daily forecast conversion needs only the two Hua code converters. Unlike the hourly converter,

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.HuaExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class SRCHourlyForecastConverter_Factory implements Factory<SRCHourlyForecastConverter> {
    /**

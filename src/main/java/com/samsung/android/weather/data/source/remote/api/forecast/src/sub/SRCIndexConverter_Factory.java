@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.src.sub;
 
 import android.app.Application;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 public final class SRCIndexConverter_Factory implements Factory<SRCIndexConverter> {
    /**

@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcCodeCo
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcExpansionCodeConverter;
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs both the code converter and the expansion converter, which wraps a code converter of its

@@ -5,9 +5,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcExpans
 import com.samsung.android.weather.domain.usecase.ReviseIndex;
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Like the brief forecast factory, but takes a ReviseIndex use case where that one takes a

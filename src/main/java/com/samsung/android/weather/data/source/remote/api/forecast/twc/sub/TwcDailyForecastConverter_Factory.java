@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs only the code and expansion code converters. A new TwcDailyForecastConverter is built on

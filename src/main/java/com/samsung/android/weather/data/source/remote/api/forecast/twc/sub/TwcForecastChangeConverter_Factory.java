@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * The converter needs no dependencies, so one shared factory suffices; get() still builds a new

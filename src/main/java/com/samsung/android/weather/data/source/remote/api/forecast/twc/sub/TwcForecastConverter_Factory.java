@@ -5,9 +5,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcExpans
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * The widest factory here: it also supplies the daily and hourly sub-converters and a

@@ -3,21 +3,21 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcExpansionCodeConverter;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TwcHourlyForecastConverter from two supplied dependencies. Each get() call creates a
  * new converter rather than reusing one.
  */
-public final class TwcHourlyForecastConverter_Factory implements d_2 {
-  private final a_2 codeConverterProvider;
+public final class TwcHourlyForecastConverter_Factory implements Factory {
+  private final Provider codeConverterProvider;
 
-  private final a_2 expansionCodeConverterProvider;
+  private final Provider expansionCodeConverterProvider;
 
-  public TwcHourlyForecastConverter_Factory(a_2 codeConverterProvider,
-      a_2 expansionCodeConverterProvider) {
+  public TwcHourlyForecastConverter_Factory(Provider codeConverterProvider,
+      Provider expansionCodeConverterProvider) {
     this.codeConverterProvider = codeConverterProvider;
     this.expansionCodeConverterProvider = expansionCodeConverterProvider;
   }
@@ -31,8 +31,8 @@ public final class TwcHourlyForecastConverter_Factory implements d_2 {
   }
 
   public static TwcHourlyForecastConverter_Factory create(
-      a_2 codeConverterProvider,
-      a_2 expansionCodeConverterProvider) {
+      Provider codeConverterProvider,
+      Provider expansionCodeConverterProvider) {
     return new TwcHourlyForecastConverter_Factory(codeConverterProvider, expansionCodeConverterProvider);
   }
 

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TwcIndexConverter instances built from an Application and an ApiLanguage.
  */
-public final class TwcIndexConverter_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class TwcIndexConverter_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 apiLanguageProvider;
+  private final Provider apiLanguageProvider;
 
-  public TwcIndexConverter_Factory(a_2 applicationProvider,
-      a_2 apiLanguageProvider) {
+  public TwcIndexConverter_Factory(Provider applicationProvider,
+      Provider apiLanguageProvider) {
     this.applicationProvider = applicationProvider;
     this.apiLanguageProvider = apiLanguageProvider;
   }
@@ -29,8 +29,8 @@ public final class TwcIndexConverter_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (ApiLanguage) apiLanguageProvider.get());
   }
 
-  public static TwcIndexConverter_Factory create(a_2 applicationProvider,
-      a_2 apiLanguageProvider) {
+  public static TwcIndexConverter_Factory create(Provider applicationProvider,
+      Provider apiLanguageProvider) {
     return new TwcIndexConverter_Factory(applicationProvider, apiLanguageProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
 /**
  * TwcInsightConverter needs no dependencies, so create() hands back one shared factory instance.
  */
-public final class TwcInsightConverter_Factory implements d_2 {
+public final class TwcInsightConverter_Factory implements Factory {
   @Override
   public TwcInsightConverter get() {
     return newInstance();

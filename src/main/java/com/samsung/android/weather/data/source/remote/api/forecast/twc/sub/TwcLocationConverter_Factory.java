@@ -1,17 +1,17 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TwcLocationConverter built around a TwcReviseDisputedArea.
  */
-public final class TwcLocationConverter_Factory implements d_2 {
-  private final a_2 twcReviseDisputedAreaProvider;
+public final class TwcLocationConverter_Factory implements Factory {
+  private final Provider twcReviseDisputedAreaProvider;
 
   public TwcLocationConverter_Factory(
-      a_2 twcReviseDisputedAreaProvider) {
+      Provider twcReviseDisputedAreaProvider) {
     this.twcReviseDisputedAreaProvider = twcReviseDisputedAreaProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TwcLocationConverter_Factory implements d_2 {
   }
 
   public static TwcLocationConverter_Factory create(
-      a_2 twcReviseDisputedAreaProvider) {
+      Provider twcReviseDisputedAreaProvider) {
     return new TwcLocationConverter_Factory(twcReviseDisputedAreaProvider);
   }
 

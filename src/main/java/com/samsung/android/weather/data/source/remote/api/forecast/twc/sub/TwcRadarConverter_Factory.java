@@ -3,20 +3,20 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TwcRadarConverter from a SystemService and a SecureKeyProvider.
  */
-public final class TwcRadarConverter_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class TwcRadarConverter_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  private final a_2 keyProvider;
+  private final Provider keyProvider;
 
-  public TwcRadarConverter_Factory(a_2 systemServiceProvider,
-      a_2 keyProvider) {
+  public TwcRadarConverter_Factory(Provider systemServiceProvider,
+      Provider keyProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.keyProvider = keyProvider;
   }
@@ -28,8 +28,8 @@ public final class TwcRadarConverter_Factory implements d_2 {
     return newInstance((SystemService) systemServiceProvider.get(), (SecureKeyProvider) keyProvider.get());
   }
 
-  public static TwcRadarConverter_Factory create(a_2 systemServiceProvider,
-      a_2 keyProvider) {
+  public static TwcRadarConverter_Factory create(Provider systemServiceProvider,
+      Provider keyProvider) {
     return new TwcRadarConverter_Factory(systemServiceProvider, keyProvider);
   }
 

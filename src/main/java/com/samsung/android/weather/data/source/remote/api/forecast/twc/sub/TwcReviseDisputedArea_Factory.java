@@ -2,18 +2,18 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TwcReviseDisputedArea, which needs only a SystemService. TwcLocationConverter takes
  * this type as its sole constructor argument.
  */
-public final class TwcReviseDisputedArea_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class TwcReviseDisputedArea_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  public TwcReviseDisputedArea_Factory(a_2 systemServiceProvider) {
+  public TwcReviseDisputedArea_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TwcReviseDisputedArea_Factory implements d_2 {
   }
 
   public static TwcReviseDisputedArea_Factory create(
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     return new TwcReviseDisputedArea_Factory(systemServiceProvider);
   }
 

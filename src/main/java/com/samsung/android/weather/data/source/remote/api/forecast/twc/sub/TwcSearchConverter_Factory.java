@@ -1,18 +1,18 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TwcSearchConverter. Its single dependency is a TwcLocationConverter, which in turn is
  * built from a TwcReviseDisputedArea.
  */
-public final class TwcSearchConverter_Factory implements d_2 {
-  private final a_2 twcLocationConverterProvider;
+public final class TwcSearchConverter_Factory implements Factory {
+  private final Provider twcLocationConverterProvider;
 
   public TwcSearchConverter_Factory(
-      a_2 twcLocationConverterProvider) {
+      Provider twcLocationConverterProvider) {
     this.twcLocationConverterProvider = twcLocationConverterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TwcSearchConverter_Factory implements d_2 {
   }
 
   public static TwcSearchConverter_Factory create(
-      a_2 twcLocationConverterProvider) {
+      Provider twcLocationConverterProvider) {
     return new TwcSearchConverter_Factory(twcLocationConverterProvider);
   }
 

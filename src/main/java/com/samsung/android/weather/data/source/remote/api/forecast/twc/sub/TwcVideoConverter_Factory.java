@@ -2,17 +2,17 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub;
 
 import com.samsung.android.weather.system.service.SystemService;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TwcVideoConverter from a SystemService.
  */
-public final class TwcVideoConverter_Factory implements d_2 {
-  private final a_2 systemServiceProvider;
+public final class TwcVideoConverter_Factory implements Factory {
+  private final Provider systemServiceProvider;
 
-  public TwcVideoConverter_Factory(a_2 systemServiceProvider) {
+  public TwcVideoConverter_Factory(Provider systemServiceProvider) {
     this.systemServiceProvider = systemServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TwcVideoConverter_Factory implements d_2 {
   }
 
   public static TwcVideoConverter_Factory create(
-      a_2 systemServiceProvider) {
+      Provider systemServiceProvider) {
     return new TwcVideoConverter_Factory(systemServiceProvider);
   }
 

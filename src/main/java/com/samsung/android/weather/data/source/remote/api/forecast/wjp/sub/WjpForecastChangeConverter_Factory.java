@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so create() hands out one shared factory, while get() still builds a new

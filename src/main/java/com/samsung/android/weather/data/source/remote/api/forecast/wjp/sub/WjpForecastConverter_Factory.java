@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpCodeCo
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpExpansionCodeConverter;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles a WjpForecastConverter from seven providers, including the hourly, daily and index

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WjpHourlyForecastConverter from the code and expansion code converter providers. Each

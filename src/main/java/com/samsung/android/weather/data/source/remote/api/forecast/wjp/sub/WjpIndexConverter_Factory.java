@@ -2,9 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub;
 
 import android.app.Application;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for the Application and passes it to a new WjpIndexConverter.

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class WjpLifeContentConverter_Factory implements ObjectProvider
+public final class WjpLifeContentConverter_Factory implements Factory
 {
 
     /**

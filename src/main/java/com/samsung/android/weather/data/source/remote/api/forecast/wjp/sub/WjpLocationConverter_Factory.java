@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * With nothing to inject, create() always returns the same factory, but get() builds a fresh

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so create() returns one shared factory. Each get() still creates a new

@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the brief forecast factory, except that the third dependency is WkrIndexConverter,

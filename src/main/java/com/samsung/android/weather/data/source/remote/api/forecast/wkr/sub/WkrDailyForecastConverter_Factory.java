@@ -3,9 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrCodeConverter;
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrExpansionCodeConverter;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs only the two code converters. WkrForecastConverter_Factory receives this class's product

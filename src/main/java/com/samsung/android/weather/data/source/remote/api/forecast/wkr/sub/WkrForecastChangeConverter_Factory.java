@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 public final class WkrForecastChangeConverter_Factory implements Factory<WkrForecastChangeConverter> {
   @Override

@@ -4,9 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrCodeCo
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrExpansionCodeConverter;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
-import z6.Provider;
+import javax.inject.Provider;
 
 /**
  * The widest sub-converter factory. It combines both code converters, the hourly, daily, location

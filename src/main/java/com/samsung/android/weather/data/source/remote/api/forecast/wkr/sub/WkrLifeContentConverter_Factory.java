@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-public final class WkrLifeContentConverter_Factory implements ObjectProvider
+public final class WkrLifeContentConverter_Factory implements Factory
 {
     /**
      * INSTANCE is created on first use of getInstance. JVM class initialization guarantees that

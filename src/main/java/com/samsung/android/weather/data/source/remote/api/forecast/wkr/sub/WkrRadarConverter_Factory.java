@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 
-import y6.Factory;
+import dagger.internal.Factory;
 
 public final class WkrRadarConverter_Factory implements Factory<WkrRadarConverter> {
   @Override

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so one shared factory is enough. get() still returns a new WkrSearchConverter on
  * every call and never a cached one.
  */
-public final class WkrSearchConverter_Factory implements d_2 {
+public final class WkrSearchConverter_Factory implements Factory {
     @Override
     public WkrSearchConverter get() {
         return newInstance();

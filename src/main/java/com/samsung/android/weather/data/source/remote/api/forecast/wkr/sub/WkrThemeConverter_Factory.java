@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
-public final class WkrThemeConverter_Factory implements d_2 {
+public final class WkrThemeConverter_Factory implements Factory {
     @Override
     public WkrThemeConverter get() {
         return newInstance();

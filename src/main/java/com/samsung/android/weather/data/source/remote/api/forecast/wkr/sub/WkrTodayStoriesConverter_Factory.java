@@ -1,12 +1,12 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub;
 
-import y6.d_2;
+import dagger.internal.Factory;
 
 /**
  * This factory is stateless. create() always hands back the same shared factory, while each get()
  * constructs a separate WkrTodayStoriesConverter.
  */
-public final class WkrTodayStoriesConverter_Factory implements d_2 {
+public final class WkrTodayStoriesConverter_Factory implements Factory {
     @Override
     public WkrTodayStoriesConverter get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.data.source.remote.api.forecast.wni.sub;
 
-import tc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no fields, so create() hands out one shared factory, while get() still builds a new
  * converter on every call.
  */
-public final class WniLifeConventConverter_Factory implements a_2 {
+public final class WniLifeConventConverter_Factory implements Factory {
     @Override
     public WniLifeConventConverter get() {
         return newInstance();
