@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BwProviderInfo from an Application, a SecureRepo and a SystemService, taken in that
@@ -33,11 +33,11 @@ public final class PolicyModule_Companion_ProvideBwProviderInfoFactory implement
 
     /**
      * Static, so a caller that already holds the three objects can skip the Provider sources. The
-     * result still goes through e_2.j before it is returned.
+     * result still goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BwProviderInfo provideBwProviderInfo(Application application, SecureRepo secureRepo, SystemService systemService) {
         BwProviderInfo bwProviderInfo = PolicyModule.Companion.provideBwProviderInfo(application, secureRepo, systemService);
-        e_2.j(bwProviderInfo);
+        Preconditions.checkNotNullFromProvides(bwProviderInfo);
         return bwProviderInfo;
     }
 

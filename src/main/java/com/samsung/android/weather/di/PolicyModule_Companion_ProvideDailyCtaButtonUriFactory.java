@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has a single dependency, so argument order cannot go wrong here. The only runtime check is the
@@ -25,12 +25,12 @@ public final class PolicyModule_Companion_ProvideDailyCtaButtonUriFactory implem
     }
 
     /**
-     * Builds the use case from the ForecastProviderManager alone. The result passes through e_2.j
+     * Builds the use case from the ForecastProviderManager alone. The result passes through Preconditions.checkNotNullFromProvides
      * before return, whether reached directly or through get().
      */
     public static GetDailyCtaButtonUri provideDailyCtaButtonUri(ForecastProviderManager forecastProviderManager) {
         GetDailyCtaButtonUri dailyCtaButtonUri = PolicyModule.Companion.provideDailyCtaButtonUri(forecastProviderManager);
-        e_2.j(dailyCtaButtonUri);
+        Preconditions.checkNotNullFromProvides(dailyCtaButtonUri);
         return dailyCtaButtonUri;
     }
 

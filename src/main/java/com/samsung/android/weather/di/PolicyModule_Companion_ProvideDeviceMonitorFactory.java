@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Application comes first and DevOptsRepo second. Both are Provider, so the compiler will not catch a
@@ -29,12 +29,12 @@ public final class PolicyModule_Companion_ProvideDeviceMonitorFactory implements
     }
 
     /**
-     * The result passes through e_2.j before it is returned. The same path runs whether this is
+     * The result passes through Preconditions.checkNotNullFromProvides before it is returned. The same path runs whether this is
      * called directly or through get().
      */
     public static DeviceMonitor provideDeviceMonitor(Application application, DevOptsRepo devOptsRepo) {
         DeviceMonitor deviceMonitor = PolicyModule.Companion.provideDeviceMonitor(application, devOptsRepo);
-        e_2.j(deviceMonitor);
+        Preconditions.checkNotNullFromProvides(deviceMonitor);
         return deviceMonitor;
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The DeviceMonitor argument has the type that PolicyModule_Companion_ProvideDeviceMonitorFactory
@@ -41,7 +41,7 @@ public final class PolicyModule_Companion_ProvideDeviceProfileFactory implements
 
     public static DeviceProfile provideDeviceProfile(Application application, DeviceMonitor deviceMonitor, SystemService systemService, WeatherDeviceManager weatherDeviceManager) {
         DeviceProfile deviceProfile = PolicyModule.Companion.provideDeviceProfile(application, deviceMonitor, systemService, weatherDeviceManager);
-        e_2.j(deviceProfile);
+        Preconditions.checkNotNullFromProvides(deviceProfile);
         return deviceProfile;
     }
 

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the five provider-info objects (Twc, Wkr, Wjp, Hua, Bw) with the policy manager, data
@@ -60,7 +60,7 @@ public final class PolicyModule_Companion_ProvideForecastProviderManagerFactory 
      */
     public static ForecastProviderManager provideForecastProviderManager(SystemServiceProvider systemServiceProvider, WeatherPolicyManager weatherPolicyManager, ForecastProviderDataStore forecastProviderDataStore, TwcProviderInfo twcProviderInfo, WkrProviderInfo wkrProviderInfo, WjpProviderInfo wjpProviderInfo, HuaProviderInfo huaProviderInfo, BwProviderInfo bwProviderInfo, WeatherCpInfo weatherCpInfo) {
         ForecastProviderManager forecastProviderManager = PolicyModule.Companion.provideForecastProviderManager(systemServiceProvider, weatherPolicyManager, forecastProviderDataStore, twcProviderInfo, wkrProviderInfo, wjpProviderInfo, huaProviderInfo, bwProviderInfo, weatherCpInfo);
-        e_2.j(forecastProviderManager);
+        Preconditions.checkNotNullFromProvides(forecastProviderManager);
         return forecastProviderManager;
     }
 

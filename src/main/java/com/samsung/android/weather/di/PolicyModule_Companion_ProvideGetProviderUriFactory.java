@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes GetTwcUri rather than TwcProviderInfo, together with the remaining four provider-info
@@ -45,11 +45,11 @@ public final class PolicyModule_Companion_ProvideGetProviderUriFactory implement
     }
 
     /**
-     * The result passes through e_2.j before it is returned.
+     * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GetProviderUri provideGetProviderUri(ForecastProviderManager forecastProviderManager, GetTwcUri getTwcUri, HuaProviderInfo huaProviderInfo, BwProviderInfo bwProviderInfo, WkrProviderInfo wkrProviderInfo, WjpProviderInfo wjpProviderInfo) {
         GetProviderUri getProviderUri = PolicyModule.Companion.provideGetProviderUri(forecastProviderManager, getTwcUri, huaProviderInfo, bwProviderInfo, wkrProviderInfo, wjpProviderInfo);
-        e_2.j(getProviderUri);
+        Preconditions.checkNotNullFromProvides(getProviderUri);
         return getProviderUri;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Twc factory: SecureRepo first, then SystemService, with no Application, unlike
@@ -28,12 +28,12 @@ public final class PolicyModule_Companion_ProvideHuaProviderInfoFactory implemen
     }
 
     /**
-     * The result passes through e_2.j before return. This runs both for direct callers and through
+     * The result passes through Preconditions.checkNotNullFromProvides before return. This runs both for direct callers and through
      * get().
      */
     public static HuaProviderInfo provideHuaProviderInfo(SecureRepo secureRepo, SystemService systemService) {
         HuaProviderInfo huaProviderInfo = PolicyModule.Companion.provideHuaProviderInfo(secureRepo, systemService);
-        e_2.j(huaProviderInfo);
+        Preconditions.checkNotNullFromProvides(huaProviderInfo);
         return huaProviderInfo;
     }
 

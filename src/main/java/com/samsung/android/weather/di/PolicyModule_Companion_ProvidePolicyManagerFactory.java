@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds WeatherPolicyManager from a ProfileRepo plus runtime and static policies. The fields
@@ -36,11 +36,11 @@ public final class PolicyModule_Companion_ProvidePolicyManagerFactory implements
     }
 
     /**
-     * The result passes through e_2.j before return.
+     * The result passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static WeatherPolicyManager providePolicyManager(ProfileRepo profileRepo, WeatherRuntimePolicy weatherRuntimePolicy, WeatherStaticPolicy weatherStaticPolicy) {
         WeatherPolicyManager policyManager = PolicyModule.Companion.providePolicyManager(profileRepo, weatherRuntimePolicy, weatherStaticPolicy);
-        e_2.j(policyManager);
+        Preconditions.checkNotNullFromProvides(policyManager);
         return policyManager;
     }
 

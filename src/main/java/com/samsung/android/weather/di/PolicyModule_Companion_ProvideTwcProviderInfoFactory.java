@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Hua factory: SecureRepo first, then SystemService.
@@ -27,11 +27,11 @@ public final class PolicyModule_Companion_ProvideTwcProviderInfoFactory implemen
     }
 
     /**
-     * The result passes through e_2.j before return, whether called directly or from get().
+     * The result passes through Preconditions.checkNotNullFromProvides before return, whether called directly or from get().
      */
     public static TwcProviderInfo provideTwcProviderInfo(SecureRepo secureRepo, SystemService systemService) {
         TwcProviderInfo twcProviderInfo = PolicyModule.Companion.provideTwcProviderInfo(secureRepo, systemService);
-        e_2.j(twcProviderInfo);
+        Preconditions.checkNotNullFromProvides(twcProviderInfo);
         return twcProviderInfo;
     }
 

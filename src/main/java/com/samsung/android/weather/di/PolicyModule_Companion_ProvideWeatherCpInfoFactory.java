@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs a SystemServiceProvider, not the SystemService taken by the individual provider-info
@@ -45,11 +45,11 @@ public final class PolicyModule_Companion_ProvideWeatherCpInfoFactory implements
     }
 
     /**
-     * The result passes through e_2.j before it is returned.
+     * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WeatherCpInfo provideWeatherCpInfo(SystemServiceProvider systemServiceProvider, TwcProviderInfo twcProviderInfo, WkrProviderInfo wkrProviderInfo, WjpProviderInfo wjpProviderInfo, HuaProviderInfo huaProviderInfo, BwProviderInfo bwProviderInfo) {
         WeatherCpInfo weatherCpInfo = PolicyModule.Companion.provideWeatherCpInfo(systemServiceProvider, twcProviderInfo, wkrProviderInfo, wjpProviderInfo, huaProviderInfo, bwProviderInfo);
-        e_2.j(weatherCpInfo);
+        Preconditions.checkNotNullFromProvides(weatherCpInfo);
         return weatherCpInfo;
     }
 

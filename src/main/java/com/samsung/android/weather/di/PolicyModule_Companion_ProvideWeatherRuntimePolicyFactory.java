@@ -14,6 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WeatherRuntimePolicy by delegating to PolicyModule.Companion. This class holds only the

@@ -10,6 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WidgetPolicy through PolicyModule.Companion. Nothing is kept between calls, so each

@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WjpProviderInfo from PolicyModule.Companion, built from the secure repo and the system

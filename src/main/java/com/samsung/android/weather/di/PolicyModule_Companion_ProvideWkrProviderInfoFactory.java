@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WkrProviderInfo from PolicyModule.Companion, taking a fresh secure repo and system

@@ -8,6 +8,7 @@ import com.samsung.android.weather.system.location.LocationService;
 import com.sec.android.daemonapp.data.location.WeatherLocationService;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes WeatherLocationService under the LocationService type through AppModule.Companion.

@@ -8,6 +8,7 @@ import com.samsung.android.weather.system.location.LocationService;
 import com.sec.android.daemonapp.data.location.WeatherRepresentLocationService;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a LocationService, the same type as the LocationService factory. Here it is backed by

@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WeatherLocationManager built from a Context alone. No module instance is kept because

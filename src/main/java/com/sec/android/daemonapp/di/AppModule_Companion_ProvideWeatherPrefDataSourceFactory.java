@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.source.local.WeatherPersistenceDataSou
 import com.samsung.android.weather.domain.source.local.WeatherPrefDataSource;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the WeatherPrefDataSource interface from a WeatherPersistenceDataSource. This input

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.samsung.android.weather.devopts.DevOpts;
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime;
 
-import k2.x_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class AppUsecaseModule_Companion_ProvideCheckSunriseSunsetTimeFacto
   public static CheckSunriseSunsetTime provideCheckSunriseSunsetTime(DevOpts devOpts) {
     CheckSunriseSunsetTime checkSunriseSunsetTime =
         AppUsecaseModule.Companion.provideCheckSunriseSunsetTime(devOpts);
-    x_2.h(checkSunriseSunsetTime);
+    Preconditions.checkNotNullFromProvides(checkSunriseSunsetTime);
     return checkSunriseSunsetTime;
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.sec.android.daemonapp.app.detail.usecase.LoadDetailHqBgConfig;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory implements Factory {
   private final Provider devOptsRepoProvider;
@@ -30,12 +30,12 @@ public final class AppUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory
   }
 
   /**
-   * The config from the module's companion is passed to e_2.G and then returned unchanged to the
+   * The config from the module's companion is passed to Preconditions.checkNotNullFromProvides and then returned unchanged to the
    * caller.
    */
   public static LoadDetailHqBgConfig provideLoadDetailHqBgConfig(DevOptsRepo devOptsRepo) {
     LoadDetailHqBgConfig config = AppUsecaseModule.Companion.provideLoadDetailHqBgConfig(devOptsRepo);
-    e_2.G(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

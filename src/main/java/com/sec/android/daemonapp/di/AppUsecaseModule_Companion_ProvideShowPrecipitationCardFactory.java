@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard;
 
-import k2.x_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class AppUsecaseModule_Companion_ProvideShowPrecipitationCardFactor
       WeatherPolicyManager policyManager) {
     ShowPrecipitationCard showPrecipitationCard =
         AppUsecaseModule.Companion.provideShowPrecipitationCard(policyManager);
-    x_2.h(showPrecipitationCard);
+    Preconditions.checkNotNullFromProvides(showPrecipitationCard);
     return showPrecipitationCard;
   }
 }

@@ -14,6 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EdgeProviderPresenter through an EdgeModule instance and seven providers. The fields

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LocalWeatherNewsDao obtained from a SamsungNewsDatabase. It depends on the database

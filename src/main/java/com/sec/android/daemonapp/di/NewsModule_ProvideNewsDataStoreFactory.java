@@ -7,6 +7,7 @@ import com.sec.android.daemonapp.domain.source.NewsDataStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the NewsDataStore from NewsModule, using the Application that applicationProvider
@@ -34,7 +35,7 @@ public final class NewsModule_ProvideNewsDataStoreFactory implements Factory {
 
     public static NewsDataStore provideNewsDataStore(NewsModule instance, Application application) {
         NewsDataStore store = instance.provideNewsDataStore(application);
-        e9.a_2.X(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 }

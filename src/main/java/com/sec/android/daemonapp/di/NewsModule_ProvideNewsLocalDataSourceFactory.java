@@ -10,6 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NewsLocalDataSource that needs both the Application and a LocalWeatherNewsDao. It

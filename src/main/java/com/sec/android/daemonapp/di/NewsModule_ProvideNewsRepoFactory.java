@@ -12,6 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NewsRepo from the Application, a WeatherPolicyManager and the remote and local news

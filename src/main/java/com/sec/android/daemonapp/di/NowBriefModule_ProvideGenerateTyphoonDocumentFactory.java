@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a GenerateTyphoonDocument through NowBriefModule each time get() is called. Nothing is
@@ -49,7 +49,7 @@ public final class NowBriefModule_ProvideGenerateTyphoonDocumentFactory implemen
   public static GenerateTyphoonDocument provideGenerateTyphoonDocument(NowBriefModule instance,
       Application application, GetFavoriteLocation getFavoriteLocation) {
     GenerateTyphoonDocument document = instance.provideGenerateTyphoonDocument(application, getFavoriteLocation);
-    e_2.j(document);
+    Preconditions.checkNotNullFromProvides(document);
     return document;
   }
 }

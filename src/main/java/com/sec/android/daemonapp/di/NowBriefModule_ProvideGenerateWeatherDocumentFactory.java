@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a GenerateWeatherDocument through NowBriefModule on every get(). All five providers are
@@ -70,7 +70,7 @@ public final class NowBriefModule_ProvideGenerateWeatherDocumentFactory implemen
       Application application, SettingsRepo settingsRepo, GetFavoriteLocation getFavoriteLocation,
       GetProviderUri getProviderUri, GetLifeStyleSettings getLifeStyleSettings) {
     GenerateWeatherDocument document = instance.provideGenerateWeatherDocument(application, settingsRepo, getFavoriteLocation, getProviderUri, getLifeStyleSettings);
-    e_2.j(document);
+    Preconditions.checkNotNullFromProvides(document);
     return document;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a SaveForecastChangeBriefAppSearch from NowBriefModule. Every get() asks both providers
@@ -48,7 +48,7 @@ public final class NowBriefModule_ProvideSaveForecastChangeBriefAppSearchFactory
   public static SaveForecastChangeBriefAppSearch provideSaveForecastChangeBriefAppSearch(
       NowBriefModule instance, Application application, GetFavoriteLocation getFavoriteLocation) {
     SaveForecastChangeBriefAppSearch search = instance.provideSaveForecastChangeBriefAppSearch(application, getFavoriteLocation);
-    e_2.j(search);
+    Preconditions.checkNotNullFromProvides(search);
     return search;
   }
 }

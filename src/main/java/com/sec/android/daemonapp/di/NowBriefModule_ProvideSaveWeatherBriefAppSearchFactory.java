@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the three document generators into a SaveWeatherBriefAppSearch. Each get() resolves all
@@ -67,7 +67,7 @@ public final class NowBriefModule_ProvideSaveWeatherBriefAppSearchFactory implem
       GenerateNowcastDocument generateNowcastDocument,
       GenerateTyphoonDocument generateTyphoonDocument) {
     SaveWeatherBriefAppSearch search = instance.provideSaveWeatherBriefAppSearch(application, generateWeatherDocument, generateNowcastDocument, generateTyphoonDocument);
-    e_2.j(search);
+    Preconditions.checkNotNullFromProvides(search);
     return search;
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Goes through RubinModule.Companion, so no module instance is held. Only the context provider is
@@ -35,7 +35,7 @@ public final class RubinModule_Companion_ProvideRubinDataSourceFactory implement
 
   public static RubinDataSource provideRubinDataSource(Context context) {
     RubinDataSource source = RubinModule.Companion.provideRubinDataSource(context);
-    e_2.j(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

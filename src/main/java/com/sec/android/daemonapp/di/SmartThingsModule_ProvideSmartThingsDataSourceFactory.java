@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SmartThingsDataSource through SmartThingsModule. Unlike the companion-based factories,
@@ -46,7 +46,7 @@ public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory impleme
   public static SmartThingsDataSource provideSmartThingsDataSource(SmartThingsModule instance,
       Application application, WeatherPolicyManager policyManager) {
     SmartThingsDataSource source = instance.provideSmartThingsDataSource(application, policyManager);
-    e_2.j(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

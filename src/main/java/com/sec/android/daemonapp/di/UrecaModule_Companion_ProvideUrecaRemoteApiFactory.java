@@ -7,6 +7,7 @@ import com.sec.android.daemonapp.network.UrecaRetrofitService;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds UrecaRemoteApi through the static companion method, so no module instance is held.
@@ -33,7 +34,7 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements
 
     public static UrecaRemoteApi provideUrecaRemoteApi(UrecaRetrofitService retrofitService, UrecaConverter converter) {
         UrecaRemoteApi api = UrecaModule.Companion.provideUrecaRemoteApi(retrofitService, converter);
-        e9.a_2.X(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

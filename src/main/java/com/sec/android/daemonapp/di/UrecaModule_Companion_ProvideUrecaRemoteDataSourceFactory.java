@@ -6,6 +6,7 @@ import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the UrecaRemoteApi from urecaApiProvider into a UrecaRemoteDataSource.
@@ -32,7 +33,7 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory imp
      */
     public static UrecaRemoteDataSource provideUrecaRemoteDataSource(UrecaRemoteApi urecaApi) {
         UrecaRemoteDataSource source = UrecaModule.Companion.provideUrecaRemoteDataSource(urecaApi);
-        e9.a_2.X(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles UrecaRetrofitService from five dependencies: the client, the logging and auth
@@ -87,7 +88,7 @@ public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory impl
                 configProvider,
                 converterFactory
         );
-        e9.a_2.X(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import java.time.Clock;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always hands back the same shared instance.
@@ -22,7 +22,7 @@ public final class WeatherUsecaseModule_Companion_ProvideClockFactory implements
   public static Clock provideClock() {
     // Fetched anew on every get(); this factory keeps no Clock.
     Clock clock = WeatherUsecaseModule.Companion.provideClock();
-    e_2.j(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

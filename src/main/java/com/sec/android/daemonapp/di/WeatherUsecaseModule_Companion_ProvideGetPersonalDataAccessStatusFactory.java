@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.IsPersonalDataAccessAllowed;
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for IsPersonalDataAccessAllowed. create() never allocates and always returns
@@ -25,7 +25,7 @@ public final class WeatherUsecaseModule_Companion_ProvideGetPersonalDataAccessSt
    */
   public static IsPersonalDataAccessAllowed provideGetPersonalDataAccessStatus() {
     IsPersonalDataAccessAllowed allowed = WeatherUsecaseModule.Companion.provideGetPersonalDataAccessStatus();
-    e_2.j(allowed);
+    Preconditions.checkNotNullFromProvides(allowed);
     return allowed;
   }
 

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.IsAppRestricted;
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no fields, so one shared instance serves every caller, and create() returns it.
@@ -24,7 +24,7 @@ public final class WeatherUsecaseModule_Companion_ProvideIsAppRestrictedFactory 
    */
   public static IsAppRestricted provideIsAppRestricted() {
     IsAppRestricted restricted = WeatherUsecaseModule.Companion.provideIsAppRestricted();
-    e_2.j(restricted);
+    Preconditions.checkNotNullFromProvides(restricted);
     return restricted;
   }
 

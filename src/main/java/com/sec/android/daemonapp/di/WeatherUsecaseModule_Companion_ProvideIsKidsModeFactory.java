@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.IsKidsMode;
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() returns the shared holder instance instead of a new factory.
@@ -24,7 +24,7 @@ public final class WeatherUsecaseModule_Companion_ProvideIsKidsModeFactory imple
    */
   public static IsKidsMode provideIsKidsMode() {
     IsKidsMode mode = WeatherUsecaseModule.Companion.provideIsKidsMode();
-    e_2.j(mode);
+    Preconditions.checkNotNullFromProvides(mode);
     return mode;
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RefreshOnboardingProfile from the region provider and two profile implementations,
@@ -52,7 +52,7 @@ public final class WeatherUsecaseModule_Companion_ProvideRefreshProfileFactory i
       RefreshOnboardingProfileImpl refreshWeatherProfile,
       RefreshOnboardingSRCProfile refreshSRCProfile) {
     RefreshOnboardingProfile profile = WeatherUsecaseModule.Companion.provideRefreshProfile(regionProvider, refreshWeatherProfile, refreshSRCProfile);
-    e_2.j(profile);
+    Preconditions.checkNotNullFromProvides(profile);
     return profile;
   }
 }

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.StartRemoteRefresh;
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. create() never builds a second instance and always returns the holder's one.
@@ -25,7 +25,7 @@ public final class WeatherUsecaseModule_Companion_ProvideStartRemoteRefreshFacto
    */
   public static StartRemoteRefresh provideStartRemoteRefresh() {
     StartRemoteRefresh refresh = WeatherUsecaseModule.Companion.provideStartRemoteRefresh();
-    e_2.j(refresh);
+    Preconditions.checkNotNullFromProvides(refresh);
     return refresh;
   }
 

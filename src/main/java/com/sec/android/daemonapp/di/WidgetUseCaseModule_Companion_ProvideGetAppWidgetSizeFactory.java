@@ -4,7 +4,7 @@ import com.sec.android.daemonapp.usecase.GetAppWidgetSize;
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies, so create() shares one factory instance held by InstanceHolder.
@@ -24,7 +24,7 @@ public final class WidgetUseCaseModule_Companion_ProvideGetAppWidgetSizeFactory 
    */
   public static GetAppWidgetSize provideGetAppWidgetSize() {
     GetAppWidgetSize size = WidgetUseCaseModule.Companion.provideGetAppWidgetSize();
-    e_2.j(size);
+    Preconditions.checkNotNullFromProvides(size);
     return size;
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike GetAppWidgetSize, this needs the application, so create() builds a new factory per call
@@ -36,7 +36,7 @@ public final class WidgetUseCaseModule_Companion_ProvideGetEditorWidgetSizeFacto
 
   public static GetEditorWidgetSize provideGetEditorWidgetSize(Application application) {
     GetEditorWidgetSize size = WidgetUseCaseModule.Companion.provideGetEditorWidgetSize(application);
-    e_2.j(size);
+    Preconditions.checkNotNullFromProvides(size);
     return size;
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppUIModule_Companion_ProvideEulaLayoutProviderFactory implements Factory<EulaLayoutProvider> {
     private final Provider chinaEulaLayoutProvider;
@@ -39,7 +39,7 @@ public final class AppUIModule_Companion_ProvideEulaLayoutProviderFactory implem
      */
     public static EulaLayoutProvider provideEulaLayoutProvider(ForecastProviderManager forecastProviderManager, WeatherRegionProvider weatherRegionProvider, GlobalEulaLayoutProvider globalEulaLayoutProvider, ChinaEulaLayoutProvider chinaEulaLayoutProvider) {
         EulaLayoutProvider provideEulaLayoutProvider = AppUIModule.Companion.provideEulaLayoutProvider(forecastProviderManager, weatherRegionProvider, globalEulaLayoutProvider, chinaEulaLayoutProvider);
-        e_2.j(provideEulaLayoutProvider);
+        Preconditions.checkNotNullFromProvides(provideEulaLayoutProvider);
         return provideEulaLayoutProvider;
     }
 

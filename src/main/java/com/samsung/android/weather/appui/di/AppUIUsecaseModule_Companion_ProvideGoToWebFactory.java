@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppUIUsecaseModule_Companion_ProvideGoToWebFactory implements Factory<GoToWeb> {
     private final Provider applicationProvider;
@@ -46,7 +46,7 @@ public final class AppUIUsecaseModule_Companion_ProvideGoToWebFactory implements
      */
     public static GoToWeb provideGoToWeb(Application application, WeatherRegionProvider weatherRegionProvider, UserMonitor userMonitor, SystemService systemService, ReviseUriBeforeOpen reviseUriBeforeOpen, SendGAIDLogging sendGAIDLogging) {
         GoToWeb provideGoToWeb = AppUIUsecaseModule.Companion.provideGoToWeb(application, weatherRegionProvider, userMonitor, systemService, reviseUriBeforeOpen, sendGAIDLogging);
-        e_2.j(provideGoToWeb);
+        Preconditions.checkNotNullFromProvides(provideGoToWeb);
         return provideGoToWeb;
     }
 

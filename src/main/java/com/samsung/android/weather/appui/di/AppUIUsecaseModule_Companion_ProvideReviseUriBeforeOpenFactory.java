@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactory implements Factory<ReviseUriBeforeOpen> {
     private final Provider forecastProviderManagerProvider;
@@ -36,7 +36,7 @@ public final class AppUIUsecaseModule_Companion_ProvideReviseUriBeforeOpenFactor
      */
     public static ReviseUriBeforeOpen provideReviseUriBeforeOpen(ForecastProviderManager forecastProviderManager, SystemService systemService, GetTwcEncryptedGID getTwcEncryptedGID) {
         ReviseUriBeforeOpen provideReviseUriBeforeOpen = AppUIUsecaseModule.Companion.provideReviseUriBeforeOpen(forecastProviderManager, systemService, getTwcEncryptedGID);
-        e_2.j(provideReviseUriBeforeOpen);
+        Preconditions.checkNotNullFromProvides(provideReviseUriBeforeOpen);
         return provideReviseUriBeforeOpen;
     }
 

@@ -3,7 +3,7 @@ package com.samsung.android.weather.backend.di;
 import com.samsung.android.weather.backend.BackendDatabase;
 import com.samsung.android.weather.backend.dao.BackendDao;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class BackendModule_ProvideBackendDaoFactory implements Factory {
     public static BackendDao provideBackendDao(BackendModule backendModule,
                                                BackendDatabase backendDatabase) {
         BackendDao provideBackendDao = backendModule.provideBackendDao(backendDatabase);
-        c_2.d(provideBackendDao);
+        Preconditions.checkNotNullFromProvides(provideBackendDao);
         return provideBackendDao;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.backend.BackendDatabase;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class BackendModule_ProvideBackendDatabaseFactory implements Factor
     public static BackendDatabase provideBackendDatabase(BackendModule backendModule,
                                                          Application application) {
         BackendDatabase provideBackendDatabase = backendModule.provideBackendDatabase(application);
-        c_2.d(provideBackendDatabase);
+        Preconditions.checkNotNullFromProvides(provideBackendDatabase);
         return provideBackendDatabase;
     }
 

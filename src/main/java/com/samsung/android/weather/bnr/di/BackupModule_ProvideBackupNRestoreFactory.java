@@ -4,7 +4,7 @@ import com.samsung.android.weather.bnr.helper.BackupNRestore;
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module on every get(). Whether callers share one BackupNRestore is therefore up
@@ -31,7 +31,7 @@ public final class BackupModule_ProvideBackupNRestoreFactory implements Factory 
      */
     public static BackupNRestore provideBackupNRestore(BackupModule backupModule) {
         BackupNRestore backupNRestore = backupModule.provideBackupNRestore();
-        e_2.j(backupNRestore);
+        Preconditions.checkNotNullFromProvides(backupNRestore);
         return backupNRestore;
     }
 }

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains a BnRManager through BackupModule instead of calling a constructor, so the module
@@ -87,7 +87,7 @@ public final class BackupModule_ProvideRestoreHelperFactory implements Factory {
      */
     public static BnRManager provideRestoreHelper(BackupModule backupModule, Application application, SystemService systemService, BackupNRestore backupNRestore, SettingsRepo settingsRepo, WidgetRepo widgetRepo, RemoveAllLocations removeAllLocations, SaveWeather saveWeather, GetWeather getWeather, GetAutoRefreshIntervalType getAutoRefreshIntervalType, BnrDataSource bnrDataSource, BnrTracking bnrTracking, GetLifeStyleSettings getLifeStyleSettings, UpdateLifeStyleSettings updateLifeStyleSettings) {
         BnRManager bnRManager = backupModule.provideRestoreHelper(application, systemService, backupNRestore, settingsRepo, widgetRepo, removeAllLocations, saveWeather, getWeather, getAutoRefreshIntervalType, bnrDataSource, bnrTracking, getLifeStyleSettings, updateLifeStyleSettings);
-        e_2.j(bnRManager);
+        Preconditions.checkNotNullFromProvides(bnRManager);
         return bnRManager;
     }
 }

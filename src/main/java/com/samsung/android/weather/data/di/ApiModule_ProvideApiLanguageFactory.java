@@ -12,6 +12,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ApiLanguage by passing the forecast provider manager and all four language variants

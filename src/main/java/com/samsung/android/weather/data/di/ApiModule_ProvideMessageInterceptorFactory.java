@@ -8,6 +8,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MessageInterceptor derived from the forecast provider manager. Nothing is cached

@@ -12,7 +12,7 @@ import com.samsung.android.weather.network.NetworkConfigurator;
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfigProvider;
 import com.samsung.android.weather.network.api.profile.ProfileNetworkConfigProvider;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NetworkConfigurator by handing five dependencies, each pulled from its own provider, to
@@ -46,12 +46,12 @@ public final class ApiModule_ProvideNetworkConfiguratorFactory implements Factor
 
     /**
      * Can be called without a factory instance when the dependencies are already at hand. The
-     * result always passes through e_2.G before it is returned, including when reached through
+     * result always passes through Preconditions.checkNotNullFromProvides before it is returned, including when reached through
      * get().
      */
     public static NetworkConfigurator provideNetworkConfigurator(ApiModule apiModule, Application application, SecureKeyProvider secureKeyProvider, SecureLinkProvider secureLinkProvider, ProfileNetworkConfigProvider profileNetworkConfigProvider, DynamicDetailNetworkConfigProvider dynamicDetailNetworkConfigProvider) {
         NetworkConfigurator configurator = apiModule.provideNetworkConfigurator(application, secureKeyProvider, secureLinkProvider, profileNetworkConfigProvider, dynamicDetailNetworkConfigProvider);
-        e_2.G(configurator);
+        Preconditions.checkNotNullFromProvides(configurator);
         return configurator;
     }
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileRepo by handing six dependencies to DataModule.Companion.provideProfileRepo.
@@ -53,11 +53,11 @@ public final class DataModule_Companion_ProvideProfileRepoFactory implements Fac
 
     /**
      * Callers that already hold the dependencies can use this directly. get() also goes through
-     * here, so both paths pass the result to e_2.j before returning it.
+     * here, so both paths pass the result to Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ProfileRepo provideProfileRepo(ProfileLocalDataSource profileLocalDataSource, ProfileRemoteDataSource profileRemoteDataSource, CorpAppLocalDataSource corpAppLocalDataSource, ProfileApiConverter profileApiConverter, SystemService systemService, DevOptsRepo devOptsRepo) {
         ProfileRepo profileRepo = DataModule.Companion.provideProfileRepo(profileLocalDataSource, profileRemoteDataSource, corpAppLocalDataSource, profileApiConverter, systemService, devOptsRepo);
-        e_2.j(profileRepo);
+        Preconditions.checkNotNullFromProvides(profileRepo);
         return profileRepo;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The field named systemServiceProvider must yield a SystemServiceProvider here. The policy
@@ -35,7 +35,7 @@ public final class DataModule_Companion_ProvideSystemServiceFactory implements F
      */
     public static SystemService provideSystemService(SystemServiceProvider systemServiceProvider) {
         SystemService systemService = DataModule.Companion.provideSystemService(systemServiceProvider);
-        e_2.j(systemService);
+        Preconditions.checkNotNullFromProvides(systemService);
         return systemService;
     }
 }

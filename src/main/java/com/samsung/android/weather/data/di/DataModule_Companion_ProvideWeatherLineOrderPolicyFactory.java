@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Here systemServiceProvider must yield a SystemService, not the SystemServiceProvider that the
@@ -34,7 +34,7 @@ public final class DataModule_Companion_ProvideWeatherLineOrderPolicyFactory imp
      */
     public static WeatherLineOrderPolicy provideWeatherLineOrderPolicy(SystemService systemService) {
         WeatherLineOrderPolicy weatherLineOrderPolicy = DataModule.Companion.provideWeatherLineOrderPolicy(systemService);
-        e_2.j(weatherLineOrderPolicy);
+        Preconditions.checkNotNullFromProvides(weatherLineOrderPolicy);
         return weatherLineOrderPolicy;
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Depends on a WeatherLineOrderPolicy, so the line-order policy must be obtainable whenever this
@@ -43,7 +43,7 @@ public final class DataModule_Companion_ProvideWeatherStaticPolicyFactory implem
 
     public static WeatherStaticPolicy provideWeatherStaticPolicy(Context context, SystemService systemService, WeatherLineOrderPolicy weatherLineOrderPolicy) {
         WeatherStaticPolicy weatherStaticPolicy = DataModule.Companion.provideWeatherStaticPolicy(context, systemService, weatherLineOrderPolicy);
-        e_2.j(weatherStaticPolicy);
+        Preconditions.checkNotNullFromProvides(weatherStaticPolicy);
         return weatherStaticPolicy;
     }
 }

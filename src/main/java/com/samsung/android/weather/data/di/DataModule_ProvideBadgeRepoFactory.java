@@ -8,6 +8,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BadgeRepo built by the module from a SettingsRepo. Nothing is cached here, so each

@@ -10,7 +10,7 @@ import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds BwProviderInfo through DataModule from the Application, SecureLinkProvider and
@@ -40,7 +40,7 @@ public final class DataModule_ProvideBwProviderInfoFactory implements Factory {
 
     public static BwProviderInfo provideBwProviderInfo(DataModule dataModule, Application application, SecureLinkProvider secureLinkProvider, SystemService systemService) {
         BwProviderInfo info = dataModule.provideBwProviderInfo(application, secureLinkProvider, systemService);
-        e_2.G(info);
+        Preconditions.checkNotNullFromProvides(info);
         return info;
     }
 

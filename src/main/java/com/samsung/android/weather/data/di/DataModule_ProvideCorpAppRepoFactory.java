@@ -10,6 +10,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CorpAppRepo from the Application and a CorpAppDao, leaving construction to

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DeviceMonitor from the Application and DevOptsRepo through DataModule.
@@ -31,7 +31,7 @@ public final class DataModule_ProvideDeviceMonitorFactory implements Factory {
 
     public static DeviceMonitor provideDeviceMonitor(DataModule dataModule, Application application, DevOptsRepo devOptsRepo) {
         DeviceMonitor monitor = dataModule.provideDeviceMonitor(application, devOptsRepo);
-        e_2.G(monitor);
+        Preconditions.checkNotNullFromProvides(monitor);
         return monitor;
     }
 

@@ -12,7 +12,7 @@ import com.samsung.android.weather.data.model.forecast.profile.WjpProviderInfo;
 import com.samsung.android.weather.data.model.forecast.profile.WkrProviderInfo;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ForecastProviderManager from the forecast provider data store and five provider info
@@ -48,7 +48,7 @@ public final class DataModule_ProvideForecastProviderManagerFactory implements F
 
     public static ForecastProviderManager provideForecastProviderManager(DataModule dataModule, ForecastProviderDataStore forecastProviderDataStore, TwcProviderInfo twcProviderInfo, WkrProviderInfo wkrProviderInfo, WjpProviderInfo wjpProviderInfo, HuaProviderInfo huaProviderInfo, BwProviderInfo bwProviderInfo) {
         ForecastProviderManager manager = dataModule.provideForecastProviderManager(forecastProviderDataStore, twcProviderInfo, wkrProviderInfo, wjpProviderInfo, huaProviderInfo, bwProviderInfo);
-        e_2.G(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

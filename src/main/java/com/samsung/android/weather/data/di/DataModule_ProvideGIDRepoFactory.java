@@ -11,6 +11,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GIDRepo that combines a Context with a GIDLocalDataSource and a GIDRemoteDataSource.

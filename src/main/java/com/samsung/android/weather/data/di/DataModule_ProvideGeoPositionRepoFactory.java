@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.repo.GeoPositionRepo;
 import com.samsung.android.weather.domain.source.location.GeoPositionLocalDataSource;
 import com.samsung.android.weather.domain.source.location.GeoPositionRemoteDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GeoPositionRepo by combining a remote and a local GeoPosition data source through
@@ -35,7 +35,7 @@ public final class DataModule_ProvideGeoPositionRepoFactory implements Factory {
 
     public static GeoPositionRepo provideGeoPositionRepo(DataModule dataModule, GeoPositionRemoteDataSource geoPositionRemoteDataSource, GeoPositionLocalDataSource geoPositionLocalDataSource) {
         GeoPositionRepo repo = dataModule.provideGeoPositionRepo(geoPositionRemoteDataSource, geoPositionLocalDataSource);
-        e_2.G(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

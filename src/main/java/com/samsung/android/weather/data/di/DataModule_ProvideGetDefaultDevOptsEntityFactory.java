@@ -11,9 +11,9 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.system.service.SystemServiceProvider;
 
-import k2.x_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a GetDefaultDevOptsEntity from six providers through DataModule. No instance is kept, so
@@ -72,9 +72,9 @@ public final class DataModule_ProvideGetDefaultDevOptsEntityFactory implements F
       Application application, DeviceMonitor deviceMonitor, SystemServiceProvider systemService,
       MockForecastProviderManager forecastProviderManager, WeatherRuntimePolicy devicePolicy,
       ProfileRepo profileRepo) {
-    // The module's result is handed to x_2.h and then returned as the same reference.
+    // The module's result is handed to Preconditions.checkNotNullFromProvides and then returned as the same reference.
     GetDefaultDevOptsEntity entity = instance.provideGetDefaultDevOptsEntity(application, deviceMonitor, systemService, forecastProviderManager, devicePolicy, profileRepo);
-    x_2.h(entity);
+    Preconditions.checkNotNullFromProvides(entity);
     return entity;
   }
 }

@@ -11,7 +11,7 @@ import com.samsung.android.weather.data.usecase.GetTwcUri;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.usecase.GetProviderUri;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetProviderUri from ForecastProviderManager, GetTwcUri, GetCnProviderUri and the Wkr
@@ -47,7 +47,7 @@ public final class DataModule_ProvideGetProviderUriFactory implements Factory {
 
     public static GetProviderUri provideGetProviderUri(DataModule dataModule, ForecastProviderManager forecastProviderManager, GetTwcUri getTwcUri, GetCnProviderUri getCnProviderUri, WkrProviderInfo wkrProviderInfo, WjpProviderInfo wjpProviderInfo) {
         GetProviderUri uri = dataModule.provideGetProviderUri(forecastProviderManager, getTwcUri, getCnProviderUri, wkrProviderInfo, wjpProviderInfo);
-        e_2.G(uri);
+        Preconditions.checkNotNullFromProvides(uri);
         return uri;
     }
 

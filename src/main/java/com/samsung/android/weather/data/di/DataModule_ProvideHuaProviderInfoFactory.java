@@ -8,7 +8,7 @@ import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HuaProviderInfo from SecureLinkProvider and SystemService; unlike the Bw factory, no
@@ -35,7 +35,7 @@ public final class DataModule_ProvideHuaProviderInfoFactory implements Factory {
 
     public static HuaProviderInfo provideHuaProviderInfo(DataModule dataModule, SecureLinkProvider secureLinkProvider, SystemService systemService) {
         HuaProviderInfo info = dataModule.provideHuaProviderInfo(secureLinkProvider, systemService);
-        e_2.G(info);
+        Preconditions.checkNotNullFromProvides(info);
         return info;
     }
 

@@ -8,6 +8,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OneUiProfileManager by passing the profile repository to the module. This class

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy;
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
 import com.samsung.android.weather.domain.repo.ProfileRepo;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WeatherPolicyManager from ProfileRepo plus a static policy and a runtime policy.
@@ -41,7 +41,7 @@ public final class DataModule_ProvidePolicyManagerFactory implements Factory {
 
     public static WeatherPolicyManager providePolicyManager(DataModule dataModule, ProfileRepo profileRepo, WeatherStaticPolicy weatherStaticPolicy, WeatherRuntimePolicy weatherRuntimePolicy) {
         WeatherPolicyManager manager = dataModule.providePolicyManager(profileRepo, weatherStaticPolicy, weatherRuntimePolicy);
-        e_2.G(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID;
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReviseUriBeforeOpen from ForecastProviderManager, SystemService and GetTwcEncryptedGID.
@@ -37,11 +37,11 @@ public final class DataModule_ProvideReviseUriBeforeOpenFactory implements Facto
     }
 
     /**
-     * As in the other DataModule factories, the result passes through e_2.G before it is returned.
+     * As in the other DataModule factories, the result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ReviseUriBeforeOpen provideReviseUriBeforeOpen(DataModule dataModule, ForecastProviderManager forecastProviderManager, SystemService systemService, GetTwcEncryptedGID getTwcEncryptedGID) {
         ReviseUriBeforeOpen open = dataModule.provideReviseUriBeforeOpen(forecastProviderManager, systemService, getTwcEncryptedGID);
-        e_2.G(open);
+        Preconditions.checkNotNullFromProvides(open);
         return open;
     }
 

@@ -8,6 +8,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a StatusRepo over a StatusDao. The module owns the choice of implementation.

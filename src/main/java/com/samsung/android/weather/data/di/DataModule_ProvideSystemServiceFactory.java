@@ -8,6 +8,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a SystemServiceProvider into the SystemService that the profile, line-order and

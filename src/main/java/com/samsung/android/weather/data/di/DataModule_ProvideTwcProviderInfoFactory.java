@@ -8,7 +8,7 @@ import com.samsung.android.weather.data.model.forecast.profile.TwcProviderInfo;
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds DataModule.provideTwcProviderInfo into the graph. It holds the module and two dependency
@@ -41,7 +41,7 @@ public final class DataModule_ProvideTwcProviderInfoFactory implements Factory {
      */
     public static TwcProviderInfo provideTwcProviderInfo(DataModule dataModule, SecureLinkProvider secureLinkProvider, SystemService systemService) {
         TwcProviderInfo info = dataModule.provideTwcProviderInfo(secureLinkProvider, systemService);
-        e_2.G(info);
+        Preconditions.checkNotNullFromProvides(info);
         return info;
     }
 }

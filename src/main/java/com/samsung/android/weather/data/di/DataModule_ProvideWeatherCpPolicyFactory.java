@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.samsung.android.weather.domain.policy.WeatherCpPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import k2.x_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class DataModule_ProvideWeatherCpPolicyFactory implements Factory {
   public static WeatherCpPolicy provideWeatherCpPolicy(DataModule instance,
       SystemService systemService) {
     WeatherCpPolicy policy = instance.provideWeatherCpPolicy(systemService);
-    x_2.h(policy);
+    Preconditions.checkNotNullFromProvides(policy);
     return policy;
   }
 }

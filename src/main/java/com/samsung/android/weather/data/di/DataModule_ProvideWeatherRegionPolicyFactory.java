@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import com.samsung.android.weather.domain.policy.WeatherRegionPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import k2.x_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WeatherRegionPolicy from DataModule. It keeps no instance, so each get() calls the
@@ -36,9 +36,9 @@ public final class DataModule_ProvideWeatherRegionPolicyFactory implements Facto
 
   public static WeatherRegionPolicy provideWeatherRegionPolicy(DataModule instance,
       SystemService systemService) {
-    // The module's result goes to x_2.h and is then returned as the same reference.
+    // The module's result goes to Preconditions.checkNotNullFromProvides and is then returned as the same reference.
     WeatherRegionPolicy policy = instance.provideWeatherRegionPolicy(systemService);
-    x_2.h(policy);
+    Preconditions.checkNotNullFromProvides(policy);
     return policy;
   }
 }

@@ -8,6 +8,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes WeatherRepoImpl as the WeatherRepo interface through the module. Consumers depend on the

@@ -11,6 +11,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WeatherStaticPolicy from a Context, the SystemService and the

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. Each get() calls provideBackendDatabase again, so reuse of one database
@@ -33,7 +33,7 @@ public final class DataSourceModule_Companion_ProvideBackendDatabaseFactory impl
 
     public static BackendDatabase provideBackendDatabase(Application application) {
         BackendDatabase backendDatabase = DataSourceModule.Companion.provideBackendDatabase(application);
-        e_2.j(backendDatabase);
+        Preconditions.checkNotNullFromProvides(backendDatabase);
         return backendDatabase;
     }
 }

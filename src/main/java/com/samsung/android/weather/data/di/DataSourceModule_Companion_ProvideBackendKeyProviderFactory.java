@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the key provider from a BackendDatabase. The database provider is asked on every get(),
@@ -30,12 +30,12 @@ public final class DataSourceModule_Companion_ProvideBackendKeyProviderFactory i
     }
 
     /**
-     * Usable directly with a database the caller already holds; the result passes through e_2.j
+     * Usable directly with a database the caller already holds; the result passes through Preconditions.checkNotNullFromProvides
      * like the get() path.
      */
     public static BackendKeyProvider provideBackendKeyProvider(BackendDatabase backendDatabase) {
         BackendKeyProvider backendKeyProvider = DataSourceModule.Companion.provideBackendKeyProvider(backendDatabase);
-        e_2.j(backendKeyProvider);
+        Preconditions.checkNotNullFromProvides(backendKeyProvider);
         return backendKeyProvider;
     }
 }

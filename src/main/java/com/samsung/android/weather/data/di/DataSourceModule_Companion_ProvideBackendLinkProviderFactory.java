@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Mirrors the key provider factory over the same BackendDatabase type. Which database instance
@@ -30,12 +30,12 @@ public final class DataSourceModule_Companion_ProvideBackendLinkProviderFactory 
     }
 
     /**
-     * Usable directly with a database the caller already holds; the result passes through e_2.j
+     * Usable directly with a database the caller already holds; the result passes through Preconditions.checkNotNullFromProvides
      * like the get() path.
      */
     public static BackendLinkProvider provideBackendLinkProvider(BackendDatabase backendDatabase) {
         BackendLinkProvider backendLinkProvider = DataSourceModule.Companion.provideBackendLinkProvider(backendDatabase);
-        e_2.j(backendLinkProvider);
+        Preconditions.checkNotNullFromProvides(backendLinkProvider);
         return backendLinkProvider;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The field secureKeyProvider is a provider of a SecureKeyProvider, not the key provider itself;
@@ -33,7 +33,7 @@ public final class DataSourceModule_Companion_ProvideConsentHistoryInterceptorFa
 
     public static ConsentHistoryInterceptor provideConsentHistoryInterceptor(SecureKeyProvider secureKeyProvider) {
         ConsentHistoryInterceptor consentHistoryInterceptor = DataSourceModule.Companion.provideConsentHistoryInterceptor(secureKeyProvider);
-        e_2.j(consentHistoryInterceptor);
+        Preconditions.checkNotNullFromProvides(consentHistoryInterceptor);
         return consentHistoryInterceptor;
     }
 }

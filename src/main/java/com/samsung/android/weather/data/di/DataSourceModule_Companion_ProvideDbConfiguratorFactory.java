@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.samsung.android.weather.persistence.ProfileDao;
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
 
-import k2.x_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class DataSourceModule_Companion_ProvideDbConfiguratorFactory imple
 
   public static WeatherDbConfiguration provideDbConfigurator(ProfileDao profileDao) {
     WeatherDbConfiguration configuration = DataSourceModule.Companion.provideDbConfigurator(profileDao);
-    x_2.h(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.source.location.LocationProvider;
 import com.samsung.android.weather.system.location.LocationService;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the LocationProvider that DataSourceModule.Companion.provideLocationProvider builds from

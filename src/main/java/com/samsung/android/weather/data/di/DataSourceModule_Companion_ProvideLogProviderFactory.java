@@ -8,6 +8,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LogProvider through DataSourceModule's companion. Unlike the DataModule factories,

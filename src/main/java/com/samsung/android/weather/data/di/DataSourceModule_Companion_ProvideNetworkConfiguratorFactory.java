@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the application with the secure key and link providers into a WNApiConfigurator.
@@ -44,7 +44,7 @@ public final class DataSourceModule_Companion_ProvideNetworkConfiguratorFactory 
 
     public static WNApiConfigurator provideNetworkConfigurator(Application application, SecureKeyProvider secureKeyProvider, SecureLinkProvider secureLinkProvider) {
         WNApiConfigurator networkConfigurator = DataSourceModule.Companion.provideNetworkConfigurator(application, secureKeyProvider, secureLinkProvider);
-        e_2.j(networkConfigurator);
+        Preconditions.checkNotNullFromProvides(networkConfigurator);
         return networkConfigurator;
     }
 }

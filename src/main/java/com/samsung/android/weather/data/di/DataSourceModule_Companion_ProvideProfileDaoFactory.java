@@ -10,6 +10,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module instance, because provideProfileDao is reached statically through

@@ -5,7 +5,7 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao;
 import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
 import com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao;
 
-import e9.NullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class DataSourceModule_Companion_ProvideProfileLocalDataSourceFacto
     public static ProfileLocalDataSource provideProfileLocalDataSource(ProfileCacheDao profileCacheDao, ProfileDao profileDao, ProfilePrefDao profilePrefDao) {
         ProfileLocalDataSource source = DataSourceModule.Companion.provideProfileLocalDataSource(profileCacheDao, profileDao, profilePrefDao);
         // The module's result goes through the not-null check before any caller receives it.
-        NullChecks.checkNotNullFromProvides(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.source.local.ProfileDatabaseDataSource;
 import com.samsung.android.weather.persistence.ProfileDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the companion's profile data source. There is no module instance, because the companion
@@ -41,7 +41,7 @@ public final class DataSourceModule_Companion_ProvideProfilePersistenceDataSourc
 
     public static ProfileDatabaseDataSource provideProfilePersistenceDataSource(Application application, ProfileDao profileDao) {
         ProfileDatabaseDataSource source = DataSourceModule.Companion.provideProfilePersistenceDataSource(application, profileDao);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 import com.samsung.android.weather.persistence.database.dao.SettingsDbDao;
 
-import k2.x_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class DataSourceModule_Companion_ProvideSettingsDaoFactory implemen
   public static SettingsDao provideSettingsDao(Application application, DeviceProfile deviceProfile,
       SettingsDbDao dbDao) {
     SettingsDao dao = DataSourceModule.Companion.provideSettingsDao(application, deviceProfile, dbDao);
-    x_2.h(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

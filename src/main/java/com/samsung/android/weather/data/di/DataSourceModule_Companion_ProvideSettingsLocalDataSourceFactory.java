@@ -6,7 +6,7 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
 import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao;
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
 
-import e9.NullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -48,7 +48,7 @@ public final class DataSourceModule_Companion_ProvideSettingsLocalDataSourceFact
     public static SettingsLocalDataSource provideSettingsLocalDataSource(SettingsCacheDao settingsCacheDao, SettingsDao settingsDao, SettingsDataStore settingsDataStore, ProfileDao profileDao) {
         SettingsLocalDataSource source = DataSourceModule.Companion.provideSettingsLocalDataSource(settingsCacheDao, settingsDao, settingsDataStore, profileDao);
         // The module's result goes through the not-null check before it is returned.
-        NullChecks.checkNotNullFromProvides(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

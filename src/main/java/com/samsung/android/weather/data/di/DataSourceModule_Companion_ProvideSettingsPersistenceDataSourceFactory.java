@@ -9,7 +9,7 @@ import com.samsung.android.weather.persistence.ProfileDao;
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the companion's settings data source from three dependency sources, without a module
@@ -43,7 +43,7 @@ public final class DataSourceModule_Companion_ProvideSettingsPersistenceDataSour
 
     public static SettingsDatabaseDataSource provideSettingsPersistenceDataSource(SettingsDao settingsDao, ProfileDao profileDao, SettingsDataStore settingsDataStore) {
         SettingsDatabaseDataSource source = DataSourceModule.Companion.provideSettingsPersistenceDataSource(settingsDao, profileDao, settingsDataStore);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.source.local.LegalConsentDataSource;
 import com.samsung.android.weather.persistence.dao.SettingsDao;
 import com.samsung.android.weather.persistence.dao.profile.LegalDao;
 
-import e9.NullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class DataSourceModule_Companion_ProvideUserPolicyConsentDataSource
     public static LegalConsentDataSource provideUserPolicyConsentDataSource(LegalConsentPrefStore legalConsentPrefStore, SettingsDao settingsDao, LegalDao legalDao) {
         LegalConsentDataSource source = DataSourceModule.Companion.provideUserPolicyConsentDataSource(legalConsentPrefStore, settingsDao, legalDao);
         // The module's result goes through the not-null check before it is returned.
-        NullChecks.checkNotNullFromProvides(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -8,6 +8,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the forecast provider manager provider. The converter comes from

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
 
-import k2.x_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a WeatherDbDao into a WeatherDao through DataSourceModule.Companion. Every get() asks
@@ -32,9 +32,9 @@ public final class DataSourceModule_Companion_ProvideWeatherDaoFactory implement
   }
 
   public static WeatherDao provideWeatherDao(WeatherDbDao dbDao) {
-    // The result passes through x_2.h and is returned as the same reference.
+    // The result passes through Preconditions.checkNotNullFromProvides and is returned as the same reference.
     WeatherDao dao = DataSourceModule.Companion.provideWeatherDao(dbDao);
-    x_2.h(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

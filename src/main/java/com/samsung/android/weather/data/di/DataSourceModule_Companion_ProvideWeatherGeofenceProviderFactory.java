@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvide
 import com.samsung.android.weather.system.service.SystemService;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WeatherGeofenceProvider from the application and a SystemService. The location provider

@@ -6,7 +6,7 @@ import com.samsung.android.weather.data.source.local.weather.WeatherLocalDataSou
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
 
-import e9.NullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -48,7 +48,7 @@ public final class DataSourceModule_Companion_ProvideWeatherLocalDataSourceFacto
     public static WeatherLocalDataSource provideWeatherLocalDataSource(WeatherCacheDao weatherCacheDao, WeatherDao weatherDao, ConvertToWeather convertToWeather, ConvertToWeatherEntity convertToWeatherEntity) {
         WeatherLocalDataSource source = DataSourceModule.Companion.provideWeatherLocalDataSource(weatherCacheDao, weatherDao, convertToWeather, convertToWeatherEntity);
         // The module's result goes through the not-null check before it is returned.
-        NullChecks.checkNotNullFromProvides(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -9,7 +9,7 @@ import com.samsung.android.weather.data.source.local.converter.WeatherToDb;
 import com.samsung.android.weather.domain.source.local.WeatherDatabaseDataSource;
 import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the companion's weather data source. The fields are declared in a different order from the
@@ -43,7 +43,7 @@ public final class DataSourceModule_Companion_ProvideWeatherPersistenceDataSourc
 
     public static WeatherDatabaseDataSource provideWeatherPersistenceDataSource(WeatherDbDao weatherDbDao, DbToWeather dbToWeather, WeatherToDb weatherToDb) {
         WeatherDatabaseDataSource source = DataSourceModule.Companion.provideWeatherPersistenceDataSource(weatherDbDao, dbToWeather, weatherToDb);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile;
 import com.samsung.android.weather.persistence.dao.WidgetDao;
 import com.samsung.android.weather.persistence.database.dao.WidgetDbDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the companion's WidgetDao from a device profile and the database DAO, without a module
@@ -39,7 +39,7 @@ public final class DataSourceModule_Companion_ProvideWidgetDaoFactory implements
 
     public static WidgetDao provideWidgetDao(DeviceProfile deviceProfile, WidgetDbDao widgetDbDao) {
         WidgetDao dao = DataSourceModule.Companion.provideWidgetDao(deviceProfile, widgetDbDao);
-        e_2.G(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

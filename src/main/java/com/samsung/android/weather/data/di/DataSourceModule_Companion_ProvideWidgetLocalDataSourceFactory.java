@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource;
 import com.samsung.android.weather.persistence.dao.WidgetDao;
 import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao;
 
-import e9.NullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class DataSourceModule_Companion_ProvideWidgetLocalDataSourceFactor
     public static WidgetLocalDataSource provideWidgetLocalDataSource(WidgetCacheDao widgetCacheDao, WidgetDao widgetDao) {
         WidgetLocalDataSource source = DataSourceModule.Companion.provideWidgetLocalDataSource(widgetCacheDao, widgetDao);
         // The module's result goes through the not-null check before it is returned.
-        NullChecks.checkNotNullFromProvides(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Seven providers feed one CheckForecastChange built by DataUsecaseModule.Companion. This factory
@@ -58,11 +58,11 @@ public final class DataUsecaseModule_Companion_ProvideCheckForecastChangeFactory
 
     /**
      * Callers that already hold all seven dependencies can use this directly. get() also goes
-     * through here, so both paths pass the result to e_2.j before returning it.
+     * through here, so both paths pass the result to Preconditions.checkNotNullFromProvides before returning it.
      */
     public static CheckForecastChange provideCheckForecastChange(Application application, WeatherRepo weatherRepo, WeatherPolicyManager weatherPolicyManager, GetFavoriteLocation getFavoriteLocation, UpdateWeather updateWeather, ForecastProviderManager forecastProviderManager, DevOptsRepo devOptsRepo) {
         CheckForecastChange checkForecastChange = DataUsecaseModule.Companion.provideCheckForecastChange(application, weatherRepo, weatherPolicyManager, getFavoriteLocation, updateWeather, forecastProviderManager, devOptsRepo);
-        e_2.j(checkForecastChange);
+        Preconditions.checkNotNullFromProvides(checkForecastChange);
         return checkForecastChange;
     }
 }

@@ -9,6 +9,7 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the profile repository and the default EULA text use case into an EulaTextProvider.

@@ -12,6 +12,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the video, today-stories and radar fetch use cases with the policy manager and DevOpts

@@ -12,6 +12,7 @@ import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchCurrent;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds FetchCurrent from the application, weather repository, icon numbering use case and

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FetchCurrentForecast. Nothing is cached here: every get() asks all four providers
@@ -50,8 +50,8 @@ public final class DataUsecaseModule_Companion_ProvideFetchCurrentForecastFactor
      */
     public static FetchCurrentForecast provideFetchCurrentForecast(Application application, WeatherRepo weatherRepo, AssignIconNum assignIconNum, DevOptsRepo devOptsRepo) {
         FetchCurrentForecast forecast = DataUsecaseModule.Companion.provideFetchCurrentForecast(application, weatherRepo, assignIconNum, devOptsRepo);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(forecast);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(forecast);
         return forecast;
     }
 }

@@ -12,6 +12,7 @@ import com.samsung.android.weather.domain.usecase.AssignIconNum;
 import com.samsung.android.weather.domain.usecase.FetchCurrentObservation;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same four dependencies, in the same order, as the FetchCurrent factory. It delegates

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FetchCurrentWeather. It differs from the current-forecast factory only by the extra
@@ -51,8 +51,8 @@ public final class DataUsecaseModule_Companion_ProvideFetchCurrentWeatherFactory
 
     public static FetchCurrentWeather provideFetchCurrentWeather(Application application, WeatherRepo weatherRepo, AssignIconNum assignIconNum, DevOptsRepo devOptsRepo, RefreshPushNotification refreshPushNotification) {
         FetchCurrentWeather weather = DataUsecaseModule.Companion.provideFetchCurrentWeather(application, weatherRepo, assignIconNum, devOptsRepo, refreshPushNotification);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(weather);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(weather);
         return weather;
     }
 }

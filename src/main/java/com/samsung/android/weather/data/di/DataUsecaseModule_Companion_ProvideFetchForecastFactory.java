@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FetchForecast from four dependencies. Each get() calls every provider and the module
@@ -46,8 +46,8 @@ public final class DataUsecaseModule_Companion_ProvideFetchForecastFactory imple
 
     public static FetchForecast provideFetchForecast(Application application, WeatherRepo weatherRepo, AssignIconNum assignIconNum, DevOptsRepo devOptsRepo) {
         FetchForecast forecast = DataUsecaseModule.Companion.provideFetchForecast(application, weatherRepo, assignIconNum, devOptsRepo);
-        // The module result passes through e_2.j before being returned.
-        e_2.j(forecast);
+        // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+        Preconditions.checkNotNullFromProvides(forecast);
         return forecast;
     }
 }

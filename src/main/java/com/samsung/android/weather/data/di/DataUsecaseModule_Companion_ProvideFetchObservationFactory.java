@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FetchObservation from the same four dependencies as the forecast factories. Every
@@ -46,8 +46,8 @@ public final class DataUsecaseModule_Companion_ProvideFetchObservationFactory im
 
     public static FetchObservation provideFetchObservation(Application application, WeatherRepo weatherRepo, AssignIconNum assignIconNum, DevOptsRepo devOptsRepo) {
         FetchObservation observation = DataUsecaseModule.Companion.provideFetchObservation(application, weatherRepo, assignIconNum, devOptsRepo);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(observation);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(observation);
         return observation;
     }
 }

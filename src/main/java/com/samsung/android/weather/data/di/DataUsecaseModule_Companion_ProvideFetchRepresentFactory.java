@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FetchRepresent built from a single FetchRepresentImpl. Each get() fetches that
@@ -32,8 +32,8 @@ public final class DataUsecaseModule_Companion_ProvideFetchRepresentFactory impl
 
     public static FetchRepresent provideFetchRepresent(FetchRepresentImpl fetchRepresentImpl) {
         FetchRepresent represent = DataUsecaseModule.Companion.provideFetchRepresent(fetchRepresentImpl);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(represent);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(represent);
         return represent;
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FetchWeather from five dependencies, including RefreshPushNotification. Every get()
@@ -50,8 +50,8 @@ public final class DataUsecaseModule_Companion_ProvideFetchWeatherFactory implem
 
     public static FetchWeather provideFetchWeather(Application application, WeatherRepo weatherRepo, AssignIconNum assignIconNum, DevOptsRepo devOptsRepo, RefreshPushNotification refreshPushNotification) {
         FetchWeather weather = DataUsecaseModule.Companion.provideFetchWeather(application, weatherRepo, assignIconNum, devOptsRepo, refreshPushNotification);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(weather);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(weather);
         return weather;
     }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GetPreviewWeather, the widest factory here with eight dependencies. Nothing is
@@ -63,8 +63,8 @@ public final class DataUsecaseModule_Companion_ProvideGetPreviewWeatherFactory i
 
     public static GetPreviewWeather provideGetPreviewWeather(WeatherRepo weatherRepo, SettingsRepo settingsRepo, ReviseYesterday reviseYesterday, ReviseContent reviseContent, ConvertToWeatherEntity convertToWeatherEntity, ConvertToWeather convertToWeather, AssignIconNum assignIconNum, ApplyLifeIndex applyLifeIndex) {
         GetPreviewWeather weather = DataUsecaseModule.Companion.provideGetPreviewWeather(weatherRepo, settingsRepo, reviseYesterday, reviseContent, convertToWeatherEntity, convertToWeather, assignIconNum, applyLifeIndex);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(weather);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(weather);
         return weather;
     }
 }

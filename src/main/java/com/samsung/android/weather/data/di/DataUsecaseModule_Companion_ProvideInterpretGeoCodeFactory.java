@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.usecase.InterpretGeoCode;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the companion's InterpretGeoCode use case. Its only input is the region provider.
@@ -35,7 +35,7 @@ public final class DataUsecaseModule_Companion_ProvideInterpretGeoCodeFactory im
      */
     public static InterpretGeoCode provideInterpretGeoCode(WeatherRegionProvider weatherRegionProvider) {
         InterpretGeoCode code = DataUsecaseModule.Companion.provideInterpretGeoCode(weatherRegionProvider);
-        e_2.G(code);
+        Preconditions.checkNotNullFromProvides(code);
         return code;
     }
 }

@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.usecase.ReachToContentRefreshTime;
 import com.samsung.android.weather.domain.usecase.ReachToShortIntervalRefreshTime;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The bound type is ReachToShortIntervalRefreshTime, even though the method name says Detail. It

@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.ReachToObservationRefreshTime;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces ReachToObservationRefreshTime from the policy manager alone, through

@@ -9,6 +9,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ReviseContent from the forecast provider manager and the policy manager. The companion is

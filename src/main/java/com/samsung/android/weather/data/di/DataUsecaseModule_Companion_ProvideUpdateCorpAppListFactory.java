@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an UpdateCorpAppList from one CorpAppRepo, fetched again on every get().
@@ -31,8 +31,8 @@ public final class DataUsecaseModule_Companion_ProvideUpdateCorpAppListFactory i
 
     public static UpdateCorpAppList provideUpdateCorpAppList(CorpAppRepo corpAppRepo) {
         UpdateCorpAppList list = DataUsecaseModule.Companion.provideUpdateCorpAppList(corpAppRepo);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(list);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(list);
         return list;
     }
 }

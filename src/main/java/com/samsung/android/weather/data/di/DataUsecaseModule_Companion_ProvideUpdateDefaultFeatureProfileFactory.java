@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an UpdateDefaultFeatureProfile. Every get() re-queries both providers.
@@ -38,8 +38,8 @@ public final class DataUsecaseModule_Companion_ProvideUpdateDefaultFeatureProfil
 
     public static UpdateDefaultFeatureProfile provideUpdateDefaultFeatureProfile(ProfileRepo profileRepo, ProfileConfigurator profileConfigurator) {
         UpdateDefaultFeatureProfile profile = DataUsecaseModule.Companion.provideUpdateDefaultFeatureProfile(profileRepo, profileConfigurator);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(profile);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(profile);
         return profile;
     }
 }

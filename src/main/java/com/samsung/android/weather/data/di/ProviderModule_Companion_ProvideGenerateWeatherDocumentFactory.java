@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GenerateWeatherDocument from a Context plus phone and watch document generators.
@@ -44,8 +44,8 @@ public final class ProviderModule_Companion_ProvideGenerateWeatherDocumentFactor
 
     public static GenerateWeatherDocument provideGenerateWeatherDocument(Context context, GeneratePhoneWeatherDocument generatePhoneWeatherDocument, GenerateWatchWeatherDocument generateWatchWeatherDocument) {
         GenerateWeatherDocument document = ProviderModule.Companion.provideGenerateWeatherDocument(context, generatePhoneWeatherDocument, generateWatchWeatherDocument);
-        // The result passes through e_2.j before it is returned.
-        e_2.j(document);
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(document);
         return document;
     }
 }

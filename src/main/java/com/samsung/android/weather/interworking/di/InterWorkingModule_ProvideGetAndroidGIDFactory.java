@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.usecase.GetSystemGID;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetSystemGID through InterWorkingModule.provideGetAndroidGID. The module is held

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetSystemGID;
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the use-case factories, construction is delegated to the module. What get() returns is
@@ -43,7 +43,7 @@ public final class InterWorkingModule_ProvideGetSystemGIDFactory implements Fact
      */
     public static GetSystemGID provideGetSystemGID(InterWorkingModule instance, Application application, IsGIDAvailable isGIDAvailable) {
         GetSystemGID getSystemGID = instance.provideGetSystemGID(application, isGIDAvailable);
-        e_2.G(getSystemGID);
+        Preconditions.checkNotNullFromProvides(getSystemGID);
         return getSystemGID;
     }
 }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.launcher.LauncherManager;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is passed directly rather than through a provider, so every get() uses the same
@@ -33,11 +33,11 @@ public final class InterWorkingModule_ProvideLauncherManagerFactory implements F
     }
 
     /**
-     * Whatever the module returns goes through e_2.G and is then returned unchanged.
+     * Whatever the module returns goes through Preconditions.checkNotNullFromProvides and is then returned unchanged.
      */
     public static LauncherManager provideLauncherManager(InterWorkingModule instance, Application application) {
         LauncherManager launcherManager = instance.provideLauncherManager(application);
-        e_2.G(launcherManager);
+        Preconditions.checkNotNullFromProvides(launcherManager);
         return launcherManager;
     }
 }

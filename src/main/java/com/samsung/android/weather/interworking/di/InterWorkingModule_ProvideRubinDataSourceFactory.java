@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Only the Application comes from a provider. The module is a fixed reference shared by all get()
@@ -38,7 +38,7 @@ public final class InterWorkingModule_ProvideRubinDataSourceFactory implements F
      */
     public static RubinDataSource provideRubinDataSource(InterWorkingModule instance, Application application) {
         RubinDataSource rubinDataSource = instance.provideRubinDataSource(application);
-        e_2.G(rubinDataSource);
+        Preconditions.checkNotNullFromProvides(rubinDataSource);
         return rubinDataSource;
     }
 }

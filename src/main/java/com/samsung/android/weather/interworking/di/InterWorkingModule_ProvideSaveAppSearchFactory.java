@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 import com.samsung.android.weather.domain.usecase.SaveAppSearch;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * get() resolves Application first and then GetFavoriteLocation. Both are passed with the module
@@ -45,7 +45,7 @@ public final class InterWorkingModule_ProvideSaveAppSearchFactory implements Fac
      */
     public static SaveAppSearch provideSaveAppSearch(InterWorkingModule instance, Application application, GetFavoriteLocation getFavoriteLocation) {
         SaveAppSearch saveAppSearch = instance.provideSaveAppSearch(application, getFavoriteLocation);
-        e_2.G(saveAppSearch);
+        Preconditions.checkNotNullFromProvides(saveAppSearch);
         return saveAppSearch;
     }
 }

@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType;
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RubinDataSource through RecognitionModule.provideRubinDataSource. Application and

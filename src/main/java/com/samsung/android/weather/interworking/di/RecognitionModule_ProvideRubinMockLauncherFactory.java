@@ -6,9 +6,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.RubinMockLauncher;
 
-import k2.x_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RubinMockLauncher through the module's own provide method.
@@ -37,8 +37,8 @@ public final class RecognitionModule_ProvideRubinMockLauncherFactory implements 
 
     public static RubinMockLauncher provideRubinMockLauncher(RecognitionModule instance, Application application) {
         RubinMockLauncher launcher = instance.provideRubinMockLauncher(application);
-        // The launcher passes through x_2.h before it is returned.
-        x_2.h(launcher);
+        // The launcher passes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(launcher);
         return launcher;
     }
 }

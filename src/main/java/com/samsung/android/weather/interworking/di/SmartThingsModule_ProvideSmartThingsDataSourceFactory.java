@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Fields are declared application, module, policyManager, but create and the constructor take
@@ -39,11 +39,11 @@ public final class SmartThingsModule_ProvideSmartThingsDataSourceFactory impleme
 
     /**
      * The module method receives dependencies that have already been cast. Its result passes
-     * through e_2.G before being returned.
+     * through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static SmartThingsDataSource provideSmartThingsDataSource(SmartThingsModule instance, Application application, WeatherPolicyManager policyManager) {
         SmartThingsDataSource smartThingsDataSource = instance.provideSmartThingsDataSource(application, policyManager);
-        e_2.G(smartThingsDataSource);
+        Preconditions.checkNotNullFromProvides(smartThingsDataSource);
         return smartThingsDataSource;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.samsung.android.sdk.stkit.api.SmartThingsKit;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, so get() depends only on the SmartThingsModule and asks it for a
@@ -27,12 +27,12 @@ public final class SmartThingsModule_ProvideSmartThingsKitFactory implements Fac
     }
 
     /**
-     * Static form that needs no factory instance. The result passes through e_2.G and is then
+     * Static form that needs no factory instance. The result passes through Preconditions.checkNotNullFromProvides and is then
      * returned.
      */
     public static SmartThingsKit provideSmartThingsKit(SmartThingsModule instance) {
         SmartThingsKit smartThingsKit = instance.provideSmartThingsKit();
-        e_2.G(smartThingsKit);
+        Preconditions.checkNotNullFromProvides(smartThingsKit);
         return smartThingsKit;
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * All five inputs come from stored providers and are fetched only when get() runs, never in the
@@ -65,9 +65,9 @@ public final class NetworkModule_Companion_ProvideConsentHistoryRetrofitServiceF
         // Building the service is delegated to NetworkModule.Companion; this class only fetches
         // and forwards the dependencies.
         ConsentHistoryRetrofitService service = NetworkModule.Companion.provideConsentHistoryRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, converterFactory, consentHistoryInterceptor);
-        // The returned reference is exactly the one passed to e_2.j; no wrapper or copy is made
+        // The returned reference is exactly the one passed to Preconditions.checkNotNullFromProvides; no wrapper or copy is made
         // here.
-        e_2.j(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

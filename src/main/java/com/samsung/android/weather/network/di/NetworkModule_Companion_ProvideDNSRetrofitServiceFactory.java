@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Six providers are stored and none is looked up until get(); the field order matches the provider
@@ -69,8 +69,8 @@ public final class NetworkModule_Companion_ProvideDNSRetrofitServiceFactory impl
         // The auth interceptor and the DNS config provider are both forwarded, so the module
         // method receives each separately.
         DNSRetrofitService service = NetworkModule.Companion.provideDNSRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configProvider, converterFactory);
-        // The value handed to e_2.j is returned unchanged.
-        e_2.j(service);
+        // The value handed to Preconditions.checkNotNullFromProvides is returned unchanged.
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

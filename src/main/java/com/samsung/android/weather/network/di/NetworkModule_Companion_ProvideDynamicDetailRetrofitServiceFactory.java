@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Six providers are stored and none is looked up until get(); the service itself comes from
@@ -69,9 +69,9 @@ public final class NetworkModule_Companion_ProvideDynamicDetailRetrofitServiceFa
             final DynamicDetailAuthInterceptor authInterceptor, final DynamicDetailNetworkConfigProvider configProvider,
             final MoshiConverterFactory converterFactory) {
         DynamicDetailRetrofitService service = NetworkModule.Companion.provideDynamicDetailRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configProvider, converterFactory);
-        // e_2.j receives the service before it is returned; the returned reference is the one the
+        // Preconditions.checkNotNullFromProvides receives the service before it is returned; the returned reference is the one the
         // module method produced.
-        e_2.j(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

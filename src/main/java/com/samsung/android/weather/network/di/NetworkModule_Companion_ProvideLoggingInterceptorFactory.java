@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a MessageInterceptor into the HttpLoggingInterceptor that the service factories above take
@@ -32,9 +32,9 @@ public final class NetworkModule_Companion_ProvideLoggingInterceptorFactory impl
 
     public static HttpLoggingInterceptor provideLoggingInterceptor(final MessageInterceptor messageInterceptor) {
         // The interceptor is built by NetworkModule.Companion; this factory forwards the
-        // MessageInterceptor and returns the same reference after e_2.j.
+        // MessageInterceptor and returns the same reference after Preconditions.checkNotNullFromProvides.
         HttpLoggingInterceptor interceptor = NetworkModule.Companion.provideLoggingInterceptor(messageInterceptor);
-        e_2.j(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -15,6 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the notice service by passing six resolved dependencies to NetworkModule.Companion. It

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the base OkHttpClient from the user-agent interceptor alone. The restriction, logging and

@@ -15,6 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the notice factory, but with profile auth and config types. The config dependency

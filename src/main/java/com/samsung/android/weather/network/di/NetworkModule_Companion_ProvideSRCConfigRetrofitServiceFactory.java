@@ -15,6 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the notice and profile factories, this one takes no auth interceptor. It uses an

@@ -14,6 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This is the only service factory in this package without a NetworkRestrictInterceptor, so it

@@ -9,6 +9,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.Moshi;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the Moshi instance in the Retrofit converter factory that every service factory here

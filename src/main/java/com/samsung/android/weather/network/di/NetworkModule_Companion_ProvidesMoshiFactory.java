@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import com.squareup.moshi.Moshi;
 
 import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so a single factory instance serves every caller.

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConsentHistoryRetrofitService from NetworkModule. Unlike the other service factories
@@ -54,7 +55,7 @@ public final class NetworkModule_ProvideConsentHistoryRetrofitServiceFactory imp
         // get() also goes through this method, so every service handed out passes through e9.a_2.X
         // before it returns.
         ConsentHistoryRetrofitService service = instance.provideConsentHistoryRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, converterFactory, consentHistoryInterceptor);
-        e9.a_2.X(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DynamicDetailRetrofitService from NetworkModule. It uses the shared client, restrict
@@ -57,7 +58,7 @@ public final class NetworkModule_ProvideDynamicDetailRetrofitServiceFactory impl
         // get() and direct callers both reach the module through this method, so e9.a_2.X runs on
         // every service returned.
         DynamicDetailRetrofitService service = instance.provideDynamicDetailRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configProvider, converterFactory);
-        e9.a_2.X(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GIDRetrofitService from NetworkModule. It follows the same layout as the other service
@@ -57,7 +58,7 @@ public final class NetworkModule_ProvideGIDRetrofitServiceFactory implements Fac
         // Both get() and direct callers go through this method, so e9.a_2.X is applied to every
         // GIDRetrofitService before it is returned.
         GIDRetrofitService service = instance.provideGIDRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configProvider, converterFactory);
-        e9.a_2.X(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

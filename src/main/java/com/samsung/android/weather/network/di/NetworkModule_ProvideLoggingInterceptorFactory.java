@@ -9,6 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again, so this factory keeps no instance; any reuse must come from

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NoticeRetrofitService from NetworkModule, using the shared client, restrict and logging
@@ -57,7 +58,7 @@ public final class NetworkModule_ProvideNoticeRetrofitServiceFactory implements 
         // This is the single path used by get() and by direct callers, so every returned service
         // has passed through e9.a_2.X.
         NoticeRetrofitService service = instance.provideNoticeRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configProvider, converterFactory);
-        e9.a_2.X(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttpClient from NetworkModule with a UserAgentInterceptor. Each get() fetches the
@@ -35,7 +36,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
         // get() also goes through here, so every client passes through e9.a_2.X before it is
         // returned.
         OkHttpClient client = instance.provideOkHttpClient(userAgent);
-        e9.a_2.X(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

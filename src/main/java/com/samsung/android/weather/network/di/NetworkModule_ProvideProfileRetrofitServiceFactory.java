@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileRetrofitService from NetworkModule. configuratorProvider plays the role the
@@ -57,7 +58,7 @@ public final class NetworkModule_ProvideProfileRetrofitServiceFactory implements
         // get() and direct callers share this method, so e9.a_2.X runs on every
         // ProfileRetrofitService before it is returned.
         ProfileRetrofitService service = instance.provideProfileRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, authInterceptor, configurator, converterFactory);
-        e9.a_2.X(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

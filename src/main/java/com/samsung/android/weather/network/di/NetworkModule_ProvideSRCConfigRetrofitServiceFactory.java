@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SRC config Retrofit service from six provided dependencies plus the module. Each

@@ -14,6 +14,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WkrRetrofitService by handing one client, logging interceptor, auth interceptor,

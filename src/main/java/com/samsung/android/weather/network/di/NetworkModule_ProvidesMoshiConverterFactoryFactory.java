@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the Moshi instance into a Retrofit converter factory. The converter uses whichever Moshi

@@ -5,6 +5,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers, because the module builds the Moshi on its own. Each get() calls

@@ -3,11 +3,11 @@ package com.samsung.android.weather.persistence.di;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao;
 
-import p2.c_2;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The dao comes from the held PersistenceModule, and that same module instance serves every get().
@@ -36,9 +36,9 @@ public final class PersistenceModule_ProvideAwayModeLocationsDaoFactory implemen
   public static AwayModeLocationsDao provideAwayModeLocationsDao(PersistenceModule instance,
       WeatherDatabase database) {
     AwayModeLocationsDao dao = instance.provideAwayModeLocationsDao(database);
-    // The module's result passes through c_2.d before it is returned, and the caller gets that
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, and the caller gets that
     // same reference.
-    c_2.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements Factory<CardConfigDatabase> {
 
@@ -52,7 +52,7 @@ public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements
             PersistenceModule instance, Application application) {
 
         CardConfigDatabase database = instance.provideCardConfigDatabase(application);
-        ProvisionChecks.checkNotNull(database);
+        Preconditions.checkNotNull(database);
         return database;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideCardDaoFactory implements Factory<CardDao> {
 
@@ -50,7 +50,7 @@ public final class PersistenceModule_ProvideCardDaoFactory implements Factory<Ca
             PersistenceModule instance, CardConfigDatabase database) {
 
         CardDao dao = instance.provideCardDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import android.app.Application;
 import android.content.ContentResolver;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideContentResolverFactory implements Factory {
   private final PersistenceModule module;
@@ -39,7 +39,7 @@ public final class PersistenceModule_ProvideContentResolverFactory implements Fa
   public static ContentResolver provideContentResolver(PersistenceModule instance,
       Application application) {
     ContentResolver resolver = instance.provideContentResolver(application);
-    e_2.G(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

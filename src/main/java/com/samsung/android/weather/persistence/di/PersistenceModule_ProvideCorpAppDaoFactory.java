@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideCorpAppDaoFactory implements Factory<CorpAppDao> {
 
@@ -50,7 +50,7 @@ public final class PersistenceModule_ProvideCorpAppDaoFactory implements Factory
             PersistenceModule instance, WeatherDatabase database) {
 
         CorpAppDao dao = instance.provideCorpAppDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

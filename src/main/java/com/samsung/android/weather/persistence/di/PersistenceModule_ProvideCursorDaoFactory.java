@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the WeatherCursorDao from a WeatherCursorDbDao, so it depends on that provider rather
@@ -52,7 +52,7 @@ public final class PersistenceModule_ProvideCursorDaoFactory implements Factory<
             PersistenceModule instance, WeatherCursorDbDao dbDao) {
 
         WeatherCursorDao dao = instance.provideCursorDao(dbDao);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideDatabaseFactory implements Factory<WeatherDatabase> {
 
@@ -63,7 +63,7 @@ public final class PersistenceModule_ProvideDatabaseFactory implements Factory<W
             WeatherDbConfiguration configurator) {
 
         WeatherDatabase database = instance.provideDatabase(application, configurator);
-        ProvisionChecks.checkNotNull(database);
+        Preconditions.checkNotNull(database);
         return database;
     }
 }

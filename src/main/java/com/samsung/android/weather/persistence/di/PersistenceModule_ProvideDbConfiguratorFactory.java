@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The configuration is built from a ProfileDao, so this factory depends on the profile DAO
@@ -53,7 +53,7 @@ public final class PersistenceModule_ProvideDbConfiguratorFactory implements Fac
             PersistenceModule instance, ProfileDao profileDao) {
 
         WeatherDbConfiguration configuration = instance.provideDbConfigurator(profileDao);
-        ProvisionChecks.checkNotNull(configuration);
+        Preconditions.checkNotNull(configuration);
         return configuration;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LegalCursorDao from a LegalCursorDbDao supplied by its provider.
@@ -53,7 +53,7 @@ public final class PersistenceModule_ProvideLegalCursorDaoFactory implements Fac
             PersistenceModule instance, LegalCursorDbDao dbDao) {
 
         LegalCursorDao dao = instance.provideLegalCursorDao(dbDao);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The legal DAO is built from the ProfileRoomDataBase, the same database type the profile DAO
@@ -52,7 +52,7 @@ public final class PersistenceModule_ProvideLegalDaoFactory implements Factory<L
             PersistenceModule instance, ProfileRoomDataBase database) {
 
         LegalDao dao = instance.provideLegalDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

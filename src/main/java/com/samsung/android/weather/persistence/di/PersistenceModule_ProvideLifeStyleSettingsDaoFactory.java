@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the lifestyle settings DAO from the WeatherDatabase, the same database type the
@@ -54,7 +54,7 @@ public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implemen
             PersistenceModule instance, WeatherDatabase database) {
 
         LifeStyleSettingsDao dao = instance.provideLifeStyleSettingsDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

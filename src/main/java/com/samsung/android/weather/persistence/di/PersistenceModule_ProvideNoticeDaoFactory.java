@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Built from NoticeDatabase, which the notice metadata DAO factory also takes.
@@ -51,7 +51,7 @@ public final class PersistenceModule_ProvideNoticeDaoFactory implements Factory<
             PersistenceModule instance, NoticeDatabase database) {
 
         NoticeDao dao = instance.provideNoticeDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

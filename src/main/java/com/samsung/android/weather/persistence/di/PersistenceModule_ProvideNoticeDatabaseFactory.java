@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Factory<NoticeDatabase> {
 
@@ -51,7 +51,7 @@ public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Fac
             PersistenceModule instance, Application application) {
 
         NoticeDatabase database = instance.provideNoticeDatabase(application);
-        ProvisionChecks.checkNotNull(database);
+        Preconditions.checkNotNull(database);
         return database;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Shares the NoticeDatabase input with the notice DAO factory.
@@ -53,7 +53,7 @@ public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements 
             PersistenceModule instance, NoticeDatabase database) {
 
         NoticeMetadataDao dao = instance.provideNoticeMetadataDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -4,7 +4,7 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao;
 
 import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module; unlike the other factories here it takes no provider.
@@ -38,7 +38,7 @@ public final class PersistenceModule_ProvideProfileCacheDaoFactory implements Fa
     public static ProfileCacheDao provideProfileCacheDao(PersistenceModule instance) {
 
         ProfileCacheDao dao = instance.provideProfileCacheDao();
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ProfileCursorDao from a ProfileCursorDbDao supplied by its provider.
@@ -52,7 +52,7 @@ public final class PersistenceModule_ProvideProfileCursorDaoFactory implements F
             PersistenceModule instance, ProfileCursorDbDao dbDao) {
 
         ProfileCursorDao dao = instance.provideProfileCursorDao(dbDao);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

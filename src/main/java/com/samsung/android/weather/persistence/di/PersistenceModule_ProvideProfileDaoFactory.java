@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Built from ProfileRoomDataBase; the database configuration factory in turn takes this
@@ -52,7 +52,7 @@ public final class PersistenceModule_ProvideProfileDaoFactory implements Factory
             PersistenceModule instance, ProfileRoomDataBase database) {
 
         ProfileDao dao = instance.provideProfileDao(database);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a Context rather than a database, unlike the other profile DAO factories here.
@@ -53,7 +53,7 @@ public final class PersistenceModule_ProvideProfilePrefDaoFactory implements Fac
             PersistenceModule instance, Context context) {
 
         ProfilePrefDao dao = instance.provideProfilePrefDao(context);
-        ProvisionChecks.checkNotNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -5,6 +5,7 @@ import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao;
 import dagger.internal.Factory;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SettingsCacheDao from PersistenceModule alone, with no database provider, and keeps no

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SettingsDao built over WeatherDatabase; the database provider is asked on every get(),

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StatusDao over WeatherDatabase; nothing is cached, so each get() resolves the database

@@ -5,6 +5,7 @@ import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
 import dagger.internal.Factory;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WeatherCacheDao from PersistenceModule with no database argument; each get() calls the

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CodeMapDao over CardConfigDatabase, not WeatherDatabase like the other DAOs here; each

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.WeatherDbDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideWeatherDbDaoFactory implements Factory {
   private final PersistenceModule module;
@@ -38,7 +38,7 @@ public final class PersistenceModule_ProvideWeatherDbDaoFactory implements Facto
   public static WeatherDbDao provideWeatherDbDao(PersistenceModule instance,
       WeatherDatabase database) {
     WeatherDbDao dao = instance.provideWeatherDbDao(database);
-    e_2.G(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

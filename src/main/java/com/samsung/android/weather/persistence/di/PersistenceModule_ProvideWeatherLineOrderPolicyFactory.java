@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to PersistenceModule and holds no policy itself, so each get() asks the module again.
@@ -41,7 +41,7 @@ public final class PersistenceModule_ProvideWeatherLineOrderPolicyFactory implem
   public static WeatherLineOrderPolicy provideWeatherLineOrderPolicy(PersistenceModule instance,
       SystemService systemService) {
     WeatherLineOrderPolicy policy = instance.provideWeatherLineOrderPolicy(systemService);
-    e_2.G(policy);
+    Preconditions.checkNotNullFromProvides(policy);
     return policy;
   }
 }

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy;
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideWeatherStaticPolicyFactory implements Factory {
   private final PersistenceModule module;
@@ -52,7 +52,7 @@ public final class PersistenceModule_ProvideWeatherStaticPolicyFactory implement
   public static WeatherStaticPolicy provideWeatherStaticPolicy(PersistenceModule instance,
       Context context, SystemService systemService, WeatherLineOrderPolicy linePolicy) {
     WeatherStaticPolicy policy = instance.provideWeatherStaticPolicy(context, systemService, linePolicy);
-    e_2.G(policy);
+    Preconditions.checkNotNullFromProvides(policy);
     return policy;
   }
 }

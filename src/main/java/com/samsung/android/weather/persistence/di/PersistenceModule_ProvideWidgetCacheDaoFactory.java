@@ -5,6 +5,7 @@ import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao;
 import dagger.internal.Factory;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WidgetCacheDao from PersistenceModule alone; no database is passed in and nothing is

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import precondition.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WidgetDao over WeatherDatabase; the database provider is asked again on each get(), so

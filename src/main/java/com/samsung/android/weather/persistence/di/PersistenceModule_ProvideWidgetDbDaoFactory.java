@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
 import com.samsung.android.weather.persistence.database.dao.WidgetDbDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class PersistenceModule_ProvideWidgetDbDaoFactory implements Factory {
   private final PersistenceModule module;
@@ -37,7 +37,7 @@ public final class PersistenceModule_ProvideWidgetDbDaoFactory implements Factor
   public static WidgetDbDao provideWidgetDbDao(PersistenceModule instance,
       WeatherDatabase database) {
     WidgetDbDao dao = instance.provideWidgetDbDao(database);
-    e_2.G(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

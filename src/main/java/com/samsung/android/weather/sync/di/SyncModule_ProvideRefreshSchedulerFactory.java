@@ -11,6 +11,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.domain.sync.RefreshScheduler;
 
 import n8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RefreshScheduler through SyncModule.provideRefreshScheduler. The module is fixed at

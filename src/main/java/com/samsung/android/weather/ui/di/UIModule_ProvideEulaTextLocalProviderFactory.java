@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached in this factory. Each get reads the current Application and asks the module
@@ -28,12 +28,12 @@ public final class UIModule_ProvideEulaTextLocalProviderFactory implements Facto
     }
 
     /**
-     * Can be called without a factory instance. The module's result goes through e_2.j before it
+     * Can be called without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static EulaTextLocalProvider provideEulaTextLocalProvider(UIModule module, Application application) {
         EulaTextLocalProvider eulaTextLocalProvider = module.provideEulaTextLocalProvider(application);
-        e_2.j(eulaTextLocalProvider);
+        Preconditions.checkNotNullFromProvides(eulaTextLocalProvider);
         return eulaTextLocalProvider;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 public final class UIModule_ProvideEulaTextProviderFactory implements Factory {
     private final Provider eulaTextLocalProvider;
@@ -33,12 +33,12 @@ public final class UIModule_ProvideEulaTextProviderFactory implements Factory {
     }
 
     /**
-     * Can be called without a factory instance. The module's result passes through e_2.j before it
+     * Can be called without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static EulaTextProvider provideEulaTextProvider(UIModule module, ProfileRepo profileRepo, LegalRepo legalRepo, EulaTextLocalProvider eulaTextLocalProvider) {
         EulaTextProvider eulaTextProvider = module.provideEulaTextProvider(profileRepo, legalRepo, eulaTextLocalProvider);
-        e_2.j(eulaTextProvider);
+        Preconditions.checkNotNullFromProvides(eulaTextProvider);
         return eulaTextProvider;
     }
 

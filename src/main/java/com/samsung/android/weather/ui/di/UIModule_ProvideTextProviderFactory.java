@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module receives the region provider and all four regional implementations. Choosing which
@@ -44,7 +44,7 @@ public final class UIModule_ProvideTextProviderFactory implements Factory {
 
     public static TextProvider provideTextProvider(UIModule module, WeatherRegionProvider weatherRegionProvider, GlobalTextProvider globalTextProvider, KoreaTextProvider koreaTextProvider, JapanTextProvider japanTextProvider, ChinaTextProvider chinaTextProvider) {
         TextProvider textProvider = module.provideTextProvider(weatherRegionProvider, globalTextProvider, koreaTextProvider, japanTextProvider, chinaTextProvider);
-        e_2.j(textProvider);
+        Preconditions.checkNotNullFromProvides(textProvider);
         return textProvider;
     }
 

@@ -4,7 +4,7 @@ import com.samsung.android.weather.ui.usecase.GetSimpleSunriseGraphRotationDegre
 
 import dagger.internal.Factory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance serves all callers.
@@ -28,7 +28,7 @@ public final class UIUsecaseModule_Companion_ProvideGetSimpleSunriseGraphRotatio
 
     public static GetSimpleSunriseGraphRotationDegree provideGetSimpleSunriseGraphRotationDegree() {
         GetSimpleSunriseGraphRotationDegree degree = UIUsecaseModule.Companion.provideGetSimpleSunriseGraphRotationDegree();
-        e_2.j(degree);
+        Preconditions.checkNotNullFromProvides(degree);
         return degree;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Both dependencies are looked up only inside get(), never in the constructor, so creating this
@@ -44,7 +44,7 @@ public final class GidModule_Companion_ProvideGetSystemGIDFactory implements Fac
   public static GetSystemGID provideGetSystemGID(Application application,
       IsGIDAvailable isGIDAvailable) {
     GetSystemGID gid = GidModule.Companion.provideGetSystemGID(application, isGIDAvailable);
-    e_2.j(gid);
+    Preconditions.checkNotNullFromProvides(gid);
     return gid;
   }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import preconditions.Preconditions;
 
 import android.support.v4.media.session.a_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_WidgetControllerFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.setting.viewmodel;
 
 import dagger.internal.Factory;
 
-import j8.c_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class WidgetSettingMviViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
@@ -27,7 +27,7 @@ public final class WidgetSettingMviViewModel_HiltModules_KeyModule_ProvideFactor
      */
     public static String provide() {
         String provide = WidgetSettingMviViewModel_HiltModules.KeyModule.provide();
-        c_2.o(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

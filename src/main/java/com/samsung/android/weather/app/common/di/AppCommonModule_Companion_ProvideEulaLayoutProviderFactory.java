@@ -10,7 +10,7 @@ import com.samsung.android.weather.app.common.resource.eula.GlobalEulaLayoutProv
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the EulaLayoutProvider picked by AppCommonModule.Companion. Both the global and the
@@ -59,9 +59,9 @@ public final class AppCommonModule_Companion_ProvideEulaLayoutProviderFactory im
       GlobalEulaLayoutProvider globalEulaLayoutProvider,
       ChinaEulaLayoutProvider chinaEulaLayoutProvider) {
     EulaLayoutProvider eulaLayoutProvider = AppCommonModule.Companion.provideEulaLayoutProvider(forecastProviderManager, weatherRegionProvider, globalEulaLayoutProvider, chinaEulaLayoutProvider);
-    // The module result passes through e_2.G before it is returned; keep that step between
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned; keep that step between
     // creation and return.
-    e_2.G(eulaLayoutProvider);
+    Preconditions.checkNotNullFromProvides(eulaLayoutProvider);
     return eulaLayoutProvider;
   }
 }

@@ -15,9 +15,9 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri;
 import com.samsung.android.weather.system.service.SystemService;
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi;
 
-import k2.x_2;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LocationsStateConverter from ten dependency providers. Every call to get() asks each
@@ -68,11 +68,11 @@ public final class AppCommonModule_Companion_ProvideLocationsStateConverterFacto
     /**
      * Static entry point that builds the converter from dependencies that are already resolved,
      * with no providers involved. It delegates to AppCommonModule.Companion, and the result goes
-     * through x_2.h before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LocationsStateConverter provideLocationsStateConverter(Context context, SettingsRepo settingsRepo, SystemService systemService, DeviceProfile deviceProfile, GetProviderUri getProviderUri, IconProvider iconProvider, GearIconProvider gearIconProvider, GetLocationLabelUi getLocationLabelUi, GetForecastSource getForecastSource, ForecastProviderManager forecastProviderManager) {
         LocationsStateConverter converter = AppCommonModule.Companion.provideLocationsStateConverter(context, settingsRepo, systemService, deviceProfile, getProviderUri, iconProvider, gearIconProvider, getLocationLabelUi, getForecastSource, forecastProviderManager);
-        x_2.h(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

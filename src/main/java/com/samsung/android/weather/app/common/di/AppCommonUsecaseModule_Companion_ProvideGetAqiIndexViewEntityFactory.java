@@ -11,6 +11,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetAqiIndexViewEntity by delegating to AppCommonUsecaseModule.Companion. The three

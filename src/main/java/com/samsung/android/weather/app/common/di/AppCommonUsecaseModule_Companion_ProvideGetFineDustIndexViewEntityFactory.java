@@ -11,6 +11,7 @@ import p2.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetFineDustIndexViewEntity through AppCommonUsecaseModule.Companion. The application,

@@ -13,7 +13,7 @@ import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
 import com.samsung.android.weather.logger.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GoToWeb by handing six dependencies to AppCommonUsecaseModule.Companion.provideGoToWeb.
@@ -69,8 +69,8 @@ public final class AppCommonUsecaseModule_Companion_ProvideGoToWebFactory implem
       SystemService systemService, ReviseUriBeforeOpen reviseUriBeforeOpen,
       SendGAIDLogging sendGAIDLogging) {
     GoToWeb goToWeb = AppCommonUsecaseModule.Companion.provideGoToWeb(application, weatherRegionProvider, userMonitor, systemService, reviseUriBeforeOpen, sendGAIDLogging);
-    // As in the other module factory, the result passes through e_2.G before return.
-    e_2.G(goToWeb);
+    // As in the other module factory, the result passes through Preconditions.checkNotNullFromProvides before return.
+    Preconditions.checkNotNullFromProvides(goToWeb);
     return goToWeb;
   }
 }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is held directly, while the Application comes through a provider at get() time.
@@ -29,7 +29,7 @@ public final class DataModule_ProvideDatabaseFactory implements Factory {
     public static SamsungNewsDatabase provideDatabase(DataModule dataModule, Application application) {
         // Creation is left entirely to the module, and this class adds no setup of its own.
         SamsungNewsDatabase database = dataModule.provideDatabase(application);
-        e_2.G(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

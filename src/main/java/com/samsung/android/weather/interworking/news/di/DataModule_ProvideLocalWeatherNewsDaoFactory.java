@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Getting a DAO always means getting a database first, through databaseProvider, on each call.
@@ -28,7 +28,7 @@ public final class DataModule_ProvideLocalWeatherNewsDaoFactory implements Facto
     public static LocalWeatherNewsDao provideLocalWeatherNewsDao(DataModule dataModule, SamsungNewsDatabase samsungNewsDatabase) {
         // The DAO comes from the module method given this database, and this class keeps neither.
         LocalWeatherNewsDao dao = dataModule.provideLocalWeatherNewsDao(samsungNewsDatabase);
-        e_2.G(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

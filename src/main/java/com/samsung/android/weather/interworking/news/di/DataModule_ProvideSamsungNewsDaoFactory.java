@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.interworking.news.domain.persistence.SamsungNewsDatabase;
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.SamsungNewsDao;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the database first, then asks the module for the DAO built from it.
@@ -31,7 +31,7 @@ public final class DataModule_ProvideSamsungNewsDaoFactory implements Factory {
      */
     public static SamsungNewsDao provideSamsungNewsDao(DataModule dataModule, SamsungNewsDatabase samsungNewsDatabase) {
         SamsungNewsDao dao = dataModule.provideSamsungNewsDao(samsungNewsDatabase);
-        e_2.G(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * This goes through the module, so the module decides which NewsDataStore the Application yields.
@@ -29,7 +29,7 @@ public final class NewsDataSourceModule_ProvideNewsDataStoreFactory implements F
 
     public static NewsDataStore provideNewsDataStore(NewsDataSourceModule newsDataSourceModule, Application application) {
         NewsDataStore store = newsDataSourceModule.provideNewsDataStore(application);
-        e_2.G(store);
+        Preconditions.checkNotNullFromProvides(store);
         return store;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao;
 import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() first fetches a LocalWeatherNewsDao from its provider, then hands it to the module.
@@ -31,7 +31,7 @@ public final class NewsDataSourceModule_ProvideNewsLocalDataSourceFactory implem
      */
     public static NewsLocalDataSource provideNewsLocalDataSource(NewsDataSourceModule newsDataSourceModule, LocalWeatherNewsDao localWeatherNewsDao) {
         NewsLocalDataSource source = newsDataSourceModule.provideNewsLocalDataSource(localWeatherNewsDao);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

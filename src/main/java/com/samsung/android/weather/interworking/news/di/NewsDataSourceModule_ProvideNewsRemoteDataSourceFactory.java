@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The remote source is built from the Application alone, and the module holds the choice of
@@ -32,7 +32,7 @@ public final class NewsDataSourceModule_ProvideNewsRemoteDataSourceFactory imple
      */
     public static NewsRemoteDataSource provideNewsRemoteDataSource(NewsDataSourceModule newsDataSourceModule, Application application) {
         NewsRemoteDataSource source = newsDataSourceModule.provideNewsRemoteDataSource(application);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

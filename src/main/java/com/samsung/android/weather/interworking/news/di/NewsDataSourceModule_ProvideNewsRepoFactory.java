@@ -9,7 +9,7 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
 import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource;
 import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Field order differs from constructor order. The constructor takes module, remote, local, store,
@@ -38,7 +38,7 @@ public final class NewsDataSourceModule_ProvideNewsRepoFactory implements Factor
 
     public static NewsRepo provideNewsRepo(NewsDataSourceModule newsDataSourceModule, NewsRemoteDataSource newsRemoteDataSource, NewsLocalDataSource newsLocalDataSource, NewsDataStore newsDataStore) {
         NewsRepo repo = newsDataSourceModule.provideNewsRepo(newsRemoteDataSource, newsLocalDataSource, newsDataStore);
-        e_2.G(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

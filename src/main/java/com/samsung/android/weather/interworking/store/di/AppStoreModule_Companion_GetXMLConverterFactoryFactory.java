@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the XML converter factory. It takes no dependencies, so one shared instance of this
@@ -23,7 +23,7 @@ public final class AppStoreModule_Companion_GetXMLConverterFactoryFactory implem
   public static SimpleXmlConverterFactory getXMLConverterFactory() {
     // Each call asks the module companion again. This class keeps no result of its own.
     SimpleXmlConverterFactory xmlConverterFactory = AppStoreModule.Companion.getXMLConverterFactory();
-    e_2.j(xmlConverterFactory);
+    Preconditions.checkNotNullFromProvides(xmlConverterFactory);
     return xmlConverterFactory;
   }
 

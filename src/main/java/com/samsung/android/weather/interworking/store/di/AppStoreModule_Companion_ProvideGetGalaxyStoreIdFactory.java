@@ -10,6 +10,7 @@ import e9.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's provideGetGalaxyStoreId binding. Going by the code, the type it produces is

@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the store Retrofit service from four providers. Every get() reads all four again and asks
@@ -55,13 +55,13 @@ public final class AppStoreModule_Companion_ProvideStoreRetrofitServiceFactory i
 
   /**
    * Static so that a caller already holding the four objects can build the service without
-   * providers. The result passes through e_2.j before it is returned.
+   * providers. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GalaxyStoreRetrofitService provideStoreRetrofitService(OkHttpClient okHttpClient,
       NetworkRestrictInterceptor networkRestrictInterceptor,
       HttpLoggingInterceptor loggingInterceptor, SimpleXmlConverterFactory converterFactory) {
     GalaxyStoreRetrofitService service = AppStoreModule.Companion.provideStoreRetrofitService(okHttpClient, networkRestrictInterceptor, loggingInterceptor, converterFactory);
-    e_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

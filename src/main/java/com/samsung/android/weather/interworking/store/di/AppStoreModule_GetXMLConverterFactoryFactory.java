@@ -2,7 +2,7 @@ package com.samsung.android.weather.interworking.store.di;
 
 import dagger.internal.Factory;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
@@ -31,7 +31,7 @@ public final class AppStoreModule_GetXMLConverterFactoryFactory implements Facto
         // Asks AppStoreModule again on every call. This class does not cache the converter
         // factory.
         SimpleXmlConverterFactory xmlConverterFactory = AppStoreModule.INSTANCE.getXMLConverterFactory();
-        e_2.G(xmlConverterFactory);
+        Preconditions.checkNotNullFromProvides(xmlConverterFactory);
         return xmlConverterFactory;
     }
 

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implements Factory {
     private final Provider applicationProvider;
@@ -26,7 +26,7 @@ public final class AppStoreModule_ProvideAppStoreLocalDataSourceFactory implemen
      */
     public static AppStoreLocalDataSource provideAppStoreLocalDataSource(Application application) {
         AppStoreLocalDataSource source = AppStoreModule.INSTANCE.provideAppStoreLocalDataSource(application);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.interworking.store.AppStoreManager;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppStoreManager that AppStoreModule builds for the given Application.
@@ -26,7 +26,7 @@ public final class AppStoreModule_ProvideAppStoreManagerFactory implements Facto
 
     public static AppStoreManager provideAppStoreManager(Application application) {
         AppStoreManager manager = AppStoreModule.INSTANCE.provideAppStoreManager(application);
-        e_2.G(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

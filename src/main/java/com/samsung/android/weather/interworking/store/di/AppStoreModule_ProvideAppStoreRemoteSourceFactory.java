@@ -13,7 +13,7 @@ import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyEx
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
 import com.samsung.android.weather.system.service.SystemService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 import y7.I_2;
 
@@ -53,7 +53,7 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
      */
     public static AppStoreRemoteDataSource provideAppStoreRemoteSource(Application application, GalaxyStoreRetrofitService galaxyStoreRetrofitService, I_2 moshi, SystemService systemService, DeviceProfile deviceProfile, AppStoreManager appStoreManager, GetGalaxyExtukId getGalaxyExtukId) {
         AppStoreRemoteDataSource source = AppStoreModule.INSTANCE.provideAppStoreRemoteSource(application, galaxyStoreRetrofitService, moshi, systemService, deviceProfile, appStoreManager, getGalaxyExtukId);
-        e_2.G(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

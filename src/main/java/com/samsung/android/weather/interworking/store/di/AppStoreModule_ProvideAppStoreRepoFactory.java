@@ -10,7 +10,7 @@ import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSo
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the local and remote sources into an AppStoreRepo through AppStoreModule.
@@ -35,7 +35,7 @@ public final class AppStoreModule_ProvideAppStoreRepoFactory implements Factory 
 
     public static AppStoreRepo provideAppStoreRepo(Application application, AppStoreLocalDataSource appStoreLocalDataSource, AppStoreRemoteDataSource appStoreRemoteDataSource) {
         AppStoreRepo repo = AppStoreModule.INSTANCE.provideAppStoreRepo(application, appStoreLocalDataSource, appStoreRemoteDataSource);
-        e_2.G(repo);
+        Preconditions.checkNotNullFromProvides(repo);
         return repo;
     }
 

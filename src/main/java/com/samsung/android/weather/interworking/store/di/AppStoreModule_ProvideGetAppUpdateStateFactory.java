@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState;
 import com.samsung.android.weather.interworking.store.usecase.GetAppUpdateStateImpl;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppStoreModule_ProvideGetAppUpdateStateFactory implements Factory {
     private final Provider getAppUpdateStateImplProvider;
@@ -26,7 +26,7 @@ public final class AppStoreModule_ProvideGetAppUpdateStateFactory implements Fac
      */
     public static GetAppUpdateState provideGetAppUpdateState(GetAppUpdateStateImpl getAppUpdateStateImpl) {
         GetAppUpdateState state = AppStoreModule.INSTANCE.provideGetAppUpdateState(getAppUpdateStateImpl);
-        e_2.G(state);
+        Preconditions.checkNotNullFromProvides(state);
         return state;
     }
 

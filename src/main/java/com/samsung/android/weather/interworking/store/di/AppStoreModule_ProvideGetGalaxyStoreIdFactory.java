@@ -9,7 +9,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyExtukId;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements Factory {
     private final Provider applicationProvider;
@@ -29,7 +29,7 @@ public final class AppStoreModule_ProvideGetGalaxyStoreIdFactory implements Fact
      */
     public static GetGalaxyExtukId provideGetGalaxyStoreId(Application application, WeatherRegionProvider weatherRegionProvider) {
         GetGalaxyExtukId id = AppStoreModule.INSTANCE.provideGetGalaxyStoreId(application, weatherRegionProvider);
-        e_2.G(id);
+        Preconditions.checkNotNullFromProvides(id);
         return id;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -37,7 +37,7 @@ public final class AppStoreModule_ProvideStoreRetrofitServiceFactory implements 
      */
     public static GalaxyStoreRetrofitService provideStoreRetrofitService(OkHttpClient okHttpClient, HttpLoggingInterceptor httpLoggingInterceptor, SimpleXmlConverterFactory simpleXmlConverterFactory) {
         GalaxyStoreRetrofitService service = AppStoreModule.INSTANCE.provideStoreRetrofitService(okHttpClient, httpLoggingInterceptor, simpleXmlConverterFactory);
-        e_2.G(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 import com.samsung.android.weather.interworking.ureca.UrecaConverter;
 import com.samsung.android.weather.interworking.ureca.network.UrecaRetrofitService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the constructor factories, this one hands construction to UrecaModule.Companion, so the
@@ -39,10 +39,10 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteApiFactory implements
 
   public static UrecaRemoteApi provideUrecaRemoteApi(UrecaRetrofitService retrofitService,
       UrecaConverter converter) {
-    // The module's result goes through e_2.G before it is returned. Keep that call between
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. Keep that call between
     // construction and return so callers only receive a value that has been through it.
     UrecaRemoteApi api = UrecaModule.Companion.provideUrecaRemoteApi(retrofitService, converter);
-    e_2.G(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi;
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the remote API factory: it takes a UrecaRemoteApi and lets UrecaModule.Companion
@@ -32,9 +32,9 @@ public final class UrecaModule_Companion_ProvideUrecaRemoteDataSourceFactory imp
   }
 
   public static UrecaRemoteDataSource provideUrecaRemoteDataSource(UrecaRemoteApi urecaApi) {
-    // As in the other module factories, the result is handed to e_2.G before it is returned.
+    // As in the other module factories, the result is handed to Preconditions.checkNotNullFromProvides before it is returned.
     UrecaRemoteDataSource source = UrecaModule.Companion.provideUrecaRemoteDataSource(urecaApi);
-    e_2.G(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.interworking.ureca.network.UrecaAuthIntercept
 import com.samsung.android.weather.interworking.ureca.network.UrecaNetworkConfigProvider;
 import com.samsung.android.weather.interworking.ureca.network.UrecaRetrofitService;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -64,7 +64,7 @@ public final class UrecaModule_Companion_ProvideUrecaRetrofitServiceFactory impl
       HttpLoggingInterceptor loggingInterceptor, UrecaAuthInterceptor authInterceptor,
       UrecaNetworkConfigProvider configProvider, MoshiConverterFactory converterFactory) {
     UrecaRetrofitService service = UrecaModule.Companion.provideUrecaRetrofitService(okHttpClient, loggingInterceptor, authInterceptor, configProvider, converterFactory);
-    e_2.G(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get reads applicationProvider again and builds the result through the module.
@@ -35,12 +35,12 @@ public final class UICommonModule_ProvideEulaTextLocalProviderFactory implements
   }
 
   /**
-   * Keep the e_2.G call between creation and return so every value handed out passes through it.
+   * Keep the Preconditions.checkNotNullFromProvides call between creation and return so every value handed out passes through it.
    */
   public static EulaTextLocalProvider provideEulaTextLocalProvider(UICommonModule module,
       Application application) {
     EulaTextLocalProvider provider = module.provideEulaTextLocalProvider(application);
-    e_2.G(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.repo.ProfileRepo;
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider;
 import com.samsung.android.weather.domain.resource.EulaTextProvider;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * All three dependency fields share the type Provider. Their order in the constructor and create must
@@ -48,13 +48,13 @@ public final class UICommonModule_ProvideEulaTextProviderFactory implements Fact
   }
 
   /**
-   * The argument order matches module.provideEulaTextProvider. The result goes through e_2.G
+   * The argument order matches module.provideEulaTextProvider. The result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static EulaTextProvider provideEulaTextProvider(UICommonModule module,
       ProfileRepo profileRepo, LegalRepo legalRepo, EulaTextLocalProvider eulaTextLocalProvider) {
     EulaTextProvider provider = module.provideEulaTextProvider(profileRepo, legalRepo, eulaTextLocalProvider);
-    e_2.G(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

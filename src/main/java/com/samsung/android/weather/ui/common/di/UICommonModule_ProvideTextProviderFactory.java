@@ -11,7 +11,7 @@ import com.samsung.android.weather.ui.common.resource.impl.GlobalTextProvider;
 import com.samsung.android.weather.ui.common.resource.impl.JapanTextProvider;
 import com.samsung.android.weather.ui.common.resource.impl.KoreaTextProvider;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Five dependency fields share the type Provider. Swapping any two in the constructor or create
@@ -68,7 +68,7 @@ public final class UICommonModule_ProvideTextProviderFactory implements Factory 
     // The argument order must follow module.provideTextProvider, since several arguments differ
     // only by their declared type.
     TextProvider provider = module.provideTextProvider(weatherRegionProvider, globalTextProvider, koreaTextProvider, japanTextProvider, chinaTextProvider);
-    e_2.G(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

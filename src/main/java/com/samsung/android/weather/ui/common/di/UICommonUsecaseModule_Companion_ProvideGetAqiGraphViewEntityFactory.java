@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetAqiGraphViewEntityF
     GetAqiGraphViewEntity entity = UICommonUsecaseModule.Companion.provideGetAqiGraphViewEntity(application, forecastProviderManager);
     // Runs on every result, whether it is reached through get() or through a direct call to this
     // static method.
-    c_2.d(entity);
+    Preconditions.checkNotNullFromProvides(entity);
     return entity;
   }
 }

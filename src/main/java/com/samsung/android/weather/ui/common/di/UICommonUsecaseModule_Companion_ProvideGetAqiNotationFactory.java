@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -45,7 +45,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetAqiNotationFactory 
     GetAqiNotation notation = UICommonUsecaseModule.Companion.provideGetAqiNotation(application, forecastProviderManager);
     // Applied before returning, so callers of get() and of the static method receive the result
     // only after this call.
-    c_2.d(notation);
+    Preconditions.checkNotNullFromProvides(notation);
     return notation;
   }
 }

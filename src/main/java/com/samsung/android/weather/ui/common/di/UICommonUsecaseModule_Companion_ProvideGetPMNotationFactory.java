@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -44,7 +44,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetPMNotationFactory i
     GetFineDustNotation notation = UICommonUsecaseModule.Companion.provideGetPMNotation(application, forecastProviderManager);
     // Runs on every path that produces a GetFineDustNotation, including direct static use that
     // bypasses get().
-    c_2.d(notation);
+    Preconditions.checkNotNullFromProvides(notation);
     return notation;
   }
 }

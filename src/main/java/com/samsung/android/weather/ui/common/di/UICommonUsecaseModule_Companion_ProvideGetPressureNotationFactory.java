@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetPressureNotation;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -53,7 +53,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetPressureNotationFac
     GetPressureNotation notation = UICommonUsecaseModule.Companion.provideGetPressureNotation(application, forecastProviderManager, settingsRepo);
     // Applied to the notation before it leaves this method, whether the caller is get() or direct
     // static use.
-    c_2.d(notation);
+    Preconditions.checkNotNullFromProvides(notation);
     return notation;
   }
 }

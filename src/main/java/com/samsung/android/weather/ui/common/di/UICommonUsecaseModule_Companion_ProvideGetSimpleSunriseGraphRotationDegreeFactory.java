@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.samsung.android.weather.ui.common.usecase.GetSimpleSunriseGraphRotationDegree;
 
-import o4.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so one shared instance serves every create call.
@@ -27,7 +27,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetSimpleSunriseGraphR
    */
   public static GetSimpleSunriseGraphRotationDegree provideGetSimpleSunriseGraphRotationDegree() {
     GetSimpleSunriseGraphRotationDegree degree = UICommonUsecaseModule.Companion.provideGetSimpleSunriseGraphRotationDegree();
-    e_2.G(degree);
+    Preconditions.checkNotNullFromProvides(degree);
     return degree;
   }
 

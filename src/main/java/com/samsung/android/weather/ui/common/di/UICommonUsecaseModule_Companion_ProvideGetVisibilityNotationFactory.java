@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -53,7 +53,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetVisibilityNotationF
     GetVisibilityNotation notation = UICommonUsecaseModule.Companion.provideGetVisibilityNotation(application, forecastProviderManager, settingsRepo);
     // Runs on every produced notation before it is returned, on both the get() path and the static
     // path.
-    c_2.d(notation);
+    Preconditions.checkNotNullFromProvides(notation);
     return notation;
   }
 }

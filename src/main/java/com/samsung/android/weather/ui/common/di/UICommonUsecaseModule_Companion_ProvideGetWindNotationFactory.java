@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager;
 import com.samsung.android.weather.domain.repo.SettingsRepo;
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation;
 
-import p2.c_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -52,7 +52,7 @@ public final class UICommonUsecaseModule_Companion_ProvideGetWindNotationFactory
       ForecastProviderManager forecastProviderManager, SettingsRepo settingsRepo) {
     GetWindNotation notation = UICommonUsecaseModule.Companion.provideGetWindNotation(application, forecastProviderManager, settingsRepo);
     // Applied to each result before return, covering both get() and direct static callers.
-    c_2.d(notation);
+    Preconditions.checkNotNullFromProvides(notation);
     return notation;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w8.e_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -35,11 +35,11 @@ public final class DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFact
     return new DetailUsecaseModule_Companion_ProvideLoadDetailHqBgConfigFactory(devOptsRepoProvider);
   }
 
-  // The module's result goes through e_2.j before it is returned, so this static route and get()
+  // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, so this static route and get()
   // hand back the same checked value.
   public static LoadDetailHqBgConfig provideLoadDetailHqBgConfig(DevOptsRepo devOptsRepo) {
     LoadDetailHqBgConfig config = DetailUsecaseModule.Companion.provideLoadDetailHqBgConfig(devOptsRepo);
-    e_2.j(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import ja.GeneratedComponentManagerOwner;
 
 import sb.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TextSearchFragment: it builds its component lazily, wraps the fragment's context and
