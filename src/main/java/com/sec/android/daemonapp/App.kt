@@ -24,35 +24,36 @@ import unnamed.TypedDelegate
 import unnamed.WeatherHelper2
 import unnamed.WindowDelegateWrapper
 import unnamed.co5
-import unnamed.fm3
-import unnamed.gm3
-import unnamed.ku
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import unnamed.ma0
-import unnamed.sl2
+import dagger.Lazy
+import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class App : Application(), gm3 {
+open class App : Application(), GeneratedComponentManagerHolder {
 
     lateinit var ioScope: CoroutineScope
 
-    lateinit var workerFactory: sl2<*>
+    lateinit var workerFactory: Lazy<*>
 
-    lateinit var widgetRefresher: sl2<*>
+    lateinit var widgetRefresher: Lazy<*>
 
     lateinit var weatherWindowInitializer: ConfigurableHolder
 
-    lateinit var sessionDurationTracking: sl2<*>
+    lateinit var sessionDurationTracking: Lazy<*>
 
     var initialized = false
     /**
-     * Built during construction, so C() and D() work before onCreate has injected anything.
+     * Built during construction, so generatedComponent() and componentManager() work before onCreate has injected anything.
      */
-    val daggerHolder = ku(co5(this))
+    val daggerHolder = ApplicationComponentManager(co5(this))
 
-    override fun C(): Any = daggerHolder.C()
+    override fun generatedComponent(): Any = daggerHolder.generatedComponent()
 
-    override fun D(): fm3<*> = daggerHolder
+    override fun componentManager(): GeneratedComponentManager<*> = daggerHolder
 
     /**
      * workerFactory is lateinit, so this throws if called before injectAndCreate has run.
@@ -70,16 +71,16 @@ open class App : Application(), gm3 {
     fun injectAndCreate() {
         if (!initialized) {
             initialized = true
-            val component = daggerHolder.C() as AppGeneratedInjector as AppComponent
+            val component = daggerHolder.generatedComponent() as AppGeneratedInjector as AppComponent
             ioScope = component.ioScopeProvider.get() as CoroutineScope
-            workerFactory = sl2.a(component.workerFactoryProvider)
-            widgetRefresher = sl2.a(component.widgetRefresherProvider)
+            workerFactory = DoubleCheck.lazy(component.workerFactoryProvider)
+            widgetRefresher = DoubleCheck.lazy(component.widgetRefresherProvider)
             // The delegate and the wrapper each take their own get() from the same provider.
             weatherWindowInitializer = ConfigurableHolder(
                 component.typedDelegateProvider.get() as TypedDelegate,
                 WindowDelegateWrapper(component.typedDelegateProvider.get() as TypedDelegate)
             )
-            sessionDurationTracking = sl2.a(component.sessionDurationTrackingProvider)
+            sessionDurationTracking = DoubleCheck.lazy(component.sessionDurationTrackingProvider)
         }
         // This runs on every call, even when the members were already injected.
         super.onCreate()

@@ -90,7 +90,7 @@ import com.sec.android.daemonapp.widget.home.HomeAppWidget;
 import eg.b;
 import eg.i_2;
 
-import fg.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.di.component.a_2;
 
@@ -281,7 +281,7 @@ public final class App_HiltComponents {
        * The holder must be supplied before build().
        */
       @Override
-      dg.b savedStateHandleHolder(k_2 holder);
+      dg.b savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 

@@ -2,23 +2,23 @@ package com.sec.android.daemonapp;
 
 import android.app.Application;
 
-import fg.g_2;
-import fg.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import gg.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import app.di.component.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_App extends Application implements c_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the singleton component with this application as its context;
    * componentManager decides when the supplier runs.
    */
-  private final g_2 componentManager = new g_2(new h_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new a_2(Hilt_App.this))
+          .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
           .build();
     }
   });
@@ -26,7 +26,7 @@ public abstract class Hilt_App extends Application implements c_2 {
   private boolean injected = false;
 
   @Override
-  public final g_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

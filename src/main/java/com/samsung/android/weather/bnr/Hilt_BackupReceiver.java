@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_BackupReceiver extends BroadcastReceiver {
 
@@ -20,7 +20,7 @@ public abstract class Hilt_BackupReceiver extends BroadcastReceiver {
         // Rechecked under the lock so concurrent calls inject once. The flag is set only after
         // injection returns, so a throwing injection is retried.
         if (!injected) {
-          ((BackupReceiver_GeneratedInjector) t_2.V(context))
+          ((BackupReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
               .injectBackupReceiver((BackupReceiver) this);
           injected = true;
         }

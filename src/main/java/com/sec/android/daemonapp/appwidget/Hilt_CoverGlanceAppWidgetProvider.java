@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ui.ids.n1_2;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_CoverGlanceAppWidgetProvider extends n1_2 {
   private volatile boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_CoverGlanceAppWidgetProvider extends n1_2 {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CoverGlanceAppWidgetProvider_GeneratedInjector) t_2.V(context)).injectCoverGlanceAppWidgetProvider(((CoverGlanceAppWidgetProvider) this));
+          ((CoverGlanceAppWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCoverGlanceAppWidgetProvider(((CoverGlanceAppWidgetProvider) this));
           // The flag is set only after injection returns. If injection throws, the flag stays
           // false and the next onReceive retries.
           injected = true;

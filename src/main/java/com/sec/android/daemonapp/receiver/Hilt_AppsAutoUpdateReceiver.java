@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Subclasses must call super.onReceive first, because the injected fields stay unset until then.
@@ -23,7 +23,7 @@ public abstract class Hilt_AppsAutoUpdateReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((AppsAutoUpdateReceiver_GeneratedInjector) t_2.V(context)).injectAppsAutoUpdateReceiver((AppsAutoUpdateReceiver) this);
+          ((AppsAutoUpdateReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAppsAutoUpdateReceiver((AppsAutoUpdateReceiver) this);
           // Set only after injection succeeds, so if it throws, the next call retries.
           injected = true;
         }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Fields are injected at most once per instance, on the first onReceive or inject call.
@@ -25,7 +25,7 @@ public abstract class Hilt_CorpAppRefreshReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CorpAppRefreshReceiver_GeneratedInjector) t_2.V(context)).injectCorpAppRefreshReceiver((CorpAppRefreshReceiver) this);
+          ((CorpAppRefreshReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCorpAppRefreshReceiver((CorpAppRefreshReceiver) this);
           injected = true;
         }
       }

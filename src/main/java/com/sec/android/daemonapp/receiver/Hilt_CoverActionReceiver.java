@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Casting this to CoverActionReceiver means only that subclass may extend this class.
@@ -23,7 +23,7 @@ public abstract class Hilt_CoverActionReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CoverActionReceiver_GeneratedInjector) t_2.V(context)).injectCoverActionReceiver((CoverActionReceiver) this);
+          ((CoverActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCoverActionReceiver((CoverActionReceiver) this);
           // Written inside the lock after injection. Volatile makes the write visible to the
           // unlocked outer check.
           injected = true;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Subclasses must call super.onReceive before they use settingsRepo, getWeather or updateWeather.
@@ -23,7 +23,7 @@ public abstract class Hilt_CurrentToFavReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CurrentToFavReceiver_GeneratedInjector) t_2.V(context)).injectCurrentToFavReceiver((CurrentToFavReceiver) this);
+          ((CurrentToFavReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCurrentToFavReceiver((CurrentToFavReceiver) this);
           // Left false if injection throws, so a later broadcast tries again.
           injected = true;
         }

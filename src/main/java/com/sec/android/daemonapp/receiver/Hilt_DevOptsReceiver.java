@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injection runs once per receiver instance. The lock is per instance, not shared across
@@ -24,7 +24,7 @@ public abstract class Hilt_DevOptsReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((DevOptsReceiver_GeneratedInjector) t_2.V(context)).injectDevOptsReceiver((DevOptsReceiver) this);
+          ((DevOptsReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDevOptsReceiver((DevOptsReceiver) this);
           // Set last, so a failed injection is retried rather than marked done.
           injected = true;
         }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Subclasses must call super.onReceive before they use any injected member.
@@ -24,7 +24,7 @@ public abstract class Hilt_LegacyReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((LegacyReceiver_GeneratedInjector) t_2.V(context)).injectLegacyReceiver((LegacyReceiver) this);
+          ((LegacyReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectLegacyReceiver((LegacyReceiver) this);
           injected = true;
         }
       }

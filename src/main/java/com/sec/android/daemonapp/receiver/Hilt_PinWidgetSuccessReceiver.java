@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Casting this to PinWidgetSuccessReceiver means only that subclass may extend this class.
@@ -23,7 +23,7 @@ public abstract class Hilt_PinWidgetSuccessReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((PinWidgetSuccessReceiver_GeneratedInjector) t_2.V(context)).injectPinWidgetSuccessReceiver((PinWidgetSuccessReceiver) this);
+          ((PinWidgetSuccessReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectPinWidgetSuccessReceiver((PinWidgetSuccessReceiver) this);
           // Set only after injection completes, so an exception leaves the receiver eligible for
           // another attempt.
           injected = true;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects fields at most once per instance, guarded by a per-instance lock.
@@ -24,7 +24,7 @@ public abstract class Hilt_RubinReceiver extends BroadcastReceiver {
       synchronized (injectedLock) {
         // Rechecked under the lock so that two concurrent first calls inject once.
         if (!injected) {
-          ((RubinReceiver_GeneratedInjector) t_2.V(context)).injectRubinReceiver((RubinReceiver) this);
+          ((RubinReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectRubinReceiver((RubinReceiver) this);
           injected = true;
         }
       }

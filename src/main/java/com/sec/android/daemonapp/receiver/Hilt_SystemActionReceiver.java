@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((SystemActionReceiver_GeneratedInjector) t_2.V(context)).injectSystemActionReceiver((SystemActionReceiver) this);
+            ((SystemActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemActionReceiver((SystemActionReceiver) this);
             injected = true;
         }
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SystemReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_SystemReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((SystemReceiver_GeneratedInjector) t_2.V(context)).injectSystemReceiver((SystemReceiver) this);
+            ((SystemReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemReceiver((SystemReceiver) this);
             // Set only after injection returns, so a throw leaves it false and the next call
             // retries.
             injected = true;

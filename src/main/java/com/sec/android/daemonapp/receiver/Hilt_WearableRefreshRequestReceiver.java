@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_WearableRefreshRequestReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_WearableRefreshRequestReceiver extends BroadcastRecei
             if (injected) {
                 return;
             }
-            ((WearableRefreshRequestReceiver_GeneratedInjector) t_2.V(context)).injectWearableRefreshRequestReceiver((WearableRefreshRequestReceiver) this);
+            ((WearableRefreshRequestReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWearableRefreshRequestReceiver((WearableRefreshRequestReceiver) this);
             // The flag flips only once injection has returned.
             injected = true;
         }

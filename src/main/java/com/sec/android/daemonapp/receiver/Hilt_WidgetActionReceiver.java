@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_WidgetActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class Hilt_WidgetActionReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((WidgetActionReceiver_GeneratedInjector) t_2.V(context)).injectWidgetActionReceiver((WidgetActionReceiver) this);
+            ((WidgetActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidgetActionReceiver((WidgetActionReceiver) this);
             injected = true;
         }
     }

@@ -10,15 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import fg.b_2;
-import fg.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hg.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile b_2 componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_WidgetCheckConditionActivity() {
         _initHiltInternal();
@@ -48,7 +48,7 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
      */
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof hg.b_2) {
-            k_2 savedStateHandleHolder = componentManager().b();
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().b();
             this.savedStateHandleHolder = savedStateHandleHolder;
             if (savedStateHandleHolder.a()) {
                 this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
@@ -56,7 +56,7 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
         }
     }
 
-    @Override // hg.c_2
+    @Override // GeneratedComponentManagerHolder
     public final b_2 componentManager() {
         // Double-checked locking creates the component manager once, even when it is first reached
         // from several threads.
@@ -105,7 +105,7 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored extras so the holder keeps nothing after the activity ends.
             savedStateHandleHolder.a = null;

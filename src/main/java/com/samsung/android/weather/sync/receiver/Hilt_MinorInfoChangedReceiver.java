@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base for MinorInfoChangedReceiver. Fields are injected once per instance, on the first
@@ -20,7 +20,7 @@ public abstract class Hilt_MinorInfoChangedReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((MinorInfoChangedReceiver_GeneratedInjector) t_2.V(context)).injectMinorInfoChangedReceiver((MinorInfoChangedReceiver) this);
+                    ((MinorInfoChangedReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectMinorInfoChangedReceiver((MinorInfoChangedReceiver) this);
                     // Set only after injection returns, so an injector that throws leaves the flag
                     // false and the next call retries.
                     this.injected = true;

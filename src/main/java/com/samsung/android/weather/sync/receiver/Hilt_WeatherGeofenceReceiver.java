@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base for WeatherGeofenceReceiver. Injection runs at most once per instance, triggered by the
@@ -20,7 +20,7 @@ public abstract class Hilt_WeatherGeofenceReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((WeatherGeofenceReceiver_GeneratedInjector) t_2.V(context)).injectWeatherGeofenceReceiver((WeatherGeofenceReceiver) this);
+                    ((WeatherGeofenceReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWeatherGeofenceReceiver((WeatherGeofenceReceiver) this);
                     // Raised only after the injector returns. A failed injection is attempted
                     // again on the next call.
                     this.injected = true;

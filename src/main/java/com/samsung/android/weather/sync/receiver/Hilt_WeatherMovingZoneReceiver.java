@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base for WeatherMovingZoneReceiver. Its fields are filled once, lazily, on the first onReceive,
@@ -20,7 +20,7 @@ public abstract class Hilt_WeatherMovingZoneReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((WeatherMovingZoneReceiver_GeneratedInjector) t_2.V(context)).injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
+                    ((WeatherMovingZoneReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
                     // Flipped after injection completes, so an exception during injection allows a
                     // retry.
                     this.injected = true;

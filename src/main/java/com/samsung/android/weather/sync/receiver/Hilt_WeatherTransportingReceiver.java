@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base for WeatherTransportingReceiver. Fields are injected once per instance, the first time a
@@ -20,7 +20,7 @@ public abstract class Hilt_WeatherTransportingReceiver extends BroadcastReceiver
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((WeatherTransportingReceiver_GeneratedInjector) t_2.V(context)).injectWeatherTransportingReceiver((WeatherTransportingReceiver) this);
+                    ((WeatherTransportingReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWeatherTransportingReceiver((WeatherTransportingReceiver) this);
                     this.injected = true;
                 }
             }

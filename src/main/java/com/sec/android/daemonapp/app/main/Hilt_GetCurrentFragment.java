@@ -14,7 +14,7 @@ import c0.AppUtils2;
 import components.ComponentManager2;
 import components.ComponentContextWrapper;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import checks.ResultKt;
 
@@ -24,7 +24,7 @@ import maps.binder.DrawableResources;
  * Base of GetCurrentFragment. It wraps the host context, builds its component on first use and
  * injects fields once, on attach.
  */
-public abstract class Hilt_GetCurrentFragment extends Fragment implements ComponentManagerProvider {
+public abstract class Hilt_GetCurrentFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

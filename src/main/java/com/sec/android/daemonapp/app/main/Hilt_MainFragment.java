@@ -14,7 +14,7 @@ import c0.AppUtils2;
 import components.ComponentManager2;
 import components.ComponentContextWrapper;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import checks.ResultKt;
 
@@ -24,7 +24,7 @@ import maps.binder.DrawableResources;
  * Base of MainFragment. It wraps the host context, creates its component on demand and injects
  * fields exactly once per instance.
  */
-public abstract class Hilt_MainFragment extends Fragment implements ComponentManagerProvider {
+public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

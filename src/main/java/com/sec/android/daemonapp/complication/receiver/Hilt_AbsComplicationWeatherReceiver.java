@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ui.ids.n1_2;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_AbsComplicationWeatherReceiver extends n1_2 {
   private volatile boolean injected;
@@ -27,7 +27,7 @@ public abstract class Hilt_AbsComplicationWeatherReceiver extends n1_2 {
     if(!injected) {
       synchronized(injectedLock) {
         if(!injected) {
-          ((AbsComplicationWeatherReceiver_GeneratedInjector) t_2.V(context)).injectAbsComplicationWeatherReceiver((AbsComplicationWeatherReceiver) this);
+          ((AbsComplicationWeatherReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAbsComplicationWeatherReceiver((AbsComplicationWeatherReceiver) this);
           // Set only after injection completes. If injection throws, the flag stays false and the
           // next onReceive retries.
           injected = true;

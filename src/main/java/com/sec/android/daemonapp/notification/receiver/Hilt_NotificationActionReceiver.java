@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver 
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((NotificationActionReceiver_GeneratedInjector) t_2.V(context)).injectNotificationActionReceiver((NotificationActionReceiver) this);
+                    ((NotificationActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationActionReceiver((NotificationActionReceiver) this);
                     // The flag is set only after injection returns, so a throwing injection is
                     // retried on the next call.
                     this.injected = true;

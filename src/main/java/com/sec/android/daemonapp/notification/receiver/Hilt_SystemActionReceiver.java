@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x6.t_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((SystemActionReceiver_GeneratedInjector) t_2.V(context)).injectSystemActionReceiver((SystemActionReceiver) this);
+                    ((SystemActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemActionReceiver((SystemActionReceiver) this);
                     // Set last, so an exception during injection leaves the flag false and allows
                     // a retry.
                     this.injected = true;

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import fg.j;
-import fg.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.di.component.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 {
+public abstract class Hilt_WidgetEditorFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,7 +25,7 @@ public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 
    * Volatile so that a thread reading a non-null value outside the lock also sees a fully built
    * manager. The double-checked locking depends on this.
    */
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 
   /**
    * Called at most once per fragment, under the lock. Subclasses may override it.
    */
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 
     // This is read before initializeComponentContext, so the check compares against the context
     // from an earlier attach. On the first attach it is null and the check passes.
     ContextWrapper contextWrapper = componentContext;
-    t_2.H(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 
     if (componentContext == null) {
       // Built only once. disableGetContextFix comes from the first context and is never
       // recomputed.
-      componentContext = new l_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = e9.f_2.I(super.getContext());
     }
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_WidgetEditorFragment extends Fragment implements c_2 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone that carries a new wrapping context. The inflater from super
     // is left unchanged.
-    return localInflater.cloneInContext(new l_2(localInflater, this));
+    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
   }
 }

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import fg.j_2;
-import fg.l_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g9.e_2;
 
-import hg.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_WidgetPreviewFragment extends Fragment implements c_2 {
+public abstract class Hilt_WidgetPreviewFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile j_2 componentManager;
     private final Object componentManagerLock = new Object();
@@ -38,12 +38,12 @@ public abstract class Hilt_WidgetPreviewFragment extends Fragment implements c_2
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = e_2.E(super.getContext());
         }
     }
 
-    @Override // hg.c_2
+    @Override // GeneratedComponentManagerHolder
     public final j_2 componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -99,7 +99,7 @@ public abstract class Hilt_WidgetPreviewFragment extends Fragment implements c_2
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -6,14 +6,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import fg.k_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base class for {@link PermissionNoticeActivity}.
  */
 public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity implements
-        hg.c_2 {
-    private volatile fg.b componentManager;
+        GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -47,7 +49,7 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
      * Lazily creates the component manager on first access.
      */
     @Override
-    public final fg.b componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, and the lock ensures concurrent first calls create only one.
         if (componentManager == null) {
@@ -63,8 +65,8 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
     /**
      * Creates the component manager for this activity. Subclasses can override to provide a custom component manager.
      */
-    public fg.b createComponentManager() {
-        return new fg.b(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     private void initSavedStateHandleHolder() {
@@ -79,7 +81,7 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
         }
     }
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public final Object generatedComponent() {

@@ -10,8 +10,8 @@ import androidx.preference.Preference;
 
 import maps.binder.DrawableResources;
 
-import fg.ComponentContextWrapper;
-import fg.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import x6.ResultKt;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_DetailDevOptsFragment extends DevOptsBaseFragment {
         ContextWrapper contextWrapper = componentContext;
         // Fails if this fragment is attached again to a different activity, because
         // componentContext would still wrap the first one.
-        ResultKt.checkState(contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ResultKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -39,7 +39,7 @@ public abstract class Hilt_DetailDevOptsFragment extends DevOptsBaseFragment {
     private void initializeComponentContext() {
         // Built only once; later attaches keep the first wrapper and the flag read with it.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_DetailDevOptsFragment extends DevOptsBaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
     }
 
     @Override

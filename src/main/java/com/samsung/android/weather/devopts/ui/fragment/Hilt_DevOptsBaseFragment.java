@@ -13,15 +13,15 @@ import c0.AppUtils2;
 
 import maps.binder.DrawableResources;
 
-import fg.ComponentContextWrapper;
-import fg.ComponentManager2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import x6.ResultKt;
 
-public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat implements ComponentManagerProvider {
-    private volatile ComponentManager2 componentManager;
+public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the field is volatile so other threads see a fully built
         // manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
         ContextWrapper contextWrapper = componentContext;
         // Fails if this fragment is attached again to a different activity, because
         // componentContext would still wrap the first one.
-        ResultKt.checkState(contextWrapper == null || ComponentManager2.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ResultKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
     private void initializeComponentContext() {
         // Built only once; later attaches keep the first wrapper and the flag read with it.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = DrawableResources.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,8 +73,8 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
      * Called only from componentManager() under the lock; whatever it returns serves this fragment
      * for its whole life.
      */
-    public ComponentManager2 createComponentManager() {
-        return new ComponentManager2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_DevOptsBaseFragment extends PreferenceFragmentCompat 
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapping the inflater's context together
         // with this fragment.
-        return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
     }
 
     @Override

@@ -9,20 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fg.j;
-import fg.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import x6.t_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_DetailFragment extends Fragment implements hg.c_2 {
+public abstract class Hilt_DetailFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so the unlocked first check in componentManager() never sees a partly built object.
      */
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -39,7 +40,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements hg.c_2 {
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final j componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // This second check, made under the lock, keeps two racing threads from each
@@ -52,8 +53,8 @@ public abstract class Hilt_DetailFragment extends Fragment implements hg.c_2 {
         return componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -65,8 +66,8 @@ public abstract class Hilt_DetailFragment extends Fragment implements hg.c_2 {
         // The wrapper is built only once. Later calls keep the first wrapper even if onAttach
         // receives a new context.
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            disableGetContextFix = f_2.I(super.getContext());
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements hg.c_2 {
         ContextWrapper contextWrapper = componentContext;
         // Fails when an earlier attach left a context that does not match this activity. The
         // fragment must not be attached again to a different activity.
-        t_2.H(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -117,6 +118,6 @@ public abstract class Hilt_DetailFragment extends Fragment implements hg.c_2 {
         LayoutInflater baseContext = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated for this fragment get a context built from this
         // inflater and this fragment.
-        return baseContext.cloneInContext(new l_2(baseContext, this));
+        return baseContext.cloneInContext(new FragmentContextWrapper(baseContext, this));
     }
 }

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LocationsPreciseDialogFragment. inject() casts this to LocationsPreciseDialogFragment,
@@ -48,7 +48,7 @@ public abstract class Hilt_LocationsPreciseDialogFragment extends v_2 implements
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.I(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_LocationsPreciseDialogFragment extends v_2 implements
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, since no wrapper exists yet. After that it
         // holds only when the wrapper's activity is the one being attached.
-        t_2.H(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -14,13 +14,13 @@ import checks.StateChecks;
 import component.ComponentContextWrapper;
 import component.ComponentManager2;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import maps.binder.DrawableResources;
 
 import c0.AppUtils2;
 
-public abstract class Hilt_CoverSearchFragment extends Fragment implements ComponentManagerProvider {
+public abstract class Hilt_CoverSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile ComponentManager2 componentManager;

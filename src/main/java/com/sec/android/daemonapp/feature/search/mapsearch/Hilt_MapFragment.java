@@ -14,7 +14,7 @@ import c0.AppUtils2;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager2;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import maps.binder.DrawableResources;
 
@@ -24,7 +24,7 @@ import checks.StateChecks;
  * Fragment base that builds its own dependency component and injects MapFragment on attach. It
  * also hands out a wrapped context so views and ViewModels can reach that component.
  */
-public abstract class Hilt_MapFragment extends Fragment implements ComponentManagerProvider {
+public abstract class Hilt_MapFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;

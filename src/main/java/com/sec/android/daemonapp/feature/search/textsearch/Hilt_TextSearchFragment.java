@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TextSearchFragment. It wraps the fragment's context and injects members at most once
@@ -43,7 +43,7 @@ public abstract class Hilt_TextSearchFragment extends Fragment implements Genera
         ContextWrapper wrapper = this.componentContext;
         // Once a component context exists, attaching to a different activity is rejected, because
         // the cached wrapper would still refer to the first one.
-        t_2.H(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_TextSearchFragment extends Fragment implements Genera
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = f_2.I(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

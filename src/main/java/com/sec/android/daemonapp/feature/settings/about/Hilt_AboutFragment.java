@@ -15,9 +15,9 @@ import com.samsung.android.weather.appui.WXFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_AboutFragment extends WXFragment implements GeneratedComponentManagerHolder {
     /**
@@ -61,7 +61,7 @@ public abstract class Hilt_AboutFragment extends WXFragment implements Generated
         ContextWrapper componentContext = this.componentContext;
         // True only on the first attach, or when reattaching to the same activity. A different
         // activity means the fragment outlived its earlier host.
-        t_2.H(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_AboutFragment extends WXFragment implements Generated
             // Created once. Later attaches reuse this wrapper, which is what onAttach(Activity)
             // compares against.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = f_2.I(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

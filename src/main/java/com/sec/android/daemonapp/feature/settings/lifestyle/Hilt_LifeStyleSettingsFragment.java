@@ -11,21 +11,21 @@ import androidx.preference.b0;
 
 import c0.a_2;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fg.j;
-import fg.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.di.component.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the host context with this fragment and injects members once, on the first attach.
  */
-public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements c_2 {
+public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix = false;
     private boolean injected = false;
@@ -37,8 +37,8 @@ public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements c_2 {
         inject();
     }
 
-    @Override // hg.c_2
-    public final j componentManager() {
+    @Override // GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -56,10 +56,10 @@ public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements c_2 {
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper localContext = this.componentContext;
-        if (localContext != null && j.b(localContext) != activity) {
+        if (localContext != null && FragmentComponentManager.findActivity(localContext) != activity) {
             sameContext = false;
         }
-        t_2.H(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -68,16 +68,16 @@ public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements c_2 {
         // Built only once, so later attaches reuse the first wrapper and the flag read at that
         // time.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = f_2.I(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @Override // hg.c_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -112,6 +112,6 @@ public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements c_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps the original inflater together with this
         // fragment, not the bare host context.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

@@ -12,7 +12,7 @@ import com.samsung.android.weather.appui.WXFragment;
 
 import checks.Checks;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import maps.binder.DrawableResources;
 
@@ -25,7 +25,7 @@ import c0.AppUtils2;
  * Base for NoticeListFragment. It injects the fragment's fields when it attaches and hands out a
  * context wrapped around this fragment.
  */
-public abstract class Hilt_NoticeListFragment extends WXFragment implements ComponentManagerProvider {
+public abstract class Hilt_NoticeListFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean injected;
     private final Object componentManagerLock;

@@ -12,18 +12,18 @@ import c0.a_2;
 
 import com.samsung.android.weather.appui.WXFragment;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fg.j;
-import fg.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.di.component.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implements c_2 {
+public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
     }
 
     @Override
-    public final j componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field and the lock ensure only one component
         // manager is created, even under concurrent first calls.
         if (this.componentManager == null) {
@@ -56,10 +56,10 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
         boolean z = true;
         // Re-attaching is allowed only to the activity the existing wrapper was built from. Any
         // other activity fails the check below.
-        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        t_2.H(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -68,13 +68,13 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
         // Built once. Later attaches reuse this wrapper, which is why onAttach(Activity) rejects a
         // different activity.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = f_2.I(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -110,6 +110,6 @@ public abstract class Hilt_OpenSourceLicenseFragment extends WXFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater returned by super is cloned rather than modified.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -12,23 +12,23 @@ import c0.a_2;
 
 import com.samsung.android.weather.appui.WXFragment;
 
-import maps.binder.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fg.j;
-import fg.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.di.component.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
+public abstract class Hilt_UnitFragment extends WXFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so the double-checked creation in componentManager() hands other threads a fully
      * built instance.
      */
-    private volatile j componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -37,12 +37,12 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
         return componentManager().generatedComponent();
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final j componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked once without the lock and again inside it, so createComponentManager() runs at
         // most once even under concurrent calls.
         if (this.componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
     private void initializeComponentContext() {
         // Built only once; later calls keep the first wrapper even if super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = f_2.I(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,10 +87,10 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // sameContext stays true on the first attach, when no wrapper exists yet.
-        if (contextWrapper != null && j.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        t_2.H(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_UnitFragment extends WXFragment implements c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -14,17 +14,17 @@ import c0.AppUtils2;
 import componentmanager.ComponentContextWrapper;
 import componentmanager.ComponentManager2;
 
-import app.di.component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import maps.binder.DrawableResources;
 
-import x6.t_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for LocationsAddLabelDialogFragment. It wraps the fragment's context and injects the
  * fragment's fields once it is attached.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implements ComponentManagerProvider {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager2 componentManager;
     private boolean disableGetContextFix;
@@ -50,7 +50,7 @@ public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implement
         // activity.
         boolean sameContext = wrapper == null ||
             ComponentManager2.unwrapActivity(wrapper) == activity;
-        t_2.H(sameContext,
+        Preconditions.checkState(sameContext,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
