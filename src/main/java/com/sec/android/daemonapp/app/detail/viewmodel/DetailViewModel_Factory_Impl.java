@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.app.detail.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
-import M7.b_2;
 import dagger.internal.Factory;
 
 import dagger.internal.InstanceFactory;
