@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionHandler3 implements Function2 {
    public final byte kind;
    public final Function0 action;
@@ -37,7 +39,7 @@ public final class ActionHandler3 implements Function2 {
          flags = (Integer)p2;
          // When the composer reports nothing to execute, the button group is skipped instead of
          // being emitted.
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeButtons.ActionButton(this.action, null, false, null, null, null, ColorResolver.buttonContent, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ActionInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tk3 composer = (tk3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of mode is forced on before interleaving.
         int interleaveBits = WidgetPreviewUtils.interleaveBits(this.mode | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.samsung.android.weather.domain.entity.weather.Location;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
@@ -53,7 +54,7 @@ public final class ActionLambda3 implements Function2 {
                 int iIntValue = ((Integer) p2).intValue();
                 // Renders only when shouldExecute allows; otherwise skipToGroupEnd keeps the
                 // earlier output of this group.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer.startGroup(-328623559);
                     TextComposables.Text(this.locationKey, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endGroup(false);
@@ -65,7 +66,7 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer2 = (Composer) arg2;
                 int iIntValue2 = ((Integer) p2).intValue();
                 // Same gate as kind 3, but the text is emitted without its own group.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     TextComposables.Text(this.locationKey, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

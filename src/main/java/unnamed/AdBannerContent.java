@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -81,27 +82,27 @@ public final class AdBannerContent implements Function2 {
             g8 banner = (g8)firstArg;
             jy5 interactionSource = (jy5)secondArg;
             Function1 onClick = (Function1)callbackArg;
-            tk3 composer = (tk3)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // When O returns false, the branch emits nothing and only R is called.
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                d40 alignment = yq2.k;
                fv arrangement = kv.a;
                nz7 rowPolicy = mz7.a(arrangement, alignment, composer, 0x30);
-               int rowHash = Long.hashCode(composer.T);
-               it6 rowLocals = composer.l();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               it6 rowLocals = composer.getCurrentCompositionLocalMap();
                dv5 emptyModifier = dv5.b;
                Modifier2 rowModifier = w90.S(composer, emptyModifier);
                rx0.D.getClass();
                uy0 nodeFactory = qx0.b;
                // c0 and the matching p(true) below bracket this row. k with the node factory runs
-               // only when composer.S is set; otherwise l0 runs. The y37.m calls that follow apply
+               // only when composer.getInserting() is set; otherwise l0 runs. The y37.m calls that follow apply
                // to the node opened here.
-               composer.c0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                y37.m(qx0.f, composer, rowPolicy);
@@ -114,12 +115,12 @@ public final class AdBannerContent implements Function2 {
                // The click action is kept in a composer slot. It is rebuilt only when onClick or
                // banner changed or the slot is still empty, so recompositions reuse the same
                // instance.
-               boolean clickInputsChanged = composer.f(onClick) | composer.h(banner);
-               Object clickAction = composer.L();
+               boolean clickInputsChanged = composer.changed(onClick) | composer.changedInstance(banner);
+               Object clickAction = composer.rememberedValue();
                ko emptySlot = zx0.a;
                if (clickInputsChanged || clickAction == emptySlot) {
                   clickAction = new ModeSwitchAction(onClick, banner, (byte)1);
-                  composer.i0(clickAction);
+                  composer.updateRememberedValue(clickAction);
                }
 
                Modifier2 clickableModifier = FlowBuilders.t(ctaModifier, interactionSource, null, false, null, (Function0)clickAction, 28);
@@ -128,14 +129,14 @@ public final class AdBannerContent implements Function2 {
                ts6 cornerSize = new ts6(50.0F);
                Modifier2 ctaBackground = WidgetUtils2.m0(SqlQueryFactory.G(clickableModifier, interactionSource, new az7(cornerSize, cornerSize, cornerSize, cornerSize), cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 0.0F, 1.5F, 0.0F, 0.0F, 13);
                nz7 ctaPolicy = mz7.a(arrangement, alignment, composer, 0x30);
-               int ctaHash = Long.hashCode(composer.T);
-               it6 ctaLocals = composer.l();
+               int ctaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               it6 ctaLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 ctaRowModifier = w90.S(composer, ctaBackground);
-               composer.c0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                y37.m(qx0.f, composer, ctaPolicy);
@@ -143,7 +144,7 @@ public final class AdBannerContent implements Function2 {
                qs.n(ctaHash, composer, qx0.g, composer, qx0.h);
                y37.m(qx0.d, composer, ctaRowModifier);
                yp2 densityLocal = yy0.h;
-               hm1 density = (hm1)composer.j(densityLocal);
+               hm1 density = (hm1)composer.consume(densityLocal);
                // The density's font scale is read here so it can be clamped before it is handed to
                // the CTA content.
                float fontScale = density.X();
@@ -154,16 +155,16 @@ public final class AdBannerContent implements Function2 {
 
                // This group must be closed by the p(false) that follows, or the composer's group
                // nesting goes out of step.
-               composer.Y(-747376811);
+               composer.startReplaceGroup(-747376811);
                yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-               Context context = (Context)composer.j(contextLocal);
+               Context context = (Context)composer.consume(contextLocal);
                // The clamped scale is written into the context's Configuration only when pc4.a is
                // true.
-               if ((Boolean)composer.j(pc4.a)) {
+               if ((Boolean)composer.consume(pc4.a)) {
                   context.getResources().getConfiguration().fontScale = fontScale;
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                // The CTA content sees a density carrying the clamped font scale, and the same
                // context.
                m01.b(new xp[]{CommonUtils2.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte)5), composer), composer, 56);
@@ -171,21 +172,21 @@ public final class AdBannerContent implements Function2 {
                boolean flag = this.flag;
                // The arrow transform is cached like the click action and rebuilt only when flag
                // changes.
-               boolean flagChanged = composer.g(flag);
-               Object arrowTransform = composer.L();
+               boolean flagChanged = composer.changed(flag);
+               Object arrowTransform = composer.rememberedValue();
                if (flagChanged || arrowTransform == emptySlot) {
                   arrowTransform = new l0((byte)3, flag);
-                  composer.i0(arrowTransform);
+                  composer.updateRememberedValue(arrowTransform);
                }
 
                Modifier2 arrow = ls.K(arrowModifier, (Function1)arrowTransform);
                hp4.d(lj6.O(id7.ic_previous_back_chevron_left, 0, composer), null, arrow, null, null, 0.0F, null, composer, 56, 120);
                // The two p(true) calls close the CTA row and then the outer row, in the reverse
                // order of the two c0 calls.
-               composer.p(true);
-               composer.p(true);
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -195,7 +196,7 @@ public final class AdBannerContent implements Function2 {
             WindowState windowState = (WindowState)secondArg;
             Modifier2 modifier = (Modifier2)modifierArg;
             ComposeRenderer renderer = (ComposeRenderer)callbackArg;
-            tk3 composer = (tk3)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The incoming changed value is not used. Fixed flags from r(24577) are passed
             // instead.
@@ -208,7 +209,7 @@ public final class AdBannerContent implements Function2 {
             GeoPoint value = (GeoPoint)secondArg;
             Function0 callback = (Function0)callbackArg;
             Modifier2 modifier = (Modifier2)modifierArg;
-            tk3 composer = (tk3)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The same applies here: fixed flags from r(1) replace the incoming value.
             int updatedFlags = WidgetPreviewUtils.r(1);
@@ -220,16 +221,16 @@ public final class AdBannerContent implements Function2 {
             gy5 state = (gy5)firstArg;
             Theme theme = (Theme)secondArg;
             dc3 handler = (dc3)callbackArg;
-            tk3 composer = (tk3)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                yp2 colorLocal = h41.a;
                long color = colors.f;
                // colors.f is provided as the color local for the vs1 content, which receives
                // state, theme, handler and flag.
                m01.a(colorLocal.a(new gr0(color)), b5a.I(-596940007, new vs1((byte)5, state, theme, handler, this.flag), composer), composer, 56);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -240,7 +241,7 @@ public final class AdBannerContent implements Function2 {
             LocalTime time = (LocalTime)secondArg;
             Function1 callback = (Function1)callbackArg;
             Modifier2 modifier = (Modifier2)modifierArg;
-            tk3 composer = (tk3)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int updatedFlags = WidgetPreviewUtils.r(1);
             mt9.b(text, time, callback, modifier, this.flag, composer, updatedFlags);

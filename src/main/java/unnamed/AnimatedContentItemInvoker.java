@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class AnimatedContentItemInvoker implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        tk3 composer = (tk3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of flag before it is transformed.
         int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flag | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public abstract class AnnotatedTextKt {
@@ -27,7 +28,7 @@ public abstract class AnnotatedTextKt {
         }
         // (i2 & 0x13) equals 18 only when both parameters reported unchanged (2 | 16) and bit 1 is
         // clear.
-        if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             int size = list.size();
             for (int i3 = 0; i3 < size; i3++) {
                 Range range = (Range) list.get(i3);
@@ -42,7 +43,7 @@ public abstract class AnnotatedTextKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
-                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentStateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
                 ProviderDefaults.DEFAULT.getClass();
@@ -50,7 +51,7 @@ public abstract class AnnotatedTextKt {
                 // A node is created only while inserting. Otherwise the existing node is reused,
                 // and each field below is written only if it changed.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compositionLocalDefault);
                 } else {
                     composer.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -658,7 +659,7 @@ public final class AppHelpers
         // The flag is 4 when the drawable instance changed and 2 when it did not, merged with the
         // caller's flags in i.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CombinedModifier modifier = ModifierFactory.modifierOf(EmptyModifier.INSTANCE, AlignmentHelper.DEFAULT_ALIGNMENT);
 
             boolean zChangedInstance = composer.changedInstance(drawable);
@@ -685,7 +686,7 @@ public final class AppHelpers
         composer.startGroup(2116504409);
 
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Loading is remembered and repeated only when the icon or the context changes, so
             // recomposition does not reload the drawable each time.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.RenderNode;
 
 public final class BackdropEffect implements ComposableFunction3 {
@@ -19,61 +20,61 @@ public final class BackdropEffect implements ComposableFunction3 {
       Composer composer = (Composer)arg1;
       ((Integer)arg2).intValue();
       modifier.getClass();
-      composer.Y(1513901880);
-      long packed = ((LocalValueSourceImpl)(LocalValueSource)composer.j(CompositionLocals.packedValueLocal)).packedValue();
-      Object cached = composer.L();
+      composer.startReplaceGroup(1513901880);
+      long packed = ((LocalValueSourceImpl)(LocalValueSource)composer.consume(CompositionLocals.packedValueLocal)).packedValue();
+      Object cached = composer.rememberedValue();
       SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
       // A DEFAULT_CONFIG slot value means nothing has been stored there yet.
       if (cached == empty) {
          cached = androidx.compose.runtime.e.e(new Offset(0L));
-         composer.i0(cached);
+         composer.updateRememberedValue(cached);
       }
 
       // One offset state is shared by the backdrop's setter and the placement callback, so
       // placement updates are seen by the backdrop.
       MutableState offsetState = (MutableState)cached;
       float radius = this.blurRadius;
-      boolean radiusChanged = composer.c(radius);
+      boolean radiusChanged = composer.changed(radius);
       Function1 provider = this.backdropProvider;
-      boolean providerChanged = composer.f(provider);
-      boolean changed = radiusChanged | providerChanged | composer.e(packed);
-      cached = composer.L();
+      boolean providerChanged = composer.changed(provider);
+      boolean changed = radiusChanged | providerChanged | composer.changed(packed);
+      cached = composer.rememberedValue();
       // The backdrop state is rebuilt when the radius, the provider or the packed value changes.
       if (changed || cached == empty) {
          cached = new BackdropState(radius, provider, packed, new StateSetterLambda(offsetState, (byte)3));
-         composer.i0(cached);
+         composer.updateRememberedValue(cached);
       }
 
       BackdropState backdrop = (BackdropState)cached;
-      Object callback = composer.L();
+      Object callback = composer.rememberedValue();
       if (callback == empty) {
          callback = new StateCallbackLambda(offsetState, (byte)5);
-         composer.i0(callback);
+         composer.updateRememberedValue(callback);
       }
 
       Modifier2 placed = ModifierHelpers.withPlacementCallback(modifier, (Function1)callback);
       placed.getClass();
       backdrop.getClass();
-      cached = composer.L();
+      cached = composer.rememberedValue();
       if (cached == empty) {
          // android.graphics.RenderNode needs API 29. It is created once per slot and reused across
          // recompositions.
          cached = new RenderNode("backdrop");
-         composer.i0(cached);
+         composer.updateRememberedValue(cached);
       }
 
       RenderNode node = (RenderNode)cached;
       Function0 overlay = this.overlay;
-      boolean drawChanged = composer.f(overlay) | composer.h(backdrop) | composer.h(node);
-      Object drawBlock = composer.L();
+      boolean drawChanged = composer.changed(overlay) | composer.changedInstance(backdrop) | composer.changedInstance(node);
+      Object drawBlock = composer.rememberedValue();
       // The draw block is rebuilt when the overlay, backdrop or node changes.
       if (drawChanged || drawBlock == empty) {
          drawBlock = new ActionHandler(overlay, backdrop, node);
-         composer.i0(drawBlock);
+         composer.updateRememberedValue(drawBlock);
       }
 
       Modifier2 result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
-      composer.p(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

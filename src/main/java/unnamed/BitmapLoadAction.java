@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class BitmapLoadAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; getClass throws NullPointerException on null.
-        tk3 composer = (tk3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only composer differs between calls; all other arguments are the fields fixed at
         // construction, so every invocation renders the same content.

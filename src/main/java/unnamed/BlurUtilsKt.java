@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class BlurUtilsKt {
@@ -15,21 +16,21 @@ public abstract class BlurUtilsKt {
             Clock2 box,
             gv5 modifier,
             long tint,
-            tk3 $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.a0(1776202187);
+        $composer.startRestartGroup(1776202187);
 
         // The value 4 or 2 records whether box changed, 32 or 16 does the same for modifier, and
         // 0x80 is always set for tint.
-        int $dirty = ($composer.f(box) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16) | 0x80;
+        int $dirty = ($composer.changed(box) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16) | 0x80;
 
         // The second argument is false only when the bits under 0x93 equal exactly 0x92 (146).
-        if ($composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
-            $composer.T();
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            $composer.startDefaults();
             int $dirtyNoTint;
-            if (($changed & 1) != 0 && !$composer.y()) {
-                $composer.R();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirtyNoTint = $dirty & ~0x380;
             } else {
                 $dirtyNoTint = $dirty & ~0x380;
@@ -37,17 +38,17 @@ public abstract class BlurUtilsKt {
                 // caller's tint only survives in that branch.
                 tint = 9205357640488583168L;
             }
-            $composer.q();
+            $composer.endDefaults();
 
             int $changedGuard = $dirtyNoTint & 0xe;
             // The callback is rebuilt when the box bits equal 4 or the slot holds zx0.a; otherwise
             // the stored one is reused.
             int hasCallbackKey = $changedGuard != 4 ? 0 : 1;
-            Object cached = $composer.L();
+            Object cached = $composer.rememberedValue();
 
             if (hasCallbackKey != 0 || cached == zx0.a) {
                 cached = new DispatchingFunction(box, (byte) 5);
-                $composer.i0(cached);
+                $composer.updateRememberedValue(cached);
             }
 
             gv5 clicked = jc8.b(
@@ -64,10 +65,10 @@ public abstract class BlurUtilsKt {
 
             v61.e(box, yq2.b, content, $composer, $changedGuard | 0x1B0);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
 
-        al7 scope = $composer.r();
+        al7 scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart entry captures tint after any override above, not necessarily the value
             // passed in.
@@ -77,11 +78,11 @@ public abstract class BlurUtilsKt {
 
     public static final void BlurBackground(
             gv5 modifier,
-            tk3 $composer,
+            Composer $composer,
             int $changed,
             int $default
     ) {
-        $composer.a0(694251107);
+        $composer.startRestartGroup(694251107);
 
         int $dirty;
         // Bit 0 of $default means modifier was omitted. In that case dv5.b replaces it and $dirty
@@ -90,10 +91,10 @@ public abstract class BlurUtilsKt {
         if (hasM) {
             $dirty = $changed | 6;
         } else {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         }
 
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (hasM) {
                 modifier = dv5.b;
             }
@@ -104,13 +105,13 @@ public abstract class BlurUtilsKt {
                     25.0F
             );
 
-            long argb = ((hr9) $composer.j(ir9.a)).a;
+            long argb = ((hr9) $composer.consume(ir9.a)).a;
             ca7.e($composer, we4.J(blurred, new DatabaseAction(argb, (byte) 0)));
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
 
-        al7 scope = $composer.r();
+        al7 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DispatchAction(modifier, $changed, $default);
         }

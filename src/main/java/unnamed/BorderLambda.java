@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +16,11 @@ public final class BorderLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tk3 composer = (tk3) obj;
-        // Skips only when the low two bits of the second argument equal 2 and composer.A() also
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits of the second argument equal 2 and composer.getSkipping() also
         // holds. Otherwise it emits the content.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             float f = this.borderWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,33 +21,33 @@ public final class ButtonLabelContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    tk3 composer = (tk3) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Each branch passes its own constant to Y and closes with p(false) in the
                         // same branch, so the two calls must stay paired.
-                        composer.Y(-926031053);
+                        composer.startReplaceGroup(-926031053);
                         gv5 d = WidgetUtils2.m0(new rw4(1.0f, true), WidgetUtils2.U(SeslDimenIds.detail_alert_title_margin_start, composer), 0.0f, 0.0f, 0.0f, 14);
                         ap9.b(this.labels.a, d, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeTokens.c.e(composer).q().j(composer).p(composer), composer, 0, 24960, 110588);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    tk3 composer = (tk3) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
-                    if (composer.O(1 & intValue, (intValue & 3) != 2)) {
-                        composer.Y(1073319908);
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                        composer.startReplaceGroup(1073319908);
                         gv5 d = v49.d(dv5.b, 1.0f);
                         // This call differs from mode 0 in the label, layout modifier, style and
                         // integer arguments.
                         ap9.b(this.labels.b, d, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ThemeTokens.c.s(composer).r().l(composer).p(composer), composer, 48, 24960, 110588);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -29,7 +30,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 // 129 is 128|1. The composer is asked to run unless bit 0 is clear and bit 7 is
                 // set. Neither branch draws anything; a skipped group only has its restart group
                 // closed.
-                if (!composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
+                if (!composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     composer.endRestartGroup();
                 }
                 return Unit.UNIT;
@@ -40,7 +41,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 int changed2 = ((Number) p3).intValue();
                 overlay2.getClass();
                 modifier2.getClass();
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 129) != 128)) {
+                if (!composer2.shouldExecute((changed2 & 129) != 128, changed2 & 1)) {
                     composer2.endRestartGroup();
                 }
                 return Unit.UNIT;
@@ -63,7 +64,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 }
                 // 147 is 128|16|2|1. The result equals 146 only when both arguments are known
                 // unchanged, which permits skipping.
-                if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Moves the modifier bits into Content's first slot and the overlay bits up by
                     // nine. For example, dirty 36 gives 4|2048 = 2052.
                     overlay3.Content(modifier3, null, 0L, $composer, (dirty >> 3 & 14) | (dirty << 9 & 7168));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class CardViewComposable implements Function2
         int changedFlags = (Integer)obj1;
         // Bit 0 of the flags is passed through, and a low two-bit value of 2 lets the composer
         // skip this call when nothing forces it.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1))
         {
             int a = cardIndex;
             CardLayoutNode local = new CardLayoutNode(a);

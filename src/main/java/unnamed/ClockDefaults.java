@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared sizes, colours and text style for the clock dial.
  */
@@ -29,9 +31,9 @@ public abstract class ClockDefaults {
      * Returns container and content colours chosen by the isDarkTheme composition local. Each
      * colour reads it separately.
      */
-    public static TooltipColorScheme themeColors(tk3 composer) {
-        long containerColor = ((Boolean) composer.j(DarkThemeLocals.isDarkTheme)).booleanValue() ? DimenRes2.darkContainerColor : DimenRes2.lightContainerColor;
-        long contentColor = ((Boolean) composer.j(DarkThemeLocals.isDarkTheme)).booleanValue() ? WeatherComposeUtils.shiftToHighBits(4294638335L) : DimenRes2.lightContentColor;
+    public static TooltipColorScheme themeColors(Composer composer) {
+        long containerColor = ((Boolean) composer.consume(DarkThemeLocals.isDarkTheme)).booleanValue() ? DimenRes2.darkContainerColor : DimenRes2.lightContainerColor;
+        long contentColor = ((Boolean) composer.consume(DarkThemeLocals.isDarkTheme)).booleanValue() ? WeatherComposeUtils.shiftToHighBits(4294638335L) : DimenRes2.lightContentColor;
         return new TooltipColorScheme(containerColor, contentColor);
     }
 }

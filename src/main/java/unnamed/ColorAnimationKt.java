@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
    public static final TweenSpec DEFAULT_SPEC;
 
@@ -25,8 +27,8 @@ public abstract class ColorAnimationKt {
          animationLabel = label;
       }
 
-      boolean spaceChanged = composer.f(Color2.getColorSpace(color));
-      Object cached = composer.L();
+      boolean spaceChanged = composer.changed(Color2.getColorSpace(color));
+      Object cached = composer.rememberedValue();
       // The converter is cached in the composition and rebuilt only when the colour space changes
       // or the slot is empty. Colours that share a space reuse it.
       if (spaceChanged || cached == Defaults10.DEFAULT_CONFIG) {
@@ -34,7 +36,7 @@ public abstract class ColorAnimationKt {
          EmptyLayoutBlock toVector = EmptyLayoutBlock.TO_VECTOR;
          SwitchLambda3 fromVector = new SwitchLambda3(colorSpace, (byte)10);
          ValueConverter created = new ValueConverter(toVector, fromVector);
-         composer.i0(created);
+         composer.updateRememberedValue(created);
          cached = created;
       }
 

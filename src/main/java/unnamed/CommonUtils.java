@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -847,7 +848,7 @@ public abstract class CommonUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(withPath) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeOwner.runCompose(WidgetHelpers.rememberStateHolder(241958296, new ComposeSlotLambda(modifier, state, withPath), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -883,7 +884,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(withPath) ? 256 : 128);
         ComposerScope scope;
         ComposeSlotLambda restartBlock;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean previewMode = (Boolean) composer.consume(PreviewModeLocal.key);
             ElementDecoration decoration = null;
             ElementState elementState;
@@ -1061,7 +1062,7 @@ public abstract class CommonUtils {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(maxLines) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             if (maxLinesDefault != 0) {
                 maxLines = 1;
             }
@@ -1107,7 +1108,7 @@ public abstract class CommonUtils {
     public static final void EmptySmallPlaceholder(int textRes, String description, Composer composer, int changed) {
         composer.startRestartGroup(477465415);
         int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LaunchedEffect2 trace = (LaunchedEffect2) composer.consume(TraceBuilder.local);
             if (trace != null) {
                 trace.append2("EmptySmall");
@@ -1152,7 +1153,7 @@ public abstract class CommonUtils {
     public static final void EmptyTinyPlaceholder(int iconRes, int changed, Composer composer) {
         composer.startRestartGroup(-476822401);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LaunchedEffect2 trace = (LaunchedEffect2) composer.consume(TraceBuilder.local);
             if (trace != null) {
                 trace.append2("EmptyTiny");
@@ -1201,7 +1202,7 @@ public abstract class CommonUtils {
     public static final void LocationCoordinateLabel(int iconRes, String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(2139439925);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LaunchedEffect2 trace = (LaunchedEffect2) composer.consume(TraceBuilder.local);
             if (trace != null) {
                 trace.append2("EmptyWideSmall");
@@ -1344,7 +1345,7 @@ public abstract class CommonUtils {
         ListHolder currentArrangement;
         ScrollEffect currentEffect;
         HorizontalBias currentAlignment;
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.skipping()) {
@@ -1462,7 +1463,7 @@ public abstract class CommonUtils {
         VerticalBias currentAlignment;
         ElementLayout currentFling;
         Padding currentPadding;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.skipping()) {
@@ -1660,18 +1661,18 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(location) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
                 | (composer.changed(enabled) ? 16384 : 8192);
         Modifier2 currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1689,11 +1690,11 @@ public abstract class CommonUtils {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, VerticalBiasDefaults.horizontalStart, composer, 0);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope columnScope = composer.currentCompositionLocalScope();
             Modifier2 columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1727,7 +1728,7 @@ public abstract class CommonUtils {
     public static final void LocationDetailLabel(String text, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(758805929);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == Defaults10.DEFAULT_CONFIG ? ComposeSupport.rememberScopeHolder(composer) : remembered);
             StateFlowCollector pressedState = PreferenceHelper.collectPressedState(interactionSource, composer, 6);
@@ -1746,13 +1747,13 @@ public abstract class CommonUtils {
             composer.endReplaceableGroup(false);
             Modifier2 backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VerticalBiasDefaults.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
             NodeFactoryOwner.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1799,7 +1800,7 @@ public abstract class CommonUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowViewCompositionPreview(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composer.skipToGroupEnd();
@@ -1824,7 +1825,7 @@ public abstract class CommonUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
             if (remembered == empty) {
@@ -1878,7 +1879,7 @@ public abstract class CommonUtils {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changed(interactionSource) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier2 clickModifier;
             if (onClick != null) {
                 composer.startReplaceableGroup(-1474902987);
@@ -1913,7 +1914,7 @@ public abstract class CommonUtils {
         }
         int finalDirty = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
         boolean alwaysTrue = true;
-        if (composer.shouldExecute(finalDirty & 1, (finalDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((finalDirty & 0x93) != 146, finalDirty & 1)) {
             composer.startReplaceableGroup(-1027413552);
             EasingCurve standard = StandardEasing.INSTANCE;
             float alphaTarget = selected ? 1.0F : 0.0F;
@@ -1999,7 +2000,7 @@ public abstract class CommonUtils {
         if ((0x30000000 & changed) == 0) {
             finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(finalDirty & 1, (0x12492493 & finalDirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();
@@ -2076,7 +2077,7 @@ public abstract class CommonUtils {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.skipping()) {
                 composer.skipToGroupEnd();

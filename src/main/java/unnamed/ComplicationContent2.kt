@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
@@ -9,18 +10,18 @@ class ComplicationContent2(
     @JvmField val viewStateMapper: ComplicationStateParser,
 ) : ComplicationContentRenderer {
 
-    override fun render(changed: Int, composer: tk3) {
-        composer.a0(939350660)
+    override fun render(changed: Int, composer: Composer) {
+        composer.startRestartGroup(939350660)
         // Value 4 marks this instance as changed and 2 as unchanged; when the low two bits equal
         // 2, O can take the R() branch instead of rebuilding.
-        val dirty = (if (composer.h(this)) 4 else 2) or changed
-        if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composer.changedInstance(this)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val clickAction = stateHolder.provideComplicationAction(composer)
             val key = ComplicationKeys.COMPLICATION_VIEW_STATE_KEY
-            composer.Z(1333953144)
-            composer.Z(-534706435)
+            composer.startReplaceableGroup(1333953144)
+            composer.startReplaceableGroup(-534706435)
             val stateLocal = vy0.c
-            val preferences = composer.j(stateLocal)
+            val preferences = composer.consume(stateLocal)
             // A missing preferences local ends rendering early, before the restart scope at the
             // end is registered.
             if (preferences == null) {
@@ -31,10 +32,10 @@ class ComplicationContent2(
             // drives the title and the content description.
             val serializedState = qs.f(composer, false, preferences as yy5, key, false) as String?
             val viewState: ComplicationViewState = viewStateMapper.parseState(serializedState)
-            composer.Y(299325323)
-            composer.Z(1333953144)
-            composer.Z(-534706435)
-            val cpPreferences = composer.j(stateLocal)
+            composer.startReplaceGroup(299325323)
+            composer.startReplaceableGroup(1333953144)
+            composer.startReplaceableGroup(-534706435)
+            val cpPreferences = composer.consume(stateLocal)
             if (cpPreferences == null) {
                 tx4.k("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")
                 return
@@ -50,35 +51,35 @@ class ComplicationContent2(
             val contextLocal: yp2?
             val title: String?
             if (sunIcon == sunriseIcon) {
-                composer.Y(848941361)
+                composer.startReplaceGroup(848941361)
                 contextLocal = vy0.b
                 val titleContext: Context?
                 if (contextLocal == null) {
-                    composer.Y(848931471)
-                    composer.p(false)
+                    composer.startReplaceGroup(848931471)
+                    composer.endReplaceGroup()
                     titleContext = null
                 } else {
-                    composer.Y(-111162446)
-                    titleContext = composer.j(contextLocal) as Context?
-                    composer.p(false)
+                    composer.startReplaceGroup(-111162446)
+                    titleContext = composer.consume(contextLocal) as Context?
+                    composer.endReplaceGroup()
                 }
                 title = titleContext?.getString(AppStrings.life_index_sunrise)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Y(849021682)
+                composer.startReplaceGroup(849021682)
                 contextLocal = vy0.b
                 val titleContext: Context?
                 if (contextLocal == null) {
-                    composer.Y(849011823)
-                    composer.p(false)
+                    composer.startReplaceGroup(849011823)
+                    composer.endReplaceGroup()
                     titleContext = null
                 } else {
-                    composer.Y(-111159854)
-                    titleContext = composer.j(contextLocal) as Context?
-                    composer.p(false)
+                    composer.startReplaceGroup(-111159854)
+                    titleContext = composer.consume(contextLocal) as Context?
+                    composer.endReplaceGroup()
                 }
                 title = titleContext?.getString(AppStrings.life_index_senset)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
 
             val sunTime = cpState.sunRiseTime
@@ -86,22 +87,22 @@ class ComplicationContent2(
             // An empty state announces the no-information text, or an empty string without a
             // Context; otherwise the text reads "<title>, <sunRiseTime>".
             if (isEmpty) {
-                composer.Y(849151107)
+                composer.startReplaceGroup(849151107)
                 if (contextLocal == null) {
-                    composer.Y(849162607)
+                    composer.startReplaceGroup(849162607)
                 } else {
-                    composer.Y(-111154990)
-                    context = composer.j(contextLocal) as Context?
+                    composer.startReplaceGroup(-111154990)
+                    context = composer.consume(contextLocal) as Context?
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 contentDescription = context?.getString(AppStrings.complication_no_weather_information) ?: ""
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Y(-111152073)
-                composer.p(false)
+                composer.startReplaceGroup(-111152073)
+                composer.endReplaceGroup()
                 contentDescription = "$title, $sunTime"
             }
-            composer.p(false)
+            composer.endReplaceGroup()
 
             ComplicationContentKt.ComplicationContent(
                 clickAction,
@@ -114,11 +115,11 @@ class ComplicationContent2(
                 4
             )
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
         }
         // Stores a restart callback capturing changed and this on the current scope, when one
         // exists.
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ij8(8, changed, this)
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,26 +34,26 @@ public final class ComplicationLambda implements Function2 {
                 // True unless the low two bits of changed equal 2; composer.O then decides whether
                 // to run this body or skip it through R.
                 boolean hasError = (($changed & 3) != 2);
-                if (composer.O($changed & 1, hasError)) {
+                if (composer.shouldExecute(hasError, $changed & 1)) {
                     String tag = WeatherComplication.class.getSimpleName();
                     ComplicationContentRenderer.logComposition(tag, composer);
-                    ComplicationViewState state$delegate = (ComplicationViewState)composer.j(ExecutorHolder.SHARED_INSTANCE);
+                    ComplicationViewState state$delegate = (ComplicationViewState)composer.consume(ExecutorHolder.SHARED_INSTANCE);
                     boolean isEmpty = state$delegate.isEmpty;
                     if (isEmpty) {
                         // Each branch opens its group with its own key and closes it with
                         // p(false); keep the keys distinct.
-                        composer.Y(-1917226033);
+                        composer.startReplaceGroup(-1917226033);
                         int icon = DrawableIds4.complication_clear;
-                        Context context = (Context)composer.j(ThemeLocal.CONTEXT);
+                        Context context = (Context)composer.consume(ThemeLocal.CONTEXT);
                         String label = context.getString(StringResources4.no_information);
                         label.getClass();
                         WidgetUtils2.ComplicationTinySimple(icon, label, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1917006150);
+                        composer.startReplaceGroup(-1917006150);
                         // The view state is read again from the composer, not reused from the
                         // empty check.
-                        ComplicationViewState containedWeather = (ComplicationViewState)composer.j(ExecutorHolder.SHARED_INSTANCE);
+                        ComplicationViewState containedWeather = (ComplicationViewState)composer.consume(ExecutorHolder.SHARED_INSTANCE);
                         float litFraction = containedWeather.moonProgress;
                         Bitmap localImage = this.renderer.icon;
                         // Redraw only when nothing is cached or the fraction changed.
@@ -69,10 +70,10 @@ public final class ComplicationLambda implements Function2 {
                             this.renderer.cachedValue = litFraction;
                         }
                         WidgetHelpers2.ComplicationImage(localImage, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

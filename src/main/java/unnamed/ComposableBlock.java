@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,13 +64,13 @@ public final class ComposableBlock implements Function2 {
         Object holder = this.holder;
         switch (type) {
             case 0:
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WeatherComposeUtils2.DetailAppBar(this.modifier, (PageItem) state, this.title, (DetailConfiguration) value, (WeatherComposeUtils) action, (FloatAnimationController) extra, (Modifier2) holder, (AppBarState) options, this.callback, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             // Only the two constructors set the type, so the default branch handles type 1.
             default:
-                tk3 composer2 = (tk3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListFactory.ItemList((ListContent) holder, this.modifier, (ListConfig) state, this.title, this.callback, (Function1) value, (Function1) action, (Function1) extra, (Function1) options, composer2, WidgetPreviewUtils.interleaveBits(115040305));
                 return unit;

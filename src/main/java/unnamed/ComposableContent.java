@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,13 +21,13 @@ public final class ComposableContent extends AbstractFunction implements Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        tk3 composer = (tk3) composerArg;
-        // Content is emitted unless the low two bits of changed equal 2 and composer.A() is true.
-        // In that case composer.R() is called instead.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+        Composer composer = (Composer) composerArg;
+        // Content is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is true.
+        // In that case composer.skipToGroupEnd() is called instead.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             this.content.j(Integer.valueOf(this.level), new LongValue(this.seed), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,39 +22,39 @@ public final class ComposableContentLambda implements Function2 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                tk3 composer2 = (tk3) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 // O decides whether to compose. When the low two bits of flags equal 2, the group
                 // may be skipped, and R handles the skip.
-                if (composer2.O(1 & flags, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     // The keyed call here must stay paired with p(false) below, or the group
                     // nesting breaks.
-                    composer2.Y(1879773244);
+                    composer2.startReplaceGroup(1879773244);
 
                     ap9.b(content.primary, null, 0L, null,
                             0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, ThemeProvider.INSTANCE.getColorScheme(composer2).getTypography().getTextStyle(composer2).endNode(composer2), composer2, 0, 0, 131070);
 
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
-                tk3 composer3 = (tk3) composer;
+                Composer composer3 = (Composer) composer;
                 int flags2 = ((Number) changed).intValue();
-                if (composer3.O(1 & flags2, (flags2 & 3) != 2)) {
+                if (composer3.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
                     // This uses its own key so it stays a separate group from kind 0.
-                    composer3.Y(-1048042556);
+                    composer3.startReplaceGroup(-1048042556);
 
                     ap9.b(content.secondary, null, 0L, null,
                             0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, ThemeProvider.INSTANCE.getColorScheme(composer3).getSecondaryTypography().getSecondaryTextStyle(composer3).endNode(composer3), composer3, 0, 0, 131070);
 
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,21 +40,21 @@ public final class ComposableDispatcher implements Function2 {
     public final Object invoke(Object composer, Object unused) {
         switch (this.kind) {
             case 0:
-                tk3 it = (tk3) composer;
+                Composer it = (Composer) composer;
                 ((Integer) unused).getClass();
                 // Bit 0 of changed is always forced on before bl7.r, in every kind.
                 int interleaved = bl7.r(this.changed | 1);
                 AnimationUtils2.o(interleaved, this.modifier, it, this.state, this.config, this.enabled);
                 break;
             case 1:
-                tk3 it2 = (tk3) composer;
+                Composer it2 = (Composer) composer;
                 ((Integer) unused).getClass();
                 int interleaved2 = bl7.r(this.changed | 1);
                 AnimationUtils2.h(interleaved2, this.modifier, it2, this.state, this.config, this.enabled);
                 break;
             // Kind 2 and any unknown kind go to AnimationUtils2.c.
             default:
-                tk3 it3 = (tk3) composer;
+                Composer it3 = (Composer) composer;
                 ((Integer) unused).intValue();
                 int interleaved3 = bl7.r(this.changed | 1);
                 AnimationUtils2.c(interleaved3, this.modifier, it3, this.state, this.config, this.enabled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is ORed into the captured changed flags on every restart. The second
                 // argument is only unboxed, so a non-Integer there throws.
@@ -61,7 +62,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 eh1.M(this.content, this.modifier, this.enabled, (c19) this.firstArg, (na0) this.secondArg, this.interactionSource, this.scope, composer, i2, this.defaultsBits);
                 return Unit.INSTANCE;
             default:
-                tk3 composer2 = (tk3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = bl7.r(this.changedBits | 1);
                 hp4.j(this.scope, this.content, this.modifier, this.enabled, (eo8) this.firstArg, this.interactionSource, (jy5) this.secondArg, composer2, i, this.defaultsBits);

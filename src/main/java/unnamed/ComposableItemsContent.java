@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,40 +27,40 @@ public final class ComposableItemsContent implements Function4 {
     public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         eo6 itemScope = (eo6) scope;
         int i = (Integer) indexArg;
-        tk3 composer = (tk3) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         List<AiInsightEvent> list = this.$items;
         // The modulo lets indices run past the end. An empty list makes this throw
         // ArithmeticException.
         AiInsightEvent insightEvent = list.get(i % list.size());
-        Object remembered = composer.L();
+        Object remembered = composer.rememberedValue();
         ko empty = zx0.a;
         // The FlagSet is created only on first composition and then reused on every recomposition.
         if (remembered == empty) {
             remembered = new FlagSet();
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         FlagSet flagSet2 = (FlagSet) remembered;
         boolean z = false;
         if (this.$searchMode) {
-            composer.Y(590083776);
+            composer.startReplaceGroup(590083776);
             Repository repository = this.$overlay;
-            boolean overlayChanged = composer.f(repository);
+            boolean overlayChanged = composer.changed(repository);
             // The effect is restarted when the index or the overlay changes.
-            boolean z3 = ((intValue & 0x70 ^ 0x30) > 32 && composer.d(i) || (intValue & 0x30) == 32) | overlayChanged;
-            Object remembered2 = composer.L();
+            boolean z3 = ((intValue & 0x70 ^ 0x30) > 32 && composer.changed(i) || (intValue & 0x30) == 32) | overlayChanged;
+            Object remembered2 = composer.rememberedValue();
             // A new coroutine is stored only on first composition or after a change. Otherwise the
             // remembered one is passed on as is.
             if (z3 || remembered2 == empty) {
                 WeatherWorkerCoroutine coroutine = new WeatherWorkerCoroutine(repository, i, flagSet2, null, (byte) 1);
-                composer.i0(coroutine);
+                composer.updateRememberedValue(coroutine);
                 remembered2 = coroutine;
             }
             RangeValidator.runEffect((Function2) remembered2, composer, (Object) repository);
         } else {
-            composer.Y(581211731);
+            composer.startReplaceGroup(581211731);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // The flag is true only when more than one item exists.
         if (list.size() > 1) {
             z = true;

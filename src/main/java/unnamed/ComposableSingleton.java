@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingleton implements ComposableContent {
    public static final ComposableSingleton INSTANCE = new ComposableSingleton();
 
-   public final void render(Function2 content, tk3 composer, int changed) {
-      composer.a0(1011209553);
-      int dirty = (composer.h(content) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
+   public final void render(Function2 content, Composer composer, int changed) {
+      composer.startRestartGroup(1011209553);
+      int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
       // Skips only when the dirty bits report both arguments unchanged and the composer allows
       // skipping.
-      if ((dirty & 0x13) == 18 && composer.A()) {
-         composer.R();
+      if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ContentWrapper.wrap(content, composer, dirty & 0xe);
       }
 
-      al7 al = composer.r();
+      al7 al = composer.endRestartGroup();
       if (al != null) {
          al.d = new RestartLambda(this, content, changed, (byte) 8);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -73,7 +74,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // mode is still 0 here, so the flag reduces to (changed & 0x11) != 16. Only when
                 // bit 4 is set and bit 0 is clear may the composer skip, and skipToGroupEnd keeps
                 // the group positions in step.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : mode != 0)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : mode != 0, changed & 1)) {
                     DetailSunCard.Content(CommonModifiers.FILL, sunState, dayNightLocalTime, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 final Composer composer4 = (Composer) secondParam;
                 final int changed7 = (Integer) thirdParam;
                 scopeHolder2.getClass();
-                if (composer4.shouldExecute(changed7 & 1, (changed7 & 0x11) != 16 ? true : mode != 0)) {
+                if (composer4.shouldExecute((changed7 & 0x11) != 16 ? true : mode != 0, changed7 & 1)) {
                     DetailUiHelper.DetailImageCard(CommonModifiers.FILL, cardData, detailCardWithImage, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
@@ -100,7 +101,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 final SingletonHolder modifier2 = (SingletonHolder) firstParam;
                 final Composer composer5 = (Composer) secondParam;
                 final int changed8 = (Integer) thirdParam;
-                if (composer5.shouldExecute(changed8 & 1, (changed8 & 0x11) != 16 ? true : mode != 0)) {
+                if (composer5.shouldExecute((changed8 & 0x11) != 16 ? true : mode != 0, changed8 & 1)) {
                     LocalProviders.provide(CompositionLocals.LAYOUT_DIRECTION.provides(layoutDirection), previewContent,
                             composer5, 8);
                 } else {
@@ -122,7 +123,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 final DefaultModifiers columnScope = (DefaultModifiers) firstParam;
                 final Composer composer6 = (Composer) secondParam;
                 final int changed9 = (Integer) thirdParam;
-                if (composer6.shouldExecute(changed9 & 1, (changed9 & 0x11) != 16)) {
+                if (composer6.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
                     Object fillMax = composer6.rememberedValue();
                     if (fillMax == cacheInterface) {
                         fillMax = new ContextMenuBuilder();
@@ -211,7 +212,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // Skipping is allowed only when the 0x13 bits equal 18. For example, 16 with an
                 // unchanged argument becomes 18 and may skip, while 16 with a changed argument
                 // becomes 20 and runs.
-                if (composer8.shouldExecute(changed11 & 1, (changed11 & 0x13) == 18 ? false : enabled)) {
+                if (composer8.shouldExecute((changed11 & 0x13) == 18 ? false : enabled, changed11 & 1)) {
                     // Only bits 1 to 3, which describe defaultModifiers1, are forwarded, with 0x30
                     // ORed in.
                     screenView.render(defaultModifiers1, uiState, composer8, changed11 & 0xe | 0x30);
@@ -305,12 +306,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 modifier3.getClass();
                 // Emits a padded column with 8 spacing, shows str2 in the body style, then invokes
                 // instance.
-                if (composer10.shouldExecute(changed13 & 1, (changed13 & 0x11) != 16)) {
+                if (composer10.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     Modifier padding6 = SharedHelpers.paddingAll(modifier, 16.0F);
                     ErrorReporter spacingCallback = new ErrorReporter((byte) 4);
                     ColumnMeasurePolicy measurePolicy = RememberedValues.rememberState(
                             new SpacedArrangement(8.0F, true, spacingCallback), WeatherUiUtils.TopBias, composer10, 6);
-                    int n4 = Long.hashCode(composer10.compoundKeyHash);
+                    int n4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentStateMap l = composer10.currentLocalMap();
                     Modifier float5 = ModifierMaterializer.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
@@ -319,7 +320,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     // On first insertion a node is created from the constructor; otherwise the
                     // existing one is reused. The setters below then run in this fixed order
                     // either way.
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(constructor);
                     } else {
                         composer10.useNode();
@@ -367,7 +368,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if ((i2 & 6) == 0) {
                     i2 |= composer11.changed(sliderHolder) ? 4 : sameFlag;
                 }
-                if (composer11.shouldExecute(i2 & 1, (i2 & 0x13) == 18 ? false : enabled)) {
+                if (composer11.shouldExecute((i2 & 0x13) == 18 ? false : enabled, i2 & 1)) {
                     // Bits 1 to 3 of i2 move up to bits 10 to 12; for example, i2 = 4 passes
                     // 0x800.
                     sliderHolder.Content(sliderParams, composeScope2, null, composer11, i2 << 9 & 0x1c00);
@@ -516,7 +517,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if ((changed15 & 6) == 0) {
                     changed15 |= composer13.changed(scope) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(changed15 & 1, (changed15 & 0x13) != 18)) {
+                if (composer13.shouldExecute((changed15 & 0x13) != 18, changed15 & 1)) {
                     final ScrollableStateImpl primaryRequest = ComposeHelpers.rememberListState(composer13);
                     // modifier is wrapped with the list state only when scope.constraints are
                     // bounded; otherwise it is used unchanged.
@@ -525,14 +526,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             : modifier;
                     AlignmentValue verticalAlignment = WeatherUiUtils.CenterBias;
                     RowMeasurePolicy verb = RowPolicies.rememberState(SpaceDistributor.START_ARRANGEMENT, verticalAlignment, composer13, 48);
-                    int buttonSpacing = Long.hashCode(composer13.compoundKeyHash);
+                    int buttonSpacing = Long.hashCode(composer13.getCompositeKeyHashCode());
                     PersistentStateMap storage = composer13.currentLocalMap();
                     Modifier selfPackageName = ModifierMaterializer.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
                     NodeConstructor usage = NodeSetters.CONSTRUCTOR;
                     // The reusable node opened here is closed by end(true) after the last option.
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(usage);
                     } else {
                         composer13.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,13 +29,13 @@ public final class ComposeContentLambda3 implements Function2 {
         Object obj3 = this.content;
         switch (b) {
             case 0:
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 DetailDailyItemState state = (DetailDailyItemState) obj3;
                 // When O returns false, R is called and nothing is emitted. The second argument is
                 // false only when the low two bits of the flags equal 2.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Y(-281316571);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(-281316571);
                     rw4 weight = new rw4(1.0f, true);
                     String day = state.day;
                     // Takes the theme text style and applies this.color to it.
@@ -42,20 +43,20 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Yesterday's row passes 3 in this argument position; every other day passes
                     // 2.
                     ap9.b(day, weight, 0L, null, 0L, null, null, 0L, null, 0L, state.isYesterday ? 3 : 2, false, 1, 0, style, composer, 0, 24576, 110588);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                tk3 composer2 = (tk3) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (!composer2.O(i & intValue2, (intValue2 & 3) != 2)) {
-                    composer2.R();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, i & intValue2)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Y(1084330242);
+                    composer2.startReplaceGroup(1084330242);
                     ap9.a(or9.a(vs8.j, this.color, 0L, null, null, 0L, null, 0L, null, null, 16777214), (gw0) obj3, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
         }

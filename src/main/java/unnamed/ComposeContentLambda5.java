@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -162,7 +163,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                 }
                 // The body is skipped only when the flags masked with 0x13 equal 18, that is, the
                 // argument is unchanged and bit 0x10 is set. Bit 0 forces execution.
-                if (composer4.shouldExecute(n3 & 1, (n3 & 0x13) != 18)) {
+                if (composer4.shouldExecute((n3 & 0x13) != 18, n3 & 1)) {
                     String s = (String) function3.invoke(composer4, 0);
                     // A blank label stops here with "Label must not be blank" before anything is
                     // rendered.
@@ -190,7 +191,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                     // Same flag computation as in case 1, but it compares the float by value.
                     n5 |= composer6.changedFloat(n4) ? 4 : defaultFlag;
                 }
-                if (composer6.shouldExecute(n5 & 1, (n5 & 0x13) != 18)) {
+                if (composer6.shouldExecute((n5 & 0x13) != 18, n5 & 1)) {
                     CompositionProvider.provide(ProviderKeys.local.provides(providerKey), ThemeDefaults.rememberStateHolder(-1334014282, new ContentLambda(eventChannel, nestedScrollResolver, composableLambda, n4), composer6), composer6, 56);
                 } else {
                     composer6.skipToGroupEnd();

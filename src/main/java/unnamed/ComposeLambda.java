@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import com.sec.android.daemonapp.feature.detail.DetailActivity;
@@ -45,11 +46,11 @@ public final class ComposeLambda implements ComposableFunction3 {
         // Only bits 0 and 4 are tested because this lambda does not track its scope argument. A
         // masked value of 16 is the only one that lets the composer skip: flags 16 may skip, while
         // 17 must run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier2 modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
             RememberState rememberState = RememberedValues.rememberState(
                     new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment2.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
             ComposeNodes.COMPANION.getClass();
@@ -58,7 +59,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             // while inserting. The setters that follow always run in the same order: measure
             // policy, local map, key hash, init, modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -178,7 +179,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 SlotScope slotScope = (SlotScope) p0;
                 Composer composer = (Composer) p1;
                 int value = (Integer) p2;
-                if (composer.shouldExecute(value & 1, (value & 0x11) != 16)) {
+                if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,7 +308,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 // Bit 0 forces the body to run. Under mask 0x13, the value 18 (scope unchanged, 2,
                 // plus bit 4, 16) is the only pattern that lets the composer skip. Flags 18 may
                 // skip, while 19 or 20 must run.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     int iconId = uvState.iconId;
                     String title = uvState.title;
                     int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
@@ -365,7 +366,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     int iconId = temperatureState.iconId;
                     String title = temperatureState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
@@ -434,7 +435,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
                 // noChange is false, so this test matches the plain comparison used by the other
                 // index cards.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18 ? true : noChange)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18 ? true : noChange, changedFlags & 1)) {
                     int iconId = dewPointState.iconId;
                     String title = dewPointState.title;
                     int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
@@ -464,7 +465,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18 ? true : noChange)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18 ? true : noChange, changedFlags & 1)) {
                     int iconId = humidityState.iconId;
                     String title = humidityState.title;
                     int marginHorizontal = SeslDimenIds.detail_large_index_margin_horizontal;
@@ -521,7 +522,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     int iconId = pressureState.iconId;
                     String title = pressureState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
@@ -530,13 +531,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
                     Modifier2 boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.bottomCenter, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -580,11 +581,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // and unit texts stack over the pressure graph.
                     RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
                             Alignment2.centerHorizontally, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -628,7 +629,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scope) ? 4 : unchangedBits;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     WidgetUtils2.indexHeader(valueState.getIconId(), 0, 4, composer, null, valueState.getTitle());
                     Modifier2 rowModifier = WidgetUtils2.paddingEach(
                             SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
@@ -636,13 +637,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     VerticalAlignment bottom = Alignment2.bottom;
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
                             48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, rowModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -762,7 +763,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     int iconId = windState.iconId;
                     String title = windState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
@@ -772,13 +773,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier2 boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxAlignment bottomCenter = Alignment2.bottomCenter;
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
                     ComposeNodes.COMPANION.getClass();
                     NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -797,11 +798,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier2 graphModifier = SizeModifiers.size(modifier,
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_graph_size, composer));
                     BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.center, false);
-                    int graphKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap graphLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 graphMaterialized = WeatherWidgetUtils2.materializeModifier(composer, graphModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -837,13 +838,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                             composer, 438, 8);
                     RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
                             Alignment2.centerHorizontally, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
                     // The column starts while the graph box is still open. It therefore becomes a
                     // second child of that centred box and sits on top of the graph.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -857,11 +858,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                             SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_direction_height, composer));
                     BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
-                    int directionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap directionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 directionMaterialized = WeatherWidgetUtils2.materializeModifier(composer, directionModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -896,11 +897,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                             SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
                             WidgetUtils2.dimen(SeslDimenIds.detail_large_index_wind_speed_unit_height, composer));
                     BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.topCenter, false);
-                    int unitKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap unitLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 unitMaterialized = WeatherWidgetUtils2.materializeModifier(composer, unitModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -951,7 +952,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changedBoolean(checked) ? 4 : unchangedBits;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     if (checked) {
                         // Each icon has its own group key, so toggling replaces the image instead
                         // of reusing the other state's slots.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
@@ -41,11 +42,11 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 int flags = ((Number) p2).intValue();
                 // (flags & 3) != 2 is false only when the low two bits are exactly 2, e.g. flags 2
                 // gives false and 3 gives true. When O returns false, only R runs.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ((ContentHostView) captured).content(0, composer);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
 
             case 1:
@@ -57,19 +58,19 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             case 2:
                 Composer composer2 = (Composer) p1;
                 int flags2 = ((Number) p2).intValue();
-                if (composer2.O(flags2 & 1, (flags2 & 3) != 2)) {
-                    Object restartLambda = composer2.L();
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    Object restartLambda = composer2.rememberedValue();
                     // On first use the slot holds DEFAULT_CONFIG, so EmptyLayoutBlock.DEFAULT is
                     // stored with i0 and read back on later calls.
                     if (restartLambda == Defaults10.DEFAULT_CONFIG) {
                         restartLambda = EmptyLayoutBlock.DEFAULT;
-                        composer2.i0(restartLambda);
+                        composer2.updateRememberedValue(restartLambda);
                     }
                     Function1 block = (Function1) restartLambda;
                     ComposeOwner.render(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, block), (Function2) ((MutableState) captured).getValue(), composer2, 0);
                     return unit;
                 }
-                composer2.R();
+                composer2.skipToGroupEnd();
                 return unit;
 
             case 3:
@@ -116,32 +117,32 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
             case 7:
                 Composer composer6 = (Composer) p1;
                 int flags5 = ((Number) p2).intValue();
-                if (composer6.O(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer6.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     List list = (List) captured;
                     int size = list.size();
                     int i = 0;
                     // Each content call sits between c0() and p(true), so keep them paired per
-                    // item. The elevation value is set from Long.hashCode(composer6.T).
+                    // item. The elevation value is set from Long.hashCode(composer6.getCompositeKeyHashCode()).
                     while (i < size) {
                         Function2 content = (Function2) list.get(i);
-                        int keyHash = Long.hashCode(composer6.T);
+                        int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                         ProviderDefaults providerDefaults = ProviderDefaults.DEFAULT;
                         providerDefaults.getClass();
                         DefaultValueProvider defaults = ThemeDefaults2.shape;
-                        composer6.c0();
-                        if (composer6.S) {
-                            composer6.k(defaults);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(defaults);
                         } else {
-                            composer6.l0();
+                            composer6.useNode();
                         }
                         Integer valueObj = keyHash;
                         WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer6, valueObj);
                         content.invoke(composer6, 0);
-                        composer6.p(true);
+                        composer6.endNode();
                         i++;
                     }
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,28 +108,28 @@ public final class ComposeLambda3 implements Function2 {
                 io9 fieldValue = (io9) value2;
                 IndexMapper mapper = (IndexMapper) value3;
                 DensityScope density = (DensityScope) value4;
-                tk3 composer = (tk3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // When the change bits allow skipping, R() skips the group and nothing is emitted.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FieldSpec spec = new FieldSpec(selection, onChange, fieldValue, mapper, density, this.captured7);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentStateMap locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentStateMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = EntryPointAccessor.materialize(composer, emptyModifier);
                     ThemeDefaults.COMPANION.getClass();
                     CompositionLocalDefault factory = ThemeDefaults2.createNode;
                     // Node emission must keep this order: start, then create the node when
                     // inserting or reuse it otherwise, then set policy, locals, key hash, init and
                     // modifier, and close with p(true).
-                    composer.c0();
-                    if (composer.S) composer.k(factory); else composer.l0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
                     WeatherHelpers.set(ThemeDefaults2.setMeasurePolicy, composer, spec);
                     WeatherHelpers.set(ThemeDefaults2.setLocals, composer, locals);
                     Integer keyHash = hashCode;
                     WeatherHelpers.set(ThemeDefaults2.setKeyHash, composer, keyHash);
                     WeatherHelpers.runInit(ThemeDefaults2.onDeactivated, composer);
                     WeatherHelpers.set(ThemeDefaults2.setModifier, composer, modifier);
-                    composer.p(true);
+                    composer.endNode();
                     // Handles show only when the handle state is not None, the coordinates exist
                     // and are attached, and flag is true.
                     if (selection.getHandleState() != ay3.None && selection.getCoordinates() != null) {
@@ -144,16 +145,16 @@ public final class ComposeLambda3 implements Function2 {
                     if (selection.getHandleState() == ay3.Cursor && flag) {
                         // Both branches open and close a group with distinct keys, so the groups
                         // stay balanced whichever branch runs.
-                        composer.Y(-714666198);
+                        composer.startReplaceGroup(-714666198);
                         CloseUtils.cursorHandle(controller, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-714589318);
-                        composer.p(false);
+                        composer.startReplaceGroup(-714589318);
+                        composer.endReplaceGroup();
                     }
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -163,7 +164,7 @@ public final class ComposeLambda3 implements Function2 {
                 OptionsHolder options = (OptionsHolder) value3;
                 WeatherComposeUtils utils = (WeatherComposeUtils) value4;
                 Function1 callback1 = (Function1) value5;
-                tk3 composer1 = (tk3) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Cases 1, 3, 4 and the default re-invoke the composable with the lowest bit of
                 // `changed` forced on.
@@ -176,10 +177,10 @@ public final class ComposeLambda3 implements Function2 {
                 jy5 interactionSource = (jy5) value3;
                 Function1 onSelect = (Function1) value5;
                 Function0 onSettings = (Function0) value4;
-                tk3 composer2 = (tk3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (!composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.R();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     String testTag;
@@ -196,45 +197,45 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier2 sized = WeatherHelper2.clip(v49.e(v49.p(WeatherComposeUtils.testTag(emptyModifier, testTag), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_width, composer2)), ColumnMapBuilder.dimension(ResourceIds.detail_life_style_button_height, composer2)), shape);
                     // The `|` operator, rather than `||`, makes every comparison call run. This
                     // records each input, even when an earlier one has already changed.
-                    boolean changedSemantics = composer2.f(label) | composer2.h(setting) | composer2.g(flag);
-                    Object semanticsBlock = composer2.L();
+                    boolean changedSemantics = composer2.changed(label) | composer2.changedInstance(setting) | composer2.changed(flag);
+                    Object semanticsBlock = composer2.rememberedValue();
                     Empty empty = Defaults.EMPTY;
                     // The lambda is rebuilt only when an input changed or the slot is still empty,
                     // and is then stored for the next recomposition.
                     if (changedSemantics || semanticsBlock == empty) {
                         semanticsBlock = new ParamLambda(label, setting, flag);
-                        composer2.i0(semanticsBlock);
+                        composer2.updateRememberedValue(semanticsBlock);
                     }
                     Modifier2 withSemantics = ColorSchemeHelper.semantics(sized, false, (Function1) semanticsBlock);
-                    boolean changedClick = composer2.h(setting) | composer2.f(onSelect) | composer2.f(onSettings);
-                    Object clickBlock = composer2.L();
+                    boolean changedClick = composer2.changedInstance(setting) | composer2.changed(onSelect) | composer2.changed(onSettings);
+                    Object clickBlock = composer2.rememberedValue();
 
                     if (changedClick || clickBlock == empty) {
                         clickBlock = new SwitchLambda(setting, onSelect, onSettings, (byte) 6);
-                        composer2.i0(clickBlock);
+                        composer2.updateRememberedValue(clickBlock);
                     }
                     Modifier2 clickableModifier = ErrorModification.withRipple(ListDefaults.clickable(withSemantics, interactionSource, null, false, null, (Function0) clickBlock, 28), interactionSource, shape, cq8.a(cq8.a), 0L, false, null, composer2, 56);
                     long backgroundColor;
                     // A selected item (flag set) gets the translucent fill, and all others are
                     // transparent.
                     if (flag) {
-                        composer2.Y(697331152);
+                        composer2.startReplaceGroup(697331152);
                         backgroundColor = ColorResolver.color(ColorIds.col_10_FFFFFF, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(697428554);
+                        composer2.startReplaceGroup(697428554);
                         backgroundColor = ColorResolver.color(android.R.color.transparent, composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     Modifier2 withBackground = ModifierUtils.background(clickableModifier, backgroundColor, shape);
                     PainterResources measurePolicy = ZoneHelper.boxMeasurePolicy(DefaultsHolder.center, false);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    PersistentStateMap locals2 = composer2.l();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentStateMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 boxModifier = EntryPointAccessor.materialize(composer2, withBackground);
                     ThemeDefaults.COMPANION.getClass();
                     CompositionLocalDefault factory2 = ThemeDefaults2.createNode;
-                    composer2.c0();
-                    if (composer2.S) composer2.k(factory2); else composer2.l0();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) composer2.createNode(factory2); else composer2.useNode();
                     WeatherHelpers.set(ThemeDefaults2.setMeasurePolicy, composer2, measurePolicy);
                     WeatherHelpers.set(ThemeDefaults2.setLocals, composer2, locals2);
                     Integer keyHash2 = hashCode2;
@@ -247,7 +248,7 @@ public final class ComposeLambda3 implements Function2 {
                     ResourceHolder painter = WeatherHelpers2.painter(changed, 0, composer2);
                     long iconColor = ColorResolver.color(ColorIds.detail_life_style_button_icon, composer2);
                     ImageSource.image(painter, null, iconModifier, null, null, 0.0F, new ColorProvider(5, iconColor), composer2, 56, 56);
-                    composer2.p(true);
+                    composer2.endNode();
                     break;
                 }
             case 3:
@@ -257,7 +258,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier2 modifier3 = (Modifier2) value2;
                 j54 style3 = (j54) value3;
                 jy5 source3 = (jy5) value4;
-                tk3 composer3 = (tk3) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ColorResolver.item(setting3, text3, onClick3, modifier3, flag, style3, source3, composer3, bl7.r(changed | 1));
                 break;
@@ -268,7 +269,7 @@ public final class ComposeLambda3 implements Function2 {
                 j54 style4 = (j54) value2;
                 jy5 source4 = (jy5) value3;
                 Modifier3 content4 = (Modifier3) value4;
-                tk3 composer4 = (tk3) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ColorResolver.actionItem(onClick4, text4, modifier4, flag, style4, source4, content4, composer4, bl7.r(changed | 1));
                 break;
@@ -279,7 +280,7 @@ public final class ComposeLambda3 implements Function2 {
                 jy5 source5 = (jy5) value2;
                 ri3 slot = (ri3) value3;
                 Modifier3 content5 = (Modifier3) value4;
-                tk3 composer5 = (tk3) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PositionedLayouts.content(sizer, positioner, modifier5, flag, source5, slot, content5, composer5, bl7.r(changed | 1));
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -89,10 +90,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                tk3 $composer = (tk3) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Integer) changedArg).intValue();
-                if (!$composer.O($changed & 1, ($changed & 3) != 2)) {
-                    $composer.R();
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Iterator it = ((List) this.f$0).iterator();
                     int i = 0;
@@ -105,7 +106,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // Integer.MAX_VALUE elements.
                         if (index >= 0) {
                             PageItem item = (PageItem) el;
-                            $composer.V(-933845134, item.id);
+                            $composer.startMovableGroup(-933845134, item.id);
                             boolean selected = index == ((ToggleRequest) this.f$1).currentIndex();
                             // The selected dot animates toward full alpha, and the others toward
                             // 0.6.
@@ -114,18 +115,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             String prefix = ModifierLookup.formatString(StringIds.page_of, new Object[]{i, Integer.valueOf(((List) this.f$0).size())}, $composer);
                             String suffix;
                             if (selected) {
-                                $composer.Y(-933830124);
+                                $composer.startReplaceGroup(-933830124);
                                 // Only the selected dot's description gets the comma and "current
                                 // page" suffix. The others get an empty suffix.
                                 suffix = ModifierLookup.getString(StringIds.comma, $composer) + ModifierLookup.getString(StringIds.current_page, $composer);
-                                $composer.p(false);
+                                $composer.endReplaceGroup();
                             } else {
-                                $composer.Y(1116110512);
-                                $composer.p(false);
+                                $composer.startReplaceGroup(1116110512);
+                                $composer.endReplaceGroup();
                                 suffix = "";
                             }
                             String cd = InsightUtils.concat(prefix, suffix);
-                            Object scopeValue = $composer.L();
+                            Object scopeValue = $composer.rememberedValue();
                             if (scopeValue == switchableDelegate) {
                                 scopeValue = qs.b($composer);
                             }
@@ -135,25 +136,25 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             TintFilter colorFilter = new TintFilter(5, colorResource);
                             float dotTargetAlpha = ((Number) dotAlpha.getValue()).floatValue();
                             Modifier2 dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(SeslDimenIds.detail_bottom_floating_area_dot_wrapper_size, $composer));
-                            Object dotCallback = $composer.L();
+                            Object dotCallback = $composer.rememberedValue();
                             if (dotCallback == switchableDelegate) {
                                 StateHolder5 composeLambda = new StateHolder5((byte) 24);
-                                $composer.i0(composeLambda);
+                                $composer.updateRememberedValue(composeLambda);
                                 dotCallback = composeLambda;
                             }
                             Modifier2 dotFinalModifier = WidgetHelpers2.withCustomModifier(dotModifier, (Function1) dotCallback);
                             // The click action is rebuilt whenever the callback in f$2 or the item
                             // differs, so it always captures the current pair.
-                            boolean xChanged = $composer.f(this.f$2) | $composer.h(item);
-                            Object dotAction = $composer.L();
+                            boolean xChanged = $composer.changed(this.f$2) | $composer.changedInstance(item);
+                            Object dotAction = $composer.rememberedValue();
                             if (xChanged || dotAction == switchableDelegate) {
                                 ClickInfoAction clickInfoAction = new ClickInfoAction((Function1) this.f$2, item, (byte) 1);
-                                $composer.i0(clickInfoAction);
+                                $composer.updateRememberedValue(clickInfoAction);
                                 dotAction = clickInfoAction;
                             }
                             Function0 dotOnClick = (Function0) dotAction;
                             ComposeSupport.showImage(dotPainter, cd, FlowBuilders.withClick(dotFinalModifier, composeScope, null, this.f$3, null, dotOnClick, 24), null, null, dotTargetAlpha, colorFilter, $composer, 8, 24);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
                             ListFactory.throwIndexOverflow();
                             throw null;
@@ -162,29 +163,29 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
                 return unit;
             case 1:
-                tk3 $composer2 = (tk3) composerArg;
+                Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier2) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 2:
-                tk3 $composer3 = (tk3) composerArg;
+                Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier2) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 3:
-                tk3 $composer4 = (tk3) composerArg;
+                Composer $composer4 = (Composer) composerArg;
                 int $changed2 = ((Integer) changedArg).intValue();
-                if (!$composer4.O($changed2 & 1, ($changed2 & 3) != 2)) {
-                    $composer4.R();
+                if (!$composer4.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                    $composer4.skipToGroupEnd();
                 } else {
                     WeatherUiUtils.DEFAULTS.AnimatedContentItem(this.f$3, (ComposeScope) this.f$0, null, (ToggleStyle) this.f$1, (RequestFactory) this.f$2, 0.0f, 0.0f, $composer4, 100663296, 200);
                 }
                 return unit;
             case 4:
-                tk3 $composer5 = (tk3) composerArg;
+                Composer $composer5 = (Composer) composerArg;
                 int $changed3 = ((Integer) changedArg).intValue();
-                if (!$composer5.O($changed3 & 1, ($changed3 & 3) != 2)) {
-                    $composer5.R();
+                if (!$composer5.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
+                    $composer5.skipToGroupEnd();
                 } else {
                     DevOptionsState content = (DevOptionsState) this.f$1;
                     // The byte argument picks which of the three sections the content renders.
@@ -194,13 +195,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     DetailUiHelper.SimpleLabel(ModifierLookup.getString(DevOptionsStringIds.devopts_pde_section_location, $composer5), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
                     // The segmented control appears only for a non-empty list.
                     if (!((List) this.f$0).isEmpty()) {
-                        $composer5.Y(1747529604);
+                        $composer5.startReplaceGroup(1747529604);
                         CompositionProviderKey compositionLocalKey = CommonUtils2.localTheme;
-                        long tokenColor = ((ThemeValues) $composer5.j(compositionLocalKey)).colorScheme.accent;
+                        long tokenColor = ((ThemeValues) $composer5.consume(compositionLocalKey)).colorScheme.accent;
                         long rolePaired = ContentColors.forColor(tokenColor, $composer5);
                         long borderPaired = Color2.UNSPECIFIED;
                         long divPaired = Color2.withAlpha(0.38f, rolePaired);
-                        ButtonColorSet paletteFromSeed = WidgetUtils5.getOrCreateParams(((ThemeValues) $composer5.j(compositionLocalKey)).colorScheme);
+                        ButtonColorSet paletteFromSeed = WidgetUtils5.getOrCreateParams(((ThemeValues) $composer5.consume(compositionLocalKey)).colorScheme);
                         // 16 marks an unspecified color; those fall back to the theme palette
                         long unspecified = 16;
                         long containerColor = tokenColor != unspecified ? tokenColor : paletteFromSeed.containerColor;
@@ -210,54 +211,54 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         ButtonColorSet segColorScheme = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
                         CloseableHelper.render(SizeModifiers.fillWidth(emptyModifier, 1.0f), null, segColorScheme, null, WidgetHelpers.rememberStateHolder(-2008051327, new ComposeLambda((List) this.f$0, (byte) 16), $composer5), $composer5, 196614, 26);
                     } else {
-                        $composer5.Y(1740219246);
+                        $composer5.startReplaceGroup(1740219246);
                     }
                     // Must stay after the if/else so that it follows whichever Y call ran.
-                    $composer5.p(false);
+                    $composer5.endReplaceGroup();
                     // The third argument is true only when f$3 is set and the list is empty.
                     eh1.D((CommuteSaveAction) content.saveAction, SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0f), 52.0f), this.f$3 && ((List) this.f$0).isEmpty(), null, null, null, null, CommonUtils.buttonContent, $composer5, 805306416, 504);
                 }
                 return unit;
             case 5:
-                tk3 $composer6 = (tk3) composerArg;
+                Composer $composer6 = (Composer) composerArg;
                 int $changed4 = ((Integer) changedArg).intValue();
-                if (!$composer6.O($changed4 & 1, ($changed4 & 3) != 2)) {
-                    $composer6.R();
+                if (!$composer6.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
+                    $composer6.skipToGroupEnd();
                 } else {
-                    $composer6.Y(1866272197);
+                    $composer6.startReplaceGroup(1866272197);
                     for (int i2 = 0; i2 < ((gy5) this.f$0).b; i2++) {
                         // Twelve-hour labels apply when the config is enabled and the mode is not
                         // 1.
                         boolean twelveHour = ((Theme) this.f$1).config.isEnabled() && ((Theme) this.f$1).config.getMode() != 1;
                         // In twelve-hour form, the modulo maps 12 to 0 and 15 to 3.
                         int hourDigit = twelveHour ? ((gy5) this.f$0).c(i2) % 12 : ((gy5) this.f$0).c(i2);
-                        boolean xChanged2 = $composer6.d(i2);
-                        Object hourCallback = $composer6.L();
+                        boolean xChanged2 = $composer6.changed(i2);
+                        Object hourCallback = $composer6.rememberedValue();
                         // The callback depends on i2, so it is rebuilt whenever the index differs.
                         if (xChanged2 || hourCallback == switchableDelegate) {
                             WidgetSettingsTask widgetSettingsTask = new WidgetSettingsTask(i2, (byte) 26);
-                            $composer6.i0(widgetSettingsTask);
+                            $composer6.updateRememberedValue(widgetSettingsTask);
                             hourCallback = widgetSettingsTask;
                         }
                         AnimationUtils2.hourLabel(ModifierExtensionsKt.withFlaggedCallback(emptyModifier, false, (Function1) hourCallback), (Theme) this.f$1, hourDigit, this.f$3, (DialListener) this.f$2, $composer6, 0);
                     }
-                    $composer6.p(false);
+                    $composer6.endReplaceGroup();
                     // The inner circle is drawn only in mode 0 with the config enabled.
                     if (((Theme) this.f$1).config.getMode() == 0 && ((Theme) this.f$1).config.isEnabled()) {
-                        $composer6.Y(2020640431);
+                        $composer6.startReplaceGroup(2020640431);
                         Modifier2 largeThemeBoxModifier = SizeModifiers.size(WeatherUtils3.applyTag(emptyModifier, SelectorMode.InnerCircle), WeatherUtils4.largeWidth);
                         ShapeSpec largeThemeShape = DialShapes.innerShape;
                         Modifier2 largeThemeFinalModifier = WidgetUtils4.withBackgroundColor(largeThemeBoxModifier, Color2.TRANSPARENT, largeThemeShape);
                         AnimationUtils2.dialBox(largeThemeFinalModifier, AnimationUtils2.dialAlignment, WidgetHelpers.rememberStateHolder(-1385767514, new DialContentLambda((byte) 5, (Theme) this.f$1, (DialListener) this.f$2, this.f$3), $composer6), $composer6, 432);
-                        $composer6.p(false);
+                        $composer6.endReplaceGroup();
                     } else {
-                        $composer6.Y(2021618729);
-                        $composer6.p(false);
+                        $composer6.startReplaceGroup(2021618729);
+                        $composer6.endReplaceGroup();
                     }
                 }
                 return unit;
             case 6:
-                tk3 $composer7 = (tk3) composerArg;
+                Composer $composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Converts the stored boolean back to the 1/0 flag taken by the id-6 constructor.
                 AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier2) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, WidgetPreviewUtils.interleaveBits(1));
@@ -265,7 +266,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             // Covers id 7 and any other id. The casts fail with ClassCastException if the fields
             // were not set up as id 7 sets them.
             default:
-                tk3 $composer8 = (tk3) composerArg;
+                Composer $composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 WidgetUtils3.SettingsRadioGroup((String) this.f$1, (String) this.f$2, this.f$3, (List) this.f$0, $composer8, WidgetPreviewUtils.interleaveBits(1));
                 return unit;

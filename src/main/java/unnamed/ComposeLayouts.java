@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,23 +20,23 @@ public abstract class ComposeLayouts {
      * compared here. content's slot comes only from the caller's $changed.
      */
     public static final void contentBox(Modifier2 modifier, ComposeRenderer content, Composer composer, int $changed) {
-        composer.a0(-589977808);
-        int changed = (composer.f(modifier) ? 4 : 2) | $changed;
+        composer.startRestartGroup(-589977808);
+        int changed = (composer.changed(modifier) ? 4 : 2) | $changed;
         // The body is skipped only when bit 0 is clear and both the modifier slot and the content
         // slot read as unchanged (2 and 16). 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4 with
         // bit 0 clear.
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
-            int id = Long.hashCode(composer.T);
-            PersistentStateMap map = composer.l();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentStateMap map = composer.getCurrentCompositionLocalMap();
             Modifier2 composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
-            composer.c0();
-            if (composer.S) {
-                composer.k(local$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(local$iv);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
@@ -44,11 +45,11 @@ public abstract class ComposeLayouts {
             WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
             content.invoke(BoxContentScope.INSTANCE, composer, 54);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope r = composer.r();
+        ComposerScope r = composer.endRestartGroup();
         if (r != null) {
             ContentBoxRestart block = new ContentBoxRestart(modifier, content, $changed, (byte) 2);
             r.updateBlock = block;
@@ -61,57 +62,57 @@ public abstract class ComposeLayouts {
      * content.
      */
     public static final void animatedSurface(float alpha, RequestFactory shape, long tintColor, boolean enabled, Animatable3 scaleAnimatable, MotionSpecs visualTransforms, Alignment2 sizeAnimation, boolean useRoundedCorners, PressType pressType, boolean shadowEnabled, Function1 onPress, Function1 onRelease, Function1 onCancel, Modifier2 modifier, Function2 content, Composer composer, int $changed) {
-        composer.a0(2066476877);
-        int changed = $changed | (composer.c(alpha) ? 4 : 2) | (composer.f(shape) ? 32 : 16) | (composer.e(tintColor) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | (composer.h(scaleAnimatable) ? 16384 : 8192) | (composer.f(visualTransforms) ? 131072 : 65536) | (composer.f(sizeAnimation) ? 1048576 : 524288) | (composer.g(useRoundedCorners) ? 8388608 : 4194304) | (composer.d(pressType.ordinal()) ? 67108864 : 33554432) | (composer.g(shadowEnabled) ? 536870912 : 268435456);
+        composer.startRestartGroup(2066476877);
+        int changed = $changed | (composer.changed(alpha) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changed(tintColor) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(scaleAnimatable) ? 16384 : 8192) | (composer.changed(visualTransforms) ? 131072 : 65536) | (composer.changed(sizeAnimation) ? 1048576 : 524288) | (composer.changed(useRoundedCorners) ? 8388608 : 4194304) | (composer.changed(pressType.ordinal()) ? 67108864 : 33554432) | (composer.changed(shadowEnabled) ? 536870912 : 268435456);
         // The modifier argument is always taken from its default value.
-        int changed2 = (composer.h(onPress) ? 4 : 2) | (composer.h(onRelease) ? 32 : 16) | (!composer.h(onCancel) ? 128 : 256) | 3072 | (composer.h(content) ? 16384 : 8192);
+        int changed2 = (composer.changedInstance(onPress) ? 4 : 2) | (composer.changedInstance(onRelease) ? 32 : 16) | (!composer.changedInstance(onCancel) ? 128 : 256) | 3072 | (composer.changedInstance(content) ? 16384 : 8192);
         Modifier2 resolvedModifier;
         // 306783379 picks bit 0 plus the low bit of each of the ten slots. The body is skipped
         // only when all ten slots, and the five in changed2, report unchanged and bit 0 is clear.
-        if (composer.O(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 9363) != 9362, changed & 1)) {
             // NaN and any alpha of 0 or below count as hidden.
             boolean visible = alpha > 0.0f;
-            DensityScope density = (DensityScope) composer.j(UiLocals.densityScope);
-            Object rememberedValue = composer.L();
+            DensityScope density = (DensityScope) composer.consume(UiLocals.densityScope);
+            Object rememberedValue = composer.rememberedValue();
             Sentinel obj = Defaults10.DEFAULT_CONFIG;
             if (rememberedValue == obj) {
                 rememberedValue = androidx.compose.runtime.e.e(false);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MutableState isReleasePending = (MutableState) rememberedValue;
             // The launched block runs only when the surface is hidden while a release is still
             // pending. Otherwise this group is left empty.
             if (visible || !((Boolean) isReleasePending.getValue()).booleanValue()) {
-                composer.Y(-1673764043);
-                composer.p(false);
+                composer.startReplaceGroup(-1673764043);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1647782075);
-                boolean changedDensity = composer.h(density);
-                Object rememberedValue2 = composer.L();
+                composer.startReplaceGroup(-1647782075);
+                boolean changedDensity = composer.changedInstance(density);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changedDensity || rememberedValue2 == obj) {
                     rememberedValue2 = new DispatchingSuspendLambda2(density, null, (byte) 9);
-                    composer.i0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 RangeValidator.launch((Function2) rememberedValue2, composer, density);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Example: a changed alpha sets 4 in bits 1 to 3, so (changed & 14) == 4 and the
             // corner setter is rebuilt with the new alpha.
             boolean changedAlpha = (changed & 14) == 4;
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedAlpha || rememberedValue3 == obj) {
                 rememberedValue3 = new BackgroundCornerRadiusSetter(alpha, (byte) 0);
-                composer.i0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function1 cornerRadiusFunc = (Function1) rememberedValue3;
             EmptyModifier composeModifier = EmptyModifier.INSTANCE;
             Modifier2 withCustomModifier = CloseableHelper.withLayer(composeModifier, cornerRadiusFunc);
-            Object rememberedValue4 = composer.L();
+            Object rememberedValue4 = composer.rememberedValue();
             // Built only on the first pass. It captures the same isReleasePending state for every
             // later composition.
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new StateFlagSetter(isReleasePending, (byte) 13);
-                composer.i0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             // Order matters. The placement callback comes first. Then defaultModifier is applied
             // only while hidden. Clipping to shape is applied only when enabled and alpha is above
@@ -126,24 +127,24 @@ public abstract class ComposeLayouts {
             Modifier2 then = modifier2.then(new SurfaceElement(scaleAnimatable, visualTransforms, sizeAnimation, useRoundedCorners, pressType, shadowEnabled, onCancel));
             // The pointer callback is rebuilt when onPress changes or the visible flag flips. This
             // keeps the visible value it captures current.
-            boolean changedAlphaForPointer = (changed2 & 14) == 4 | composer.g(visible);
-            Object rememberedValue5 = composer.L();
+            boolean changedAlphaForPointer = (changed2 & 14) == 4 | composer.changed(visible);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changedAlphaForPointer || rememberedValue5 == obj) {
                 rememberedValue5 = new PointerCallback(onPress, visible, (byte) 1);
-                composer.i0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             Modifier2 modifier3 = HookRegistry.withEventCallback(PointerInputs.pointerInput(then, (Function3) rememberedValue5), onRelease);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
-            int id = Long.hashCode(composer.T);
-            PersistentStateMap map = composer.l();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentStateMap map = composer.getCurrentCompositionLocalMap();
             Modifier2 composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier3);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
-            composer.c0();
-            if (composer.S) {
-                composer.k(local$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(local$iv);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
@@ -153,15 +154,15 @@ public abstract class ComposeLayouts {
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
             // The tint is provided as the content colour for everything inside content.
             CommonUtils.provideLocal(ContentColors.local.withValue(new Color2(tintColor)), WidgetHelpers.composableLambda(-253810797, new ContentWrapper(content, (byte) 2), composer), composer, 56);
-            composer.p(true);
+            composer.endNode();
             // After a run, the restart block captures the empty modifier rather than the caller's
             // argument. When skipped, it captures the argument unchanged.
             resolvedModifier = composeModifier;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposerScope r = composer.r();
+        ComposerScope r = composer.endRestartGroup();
         // Only when a scope is returned, it gets a block holding every argument and the caller's
         // $changed.
         if (r != null) {
@@ -171,20 +172,20 @@ public abstract class ComposeLayouts {
     }
 
     public static final void indicatorBar(Function0 onTrackPress, Function0 onThumbDrag, RequestFactory shape, long indicatorColor, boolean enabled, Modifier2 modifier, Composer composer, int $changed) {
-        composer.a0(-102774233);
+        composer.startRestartGroup(-102774233);
         // Six tracked slots: onTrackPress, onThumbDrag, shape, indicatorColor, enabled, and
         // modifier in bits 16 to 18.
-        int changed = $changed | (composer.h(onTrackPress) ? 4 : 2) | (composer.h(onThumbDrag) ? 32 : 16) | (composer.f(shape) ? 256 : 128) | (composer.e(indicatorColor) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192);
-        int changed2 = (composer.f(modifier) ? 131072 : 65536) | changed;
+        int changed = $changed | (composer.changedInstance(onTrackPress) ? 4 : 2) | (composer.changedInstance(onThumbDrag) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(indicatorColor) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
+        int changed2 = (composer.changed(modifier) ? 131072 : 65536) | changed;
         // 74899 picks bit 0 and the low bit of all six slots. Equality with 74898 means nothing
         // changed and no forced run.
-        if (composer.O(changed2 & 1, (74899 & changed2) != 74898)) {
-            Object rememberedValue = composer.L();
+        if (composer.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
+            Object rememberedValue = composer.rememberedValue();
             Sentinel obj = Defaults10.DEFAULT_CONFIG;
             if (rememberedValue == obj) {
                 // The paint is created once and reused across compositions.
                 rememberedValue = WeatherComposeUtils.createDefaultPaint();
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             AnimationRecord paint = (AnimationRecord) rememberedValue;
             long defaultColor = Color2.DEFAULT;
@@ -192,30 +193,30 @@ public abstract class ComposeLayouts {
             StylePair spec = CircularIndicatorSpecs.SPEC_DEFAULT;
             StylePair specReversed = CircularIndicatorSpecs.SPEC_REVERSED;
             // In a dark theme the reversed spec replaces the default one.
-            if (((Boolean) composer.j(DarkThemeLocals.isDark)).booleanValue()) {
+            if (((Boolean) composer.consume(DarkThemeLocals.isDark)).booleanValue()) {
                 spec = specReversed;
             }
             boolean changedOnTrackPress = (changed2 & 14) == 4;
-            Object rememberedValue2 = composer.L();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedOnTrackPress || rememberedValue2 == obj) {
                 rememberedValue2 = new LambdaAdapter(onTrackPress, (byte) 2);
-                composer.i0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Modifier2 modifier2 = CloseableHelper.withLayer(modifier, (Function1) rememberedValue2);
             // (changed2 & 112) == 32 means the onThumbDrag slot reported a change.
-            boolean changedCornerMapper = composer.f(cornerMapper) | composer.f(spec) | ((changed2 & 112) == 32);
-            Object rememberedValue3 = composer.L();
+            boolean changedCornerMapper = composer.changed(cornerMapper) | composer.changed(spec) | ((changed2 & 112) == 32);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedCornerMapper || rememberedValue3 == obj) {
                 rememberedValue3 = new SelectionCallback(cornerMapper, spec, onThumbDrag, (byte) 12);
-                composer.i0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             // Shape's slot is shifted down into the callee's first slot. Example: a changed shape
             // gives 256, and 256 >> 6 = 4. 3072 is added as a fixed flag.
             ComposeHelpers.shapedContainer(shape, (Function0) rememberedValue3, modifier2, WidgetHelpers.composableLambda(-1251603486, new IndicatorContent(enabled, onThumbDrag, paint, indicatorColor, shape), composer), composer, (changed2 >> 6) & 14 | 3072);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope r = composer.r();
+        ComposerScope r = composer.endRestartGroup();
         if (r != null) {
             IndicatorRestart block = new IndicatorRestart(onTrackPress, onThumbDrag, shape, indicatorColor, enabled, modifier, $changed);
             r.updateBlock = block;
@@ -223,31 +224,31 @@ public abstract class ComposeLayouts {
     }
 
     public static final void clipBox(Function0 onClick, Modifier2 modifier, ComposeRenderer content, Composer composer, int $changed) {
-        composer.a0(98910394);
+        composer.startRestartGroup(98910394);
         // Three slots: onClick, modifier, content. The mask 147 checks bit 0 and the low bits of
         // all three.
-        int changed = (composer.h(onClick) ? 4 : 2) | $changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.O(changed & 1, (changed & 147) != 146)) {
+        int changed = (composer.changedInstance(onClick) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The click layer is rebuilt only when onClick reports changed or nothing has been
             // stored yet.
             boolean changedOnClick = (changed & 14) == 4;
-            Object rememberedValue = composer.L();
+            Object rememberedValue = composer.rememberedValue();
             if (changedOnClick || rememberedValue == Defaults10.DEFAULT_CONFIG) {
                 rememberedValue = new LambdaAdapter(onClick, (byte) 1);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 composed = CloseableHelper.withLayer(modifier, (Function1) rememberedValue);
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
-            int id = Long.hashCode(composer.T);
-            PersistentStateMap map = composer.l();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentStateMap map = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = WeatherWidgetUtils2.applyModifierWithKey(composer, composed);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
-            composer.c0();
-            if (composer.S) {
-                composer.k(local$iv);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(local$iv);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
@@ -256,11 +257,11 @@ public abstract class ComposeLayouts {
             WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
             WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, modifier3);
             content.invoke(BoxContentScope.INSTANCE, composer, 54);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope r = composer.r();
+        ComposerScope r = composer.endRestartGroup();
         if (r != null) {
             ClickContentRestart block = new ClickContentRestart(onClick, modifier, content, $changed, (byte) 24);
             r.updateBlock = block;
@@ -271,21 +272,21 @@ public abstract class ComposeLayouts {
         Sentinel obj = Defaults10.DEFAULT_CONFIG;
         // A null paneSpec throws NullPointerException here, before anything else happens.
         paneSpec.getClass();
-        composer.a0(-578770688);
+        composer.startRestartGroup(-578770688);
         // Only paneSpec, onDismiss and motion are compared. 75184 is a fixed pattern over the
         // modifier through useColorInversion slots.
-        int changed = $changed | (composer.f(paneSpec) ? 4 : 2) | 75184 | (composer.h(onDismiss) ? 1048576 : 524288) | (composer.f(motion) ? 8388608 : 4194304);
+        int changed = $changed | (composer.changed(paneSpec) ? 4 : 2) | 75184 | (composer.changedInstance(onDismiss) ? 1048576 : 524288) | (composer.changed(motion) ? 8388608 : 4194304);
         FloatingContainerColors resolvedColors;
         RequestFactory interactionSpec;
         Modifier2 modifier2;
-        if (composer.O(changed & 1, (38347923 & changed) != 38347922)) {
-            composer.T();
+        if (composer.shouldExecute((38347923 & changed) != 38347922, changed & 1)) {
+            composer.startDefaults();
             int defaultsChanged;
             // Keeps the caller's arguments only when bit 0 of $changed is set and y() is false.
             // Otherwise modifier, corner radius, colours, shape and colour inversion are all
             // replaced by defaults, whatever was passed in.
-            if (($changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedColors = appearance;
                 interactionSpec = interaction;
                 // -523265 clears bits 10 to 18. These are the slots of appearance, interaction and
@@ -295,35 +296,35 @@ public abstract class ComposeLayouts {
             } else {
                 EmptyModifier composeModifier = EmptyModifier.INSTANCE;
                 long containerColorArgb = WeatherUtils3.readCurrentTypeValue(FloatingColorTokens.ContainerColor, composer);
-                long textColorArgb = ((Boolean) composer.j(DarkThemeLocals.isDark)).booleanValue() ? ColorTokens.darkValue : ColorTokens.lightValue;
+                long textColorArgb = ((Boolean) composer.consume(DarkThemeLocals.isDark)).booleanValue() ? ColorTokens.darkValue : ColorTokens.lightValue;
                 long strokeColorArgb = Color2.DEFAULT;
                 resolvedColors = new FloatingContainerColors(containerColorArgb, textColorArgb, strokeColorArgb);
                 CornerShape defaultShape = ResultBuilder.defaultShape();
                 // The caller's useColorInversion is overwritten by the reduce-transparency setting
                 // read from the current Context.
-                useColorInversion = TransparencyChecker.isReduceTransparencyEnabled((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                useColorInversion = TransparencyChecker.isReduceTransparencyEnabled((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 defaultsChanged = changed & -523265;
                 modifier2 = composeModifier;
                 cornerRadiusDp = 1.0f;
                 interactionSpec = defaultShape;
             }
-            composer.q();
+            composer.endDefaults();
             BiasAlignment align = CenterAlignment.floatingDefault;
-            Object rememberedValue = composer.L();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == obj) {
                 rememberedValue = new MultiCaseLambda((byte) 9);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // Only the paneSpec, onDismiss and motion slots are forwarded from defaultsChanged.
             // The rest come from the fixed constants.
             ComposeLayouts.floatingContainer(paneSpec, modifier2, cornerRadiusDp, resolvedColors, interactionSpec, useColorInversion, onDismiss, motion, null, align, (Function1) rememberedValue, null, 0.0f, content, composer, (defaultsChanged & 14) | 905970096 | (3670016 & defaultsChanged) | (defaultsChanged & 29360128), 24582);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             resolvedColors = appearance;
             interactionSpec = interaction;
         }
-        ComposerScope r = composer.r();
+        ComposerScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart block gets the resolved values, so a restart reuses the defaults chosen
             // here.
@@ -341,98 +342,98 @@ public abstract class ComposeLayouts {
         interaction.getClass();
         onDismiss.getClass();
         onBackdropTap.getClass();
-        composer.a0(-1624739532);
+        composer.startRestartGroup(-1624739532);
         int changed = $changed;
         // A slot is computed here only when the caller left it zero. Caller-supplied slot bits are
         // kept as given.
         if (($changed & 6) == 0) {
-            changed |= composer.f(paneSpec) ? 4 : 2;
+            changed |= composer.changed(paneSpec) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            changed |= composer.c(cornerRadiusDp) ? 256 : 128;
+            changed |= composer.changed(cornerRadiusDp) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            changed |= composer.f(appearance) ? 2048 : 1024;
+            changed |= composer.changed(appearance) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            changed |= composer.f(interaction) ? 16384 : 8192;
+            changed |= composer.changed(interaction) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            changed |= composer.g(useColorInversion) ? 131072 : 65536;
+            changed |= composer.changed(useColorInversion) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            changed |= composer.h(onDismiss) ? 1048576 : 524288;
+            changed |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            changed |= composer.f(motion) ? 8388608 : 4194304;
+            changed |= composer.changed(motion) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            changed |= composer.f(backdropColor) ? 67108864 : 33554432;
+            changed |= composer.changed(backdropColor) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            changed |= composer.f(backdropDim) ? 536870912 : 268435456;
+            changed |= composer.changed(backdropDim) ? 536870912 : 268435456;
         }
         // $default serves as a second flag word for onBackdropTap, onDismissRequest,
         // contentElevationDp and content.
         int changed3 = $default;
         if (($default & 6) == 0) {
-            changed3 |= composer.h(onBackdropTap) ? 4 : 2;
+            changed3 |= composer.changedInstance(onBackdropTap) ? 4 : 2;
         }
         // onDismissRequest and contentElevationDp are always taken from their default values.
         int changed4 = changed3 | 3504;
         if (($default & 24576) == 0) {
-            changed4 |= composer.h(content) ? 16384 : 8192;
+            changed4 |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.O(changed & 1, (changed & 306783379) != 306783378 || (changed4 & 9363) != 9362)) {
-            Object rememberedValue = composer.L();
+        if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed4 & 9363) != 9362, changed & 1)) {
+            Object rememberedValue = composer.rememberedValue();
             Sentinel obj = Defaults10.DEFAULT_CONFIG;
             if (rememberedValue == obj) {
                 rememberedValue = new MultiCaseLambda((byte) 10);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 resolvedOnDismiss = (Function1) rememberedValue;
-            AdaptiveStrategy3 adaptiveInfo = (AdaptiveStrategy3) composer.j(UiLocals.adaptiveStrategy);
+            AdaptiveStrategy3 adaptiveInfo = (AdaptiveStrategy3) composer.consume(UiLocals.adaptiveStrategy);
             // Always 1.0, since 1.0 is already inside 0..1.
             float protectedCornerRadius = clampFraction(1.0f);
             // Bits 19 to 21 are the onDismiss slot. 1048576 there means onDismiss reported a
             // change.
             int dismissFlags = changed & 3670016;
             boolean changedOnDismiss = dismissFlags == 1048576;
-            Object rememberedValue2 = composer.L();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedOnDismiss || rememberedValue2 == obj) {
                 rememberedValue2 = DerivedStateFactory.derivedOf(new TaggedFunction0(onDismiss, (byte) 0));
-                composer.i0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             State currentOnDismiss = (State) rememberedValue2;
             float containerSizePx = paneSpec.value();
             boolean changedPaneSpec = (changed & 14) == 4;
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedPaneSpec || rememberedValue3 == obj) {
                 rememberedValue3 = DerivedStateFactory.derivedOf(new TaskDispatcher(paneSpec, (byte) 7));
-                composer.i0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             State currentPaneSpec = (State) rememberedValue3;
-            Object rememberedValue4 = composer.L();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == obj) {
                 // Created once with offset 0. Later compositions read its offset and content.
                 ContentAnchor stale = new ContentAnchor();
                 rememberedValue4 = stale;
                 stale.offset = 0L;
-                composer.i0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             ContentAnchor anchor = (ContentAnchor) rememberedValue4;
-            Object rememberedValue5 = composer.L();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = AppUtils.springSpec(1.0f);
-                composer.i0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             Animatable3 pivotAnimatable = (Animatable3) rememberedValue5;
             // (changed & 29360128) == 8388608 means the motion slot reported a change.
             boolean changedSizeSpecs = (changed & 29360128) == 8388608;
-            Object rememberedValue6 = composer.L();
+            Object rememberedValue6 = composer.rememberedValue();
             if (changedSizeSpecs || rememberedValue6 == obj) {
                 AdRequest2 sizeAnim = motion.sizeAnimationSpec;
                 // Size motion exists only when sizeAnimationSpec is set.
@@ -449,32 +450,32 @@ public abstract class ComposeLayouts {
                 }
                 // Null when neither spec exists, so no visual motion is applied.
                 rememberedValue6 = (sizeSpecs == null && scaleSpecs == null) ? null : new MotionSpecs(sizeSpecs, scaleSpecs);
-                composer.i0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             MotionSpecs visualSpecs = (MotionSpecs) rememberedValue6;
-            Object rememberedValue7 = composer.L();
+            Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == obj) {
                 rememberedValue7 = androidx.compose.runtime.e.e(false);
-                composer.i0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             MutableState isClosing = (MutableState) rememberedValue7;
             // Content is shown only when present and not closing. A null content always gives
             // false.
             boolean showContent = content != null && !((Boolean) isClosing.getValue()).booleanValue();
             State targetContentAlpha = AnimatedValueDefaults.rememberAnimatedFloat(showContent ? 1.0f : 0.0f, FloatingDefaults.presenceSpec, "floatingPresenceAlpha", composer, 3072, 20);
-            Object rememberedValue8 = composer.L();
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == obj) {
                 // The starting value comes from the first composition only. Later flips of
                 // showContent do not recreate it.
                 rememberedValue8 = AppUtils.springSpec(showContent ? 1.0f : 0.0f);
-                composer.i0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Animatable3 presenceAnimatable = (Animatable3) rememberedValue8;
-            boolean changedContentPresence = composer.g(showContent) | composer.h(presenceAnimatable);
-            Object rememberedValue9 = composer.L();
+            boolean changedContentPresence = composer.changed(showContent) | composer.changedInstance(presenceAnimatable);
+            Object rememberedValue9 = composer.rememberedValue();
             if (changedContentPresence || rememberedValue9 == obj) {
                 rememberedValue9 = new DispatchSuspend(showContent, presenceAnimatable, null, (byte) 1);
-                composer.i0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
             RangeValidator.launch((Function2) rememberedValue9, composer, showContent);
             // Without new content, the last shown content stays while it fades out.
@@ -488,17 +489,17 @@ public abstract class ComposeLayouts {
             } else {
                 exitingContent = content;
             }
-            boolean changedExitContent = composer.h(anchor) | composer.f(exitingContent);
-            Object rememberedValue10 = composer.L();
+            boolean changedExitContent = composer.changedInstance(anchor) | composer.changed(exitingContent);
+            Object rememberedValue10 = composer.rememberedValue();
             if (changedExitContent || rememberedValue10 == obj) {
                 rememberedValue10 = new MultiActionInvoker(anchor, exitingContent, (byte) 11);
-                composer.i0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
             RangeValidator.sideEffect((Function0) rememberedValue10, composer);
             // With nothing to show, the layout is not emitted. A restart block is registered with
             // resolvedOnDismiss and elevation 1.0, and the function returns.
             if (exitingContent == null) {
-                ComposerScope emptyScope = composer.r();
+                ComposerScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     LayoutRenderer block = new LayoutRenderer(paneSpec, modifier, cornerRadiusDp, appearance, interaction, useColorInversion, onDismiss, motion, backdropColor, backdropDim, onBackdropTap, resolvedOnDismiss, 1.0f, content, $changed, $default, (byte) 1);
                     emptyScope.updateBlock = block;
@@ -506,11 +507,11 @@ public abstract class ComposeLayouts {
                 }
                 return;
             }
-            boolean changedExitPresence = composer.g(showContent);
-            Object rememberedValue11 = composer.L();
+            boolean changedExitPresence = composer.changed(showContent);
+            Object rememberedValue11 = composer.rememberedValue();
             if (changedExitPresence || rememberedValue11 == obj) {
                 rememberedValue11 = DerivedStateFactory.derivedOf(new PresenceScale((byte) 0, presenceAnimatable, targetContentAlpha, showContent));
-                composer.i0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             State contentPresenceScale = (State) rememberedValue11;
             // Example: cornerRadiusDp 0.5 and containerSizePx 0.8 give baseRadius 0.5 and
@@ -522,21 +523,21 @@ public abstract class ComposeLayouts {
             float presenceScaled = floatValue(targetContentAlpha) * scaledRadius;
             float protectedScale = backdropColor != null ? presenceScaled + (1.0f - baseRadius) : presenceScaled;
             float outerScale = protectedScale * protectedCornerRadius;
-            boolean changedRenderState = composer.c(containerSizePx) | composer.c(baseRadius) | dismissFlags == 1048576 | composer.f(targetContentAlpha) | composer.c(protectedCornerRadius);
-            Object rememberedValue12 = composer.L();
+            boolean changedRenderState = composer.changed(containerSizePx) | composer.changed(baseRadius) | dismissFlags == 1048576 | composer.changed(targetContentAlpha) | composer.changed(protectedCornerRadius);
+            Object rememberedValue12 = composer.rememberedValue();
             if (changedRenderState || rememberedValue12 == obj) {
                 rememberedValue12 = new FloatingStateProvider(containerSizePx, baseRadius, onDismiss, protectedCornerRadius, targetContentAlpha);
-                composer.i0(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
             Function0 renderStateProvider = (Function0) rememberedValue12;
             // The offset is read at composition time. A change in it rebuilds the offset
             // predicate.
             long anchorOffsetPx = anchor.offset;
-            boolean changedAnchorOffset = composer.c(protectedScale) | composer.f(renderStateProvider) | composer.e(anchorOffsetPx);
-            Object rememberedValue13 = composer.L();
+            boolean changedAnchorOffset = composer.changed(protectedScale) | composer.changed(renderStateProvider) | composer.changed(anchorOffsetPx);
+            Object rememberedValue13 = composer.rememberedValue();
             if (changedAnchorOffset || rememberedValue13 == obj) {
                 rememberedValue13 = DerivedStateFactory.derivedOf(new OffsetPredicate(protectedScale, renderStateProvider, anchorOffsetPx));
-                composer.i0(rememberedValue13);
+                composer.updateRememberedValue(rememberedValue13);
             }
             State transformOffset = (State) rememberedValue13;
             boolean applyOffset = (Boolean) transformOffset.getValue();
@@ -547,7 +548,7 @@ public abstract class ComposeLayouts {
             }
             // The offset modifier goes after the caller's modifier, so it applies on top of it.
             ComposeLayouts.contentBox(modifier.then(offsetModifier), WidgetHelpers.composableLambda(1064089050, new FloatingContent(paneSpec, backdropColor, baseRadius, pivotAnimatable, transformOffset, presenceAnimatable, renderStateProvider, interaction, appearance, useColorInversion, protectedScale, content, protectedCornerRadius, outerScale, visualSpecs, backdropDim, containerSizePx, anchor, targetContentAlpha, onBackdropTap, resolvedOnDismiss, exitingContent, currentOnDismiss, isClosing, contentPresenceScale, currentPaneSpec), composer), composer, 48);
-            ComposerScope shownScope = composer.r();
+            ComposerScope shownScope = composer.endRestartGroup();
             if (shownScope != null) {
                 LayoutRenderer block2 = new LayoutRenderer(paneSpec, modifier, cornerRadiusDp, appearance, interaction, useColorInversion, onDismiss, motion, backdropColor, backdropDim, onBackdropTap, resolvedOnDismiss, 1.0f, content, $changed, $default, (byte) 0);
                 shownScope.updateBlock = block2;
@@ -555,8 +556,8 @@ public abstract class ComposeLayouts {
             }
             return;
         }
-        composer.R();
-        ComposerScope skippedScope = composer.r();
+        composer.skipToGroupEnd();
+        ComposerScope skippedScope = composer.endRestartGroup();
         if (skippedScope != null) {
             // On a skipped pass, the block keeps the caller's onDismissRequest and
             // contentElevationDp. Passes that run store resolvedOnDismiss and 1.0 instead.

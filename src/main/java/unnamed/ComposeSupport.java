@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -339,20 +340,20 @@ public abstract class ComposeSupport {
       return color;
    }
 
-   public static final gv5 rememberOffsetModifier(gv5 $this$rememberOffsetModifier, c19 density, tk3 $composer, int $changed) {
+   public static final gv5 rememberOffsetModifier(gv5 $this$rememberOffsetModifier, c19 density, Composer $composer, int $changed) {
       // Both return paths call p(false) after this Y call. Keep them paired.
-      $composer.Y(-2125705479);
+      $composer.startReplaceGroup(-2125705479);
       // When bs9.a is true, the receiver is returned unchanged.
-      if ((Boolean)$composer.j(bs9.a)) {
-         $composer.p(false);
+      if ((Boolean)$composer.consume(bs9.a)) {
+         $composer.endReplaceGroup();
          return $this$rememberOffsetModifier;
       } else {
          int colorToken = z20.f0;
          bz0 darkTheme = bs9.b;
-         long colorLight = (Boolean)$composer.j(darkTheme) ? z20.s : z20.r;
-         long colorDark = (Boolean)$composer.j(darkTheme) ? z20.q : z20.p;
-         boolean colorsChanged = $composer.e(colorLight) | $composer.e(colorDark);
-         Object brushValue = $composer.L();
+         long colorLight = (Boolean)$composer.consume(darkTheme) ? z20.s : z20.r;
+         long colorDark = (Boolean)$composer.consume(darkTheme) ? z20.q : z20.p;
+         boolean colorsChanged = $composer.changed(colorLight) | $composer.changed(colorDark);
+         Object brushValue = $composer.rememberedValue();
          ko empty = zx0.a;
          // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
          // used.
@@ -366,22 +367,22 @@ public abstract class ComposeSupport {
             stopColor = new gr0(colorDark);
             colorStops[1] = new uo6(stop, stopColor);
             brushValue = jj.A(colorStops, 0.0F, 14);
-            $composer.i0(brushValue);
+            $composer.updateRememberedValue(brushValue);
          }
 
          z80 brush = (z80)brushValue;
          // density counts as changed when its slot reads 32, or when the slot is undetermined and
          // f(density) reports a change. A changed brush also forces a rebuild.
-         boolean invalid = (($changed & 112 ^ 48) > 32 && $composer.f(density) || ($changed & 48) == 32) | $composer.f(brush);
-         Object modifierValue = $composer.L();
+         boolean invalid = (($changed & 112 ^ 48) > 32 && $composer.changed(density) || ($changed & 48) == 32) | $composer.changed(brush);
+         Object modifierValue = $composer.rememberedValue();
          if (invalid || modifierValue == empty) {
             e2 drawBlock = new e2(density, brush, (byte)5);
             modifierValue = we4.J(dv5.b, drawBlock);
-            $composer.i0(modifierValue);
+            $composer.updateRememberedValue(modifierValue);
          }
 
          gv5 result = $this$rememberOffsetModifier.d((gv5)modifierValue);
-         $composer.p(false);
+         $composer.endReplaceGroup();
          return result;
       }
    }
@@ -513,68 +514,68 @@ public abstract class ComposeSupport {
     * changed. Slots 4 to 7 check the fixed values null, false, true and false, and content sits in
     * slot 8 (0x6000000).
     */
-   public static final void tooltipBox(ry6 positionProvider, gw0 tooltip, tv9 state, gv5 modifier, gw0 content, tk3 composer, int changed) {
-      composer.a0(-1221877520);
+   public static final void tooltipBox(ry6 positionProvider, gw0 tooltip, tv9 state, gv5 modifier, gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(-1221877520);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(positionProvider) ? 4 : 2) | changed;
+         dirty = (composer.changed(positionProvider) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(tooltip) ? 32 : 16;
+         dirty |= composer.changedInstance(tooltip) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
          // Bit 0x200, the top bit of the state slot, picks h instead of f for comparing state.
-         dirty |= ((changed & 0x200) == 0 ? composer.f(state) : composer.h(state)) ? 256 : 128;
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(null) ? 16384 : 8192;
+         dirty |= composer.changedInstance(null) ? 16384 : 8192;
       }
       if ((changed & 0x30000) == 0) {
-         dirty |= composer.g(false) ? 131072 : 65536;
+         dirty |= composer.changed(false) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.g(true) ? 1048576 : 524288;
+         dirty |= composer.changed(true) ? 1048576 : 524288;
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.g(false) ? 8388608 : 4194304;
+         dirty |= composer.changed(false) ? 8388608 : 4194304;
       }
-      int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(content) ? 67108864 : 33554432) : dirty;
+      int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
       // The second argument is true unless bit 0 is clear and every slot's low bit is set.
       // 38347922 is 0x2492492, which is the mask 0x2492493 without bit 0. So the body is skipped
       // only when all nine slots read "unchanged".
-      if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-         Object scopeValue = composer.L();
+      if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
+         Object scopeValue = composer.rememberedValue();
          ko empty = zx0.a;
          // Built only when L returns the zx0.a marker, then handed to i0; later passes use what L
          // returns. The same pattern is used for every cached value in this file.
          if (scopeValue == empty) {
             scopeValue = sq5.z(composer);
-            composer.i0(scopeValue);
+            composer.updateRememberedValue(scopeValue);
          }
          CoroutineScope scope = (CoroutineScope) scopeValue;
-         Object flagValue = composer.L();
+         Object flagValue = composer.rememberedValue();
          if (flagValue == empty) {
             flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composer.i0(flagValue);
+            composer.updateRememberedValue(flagValue);
          }
          iz5 visibilityFlag = (iz5) flagValue;
-         composer.Y(-1104742522);
-         composer.p(false);
+         composer.startReplaceGroup(-1104742522);
+         composer.endReplaceGroup();
          zq5 measurePolicy = z70.c(yq2.a, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         it6 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         it6 localMap = composer.getCurrentCompositionLocalMap();
          gv5 materialized = w90.S(composer, dv5.b);
          uy0 constructor = qx0.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.l0();
+            composer.useNode();
          }
          y37.m(qx0.f, composer, measurePolicy);
          y37.m(qx0.e, composer, localMap);
@@ -585,17 +586,17 @@ public abstract class ComposeSupport {
          if (state.isVisible()) {
             // Each branch calls Y with its own key and then p(false). Keep the keys distinct and
             // the calls paired on both paths.
-            composer.Y(-1891243071);
+            composer.startReplaceGroup(-1891243071);
             // Remaps slots to tooltipPopup's order. dirtyAll & 0xe keeps positionProvider in slot
             // 0. >> 3 & 0x70 moves state from slot 2 to slot 1. >> 6 & 0x380 moves the null slot 4
             // to slot 2. << 15 & 0x380000 moves tooltip from slot 1 to slot 6. 0x30000 fills
             // visibilityFlag's slot 5 with a fixed value.
             tooltipPopup(positionProvider, state, scope, false, visibilityFlag, tooltip, composer,
                     dirtyAll << 15 & 0x380000 | (dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380));
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(-1890863476);
-            composer.p(false);
+            composer.startReplaceGroup(-1890863476);
+            composer.endReplaceGroup();
          }
          // Remaps slots to tooltipAnchor's order. >> 18 & 0xe moves the true slot 6 to slot 0. >>
          // 3 & 0x70 moves state to slot 1. >> 12 & 0x1c00 moves the false slot 7 to slot 3. << 3 &
@@ -603,63 +604,63 @@ public abstract class ComposeSupport {
          // to slot 5. 0x180 fills visibilityFlag's slot 2 with a fixed value.
          tooltipAnchor(state, visibilityFlag, modifier, content, composer,
                  dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00 | 0xe000 & dirtyAll << 3 | dirtyAll >> 9 & 0x70000);
-         composer.p(true);
+         composer.endNode();
          // The state slot reads 256 (changed), or bit 0x200 is set and h(state) reports a change.
          // Either way the block passed to sq5.c is rebuilt for the new state.
-         int stateChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composer.h(state)) ? 0 : 1;
-         Object disposeBlock = composer.L();
+         int stateChanged = (dirtyAll & 0x380) != 256 && ((dirtyAll & 0x200) == 0 || !composer.changedInstance(state)) ? 0 : 1;
+         Object disposeBlock = composer.rememberedValue();
          if (stateChanged != 0 || disposeBlock == empty) {
             disposeBlock = new h(state, (byte) 8);
-            composer.i0(disposeBlock);
+            composer.updateRememberedValue(disposeBlock);
          }
          sq5.c(state, (Function1) disposeBlock, composer);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new c30(positionProvider, tooltip, state, modifier, content, changed);
       }
    }
 
-   public static final void effectsBox(yn9 effects, gw0 content, tk3 composer, int changed) {
-      composer.a0(1533506138);
+   public static final void effectsBox(yn9 effects, gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(1533506138);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.h(effects) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(effects) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(content) ? 32 : 16;
+         dirty |= composer.changedInstance(content) ? 32 : 16;
       }
-      if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-         composer.Y(-885604480);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         composer.startReplaceGroup(-885604480);
          // The effects modifier is built only when effects.i() is true. Otherwise dv5.b is used.
          m1b.l(!effects.i() ? dv5.b
                  : eh1.v0(u61.F(new sn9(effects, null, (byte) 0)), effects.x, new l25(effects, null, (byte) 5),
                  new tn9(effects, null, (byte) 0), new o71(effects, (byte) 2)), content, composer, dirty & 0x70);
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new ss0(effects, content, changed, (byte) 0);
       }
    }
 
-   public static final void forecastModule(float size, tk3 composer, int changed) {
-      composer.a0(-135587146);
-      int dirty = (composer.c(size) ? 4 : 2) | changed;
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-         lua tracker = (lua) composer.j(mua.a);
+   public static final void forecastModule(float size, Composer composer, int changed) {
+      composer.startRestartGroup(-135587146);
+      int dirty = (composer.changed(size) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         lua tracker = (lua) composer.consume(mua.a);
          // The tracker is optional, and it is skipped when absent.
          if (tracker != null) {
             tracker.a("ForecastModule");
          }
-         WidgetWeatherState state = (WidgetWeatherState) composer.j(nua.a);
-         sg8 settings = (sg8) composer.j(tg8.a);
+         WidgetWeatherState state = (WidgetWeatherState) composer.consume(nua.a);
+         sg8 settings = (sg8) composer.consume(tg8.a);
          gv3 base = gv3.a;
          iv3 forecastModifier = e37.g(base);
          gw0 forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
@@ -669,24 +670,24 @@ public abstract class ComposeSupport {
          gw0 overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
          p9b.b(overlayModifier, cd.h, overlayContent, composer, 384, 0);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new jp0(size, changed, (byte) 2);
       }
    }
 
-   public static final void image(ro6 painter, String contentDescription, gv5 modifier, dd alignment, t41 contentScale, float alpha, t40 colorFilter, tk3 composer, int changed, int defaults) {
-      composer.a0(1142754848);
+   public static final void image(ro6 painter, String contentDescription, gv5 modifier, dd alignment, t41 contentScale, float alpha, t40 colorFilter, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(1142754848);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(painter) : composer.h(painter)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(contentDescription) ? 32 : 16;
+         dirty |= composer.changed(contentDescription) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
       gv5 currentModifier;
@@ -695,7 +696,7 @@ public abstract class ComposeSupport {
          currentModifier = modifier;
       } else if ((changed & 0x180) == 0) {
          currentModifier = modifier;
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
@@ -703,7 +704,7 @@ public abstract class ComposeSupport {
       if (alignmentDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(alignment) ? 2048 : 1024;
+         dirty |= composer.changed(alignment) ? 2048 : 1024;
       }
       int scaleDefault = defaults & 0x10;
       t41 currentScale;
@@ -712,7 +713,7 @@ public abstract class ComposeSupport {
          currentScale = contentScale;
       } else if ((changed & 0x6000) == 0) {
          currentScale = contentScale;
-         dirty |= composer.f(contentScale) ? 16384 : 8192;
+         dirty |= composer.changed(contentScale) ? 16384 : 8192;
       } else {
          currentScale = contentScale;
       }
@@ -720,7 +721,7 @@ public abstract class ComposeSupport {
       if (alphaDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.c(alpha) ? 131072 : 65536;
+         dirty |= composer.changed(alpha) ? 131072 : 65536;
       }
       int filterDefault = defaults & 0x40;
       t40 currentFilter;
@@ -729,12 +730,12 @@ public abstract class ComposeSupport {
          currentFilter = colorFilter;
       } else if ((0x180000 & changed) == 0) {
          currentFilter = colorFilter;
-         dirty |= composer.f(colorFilter) ? 1048576 : 524288;
+         dirty |= composer.changed(colorFilter) ? 1048576 : 524288;
       } else {
          currentFilter = colorFilter;
       }
       dd currentAlignment;
-      if (composer.O(dirty & 1, (dirty & 0x92493) != 599186)) {
+      if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          gv5 semantics = dv5.b;
          // Parameter defaults (bits 4, 8, 0x10, 0x20 and 0x40 of defaults) are applied only when
          // the body runs. These are modifier, alignment yq2.e, scale r41.b, alpha 1.0F and a null
@@ -760,35 +761,35 @@ public abstract class ComposeSupport {
          // Semantics are added only for a non-null description. That block is rebuilt when the
          // description slot reads 32 (changed).
          if (contentDescription != null) {
-            composer.Y(1899222916);
+            composer.startReplaceGroup(1899222916);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semanticsBlock = composer.L();
+            Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged != 0 || semanticsBlock == empty) {
                semanticsBlock = new f30(contentDescription, (byte) 15);
-               composer.i0(semanticsBlock);
+               composer.updateRememberedValue(semanticsBlock);
             }
             semantics = jc8.b(semantics, false, (Function1) semanticsBlock);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(1899381698);
-            composer.p(false);
+            composer.startReplaceGroup(1899381698);
+            composer.endReplaceGroup();
          }
          gv5 painted = x8b.E(b5a.n(currentModifier.d(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
-         Object policyValue = composer.L();
+         Object policyValue = composer.rememberedValue();
          if (policyValue == empty) {
             policyValue = hg.i;
-            composer.i0(policyValue);
+            composer.updateRememberedValue(policyValue);
          }
          zq5 measurePolicy = (zq5) policyValue;
-         int compositeKeyHash = Long.hashCode(composer.T);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          gv5 materialized = w90.S(composer, painted);
-         it6 localMap = composer.l();
+         it6 localMap = composer.getCurrentCompositionLocalMap();
          uy0 constructor = qx0.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.l0();
+            composer.useNode();
          }
          y37.m(qx0.f, composer, measurePolicy);
          y37.m(qx0.e, composer, localMap);
@@ -796,28 +797,28 @@ public abstract class ComposeSupport {
          y37.m(qx0.d, composer, materialized);
          Integer keyHash = compositeKeyHash;
          y37.m(qx0.g, composer, keyHash);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          // On skip the passed alignment is kept for the restart lambda.
          currentAlignment = alignment;
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new a64(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults);
       }
    }
 
-   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, gv5 modifier, gw0 content, tk3 composer, int changed) {
-      composer.a0(1766743676);
+   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, gv5 modifier, gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(1766743676);
       // Every slot is filled from the composer checks, whatever changed says.
-      int dirty = changed | (composer.f(scrollState) ? 4 : 2) | (composer.g(overrideBackground) ? 32 : 16) | (composer.f(shape) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-      if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+      int dirty = changed | (composer.changed(scrollState) ? 4 : 2) | (composer.changed(overrideBackground) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          pn6 menuDefaults = ui8.a;
          Drawable drawable = v61.l0(uo8.MenuBackground, composer);
          ColorDrawable transparentDrawable = ti8.a;
          int isImageDrawable = !(drawable instanceof BitmapDrawable) && !(drawable instanceof NinePatchDrawable) ? 0 : 1;
-         composer.Y(1328602036);
+         composer.startReplaceGroup(1328602036);
          kj8 background;
          // Precedence: overrideBackground first, then a bitmap or nine-patch drawable, then a
          // choice by bs9.a.
@@ -828,19 +829,19 @@ public abstract class ComposeSupport {
             drawableBackground.a = drawable;
             background = drawableBackground;
          } else {
-            background = ((Boolean) composer.j(bs9.a)).booleanValue() ? gj8.a : jj8.a;
+            background = ((Boolean) composer.consume(bs9.a)).booleanValue() ? gj8.a : jj8.a;
          }
-         composer.p(false);
+         composer.endReplaceGroup();
          zq5 measurePolicy = z70.c(yq2.a, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         it6 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         it6 localMap = composer.getCurrentCompositionLocalMap();
          gv5 materialized = w90.S(composer, modifier);
          uy0 constructor = qx0.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.l0();
+            composer.useNode();
          }
          y37.m(qx0.f, composer, measurePolicy);
          y37.m(qx0.e, composer, localMap);
@@ -852,31 +853,31 @@ public abstract class ComposeSupport {
          u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
          // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
          menuColumn(scrollState, b5a.m(dv5.b, shape), b5a.I(-1088317991, new cp2(content, (byte) 0), composer), composer, dirty & 0xe | 0x180);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new lt1(scrollState, overrideBackground, shape, modifier, content, changed);
       }
    }
 
-   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, gv5 modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
-      composer.a0(1139751439);
-      int dirtyFirst = changed | (composer.g(expanded) ? 4 : 2);
-      int dirty = ((changed & 0x30) == 0 ? dirtyFirst | (composer.h(onDismissRequest) ? 32 : 16) : dirtyFirst) | (composer.f(positionProvider) ? 256 : 128) | 0xb2c00;
+   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, gv5 modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(1139751439);
+      int dirtyFirst = changed | (composer.changed(expanded) ? 4 : 2);
+      int dirty = ((changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onDismissRequest) ? 32 : 16) : dirtyFirst) | (composer.changed(positionProvider) ? 256 : 128) | 0xb2c00;
       sy6 currentProperties;
       gv5 currentModifier;
       fva currentColors;
       z58 currentScrollState;
-      if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         composer.T();
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+         composer.startDefaults();
          int resolvedDirty;
-         // When bit 0 of changed is set and composer.y() is false, the passed values are kept.
+         // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed values are kept.
          // Otherwise the scroll state, properties, colors and modifier get their default values.
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.R();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             // Clears slots 4 and 6 (bits 13 to 15 and 19 to 21) before forwarding, so their fixed
             // bits from 0xb2c00 are not sent on.
             resolvedDirty = dirty & ~0x38e000;
@@ -897,58 +898,58 @@ public abstract class ComposeSupport {
             currentColors = defaultColors;
             currentModifier = defaultModifier;
          }
-         composer.q();
+         composer.endDefaults();
          boolean blurSupported;
          // Blur needs both the zy0.c local and pd8.a(context) to be true. Otherwise null is passed
          // down.
-         if ((Boolean) composer.j(zy0.c)) {
-            composer.Y(508591557);
+         if ((Boolean) composer.consume(zy0.c)) {
+            composer.startReplaceGroup(508591557);
             String blurKey = pd8.a;
-            blurSupported = pd8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            composer.p(false);
+            blurSupported = pd8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            composer.endReplaceGroup();
          } else {
-            composer.Y(-1413529680);
-            composer.p(false);
+            composer.startReplaceGroup(-1413529680);
+            composer.endReplaceGroup();
             blurSupported = false;
          }
          od8 blur;
          if (blurSupported) {
-            composer.Y(84489180);
+            composer.startReplaceGroup(84489180);
             blur = ui8.a(composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(-1675778194);
-            composer.p(false);
+            composer.startReplaceGroup(-1675778194);
+            composer.endReplaceGroup();
             blur = null;
          }
          dropdownMenuPopup(expanded, onDismissRequest, positionProvider, currentScrollState, currentProperties, ui8.a, currentColors, blur, currentModifier, content, composer,
                  resolvedDirty & 0x380 | (0x6030000 | resolvedDirty & 0xe | resolvedDirty & 0x70) | 0x30006000, 6);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          currentModifier = modifier;
          currentScrollState = scrollState;
          currentProperties = properties;
          currentColors = colors;
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new dp2(expanded, onDismissRequest, positionProvider, currentModifier, currentScrollState, currentProperties, currentColors, content, changed);
       }
    }
 
-   public static final void anchoredDropdownMenu(boolean expanded, Function0 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, tk3 composer, int changed) {
+   public static final void anchoredDropdownMenu(boolean expanded, Function0 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
       dv5 defaultModifier = dv5.b;
-      composer.a0(424730552);
-      int dirty = changed | (composer.g(expanded) ? 4 : 2) | (composer.e(0L) ? 2048 : 1024) | 0xb2000;
+      composer.startRestartGroup(424730552);
+      int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(0L) ? 2048 : 1024) | 0xb2000;
       boolean changedDefault = true;
       z58 currentScrollState;
       sy6 currentProperties;
       fva currentColors;
-      if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         composer.T();
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+         composer.startDefaults();
          int resolvedDirty;
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.R();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             resolvedDirty = dirty & ~0x38e000;
             currentScrollState = scrollState;
             currentProperties = properties;
@@ -964,149 +965,149 @@ public abstract class ComposeSupport {
             resolvedDirty = dirty & ~0x38e000;
             currentColors = defaultColors;
          }
-         composer.q();
+         composer.endDefaults();
          boolean blurSupported;
-         if ((Boolean) composer.j(zy0.c)) {
-            composer.Y(508591557);
+         if ((Boolean) composer.consume(zy0.c)) {
+            composer.startReplaceGroup(508591557);
             String blurKey = pd8.a;
-            blurSupported = pd8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            composer.p(false);
+            blurSupported = pd8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            composer.endReplaceGroup();
          } else {
-            composer.Y(-1413529680);
-            composer.p(false);
+            composer.startReplaceGroup(-1413529680);
+            composer.endReplaceGroup();
             blurSupported = false;
          }
          od8 blur;
          if (blurSupported) {
-            composer.Y(144183749);
+            composer.startReplaceGroup(144183749);
             blur = ui8.a(composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(174753445);
-            composer.p(false);
+            composer.startReplaceGroup(174753445);
+            composer.endReplaceGroup();
             blur = null;
          }
          pn6 shape = ui8.a;
-         hm1 density = (hm1) composer.j(yy0.h);
+         hm1 density = (hm1) composer.consume(yy0.h);
          // The offset counts as changed when its slot reads 2048, or when the slot is undetermined
          // and e(0L) reports a change. The dj8 provider is rebuilt when density, the offset or the
          // colors change.
-         boolean offsetChanged = ((resolvedDirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.e(0L)) && (resolvedDirty & 0xc00) != 2048 ? false : changedDefault;
-         boolean invalid = composer.f(density) | offsetChanged | composer.f(currentColors);
-         Object providerValue = composer.L();
+         boolean offsetChanged = ((resolvedDirty & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(0L)) && (resolvedDirty & 0xc00) != 2048 ? false : changedDefault;
+         boolean invalid = composer.changed(density) | offsetChanged | composer.changed(currentColors);
+         Object providerValue = composer.rememberedValue();
          if (invalid || providerValue == zx0.a) {
             providerValue = new dj8(density, shape, currentColors);
-            composer.i0(providerValue);
+            composer.updateRememberedValue(providerValue);
          }
          dropdownMenuPopup(expanded, onDismissRequest, (dj8) providerValue, currentScrollState, currentProperties, shape, currentColors, blur, defaultModifier, content, composer, resolvedDirty & 0xe | 0x36036030, 6);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          currentScrollState = scrollState;
          currentProperties = properties;
          currentColors = colors;
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new ep2(expanded, onDismissRequest, currentScrollState, currentProperties, currentColors, content, changed);
       }
    }
 
    public static final void dropdownMenuPopup(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, gv5 modifier, gw0 content,
-           tk3 composer, int changed, int changed1) {
-      composer.a0(-2037885225);
+           Composer composer, int changed, int changed1) {
+      composer.startRestartGroup(-2037885225);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(expanded) ? 4 : 2) | changed;
+         dirty = (composer.changed(expanded) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onDismissRequest) ? 32 : 16;
+         dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(positionProvider) ? 256 : 128;
+         dirty |= composer.changed(positionProvider) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(scrollState) ? 2048 : 1024;
+         dirty |= composer.changed(scrollState) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(properties) ? 16384 : 8192;
+         dirty |= composer.changed(properties) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.f(shape) ? 131072 : 65536;
+         dirty |= composer.changed(shape) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.f(colors) ? 1048576 : 524288;
+         dirty |= composer.changed(colors) ? 1048576 : 524288;
       }
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.h(blur) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(blur) ? 8388608 : 4194304;
       }
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.c(26.0F) ? 67108864 : 33554432;
+         dirty |= composer.changed(26.0F) ? 67108864 : 33554432;
       }
       if ((0x30000000 & changed) == 0) {
-         dirty |= composer.f(modifier) ? 536870912 : 268435456;
+         dirty |= composer.changed(modifier) ? 536870912 : 268435456;
       }
       // content's slot lives in changed1, because changed has no room past modifier's slot 9.
-      int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(content) ? 4 : 2) : changed1;
+      int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(content) ? 4 : 2) : changed1;
       int trueFlag = 1;
-      if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-         Object stateValue = composer.L();
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+         Object stateValue = composer.rememberedValue();
          ko empty = zx0.a;
          if (stateValue == empty) {
             stateValue = new mz5(Boolean.FALSE);
-            composer.i0(stateValue);
+            composer.updateRememberedValue(stateValue);
          }
          mz5 transitionState = (mz5) stateValue;
          Boolean expandedValue = expanded;
          ((q79) transitionState.c).setValue(expandedValue);
          iz5 targetState = transitionState.c;
          iz5 currentState = transitionState.b;
-         hm1 density = (hm1) composer.j(yy0.h);
-         long windowSize = ((c25) (dva) composer.j(yy0.v)).a();
-         Object insetsValue = composer.L();
+         hm1 density = (hm1) composer.consume(yy0.h);
+         long windowSize = ((c25) (dva) composer.consume(yy0.v)).a();
+         Object insetsValue = composer.rememberedValue();
          if (insetsValue == empty) {
             insetsValue = ie8.a();
-            composer.i0(insetsValue);
+            composer.updateRememberedValue(insetsValue);
          }
          boolean insetsEnabled = (Boolean) insetsValue;
-         long displaySize = pi7.j((View) composer.j(AndroidCompositionLocals_androidKt.f), insetsEnabled, (properties.a & 0x200) == 0);
+         long displaySize = pi7.j((View) composer.consume(AndroidCompositionLocals_androidKt.f), insetsEnabled, (properties.a & 0x200) == 0);
          kd4 measuredSize = new kd4(displaySize);
          // A display size of 0L means none was measured. The popup is then bounded by windowSize
          // instead.
          if (kd4.b(displaySize, 0L)) {
             measuredSize = null;
          }
-         gd4 popupBounds = v61.q(measuredSize != null ? measuredSize.a : windowSize, (du4) composer.j(yy0.n), shape, colors, density);
+         gd4 popupBounds = v61.q(measuredSize != null ? measuredSize.a : windowSize, (du4) composer.consume(yy0.n), shape, colors, density);
          q79 current = (q79) currentState;
          q79 target;
          // Nothing is composed while current, target and field a all read false. A menu stays
          // composed while any of them is true.
          if (!(Boolean) current.getValue() && !(Boolean) (target = (q79) targetState).getValue() && Intrinsics.areEqual(current.getValue(), target.getValue())
                  && !(Boolean) ((q79) (iz5) transitionState.a).getValue()) {
-            composer.Y(-1288934773);
-            composer.p(false);
+            composer.startReplaceGroup(-1288934773);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(-1274504955);
-            Object animationValue = composer.L();
+            composer.startReplaceGroup(-1274504955);
+            Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
                animationValue = new fo8();
-               composer.i0(animationValue);
+               composer.updateRememberedValue(animationValue);
             }
             fo8 animation = (fo8) animationValue;
             Boolean effectKey = expanded;
             int expandedChanged = (dirty & 0xe) != 4 ? 0 : trueFlag;
-            Object effectBlock = composer.L();
+            Object effectBlock = composer.rememberedValue();
             if (expandedChanged != 0 || effectBlock == empty) {
                effectBlock = new q1(expanded, animation, null);
-               composer.i0(effectBlock);
+               composer.updateRememberedValue(effectBlock);
             }
             // The effect is keyed on expanded and rebuilt when expanded's slot reads 4 (changed).
             sq5.i((Function2) effectBlock, composer, effectKey);
-            Object transformValue = composer.L();
+            Object transformValue = composer.rememberedValue();
             if (transformValue == empty) {
                transformValue = new n81((byte) 7);
-               composer.i0(transformValue);
+               composer.updateRememberedValue(transformValue);
             }
             Function2 transformBlock = (Function2) transformValue;
             gw0 popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
@@ -1115,43 +1116,43 @@ public abstract class ComposeSupport {
             w61.q(onDismissRequest, insetsEnabled, shape, positionProvider, properties, 0.0F, transformBlock, blur, popupContent, composer,
                     dirty >> 3 & 0xe | 0x30c00030 | shiftedRight & 0x380 | shiftedLeft & 0x1c00 | dirty & 0xe000 | shiftedRight & 0x70000
                     | 0xe000000 & shiftedLeft);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new fp2(expanded, onDismissRequest, positionProvider, scrollState, properties, shape, colors, blur, modifier, content, changed, changed1);
       }
    }
 
-   public static final void menuColumn(z58 scrollState, gv5 modifier, gw0 content, tk3 composer, int changed) {
-      composer.a0(-1328892254);
+   public static final void menuColumn(z58 scrollState, gv5 modifier, gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(-1328892254);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(scrollState) ? 4 : 2) | changed;
+         dirty = (composer.changed(scrollState) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(content) ? 256 : 128;
+         dirty |= composer.changedInstance(content) ? 256 : 128;
       }
-      if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          gv5 scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
          ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         it6 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         it6 localMap = composer.getCurrentCompositionLocalMap();
          gv5 materialized = w90.S(composer, scrollModifier);
          uy0 constructor = qx0.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.l0();
+            composer.useNode();
          }
          y37.m(qx0.f, composer, columnPolicy);
          y37.m(qx0.e, composer, localMap);
@@ -1162,26 +1163,26 @@ public abstract class ComposeSupport {
          // Moves content's slot 2 into slot 1 and marks slot 0 with 6.
          Integer contentChanged = dirty >> 3 & 0x70 | 6;
          content.invoke(fs0.a, composer, contentChanged);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new zi(scrollState, modifier, content, changed, (byte) 8);
       }
    }
 
-   public static final void menuItem(gw0 text, Function0 onClick, gv5 modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, tk3 composer, int changed, int defaults) {
-      composer.a0(-60500994);
+   public static final void menuItem(gw0 text, Function0 onClick, gv5 modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-60500994);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.h(text) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(onClick) ? 32 : 16;
+         dirty |= composer.changedInstance(onClick) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
       gv5 currentModifier;
@@ -1190,25 +1191,25 @@ public abstract class ComposeSupport {
          currentModifier = modifier;
       } else if ((changed & 0x180) == 0) {
          currentModifier = modifier;
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(null) ? 2048 : 1024;
+         dirty |= composer.changedInstance(null) ? 2048 : 1024;
       }
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(null) ? 16384 : 8192;
+         dirty |= composer.changedInstance(null) ? 16384 : 8192;
       }
       int enabledDefault = defaults & 0x20;
       if (enabledDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.g(enabled) ? 131072 : 65536;
+         dirty |= composer.changed(enabled) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
          dirty |= 0x80000;
@@ -1223,17 +1224,17 @@ public abstract class ComposeSupport {
          currentSource = interactionSource;
       } else if ((0x6000000 & changed) == 0) {
          currentSource = interactionSource;
-         dirtyAll |= composer.f(interactionSource) ? 67108864 : 33554432;
+         dirtyAll |= composer.changed(interactionSource) ? 67108864 : 33554432;
       } else {
          currentSource = interactionSource;
       }
       nn6 currentShape;
       eo8 currentColors;
-      if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-         composer.T();
+      if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
+         composer.startDefaults();
          int resolvedDirty;
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.R();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             currentShape = shape;
             resolvedDirty = dirtyAll & ~0x380000;
             currentColors = colors;
@@ -1257,7 +1258,7 @@ public abstract class ComposeSupport {
             resolvedDirty = dirtyAll & ~0x380000;
             pn6 defaultShape = do8.a;
             if (sourceDefault != 0) {
-               Object sourceValue = composer.L();
+               Object sourceValue = composer.rememberedValue();
                // A defaulted interaction source is created only when L returns the zx0.a marker.
                currentSource = (jy5) (sourceValue == zx0.a ? qs.b(composer) : sourceValue);
                currentShape = defaultShape;
@@ -1266,120 +1267,120 @@ public abstract class ComposeSupport {
                currentSource = interactionSource;
             }
          }
-         composer.q();
+         composer.endDefaults();
          // & 0xffffffe clears bit 0 and everything above bit 27 before forwarding.
          ir5.f(text, onClick, currentModifier, enabled, currentColors, currentShape, currentSource, 0.0F, 0.0F, 0.0F, 0.0F, composer, resolvedDirty & 0xffffffe);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
          currentColors = colors;
          currentSource = interactionSource;
          currentShape = shape;
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new ta0(text, onClick, currentModifier, enabled, currentColors, currentShape, currentSource, changed, defaults);
       }
    }
 
-   public static final void lazyItemContent(xy4 itemProvider, Object stateHolder, int index, Object key, tk3 composer, int changed) {
-      composer.a0(1439843069);
-      int dirty = (composer.f(itemProvider) ? 4 : 2) | changed | (composer.f(stateHolder) ? 32 : 16) | (composer.d(index) ? 256 : 128) | (composer.f(key) ? 2048 : 1024);
-      if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+   public static final void lazyItemContent(xy4 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+      composer.startRestartGroup(1439843069);
+      int dirty = (composer.changed(itemProvider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          ((z28) stateHolder).e(key, b5a.I(980966366, new hn(itemProvider, index, key, (byte) 10), composer), composer, 48);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new zi(itemProvider, stateHolder, index, key, changed);
       }
    }
 
-   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, gw0 tooltip, tk3 composer, int changed) {
-      composer.a0(-1413720282);
+   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, gw0 tooltip, Composer composer, int changed) {
+      composer.startRestartGroup(-1413720282);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(positionProvider) ? 4 : 2) | changed;
+         dirty = (composer.changed(positionProvider) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(null) ? 256 : 128;
+         dirty |= composer.changedInstance(null) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(scope) ? 2048 : 1024;
+         dirty |= composer.changedInstance(scope) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.g(focusable) ? 16384 : 8192;
+         dirty |= composer.changed(focusable) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.f(visibilityFlag) ? 131072 : 65536;
+         dirty |= composer.changed(visibilityFlag) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.h(tooltip) ? 1048576 : 524288;
+         dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
       }
       boolean falseValue = false;
-      if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          String description = e37.s(ug7.tooltip_description, composer);
          // The dismiss block is rebuilt when state, the null slot, scope or visibilityFlag change.
          boolean nullChanged = (dirty & 0x380) == 256;
-         boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(state)) | nullChanged | composer.h(scope)
+         boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullChanged | composer.changedInstance(scope)
                  | ((0x70000 & dirty) == 131072 ? true : falseValue);
-         Object dismissBlock = composer.L();
+         Object dismissBlock = composer.rememberedValue();
          if (invalid || dismissBlock == zx0.a) {
             dismissBlock = new xy(state, scope, visibilityFlag, (byte) 2);
-            composer.i0(dismissBlock);
+            composer.updateRememberedValue(dismissBlock);
          }
          // Popup properties are sy6(22, focusable).
          ji.a(positionProvider, (Function0) dismissBlock, new sy6(22, focusable), b5a.I(-1287705660, new d30(description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new e30(positionProvider, state, scope, focusable, visibilityFlag, tooltip, changed, (byte) 0);
       }
    }
 
-   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, gv5 modifier, gw0 content, tk3 composer, int changed) {
-      composer.a0(1873232064);
+   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, gv5 modifier, gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(1873232064);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(true) ? 4 : 2) | changed;
+         dirty = (composer.changed(true) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(visibilityFlag) ? 256 : 128;
+         dirty |= composer.changed(visibilityFlag) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.g(false) ? 2048 : 1024;
+         dirty |= composer.changed(false) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(modifier) ? 16384 : 8192;
+         dirty |= composer.changed(modifier) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(content) ? 131072 : 65536;
+         dirty |= composer.changedInstance(content) ? 131072 : 65536;
       }
-      if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-         Object scopeValue = composer.L();
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         Object scopeValue = composer.rememberedValue();
          ko empty = zx0.a;
          if (scopeValue == empty) {
             scopeValue = sq5.z(composer);
-            composer.i0(scopeValue);
+            composer.updateRememberedValue(scopeValue);
          }
          CoroutineScope scope = (CoroutineScope) scopeValue;
          String label = e37.s(ug7.tooltip_label, composer);
-         Object pressedValue = composer.L();
+         Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
             pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composer.i0(pressedValue);
+            composer.updateRememberedValue(pressedValue);
          }
          iz5 pressed = (iz5) pressedValue;
          // Two gesture layers from yh9.b, with l30 variants 0 and 1, both keyed on state.
@@ -1387,15 +1388,15 @@ public abstract class ComposeSupport {
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
          gv5 anchorModifier = s61.P(pca.I(gestures.d(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
          zq5 measurePolicy = z70.c(yq2.a, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         it6 localMap = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         it6 localMap = composer.getCurrentCompositionLocalMap();
          gv5 materialized = w90.S(composer, anchorModifier);
          uy0 constructor = qx0.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.l0();
+            composer.useNode();
          }
          y37.m(qx0.f, composer, measurePolicy);
          y37.m(qx0.e, composer, localMap);
@@ -1405,9 +1406,9 @@ public abstract class ComposeSupport {
          y37.m(qx0.d, composer, materialized);
          jr1.y(dirty >> 15 & 0xe, content, composer, true);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.r();
+      al7 recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          recomposeScope.d = new tc(state, visibilityFlag, modifier, content, changed, (byte) 1);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two variants chosen by constructor: kind 0 holds a ScaffoldInsets and kind 1 a
  * DelegatingIntrinsicMeasurePolicy. Both forward all stored parts to ListItemLayout.
@@ -73,13 +75,13 @@ public final class ComposedFunction implements Function2 {
                 // Bit 0 of `flags`, and whether the low two bits differ from 2, go to composer.O.
                 // When it returns false, composer.R is called instead of laying out, and this
                 // branch passes 0 as the change mask.
-                boolean shouldComposePolicy = composer.O(flags & 1, (flags & 3) != 2);
+                boolean shouldComposePolicy = composer.shouldExecute((flags & 3) != 2, flags & 1);
                 if (shouldComposePolicy) {
                     ComposeHelpers.ListItemLayout(this.flags, this.first, this.second, this.third,
                             this.fourth, modifierFunction, this.fifth, this.sixth,
                             composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

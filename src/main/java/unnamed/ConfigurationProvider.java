@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,26 +17,26 @@ public abstract class ConfigurationProvider {
     * Supplies content with a y12 cache through configProvider. The cache is remembered across
     * recompositions.
     */
-   public static final void provideConfiguration(gw0 content, tk3 composer, int changed) {
-      composer.a0(-951421832);
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
-         boolean configurationChanged = composer.f((Configuration)composer.j(AndroidCompositionLocals_androidKt.a));
-         Object cached = composer.L();
+   public static final void provideConfiguration(gw0 content, Composer composer, int changed) {
+      composer.startRestartGroup(-951421832);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         boolean configurationChanged = composer.changed((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a));
+         Object cached = composer.rememberedValue();
          // The remembered value is recreated whenever the configuration changes.
          if (configurationChanged || cached == zx0.a) {
             // Also built when the slot holds zx0.a.
             cached = new y12();
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          y12 cache = (y12)cached;
          m01.a(configProvider.a(cache), content, composer, 56);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       // When r() returns a scope, d is set to rerun this with the same content and changed.
-      al7 scope = composer.r();
+      al7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new y20(content, changed, (byte)4);
       }

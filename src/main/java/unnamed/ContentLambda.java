@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class ContentLambda implements Function2 {
         int changed = this.changed;
         switch (variant) {
             case 0:
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before interleaveBits, so changed 6 becomes 7.
                 // changed1 goes in as is.
@@ -60,7 +61,7 @@ public final class ContentLambda implements Function2 {
                 // Always returns the shared Unit.INSTANCE instance.
                 return unit;
             default:
-                tk3 composer2 = (tk3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged2 = WidgetPreviewUtils.interleaveBits(changed | 1);
                 int updatedChanged3 = WidgetPreviewUtils.interleaveBits(changed1);

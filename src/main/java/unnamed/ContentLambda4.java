@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,41 +52,41 @@ public final class ContentLambda4 implements Function2 {
         switch (type) {
             case 0:
                 ((Integer) obj2).getClass();
-                CloseableHelper.TextEditor((EditableTextController) content, flag, (tk3) obj, WidgetPreviewUtils.interleaveBits(1));
+                CloseableHelper.TextEditor((EditableTextController) content, flag, (Composer) obj, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 1:
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter2 painterResource = UiHelpers2.painterResource(DrawableResources.ic_previous_back_chevron_left, 0, composer);
                     Modifier2 modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
                     // The click handler is rebuilt only when flag changed or the remembered slot
                     // still holds Defaults10.DEFAULT_CONFIG. Otherwise the stored one is reused.
-                    boolean flagChanged = composer.g(flag);
-                    Object remembered = composer.L();
+                    boolean flagChanged = composer.changed(flag);
+                    Object remembered = composer.rememberedValue();
                     if (flagChanged || remembered == Defaults10.DEFAULT_CONFIG) {
                         remembered = new ModeFunction((byte) 5, flag);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Type 1 was built from the String constructor, so content is the string given
                     // there.
                     ActionRunner.IconImage(painterResource, (String) content, CloseableHelper.withHandler(modifier, (Function1) remembered), 0L, composer, 8, 8);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
                 // The flag is passed on as 1 for true and 0 for false.
-                DetailUiHelper.ColorPanel((Color2) content, (tk3) obj, WidgetPreviewUtils.interleaveBits(1), flag ? 1 : 0);
+                DetailUiHelper.ColorPanel((Color2) content, (Composer) obj, WidgetPreviewUtils.interleaveBits(1), flag ? 1 : 0);
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
-                WidgetUtils5.RenderToggle(flag, (Function2) content, (tk3) obj, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils5.RenderToggle(flag, (Function2) content, (Composer) obj, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                DetailUiHelper.SectionPanel(WidgetPreviewUtils.interleaveBits(49), (ComposeRenderer) content, (tk3) obj, flag);
+                DetailUiHelper.SectionPanel(WidgetPreviewUtils.interleaveBits(49), (ComposeRenderer) content, (Composer) obj, flag);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies share this class. The constructor used fixes variant, which selects the
  * body invoke runs; modifier and state hold different types in each.
@@ -61,7 +63,7 @@ public final class ContentLambda5 implements Function2
                 final int intValue = (Integer)o2;
                 // The body runs only when composer.O accepts bit 0 of the flags and whether bits
                 // 0–1 differ from 2. Otherwise only composer.R runs.
-                if (composer2.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     Modifier2 modifier2 = EmptyModifier.INSTANCE;
                     modifier2 = SizeModifiers.size(modifier2, 48.0f);
                     final CompositionLocalKey default_SERIALIZER = ConfigHolder4.DEFAULT_SERIALIZER;
@@ -71,19 +73,19 @@ public final class ContentLambda5 implements Function2
                         modifier2 = CoroutineLauncher.then(modifier2, new DispatchingFunction(callback, (byte)18));
                     }
                     final MeasurePolicy3 measurePolicy = BoxPolicies.create(WeatherUiUtils.CenterStart, false);
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final PersistentStateMap localMap = composer2.l();
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier2 applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer2, modifier2);
                     final boolean enabled = this.enabled;
                     final Function1 content = this.content;
                     Font.DEFAULT.getClass();
                     final CompositionLocalDefault textStyle = ThemeDefaults2.textStyle;
-                    composer2.c0();
-                    if (composer2.S) {
-                        composer2.k(textStyle);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(textStyle);
                     }
                     else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer2, measurePolicy);
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer2, localMap);
@@ -95,10 +97,10 @@ public final class ContentLambda5 implements Function2
                     final Color2 color2 = (Color2)tonalElevation.getValue();
                     final long packedValue = color2.packedValue;
                     CompositionProvider.provide(colorKey.provideValue(color2), ThemeDefaults.rememberStateHolder(666193532, new ContentBody(enabled, this.compact, content), composer2), composer2, 56);
-                    composer2.p(true);
+                    composer2.endNode();
                     return unit;
                 }
-                composer2.R();
+                composer2.skipToGroupEnd();
                 return unit;
             }
         }

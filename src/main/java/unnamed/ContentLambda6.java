@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -39,7 +40,7 @@ public final class ContentLambda6 implements Function3 {
                 ((Integer) obj3).intValue();
                 scope.getClass();
                 // Icon side is 40% of the widget size before adjustSize, e.g. 100 gives 40.
-                float size = StreamUtils2.adjustSize(am2.b(((am2) composer.j(ThemeLocal.widgetSize)).a) * 0.4f);
+                float size = StreamUtils2.adjustSize(am2.b(((am2) composer.consume(ThemeLocal.widgetSize)).a) * 0.4f);
                 iv3 modifier2 = e37.m(e37.B(modifier, size), size);
                 WeatherUtils4.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
                 iv3 modifier3 = e37.D(e37.C(modifier));
@@ -54,19 +55,19 @@ public final class ContentLambda6 implements Function3 {
                 rowScope.getClass();
                 // 75% here, e.g. 100 gives 75 before adjustSize; the non-alternate branch also
                 // passes half that size to l70.x.
-                float size2 = StreamUtils2.adjustSize(am2.b(((am2) composer2.j(ThemeLocal.widgetSize)).a) * 0.75f);
-                // Each theme branch uses its own composer.Y key and ends with composer.p(false);
+                float size2 = StreamUtils2.adjustSize(am2.b(((am2) composer2.consume(ThemeLocal.widgetSize)).a) * 0.75f);
+                // Each theme branch uses its own composer.Y key and ends with composer.endReplaceGroup();
                 // keep them paired and the keys distinct.
-                if (WeatherUtils4.areEqual(((WidgetConfig) composer2.j(WidgetConfigLocal.current)).theme, alternateTheme)) {
-                    composer2.Y(537701030);
-                    IconButtons.IconButton(new DrawableIcon(iconRes), e37.m(e37.B(modifier, size2), size2), 0.0f, 0.0f, false, ((ThemeHolder) composer2.j(ThemeLocal.colors)).iconColor, composer2, 0);
-                    composer2.p(false);
+                if (WeatherUtils4.areEqual(((WidgetConfig) composer2.consume(WidgetConfigLocal.current)).theme, alternateTheme)) {
+                    composer2.startReplaceGroup(537701030);
+                    IconButtons.IconButton(new DrawableIcon(iconRes), e37.m(e37.B(modifier, size2), size2), 0.0f, 0.0f, false, ((ThemeHolder) composer2.consume(ThemeLocal.colors)).iconColor, composer2, 0);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Y(537930151);
+                    composer2.startReplaceGroup(537930151);
                     iv3 modifier4 = l70.x(e37.m(e37.B(modifier, size2), size2), size2 / 2.0f);
                     gw0 content2 = b5a.I(-1351126739, new SizedIconContent(size2, iconRes, (byte) 0), composer2);
                     p9b.b(modifier4, cd.f, content2, composer2, 384, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 Map dimensions = DimensionTables.entries;
                 // Gap sized by dimension index 11 here and 13 in the default mode.
@@ -79,21 +80,21 @@ public final class ContentLambda6 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 scope2.getClass();
-                boolean alternate = WeatherUtils4.areEqual(((WidgetConfig) composer3.j(WidgetConfigLocal.current)).theme, alternateTheme);
+                boolean alternate = WeatherUtils4.areEqual(((WidgetConfig) composer3.consume(WidgetConfigLocal.current)).theme, alternateTheme);
                 cd alignment = cd.f;
                 if (alternate) {
-                    composer3.Y(1665106745);
+                    composer3.startReplaceGroup(1665106745);
                     DrawableIcon icon = new DrawableIcon(iconRes);
                     // The alternate theme uses 25% of the widget size without adjustSize; the
                     // other branch uses 17% through e37.m alone.
-                    float f2 = am2.b(((am2) composer3.j(ThemeLocal.widgetSize)).a) * 0.25f;
-                    IconButtons.IconButton(icon, e37.m(e37.B(modifier, f2), f2), 0.0f, 0.0f, false, ((ThemeHolder) composer3.j(ThemeLocal.colors)).iconColor, composer3, 0);
-                    composer3.p(false);
+                    float f2 = am2.b(((am2) composer3.consume(ThemeLocal.widgetSize)).a) * 0.25f;
+                    IconButtons.IconButton(icon, e37.m(e37.B(modifier, f2), f2), 0.0f, 0.0f, false, ((ThemeHolder) composer3.consume(ThemeLocal.colors)).iconColor, composer3, 0);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Y(1665379669);
-                    p9b.b(e37.m(modifier, am2.b(((am2) composer3.j(ThemeLocal.widgetSize)).a) * 0.17f), alignment,
+                    composer3.startReplaceGroup(1665379669);
+                    p9b.b(e37.m(modifier, am2.b(((am2) composer3.consume(ThemeLocal.widgetSize)).a) * 0.17f), alignment,
                             b5a.I(-2055135578, new ComposeSlotLambda(iconRes, (byte) 3), composer3), composer3, 384, 0);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 }
                 Map dimensions2 = DimensionTables.entries;
                 ba7.a(e37.m(modifier, weatherLocHelper.dimension(13)), composer3, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class DailyItemLambda implements Function2 {
             case 0:
                 {
                     ComposeRenderer commandLineCompose = (ComposeRenderer) payload;
-                    tk3 composer = (tk3) o;
+                    Composer composer = (Composer) o;
                     ((Integer) p2).intValue();
                     int changedFlags = bl7.r(391);
                     RendererContent.render(this.scale, commandLineCompose, composer, changedFlags);
@@ -45,16 +46,16 @@ public final class DailyItemLambda implements Function2 {
             default:
                 {
                     DailyListItemData dailyListItemData = (DailyListItemData) payload;
-                    tk3 composer2 = (tk3) o;
+                    Composer composer2 = (Composer) o;
                     int rawMask = ((Integer) p2).intValue();
                     // The low two bits of the mask decide, through composer2.O, whether the date
                     // text is emitted or R() is called instead.
                     int slotTableSize = rawMask & 1;
                     int i4 = 2;
-                    if (composer2.O(slotTableSize, (rawMask & 3) != i4)) {
+                    if (composer2.shouldExecute((rawMask & 3) != i4, slotTableSize)) {
                         String dateText = dailyListItemData.dateText;
                         SecondsUnit secondsUnit = new SecondsUnit("sec", (byte) 1);
-                        ThemeHolder theme = (ThemeHolder) composer2.j(ThemeLocal.theme);
+                        ThemeHolder theme = (ThemeHolder) composer2.consume(ThemeLocal.theme);
                         TextColor textColor = theme.textColor;
                         TextSize textSize = new TextSize(400);
                         float lineHeight = this.scale;
@@ -62,7 +63,7 @@ public final class DailyItemLambda implements Function2 {
                         // The date text is drawn with the theme's text color, size 400 and the
                         // scale field as line height.
                         ModifierLookup.text(dateText, null, request, 1, composer2, 3072);
-                    } else composer2.R();
+                    } else composer2.skipToGroupEnd();
                     return unit;
                 }
         }

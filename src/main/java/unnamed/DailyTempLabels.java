@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the high and low temperature labels in fixed widths. The high width comes from startIndex
  * and the low width from endIndex, both converted through scale.
@@ -27,7 +29,7 @@ public final class DailyTempLabels implements Function2 {
 
         // The body runs only when the changed bits allow it. Otherwise skipToGroupEnd keeps the
         // previous output for this group.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(-606190637);
 
             EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -107,7 +108,7 @@ public final class DetailCardContent implements Function2 {
                 int changedMask = (Integer) obj2;
                 // The low bit and the (mask & 3) != 2 test decide whether the body runs. When it
                 // does not, skipToGroupEnd skips the whole group instead.
-                if (composer3.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+                if (composer3.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
                     boolean flag = this.flag;
                     Integer numValueOf = Integer.valueOf(list.size());
                     // The loader is rebuilt whenever flag, list, context or repository changes. It
@@ -142,7 +143,7 @@ public final class DetailCardContent implements Function2 {
                     RangeValidator.runKeyedEffect(repository, key, numValueOf2, (Function2) rememberedValue3, composer3);
                     OffsetFlow offsetFlow2 = SizeModifiers.Companion;
                     MeasurePolicy3 measurePolicy = MeasurePolicyFactory.create(WeatherUiUtils.TopStart, false);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(composer3.compositeKeyHash));
+                    Integer keyHash = Integer.valueOf(Long.hashCode(composer3.getCompositeKeyHashCode()));
                     PersistentStateMap localMap = composer3.currentCompositionLocalMap();
                     Modifier2 materializedModifier = EntryPointAccessor.applyModifierWithKey(composer3, offsetFlow2);
                     ProviderDefaults.DEFAULT.getClass();
@@ -151,7 +152,7 @@ public final class DetailCardContent implements Function2 {
                     // property is set. The updateIfChanged calls then write only values that
                     // differ from the last pass.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -193,7 +194,7 @@ public final class DetailCardContent implements Function2 {
                 Function1 callback = (Function1) fifth;
                 Composer composer4 = (Composer) obj;
                 int changedMask = (Integer) obj2;
-                if (composer4.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+                if (composer4.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
                     boolean flag = this.flag;
                     OffsetFlow offsetFlow;
                     Modifier2 then;
@@ -226,13 +227,13 @@ public final class DetailCardContent implements Function2 {
                     float textContainerHeight = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4);
                     Modifier2 graphModifier = WidgetUtils2.paddingDefault(modifier2PaddingFour, 0.0f, timeHeight, 0.0f, textContainerHeight, 5);
                     BoxMeasurePolicy boxMeasurePolicyRememberState = RememberedValues.rememberState(SpaceDistributor.CENTER_ARRANGEMENT, WeatherUiUtils.TopBias, composer4, 6);
-                    Integer numValueOf6 = Integer.valueOf(Long.hashCode(composer4.compositeKeyHash));
+                    Integer numValueOf6 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
                     PersistentStateMap localMap3 = composer4.currentCompositionLocalMap();
                     Modifier2 materializedModifier2 = EntryPointAccessor.applyModifierWithKey(composer4, graphModifier);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor3 = ThemeDefaults2.constructor;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor3);
                     } else {
                         composer4.useNode();
@@ -261,13 +262,13 @@ public final class DetailCardContent implements Function2 {
                     float rowPaddingEnd = WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_paddingHorizontal, composer4);
                     Modifier2 modifier2PaddingFour2 = WidgetUtils2.paddingFour(modifier2TestTagModifier, rowPaddingStart, rowPaddingTop, rowPaddingEnd, rowPaddingBottom);
                     RowMeasurePolicy rowMeasurePolicyRememberState = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, WeatherUiUtils.StartBias, composer4, 0);
-                    Integer numValueOf7 = Integer.valueOf(Long.hashCode(composer4.compositeKeyHash));
+                    Integer numValueOf7 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
                     PersistentStateMap localMap4 = composer4.currentCompositionLocalMap();
                     Modifier2 materializedModifier3 = EntryPointAccessor.applyModifierWithKey(composer4, modifier2PaddingFour2);
                     ProviderDefaults.DEFAULT.getClass();
                     CompositionLocalDefault nodeConstructor4 = ThemeDefaults2.constructor;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
                     } else {
                         composer4.useNode();
@@ -306,11 +307,11 @@ public final class DetailCardContent implements Function2 {
                     }
                     Modifier2 modifierWithCallback = ModifierExtensionsKt.withCallback(sideModifier, (Function1) rememberedValue6);
                     BoxMeasurePolicy boxMeasurePolicyRememberState2 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
-                    int keyHash8 = Long.hashCode(composer4.compositeKeyHash);
+                    int keyHash8 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap5 = composer4.currentCompositionLocalMap();
                     Modifier2 materializedModifier4 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWithCallback);
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
                     } else {
                         composer4.useNode();
@@ -324,11 +325,11 @@ public final class DetailCardContent implements Function2 {
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
                     Modifier2 iconRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState3 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
-                    int keyHash9 = Long.hashCode(composer4.compositeKeyHash);
+                    int keyHash9 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap6 = composer4.currentCompositionLocalMap();
                     Modifier2 materializedModifier5 = EntryPointAccessor.applyModifierWithKey(composer4, iconRowModifier);
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
                     } else {
                         composer4.useNode();
@@ -360,11 +361,11 @@ public final class DetailCardContent implements Function2 {
                     // height, but has no top padding and shows amounts instead of icons.
                     Modifier2 modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_side_width, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState4 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
-                    int keyHash10 = Long.hashCode(composer4.compositeKeyHash);
+                    int keyHash10 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap7 = composer4.currentCompositionLocalMap();
                     Modifier2 materializedModifier6 = EntryPointAccessor.applyModifierWithKey(composer4, modifierWidth);
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
                     } else {
                         composer4.useNode();
@@ -376,11 +377,11 @@ public final class DetailCardContent implements Function2 {
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
                     Modifier2 amountRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState5 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
-                    int keyHash11 = Long.hashCode(composer4.compositeKeyHash);
+                    int keyHash11 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap8 = composer4.currentCompositionLocalMap();
                     Modifier2 materializedModifier7 = EntryPointAccessor.applyModifierWithKey(composer4, amountRowModifier);
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor4);
                     } else {
                         composer4.useNode();

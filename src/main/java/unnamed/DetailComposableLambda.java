@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -75,7 +76,7 @@ public final class DetailComposableLambda implements Function2 {
                     // The low bit forces execution. The block may skip only when the low two bits
                     // equal 2. For example, changed = 2 gives 2 & 3 = 2 and allows a skip, while
                     // changed = 3 gives 3 and always runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         List alerts = alertsState.alerts;
                         boolean alertsChanged = composer.changed(alerts);
                         // Remembered slots are read in a fixed order: this count lambda first,
@@ -106,14 +107,14 @@ public final class DetailComposableLambda implements Function2 {
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         // Folds the 64-bit key hash to an int as (int)(v ^ (v >>> 32)). For
                         // example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, fillMaxSize);
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         // inserting is true on first composition, when a fresh node is created. On
                         // later passes the node already in the tree is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -168,17 +169,17 @@ public final class DetailComposableLambda implements Function2 {
                     Function1 onClick = (Function1) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier tagged = ComposeKit.withTestTag(SizeModifiers.FILL_MAX_SIZE,
                                 "com.sec.android.daemonapp:id/life_tips_list");
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, tagged);
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -197,12 +198,12 @@ public final class DetailComposableLambda implements Function2 {
                             // Rows take equal weight, so they share the column height evenly.
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeUi.materializeModifier(composer, rowModifier);
                             NodeFactory rowConstructor = UiNodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -251,7 +252,7 @@ public final class DetailComposableLambda implements Function2 {
                     Function1 onClick = (Function1) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DetailCardUi.detailCardWithImage(SizeModifiers.FILL_MAX_SIZE, cardState, onClick, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -264,7 +265,7 @@ public final class DetailComposableLambda implements Function2 {
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         // Only the empty sentinel triggers creation of a new interaction source.
                         // Otherwise the stored one is reused, so press state survives
@@ -297,12 +298,12 @@ public final class DetailComposableLambda implements Function2 {
                                         composer), 0.0F, 2);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, Alignments.CENTER_VERTICALLY,
                                 composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, padded);
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -357,7 +358,7 @@ public final class DetailComposableLambda implements Function2 {
                     Function1 onClick = (Function1) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean cardsChanged = composer.changed(cards);
                         Object pageCount = composer.rememberedValue();
                         // Recreates the count lambda when the cards list changes, so the pager's
@@ -371,12 +372,12 @@ public final class DetailComposableLambda implements Function2 {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, fillMaxSize);
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -399,11 +400,11 @@ public final class DetailComposableLambda implements Function2 {
                                 ModifierExtensions.dimenResource(Dimens.detail_st_app_icon_padding_end, composer), 0.0F,
                                 8);
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, Alignments.TOP, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeUi.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -523,7 +524,7 @@ public final class DetailComposableLambda implements Function2 {
                     int changed = (Integer) secondArg;
                     // With fallback false, this ternary equals (changed & 3) != 2, so the check
                     // matches the other branches.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         DetailWidgets.stateCard(SizeModifiers.FILL_MAX_SIZE, state, onClick, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -536,7 +537,7 @@ public final class DetailComposableLambda implements Function2 {
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         Modifier withClick = DetailModifiers.modifierWith(fillMaxSize,
                                 new ErrorClickLambda(onClick, errorInfo, (byte) 27));
@@ -558,15 +559,15 @@ public final class DetailComposableLambda implements Function2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, fillMaxSize);
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -593,7 +594,7 @@ public final class DetailComposableLambda implements Function2 {
                     MutableState mutableState = (MutableState) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object semanticsBlock = composer.rememberedValue();
                         // The semantics block is remembered once with no key.
                         if (semanticsBlock == empty) {
@@ -624,7 +625,7 @@ public final class DetailComposableLambda implements Function2 {
                     String label = (String) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.startReplaceGroup(1614681327);
                         ResourceUi.toggleRow(toggleRowData, null, label, composer, 0);
                         composer.end(false);
@@ -666,7 +667,7 @@ public final class DetailComposableLambda implements Function2 {
                     ConstraintsScope constraintsScope = (ConstraintsScope) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Passes 0 as the changed flags, so the content decides skipping on its
                         // own comparisons.
                         content.invoke(constraintsScope, composer, Integer.valueOf(0));
@@ -708,7 +709,7 @@ public final class DetailComposableLambda implements Function2 {
                     ContextMenuSession session = (ContextMenuSession) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean providerChanged = composer.changedInstance(dataProvider);
                         Object derived = composer.rememberedValue();
                         // The derived state is rebuilt when a different provider instance arrives.
@@ -760,7 +761,7 @@ public final class DetailComposableLambda implements Function2 {
                     Function1 onClick = (Function1) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ForecastSource forecastSource = indicatorData.source;
                         String titleText = indicatorData.titleText;
                         String subtitleText = indicatorData.subtitleText;
@@ -828,12 +829,12 @@ public final class DetailComposableLambda implements Function2 {
                                 7);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materializeModifier(composer, containerModifier);
                         NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -965,7 +966,7 @@ public final class DetailComposableLambda implements Function2 {
                     int changed = (Integer) secondArg;
                     // With fallback false, this is the same skip test as the other branches: the
                     // body runs unless the low two bits equal 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         ComposeUi.simpleText(state.minMaxTempText, element, 1, composer, 384);
                     } else {
                         // The slot table is left untouched, and the composer jumps past this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Function2 class serves several lambdas, chosen by kind. Only kinds 0 to 3 have shared
  * instances here. Kinds 4 to 9 have their own cases, and any other kind falls to the default case.
@@ -65,8 +67,8 @@ public final class DetailComposables implements Function2 {
 
                 // The test compares the flags' low two bits with 2. For example, flags 6 give 6 &
                 // 3 = 2 and pass false, while flags 1 give 1 & 3 = 1 and pass true.
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(-136294003);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(-136294003);
                     // Ad label in label style at label size, with no modifier or tag.
                     AppBar.text(
                             IconDrawer.getString(StringIds.detail_ad_label, composer),
@@ -89,9 +91,9 @@ public final class DetailComposables implements Function2 {
                             0,
                             131070
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -100,8 +102,8 @@ public final class DetailComposables implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changedFirstParameters = ((Number) arg2).intValue();
 
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(-81662617);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(-81662617);
                     // View-more text tagged ctaButton, in body style at CTA size.
                     AppBar.text(
                             IconDrawer.getString(StringIds.view_more, composer),
@@ -124,9 +126,9 @@ public final class DetailComposables implements Function2 {
                             0,
                             131068
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -135,8 +137,8 @@ public final class DetailComposables implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changedFirstParameters = ((Number) arg2).intValue();
 
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(611182133);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(611182133);
                     // Title text on a padded StyledFloatElement. The horizontal margin comes from
                     // detail_pde_horizontal_margin.
                     AppBar.text(
@@ -151,9 +153,9 @@ public final class DetailComposables implements Function2 {
                             composer, 0, 24960, 110588
                     );
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -162,8 +164,8 @@ public final class DetailComposables implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changedFirstParameters = ((Number) arg2).intValue();
 
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(-642525688);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(-642525688);
                     // Pollen title with the shared start margin and the title tag.
                     AppBar.text(
                             IconDrawer.getString(StringIds.life_index_pollen, composer),
@@ -181,9 +183,9 @@ public final class DetailComposables implements Function2 {
                             composer, 0, 0, 131068
                     );
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -192,8 +194,8 @@ public final class DetailComposables implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changedFirstParameters = ((Number) arg2).intValue();
 
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(-1190733899);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(-1190733899);
                     // Report-incorrect link text tagged tv_report_incorrect, in the secondary body
                     // style at link size.
                     AppBar.text(
@@ -217,9 +219,9 @@ public final class DetailComposables implements Function2 {
                             0,
                             131068
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -228,8 +230,8 @@ public final class DetailComposables implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changedFirstParameters = ((Number) arg2).intValue();
 
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(1764748406);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(1764748406);
                     // Life contents title in the same title style, margin and tag as kind 7 and
                     // the default case.
                     AppBar.text(
@@ -247,9 +249,9 @@ public final class DetailComposables implements Function2 {
                             ColorSchemes.DEFAULT.titleStyle(composer).primary().titleSize(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,8 +259,8 @@ public final class DetailComposables implements Function2 {
             default: {
                 Composer composer = (Composer) arg1;
                 int changedFirstParameters = ((Number) arg2).intValue();
-                if (composer.O(changedFirstParameters & 1, (changedFirstParameters & 3) != 2)) {
-                    composer.Y(-260598956);
+                if (composer.shouldExecute((changedFirstParameters & 3) != 2, changedFirstParameters & 1)) {
+                    composer.startReplaceGroup(-260598956);
                     // Kinds 7, 9 and default share the title tag, so the id alone does not tell
                     // these titles apart.
                     AppBar.text(
@@ -277,9 +279,9 @@ public final class DetailComposables implements Function2 {
                             composer, 0, 24960, 110588
                     );
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

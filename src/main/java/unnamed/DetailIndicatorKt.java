@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -30,7 +31,7 @@ public abstract class DetailIndicatorKt {
         boolean touchExplorationOn = false;
         // 146 is 2|16|128, meaning all three parameters are unchanged. Any other value under mask
         // 147 runs the body. Bit 0 is passed separately.
-        if (h.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (h.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object consume = h.consume(AndroidCompositionLocals_androidKt.b);
             Context context = (Context) consume;
             context.getClass();
@@ -102,7 +103,7 @@ public abstract class DetailIndicatorKt {
         }
         // 1171 masks bit 0 plus the slots for all four inputs. 1170 means every one of them is
         // unchanged.
-        if (h.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (h.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             h.startDefaults();
             // When bit 0 is set and defaults are still valid, the previous defaults stand.
             // Otherwise a missing rowSpace is filled in.
@@ -152,11 +153,11 @@ public abstract class DetailIndicatorKt {
         // Five three-bit slots: 2/4, 16/32, 128/256, 1024/2048 and 8192/16384. 9362 under mask
         // 9363 means all five are unchanged.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
-        if (h.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
-            int rowId = Long.hashCode(h.compoundKeyHash);
+            int rowId = Long.hashCode(h.getCompositeKeyHashCode());
             PersistentStateMap owner3 = h.currentLocalMap();
             Modifier2 m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
             ProviderDefaults.DEFAULT.getClass();
@@ -164,7 +165,7 @@ public abstract class DetailIndicatorKt {
             // The node is created on first insertion and reused afterwards. Measure policy, locals
             // and key hash are set before INIT_NODE, and the modifier after it.
             h.startNode();
-            if (h.inserting) {
+            if (h.getInserting()) {
                 h.createNode(current$iv);
             } else {
                 h.useNode();
@@ -201,7 +202,7 @@ public abstract class DetailIndicatorKt {
     public static final void DetailIndicatorWithLogoAndGap(ForecastSource.ForecastIcon.Image forecastIcon, ForecastSource source, String primaryLabel, String secondaryLabel, Modifier2 modifier, Composer h, int i) {
         h.startRestartGroup(-1748859685);
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
-        if (h.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
             DensityScope density = (DensityScope) h.consume(densityLocal);
             float fontScale = density.getFontScale();
@@ -234,7 +235,7 @@ public abstract class DetailIndicatorKt {
         h.startRestartGroup(-323830941);
         // Seven slots. 599186 is the sum of every "unchanged" bit, from 2 up to 524288.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changedBoolean(showSource) ? 256 : 128) | (h.changedBoolean(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
-        if (h.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (h.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             // The two branches open replace groups with different keys, so switching showSource
             // replaces the slots instead of reusing them. The endGroup after the branches closes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -94,7 +95,7 @@ public final class DetailScreenContent implements Function2 {
                 az7 shape = (az7) second;
                 Function0 onClick = (Function0) third;
                 Modifier2 modifier = (Modifier2) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 ListItems.ListItem(source, shape, onClick, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             }
@@ -102,12 +103,12 @@ public final class DetailScreenContent implements Function2 {
                 iz5 mutableState = (iz5) first;
                 ContainerScope scope = (ContainerScope) third;
                 gw0 content = (gw0) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Worked example: changed = 2 or 6 gives (changed & 3) == 2, so false is passed;
                 // changed = 3 passes true. When O returns false the body is skipped and R() runs
                 // instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 modifier = WeatherUtils3.applyTag(dv5.b, "Container");
                     // Passes a reference to the state's value rather than the value read now, so
                     // the handler gets the value when it runs.
@@ -115,18 +116,18 @@ public final class DetailScreenContent implements Function2 {
                     c40 bias = WeatherUiUtils.Start;
                     Modifier2 modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
-                    int hash = Long.hashCode(composer.T);
-                    it6 snapshot = composer.l();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Every node in this file follows the same steps: c0(), then k(textStyle) when
-                    // composer.S is set or l0() otherwise, then the policy, snapshot, hash,
+                    // composer.getInserting() is set or l0() otherwise, then the policy, snapshot, hash,
                     // graphicsBlock and modifier updates in that order.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(textStyle);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
@@ -136,7 +137,7 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     ContentHost.invokeContent(0, content, composer, true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -145,7 +146,7 @@ public final class DetailScreenContent implements Function2 {
                 Modifier2 modifier = (Modifier2) first;
                 PrefetchScheduler manager = (PrefetchScheduler) second;
                 TimeSampler keys = (TimeSampler) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 RangeValidator.ScheduledContent(onCycleFinished, modifier, manager, keys, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             }
@@ -154,7 +155,7 @@ public final class DetailScreenContent implements Function2 {
                 Function1 onContent = (Function1) second;
                 PanelState panelState = (PanelState) third;
                 Modifier2 modifier = (Modifier2) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             }
@@ -163,7 +164,7 @@ public final class DetailScreenContent implements Function2 {
                 Function0 primaryAction = (Function0) third;
                 Function0 secondaryAction = (Function0) second;
                 gw0 content = (gw0) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, WidgetPreviewUtils.interleaveBits(3073));
                 return unit;
             }
@@ -172,7 +173,7 @@ public final class DetailScreenContent implements Function2 {
                 ContentCardStyle style = (ContentCardStyle) second;
                 ColorResolver colorResolver = (ColorResolver) third;
                 Function1 content = (Function1) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             }
@@ -181,27 +182,27 @@ public final class DetailScreenContent implements Function2 {
                 iz5 flag = (iz5) second;
                 gw0 subHeader = (gw0) third;
                 ActionMessage actionMessage = (ActionMessage) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Built only when the slot is empty, with no key compared, so later
                     // compositions reuse the stored lambda whatever flag is passed.
-                    Object flagSetter = composer.L();
+                    Object flagSetter = composer.rememberedValue();
                     if (flagSetter == empty) {
                         flagSetter = new StateLambda(flag, (byte) 2);
-                        composer.i0(flagSetter);
+                        composer.updateRememberedValue(flagSetter);
                     }
                     Modifier2 modifier2 = WidgetHelpers.applyModifier(modifier, (Function1) flagSetter);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
-                    int hash = Long.hashCode(composer.T);
-                    it6 snapshot = composer.l();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(textStyle);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
@@ -215,17 +216,17 @@ public final class DetailScreenContent implements Function2 {
                     // Remembered slots are matched by call order, so adding, removing or moving
                     // any L()/i0() pair in this branch shifts which stored value each call
                     // receives.
-                    Object dismiss = composer.L();
+                    Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new StateAction(flag, (byte) 1);
-                        composer.i0(dismiss);
+                        composer.updateRememberedValue(dismiss);
                     }
                     actionMessage.Content((Function0) dismiss, composer, 6);
                     // Ends the node opened by c0() above. Throughout this file each c0() is ended
                     // by p(true) and each Y(key) group by p(false).
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -234,16 +235,16 @@ public final class DetailScreenContent implements Function2 {
                 LayerSource source = (LayerSource) second;
                 ConfigProvider2 sourceProvider = (ConfigProvider2) third;
                 DetailRadarCardState state = (DetailRadarCardState) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Rebuilt whenever the callback or the source changes, so the action never
                     // holds an older source.
-                    boolean openChanged = composer.f(onLayerAction) | composer.h(source);
-                    Object openAction = composer.L();
+                    boolean openChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
+                    Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
                         openAction = new LayerTypeAction(onLayerAction, source, (byte) 2);
-                        composer.i0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
                     Function0 onFinished = (Function0) openAction;
                     String imageUrl = source.imageUrl;
@@ -251,28 +252,28 @@ public final class DetailScreenContent implements Function2 {
                     Double latitude = source.latitude;
                     long time = source.time;
                     // Keyed on the image URL and time, so a new image starts as not loaded.
-                    boolean loadedChanged = composer.f(imageUrl) | composer.e(time);
-                    Object loadedHolder = composer.L();
+                    boolean loadedChanged = composer.changed(imageUrl) | composer.changed(time);
+                    Object loadedHolder = composer.rememberedValue();
                     if (loadedChanged || loadedHolder == empty) {
                         loadedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
-                        composer.i0(loadedHolder);
+                        composer.updateRememberedValue(loadedHolder);
                     }
                     iz5 loaded = (iz5) loadedHolder;
                     // Reset on the same keys to a packed size of 0 until a new size is reported.
-                    boolean sizeChanged = composer.f(imageUrl) | composer.e(time);
-                    Object sizeHolder = composer.L();
+                    boolean sizeChanged = composer.changed(imageUrl) | composer.changed(time);
+                    Object sizeHolder = composer.rememberedValue();
                     if (sizeChanged || sizeHolder == empty) {
                         sizeHolder = androidx.compose.runtime.e.e(new PackedSize(0L));
-                        composer.i0(sizeHolder);
+                        composer.updateRememberedValue(sizeHolder);
                     }
                     iz5 imageSize = (iz5) sizeHolder;
                     // Also keyed on latitude and longitude, so moving the location clears the
                     // overlay back to null even when the image is unchanged.
-                    boolean overlayChanged = composer.f(imageUrl) | composer.e(time) | composer.f(latitude) | composer.f(longitude);
-                    Object overlayHolder = composer.L();
+                    boolean overlayChanged = composer.changed(imageUrl) | composer.changed(time) | composer.changed(latitude) | composer.changed(longitude);
+                    Object overlayHolder = composer.rememberedValue();
                     if (overlayChanged || overlayHolder == empty) {
                         overlayHolder = androidx.compose.runtime.e.e(null);
-                        composer.i0(overlayHolder);
+                        composer.updateRememberedValue(overlayHolder);
                     }
                     iz5 overlay = (iz5) overlayHolder;
                     // The effect keys are loaded's current value, URL, time, latitude and
@@ -285,13 +286,13 @@ public final class DetailScreenContent implements Function2 {
                     keys[2] = time;
                     keys[3] = latitude;
                     keys[4] = longitude;
-                    boolean effectChanged = composer.f(overlay) | composer.h(source) | composer.f(loaded) | composer.h(sourceProvider);
-                    Object effect = composer.L();
+                    boolean effectChanged = composer.changed(overlay) | composer.changedInstance(source) | composer.changed(loaded) | composer.changedInstance(sourceProvider);
+                    Object effect = composer.rememberedValue();
                     // The effect object captures the overlay state, source, loaded state and
                     // provider, and is rebuilt when any of them changes.
                     if (effectChanged || effect == empty) {
                         IntersectionCalculator calculator = new IntersectionCalculator(source, sourceProvider, overlay, loaded, null);
-                        composer.i0(calculator);
+                        composer.updateRememberedValue(calculator);
                         effect = calculator;
                     }
                     RangeValidator.launchedEffect(keys, (Function2) effect, composer);
@@ -306,18 +307,18 @@ public final class DetailScreenContent implements Function2 {
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_top, composer), 0.0F,
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_bottom, composer), 5);
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    it6 columnSnapshot = composer.l();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 columnSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Opens the outer column; it stays open until the p(true) after the insight
                     // block.
-                    composer.c0();
+                    composer.startReusableNode();
                     ic9 overlayState = overlay;
-                    if (composer.S) {
-                        composer.k(textStyle);
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     px0 sizeSmall = ThemeDefaults2.sizeSmall;
                     WeatherHelpers.updateIfChanged(sizeSmall, composer, columnPolicy);
@@ -335,16 +336,16 @@ public final class DetailScreenContent implements Function2 {
                     Modifier2 titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
                     d40 centerVertically = WeatherUiUtils.CenterVertically;
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    it6 rowSnapshot = composer.l();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 rowSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
                     // Opens the title row, which is ended by the first p(true) after the title
                     // text.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(textStyle);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     WeatherHelpers.updateIfChanged(sizeSmall, composer, rowPolicy);
                     WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
@@ -353,29 +354,29 @@ public final class DetailScreenContent implements Function2 {
                     Modifier2 iconModifier = v49.l(companion, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_size, composer));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
-                    hm1 density = (hm1) composer.j(localDensity);
+                    hm1 density = (hm1) composer.consume(localDensity);
                     // The title row never scales its font above 1.0.
                     float titleFontScale = density.X();
                     if (titleFontScale > 1.0F) {
                         titleFontScale = 1.0F;
                     }
-                    composer.Y(-747376811);
+                    composer.startReplaceGroup(-747376811);
                     yp2 localContext = AndroidCompositionLocals_androidKt.b;
-                    Context context = (Context) composer.j(localContext);
+                    Context context = (Context) composer.consume(localContext);
                     yp2 dispatcher = DispatcherHolder.dispatcher;
                     // Only when the dispatcher local is true is the clamped scale written into
                     // fontScale of the context's resource configuration. Example: a system scale
                     // of 1.3 becomes 1.0 here and 1.15 for the insight text; 0.85 is kept by both.
-                    if ((Boolean) composer.j(dispatcher)) {
+                    if ((Boolean) composer.consume(dispatcher)) {
                         context.getResources().getConfiguration().fontScale = titleFontScale;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The title lambda sees a density carrying the clamped scale, plus the same
                     // context.
                     DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(density.a(), titleFontScale, localDensity), localContext.a(context)},
                             WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 1), composer), composer, 56);
-                    composer.p(true);
-                    Object interaction = composer.L();
+                    composer.endNode();
+                    Object interaction = composer.rememberedValue();
                     ComposeScope interactionSource = (ComposeScope) (interaction == empty ? Strings.createInteractionSource(composer) : interaction);
                     int cornerRadiusId = SeslDimenIds.detail_image_rounded_corner_radius;
                     az7 shape = cz7.a(WidgetUtils2.dimenResource(cornerRadiusId, composer));
@@ -384,16 +385,16 @@ public final class DetailScreenContent implements Function2 {
                     // Uri.EMPTY. The two branches open groups with different keys, so each keeps
                     // its own slots.
                     if (!source.link.equals(Uri.EMPTY)) {
-                        composer.Y(-1756271388);
+                        composer.startReplaceGroup(-1756271388);
                         // The press effect uses the same rounded shape as the image clip, so the
                         // pressed area matches the visible corners.
                         clickModifier = PressEffects.pressEffect(WeatherWidgetUtils.applyAnimatedModifier(0, onFinished, composer,
                                 FlowBuilders.clickable(companion, interactionSource, null, false, null, onFinished, 28)), interactionSource, shape,
                                 PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1755737568);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1755737568);
+                        composer.endReplaceGroup();
                         clickModifier = companion;
                     }
                     // Full width, a top margin and a fixed height, clipped to the shared rounded
@@ -403,34 +404,34 @@ public final class DetailScreenContent implements Function2 {
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_height, composer)), shape);
                     // The size callback is built on imageSize; Overlay below reads imageSize's
                     // value as a packed size.
-                    boolean sizeStateChanged = composer.f(imageSize);
-                    Object sizeCallback = composer.L();
+                    boolean sizeStateChanged = composer.changed(imageSize);
+                    Object sizeCallback = composer.rememberedValue();
                     if (sizeStateChanged || sizeCallback == empty) {
                         sizeCallback = new StateLambda(imageSize, (byte) 8);
-                        composer.i0(sizeCallback);
+                        composer.updateRememberedValue(sizeCallback);
                     }
                     Modifier2 radarModifier = WeatherComposeUtils.testTagModifier(HookRegistry.withSizeCallback(imageModifier, (Function1) sizeCallback).d(clickModifier),
                             "com.sec.android.daemonapp:id/radar_view");
-                    boolean sourceChanged = composer.h(source);
-                    Object semantics = composer.L();
+                    boolean sourceChanged = composer.changedInstance(source);
+                    Object semantics = composer.rememberedValue();
                     if (sourceChanged || semantics == empty) {
                         semantics = new RadarSemantics(source, (byte) 5);
-                        composer.i0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     Modifier2 boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
                     e40 topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    it6 boxSnapshot = composer.l();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 boxSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
                     // Opens the image box. Image, overlay, logo, layer buttons and expand button
                     // are its children, emitted in that order.
-                    composer.c0();
+                    composer.startReusableNode();
                     ic9 sizeState = imageSize;
-                    if (composer.S) {
-                        composer.k(textStyle);
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     WeatherHelpers.updateIfChanged(sizeSmall, composer, boxPolicy);
                     WeatherHelpers.updateIfChanged(sizeMedium, composer, boxSnapshot);
@@ -439,13 +440,13 @@ public final class DetailScreenContent implements Function2 {
                     String url = source.imageUrl;
                     float cornerRadius = WidgetUtils2.dimenResource(cornerRadiusId, composer);
                     Long boxedTime = time;
-                    boolean loadedStateChanged = composer.f(loaded);
-                    Object onLoadedHolder = composer.L();
+                    boolean loadedStateChanged = composer.changed(loaded);
+                    Object onLoadedHolder = composer.rememberedValue();
                     // The load callback is built on the loaded state, which drives both the
                     // overlay alpha and the effect keys.
                     if (loadedStateChanged || onLoadedHolder == empty) {
                         onLoadedHolder = new StateAction(loaded, (byte) 6);
-                        composer.i0(onLoadedHolder);
+                        composer.updateRememberedValue(onLoadedHolder);
                     }
                     Function0 onImageLoaded = (Function0) onLoadedHolder;
                     DetailImageUi.DetailImage(url, fillWidth, r41.a, cornerRadius, boxedTime, "Radar Image", onImageLoaded, composer, 1573296, 32);
@@ -456,22 +457,22 @@ public final class DetailScreenContent implements Function2 {
                     Modifier2 logoAligned = boxScope.a(companion, topStart);
                     // Keyed on both the HDR flag and the alpha state, since the logo layer uses
                     // both.
-                    boolean logoChanged = composer.g(isHdr) | composer.f(overlayAlpha);
-                    Object logoLayer = composer.L();
+                    boolean logoChanged = composer.changed(isHdr) | composer.changed(overlayAlpha);
+                    Object logoLayer = composer.rememberedValue();
                     if (logoChanged || logoLayer == empty) {
                         logoLayer = new VisibilityAlphaBlock(isHdr, overlayAlpha, (byte) 1);
-                        composer.i0(logoLayer);
+                        composer.updateRememberedValue(logoLayer);
                     }
                     Modifier2 logoModifier = CloseableHelper.withLayer(logoAligned, (Function1) logoLayer);
                     int logoMarginId = SeslDimenIds.detail_radar_map_box_logo_margin;
                     RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, WidgetUtils2.dimenResource(logoMarginId, composer),
                             WidgetUtils2.dimenResource(logoMarginId, composer), 0.0F, 0.0F, 12), composer, 0);
                     Modifier2 layersAligned = boxScope.a(companion, WeatherUiUtils.BottomStart);
-                    boolean layersAlphaChanged = composer.f(overlayAlpha);
-                    Object layersLayer = composer.L();
+                    boolean layersAlphaChanged = composer.changed(overlayAlpha);
+                    Object layersLayer = composer.rememberedValue();
                     if (layersAlphaChanged || layersLayer == empty) {
                         layersLayer = new AlphaLayerBlock(overlayAlpha, (byte) 1);
-                        composer.i0(layersLayer);
+                        composer.updateRememberedValue(layersLayer);
                     }
                     Modifier2 layersModifier = CloseableHelper.withLayer(layersAligned, (Function1) layersLayer);
                     int layerMarginId = SeslDimenIds.detail_radar_layer_margin;
@@ -479,51 +480,51 @@ public final class DetailScreenContent implements Function2 {
                     // The four layer actions differ only by their tag byte: 4, 0 and 1 go to the
                     // layer buttons in that order, and 3 goes to the expand button. Each is keyed
                     // on callback and source.
-                    boolean secondChanged = composer.f(onLayerAction) | composer.h(source);
-                    Object secondAction = composer.L();
+                    boolean secondChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new LayerTypeAction(onLayerAction, source, (byte) 4);
-                        composer.i0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Function0 onFinished2 = (Function0) secondAction;
-                    boolean thirdChanged = composer.f(onLayerAction) | composer.h(source);
-                    Object thirdAction = composer.L();
+                    boolean thirdChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new LayerTypeAction(onLayerAction, source, (byte) 0);
-                        composer.i0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     Function0 onFinished3 = (Function0) thirdAction;
-                    boolean fourthChanged = composer.f(onLayerAction) | composer.h(source);
-                    Object fourthAction = composer.L();
+                    boolean fourthChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
+                    Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new LayerTypeAction(onLayerAction, source, (byte) 1);
-                        composer.i0(fourthAction);
+                        composer.updateRememberedValue(fourthAction);
                     }
                     RadarOverlays.LayerButtons(onFinished2, onFinished3, (Function0) fourthAction, layersPadded, composer, 0);
                     Modifier2 expandAligned = boxScope.a(companion, WeatherUiUtils.BottomEnd);
-                    boolean expandAlphaChanged = composer.f(overlayAlpha);
-                    Object expandLayer = composer.L();
+                    boolean expandAlphaChanged = composer.changed(overlayAlpha);
+                    Object expandLayer = composer.rememberedValue();
                     if (expandAlphaChanged || expandLayer == empty) {
                         expandLayer = new AlphaLayerBlock(overlayAlpha, (byte) 0);
-                        composer.i0(expandLayer);
+                        composer.updateRememberedValue(expandLayer);
                     }
                     Modifier2 expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (Function1) expandLayer),
                             WidgetUtils2.dimenResource(layerMarginId, composer));
-                    boolean expandChanged = composer.f(onLayerAction) | composer.h(source);
-                    Object expandAction = composer.L();
+                    boolean expandChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
+                    Object expandAction = composer.rememberedValue();
                     if (expandChanged || expandAction == empty) {
                         expandAction = new LayerTypeAction(onLayerAction, source, (byte) 3);
-                        composer.i0(expandAction);
+                        composer.updateRememberedValue(expandAction);
                     }
                     RadarOverlays.ExpandButton(0, (Function0) expandAction, composer, expandPadded);
                     // Ends the image box before the optional insight text, so the insight sits
                     // below the image in the column.
-                    composer.p(true);
+                    composer.endNode();
                     // Insight text is shown only when non-empty. Both branches open a group with a
                     // distinct key, which the p(false) below ends.
                     if (source.insightText.length() > 0) {
-                        composer.Y(-1752549342);
-                        hm1 insightDensity = (hm1) composer.j(localDensity);
+                        composer.startReplaceGroup(-1752549342);
+                        hm1 insightDensity = (hm1) composer.consume(localDensity);
                         // The insight text never scales its font above 1.15.
                         float insightFontScale = insightDensity.X();
                         if (insightFontScale > 1.15F) {
@@ -531,22 +532,22 @@ public final class DetailScreenContent implements Function2 {
                         }
                         // Same clamping and configuration write as the title, with the higher cap
                         // of 1.15.
-                        composer.Y(-747376811);
-                        Context insightContext = (Context) composer.j(localContext);
-                        if ((Boolean) composer.j(dispatcher)) {
+                        composer.startReplaceGroup(-747376811);
+                        Context insightContext = (Context) composer.consume(localContext);
+                        if ((Boolean) composer.consume(dispatcher)) {
                             insightContext.getResources().getConfiguration().fontScale = insightFontScale;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(insightDensity.a(), insightFontScale, localDensity), localContext.a(insightContext)},
                                 WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 0), composer), composer, 56);
                     } else {
-                        composer.Y(-1764754104);
+                        composer.startReplaceGroup(-1764754104);
                     }
                     // Ends the insight group. The following p(true) ends the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -555,44 +556,44 @@ public final class DetailScreenContent implements Function2 {
                 ComposeScope interactionSource = (ComposeScope) second;
                 Function0 onClick = (Function0) third;
                 List list = (List) fourth;
-                tk3 composer = (tk3) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier2 container;
                     // Clickable with a press effect only when the card has a link; otherwise the
                     // plain fill-width modifier is used.
                     if (!card.link.equals(Uri.EMPTY)) {
-                        composer.Y(-1456307109);
+                        composer.startReplaceGroup(-1456307109);
                         container = PressEffects.pressEffect(WeatherWidgetUtils.applyAnimatedModifier(0, onClick, composer,
                                 FlowBuilders.clickable(v49.c, interactionSource, null, false, null, onClick, 28)), interactionSource,
                                 cz7.a(WidgetUtils2.dimenResource(SeslDimenIds.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null,
                                 composer, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1455705585);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1455705585);
+                        composer.endReplaceGroup();
                         container = v49.c;
                     }
                     Modifier2 tagged = WeatherComposeUtils.testTagModifier(container, "com.sec.android.daemonapp:id/container");
                     // Keyed on the card, so the callback is rebuilt when the card state changes.
-                    boolean cardChanged = composer.h(card);
-                    Object callback = composer.L();
+                    boolean cardChanged = composer.changedInstance(card);
+                    Object callback = composer.rememberedValue();
                     if (cardChanged || callback == empty) {
                         callback = new DispatchingFunction(card, (byte) 19);
-                        composer.i0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Modifier2 padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    it6 snapshot = composer.l();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
                     uy0 textStyle = ThemeDefaults2.textStyle;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(textStyle);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, layoutState);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
@@ -604,23 +605,23 @@ public final class DetailScreenContent implements Function2 {
                     // but still opens and ends a group with its own key.
                     AirQualityItem firstItem = (AirQualityItem) ar0.u0(list, 0);
                     if (firstItem == null) {
-                        composer.Y(1200416918);
+                        composer.startReplaceGroup(1200416918);
                     } else {
-                        composer.Y(1200416919);
+                        composer.startReplaceGroup(1200416919);
                         WeatherWidgetUtils.AirQualityBar(firstItem, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AirQualityItem secondItem = (AirQualityItem) ar0.u0(list, 1);
                     if (secondItem == null) {
-                        composer.Y(1200477430);
+                        composer.startReplaceGroup(1200477430);
                     } else {
-                        composer.Y(1200477431);
+                        composer.startReplaceGroup(1200477431);
                         WeatherWidgetUtils.AirQualityBar(secondItem, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -108,23 +109,23 @@ public final class DetailScreenContent2 implements Function2 {
                 Function1 callback = (Function1) second;
                 v82 pdeData = (v82) first;
                 t82 action = (t82) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when O returns true; otherwise R is called and nothing else
                 // is emitted for this call.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The non-short-circuit | makes all three checks run on every pass; with ||
                     // the later calls would be skipped once one returned true.
-                    boolean invalid = composer.f(callback) | composer.h(pdeData) | composer.h(action);
-                    Object cachedClick = composer.L();
+                    boolean invalid = composer.changed(callback) | composer.changedInstance(pdeData) | composer.changedInstance(action);
+                    Object cachedClick = composer.rememberedValue();
                     // The click lambda is rebuilt only when an input changed or the slot is still
                     // empty. It is stored back with i0 so the next pass reuses it.
                     if (invalid || cachedClick == emptySlot) {
                         cachedClick = new xy(callback, pdeData, action, (byte) 7);
-                        composer.i0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
                     Function0 onCardClick = (Function0) cachedClick;
-                    Object cachedSource = composer.L();
+                    Object cachedSource = composer.rememberedValue();
                     jy5 interactionSource = (jy5) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
                     Uri link = pdeData.g;
                     ArrayList hours = pdeData.f;
@@ -133,18 +134,18 @@ public final class DetailScreenContent2 implements Function2 {
                     // Uri.EMPTY it uses the plain v49.c modifier. Each branch opens and closes its
                     // own group with its own key.
                     if (!link.equals(Uri.EMPTY)) {
-                        composer.Y(2040298884);
+                        composer.startReplaceGroup(2040298884);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
                                 cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
                                 composer, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(2040846344);
-                        composer.p(false);
+                        composer.startReplaceGroup(2040846344);
+                        composer.endReplaceGroup();
                         cardModifier = v49.c;
                     }
                     // Collects the texts read out as the card's content description.
-                    composer.Y(1174215403);
+                    composer.startReplaceGroup(1174215403);
                     f75 parts = ma0.m();
                     parts.add(e37.s(pg7.pde_title, composer));
                     parts.add(pdeData.d);
@@ -157,7 +158,7 @@ public final class DetailScreenContent2 implements Function2 {
                         parts.add(hour.a);
                     }
                     f75 builtParts = ma0.i(parts);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Parts for which me9.U returns true are dropped before joining, so they never
                     // appear between separators.
                     ArrayList nonBlankParts = new ArrayList<>();
@@ -179,18 +180,18 @@ public final class DetailScreenContent2 implements Function2 {
                     // The same tag string marks the pollen card container in case 1.
                     gv5 taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
                     // The semantics lambda is rebuilt only when the description text changes.
-                    boolean descriptionChanged = composer.f(description);
-                    Object cachedSemantics = composer.L();
+                    boolean descriptionChanged = composer.changed(description);
+                    Object cachedSemantics = composer.rememberedValue();
                     if (descriptionChanged || cachedSemantics == emptySlot) {
                         cachedSemantics = new f30(description, (byte) 8);
-                        composer.i0(cachedSemantics);
+                        composer.updateRememberedValue(cachedSemantics);
                     }
                     gv5 semanticsModifier = jc8.b(taggedModifier, true, (Function1) cachedSemantics);
                     zq5 boxPolicy = z70.c(yq2.a, false);
                     // The node key folds the value of T into an int with Long.hashCode, XORing the
                     // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
-                    int boxKey = Long.hashCode(composer.T);
-                    it6 boxLocals = composer.l();
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 boxLocals = composer.getCurrentCompositionLocalMap();
                     gv5 boxMaterialized = w90.S(composer, semanticsModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
@@ -198,11 +199,11 @@ public final class DetailScreenContent2 implements Function2 {
                     // factory or l0 depending on S, then the policy, locals, key and modifier
                     // updates. Each such node is closed later by exactly one p(true), so opens and
                     // closes must stay paired.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     px0 policyUpdater = qx0.f;
                     y37.m(policyUpdater, composer, boxPolicy);
@@ -218,21 +219,21 @@ public final class DetailScreenContent2 implements Function2 {
                     o43 fillModifier = v49.c;
                     // This semantics lambda takes no inputs, so it is created once and only the
                     // empty slot is checked.
-                    Object cachedClearSemantics = composer.L();
+                    Object cachedClearSemantics = composer.rememberedValue();
                     if (cachedClearSemantics == emptySlot) {
                         cachedClearSemantics = new bv1((byte) 16);
-                        composer.i0(cachedClearSemantics);
+                        composer.updateRememberedValue(cachedClearSemantics);
                     }
                     gv5 columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    it6 columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 columnLocals = composer.getCurrentCompositionLocalMap();
                     gv5 columnMaterialized = w90.S(composer, columnModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(policyUpdater, composer, columnPolicy);
                     y37.m(localsUpdater, composer, columnLocals);
@@ -249,14 +250,14 @@ public final class DetailScreenContent2 implements Function2 {
                     gv5 titleRowModifier = v49.e(titlePadding, jz3.U(titleIconSize, composer));
                     d40 rowAlignment = yq2.k;
                     nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
-                    int titleRowKey = Long.hashCode(composer.T);
-                    it6 titleRowLocals = composer.l();
+                    int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 titleRowLocals = composer.getCurrentCompositionLocalMap();
                     gv5 titleRowMaterialized = w90.S(composer, titleRowModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(policyUpdater, composer, titleRowPolicy);
                     y37.m(localsUpdater, composer, titleRowLocals);
@@ -266,29 +267,29 @@ public final class DetailScreenContent2 implements Function2 {
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_title_margin_start, composer)));
                     yp2 densityLocal = yy0.h;
-                    hm1 density = (hm1) composer.j(densityLocal);
+                    hm1 density = (hm1) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
                     float fontScale = density.X();
                     if (fontScale > 1.0F) {
                         fontScale = 1.0F;
                     }
-                    composer.Y(-747376811);
+                    composer.startReplaceGroup(-747376811);
                     yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-                    Context context = (Context) composer.j(contextLocal);
+                    Context context = (Context) composer.consume(contextLocal);
                     yp2 scaleOverrideLocal = pc4.a;
                     // Only when the pc4.a local is true is the clamped scale also written into the
                     // configuration of the local Context's resources. Otherwise it reaches the
                     // title only through the provided density.
-                    if ((Boolean) composer.j(scaleOverrideLocal)) {
+                    if ((Boolean) composer.consume(scaleOverrideLocal)) {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
                     // with the same Context, both provided through m01.b.
                     m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 6), composer),
                             composer, 56);
                     // Closes the title row.
-                    composer.p(true);
+                    composer.endNode();
                     ca7.e(composer, new rw4(1.0F, true));
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
@@ -297,14 +298,14 @@ public final class DetailScreenContent2 implements Function2 {
                             jz3.U(cd7.detail_pde_content_margin_bottom, composer), 2),
                             jz3.U(cd7.detail_pde_hour_item_height, composer));
                     nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
-                    int hourRowKey = Long.hashCode(composer.T);
-                    it6 hourRowLocals = composer.l();
+                    int hourRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 hourRowLocals = composer.getCurrentCompositionLocalMap();
                     gv5 hourRowMaterialized = w90.S(composer, hourRowModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(policyUpdater, composer, hourRowPolicy);
                     y37.m(localsUpdater, composer, hourRowLocals);
@@ -316,14 +317,14 @@ public final class DetailScreenContent2 implements Function2 {
                             v61.d), jz3.U(cd7.detail_pde_location_container_horizontal_padding, composer), 0.0F, 2);
                     c40 columnAlignment = yq2.n;
                     ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
-                    int locationKey = Long.hashCode(composer.T);
-                    it6 locationLocals = composer.l();
+                    int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 locationLocals = composer.getCurrentCompositionLocalMap();
                     gv5 locationMaterialized = w90.S(composer, locationModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(policyUpdater, composer, locationPolicy);
                     y37.m(localsUpdater, composer, locationLocals);
@@ -332,89 +333,89 @@ public final class DetailScreenContent2 implements Function2 {
                     gv5 locationIconModifier = v49.l(modifier, jz3.U(cd7.detail_pde_location_icon_size, composer));
                     hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
                             0.0F, null, composer, 56, 120);
-                    hm1 locationDensity = (hm1) composer.j(densityLocal);
+                    hm1 locationDensity = (hm1) composer.consume(densityLocal);
                     // The location text does not scale beyond 1.15.
                     float locationFontScale = locationDensity.X();
                     if (locationFontScale > 1.15F) {
                         locationFontScale = 1.15F;
                     }
-                    composer.Y(-747376811);
-                    Context locationContext = (Context) composer.j(contextLocal);
-                    if ((Boolean) composer.j(scaleOverrideLocal)) {
+                    composer.startReplaceGroup(-747376811);
+                    Context locationContext = (Context) composer.consume(contextLocal);
+                    if ((Boolean) composer.consume(scaleOverrideLocal)) {
                         locationContext.getResources().getConfiguration().fontScale = locationFontScale;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     m01.b(new xp[]{ya7.f(locationDensity.a(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
                             b5a.I(-1027159543, new mt1(pdeData, (byte) 8), composer), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
-                    composer.p(true);
+                    composer.endNode();
                     ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_location_hourly_margin_start, composer)));
-                    composer.Y(-931668833);
+                    composer.startReplaceGroup(-931668833);
                     Iterator hourIterator = ar0.V0(hours, 4).iterator();
                     while (hourIterator.hasNext()) {
                         pf.e((u82) hourIterator.next(), v49.c(new rw4(1.0F, true), 1.0F), composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // These close the hour row and then the column. The close button below is
                     // therefore a sibling of the column inside the outer box, placed by
                     // closeAlignment.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     e40 closeAlignment = yq2.c;
                     gv5 closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, jz3.U(cd7.detail_pde_padding_top, composer),
                             jz3.U(cd7.detail_pde_close_button_margin_end, composer), 0.0F, 9);
                     int detail_pde_close_button_size = cd7.detail_pde_close_button_size;
-                    boolean callbackChanged = composer.f(callback);
-                    Object cachedClose = composer.L();
+                    boolean callbackChanged = composer.changed(callback);
+                    Object cachedClose = composer.rememberedValue();
                     // The close lambda is rebuilt only when callback changes.
                     if (callbackChanged || cachedClose == emptySlot) {
                         cachedClose = new ss1(callback, (byte) 2);
-                        composer.i0(cachedClose);
+                        composer.updateRememberedValue(cachedClose);
                     }
                     l70.a(closeModifier, detail_pde_close_button_size, 0, null, (Function0) cachedClose, composer, 0, 12);
                     // Closes the outer box opened for the card.
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
                 z82 pollen = (z82) second;
                 jy5 interactionSource = (jy5) first;
                 Function0 onCardClick = (Function0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     gv5 cardModifier;
                     // Same rule as the other detail card: the card is clickable only when pollen.q
                     // differs from Uri.EMPTY. Here the interaction source and click action come
                     // from the fields instead of being created in this body.
                     if (!Intrinsics.areEqual(pollen.q, Uri.EMPTY)) {
-                        composer.Y(703321267);
+                        composer.startReplaceGroup(703321267);
                         cardModifier = yk7.G(bt.A(0, onCardClick, composer, ld8.t(v49.c, interactionSource, null, false, null, onCardClick, 28)), interactionSource,
                                 cz7.a(jz3.U(cd7.detail_card_radius, composer)), cq8.c(cq8.a, 0.0F, 15), 0L, false, null,
                                 composer, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(703868727);
-                        composer.p(false);
+                        composer.startReplaceGroup(703868727);
+                        composer.endReplaceGroup();
                         cardModifier = v49.c;
                     }
                     gv5 paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
                             jz3.U(cd7.detail_pollen_paddingHorizontal, composer), jz3.U(cd7.detail_pollen_paddingTop, composer));
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    it6 columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 columnLocals = composer.getCurrentCompositionLocalMap();
                     gv5 columnMaterialized = w90.S(composer, paddedModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     px0 policyUpdater = qx0.f;
                     y37.m(policyUpdater, composer, columnPolicy);
@@ -428,14 +429,14 @@ public final class DetailScreenContent2 implements Function2 {
                     px0 modifierUpdater = qx0.d;
                     y37.m(modifierUpdater, composer, columnMaterialized);
                     nz7 titleRowPolicy = mz7.a(rowArrangement, yq2.k, composer, 48);
-                    int titleRowKey = Long.hashCode(composer.T);
-                    it6 titleRowLocals = composer.l();
+                    int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 titleRowLocals = composer.getCurrentCompositionLocalMap();
                     gv5 titleRowMaterialized = w90.S(composer, modifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(policyUpdater, composer, titleRowPolicy);
                     y37.m(localsUpdater, composer, titleRowLocals);
@@ -444,35 +445,35 @@ public final class DetailScreenContent2 implements Function2 {
                     gv5 titleIconModifier = v49.l(modifier, jz3.U(cd7.detail_title_icon_size, composer));
                     hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 densityLocal = yy0.h;
-                    hm1 density = (hm1) composer.j(densityLocal);
+                    hm1 density = (hm1) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
                     float fontScale = density.X();
                     if (fontScale > 1.0F) {
                         fontScale = 1.0F;
                     }
-                    composer.Y(-747376811);
+                    composer.startReplaceGroup(-747376811);
                     yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-                    Context context = (Context) composer.j(contextLocal);
-                    if ((Boolean) composer.j(pc4.a)) {
+                    Context context = (Context) composer.consume(contextLocal);
+                    if ((Boolean) composer.consume(pc4.a)) {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 7), composer),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
-                    composer.p(true);
+                    composer.endNode();
                     gv5 itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, jz3.U(cd7.detail_pollen_item_margin_top, composer), 0.0F, 0.0F,
                             13);
                     d40 itemAlignment = yq2.j;
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
-                    int itemRowKey = Long.hashCode(composer.T);
-                    it6 itemRowLocals = composer.l();
+                    int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 itemRowLocals = composer.getCurrentCompositionLocalMap();
                     gv5 itemRowMaterialized = w90.S(composer, itemRowModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(policyUpdater, composer, itemRowPolicy);
                     y37.m(localsUpdater, composer, itemRowLocals);
@@ -487,10 +488,10 @@ public final class DetailScreenContent2 implements Function2 {
                     v61.f(pollen.z, pollen.x, pollen.y, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_weed"),
                             composer, 3072);
                     // Close the item row and then the column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -498,21 +499,21 @@ public final class DetailScreenContent2 implements Function2 {
                 rd2 sun = (rd2) first;
                 v62 moon = (v62) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     o43 fillModifier = v49.c;
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    it6 columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 columnLocals = composer.getCurrentCompositionLocalMap();
                     gv5 columnMaterialized = w90.S(composer, fillModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(qx0.f, composer, columnPolicy);
                     y37.m(qx0.e, composer, columnLocals);
@@ -529,9 +530,9 @@ public final class DetailScreenContent2 implements Function2 {
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
                             "I2015", true, moon.y, true, composer, 25008), b5a.I(-1745103147, new jx1(moon, callback, (byte) 1), composer),
                             composer, 48);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -539,7 +540,7 @@ public final class DetailScreenContent2 implements Function2 {
                 f55 state = (f55) first;
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 lj6.d(state, callback, action, composer, bl7.r(1));
                 return unit;
@@ -548,28 +549,28 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 baseModifier = (gv5) second;
                 iz5 state = (iz5) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    Object cachedCallback = composer.L();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object cachedCallback = composer.rememberedValue();
                     // Built only when the slot is empty; later passes reuse the stored lambda.
                     if (cachedCallback == emptySlot) {
                         cachedCallback = new yj(state, (byte) 0);
-                        composer.i0(cachedCallback);
+                        composer.updateRememberedValue(cachedCallback);
                     }
                     gv5 boxModifier = b5a.H(baseModifier, (Function1) cachedCallback);
                     // Unlike the card box in case 0, this box policy is built with true.
                     zq5 boxPolicy = z70.c(yq2.a, true);
-                    int boxKey = Long.hashCode(composer.T);
-                    it6 boxLocals = composer.l();
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    it6 boxLocals = composer.getCurrentCompositionLocalMap();
                     gv5 boxMaterialized = w90.S(composer, boxModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     y37.m(qx0.f, composer, boxPolicy);
                     y37.m(qx0.e, composer, boxLocals);
@@ -579,7 +580,7 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(qx0.d, composer, boxMaterialized);
                     jr1.y(0, content, composer, true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -587,7 +588,7 @@ public final class DetailScreenContent2 implements Function2 {
                 sf8 text = (sf8) second;
                 gv5 textModifier = (gv5) first;
                 String str = (String) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 lj6.f(text, textModifier, str, composer, bl7.r(1));
                 return unit;
@@ -596,13 +597,13 @@ public final class DetailScreenContent2 implements Function2 {
                 iy3 owner = (iy3) second;
                 View view = (View) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.O(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     m01.b(new xp[]{yy0.l.a(owner), xy0.a.a(new or8(view))},
                             b5a.I(1482913067, new y20(content, (byte) 0), composer), composer, 56);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -610,7 +611,7 @@ public final class DetailScreenContent2 implements Function2 {
                 ts8 scope = (ts8) second;
                 qm8 state = (qm8) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 we4.r(scope, state, content, composer, bl7.r(385));
                 return unit;
@@ -619,7 +620,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 boxModifier = (gv5) second;
                 e40 alignment = (e40) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 pf.a(boxModifier, alignment, content, composer, bl7.r(3121));
                 return unit;
@@ -628,12 +629,12 @@ public final class DetailScreenContent2 implements Function2 {
                 kn7 holder = (kn7) second;
                 String tag = (String) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // holder.a is overwritten with the string form of the vy0.d local on every
                     // pass that runs the body.
-                    holder.a = composer.j(vy0.d).toString();
+                    holder.a = composer.consume(vy0.d).toString();
                     iv3 baseModifier = gv3.a;
                     // chain is taken from the untagged gv3.a. The tag modifier, if any, reaches
                     // the content only through chain.d(baseModifier).
@@ -641,28 +642,28 @@ public final class DetailScreenContent2 implements Function2 {
                     // An empty tag adds no semantics and takes the second group key; a null tag
                     // throws NullPointerException here.
                     if (tag.length() > 0) {
-                        composer.Y(281097660);
-                        boolean tagChanged = composer.f(tag);
-                        Object cachedTag = composer.L();
+                        composer.startReplaceGroup(281097660);
+                        boolean tagChanged = composer.changed(tag);
+                        Object cachedTag = composer.rememberedValue();
                         if (tagChanged || cachedTag == emptySlot) {
                             cachedTag = new f30(tag, (byte) 1);
-                            composer.i0(cachedTag);
+                            composer.updateRememberedValue(cachedTag);
                         }
                         baseModifier = w97.J(baseModifier, (Function1) cachedTag);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(281229751);
-                        composer.p(false);
+                        composer.startReplaceGroup(281229751);
+                        composer.endReplaceGroup();
                     }
                     p9b.b(chain.d(baseModifier), null, b5a.I(1361662019, new y20(content, (byte) 2), composer), composer, 384, 2);
-                    lua log = (lua) composer.j(mua.a);
+                    lua log = (lua) composer.consume(mua.a);
                     // The marker is appended only when the mua.a local provides a log; with none,
                     // nothing is written.
                     if (log != null) {
                         log.a.append("end ]");
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -670,7 +671,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 contentModifier = (gv5) second;
                 yn9 state = (yn9) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ls.d(contentModifier, state, content, composer, bl7.r(385));
                 return unit;
@@ -679,7 +680,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 kr1 data = (kr1) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 bt.d(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -688,7 +689,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 qr1 data = (qr1) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 pca.f(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -697,7 +698,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 v02 data = (v02) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 kqa.d(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -706,7 +707,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 e42 data = (e42) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 jz3.j(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -715,7 +716,7 @@ public final class DetailScreenContent2 implements Function2 {
                 l42 data = (l42) first;
                 kqa detail = (kqa) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 jz3.l(data, detail, callback, composer, bl7.r(1));
                 return unit;
@@ -724,7 +725,7 @@ public final class DetailScreenContent2 implements Function2 {
                 String str = (String) second;
                 String str2 = (String) first;
                 gv5 textModifier = (gv5) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 x8b.j(str, str2, textModifier, composer, bl7.r(1));
                 return unit;
@@ -733,7 +734,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 l62 data = (l62) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 t61.b(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -742,7 +743,7 @@ public final class DetailScreenContent2 implements Function2 {
                 m62 data = (m62) first;
                 Function1 callback = (Function1) second;
                 gv5 cardModifier = (gv5) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 t61.d(data, callback, cardModifier, composer, bl7.r(1));
                 return unit;
@@ -751,7 +752,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 z82 pollen = (z82) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 v61.d(cardModifier, pollen, callback, composer, bl7.r(1));
                 return unit;
@@ -760,7 +761,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 b92 data = (b92) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ls.f(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -768,7 +769,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 21: {
                 Function0 action = (Function0) first;
                 gv5 contentModifier = (gv5) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 w61.l((String) second, action, contentModifier, composer, bl7.r(1));
                 return unit;
@@ -777,7 +778,7 @@ public final class DetailScreenContent2 implements Function2 {
                 gv5 cardModifier = (gv5) first;
                 ka2 data = (ka2) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 rc4.c(cardModifier, data, callback, composer, bl7.r(1));
                 return unit;
@@ -786,7 +787,7 @@ public final class DetailScreenContent2 implements Function2 {
                 pj1 header = (pj1) second;
                 List list = (List) first;
                 me2 data = (me2) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 c02.a(header, list, data, composer, bl7.r(1));
                 return unit;
@@ -795,7 +796,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Function0 action = (Function0) second;
                 gv5 contentModifier = (gv5) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 t73.d(action, contentModifier, content, composer, bl7.r(385));
                 return unit;
@@ -844,7 +845,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 26: {
                 f55 state = (f55) third;
                 Function1 callback = (Function1) second;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // first is passed on without a cast; only state and callback are checked by cast
                 // here.
@@ -855,7 +856,7 @@ public final class DetailScreenContent2 implements Function2 {
                 n06 state = (n06) second;
                 z28 scope = (z28) first;
                 gw0 content = (gw0) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 p9b.n(state, scope, content, composer, bl7.r(385));
                 return unit;
@@ -877,10 +878,10 @@ public final class DetailScreenContent2 implements Function2 {
                 k27 scope = (k27) second;
                 yra item = (yra) first;
                 uv3 content = (uv3) third;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 scope.J(item, b5a.I(-1366316338, new g83(content, item, (byte) 8), composer), composer, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one detail text element. Index picks the branch, and data must have the type that branch
  * casts to, or the call throws ClassCastException.
@@ -36,23 +38,23 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // The second argument is false exactly when the low two bits equal 2. For example,
                 // 2 and 6 give false, but 3 gives true.
-                if (composer.O(intValue2, (intValue & 3) != 2)) {
-                    composer.Y(-1602787565);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue2)) {
+                    composer.startReplaceGroup(-1602787565);
                     // Keep the tag string unchanged; it names this text for lookup by tag.
                     modifier = SizeModifiers.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/title"), 1.0f);
                     TitleItem titleItem = (TitleItem) state;
                     ComposeText.text(titleItem.title, modifier, 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer).regular().colorPrimary(composer).build(composer), composer, 48, 24960, 110588);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 result = Unit.a;
-                if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.Y(-1805302794);
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.startReplaceGroup(-1805302794);
                     // StyledFloatElement(1.0f, true) replaces EmptyModifier as the base, here and
                     // in the default branch.
                     Modifier2 testTagModifier = WeatherComposeUtils.testTagModifier(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
@@ -60,34 +62,34 @@ public final class DetailSectionLambda implements Function2 {
                     // a ButtonData.
                     String buttonText = ((ButtonData) ((WeatherWidgetUtils2) state)).text;
                     ComposeText.text(buttonText, testTagModifier, 0, null, 0, null, null, 0, new TextAlignment(6), 0, 0, false, 0, 0, TextStyleBuilder.Companion.emphasized(composer2).colorSecondary(composer2).medium().build(composer2), composer2, 0, 0, 130044);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 result = Unit.a;
                 EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
-                if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer3.Y(2058728110);
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer3.startReplaceGroup(2058728110);
                     // Only the first padding value is non-zero; the margin is resolved from a
                     // dimension on every pass.
                     float marginStart = WidgetUtils2.dimen(SeslDimenIds.detail_daily_precipitation_value_margin_start, composer3);
                     ComposeText.text(((DetailDailyItemState) state).probability, WidgetUtils2.padding(emptyModifier3, marginStart, 0.0f, 0.0f, 0.0f, 14), 0, null, 0, null, null, 0, null, 0, 0, false, 1, 0, TextStyleBuilder.Companion.emphasized(composer3).colorSecondary(composer3).medium().build(composer3), composer3, 0, 24576, 114684);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     break;
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 result = Unit.a;
                 EmptyModifier emptyModifier4 = EmptyModifier.INSTANCE;
-                if (composer4.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer4.Y(1767055958);
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer4.startReplaceGroup(1767055958);
                     Modifier2 testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
                     // The width fills the parent, the same horizontal padding from a dimension
                     // goes on both sides, and then the height wraps.
@@ -96,10 +98,10 @@ public final class DetailSectionLambda implements Function2 {
                     // Alignment goes through BoxScopeImpl.INSTANCE, centring the text with
                     // CenterAlignment.CENTER.
                     ComposeText.text(((HourlyNarrativeState) state).narrative, BoxScopeImpl.INSTANCE.align(modifier, biasAlignment), 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer4).colorPrimary(composer4).regular().build(composer4), composer4, 0, 24960, 110588);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     break;
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
@@ -109,26 +111,26 @@ public final class DetailSectionLambda implements Function2 {
                 // below.
                 InsightGraphItem item = (InsightGraphItem) state;
                 result = Unit.a;
-                if (composer5.O(i, (intValue & 3) != 2)) {
-                    composer5.Y(-1479045942);
+                if (composer5.shouldExecute((intValue & 3) != 2, i)) {
+                    composer5.startReplaceGroup(-1479045942);
                     EmptyModifier emptyModifier5 = EmptyModifier.INSTANCE;
                     Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier5, 1.0f);
                     float marginTop = WidgetUtils2.dimen(SeslDimenIds.detail_insight_info_graph_sun_value_margin_top, composer5);
                     String itemLabel = item.label;
                     // position 1 -> 5, position 2 -> 6, anything else -> 3
                     ComposeText.text(itemLabel, WidgetUtils2.padding(fullWidth, 0.0f, marginTop, 0.0f, 0.0f, 13), 0, null, 0, null, null, 0, new TextAlignment(item.position != 1 ? item.position != 2 ? 3 : 6 : 5), 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer5).medium().colorTertiary(composer5).build(composer5), composer5, 0, 24960, 109564);
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     break;
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 result = Unit.a;
                 EmptyModifier emptyModifier6 = EmptyModifier.INSTANCE;
-                if (composer6.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer6.Y(2128072765);
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer6.startReplaceGroup(2128072765);
                     float labelGap = WidgetUtils2.dimen(SeslDimenIds.detail_life_style_factor_icon_label_gap, composer6);
                     // The icon-label gap is applied as the second padding value only; all other
                     // sides stay zero.
@@ -136,10 +138,10 @@ public final class DetailSectionLambda implements Function2 {
                     ActivityFactorItem activityFactorItem = (ActivityFactorItem) state;
                     String factorLabel = activityFactorItem.label;
                     ComposeText.text(factorLabel, gapModifier, 0, null, 0, null, null, 0, new TextAlignment(3), 0, 2, false, 3, 0, TextStyleBuilder.Companion.emphasized(composer6).medium().colorSecondary(composer6).build(composer6), composer6, 0, 24960, 109564);
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     break;
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
@@ -147,40 +149,40 @@ public final class DetailSectionLambda implements Function2 {
                 int i2 = intValue & 1;
                 result = Unit.a;
                 EmptyModifier emptyModifier7 = EmptyModifier.INSTANCE;
-                if (composer7.O(i2, (intValue & 3) != 2)) {
-                    composer7.Y(-667816157);
+                if (composer7.shouldExecute((intValue & 3) != 2, i2)) {
+                    composer7.startReplaceGroup(-667816157);
                     // The width is fixed from a dimension rather than filling the parent.
                     Modifier2 widthModifier = SizeModifiers.width(emptyModifier7, WidgetUtils2.dimen(SeslDimenIds.detail_moon_state_text_width, composer7));
                     String moonStateText = ((MoonInfoState) state).moonStateText;
                     ComposeText.text(moonStateText, widthModifier, 0, null, 0, null, null, 0, null, 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer7).medium().colorAccent(composer7).build(composer7), composer7, 0, 24960, 110588);
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     break;
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 result = Unit.a;
                 EmptyModifier emptyModifier8 = EmptyModifier.INSTANCE;
-                if (composer8.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer8.Y(705793480);
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer8.startReplaceGroup(705793480);
                     float titleMarginStart = WidgetUtils2.dimen(SeslDimenIds.detail_moon_second_title_margin_start, composer8);
                     // The minimum height from a dimension keeps this row at least that tall, even
                     // for short text.
                     ComposeText.text(((SunArcMoonItem) state).value, SizeModifiers.wrapHeight(SizeModifiers.minHeight(WidgetUtils2.padding(emptyModifier8, titleMarginStart, 0.0f, 0.0f, 0.0f, 14), WidgetUtils2.dimen(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer8)), 2), 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer8).regular().colorSubtle(composer8).build(composer8), composer8, 0, 24960, 110588);
-                    composer8.p(false);
+                    composer8.endReplaceGroup();
                     break;
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 result = Unit.a;
                 EmptyModifier emptyModifier9 = EmptyModifier.INSTANCE;
-                if (composer9.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer9.Y(2069773984);
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer9.startReplaceGroup(2069773984);
                     Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier9, 1.0f);
                     String autoSizeText = ((AutoSizeLabelItem) state).text;
                     TextStyleBuilder baseBuilder = TextStyleBuilder.Companion.standard(composer9);
@@ -195,25 +197,25 @@ public final class DetailSectionLambda implements Function2 {
                     // This branch uses renderText instead of ComposeText.text, and it is the only
                     // branch passing an AutoSizeConfig.
                     UiHelpers3.renderText(autoSizeText, fullWidthModifier, TextStyle.a(boldBuilder.colorTertiary(composer9).build(composer9), 0, 0, null, null, 0, null, TextUnits.pack(1.1f, 8589934592L), null, null, 16613375), 2, false, 3, 0, new AutoSizeConfig(minSize, maxSize, stepSize), composer9, 1597488, 424);
-                    composer9.p(false);
+                    composer9.endReplaceGroup();
                     break;
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 result = Unit.a;
                 EmptyModifier emptyModifier10 = EmptyModifier.INSTANCE;
-                if (composer10.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer10.Y(1411795426);
+                if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer10.startReplaceGroup(1411795426);
                     float amountMarginTop = WidgetUtils2.dimen(SeslDimenIds.detail_precipitation_amount_marin_top, composer10);
                     // amountText() is called again on every pass; nothing here caches it.
                     ComposeText.text(((WeatherWidgetUtils) state).amountText(), WidgetUtils2.padding(emptyModifier10, 0.0f, amountMarginTop, 0.0f, 0.0f, 13), 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, TextStyleBuilder.Companion.standard(composer10).regular().colorSecondary(composer10).build(composer10), composer10, 0, 0, 131068);
-                    composer10.p(false);
+                    composer10.endReplaceGroup();
                     break;
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             // The default branch catches every index outside 0 to 9, and then data must be a
@@ -221,15 +223,15 @@ public final class DetailSectionLambda implements Function2 {
             default:
                 Composer composer11 = (Composer) composerArg;
                 result = Unit.a;
-                if (composer11.O(intValue & 1, (intValue & 3) != 2)) {
-                    composer11.Y(1258882606);
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer11.startReplaceGroup(1258882606);
                     float thumbnailGap = WidgetUtils2.dimen(SeslDimenIds.detail_video_desc_thumbnail_gap, composer11);
                     // thumbnailGap is passed as the third padding value; the other three are zero.
                     ComposeText.text(((ProtocolLabels) state).getVersion(), WidgetUtils2.padding(new StyledFloatElement(1.0f, true), 0.0f, 0.0f, thumbnailGap, 0.0f, 11), 0, null, 0, null, null, 0, null, 0, 2, false, 3, 0, TextStyleBuilder.Companion.standard(composer11).regular().colorPrimary(composer11).build(composer11), composer11, 0, 24960, 110588);
-                    composer11.p(false);
+                    composer11.endReplaceGroup();
                     break;
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                     break;
                 }
         }

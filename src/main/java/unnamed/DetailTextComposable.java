@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders text in one of nine styles chosen by variant. Every value above 7 uses the default
  * branch.
@@ -22,7 +24,7 @@ public final class DetailTextComposable implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // Bit 0 and the low two bits of changed tell the composer whether to run this
                 // body. When it is skipped, skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each branch has its own group key, so each variant keeps separate
                     // composition state. Changing a key discards the state remembered under it.
                     composer.startReplaceGroup(-840480878);
@@ -59,7 +61,7 @@ public final class DetailTextComposable implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     composer3.startReplaceGroup(1085936284);
                     TextStyleSpec textStyle2 = TextStyleSpec.Companion.bodies(composer3).medium();
                     // Same copy pattern as above, with the 22 dp size resource.
@@ -75,7 +77,7 @@ public final class DetailTextComposable implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     composer4.startReplaceGroup(-694841094);
                     TextStyle p4 = TextStyleSpec.Companion.bodies(composer4).medium().withDefaultColor(composer4).resolve(composer4);
                     TextComponent.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, p4, composer4, 0, 0, 131070);
@@ -87,7 +89,7 @@ public final class DetailTextComposable implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     composer5.startReplaceGroup(1789121958);
                     // The test tag gives UI tests a stable identifier for this text.
                     Modifier testTag = WeatherComposeUtils.testTagModifier(new WeightModifier(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
@@ -102,7 +104,7 @@ public final class DetailTextComposable implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     composer6.startReplaceGroup(-844399686);
                     // Tagged so UI tests can find the pollen level text.
                     Modifier testTag2 = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_detail_pollen_item_level");
@@ -116,7 +118,7 @@ public final class DetailTextComposable implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     composer7.startReplaceGroup(522755096);
                     // The mask 2 leaves vertical padding at its default, so only the horizontal
                     // dimension is applied.
@@ -131,7 +133,7 @@ public final class DetailTextComposable implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     composer8.startReplaceGroup(-330498331);
                     TextStyle p8 = TextStyleSpec.Companion.bodies(composer8).medium().withDefaultColor(composer8).resolve(composer8);
                     TextComponent.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p8, composer8, 0, 24960, 110590);
@@ -143,7 +145,7 @@ public final class DetailTextComposable implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     composer9.startReplaceGroup(1474649721);
                     String tempTextTotal = this.text;
                     // When StringUtils yields a one-character piece for ':', a leading space is

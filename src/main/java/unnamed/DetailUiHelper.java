@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -246,9 +247,9 @@ public abstract class DetailUiHelper {
      * Builds the holder only when the slot does not already hold a RememberObserverHolder, which
      * happens on the first pass. Later passes reuse the same context.
      */
-    public static final androidx.compose.runtime.a rememberCompositionState(tk3 composer) {
+    public static final androidx.compose.runtime.a rememberCompositionState(Composer composer) {
         composer.startGroup(206, ReferenceKeys.COMPOSITION_REFERENCE);
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             SlotWriterHelpers.markGroup(composer.writer);
         }
         Object slot = composer.nextSlot();
@@ -259,7 +260,7 @@ public abstract class DetailUiHelper {
             holder = null;
         }
         if (holder == null) {
-            holder = new IndexedObserverHolder(new CompositionContextHolder(new androidx.compose.runtime.a(composer, composer.compoundKeyHash,
+            holder = new IndexedObserverHolder(new CompositionContextHolder(new androidx.compose.runtime.a(composer, composer.getCompositeKeyHashCode(),
                     composer.collectParameterInfo, composer.collectSourceInfo, composer.composition.observerHolder)), -1);
             composer.updateValue(holder);
         }
@@ -365,14 +366,14 @@ public abstract class DetailUiHelper {
      * Flag slots: value in bits 1-3 (4 changed, 2 unchanged), onValueChange in bits 4-6 (32 / 16),
      * enabled in bits 7-9 (256 / 128).
      */
-    public static final void TemperatureRow(int value, ChangeListener onValueChange, boolean enabled, tk3 composer, int changedFlags) {
+    public static final void TemperatureRow(int value, ChangeListener onValueChange, boolean enabled, Composer composer, int changedFlags) {
         composer.startRestartGroup(290321727);
         int dirty = changedFlags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128);
         boolean unchanged = false;
         // Skipped only when bit 0 is clear and all three parameters are unchanged. 0x93 keeps bit
         // 0 and the unchanged bits 2, 16 and 128, which sum to 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = {value};
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object initial = composer.rememberedValue();
@@ -410,7 +411,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void ContentContainer(WidgetModifier modifier, WidgetAlignment alignment, TwoArgFunction content, tk3 composer,
+    public static final void ContentContainer(WidgetModifier modifier, WidgetAlignment alignment, TwoArgFunction content, Composer composer,
             int changedFlags, int defaults) {
         content.getClass();
         composer.startRestartGroup(1959221577);
@@ -446,12 +447,12 @@ public abstract class DetailUiHelper {
             int contentFlags = dirty & 0x380;
             // The box node can only be emitted under a WidgetApplier. Any other applier fails here
             // before a node is started.
-            if (!(composer.applier instanceof WidgetApplier)) {
+            if (!(composer.getApplier() instanceof WidgetApplier)) {
                 throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -473,11 +474,11 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void WidgetGradientCanvas(int changedFlags, tk3 composer) {
+    public static final void WidgetGradientCanvas(int changedFlags, Composer composer) {
         composer.startRestartGroup(1755343684);
         // With no parameters of its own, the body always runs when the caller passes non-zero
         // flags.
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             WidgetWeatherState state = (WidgetWeatherState) composer.consume(WidgetStateLocal.LOCAL);
             ThemeColors colors = ((ThemeHolder) composer.consume(ThemeProvider.LOCAL_THEME)).colors;
             LayoutInfo layoutInfo = (LayoutInfo) composer.consume(LayoutInfoLocal.LOCAL);
@@ -510,13 +511,13 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void DetailCardContainer(UiModifier modifier, DetailCardData card, OneArgFunction onClick, tk3 composer, int changedFlags) {
+    public static final void DetailCardContainer(UiModifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1332720197);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(card) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiKit.detailCard(modifier, false, false, false, 1, card.cardTitle, "I2015", card.cardDescription, true,
                     LambdaMemo.rememberLambda(-1312328238, new qt1(card, onClick, (byte) 2), composer), composer,
                     dirty & 0xe | 0x36186000, 14);
@@ -533,12 +534,12 @@ public abstract class DetailUiHelper {
      * modifier has no comparison here. Unless the caller marks it unchanged with the value 2 in
      * bits 1-3, the 0x93 check never matches and the body runs every time.
      */
-    public static final void DetailCardWithImage(UiModifier modifier, DetailCardData card, OneArgFunction onClick, tk3 composer, int changedFlags) {
+    public static final void DetailCardWithImage(UiModifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(1120832034);
         int dirty = changedFlags | (composer.changedInstance(card) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty ? Strings.rememberInteractionSource(composer) : remembered);
@@ -593,13 +594,13 @@ public abstract class DetailUiHelper {
             }
             UiModifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -624,19 +625,19 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void DetailBackground(int changedFlags, tk3 composer) {
+    public static final void DetailBackground(int changedFlags, Composer composer) {
         composer.startRestartGroup(-50311359);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             long background = ResourceCompose.colorResource(DetailColors.col_FCFCFF, composer);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -662,7 +663,7 @@ public abstract class DetailUiHelper {
      * Bit 1 of defaults means color was omitted. It is then treated as null and marked 6, so it is
      * not compared.
      */
-    public static final void DetailDivider(ColorValue color, tk3 composer, int changedFlags, int defaults) {
+    public static final void DetailDivider(ColorValue color, Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(1025820928);
         int colorDefault = defaults & 1;
         int dirty;
@@ -673,7 +674,7 @@ public abstract class DetailUiHelper {
         }
         int unchanged = 0;
         // Skipped only when bit 0 is clear and color is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (colorDefault != 0) {
                 color = null;
             }
@@ -704,7 +705,7 @@ public abstract class DetailUiHelper {
     }
 
     public static final void PageArrowButton(BoxLayoutScope boxScope, ArrowSide side, ArrowSide activeSide, boolean visible, String label,
-            NoArgFunction onClick, tk3 composer, int changedFlags) {
+            NoArgFunction onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1380543076);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -731,7 +732,7 @@ public abstract class DetailUiHelper {
         boolean hidden = false;
         // 0x12493 keeps bit 0 and the six unchanged bits 2, 16, 128, 1024, 8192 and 65536, which
         // sum to 74898.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (remembered == ComposerMarkers.EMPTY ? Strings.rememberInteractionSource(composer) : remembered);
             ic9 pressed = UiKit.collectPressedState(interactions, composer, 6);
@@ -761,7 +762,7 @@ public abstract class DetailUiHelper {
     }
 
     public static final void PageArrowButtons(BoxLayoutScope boxScope, ArrowSide activeSide, boolean hasPrevious, boolean hasNext,
-            OneArgFunction onPageChange, tk3 composer, int changedFlags) {
+            OneArgFunction onPageChange, Composer composer, int changedFlags) {
         onPageChange.getClass();
         composer.startRestartGroup(465188622);
         int dirty;
@@ -782,7 +783,7 @@ public abstract class DetailUiHelper {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changedInstance(onPageChange) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean rtl;
             if (composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl) {
                 rtl = true;
@@ -840,23 +841,23 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void SectionPanel(int changedFlags, ComposableBlock content, tk3 composer, boolean enabled) {
+    public static final void SectionPanel(int changedFlags, ComposableBlock content, Composer composer, boolean enabled) {
         composer.startRestartGroup(1222400742);
         // enabled uses bits 1-3 and content bits 4-6. 0x13 keeps bit 0 and the unchanged bits 2
         // and 16, which sum to 18.
         int dirty = (composer.changed(enabled) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A disabled panel is drawn at 38% opacity and keeps its children spaced 12 apart.
             float alpha = enabled ? 1.0F : 0.38F;
             UiModifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -889,7 +890,7 @@ public abstract class DetailUiHelper {
     }
 
     public static final void DetailSettingsSection(DetailActivity activity, BackStackEntry entry, DetailViewModel viewModel,
-            ActivityGraphHolder components, NoArgFunction onDismiss, NoArgFunction onRestoring, tk3 composer, int changedFlags) {
+            ActivityGraphHolder components, NoArgFunction onDismiss, NoArgFunction onRestoring, Composer composer, int changedFlags) {
         viewModel.getClass();
         components.getClass();
         onDismiss.getClass();
@@ -916,7 +917,7 @@ public abstract class DetailUiHelper {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int allDirty = (0x30000 & changedFlags) == 0 ? dirty | (composer.changedInstance(onRestoring) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             // The controller is rebuilt whenever entry changes, and only then are its dependencies
             // taken from components.
             boolean entryChanged = composer.changed(entry);
@@ -962,13 +963,13 @@ public abstract class DetailUiHelper {
                 FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap locals = composer.currentLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
                 NodeFactoryHolder.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1008,7 +1009,7 @@ public abstract class DetailUiHelper {
                 (int) (size & 0xffffffffL) + top);
     }
 
-    public static final void ProvideWeatherTheme(BackStackEntry entry, DetailScreen screen, ComposableBlock content, tk3 composer, int changedFlags) {
+    public static final void ProvideWeatherTheme(BackStackEntry entry, DetailScreen screen, ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(233973821);
         if ((((composer.changedInstance(entry) ? 4 : 2) | changedFlags | (composer.changedInstance(screen) ? 32 : 16)) & 0x93) == 146
                 && composer.getSkipping()) {
@@ -1025,7 +1026,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void DetailMoonSection(UiModifier modifier, DetailCardData card, MoonEvent first, MoonEvent second, tk3 composer,
+    public static final void DetailMoonSection(UiModifier modifier, DetailCardData card, MoonEvent first, MoonEvent second, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-470035672);
         int dirty;
@@ -1042,18 +1043,18 @@ public abstract class DetailUiHelper {
         }
         // 0x493 keeps bit 0 and the four unchanged bits 2, 16, 128 and 1024, which sum to 1170.
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             UiModifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
                     PaddingUtils.dimen(DetailDimens.detail_moon_horizontal_margin, composer), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1094,11 +1095,11 @@ public abstract class DetailUiHelper {
             ViewInterop.androidViewWithUpdate(createView, imageModifier, onReset, null, (OneArgFunction) update, composer, 390, 8);
             Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(DetailDimens.detail_moon_icon_margin_end, composer)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1129,11 +1130,11 @@ public abstract class DetailUiHelper {
             UiModifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_margin_top, composer),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
-            int timesKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap timesLocals = composer.currentLocalMap();
             UiModifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1161,7 +1162,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void MoonIcon(MoonEvent event, tk3 composer, int changedFlags) {
+    public static final void MoonIcon(MoonEvent event, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1096529338);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1169,7 +1170,7 @@ public abstract class DetailUiHelper {
         } else {
             dirty = changedFlags;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float iconSize = PaddingUtils.dimen(DetailDimens.detail_moon_rise_icon_size, composer);
             UiModifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
@@ -1199,7 +1200,7 @@ public abstract class DetailUiHelper {
     }
 
     public static final void QuietHoursSection(boolean enabled, boolean detailsVisible, boolean settingsEnabled, QuietHoursConfig config,
-            SettingsCallbacks callbacks, tk3 composer, int changedFlags) {
+            SettingsCallbacks callbacks, Composer composer, int changedFlags) {
         config.getClass();
         LocalTime secondEnd = config.secondEnd;
         LocalTime secondStart = config.secondStart;
@@ -1212,7 +1213,7 @@ public abstract class DetailUiHelper {
         int allDirty = (composer.changed(callbacks) ? 16384 : 8192) | dirty;
         // Skipped only when bit 0 is clear and all five parameters are unchanged. 0x2493 keeps bit
         // 0 and the five unchanged bits 2, 16, 128, 1024 and 8192, which sum to 9362.
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             GrowableList issues = ListUtils.newList();
             firstStart.getClass();
             firstEnd.getClass();
@@ -1273,13 +1274,13 @@ public abstract class DetailUiHelper {
             UiModifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1314,9 +1315,9 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void WeatherMaterialTheme(ComposableBlock content, tk3 composer, int changedFlags) {
+    public static final void WeatherMaterialTheme(ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1534654834);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ThemeColors colors;
             // uiMode & 0x30 is the night-mode field. 32 means night mode is on, so the dark scheme
@@ -1488,9 +1489,9 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void ProactiveMediumWidget(int changedFlags, tk3 composer) {
+    public static final void ProactiveMediumWidget(int changedFlags, Composer composer) {
         composer.startRestartGroup(1999380822);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             WidgetLogger widgetLogger = (WidgetLogger) composer.consume(WidgetLoggerLocal.LOCAL);
             // The view is logged every time the body runs and a logger is provided.
             if (widgetLogger != null) {
@@ -1511,7 +1512,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void BindViewModelContent(DetailScreen screen, ComposableBlock content, tk3 composer, int changedFlags) {
+    public static final void BindViewModelContent(DetailScreen screen, ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(832919318);
         int dirty = (composer.changedInstance(screen) ? 4 : 2) | changedFlags | (composer.changedInstance(content) ? 32 : 16);
         // 0x13 keeps bit 0 and the unchanged bits of screen and content (2 and 16), which sum to
@@ -1555,10 +1556,10 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void TitledCard(String title, ComposableBlock content, tk3 composer, int changedFlags) {
+    public static final void TitledCard(String title, ComposableBlock content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-727689608);
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ls.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     LambdaMemo.rememberLambda(-818920762, new jx1(title, content, (byte) 9), composer), composer, 196614, 30);
         } else {
@@ -1571,7 +1572,7 @@ public abstract class DetailUiHelper {
     }
 
     public static final void ActionButton(String title, boolean checked, OneArgFunction onCheckedChange, String summary, boolean enabled,
-            tk3 composer, int changedFlags, int defaults) {
+            Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(-498842496);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1606,7 +1607,7 @@ public abstract class DetailUiHelper {
         } else if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (summaryDefault != 0) {
                 summaryValue = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,24 +27,24 @@ public final class DualSlotContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      tk3 composer = (tk3)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When O returns false nothing is emitted and R is called instead. The second argument is
       // true unless the low two bits of changed equal 2.
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          gv5 paddedModifier = jz3.h0(dv5.b, xc.a);
          ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.T);
-         it6 columnLocals = composer.l();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         it6 columnLocals = composer.getCurrentCompositionLocalMap();
          gv5 columnModifier = w90.S(composer, paddedModifier);
          uy0 nodeFactory = qx0.b;
-         composer.c0();
+         composer.startReusableNode();
          // When S is set, k receives nodeFactory; otherwise l0 is called. The box below repeats
          // this same branch.
-         if (composer.S) {
-            composer.k(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          // Setters run in the order policy, locals, key hash, reuse, modifier. The box block keeps
@@ -59,57 +60,57 @@ public final class DualSlotContent implements Function2 {
          y37.i(applyReuse, composer);
          px0 setModifier = qx0.d;
          y37.m(setModifier, composer, columnModifier);
-         composer.Y(346092326);
-         composer.p(false);
+         composer.startReplaceGroup(346092326);
+         composer.endReplaceGroup();
          Function2 leftSlot = this.leftSlot;
          // Each branch opens its own Y key and closes it with p(false), so the null and non-null
          // paths never share a group.
          if (leftSlot == null) {
-            composer.Y(346408309);
-            composer.p(false);
+            composer.startReplaceGroup(346408309);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(346408310);
+            composer.startReplaceGroup(346408310);
             or9 leftStyle;
             // The style depends on the fz6.a flag. When it is set, the style is copied from qq5.a
             // with sizes s(20) and s(26).
             if ((Boolean)((q79)fz6.a).getValue()) {
-               composer.Y(1812109189);
-               leftStyle = or9.a(((oq5)composer.j(qq5.a)).b.f, 0L, w97.s(20), null, null, 0L, null, w97.s(26), null, null, 16646141);
-               composer.p(false);
+               composer.startReplaceGroup(1812109189);
+               leftStyle = or9.a(((oq5)composer.consume(qq5.a)).b.f, 0L, w97.s(20), null, null, 0L, null, w97.s(26), null, null, 16646141);
+               composer.endReplaceGroup();
             } else {
-               composer.Y(1812321322);
+               composer.startReplaceGroup(1812321322);
                leftStyle = e5a.a(u61.g, composer);
-               composer.p(false);
+               composer.endReplaceGroup();
             }
 
             gw0 leftContent = b5a.I(71284337, new wc(leftSlot, (byte)0), composer);
             ka7.b(this.leftColor, leftStyle, leftContent, composer, 384);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          Function2 rightSlot = this.rightSlot;
          if (rightSlot == null) {
-            composer.Y(347550969);
-            composer.p(false);
+            composer.startReplaceGroup(347550969);
+            composer.endReplaceGroup();
          } else {
-            composer.Y(347550970);
+            composer.startReplaceGroup(347550970);
             or9 rightStyle = e5a.a(u61.i, composer);
             gw0 rightContent = b5a.I(705583346, new wc(rightSlot, (byte)1), composer);
             ka7.b(this.rightColor, rightStyle, rightContent, composer, 384);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          c40 boxAlignment = yq2.o;
          f14 alignModifier = new f14(boxAlignment);
          zq5 boxPolicy = z70.c(yq2.a, false);
-         int boxKeyHash = Long.hashCode(composer.T);
-         it6 boxLocals = composer.l();
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         it6 boxLocals = composer.getCurrentCompositionLocalMap();
          gv5 boxModifier = w90.S(composer, alignModifier);
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          y37.m(setMeasurePolicy, composer, boxPolicy);
@@ -120,10 +121,10 @@ public final class DualSlotContent implements Function2 {
          ka7.b(this.bottomColor, bottomStyle, this.body, composer, 0);
          // The two p(true) calls close the box first, then the column, in reverse order of
          // opening.
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -596,20 +597,20 @@ public abstract class EntryPointAccessor implements c71
    * fold runs inside a group that starts with Z and is closed by p(false). The two calls must stay
    * balanced.
    */
-  public static final gv5 applyModifierWithComposer(tk3 composer, gv5 modifier) {
+  public static final gv5 applyModifierWithComposer(Composer composer, gv5 modifier) {
     if (modifier.b(ve.u)) {
       return modifier;
     }
-    composer.Z(1219399079);
+    composer.startReplaceableGroup(1219399079);
     gv5 result = (gv5) modifier.a(new p2(composer, (byte) 5), dv5.b);
-    composer.p(false);
+    composer.endReplaceGroup();
     return result;
   }
 
-  public static final gv5 applyModifierWithKey(tk3 composer, gv5 modifier) {
-    composer.Y(439770924);
+  public static final gv5 applyModifierWithKey(Composer composer, gv5 modifier) {
+    composer.startReplaceGroup(439770924);
     gv5 result = applyModifierWithComposer(composer, modifier);
-    composer.p(false);
+    composer.endReplaceGroup();
     return result;
   }
 
@@ -787,27 +788,27 @@ public abstract class EntryPointAccessor implements c71
    * Remembers a Boolean state, initially false, plus an effect keyed on source that receives both.
    * A new source replaces both the state and the effect.
    */
-  public static final iz5 rememberFlag(jy5 source, tk3 composer, int changed) {
+  public static final iz5 rememberFlag(jy5 source, Composer composer, int changed) {
     source.getClass();
     // Bits 1 to 3 of changed describe source. Value 4 means known changed. Any value above 4 after
     // the XOR means unknown, so the composer is asked.
     int changedBits = changed & 0xe ^ 6;
-    boolean sourceChanged = changedBits > 4 && composer.f(source) || (changed & 6) == 4;
-    Object stateObject = composer.L();
+    boolean sourceChanged = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
+    Object stateObject = composer.rememberedValue();
     ko empty = zx0.a;
     // The state is created on first composition (empty slot) and again whenever source changes.
     // Otherwise the same instance is returned.
     if (sourceChanged || stateObject == empty) {
       stateObject = androidx.compose.runtime.e.e(Boolean.FALSE);
-      composer.i0(stateObject);
+      composer.updateRememberedValue(stateObject);
     }
     iz5 state = (iz5) stateObject;
-    boolean sourceChangedAgain = changedBits > 4 && composer.f(source) || (changed & 6) == 4;
-    boolean invalid = composer.f(state) | sourceChangedAgain;
-    Object effect = composer.L();
+    boolean sourceChangedAgain = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
+    boolean invalid = composer.changed(state) | sourceChangedAgain;
+    Object effect = composer.rememberedValue();
     if (invalid || effect == empty) {
       effect = new in2(source, state, null, (byte) 3);
-      composer.i0(effect);
+      composer.updateRememberedValue(effect);
     }
     sq5.i((Function2) effect, composer, source);
     return state;
@@ -833,26 +834,26 @@ public abstract class EntryPointAccessor implements c71
     return i == 0 ? Bitmap.Config.ARGB_8888 : i == 1 ? Bitmap.Config.ALPHA_8 : i == 2 ? Bitmap.Config.RGB_565 : i == 3 ? Bitmap.Config.RGBA_F16 : i == 4 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
   }
 
-  public static final void SectionContainer(gv5 modifier, gw0 content, tk3 composer, int changed) {
-    composer.a0(1628573344);
-    int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-    if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-      Object policy = composer.L();
+  public static final void SectionContainer(gv5 modifier, gw0 content, Composer composer, int changed) {
+    composer.startRestartGroup(1628573344);
+    int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      Object policy = composer.rememberedValue();
       if (policy == zx0.a) {
         policy = hg.d;
-        composer.i0(policy);
+        composer.updateRememberedValue(policy);
       }
       zq5 measurePolicy = (zq5) policy;
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, measurePolicy);
       y37.m(qx0.e, composer, locals);
@@ -862,9 +863,9 @@ public abstract class EntryPointAccessor implements c71
       y37.m(qx0.d, composer, materialized);
       jr1.y(6, content, composer, true);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new oi(modifier, content, changed, (byte) 0);
     }
@@ -990,34 +991,34 @@ public abstract class EntryPointAccessor implements c71
    * mask 0x493 equal to 1170 means every slot is unchanged and bit 0 is clear, so composer.O may
    * skip the body and R() is called instead.
    */
-  public static final void WeatherDetailContent(gv5 modifier, oe2 videoState, Function1 onClick, boolean expanded, tk3 composer, int changed) {
+  public static final void WeatherDetailContent(gv5 modifier, oe2 videoState, Function1 onClick, boolean expanded, Composer composer, int changed) {
     videoState.getClass();
     onClick.getClass();
-    composer.a0(1406032285);
+    composer.startRestartGroup(1406032285);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= composer.h(videoState) ? 32 : 16;
+      dirty |= composer.changedInstance(videoState) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      dirty |= composer.h(onClick) ? 256 : 128;
+      dirty |= composer.changedInstance(onClick) ? 256 : 128;
     }
     if ((changed & 3072) == 0) {
-      dirty |= composer.g(expanded) ? 2048 : 1024;
+      dirty |= composer.changed(expanded) ? 2048 : 1024;
     }
     boolean manyItems = false;
     al7 scope;
     nz1 restart;
-    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       List items = videoState.m;
       // An empty item list composes nothing. A restart is still registered so that the function
       // runs again when state changes.
       if (items.isEmpty()) {
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope != null) {
           restart = new nz1(modifier, videoState, onClick, expanded, changed, (byte) 0);
           scope.d = restart;
@@ -1032,9 +1033,9 @@ public abstract class EntryPointAccessor implements c71
       l70.b(s61.Z(modifier, "com.sec.android.daemonapp:id/container"), false, false, false, manyItems ? 4 : 2, videoState.k, "I2008",
           null, false, b5a.I(-1392243418, new px1(manyItems, expanded, items, onClick), composer), composer, 806879232, 398);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    scope = composer.r();
+    scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
@@ -1046,20 +1047,20 @@ public abstract class EntryPointAccessor implements c71
    * The mono icon is used when the config's d matches aua.b. Otherwise the regular icon is used. A
    * variant other than oz2.k or nz2.k goes to mx2.p() and returns without a restart.
    */
-  public static final void DustInfoItem(IndexItemData indexItemData, l70 variant, tk3 composer, int i) {
+  public static final void DustInfoItem(IndexItemData indexItemData, l70 variant, Composer composer, int i) {
     indexItemData.getClass();
-    composer.a0(-1523356860);
-    int iF = (i & 6) == 0 ? i | (composer.f(indexItemData) ? 4 : 2) : i;
+    composer.startRestartGroup(-1523356860);
+    int iF = (i & 6) == 0 ? i | (composer.changed(indexItemData) ? 4 : 2) : i;
     if ((i & 48) == 0) {
-      iF |= composer.f(variant) ? 32 : 16;
+      iF |= composer.changed(variant) ? 32 : 16;
     }
-    if (composer.O(iF & 1, (iF & 19) != 18)) {
-      lua tracer = (lua) composer.j(mua.a);
+    if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
+      lua tracer = (lua) composer.consume(mua.a);
       if (tracer != null) {
         tracer.a("DustInfo");
       }
-      int icon = Intrinsics.areEqual(((dha) composer.j(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
-      sg8 textSizes = (sg8) composer.j(tg8.a);
+      int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
+      sg8 textSizes = (sg8) composer.consume(tg8.a);
       iv3 containerModifier = e37.C(e37.g(gv3.a));
       int layoutMode;
       if (variant.equals(oz2.k)) {
@@ -1073,9 +1074,9 @@ public abstract class EntryPointAccessor implements c71
       }
       ih3.a(containerModifier, layoutMode, 1, b5a.I(-340258392, new lu0(icon, indexItemData, textSizes, variant), composer), composer, 3072, 0);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new hn(indexItemData, variant, i, (byte) 9);
     }
@@ -1086,15 +1087,15 @@ public abstract class EntryPointAccessor implements c71
    * index, 2 gives up to two air indices, 3 gives insight text, 5 gives the OOBE string in at most
    * 2 lines. Any other value gives an empty group.
    */
-  public static final void ExtraInfo(l70 variant, tk3 composer, int i) {
-    composer.a0(2111439909);
-    int iF = (composer.f(variant) ? 4 : 2) | i;
-    if (composer.O(iF & 1, (iF & 3) != 2)) {
-      lua tracer = (lua) composer.j(mua.a);
+  public static final void ExtraInfo(l70 variant, Composer composer, int i) {
+    composer.startRestartGroup(2111439909);
+    int iF = (composer.changed(variant) ? 4 : 2) | i;
+    if (composer.shouldExecute((iF & 3) != 2, iF & 1)) {
+      lua tracer = (lua) composer.consume(mua.a);
       if (tracer != null) {
         tracer.a("ExtraInfo");
       }
-      WidgetWeatherState widgetWeatherState = (WidgetWeatherState) composer.j(nua.a);
+      WidgetWeatherState widgetWeatherState = (WidgetWeatherState) composer.consume(nua.a);
       int t = widgetWeatherState.extraInfoType;
       String k = widgetWeatherState.weatherText;
       List list = widgetWeatherState.airIndices;
@@ -1103,56 +1104,56 @@ public abstract class EntryPointAccessor implements c71
           if (t != 2) {
             if (t != 3) {
               if (t != 5) {
-                composer.Y(2107784221);
+                composer.startReplaceGroup(2107784221);
               } else {
-                composer.Y(1869221609);
-                String string = ((Context) composer.j(vy0.b)).getString(xg7.widget_oobe);
+                composer.startReplaceGroup(1869221609);
+                String string = ((Context) composer.consume(vy0.b)).getString(xg7.widget_oobe);
                 string.getClass();
                 // (iF << 3) & 112 moves variant into the callee's second slot. 384 fills the
                 // maxLines slot, so SimpleText does not compare it.
                 SimpleText(string, variant, 2, composer, (iF << 3) & 112 | 384);
               }
-              composer.p(false);
+              composer.endReplaceGroup();
             } else {
-              composer.Y(1869195877);
-              SimpleText(widgetWeatherState.insightText, variant, ((dha) composer.j(p95.a)).e, composer, (iF << 3) & 112);
-              composer.p(false);
+              composer.startReplaceGroup(1869195877);
+              SimpleText(widgetWeatherState.insightText, variant, ((dha) composer.consume(p95.a)).e, composer, (iF << 3) & 112);
+              composer.endReplaceGroup();
             }
           } else {
-            composer.Y(2111148558);
+            composer.startReplaceGroup(2111148558);
             Iterator it = ar0.V0(list, 2).iterator();
             while (it.hasNext()) {
               DustInfoItem((IndexItemData) it.next(), variant, composer, (iF << 3) & 112);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
           }
         } else {
-          composer.Y(2110939959);
+          composer.startReplaceGroup(2110939959);
           int i3 = (iF << 3) & 112;
           SimpleText(k, variant, 1, composer, i3 | 384);
           Iterator it2 = ar0.V0(list, 1).iterator();
           while (it2.hasNext()) {
             DustInfoItem((IndexItemData) it2.next(), variant, composer, i3);
           }
-          composer.p(false);
+          composer.endReplaceGroup();
         }
       } else {
-        composer.Y(2110666198);
+        composer.startReplaceGroup(2110666198);
         SimpleText(k, variant, 1, composer, (iF << 3) & 112 | 384);
-        boolean stateChanged = composer.h(widgetWeatherState);
-        Object objL = composer.L();
+        boolean stateChanged = composer.changedInstance(widgetWeatherState);
+        Object objL = composer.rememberedValue();
         if (stateChanged || objL == zx0.a) {
           objL = new fp0(widgetWeatherState, (byte) 3);
-          composer.i0(objL);
+          composer.updateRememberedValue(objL);
         }
         Function1 semantics = (Function1) objL;
         p9b.b(w97.J(gv3.a, semantics), null, b5a.I(-1895001169, new qt1(widgetWeatherState, variant, (byte) 29), composer), composer, 384, 2);
-        composer.p(false);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ij8((byte) 19, i, variant);
     }
@@ -1162,27 +1163,27 @@ public abstract class EntryPointAccessor implements c71
    * When bit 0 of defaults is set, variant falls back to oz2.k and its slot is marked so it is not
    * compared. The restart records the variant that was actually used.
    */
-  public static final void ExtraInfoModule(l70 variant, tk3 composer, int changed, int defaults) {
+  public static final void ExtraInfoModule(l70 variant, Composer composer, int changed, int defaults) {
     oz2 defaultVariant = oz2.k;
-    composer.a0(-1938089447);
+    composer.startRestartGroup(-1938089447);
     int useDefault = defaults & 1;
     int layoutMode = 2;
     int dirty;
     if (useDefault != 0) {
       dirty = changed | 6;
     } else if ((changed & 6) == 0) {
-      dirty = (composer.f(variant) ? 4 : 2) | changed;
+      dirty = (composer.changed(variant) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     l70 actualVariant;
-    if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       if (useDefault != 0) {
         actualVariant = defaultVariant;
       } else {
         actualVariant = variant;
       }
-      lua tracer = (lua) composer.j(mua.a);
+      lua tracer = (lua) composer.consume(mua.a);
       if (tracer != null) {
         tracer.a("ExtraInfoModule");
       }
@@ -1197,10 +1198,10 @@ public abstract class EntryPointAccessor implements c71
       }
       ve4.c(containerModifier, 0, layoutMode, b5a.I(-1608692637, new av1(actualVariant, (byte) 13), composer), composer, 3072, 2);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
       actualVariant = variant;
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new pz2(actualVariant, changed, defaults);
     }
@@ -1211,33 +1212,33 @@ public abstract class EntryPointAccessor implements c71
    * items. Without it, up to the first two items are shown. list[0] is always read, so an empty
    * list fails.
    */
-  public static final void VideoCarousel(gv5 modifier, List list, boolean showHero, Function1 onClick, tk3 composer, int changed) {
-    composer.a0(-588760017);
-    int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.g(showHero) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+  public static final void VideoCarousel(gv5 modifier, List list, boolean showHero, Function1 onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-588760017);
+    int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(showHero) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       t02 first = (t02) list.get(0);
       Iterable rest = showHero ? list.subList(1, 4) : ar0.V0(list, 2);
       float gap;
       if (showHero) {
-        composer.Y(1137317862);
+        composer.startReplaceGroup(1137317862);
         gap = jz3.U(cd7.detail_video_item_gap_w_hero, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.Y(1137320063);
+        composer.startReplaceGroup(1137320063);
         gap = jz3.U(cd7.detail_video_item_gap, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
       }
       ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, column);
       y37.m(qx0.e, composer, locals);
@@ -1248,12 +1249,12 @@ public abstract class EntryPointAccessor implements c71
       dv5 base = dv5.b;
       ko empty = zx0.a;
       if (showHero) {
-        composer.Y(1140643287);
+        composer.startReplaceGroup(1140643287);
         gv5 heroModifier = s61.Z(base, "com.sec.android.daemonapp:id/content1_layout");
-        Object imageModel = composer.L();
+        Object imageModel = composer.rememberedValue();
         if (imageModel == empty) {
           imageModel = new bv1((byte) 25);
-          composer.i0(imageModel);
+          composer.updateRememberedValue(imageModel);
         }
         // dirty >> 3 moves the onClick slot (bits 10 to 12) down to the callee's onClick slot
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
@@ -1261,10 +1262,10 @@ public abstract class EntryPointAccessor implements c71
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
         ca7.e(composer, v49.e(base, jz3.U(cd7.detail_video_hero_item_gap, composer)));
       } else {
-        composer.Y(1133257661);
+        composer.startReplaceGroup(1133257661);
       }
-      composer.p(false);
-      composer.Y(-1764307996);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1764307996);
       int index = 0;
       for (Object element : rest) {
         int nextIndex = index + 1;
@@ -1275,12 +1276,12 @@ public abstract class EntryPointAccessor implements c71
         t02 item = (t02) element;
         // A gap goes only between items, never before the first one.
         if (index > 0) {
-          composer.Y(-397728730);
+          composer.startReplaceGroup(-397728730);
           ca7.e(composer, v49.e(base, gap));
         } else {
-          composer.Y(-405539087);
+          composer.startReplaceGroup(-405539087);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         String layoutId;
         if (showHero) {
           // Item ids continue after the hero: index 0 becomes content2, index 1 becomes content3,
@@ -1292,31 +1293,31 @@ public abstract class EntryPointAccessor implements c71
               : "com.sec.android.daemonapp:id/thumbnail_2nd_image_layout";
         }
         gv5 itemModifier = s61.Z(base, layoutId);
-        Object imageModel = composer.L();
+        Object imageModel = composer.rememberedValue();
         if (imageModel == empty) {
           imageModel = new bv1((byte) 26);
-          composer.i0(imageModel);
+          composer.updateRememberedValue(imageModel);
         }
         // 0x30 fills the imageModelFactory slot, so the callee does not compare it. The video item
         // and the modifier are compared there.
         VideoThumbnailItem(dirty >> 3 & 0x380 | 0x30, item, (Function1) imageModel, onClick, composer, itemModifier);
         index = nextIndex;
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new sz1(modifier, list, showHero, onClick, changed, (byte) 0);
     }
   }
 
-  public static final void PlaytimeBadge(gv5 modifier, String str, tk3 composer, int i) {
-    composer.a0(-216103612);
-    int iF = i | (composer.f(modifier) ? 4 : 2) | (composer.f(str) ? 32 : 16);
-    if (composer.O(iF & 1, (iF & 19) != 18)) {
+  public static final void PlaytimeBadge(gv5 modifier, String str, Composer composer, int i) {
+    composer.startRestartGroup(-216103612);
+    int iF = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
+    if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
       // Drop the leading hour part of an "h:mm:ss" playtime
       String playtime = me9.h0(str, new String[]{":"}).size() == 3 ? me9.j0(str, ":", str) : str;
       gv5 badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, jz3.U(cd7.detail_video_playtime_badge_marginEnd, composer),
@@ -1324,16 +1325,16 @@ public abstract class EntryPointAccessor implements c71
           jz3.U(cd7.detail_video_playtime_badge_width, composer), jz3.U(cd7.detail_video_playtime_badge_height, composer)),
           s61.e(3422552064L), cz7.a);
       nz7 row = mz7.a(kv.d, yq2.k, composer, 54);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, badgeModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, row);
       y37.m(qx0.e, composer, locals);
@@ -1345,26 +1346,26 @@ public abstract class EntryPointAccessor implements c71
       float iconSize = jz3.U(cd7.detail_video_playtime_badge_icon_size, composer);
       hp4.d(playIcon, null, v49.l(dv5.b, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.j(densityLocal);
+      hm1 density = (hm1) composer.consume(densityLocal);
       float fontScale = density.X();
       // The badge text is never scaled above font scale 1.0, whatever the system setting.
       if (fontScale > 1.0F) {
         fontScale = 1.0F;
       }
-      composer.Y(-747376811);
+      composer.startReplaceGroup(-747376811);
       yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-      Context context = (Context) composer.j(contextLocal);
+      Context context = (Context) composer.consume(contextLocal);
       // The context's configuration is changed in place, and only when pc4.a is true.
-      if ((Boolean) composer.j(pc4.a)) {
+      if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new gv1(playtime, (byte) 8), composer), composer, 56);
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ox1(modifier, str, i, (byte) 1);
     }
@@ -1375,52 +1376,52 @@ public abstract class EntryPointAccessor implements c71
    * slot and rebuilt only when view, density, the remembered UUID, isFocusable or properties.f
    * change.
    */
-  public static final void ComposeElevatedView(ry6 anchor, Function0 onDismiss, float distance, float elevation, boolean isFocusable, vo8 properties, Function2 block, gw0 content, tk3 composer, int i) {
+  public static final void ComposeElevatedView(ry6 anchor, Function0 onDismiss, float distance, float elevation, boolean isFocusable, vo8 properties, Function2 block, gw0 content, Composer composer, int i) {
     anchor.getClass();
     onDismiss.getClass();
-    composer.a0(-792514600);
-    int iF = (i & 6) == 0 ? i | (composer.f(anchor) ? 4 : 2) : i;
+    composer.startRestartGroup(-792514600);
+    int iF = (i & 6) == 0 ? i | (composer.changed(anchor) ? 4 : 2) : i;
     if ((i & 48) == 0) {
-      iF |= composer.h(onDismiss) ? 32 : 16;
+      iF |= composer.changedInstance(onDismiss) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      iF |= composer.c(distance) ? 256 : 128;
+      iF |= composer.changed(distance) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      iF |= composer.c(elevation) ? 2048 : 1024;
+      iF |= composer.changed(elevation) ? 2048 : 1024;
     }
     if ((i & 24576) == 0) {
-      iF |= composer.g(isFocusable) ? 16384 : 8192;
+      iF |= composer.changed(isFocusable) ? 16384 : 8192;
     }
     if ((i & 196608) == 0) {
-      iF |= composer.f(properties) ? 131072 : 65536;
+      iF |= composer.changed(properties) ? 131072 : 65536;
     }
     if ((i & 1572864) == 0) {
-      iF |= composer.h(block) ? 1048576 : 524288;
+      iF |= composer.changedInstance(block) ? 1048576 : 524288;
     }
     if ((i & 12582912) == 0) {
-      iF |= composer.h(content) ? 8388608 : 4194304;
+      iF |= composer.changedInstance(content) ? 8388608 : 4194304;
     }
-    if (composer.O(iF & 1, (iF & 0x492493) != 4793490)) {
-      View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-      hm1 density = (hm1) composer.j(yy0.h);
-      du4 layoutDirection = (du4) composer.j(yy0.n);
+    if (composer.shouldExecute((iF & 0x492493) != 4793490, iF & 1)) {
+      View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+      hm1 density = (hm1) composer.consume(yy0.h);
+      du4 layoutDirection = (du4) composer.consume(yy0.n);
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
       iz5 currentContent = androidx.compose.runtime.e.f(content, composer);
-      Object idObject = composer.L();
+      Object idObject = composer.rememberedValue();
       ko empty = zx0.a;
       // The UUID is drawn once and then remembered, so it stays stable across recompositions of
       // the same slot.
       if (idObject == empty) {
         idObject = UUID.randomUUID();
-        composer.i0(idObject);
+        composer.updateRememberedValue(idObject);
       }
       UUID uuid = (UUID) idObject;
       uuid.getClass();
       short propertyFlags = properties.f;
       // (iF & 0xe000) == 16384 means isFocusable is known to have changed.
-      boolean invalid = composer.f(view) | composer.f(density) | composer.f(uuid) | (iF & 0xe000) == 16384 | composer.d(propertyFlags) | composer.f(null);
-      Object windowObject = composer.L();
+      boolean invalid = composer.changed(view) | composer.changed(density) | composer.changed(uuid) | (iF & 0xe000) == 16384 | composer.changed(propertyFlags) | composer.changed(null);
+      Object windowObject = composer.rememberedValue();
       if (invalid || windowObject == empty) {
         lf8 newWindow = new lf8(onDismiss, properties, view, density, distance, anchor, uuid, block, isFocusable);
         qt1 windowContent = new qt1(newWindow, currentContent, (byte) 8);
@@ -1431,73 +1432,73 @@ public abstract class EntryPointAccessor implements c71
         // Elevation is applied only when the window is created. A later change to elevation alone
         // does not reach an existing window.
         newWindow.setElevation(elevation);
-        composer.i0(newWindow);
+        composer.updateRememberedValue(newWindow);
         windowObject = newWindow;
       }
       lf8 window = (lf8) windowObject;
-      boolean windowChanged = composer.h(window);
+      boolean windowChanged = composer.changedInstance(window);
       int dismissBits = iF & 0x70;
       int propertiesBits = iF & 0x70000;
       int distanceBits = iF & 0x380;
       int blockBits = 0x380000 & iF;
       // The update effect is re-created when the window, onDismiss, properties, distance, block or
       // layout direction changes.
-      boolean updateChanged = windowChanged | dismissBits == 32 | propertiesBits == 131072 | distanceBits == 256 | blockBits == 1048576 | composer.d(layoutDirection.ordinal());
-      Object update = composer.L();
+      boolean updateChanged = windowChanged | dismissBits == 32 | propertiesBits == 131072 | distanceBits == 256 | blockBits == 1048576 | composer.changed(layoutDirection.ordinal());
+      Object update = composer.rememberedValue();
       if (updateChanged || update == empty) {
         ki updateEffect = new ki(window, onDismiss, properties, distance, block, layoutDirection);
-        composer.i0(updateEffect);
+        composer.updateRememberedValue(updateEffect);
         update = updateEffect;
       }
       sq5.c(window, (Function1) update, composer);
-      boolean sideEffectChanged = composer.h(window) | dismissBits == 32 | propertiesBits == 131072 | distanceBits == 256 | blockBits == 1048576 | composer.d(layoutDirection.ordinal());
-      Object sideEffect = composer.L();
+      boolean sideEffectChanged = composer.changedInstance(window) | dismissBits == 32 | propertiesBits == 131072 | distanceBits == 256 | blockBits == 1048576 | composer.changed(layoutDirection.ordinal());
+      Object sideEffect = composer.rememberedValue();
       if (sideEffectChanged || sideEffect == empty) {
         li sideEffectAction = new li(window, onDismiss, properties, distance, block, layoutDirection);
-        composer.i0(sideEffectAction);
+        composer.updateRememberedValue(sideEffectAction);
         sideEffect = sideEffectAction;
       }
       sq5.n((Function0) sideEffect, composer);
       // A new anchor (bits 1 to 3 equal to 4) or a new window re-runs the anchor effect.
-      boolean anchorChanged = composer.h(window) | (iF & 0xe) == 4;
-      Object anchorEffect = composer.L();
+      boolean anchorChanged = composer.changedInstance(window) | (iF & 0xe) == 4;
+      Object anchorEffect = composer.rememberedValue();
       if (anchorChanged || anchorEffect == empty) {
         anchorEffect = new e2(window, anchor, (byte) 2);
-        composer.i0(anchorEffect);
+        composer.updateRememberedValue(anchorEffect);
       }
       sq5.c(anchor, (Function1) anchorEffect, composer);
-      boolean launchChanged = composer.h(window);
-      Object launchEffect = composer.L();
+      boolean launchChanged = composer.changedInstance(window);
+      Object launchEffect = composer.rememberedValue();
       if (launchChanged || launchEffect == empty) {
         launchEffect = new e1(window, null, (byte) 7);
-        composer.i0(launchEffect);
+        composer.updateRememberedValue(launchEffect);
       }
       sq5.i((Function2) launchEffect, composer, window);
-      boolean positionChanged = composer.h(window);
-      Object positioned = composer.L();
+      boolean positionChanged = composer.changedInstance(window);
+      Object positioned = composer.rememberedValue();
       if (positionChanged || positioned == empty) {
         positioned = new mi(window, (byte) 0);
-        composer.i0(positioned);
+        composer.updateRememberedValue(positioned);
       }
       Function1 onPositioned = (Function1) positioned;
       gv5 layoutModifier = b5a.H(dv5.b, onPositioned);
-      boolean policyChanged = composer.h(window) | composer.d(layoutDirection.ordinal());
-      Object policy = composer.L();
+      boolean policyChanged = composer.changedInstance(window) | composer.changed(layoutDirection.ordinal());
+      Object policy = composer.rememberedValue();
       if (policyChanged || policy == empty) {
         policy = new gi(window, layoutDirection, (byte) 1);
-        composer.i0(policy);
+        composer.updateRememberedValue(policy);
       }
       zq5 measurePolicy = (zq5) policy;
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, layoutModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, measurePolicy);
       y37.m(qx0.e, composer, locals);
@@ -1505,11 +1506,11 @@ public abstract class EntryPointAccessor implements c71
       y37.m(qx0.g, composer, keyValue);
       y37.i(qx0.h, composer);
       y37.m(qx0.d, composer, materialized);
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ni(anchor, onDismiss, distance, elevation, isFocusable, properties, block, content, i);
     }
@@ -1520,24 +1521,24 @@ public abstract class EntryPointAccessor implements c71
    * variant. Any variant other than oz2.k or nz2.k goes to mx2.p() and returns without registering
    * a restart.
    */
-  public static final void SimpleText(String str, l70 variant, int maxLines, tk3 composer, int i2) {
+  public static final void SimpleText(String str, l70 variant, int maxLines, Composer composer, int i2) {
     str.getClass();
-    composer.a0(1546206384);
+    composer.startRestartGroup(1546206384);
     int alignment = 4;
-    int iF = (i2 & 6) == 0 ? i2 | (composer.f(str) ? 4 : 2) : i2;
+    int iF = (i2 & 6) == 0 ? i2 | (composer.changed(str) ? 4 : 2) : i2;
     if ((i2 & 48) == 0) {
-      iF |= composer.f(variant) ? 32 : 16;
+      iF |= composer.changed(variant) ? 32 : 16;
     }
     if ((i2 & 384) == 0) {
-      iF |= composer.d(maxLines) ? 256 : 128;
+      iF |= composer.changed(maxLines) ? 256 : 128;
     }
-    if (composer.O(iF & 1, (iF & 147) != 146)) {
-      lua tracer = (lua) composer.j(mua.a);
+    if (composer.shouldExecute((iF & 147) != 146, iF & 1)) {
+      lua tracer = (lua) composer.consume(mua.a);
       if (tracer != null) {
         tracer.a("SimpleText");
       }
-      sg8 textSizes = (sg8) composer.j(tg8.a);
-      int sizeLevel = ((dha) composer.j(p95.a)).f;
+      sg8 textSizes = (sg8) composer.consume(tg8.a);
+      int sizeLevel = ((dha) composer.consume(p95.a)).f;
       s31 fontFamily = new s31("sec", (byte) 1);
       float fontSize = textSizes.c(sizeLevel);
       if (!variant.equals(oz2.k)) {
@@ -1547,78 +1548,78 @@ public abstract class EntryPointAccessor implements c71
         }
         alignment = 5;
       }
-      mr0 textColor = ((nr0) composer.j(vy0.e)).a;
+      mr0 textColor = ((nr0) composer.consume(vy0.e)).a;
       // The str slot is passed as is, and the maxLines slot is shifted up to the callee's fourth
       // slot.
       e37.b(str, null, new nr9(textColor, fontSize, new ke3(400), new kl9(alignment), fontFamily, 4008), maxLines, composer, iF & 0xe | iF << 3 & 0x1c00);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new cv1(str, variant, maxLines, i2);
     }
   }
 
-  public static final void VideoThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, tk3 composer, gv5 modifier) {
-    composer.a0(520082751);
-    int iF = (i & 6) == 0 ? i | (composer.h(videoItem) ? 4 : 2) : i;
+  public static final void VideoThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, gv5 modifier) {
+    composer.startRestartGroup(520082751);
+    int iF = (i & 6) == 0 ? i | (composer.changedInstance(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
-      iF |= composer.h(imageModelFactory) ? 32 : 16;
+      iF |= composer.changedInstance(imageModelFactory) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      iF |= composer.h(onClick) ? 256 : 128;
+      iF |= composer.changedInstance(onClick) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      iF |= composer.f(modifier) ? 2048 : 1024;
+      iF |= composer.changed(modifier) ? 2048 : 1024;
     }
-    if (composer.O(iF & 1, (iF & 0x493) != 1170)) {
-      boolean clickChanged = (iF & 0x380) == 256 | composer.h(videoItem);
-      Object clickObject = composer.L();
+    if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
+      boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
+      Object clickObject = composer.rememberedValue();
       ko empty = zx0.a;
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 2);
-        composer.i0(clickObject);
+        composer.updateRememberedValue(clickObject);
       }
       Function0 clickAction = (Function0) clickObject;
-      Object sourceObject = composer.L();
+      Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       gv5 clickable = dv5.b;
       gv5 base;
       if (!noLink) {
-        composer.Y(1838677166);
+        composer.startReplaceGroup(1838677166);
         gv5 clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
         az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
         base = clickable;
-        composer.Y(1839196075);
-        composer.p(false);
+        composer.startReplaceGroup(1839196075);
+        composer.endReplaceGroup();
       }
       gv5 rowModifier = v49.s(v49.d(modifier.d(clickable), 1.0F), 3);
-      boolean semanticsChanged = composer.h(videoItem);
-      Object semantics = composer.L();
+      boolean semanticsChanged = composer.changedInstance(videoItem);
+      Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
         semantics = new pz1(videoItem, (byte) 2);
-        composer.i0(semantics);
+        composer.updateRememberedValue(semantics);
       }
       gv5 semanticModifier = jc8.a(rowModifier, (Function1) semantics);
       d40 verticalAlignment = yq2.k;
       nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, semanticModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       px0 setMeasurePolicy = qx0.f;
       y37.m(setMeasurePolicy, composer, row);
@@ -1632,31 +1633,31 @@ public abstract class EntryPointAccessor implements c71
       px0 setModifier = qx0.d;
       y37.m(setModifier, composer, materialized);
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.j(densityLocal);
+      hm1 density = (hm1) composer.consume(densityLocal);
       float fontScale = density.X();
       // Thumbnail text is capped at font scale 1.15.
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
-      composer.Y(-747376811);
+      composer.startReplaceGroup(-747376811);
       yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-      Context context = (Context) composer.j(contextLocal);
-      if ((Boolean) composer.j(pc4.a)) {
+      Context context = (Context) composer.consume(contextLocal);
+      if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 0), composer), composer, 56);
       gv5 thumbnailModifier = v49.e(v49.p(base, jz3.U(cd7.detail_video_thumbnail_image_width, composer)),
           jz3.U(cd7.detail_video_thumbnail_image_height, composer));
       zq5 box = z70.c(yq2.a, false);
-      int thumbnailKey = Long.hashCode(composer.T);
-      it6 thumbnailLocals = composer.l();
+      int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 thumbnailLocals = composer.getCurrentCompositionLocalMap();
       gv5 thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(setMeasurePolicy, composer, box);
       y37.m(setLocals, composer, thumbnailLocals);
@@ -1670,77 +1671,77 @@ public abstract class EntryPointAccessor implements c71
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
       e40 badgeAlignment = yq2.i;
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
-      composer.p(true);
-      composer.p(true);
+      composer.endNode();
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new qz1(videoItem, imageModelFactory, onClick, modifier, i, (byte) 2);
     }
   }
 
-  public static final void HeroThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, tk3 composer, gv5 modifier) {
-    composer.a0(505813370);
-    int iF = (i & 6) == 0 ? i | (composer.h(videoItem) ? 4 : 2) : i;
+  public static final void HeroThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, gv5 modifier) {
+    composer.startRestartGroup(505813370);
+    int iF = (i & 6) == 0 ? i | (composer.changedInstance(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
-      iF |= composer.h(imageModelFactory) ? 32 : 16;
+      iF |= composer.changedInstance(imageModelFactory) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      iF |= composer.h(onClick) ? 256 : 128;
+      iF |= composer.changedInstance(onClick) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      iF |= composer.f(modifier) ? 2048 : 1024;
+      iF |= composer.changed(modifier) ? 2048 : 1024;
     }
-    if (composer.O(iF & 1, (iF & 0x493) != 1170)) {
-      boolean clickChanged = (iF & 0x380) == 256 | composer.h(videoItem);
-      Object clickObject = composer.L();
+    if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
+      boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
+      Object clickObject = composer.rememberedValue();
       ko empty = zx0.a;
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 0);
-        composer.i0(clickObject);
+        composer.updateRememberedValue(clickObject);
       }
       Function0 clickAction = (Function0) clickObject;
-      Object sourceObject = composer.L();
+      Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       gv5 clickable = dv5.b;
       gv5 base;
       if (!noLink) {
-        composer.Y(1941399193);
+        composer.startReplaceGroup(1941399193);
         gv5 clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
         az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
         base = clickable;
-        composer.Y(1941881584);
-        composer.p(false);
+        composer.startReplaceGroup(1941881584);
+        composer.endReplaceGroup();
       }
       gv5 sizedModifier = v49.e(v49.d(modifier, 1.0F), jz3.U(cd7.detail_video_hero_thumbnail_image_height, composer)).d(clickable);
       int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
       gv5 clippedModifier = b5a.m(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
-      boolean semanticsChanged = composer.h(videoItem);
-      Object semantics = composer.L();
+      boolean semanticsChanged = composer.changedInstance(videoItem);
+      Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
         semantics = new pz1(videoItem, (byte) 0);
-        composer.i0(semantics);
+        composer.updateRememberedValue(semantics);
       }
       gv5 semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
       zq5 box = z70.c(yq2.a, false);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, semanticModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, box);
       y37.m(qx0.e, composer, locals);
@@ -1762,80 +1763,80 @@ public abstract class EntryPointAccessor implements c71
       gradientColors[1] = new gr0(endColor);
       z70.a(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.j(densityLocal);
+      hm1 density = (hm1) composer.consume(densityLocal);
       float fontScale = density.X();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
-      composer.Y(-747376811);
+      composer.startReplaceGroup(-747376811);
       yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-      Context context = (Context) composer.j(contextLocal);
-      if ((Boolean) composer.j(pc4.a)) {
+      Context context = (Context) composer.consume(contextLocal);
+      if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 1), composer), composer, 56);
       e40 badgeAlignment = yq2.i;
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new qz1(videoItem, imageModelFactory, onClick, modifier, i, (byte) 0);
     }
   }
 
-  public static final void VideoGridSection(gv5 modifier, List list, boolean isWide, Function1 onClick, tk3 composer, int changed) {
-    composer.a0(-580639421);
-    int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(list) ? 32 : 16) | (composer.g(isWide) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-    if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+  public static final void VideoGridSection(gv5 modifier, List list, boolean isWide, Function1 onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-580639421);
+    int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(isWide) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       if (isWide) {
-        composer.Y(-1995488269);
+        composer.startReplaceGroup(-1995488269);
         // The onClick slot moves from bits 10 to 12 down to the callee's bits 7 to 9. The modifier
         // slot passes unchanged. The wide grid shows at most 4 items and the hero list at most 2.
         WideVideoGrid(modifier, ar0.V0(list, 4), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.Y(-1995343344);
+        composer.startReplaceGroup(-1995343344);
         WideHeroList(modifier, ar0.V0(list, 2), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
-        composer.p(false);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new sz1(modifier, list, isWide, onClick, changed, (byte) 1);
     }
   }
 
-  public static final void WideVideoGrid(gv5 modifier, List list, Function1 onClick, tk3 composer, int changed) {
-    composer.a0(-1608120770);
+  public static final void WideVideoGrid(gv5 modifier, List list, Function1 onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-1608120770);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= composer.h(list) ? 32 : 16;
+      dirty |= composer.changedInstance(list) ? 32 : 16;
     }
-    int dirty2 = (changed & 384) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
-    if (composer.O(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+    int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
+    if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
       float verticalGap = jz3.U(cd7.detail_video_wide_gap_vertical, composer);
       ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), yq2.m, composer, 0);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, column);
       y37.m(qx0.e, composer, locals);
@@ -1843,7 +1844,7 @@ public abstract class EntryPointAccessor implements c71
       y37.m(qx0.g, composer, keyValue);
       y37.i(qx0.h, composer);
       y37.m(qx0.d, composer, materialized);
-      composer.Y(1020646323);
+      composer.startReplaceGroup(1020646323);
       int rowIndex = 0;
       for (Object rowObject : ar0.k0(list)) {
         int nextRow = rowIndex + 1;
@@ -1855,16 +1856,16 @@ public abstract class EntryPointAccessor implements c71
         gv5 rowModifier = v49.d(new rw4(1.0F, true), 1.0F);
         float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
         nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
-        int rowKey = Long.hashCode(composer.T);
-        it6 rowLocals = composer.l();
+        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        it6 rowLocals = composer.getCurrentCompositionLocalMap();
         gv5 rowMaterialized = applyModifierWithKey(composer, rowModifier);
         rx0.D.getClass();
         uy0 rowFactory = qx0.b;
-        composer.c0();
-        if (composer.S) {
-          composer.k(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+          composer.createNode(rowFactory);
         } else {
-          composer.l0();
+          composer.useNode();
         }
         y37.m(qx0.f, composer, row);
         y37.m(qx0.e, composer, rowLocals);
@@ -1872,7 +1873,7 @@ public abstract class EntryPointAccessor implements c71
         y37.m(qx0.g, composer, rowKeyValue);
         y37.i(qx0.h, composer);
         y37.m(qx0.d, composer, rowMaterialized);
-        composer.Y(-1060708838);
+        composer.startReplaceGroup(-1060708838);
         int columnIndex = 0;
         for (Object element : rowItems) {
           int nextColumn = columnIndex + 1;
@@ -1884,91 +1885,91 @@ public abstract class EntryPointAccessor implements c71
           // Ids are numbered as if rows hold two items each. Row 1, column 0 gives wide_content3.
           String layoutId = "com.sec.android.daemonapp:id/wide_content" + (rowIndex * 2 + columnIndex + 1) + "_layout";
           gv5 itemModifier = v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F);
-          Object imageModel = composer.L();
+          Object imageModel = composer.rememberedValue();
           if (imageModel == zx0.a) {
             imageModel = new bv1((byte) 24);
-            composer.i0(imageModel);
+            composer.updateRememberedValue(imageModel);
           }
           // The onClick slot moves up from bits 7 to 9 to WideVideoItem's fourth slot. 0x180 fills
           // the factory slot so it is not compared.
           WideVideoItem(dirty2 << 3 & 0x1c00 | 0x180, item, (Function1) imageModel, onClick, composer, itemModifier);
           columnIndex = nextColumn;
         }
-        composer.p(false);
-        composer.p(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         rowIndex = nextRow;
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new rz1(modifier, list, onClick, changed, (byte) 1);
     }
   }
 
-  public static final void WideVideoItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, tk3 composer, gv5 modifier) {
-    composer.a0(191967871);
-    int iF = (i & 6) == 0 ? i | (composer.h(videoItem) ? 4 : 2) : i;
+  public static final void WideVideoItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, gv5 modifier) {
+    composer.startRestartGroup(191967871);
+    int iF = (i & 6) == 0 ? i | (composer.changedInstance(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
-      iF |= composer.f(modifier) ? 32 : 16;
+      iF |= composer.changed(modifier) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      iF |= composer.h(imageModelFactory) ? 256 : 128;
+      iF |= composer.changedInstance(imageModelFactory) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      iF |= composer.h(onClick) ? 2048 : 1024;
+      iF |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
-    if (composer.O(iF & 1, (iF & 0x493) != 1170)) {
-      boolean clickChanged = (iF & 0x1c00) == 2048 | composer.h(videoItem);
-      Object clickObject = composer.L();
+    if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
+      boolean clickChanged = (iF & 0x1c00) == 2048 | composer.changedInstance(videoItem);
+      Object clickObject = composer.rememberedValue();
       ko empty = zx0.a;
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 1);
-        composer.i0(clickObject);
+        composer.updateRememberedValue(clickObject);
       }
       Function0 clickAction = (Function0) clickObject;
-      Object sourceObject = composer.L();
+      Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
       gv5 clickable = dv5.b;
       gv5 base;
       if (!noLink) {
-        composer.Y(-1980922066);
+        composer.startReplaceGroup(-1980922066);
         gv5 clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
         az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
         base = clickable;
-        composer.Y(-1980403157);
-        composer.p(false);
+        composer.startReplaceGroup(-1980403157);
+        composer.endReplaceGroup();
       }
       gv5 withClick = modifier.d(clickable);
       o43 fillModifier = v49.c;
       gv5 filled = withClick.d(fillModifier);
-      boolean semanticsChanged = composer.h(videoItem);
-      Object semantics = composer.L();
+      boolean semanticsChanged = composer.changedInstance(videoItem);
+      Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
         semantics = new pz1(videoItem, (byte) 1);
-        composer.i0(semantics);
+        composer.updateRememberedValue(semantics);
       }
       gv5 semanticModifier = jc8.a(filled, (Function1) semantics);
       ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, semanticModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       px0 setMeasurePolicy = qx0.f;
       y37.m(setMeasurePolicy, composer, column);
@@ -1983,14 +1984,14 @@ public abstract class EntryPointAccessor implements c71
       y37.m(setModifier, composer, materialized);
       gv5 imageAreaModifier = v49.d(base, 1.0F).d(new rw4(1.0F, true));
       zq5 box = z70.c(yq2.a, false);
-      int imageKey = Long.hashCode(composer.T);
-      it6 imageLocals = composer.l();
+      int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 imageLocals = composer.getCurrentCompositionLocalMap();
       gv5 imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(setMeasurePolicy, composer, box);
       y37.m(setLocals, composer, imageLocals);
@@ -2003,56 +2004,56 @@ public abstract class EntryPointAccessor implements c71
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
       e40 badgeAlignment = yq2.i;
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
-      composer.p(true);
+      composer.endNode();
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.j(densityLocal);
+      hm1 density = (hm1) composer.consume(densityLocal);
       float fontScale = density.X();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
-      composer.Y(-747376811);
+      composer.startReplaceGroup(-747376811);
       yp2 contextLocal = AndroidCompositionLocals_androidKt.b;
-      Context context = (Context) composer.j(contextLocal);
-      if ((Boolean) composer.j(pc4.a)) {
+      Context context = (Context) composer.consume(contextLocal);
+      if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 2), composer), composer, 56);
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new qz1(videoItem, modifier, imageModelFactory, onClick, i);
     }
   }
 
-  public static final void WideHeroList(gv5 modifier, List list, Function1 onClick, tk3 composer, int changed) {
-    composer.a0(-1130030664);
+  public static final void WideHeroList(gv5 modifier, List list, Function1 onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-1130030664);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= composer.h(list) ? 32 : 16;
+      dirty |= composer.changedInstance(list) ? 32 : 16;
     }
-    int dirty2 = (changed & 384) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
-    if (composer.O(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+    int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
+    if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
       float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
       nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
-      int compositeKey = Long.hashCode(composer.T);
-      it6 locals = composer.l();
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      it6 locals = composer.getCurrentCompositionLocalMap();
       gv5 materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
-      composer.c0();
-      if (composer.S) {
-        composer.k(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.l0();
+        composer.useNode();
       }
       y37.m(qx0.f, composer, row);
       y37.m(qx0.e, composer, locals);
@@ -2060,7 +2061,7 @@ public abstract class EntryPointAccessor implements c71
       y37.m(qx0.g, composer, keyValue);
       y37.i(qx0.h, composer);
       y37.m(qx0.d, composer, materialized);
-      composer.Y(-374358115);
+      composer.startReplaceGroup(-374358115);
       Iterator iterator = list.iterator();
       int index = 0;
       while (iterator.hasNext()) {
@@ -2071,10 +2072,10 @@ public abstract class EntryPointAccessor implements c71
           throw null;
         }
         t02 item = (t02) element;
-        Object imageModel = composer.L();
+        Object imageModel = composer.rememberedValue();
         if (imageModel == zx0.a) {
           imageModel = new bv1((byte) 23);
-          composer.i0(imageModel);
+          composer.updateRememberedValue(imageModel);
         }
         Function1 imageModelFactory = (Function1) imageModel;
         // Ids are 1-based: wide_hero1, wide_hero2.
@@ -2082,12 +2083,12 @@ public abstract class EntryPointAccessor implements c71
         HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F));
         index = nextIndex;
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    al7 scope = composer.r();
+    al7 scope = composer.endRestartGroup();
     if (scope != null) {
       scope.d = new rz1(modifier, list, onClick, changed, (byte) 0);
     }

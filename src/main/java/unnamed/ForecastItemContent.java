@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -30,23 +31,23 @@ public final class ForecastItemContent implements Function4 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         c15 itemScope = (c15) obj;
         int index = ((Number) obj2).intValue();
-        tk3 composer = (tk3) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 4 and 2 record whether itemScope is reported as changed. Bits 32 and 16 do the same
         // for index. A caller that already set these bits skips the check.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Worked example: 147 masks bits 1, 2, 16 and 128. Only changed = 146 under that mask
         // makes the second argument false. A changed itemScope (4) or index (32) always makes it
         // true.
-        if (composer.O(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // index must be within items, or get throws IndexOutOfBoundsException.
             InsightCardType weatherType = (InsightCardType) this.items.get(index);
-            composer.Y(-1363720888);
+            composer.startReplaceGroup(-1363720888);
             n99 fadeInSpec = ve4.S(0.0f, 400.0f, null, 5);
             Map thresholds = qia.a;
             n99 placementSpec = ve4.S(0.0f, 400.0f, new cd4(4294967297L), 1);
@@ -54,16 +55,16 @@ public final class ForecastItemContent implements Function4 {
             itemScope.getClass();
             by4 animateItemElement = new by4(fadeInSpec, placementSpec, fadeOutSpec);
             zq5 measurePolicy = z70.c(yq2.a, false);
-            int keyHash = Long.hashCode(composer.T);
-            it6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 localMap = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, animateItemElement);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, measurePolicy);
             y37.m(qx0.e, composer, localMap);
@@ -72,10 +73,10 @@ public final class ForecastItemContent implements Function4 {
             y37.m(qx0.d, composer, materialized);
             WeatherUtils3.renderDetailItem(this.colorScheme, this.typography, weatherType, this.shapes, this.isSelected, this.isHighlighted, this.isExpanded, this.isLast, null, composer, 0);
             // Keep these closing calls in this order after the item is rendered.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

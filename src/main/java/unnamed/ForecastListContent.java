@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
@@ -36,7 +37,7 @@ public final class ForecastListContent implements ri3 {
         switch (variant) {
             case 0: {
                 es0 columnScope = (es0) p1;
-                tk3 composer = (tk3) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 // The getClass calls on p3 and the scope act as null checks, so a null argument
                 // throws NullPointerException before anything is emitted.
@@ -59,7 +60,7 @@ public final class ForecastListContent implements ri3 {
             }
             case 1: {
                 es0 columnScope = (es0) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
@@ -77,7 +78,7 @@ public final class ForecastListContent implements ri3 {
             }
             case 2: {
                 es0 columnScope = (es0) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
@@ -93,7 +94,7 @@ public final class ForecastListContent implements ri3 {
             }
             case 3: {
                 es0 columnScope = (es0) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
@@ -109,7 +110,7 @@ public final class ForecastListContent implements ri3 {
             }
             case 4: {
                 es0 columnScope = (es0) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
@@ -128,7 +129,7 @@ public final class ForecastListContent implements ri3 {
             }
             case 5: {
                 es0 columnScope = (es0) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
@@ -144,7 +145,7 @@ public final class ForecastListContent implements ri3 {
             }
             case 6: {
                 es0 columnScope = (es0) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
@@ -163,7 +164,7 @@ public final class ForecastListContent implements ri3 {
             // weighted ba7.a slots between them.
             default: {
                 pz7 rowScope = (pz7) p1;
-                tk3 $composer = (tk3) p2;
+                Composer $composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 rowScope.getClass();
                 iv3 weight = pz7.a(modifier);

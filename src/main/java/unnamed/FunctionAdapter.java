@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -62,7 +63,7 @@ public final class FunctionAdapter implements FourArgFunction {
 
                 // Flags bit 0 and the 0x81 bits decide whether the content runs; otherwise the
                 // composer skips to the end of the group.
-                if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
+                if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
                     Modifier2 modifier = ComposeSupport.createModifier(0, 0);
                     ComposeSupport.render(WidgetUtils5.DEFAULT_OPTIONS, block, modifier, false, null, null, null, composer, 6, 504);
                 } else {

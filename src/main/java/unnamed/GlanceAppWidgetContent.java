@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,19 +39,19 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                tk3 composer = (tk3) first;
+                Composer composer = (Composer) first;
                 Number number = (Number) second;
                 Context context = this.context;
                 cu widget = this.widget;
                 st f = widget.f;
 
-                // When bits 0, 1 and 3 of number equal 2 and composer.A() is true, only R() runs:
+                // When bits 0, 1 and 3 of number equal 2 and composer.getSkipping() is true, only R() runs:
                 // no logging, state or content.
-                if ((number.intValue() & 11) == 2 && composer.A()) {
-                    composer.R();
+                if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int id = f.a;
-                    float dp = ((Number) composer.j(wy0.b)).floatValue();
+                    float dp = ((Number) composer.consume(wy0.b)).floatValue();
                     // A density of 0 is not recorded. Kind 1 supplies 0 when the options lack
                     // semDisplayDensity.
                     if (dp > 0.0F) {
@@ -58,7 +59,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                         Log.d("GWT:GWT:AppWidgetUtils", sn7.a + " " + densityMessage);
                         km1.a.put(id, dp);
                     }
-                    Bundle options = (Bundle) composer.j(wy0.a);
+                    Bundle options = (Bundle) composer.consume(wy0.a);
                     options.getClass();
                     // Lists the widget options sorted by key for the setup log.
                     StringBuilder builder = new StringBuilder("AppWidget options");
@@ -78,13 +79,13 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     String setupMessage = "Setup for glance @composable / ".concat(builder.toString());
                     String prefix = sn7.a;
                     Log.d("GWT:AppWidgetSession", prefix + " " + setupMessage);
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     ko empty = zx0.a;
                     // zx0.a marks an empty slot, so the state is created only on the first
                     // composition and reused afterwards.
                     if (remembered == empty) {
                         remembered = androidx.compose.runtime.e.e(new am2(0L));
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     iz5 state = (iz5) remembered;
                     Unit shown = null;
@@ -99,8 +100,8 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     if (isLoad) {
                         // Each Z call is closed by a p(false): this branch nests two groups, the
                         // else branch one. Unbalanced pairs corrupt the group structure.
-                        composer.Z(-1186213878);
-                        Object m1 = composer.L();
+                        composer.startReplaceableGroup(-1186213878);
+                        Object m1 = composer.rememberedValue();
                         if (m1 == empty) {
                             pu3 flow = widget.e_2;
                             flow.getClass();
@@ -112,7 +113,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                             // Built once and remembered, so recomposition reuses the same flow
                             // instead of starting a new one.
                             m1 = new bj0(a7, emptyContext, -2, overflow, (byte) 0);
-                            composer.i0(m1);
+                            composer.updateRememberedValue(m1);
                         }
 
                         Flow temp = (Flow) m1;
@@ -123,7 +124,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                                 56, 2
                         ).getValue();
 
-                        composer.Z(-1186213726);
+                        composer.startReplaceableGroup(-1186213726);
                         if (content != null) {
                             y49 view = widget.h;
                             sn7.a(0,
@@ -134,17 +135,17 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                             );
                             shown = Unit.INSTANCE;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // A null content leaves shown null, so the placeholder is drawn after the
                         // inner group closes.
                         if (shown == null) {
                             rc4.f(0, composer);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1186213646);
+                        composer.startReplaceableGroup(-1186213646);
                         rc4.f(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Runs on every composition that is not skipped, whether loaded or not.
@@ -156,14 +157,14 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                tk3 composer = (tk3) first;
+                Composer composer = (Composer) first;
                 Number number = (Number) second;
                 Context context = this.context;
                 cu widget = this.widget;
                 iz5 desiredSizeState = widget.j;
 
-                if ((number.intValue() & 11) == 2 && composer.A()) {
-                    composer.R();
+                if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Bundle opts = (Bundle) ((q79) desiredSizeState).getValue();
                     // With options present but no semDisplayDensity key, density is 0, not the

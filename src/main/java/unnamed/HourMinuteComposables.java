@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
@@ -38,7 +39,7 @@ public abstract class HourMinuteComposables {
 
         // 146 is 2|16|128, meaning all three arguments read unchanged. The body is skipped only
         // then, and only when bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int hour = localTime.getHour();
             int minute = localTime.getMinute();
             float f = AnimationUtils2.defaultSize;
@@ -105,7 +106,7 @@ public abstract class HourMinuteComposables {
         Modifier2 usedModifier;
         // 9362 is 2|16|128|1024|8192, meaning all five fields read unchanged. Any other value, or
         // bit 0 set, runs the body.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Object[] objArr = new Object[0];
             Object initialValue = composer.rememberedValue();
             EmptyValue empty = ThemeDefaults.EMPTY;
@@ -122,7 +123,7 @@ public abstract class HourMinuteComposables {
             Modifier2 rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = WidgetUtils2.materializeModifier(composer, rowModifier);
             ComposeSupport.Companion.getClass();
@@ -133,7 +134,7 @@ public abstract class HourMinuteComposables {
             // reused. The setters below must follow in this order.
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -158,11 +159,11 @@ public abstract class HourMinuteComposables {
             // Column with the label and the formatted time, taking the remaining width
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy vs2 = AlignmentHelper.columnMeasurePolicy(SpaceDistributor.columnArrangement, WeatherUiUtils.columnAlignment, composer, 0);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
+            int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 modifier2b = WidgetUtils2.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -36,10 +37,10 @@ public final class HourlyCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerParam, Object flagsParam) {
-        tk3 composer = (tk3) composerParam;
+        Composer composer = (Composer) composerParam;
         int intValue = (Integer) flagsParam;
         // Drawn only when the composer agrees. Otherwise the else branch skips the body with R().
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             boolean isCurrentValue = this.isCurrent;
             HourlyCardState uiStateValue = this.uiState;
@@ -48,30 +49,30 @@ public final class HourlyCardContent implements Function2 {
             // Click and press effects apply only to a card that is not current and has a link. Any
             // other card keeps the bare modifier.
             if (!isCurrentValue && !uiStateValue.linkUri.equals(Uri.EMPTY)) {
-                composer.Y(-52142127);
+                composer.startReplaceGroup(-52142127);
                 Supplier2 onClick = this.onClick;
                 modifier1 = ClickEffects.withPressEffect(FlowUtils.withClickHandler(0, onClick, composer, FlowBuilders.clickable(emptyModifier, modifierValue, null, false, null, onClick, 28)), modifierValue,
                         RoundedShapes.of(WidgetUtils2.dimenResource(SeslDimenIds.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-51624892);
-                composer.p(false);
+                composer.startReplaceGroup(-51624892);
+                composer.endReplaceGroup();
                 modifier1 = emptyModifier;
             }
             Modifier2 containerModifier = WeatherComposeUtils.testTagModifier(modifier1, "com.sec.android.daemonapp:id/hourly_card_container");
             VerticalMeasurePolicy holder = RememberedValues.rememberState(SpaceDistributor.SPACE_AROUND, WeatherUiUtils.TopBias, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentStateMap compositionLocals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentStateMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = EntryPointAccessor.applyModifierWithKey(composer, containerModifier);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.textStyle;
-            // While composer.S is set, a new node is built from nodeConstructor. Otherwise l0() is
+            // While composer.getInserting() is set, a new node is built from nodeConstructor. Otherwise l0() is
             // called.
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter sizeSmall = ThemeDefaults2.sizeSmall;
             ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, holder);
@@ -87,24 +88,24 @@ public final class HourlyCardContent implements Function2 {
             // The narrative block, divider and spacer appear only for a non-empty narrative. An
             // empty one opens and closes an empty group.
             if (uiStateValue.narrative.length() > 0) {
-                composer.Y(1896317469);
+                composer.startReplaceGroup(1896317469);
                 Modifier2 dividerModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_divider_margin_top, composer));
                 MeasurePolicy3 measurePolicy = BoxPolicies.forAlignment(WeatherUiUtils.TopStart, false);
-                int hashCode1 = Long.hashCode(composer.T);
-                PersistentStateMap compositionLocals1 = composer.l();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentStateMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier3 = EntryPointAccessor.applyModifierWithKey(composer, dividerModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, measurePolicy);
                 ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, compositionLocals1);
                 ColorUtils2Holder.update(hashCode1, composer, elevation, composer, colorScheme);
                 ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, modifier3);
                 CompositionLocalKey densityKey = LocalKeys.density;
-                hm1 density = (hm1) composer.j(densityKey);
+                hm1 density = (hm1) composer.consume(densityKey);
                 // For example, a density font scale of 1.3 is rendered at 1.15, while 1.0 passes
                 // through unchanged.
                 float fontScale = density.X();
@@ -112,29 +113,29 @@ public final class HourlyCardContent implements Function2 {
                 if (fontScale > 1.15F) {
                     fontScale = 1.15F;
                 }
-                composer.Y(-747376811);
+                composer.startReplaceGroup(-747376811);
                 CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
-                Context context = (Context) composer.j(contextKey);
+                Context context = (Context) composer.consume(contextKey);
                 // The capped scale is written into the context's configuration only when this flag
                 // is true.
-                if ((Boolean) composer.j(DispatcherHolder.dispatcher)) {
+                if ((Boolean) composer.consume(DispatcherHolder.dispatcher)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The narrative lambda sees the capped font scale through the density and the
                 // context local.
                 CompositionProvider.provide(new LocalValue[]{HashUtils.withFontScale(density.a(), fontScale, densityKey), contextKey.provides(context)}, ThemeDefaults.lambdaOf(-1027159543, new DetailSectionLambda(uiStateValue, (byte) 3), composer), composer,
                         56);
                 // Closes the divider box node opened by the c0() above.
-                composer.p(true);
+                composer.endNode();
                 hj7.d(WidgetUtils2.paddingSymmetricOrZero(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_divider_margin_horizontal, composer), 0.0F, 2), 0.5F,
                         ResourceColors.resolve(ColorResourceIds.detail_hourly_divider, composer), composer, 48, 0);
                 TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_narrative_margin_top, composer)));
             } else {
-                composer.Y(1889508846);
+                composer.startReplaceGroup(1889508846);
             }
             // Closes whichever group was opened at the narrative branch.
-            composer.p(false);
+            composer.endReplaceGroup();
             Modifier2 chartModifier = WidgetUtils2.paddingDefault(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_recyclerview"), 1.0F)
                     .then(new StyledFloatElement(1.0F, true)), 2), WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_margin_start, composer), 0.0F,
                     WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_margin_end, composer), 0.0F, 10);
@@ -143,24 +144,24 @@ public final class HourlyCardContent implements Function2 {
             Modifier2 scrollModifier = CoroutineLauncher.styled(ObjectUtils.withOnScroll(ModifierBlocks.withBlock(chartModifier, new SharedLambda((byte) 29)), new PaddedScrollHandler(chartPaddingHorizontal, listState = this.scrollState)), this.shape, 0.0F, 0.0F, modifierValue, null,
                     composer, 1769472, 206);
             // Any direction other than Rtl counts as left-to-right for dragging.
-            boolean isLtr = composer.j(LocalKeys.layoutDirection) != du4.Rtl;
+            boolean isLtr = composer.consume(LocalKeys.layoutDirection) != du4.Rtl;
             Modifier2 dragModifier = WidgetUtils2.pointerDraggable(scrollModifier, true, ValueSource.Horizontal, listState, isLtr, null, composer, 432, 16);
-            boolean uiStateChanged = composer.h(uiStateValue);
+            boolean uiStateChanged = composer.changedInstance(uiStateValue);
             float scaleValue = this.scale;
-            boolean scaleChanged = uiStateChanged | composer.c(scaleValue);
+            boolean scaleChanged = uiStateChanged | composer.changed(scaleValue);
             boolean isExpandedValue = this.isExpanded;
             // The checks use | rather than || so that every change check runs on each pass, not
             // just up to the first change.
-            boolean flagsChanged = scaleChanged | composer.g(isExpandedValue) | composer.g(isCurrentValue);
+            boolean flagsChanged = scaleChanged | composer.changed(isExpandedValue) | composer.changed(isCurrentValue);
             Function1 onScrollValue = this.onScroll;
-            boolean inputsChanged = composer.f(onScrollValue) | flagsChanged;
-            Object cached = composer.L();
+            boolean inputsChanged = composer.changed(onScrollValue) | flagsChanged;
+            Object cached = composer.rememberedValue();
             // The list content is rebuilt when any of uiState, scale, isExpanded, isCurrent or
             // onScroll changed, or when the slot holds the empty sentinel. Otherwise the cached
             // instance is reused.
             if (inputsChanged || cached == Defaults10.DEFAULT_CONFIG) {
                 WeatherListContent listContent = new WeatherListContent(uiStateValue, scaleValue, isExpandedValue, isCurrentValue, onScrollValue);
-                composer.i0(listContent);
+                composer.updateRememberedValue(listContent);
                 cached = listContent;
             }
             Function1 onScrollCallback = (Function1) cached;
@@ -169,37 +170,37 @@ public final class HourlyCardContent implements Function2 {
             // cta must be a ButtonData or NoCta.EMPTY. Anything else closes its group, reports
             // unreachable and returns null instead of Unit.INSTANCE.
             if (cta instanceof ButtonData) {
-                composer.Y(1900192283);
+                composer.startReplaceGroup(1900192283);
                 Modifier2 ctaModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_lyt_cta");
                 EntryPointAccessor cta1 = uiStateValue.cta;
                 pn6 ctaPadding = WidgetUtils2.paddingValues(0.0F, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_cta_marginTop, composer), 0.0F,
                         WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_paddingBottom_w_cta, composer), 5);
                 // The CTA callback is cached the same way and rebuilt only when onScroll or
                 // uiState changed.
-                boolean ctaChanged = composer.f(onScrollValue) | composer.h(uiStateValue);
-                Object cachedCta = composer.L();
+                boolean ctaChanged = composer.changed(onScrollValue) | composer.changedInstance(uiStateValue);
+                Object cachedCta = composer.rememberedValue();
                 if (ctaChanged || cachedCta == Defaults10.DEFAULT_CONFIG) {
                     cachedCta = new CaptureLambda(onScrollValue, uiStateValue, (byte) 21);
-                    composer.i0(cachedCta);
+                    composer.updateRememberedValue(cachedCta);
                 }
                 ComposeOwner.render(ctaModifier, cta1, ctaPadding, (Function1) cachedCta, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!ObjectUtils.areEqual(cta, NoCta.EMPTY)) {
-                    composer.Y(2000956666);
-                    composer.p(false);
+                    composer.startReplaceGroup(2000956666);
+                    composer.endReplaceGroup();
                     Logger2.unreachable();
                     return null;
                 }
-                composer.Y(1900879026);
+                composer.startReplaceGroup(1900879026);
                 // Without a CTA, a bottom spacer supplies the bottom padding instead.
                 TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, WidgetUtils2.dimenResource(SeslDimenIds.detail_hourly_view_paddingBottom, composer)));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the container node opened by the first c0().
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

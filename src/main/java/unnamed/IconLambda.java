@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,19 +22,19 @@ public final class IconLambda implements Function2 {
         switch (this.type) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 WidgetUtils2.c(this.size, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
-                tk3 composer2 = (tk3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WidgetUtils2.g(this.size, composer2, WidgetPreviewUtils.interleaveBits(1));
                 return unit2;
             default:
                 Unit unit3 = Unit.INSTANCE;
-                tk3 composer3 = (tk3) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeSupport.c(this.size, composer3, WidgetPreviewUtils.interleaveBits(1));
                 return unit3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -252,7 +253,7 @@ abstract public class InsightUtils {
     /**
      * function runs before target.p(flag). Keep this order.
      */
-    public static void invokeWithIndex(int i, gw0 function, tk3 target, boolean flag) {
+    public static void invokeWithIndex(int i, gw0 function, Composer target, boolean flag) {
         function.invoke(target, i);
         target.p(flag);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class LabelContent implements TwoArgLambda {
@@ -18,7 +19,7 @@ public final class LabelContent implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tk3 tk = (tk3) obj;
+        Composer tk = (Composer) obj;
         ((Integer) obj2).intValue();
         int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
         WidgetUtils3.e(this.resId, this.text, this.size, tk, interleaveBits);

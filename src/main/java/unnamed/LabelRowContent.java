@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class LabelRowContent implements ComposableFunction3 {
@@ -18,10 +19,10 @@ public final class LabelRowContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        tk3 composer = (tk3) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scope.getClass();
-        long j = ((Color2) composer.j(CompositionLocals.CURRENT_COLOR)).value;
+        long j = ((Color2) composer.consume(CompositionLocals.CURRENT_COLOR)).value;
         // Icon size is 24% of the current value.
         float r = StreamUtils2.roundPx(Color2.unpack(j) * 0.24f);
         Modifier2 modifier = IconDrawer.height(IconDrawer.width(NoOpModifier.INSTANCE, r), r);
@@ -30,15 +31,15 @@ public final class LabelRowContent implements ComposableFunction3 {
         // Expanded rows put the title above the subtitle; collapsed rows reverse that. Each branch
         // passes its own key to Y and ends with p(false), so the two stay separate.
         if (this.expanded) {
-            composer.Y(632654990);
+            composer.startReplaceGroup(632654990);
             KeyEventUtils.titleText(this.title, composer, 0);
             KeyEventUtils.subtitleText(this.subtitle, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(632717486);
+            composer.startReplaceGroup(632717486);
             KeyEventUtils.subtitleText(this.subtitle, composer, 0);
             KeyEventUtils.titleText(this.title, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,16 +55,16 @@ public final class LayoutRenderer implements Function2 {
         // Both paths make the same cardContent call, so variant never changes the result.
         switch (variant) {
             case 0:
-                // obj must be a tk3 and obj2 an Integer; anything else throws ClassCastException,
+                // obj must be a Composer and obj2 an Integer; anything else throws ClassCastException,
                 // and a null obj2 throws NullPointerException.
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set in flags before both values go through bl7.r; mask goes through
                 // unchanged.
                 WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer, bl7.r(this.flags | 1), bl7.r(this.mask));
                 return unit;
         }
-        tk3 composer2 = (tk3) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         WidgetUtils2.cardContent(this.modifier, this.style, this.fraction, this.textStyle, this.shape, this.enabled, this.colors, this.typography, this.contentPadding, this.alignment, this.leadingContent, this.trailingContent, this.spacing, this.content, composer2, bl7.r(this.flags | 1), bl7.r(this.mask));
         return unit;

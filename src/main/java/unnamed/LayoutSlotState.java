@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -64,12 +65,12 @@ public final class LayoutSlotState {
      * branch, so the group structure stays the same between compositions.
      */
     public final void RenderItems(int changed, Composer composer) {
-        composer.a0(1154651354);
+        composer.startRestartGroup(1154651354);
         // Bit value 4 means this instance changed and 2 means it did not. The body is skipped only
         // when the low two bits equal 2 and bit 1 is clear.
-        int flags = changed | (composer.h(this) ? 4 : 2);
-        if (composer.O(flags & 1, (flags & 3) != 2)) {
-            LinkHandler linkHandler = (LinkHandler) composer.j(LocalValues.LINK_HANDLER);
+        int flags = changed | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            LinkHandler linkHandler = (LinkHandler) composer.consume(LocalValues.LINK_HANDLER);
             AnnotatedText items = this.items;
             List ranges = items.getLinkRanges(items.text.length());
             int size = ranges.size();
@@ -79,10 +80,10 @@ public final class LayoutSlotState {
                 Object item = range.item;
                 // Empty ranges get no clickable area.
                 if (start != range.end) {
-                    composer.Y(725478935);
+                    composer.startReplaceGroup(725478935);
                     // A slot that holds the sentinel has never been written, so the value is
                     // created here. Otherwise the stored value is reused.
-                    Object value = composer.L();
+                    Object value = composer.rememberedValue();
                     SwitchableDelegate sentinel = Defaults10.DEFAULT_CONFIG;
                     if (value == sentinel) {
                         value = Strings.newEventChannel(composer);
@@ -90,21 +91,21 @@ public final class LayoutSlotState {
                     EventChannel events = (EventChannel) value;
                     SwitchLambda lambda = new SwitchLambda(this, range);
                     Modifier2 modifier = CloseableHelper.withLayout(EmptyModifier.INSTANCE, lambda);
-                    Object value1 = composer.L();
+                    Object value1 = composer.rememberedValue();
                     if (value1 == sentinel) {
                         value1 = new SwitchLambda4((byte) 23);
-                        composer.i0(value1);
+                        composer.updateRememberedValue(value1);
                     }
                     Modifier2 modifier1 = WeatherWidgetUtils2.modifierWithState(ModifierExtensionsKt.withFlaggedCallback(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
                     ServiceRegistry.INSTANCE.getClass();
                     Modifier2 modifier2 = ComposeOwner.withHoverIcon(modifier1, CompositionProvider.HAND);
                     // The click action is rebuilt when this object, the range or the link handler
                     // changes. Otherwise the stored lambda is kept.
-                    boolean invalid = composer.h(this) | composer.f(range) | composer.h(linkHandler);
-                    Object value2 = composer.L();
+                    boolean invalid = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(linkHandler);
+                    Object value2 = composer.rememberedValue();
                     if (invalid || value2 == sentinel) {
                         value2 = new MultiActionLambda(this, range, linkHandler);
-                        composer.i0(value2);
+                        composer.updateRememberedValue(value2);
                     }
                     BoxLayout.render(FlowBuilders.clickable(modifier2, events, (Function0) value2), composer, 0);
                     ProviderHolder3 holder = (ProviderHolder3) item;
@@ -112,18 +113,18 @@ public final class LayoutSlotState {
                     // The style effect is set up only when at least one of the four styles is
                     // non-null.
                     if (provider != null && (provider.style != null || provider.focusedStyle != null || provider.hoveredStyle != null || provider.pressedStyle != null)) {
-                        composer.Y(726303039);
-                        Object value3 = composer.L();
+                        composer.startReplaceGroup(726303039);
+                        Object value3 = composer.rememberedValue();
                         if (value3 == sentinel) {
                             value3 = new ValueStateHolder(events);
-                            composer.i0(value3);
+                            composer.updateRememberedValue(value3);
                         }
                         ValueStateHolder stateHolder = (ValueStateHolder) value3;
-                        Object value4 = composer.L();
+                        Object value4 = composer.rememberedValue();
                         TextSpanStyle pressedStyle = null;
                         if (value4 == sentinel) {
                             value4 = new DispatchingSuspendLambda(stateHolder, null, (byte) 21);
-                            composer.i0(value4);
+                            composer.updateRememberedValue(value4);
                         }
                         RangeValidator.launchEffect((Function2) value4, composer, Unit.INSTANCE);
                         MutableIntState state1 = stateHolder.value;
@@ -146,31 +147,31 @@ public final class LayoutSlotState {
                         // The keyed effect compares keys by position, so this order must stay the
                         // same across compositions.
                         Object[] values = {bit1Set, bit0Set, bit2Set, style, focusedStyle, hoveredStyle, pressedStyle};
-                        boolean invalid1 = composer.h(this) | composer.f(range);
-                        Object value5 = composer.L();
+                        boolean invalid1 = composer.changedInstance(this) | composer.changed(range);
+                        Object value5 = composer.rememberedValue();
                         if (invalid1 || value5 == sentinel) {
                             value5 = new SwitchLambda(this, range, stateHolder);
-                            composer.i0(value5);
+                            composer.updateRememberedValue(value5);
                         }
                         // This shift moves the instance-change bits into the slot RenderKeyed
                         // reads for this object. For example, flags 4 gives 4 << 6 = 256, which is
                         // RenderKeyed's "changed" value for this.
                         RenderKeyed(values, (Function1) value5, composer, flags << 6 & 0x380);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(728331710);
-                        composer.p(false);
+                        composer.startReplaceGroup(728331710);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(728345598);
-                    composer.p(false);
+                    composer.startReplaceGroup(728345598);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation, the scope re-runs RenderItems with the original changed argument.
             scope.restartBlock = new RestartLambda((byte) 8, changed, this);
@@ -182,30 +183,30 @@ public final class LayoutSlotState {
      * change in length or in an element marks the values as changed.
      */
     public final void RenderKeyed(Object[] values, Function1 content, Composer composer, int changed) {
-        composer.a0(-2083052099);
+        composer.startRestartGroup(-2083052099);
         int flags = changed;
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(content) ? 32 : 16;
+            flags |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(this) ? 256 : 128;
+            flags |= composer.changedInstance(this) ? 256 : 128;
         }
         // The group key includes the array length, so a different number of values gets its own
         // group.
-        composer.V(-358306546, values.length);
-        boolean sizeChanged = composer.d(values.length);
+        composer.startMovableGroup(-358306546, values.length);
+        boolean sizeChanged = composer.changed(values.length);
         flags |= sizeChanged ? 4 : 0;
         for (Object o : values) {
-            flags |= composer.h(o) ? 4 : 0;
+            flags |= composer.changedInstance(o) ? 4 : 0;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // If no change bit was set for the values, they are marked as unchanged with 2.
         if ((flags & 0xe) == 0) {
             flags |= 2;
         }
         // 0x93 masked to 146 (0x92) means the values, content and this object are all unchanged.
         // Only then can the body be skipped.
-        if (composer.O(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The content callback and all values together form the effect's keys.
             TargetWrapper wrapper = new TargetWrapper(2);
             ArrayList list = (ArrayList) wrapper.target;
@@ -214,17 +215,17 @@ public final class LayoutSlotState {
             Object[] values1 = list.toArray(new Object[list.size()]);
             // When the content bits equal 32, the content callback was reported as changed, so the
             // effect lambda is rebuilt.
-            boolean invalid = composer.h(this) | ((flags & 0x70) == 32);
-            Object value = composer.L();
+            boolean invalid = composer.changedInstance(this) | ((flags & 0x70) == 32);
+            Object value = composer.rememberedValue();
             if (invalid || value == Defaults10.DEFAULT_CONFIG) {
                 value = new KeyedEffectLambda(this, content, (byte) 1);
-                composer.i0(value);
+                composer.updateRememberedValue(value);
             }
             RangeValidator.keyedEffect(values1, (Function1) value, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed value, not the flags computed above.
             scope.restartBlock = new KeyedRestartLambda(this, values, content, changed, (byte) 15);

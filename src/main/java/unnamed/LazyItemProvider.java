@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LazyItemProvider implements xy4 {
     public final a05 intervalContent;
     public final q05 listState;
@@ -38,18 +40,18 @@ public final class LazyItemProvider implements xy4 {
     }
 
     @Override
-    public final void d(final int n, final Object o, final tk3 composer, final int n2) {
-        composer.a0(-462424778);
+    public final void d(final int n, final Object o, final Composer composer, final int n2) {
+        composer.startRestartGroup(-462424778);
         // Each parameter adds one of two bits: 4 or 2 for n, 32 or 16 for o, 256 or 128 for this.
         // With nothing changed and n2 equal to 0, changed is 0x92 and the test below is false.
-        final int changed = (composer.d(n) ? 4 : 2) | n2 | (composer.h(o) ? 32 : 16) | (composer.f(this) ? 256 : 128);
-        if (composer.O(changed & 1, (changed & 0x93) != 0x92)) {
+        final int changed = (composer.changed(n) ? 4 : 2) | n2 | (composer.changedInstance(o) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute((changed & 0x93) != 0x92, changed & 1)) {
             lj6.c(o, n, this.listState.r, WidgetHelpers.rememberStateHolder(-824725566, new ComposeLambdaWrapper((byte)2, n, this), composer), composer, changed >> 3 & 0xE | 0xC00 | changed << 3 & 0x70);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        final al7 endRestartGroup = composer.r();
+        final al7 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns this item with the same index, key and flags.
             endRestartGroup.d = new SwitchLambda2(this, n, o, n2, (byte)11);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LazyItemProvider2 implements SlotStorage {
    public final androidx.compose.foundation.lazy.layout.b intervalContent;
    public final androidx.compose.foundation.lazy.layout.c keyMapper;
@@ -35,7 +37,7 @@ public final class LazyItemProvider2 implements SlotStorage {
       int dirty = (composer.changedInt(index) ? 4 : 2) | changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
       // 146 is 2|16|128, every argument unchanged. The content is skipped only when all three are
       // reported unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          UiHelpers2.drawThemedContent(key, index, this.state.contentState, WidgetHelpers.rememberStateHolder(1142237095, new ComposeLambdaWrapper((byte)4, index, this), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
       } else {
          composer.skipToGroupEnd();

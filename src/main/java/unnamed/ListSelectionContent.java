@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -51,14 +52,14 @@ public final class ListSelectionContent implements ComposableFunctionTwoArgs
         // Each branch passes its own key to Y and both share the p(false) below. Keep the keys
         // distinct and the pairing intact.
         if (story2 == null) {
-            composer.Y(105930796);
+            composer.startReplaceGroup(105930796);
         }
         else {
-            composer.Y(-1520603531);
+            composer.startReplaceGroup(-1520603531);
             final ComposableLambda rememberStateHolder = ThemeDefaults.rememberStateHolder(-1263531443, new ScopedContentLambda(story2, scope, (byte)4), composer);
             DetailUiHelper.ProvideWeatherTheme(story2, this.key, rememberStateHolder, composer, 384);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return Unit.UNIT;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 import com.samsung.android.weather.domain.entity.weather.Location;
 
@@ -25,19 +26,19 @@ public final class LocationPickerItemContent implements Function4 {
     public final Object j(Object $this$items, Object index, Object composer, Object changed) {
         yw4 itemScope = (yw4) $this$items;
         int i = ((Number) index).intValue();
-        tk3 composer2 = (tk3) composer;
+        Composer composer2 = (Composer) composer;
         int i2 = ((Number) changed).intValue();
         // If the caller left the scope bits unset, 4 records a changed itemScope and 2 an
         // unchanged one. Bits 32 and 16 do the same for the index.
         if ((i2 & 6) == 0) {
-            if (composer2.f(itemScope)) {
+            if (composer2.changed(itemScope)) {
                 i2 |= 4;
             } else {
                 i2 |= 2;
             }
         }
         if ((i2 & 48) == 0) {
-            if (composer2.d(i)) {
+            if (composer2.changed(i)) {
                 i2 |= 32;
             } else {
                 i2 |= 16;
@@ -45,18 +46,18 @@ public final class LocationPickerItemContent implements Function4 {
         }
         // O receives the low bit and whether the masked flags differ from 146 (0x80|0x10|0x02).
         // When O returns false, R() skips the row.
-        if (composer2.O(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer2.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Location location = (Location) locations.get(i);
-            composer2.Y(-1641161464);
+            composer2.startReplaceGroup(-1641161464);
 
             gv5 d = v49.d(dv5.b, 1.0f);
-            boolean changedLocation = (composer2.h(activity) | composer2.h(location));
-            Object newInner$iv = composer2.L();
+            boolean changedLocation = (composer2.changedInstance(activity) | composer2.changedInstance(location));
+            Object newInner$iv = composer2.rememberedValue();
             // The click lambda is rebuilt only when activity or location changed or the slot is
             // empty. Otherwise the remembered one is reused.
             if (changedLocation || newInner$iv == zx0.a) {
                 newInner$iv = new ClickActionLambda((byte) 17, activity, location, false);
-                composer2.i0(newInner$iv);
+                composer2.updateRememberedValue(newInner$iv);
             }
 
             gv5 padding = jz3.k0(
@@ -66,8 +67,8 @@ public final class LocationPickerItemContent implements Function4 {
 
             ds0 verticalArrangement = cs0.a(kv.c, yq2.m, composer2, 0);
 
-            int compositionId = Long.hashCode(composer2.T);
-            it6 state = composer2.l();
+            int compositionId = Long.hashCode(composer2.getCompositeKeyHashCode());
+            it6 state = composer2.getCurrentCompositionLocalMap();
 
             gv5 contentModifier = w90.S(composer2, padding);
 
@@ -75,11 +76,11 @@ public final class LocationPickerItemContent implements Function4 {
 
             uy0 factory = qx0.b;
 
-            composer2.c0();
+            composer2.startReusableNode();
             // The node is created through factory only while S is set. Otherwise the existing node
             // is reused.
-            if (composer2.S) composer2.k(factory);
-            else composer2.l0();
+            if (composer2.getInserting()) composer2.createNode(factory);
+            else composer2.useNode();
             y37.m(qx0.f, composer2, verticalArrangement);
             y37.m(qx0.e, composer2, state);
             y37.m(qx0.g, composer2, Integer.valueOf(compositionId));
@@ -88,27 +89,27 @@ public final class LocationPickerItemContent implements Function4 {
 
             String cityName = location.getCityName();
 
-            ap9.b(cityName, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oq5) composer2.j(qq5.a)).b.h, composer2, 0, 0, 131070);
+            ap9.b(cityName, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oq5) composer2.consume(qq5.a)).b.h, composer2, 0, 0, 131070);
 
             // The two Y keys keep the address and no-address branches as separate groups.
             boolean blank = me9.U(location.getShortAddress());
             if (!blank) {
-                composer2.Y(-216953143);
-                ap9.b(location.getShortAddress(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oq5) composer2.j(qq5.a)).b.l, composer2, 0, 0, 131070);
+                composer2.startReplaceGroup(-216953143);
+                ap9.b(location.getShortAddress(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((oq5) composer2.consume(qq5.a)).b.l, composer2, 0, 0, 131070);
             } else {
-                composer2.Y(-222250888);
+                composer2.startReplaceGroup(-222250888);
             }
 
             // Closes the branch group, then the node opened by c0. The p(false) after the divider
             // closes the group opened by Y(-1641161464).
-            composer2.p(false);
-            composer2.p(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
 
             hj7.d(null, 0.0f, 0L, composer2, 0, 7);
 
-            composer2.p(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.R();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,37 +24,37 @@ public final class MenuDetailAction implements Function2 {
         boolean fallback = false;
         switch(variant) {
             case 0: {
-                tk3 composer = (tk3)first;
+                Composer composer = (Composer)first;
                 int flags = (int)(((Integer)second));
-                if(composer.O(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     taggedModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/menu_detail_locations");
                     ActionRunner.run(this.owner, this.label, taggedModifier, 0L, composer, 384, 8);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                tk3 composer = (tk3)first;
+                Composer composer = (Composer)first;
                 int flags = (int)(((Integer)second));
-                if(composer.O(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     taggedModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/menu_detail_search");
                     ActionRunner.run(this.owner, this.label, taggedModifier, 0L, composer, 384, 8);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                tk3 composer = (tk3)first;
+                Composer composer = (Composer)first;
                 int flags = (int)(((Integer)second));
-                if(composer.O(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if(composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     ActionRunner.run(this.owner, this.label, null, 0L, composer, 0, 12);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

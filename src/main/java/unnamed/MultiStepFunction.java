@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class MultiStepFunction implements Function2 {
                 values[2] = saved.a;
                 return ListFactory.fromArray(values);
             default:
-                tk3 composer = (tk3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppUiHelpers.ProgressPlaceholder(WidgetPreviewUtils.interleaveBits(1), composer);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -538,16 +539,16 @@ public abstract class ObjectUtils implements Loader {
         return new sm(ListFactory.f, Float.valueOf(value), new um(velocityValue), 0x8000000000000000L, 0x8000000000000000L, false);
     }
 
-    public static final void ComposeItems(zh2 navigator, tk3 composer, int changed) {
-        composer.a0(294589392);
-        if((((composer.h(navigator) ? 4 : 2) | changed) & 3) != 2 || !composer.A()) {
+    public static final void ComposeItems(zh2 navigator, Composer composer, int changed) {
+        composer.startRestartGroup(294589392);
+        if((((composer.changedInstance(navigator) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             b38 stateHolder = ca7.o(composer);
             pj7 entriesFlow = navigator.b().e;
             ic9 entriesState = nba.g(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List)entriesState.getValue();
-            boolean inspectionMode = (Boolean)composer.j(pc4.a);
-            boolean entriesChanged = composer.f(entries);
-            Object cached = composer.L();
+            boolean inspectionMode = (Boolean)composer.consume(pc4.a);
+            boolean entriesChanged = composer.changed(entries);
+            Object cached = composer.rememberedValue();
             ko empty = zx0.a;
             // The filtered list is rebuilt only when the entries list changes. Otherwise the
             // remembered list is reused.
@@ -565,22 +566,22 @@ public abstract class ObjectUtils implements Loader {
                 }
 
                 filteredEntries.addAll(started);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             SnapshotStateList visibleEntries = (SnapshotStateList)cached;
             ComposeEachItem(visibleEntries, ((List)entriesState.getValue()), composer, 0);
             pj7 transitionsFlow = navigator.b().f;
             ic9 transitionsState = nba.g(transitionsFlow, transitionsFlow.getValue(), composer, 0, 0);
-            Object cachedTransitions = composer.L();
+            Object cachedTransitions = composer.rememberedValue();
             // The transitioning-entries list is created once and survives recompositions.
             if(cachedTransitions == empty) {
                 cachedTransitions = new SnapshotStateList();
-                composer.i0(cachedTransitions);
+                composer.updateRememberedValue(cachedTransitions);
             }
 
             SnapshotStateList transitioningEntries = (SnapshotStateList)cachedTransitions;
-            composer.Y(-367418626);
+            composer.startReplaceGroup(-367418626);
             ListIterator iterator = visibleEntries.listIterator();
             while(iterator.hasNext()) {
                 n06 entry = (n06)iterator.next();
@@ -588,59 +589,59 @@ public abstract class ObjectUtils implements Loader {
                 destination.getClass();
 
                 yh2 itemDestination = (yh2)destination;
-                boolean entryChanged = composer.h(navigator) | composer.h(entry);
-                Object dismiss = composer.L();
+                boolean entryChanged = composer.changedInstance(navigator) | composer.changedInstance(entry);
+                Object dismiss = composer.rememberedValue();
                 if(entryChanged || dismiss == empty) {
                     dismiss = new sw1(navigator, entry, (byte)9);
-                    composer.i0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
 
                 l70.h(((Function0)dismiss), itemDestination.g, b5a.I(1129586364, new wh2(entry, navigator, stateHolder, transitioningEntries, itemDestination), composer), composer, 384);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             Set transitions = (Set)transitionsState.getValue();
             // The effect is recreated when the transitions state or the navigator changes.
-            boolean transitionsChanged = composer.f(transitionsState) | composer.h(navigator);
-            Object effect = composer.L();
+            boolean transitionsChanged = composer.changed(transitionsState) | composer.changedInstance(navigator);
+            Object effect = composer.rememberedValue();
             if(transitionsChanged || effect == empty) {
                 effect = new aa(transitionsState, navigator, transitioningEntries, null, (byte)7);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             sq5.j(transitions, transitioningEntries, ((Function2)effect), composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new ij8((byte)18, changed, navigator);
         }
     }
 
-    public static final void ComposeEachItem(List previousItems, Collection items, tk3 composer, int changed) {
-        composer.a0(1537894851);
-        if((((composer.h(previousItems) ? 4 : 2) | changed | (composer.h(items) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
-            composer.R();
+    public static final void ComposeEachItem(List previousItems, Collection items, Composer composer, int changed) {
+        composer.startRestartGroup(1537894851);
+        if((((composer.changedInstance(previousItems) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean inspectionMode = (Boolean)composer.j(pc4.a);
+            boolean inspectionMode = (Boolean)composer.consume(pc4.a);
             for(Object object : items) {
                 n06 entry = (n06)object;
                 InputHandler inputHandler = entry.h.j;
                 // The observer is rebuilt when inspection mode, the list or the entry changes.
-                boolean entryChanged = composer.g(inspectionMode) | composer.h(previousItems) | composer.h(entry);
-                Object observer = composer.L();
+                boolean entryChanged = composer.changed(inspectionMode) | composer.changedInstance(previousItems) | composer.changedInstance(entry);
+                Object observer = composer.rememberedValue();
                 if(entryChanged || observer == zx0.a) {
                     observer = new e20((byte)2, entry, previousItems, inspectionMode);
-                    composer.i0(observer);
+                    composer.updateRememberedValue(observer);
                 }
 
                 sq5.c(inputHandler, ((Function1)observer), composer);
             }
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new qt1(previousItems, items, changed, (byte)28);
         }
@@ -843,11 +844,11 @@ public abstract class ObjectUtils implements Loader {
         return boxed != null && boxed.floatValue() == value;
     }
 
-    public static final ItemProviderState rememberItemProvider(tk3 composer) {
-        Object cached = composer.L();
+    public static final ItemProviderState rememberItemProvider(Composer composer) {
+        Object cached = composer.rememberedValue();
         if(cached == zx0.a) {
             cached = new j23((byte)9);
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
         }
 
         return (ItemProviderState)StateFactory.G(new Object[0], ItemProviderState.c, ((Function0)cached), composer, 0);
@@ -940,40 +941,40 @@ public abstract class ObjectUtils implements Loader {
         return indices;
     }
 
-    public static final void ForecastMediumComposable(int changed, tk3 composer) {
-        composer.a0(1525482244);
-        if(composer.O(changed & 1, changed != 0)) {
-            lua tracker = (lua)composer.j(mua.a);
+    public static final void ForecastMediumComposable(int changed, Composer composer) {
+        composer.startRestartGroup(1525482244);
+        if(composer.shouldExecute(changed != 0, changed & 1)) {
+            lua tracker = (lua)composer.consume(mua.a);
             if(tracker != null) {
                 tracker.a("ForecastMedium");
             }
 
-            WeatherOptions weatherOptions = (WeatherOptions)composer.j(tg8.a);
+            WeatherOptions weatherOptions = (WeatherOptions)composer.consume(tg8.a);
             Modifier3 modifier = e37.f(e37.g(gv3.a));
             Map styles = oo8.b;
             float start = weatherOptions.d(2);
             float end = weatherOptions.d(2);
             p9b.b(eh1.k0(modifier, start, weatherOptions.d(3), end, weatherOptions.d(2)), null, s61.a, composer, 384, 2);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new n81(changed, (byte)13);
         }
     }
 
-    public static final void ComposeText(i64 provider, String contentDescription, Modifier3 modifier, int mode, jr0 style, tk3 composer, int changed, int defaults) {
-        composer.a0(491792371);
-        int dirty = changed | (composer.f(provider) ? 4 : 2);
-        int dirtyWithModifier = ((changed & 0x70) == 0 ? dirty | (composer.f(contentDescription) ? 32 : 16) : dirty) | (composer.f(modifier) ? 256 : 128);
+    public static final void ComposeText(i64 provider, String contentDescription, Modifier3 modifier, int mode, jr0 style, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(491792371);
+        int dirty = changed | (composer.changed(provider) ? 4 : 2);
+        int dirtyWithModifier = ((changed & 0x70) == 0 ? dirty | (composer.changed(contentDescription) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
         int modeDefault = defaults & 8;
         int flags;
         if(modeDefault != 0) {
             flags = dirtyWithModifier | 0xc00;
         } else {
-            flags = dirtyWithModifier | (composer.d(mode) ? 2048 : 1024);
+            flags = dirtyWithModifier | (composer.changed(mode) ? 2048 : 1024);
         }
 
         int styleDefault = defaults & 0x10;
@@ -983,13 +984,13 @@ public abstract class ObjectUtils implements Loader {
             styleValue = style;
         } else if((changed & 0xe000) == 0) {
             styleValue = style;
-            flags |= composer.f(style) ? 16384 : 8192;
+            flags |= composer.changed(style) ? 16384 : 8192;
         } else {
             styleValue = style;
         }
 
-        if((0xb6db & flags) == 9362 && composer.A()) {
-            composer.R();
+        if((0xb6db & flags) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // With default bit 8 the mode becomes 1. With bit 0x10 the style becomes null before
             // the core call.
@@ -999,69 +1000,69 @@ public abstract class ObjectUtils implements Loader {
             ComposeTextCore(provider, contentDescription, modifier, mode, styleValue, null, composer, 0x30000 | flags & 0xe | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | flags & 0xe000);
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new b64(provider, contentDescription, modifier, mode, styleValue, changed, defaults);
         }
     }
 
-    public static final void ComposeTextCore(i64 provider, String contentDescription, Modifier3 modifier, int mode, jr0 style, Float value, tk3 composer, int changed) {
-        composer.a0(2075067909);
+    public static final void ComposeTextCore(i64 provider, String contentDescription, Modifier3 modifier, int mode, jr0 style, Float value, Composer composer, int changed) {
+        composer.startRestartGroup(2075067909);
         int dirty = changed;
         if((changed & 0xe) == 0) {
-            dirty = changed | (composer.f(provider) ? 4 : 2);
+            dirty = changed | (composer.changed(provider) ? 4 : 2);
         }
         if((changed & 0x70) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if((changed & 0x380) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if((changed & 0x1c00) == 0) {
-            dirty |= composer.d(mode) ? 2048 : 1024;
+            dirty |= composer.changed(mode) ? 2048 : 1024;
         }
         if((changed & 0xe000) == 0) {
-            dirty |= composer.f(style) ? 16384 : 8192;
+            dirty |= composer.changed(style) ? 16384 : 8192;
         }
         if((changed & 0x70000) == 0) {
-            dirty |= composer.f(value) ? 131072 : 65536;
+            dirty |= composer.changed(value) ? 131072 : 65536;
         }
         // The body is skipped only when all six arguments are unchanged and the composer allows
         // skipping.
-        if((dirty & 0x5b6db) == 74898 && composer.A()) {
-            composer.R();
+        if((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier3 decoratedModifier;
             // A null description leaves the modifier as it is. Otherwise the semantics lambda is
             // remembered per description.
             if(contentDescription != null) {
-                composer.Z(-569650378);
-                boolean descriptionChanged = composer.f(contentDescription);
-                Object cached = composer.L();
+                composer.startReplaceableGroup(-569650378);
+                boolean descriptionChanged = composer.changed(contentDescription);
+                Object cached = composer.rememberedValue();
                 if(descriptionChanged || cached == zx0.a) {
                     cached = new e64(contentDescription, (byte)0);
-                    composer.i0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 Function1 semantics = (Function1)cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 decoratedModifier = w97.J(modifier, semantics);
             } else {
                 decoratedModifier = modifier;
             }
 
             c64 factory = c64.a;
-            composer.Z(-1115894518);
-            if(!(composer.a instanceof lu)) {
+            composer.startReplaceableGroup(-1115894518);
+            if(!(composer.getApplier() instanceof lu)) {
                 p9b.G();
                 throw null;
             }
 
-            composer.W();
-            if(composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if(composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
             y37.m(SemanticsKey.e, composer, provider);
@@ -1069,64 +1070,64 @@ public abstract class ObjectUtils implements Loader {
             y37.m(SemanticsKey.g, composer, new s41(mode));
             y37.m(SemanticsKey.h, composer, style);
             y37.m(SemanticsKey.i, composer, value);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new d64(provider, contentDescription, modifier, mode, style, value, changed);
         }
     }
 
-    public static final void ComposeAndroidView(ts8 source, qm8 handler, gw0 content, tk3 composer, int changed) {
+    public static final void ComposeAndroidView(ts8 source, qm8 handler, gw0 content, Composer composer, int changed) {
         source.getClass();
-        composer.a0(-600498517);
-        int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.f(handler) ? 32 : 16);
-        if(composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            View view = (View)composer.j(AndroidCompositionLocals_androidKt.f);
+        composer.startRestartGroup(-600498517);
+        int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(handler) ? 32 : 16);
+        if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            View view = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
             iy3 provider;
             // With no handler the yy0.l provider is used as is; otherwise it is wrapped together
             // with the view and the handler.
             if(handler == null) {
-                composer.Y(-912283083);
-                composer.p(false);
+                composer.startReplaceGroup(-912283083);
+                composer.endReplaceGroup();
                 provider = null;
             } else {
-                composer.Y(-912283082);
-                pm8 wrapped = new pm8(((iy3)composer.j(yy0.l)), ((View)composer.j(AndroidCompositionLocals_androidKt.f)), handler);
-                composer.p(false);
+                composer.startReplaceGroup(-912283082);
+                pm8 wrapped = new pm8(((iy3)composer.consume(yy0.l)), ((View)composer.consume(AndroidCompositionLocals_androidKt.f)), handler);
+                composer.endReplaceGroup();
                 provider = wrapped;
             }
 
             if(provider == null) {
-                composer.Y(-1553442062);
-                provider = (iy3)composer.j(yy0.l);
-                composer.p(false);
+                composer.startReplaceGroup(-1553442062);
+                provider = (iy3)composer.consume(yy0.l);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1553449874);
-                composer.p(false);
+                composer.startReplaceGroup(-1553449874);
+                composer.endReplaceGroup();
             }
 
             m01.a(su9.a.a(source), b5a.I(974492139, new qw1(provider, view, content, (byte)6), composer), composer, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.d = new qw1(source, handler, content, changed, (byte)7);
         }
     }
 
-    public static final LazyState rememberListState(tk3 composer) {
+    public static final LazyState rememberListState(Composer composer) {
         Object[] inputs = new Object[0];
         // The key is a constant 0, so the factory lambda is created only once.
-        boolean changed = composer.d(0);
-        Object cached = composer.L();
+        boolean changed = composer.changed(0);
+        Object cached = composer.rememberedValue();
         if(changed || cached == zx0.a) {
             cached = new LambdaOnColorsChange((byte)13);
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
         }
 
         Function0 factory = (Function0)cached;

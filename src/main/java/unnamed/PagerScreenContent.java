@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public final class PagerScreenContent implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         // The body runs unless the change bits show nothing changed and skipping is allowed. In
         // that case the group is skipped below.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             SizeElement fillModifier = SizeModifiers.FILL;
             FlowSource2 pagerState = this.pagerState;
             boolean pagerChanged = composer.changed(pagerState);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -42,7 +43,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             0 -> (obj as CoroutineContext).i0(obj2 as k81)
             1 -> (obj as CoroutineContext).i0(obj2 as k81)
             2 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 KeyEventUtils.renderPreview(bl7.r(1), composer)
                 obj3
             }
@@ -123,36 +124,36 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
             8 -> obj == obj2
             9 -> obj == obj2
             10 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 ActionModeCallback.preview(bl7.r(7), composer)
                 obj3
             }
             11 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 val changed = obj2 as Int
-                // Content is emitted only when composer.O returns true; otherwise composer.R()
+                // Content is emitted only when composer.O returns true; otherwise composer.skipToGroupEnd()
                 // runs and nothing is drawn.
-                if (composer.O(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The nested content is branch 12 of this class.
                     DetailUiHelper.box(e37.f(e37.g(gv3.a)), null, b5a.I(2043843401, PreviewLambda(12.toByte()), composer), composer, 384, 2)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 obj3
             }
             12 -> {
                 val lambda: gw0 = ComposableSingletons.lambda
-                val composer = obj as tk3
+                val composer = obj as Composer
                 val changed = obj2 as Int
-                if (composer.O(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     lambda.invoke(composer, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 obj3
             }
             13 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 ObjectUtils.preview(bl7.r(1), composer)
                 obj3
             }
@@ -164,7 +165,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 LayoutInflater.from(context).inflate(R.layout.preview_weather_forecast_large, layout, false)
             }
             15 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 PreviewUtils.preview(bl7.r(1), composer)
                 obj3
             }
@@ -174,7 +175,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 LayoutInflater.from(context).inflate(R.layout.preview_weather_forecast_medium, layout, false)
             }
             17 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 ComposableSingletons.preview(bl7.r(1), composer)
                 obj3
             }
@@ -184,7 +185,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 LayoutInflater.from(context).inflate(R.layout.preview_weather_forecast_small, layout, false)
             }
             19 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 AppUiHelpers.preview(bl7.r(1), composer)
                 obj3
             }
@@ -194,39 +195,39 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 LayoutInflater.from(context).inflate(R.layout.preview_weather_forecast_wide_small, layout, false)
             }
             21 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 UiHelpers2.preview(bl7.r(1), composer)
                 obj3
             }
             22 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 BaseComponent2.preview(bl7.r(1), composer)
                 obj3
             }
             23 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 ElementWriter.preview(bl7.r(1), composer)
                 obj3
             }
             24 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 ElementWriter.previewVariant(bl7.r(1), composer)
                 obj3
             }
             25 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 DetailUiHelper.preview(bl7.r(1), composer)
                 obj3
             }
             26 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 val changed = obj2 as Int
-                if (composer.O(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val codeKey: j07 = ErrorCodeRegistry.codeKey
-                    composer.Z(1333953144)
-                    composer.Z(-534706435)
+                    composer.startReplaceableGroup(1333953144)
+                    composer.startReplaceableGroup(-534706435)
                     val stateLocal: yp2 = vy0.c
-                    val preferences = composer.j(stateLocal) as Preferences
+                    val preferences = composer.consume(stateLocal) as Preferences
                     // Missing preferences default to code 0, mode 1 and flag 0. An empty store
                     // therefore shows modeOneDrawable.
                     val code = (ColumnMapBuilder.readValue(composer, false, preferences, codeKey, false) as Int?) ?: 0
@@ -237,7 +238,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     val flagKey: j07 = ErrorCodeRegistry.flagKey
                     val preferences3 = GroupHelpers.restartAndConsume(composer, 1333953144, -534706435, stateLocal) as Preferences
                     val flag = (ColumnMapBuilder.readValue(composer, false, preferences3, flagKey, false) as Int?) ?: 0
-                    val nodeUtils = (UiHelpers2.lookup(composer.j(vy0.b) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils
+                    val nodeUtils = (UiHelpers2.lookup(composer.consume(vy0.b) as Context, WeatherHelper2::class.java) as AppComponentImpl).nodeUtilsProvider.get() as NodeUtils
                     val firstCodeDrawable = nodeUtils.firstCodeDrawable
                     val secondCodeDrawable = nodeUtils.secondCodeDrawable
                     var widgetDrawable: WidgetDrawable? = null
@@ -262,7 +263,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         widgetDrawable = nodeUtils.flaggedDrawable
                     }
-                    val message = TextHelpers.withPrefix(composer.j(vy0.d), "glanceId ")
+                    val message = TextHelpers.withPrefix(composer.consume(vy0.d), "glanceId ")
                     val logger = LoggerHolder.sappLog
                     // Logged only when sappLog is set, at level 3 with an empty tag.
                     if (logger != null) {
@@ -270,20 +271,20 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                     }
                     if (widgetDrawable == null) {
                         // The null and non-null cases use different keys, and both reach
-                        // composer.p(false).
-                        composer.Y(-157875720)
+                        // composer.endReplaceGroup().
+                        composer.startReplaceGroup(-157875720)
                     } else {
-                        composer.Y(-157875719)
+                        composer.startReplaceGroup(-157875719)
                         widgetDrawable.render(0, composer)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 obj3
             }
             27 -> {
-                val composer = obj as tk3
+                val composer = obj as Composer
                 WeatherWidgetUtils.preview(bl7.r(1), composer)
                 obj3
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-kind composable. The casts in invoke must match the constructor that set kind, because
  * first, second and third hold different holder types for each kind.
@@ -67,11 +69,11 @@ public final class ProgressLambda implements Function2 {
                 int dirty = (Integer) obj2;
                 // The composer check gets bit 0 of dirty and whether the low two bits differ from
                 // 2. When it returns false, R runs instead of the content.
-                if (it2.O(dirty & 1, (dirty & 3) != 2)) {
+                if (it2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // For this kind the slot after showWeather is always null.
                     ComposeRunner.m(this.content, this.flag, selected3, showDate3, showWeather3, null, this.modifier, it2, 0, 32);
                 } else {
-                    it2.R();
+                    it2.skipToGroupEnd();
                 }
                 return unit;
         }

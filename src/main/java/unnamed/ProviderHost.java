@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,12 +14,12 @@ public abstract class ProviderHost {
 
     public static final void host(
             gw0 content,
-            tk3 $composer,
+            Composer $composer,
             int $changed
     ) {
-        $composer.a0(-832105439);
-        if (($changed & 0xb) == 2 && $composer.A()) {
-            $composer.R();
+        $composer.startRestartGroup(-832105439);
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ComposableContent.Companion.getClass();
             ArrayList registered = ComposableRegistry.registered;
@@ -48,17 +49,17 @@ public abstract class ProviderHost {
                 list = ar0.b1(registeredAgain);
             }
 
-            $composer.Z(-1109204203);
+            $composer.startReplaceableGroup(-1109204203);
             // With no providers, content runs directly and the method returns early with its own
             // restart entry (tag 0).
             if (list.isEmpty()) {
                 content.invoke($composer, Integer.valueOf(6));
-                $composer.p(false);
-                al7 scope = $composer.r();
+                $composer.endReplaceGroup();
+                al7 scope = $composer.endRestartGroup();
                 if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 0);
                 return;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             gw0 result = content;
             // Wrapped from last to first, so list.get(0) ends up outermost: [A, B] gives
             // A(B(content)).
@@ -72,7 +73,7 @@ public abstract class ProviderHost {
             }
             result.invoke($composer, Integer.valueOf(0));
         }
-        al7 scope = $composer.r();
+        al7 scope = $composer.endRestartGroup();
         if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the provider name, wrapped in the "provided by" string when showProvider is set.
  */
@@ -21,7 +23,7 @@ public final class ProviderNameText implements Function2 {
         int changed = ((Number) p2).intValue();
         // The body runs only when the changed bits allow it. Otherwise skipToGroupEnd keeps the
         // earlier output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(487670849);
 
             // The id tag lets UI tests find this text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,38 +25,38 @@ public final class RadarInsightLambda implements Function2 {
         LayerSource state = this.state;
         switch (variant) {
             case 0:
-                tk3 composer2 = (tk3) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 // Bit 0 of flags is passed, along with whether the low two bits differ from 2. For
                 // example, flags 6 gives 0 and false, and flags 5 gives 1 and true.
-                if (composer2.O(flags & 1, (flags & 3) != 2)) {
-                    composer2.Y(1818450296);
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer2.startReplaceGroup(1818450296);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 padding = WidgetUtils2.paddingDefault(v49.d(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
                     float textMinHeight = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_min_height, composer2);
                     Modifier2 sized = v49.e(padding, textMinHeight);
                     // Semantics block is remembered and recreated only when the state changes
-                    boolean stateChanged = composer2.h(state);
-                    Object semantics = composer2.L();
+                    boolean stateChanged = composer2.changedInstance(state);
+                    Object semantics = composer2.rememberedValue();
                     // The semantics block is also built when the stored slot holds zx0.a.
                     if (stateChanged || semantics == zx0.a) {
                         semantics = new RadarSemanticsLambda(state, (byte) 14);
-                        composer2.i0(semantics);
+                        composer2.updateRememberedValue(semantics);
                     }
                     Modifier2 paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    PersistentStateMap localMap = composer2.l();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer2, paddingSymmetricOrZero);
                     ProviderDefaults.DEFAULT.getClass();
                     uy0 nodeFactory = qx0.b;
-                    composer2.c0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
                     y37.m(qx0.f, composer2, measurePolicy);
                     y37.m(qx0.e, composer2, localMap);
@@ -65,23 +66,23 @@ public final class RadarInsightLambda implements Function2 {
                     y37.m(qx0.d, composer2, materialized);
                     Modifier2 textModifier = v49.s(v49.d(emptyModifier, 1.0f), 1);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
-                    composer2.p(true);
-                    composer2.p(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                tk3 composer3 = (tk3) composer;
+                Composer composer3 = (Composer) composer;
                 int flags2 = ((Number) changed).intValue();
-                if (composer3.O(1 & flags2, (flags2 & 3) != 2)) {
-                    composer3.Y(1687315303);
+                if (composer3.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
+                    composer3.startReplaceGroup(1687315303);
                     float startMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_start_margin, composer3);
                     Modifier2 titleModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingDefault(EmptyModifier.INSTANCE, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
                     ap9.b(state.title, titleModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, td2.c.e(composer3).q().i(composer3).p(composer3), composer3, 0, 24960, 110588);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

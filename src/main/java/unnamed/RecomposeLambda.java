@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class RecomposeLambda extends tt4 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        tk3 composer = (tk3) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Sets the lowest bit of the stored change flags before passing them on. The second
         // argument is converted but its value is not used.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ public final class RefreshButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object p2) {
-        tk3 composer = (tk3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) p2).intValue();
         // (intValue & 3) != 2 is false only when the low two bits are exactly 2, for example 2 or
         // 6. Otherwise R is called and nothing is emitted.
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringBuilder;
 
             NoOpModifier modifier = NoOpModifier.INSTANCE;
@@ -26,16 +27,16 @@ public final class RefreshButtonContent implements Function2 {
             if (isRefreshing) {
                 // On each path, every Y call is matched by a p(false), so the two branches stay
                 // balanced.
-                composer.Y(575269371);
+                composer.startReplaceGroup(575269371);
 
                 iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
 
                 RefreshProgress.indicator(modifier4, null, composer, 0);
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
             } else {
-                composer.Y(575465508);
+                composer.startReplaceGroup(575465508);
                 iv3 modifier4 = ModifierLookup.m(ModifierLookup.B(modifier, 16.0f), 16.0f);
 
                 ResourceImage refreshImage = new ResourceImage(DrawableIds4.glance_ic_refresh);
@@ -44,12 +45,12 @@ public final class RefreshButtonContent implements Function2 {
                 // If no local context provider is defined, a different key is passed to Y and
                 // context stays null.
                 if (contextLocal == null) {
-                    composer.Y(575668371);
+                    composer.startReplaceGroup(575668371);
                 } else {
-                    composer.Y(-1505450706);
-                    context = (Context) composer.j(contextLocal);
+                    composer.startReplaceGroup(-1505450706);
+                    context = (Context) composer.consume(contextLocal);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 if (context != null) {
                     String s = context.getString(StringResources4.refresh_button);
@@ -60,7 +61,7 @@ public final class RefreshButtonContent implements Function2 {
                     stringBuilder = "";
                 }
 
-                ThemeHolder themeHolder = (ThemeHolder) composer.j(ThemeLocal.localTheme);
+                ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocal.localTheme);
 
                 TextColor textColor1 = themeHolder.textColor;
 
@@ -68,10 +69,10 @@ public final class RefreshButtonContent implements Function2 {
                 ColorTint colorTint = new ColorTint(staticColor);
 
                 WeatherUtils4.ComposeText(refreshImage, stringBuilder, modifier4, 0, colorTint, composer, 32768, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

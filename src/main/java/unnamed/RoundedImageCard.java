@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -54,7 +55,7 @@ public abstract class RoundedImageCard {
         }
         // The body is skipped only when bit 0 is clear and the masked flags equal 4793490, meaning
         // every checked argument reports unchanged. Any changed or forced argument reruns it.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             // Defaults are resolved here only, so the restart scope below receives resolved shape
             // and listener when the body ran, and the raw arguments when it was skipped.
             if (shapeDefault != 0) {

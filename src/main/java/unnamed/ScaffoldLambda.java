@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,35 +29,35 @@ public final class ScaffoldLambda implements ComposableFunctionOneArg {
                 ScrollInfo secondary = (ScrollInfo) this.secondary;
                 Supplier2 tertiary = (Supplier2) this.tertiary;
                 Callable2 receiver = (Callable2) first;
-                tk3 composer = (tk3) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 receiver.getClass();
 
                 // Every path through mode 0 calls p(false) after this and before returning; keep
                 // the two paired.
-                composer.Y(11748227);
+                composer.startReplaceGroup(11748227);
 
                 Callable2 result;
                 // When the flag read is false, primary is simply chained onto the receiver and no
                 // callback is remembered.
-                if (!((Boolean) composer.j(EasingPresets.EASE_IN_OUT)).booleanValue()) {
+                if (!((Boolean) composer.consume(EasingPresets.EASE_IN_OUT)).booleanValue()) {
                     result = receiver.chain(primary);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     float value = secondary.value;
-                    boolean changed = composer.f(secondary);
-                    Object cached = composer.L();
+                    boolean changed = composer.changed(secondary);
+                    Object cached = composer.rememberedValue();
                     // Reuse the remembered callback unless the scroll info changed.
                     if (changed || cached == zx0.a) {
                         cached = new ReflectiveBlurSetter(secondary, (byte) 0);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     Function1 callback = (Function1) cached;
                     callback.getClass();
                     tertiary.getClass();
                     result = EntryPointAccessor.modifierWithCallback(receiver, new BackdropEffect(value, callback, tertiary));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,22 +26,22 @@ public final class ScheduleNoticeContent implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         switch (this.mode) {
             case 0:
-                tk3 composer2 = (tk3) composer;
+                Composer composer2 = (Composer) composer;
                 // (flags & 3) != 2 is true for low bits 0, 1 and 3. For example, flags 6 gives 2,
                 // so false is passed. When the check fails, the else branch runs and nothing is
                 // drawn.
-                if (composer2.O((Integer) obj & 1, (((Integer) obj).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
                     CommuteSummary.a(this.style, v49.d(dv5.b, 1.0f), composer2, 48);
                     DetailUiHelper.a(this.style.e, (om6) this.labels.h, this.useTwelveHour, composer2, 0);
                     String s = e37.s(StringIds.devopts_pde_before_hours_notice, composer2);
-                    ap9.b(s, null, ((ThemeValues) composer2.j(ThemeLocals.a)).a.w, null, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeValues) composer2.j(ThemeLocals.a)).b.l, composer2, 0, 0, 131066);
+                    ap9.b(s, null, ((ThemeValues) composer2.consume(ThemeLocals.a)).a.w, null, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeValues) composer2.consume(ThemeLocals.a)).b.l, composer2, 0, 0, 131066);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                tk3 composer3 = (tk3) composer;
-                if (composer3.O((Integer) obj & 1, (((Integer) obj).intValue() & 3) != 2)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
                     String concatIntAndString = e37.s(StringIds.devopts_pde_label_leave_home, composer3);
                     LocalTime localTime = this.style.a;
                     om6 om6 = (om6) this.labels.d;
@@ -54,12 +55,12 @@ public final class ScheduleNoticeContent implements Function2 {
                     HourMinuteComposables.b(e37.s(StringIds.devopts_pde_label_leave_work, composer3), this.style.c, (om6) this.labels.f, null, z, composer3, 0);
                     HourMinuteComposables.b(e37.s(StringIds.devopts_pde_label_arrive_home, composer3), this.style.d, (om6) this.labels.g, null, z, composer3, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                tk3 composer4 = (tk3) composer;
-                if (composer4.O((Integer) obj & 1, (((Integer) obj).intValue() & 3) != 2)) {
+                Composer composer4 = (Composer) composer;
+                if (composer4.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
                     String concatIntAndString2 = e37.s(StringIds.devopts_pde_label_home_location, composer4);
                     GeoPoint geoPoint = this.style.f;
                     pm6 pm6 = (pm6) this.labels.i;
@@ -68,7 +69,7 @@ public final class ScheduleNoticeContent implements Function2 {
                     CommonUtils.k(concatIntAndString2, geoPoint, pm6, null, z2, composer4, 0);
                     CommonUtils.k(e37.s(StringIds.devopts_pde_label_work_location, composer4), this.style.g, (pm6) this.labels.j, null, z2, composer4, 0);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

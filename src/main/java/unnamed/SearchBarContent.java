@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class SearchBarContent implements Function2 {
@@ -27,7 +28,7 @@ public final class SearchBarContent implements Function2 {
         int intValue = (Integer) obj2;
         // The low two bits of the second argument are passed to O. When it returns false, R is
         // called and nothing is emitted.
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String str = this.title;
             Function0 state = this.state;
             Modifier2 modifier2 = this.modifier;
@@ -38,16 +39,16 @@ public final class SearchBarContent implements Function2 {
             // A null title selects the variant without a title. The branches pass different keys
             // to Y, and each ends with p(false). All other fields are passed on unchanged.
             if (str != null) {
-                composer.Y(-1762407530);
+                composer.startReplaceGroup(-1762407530);
                 ComposeRunner.withTitle(state, str, modifier2, z, composeConfig, composeScope, composeRenderer, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1762084665);
+                composer.startReplaceGroup(-1762084665);
                 ComposeRunner.withoutTitle(state, modifier2, z, composeConfig, composeScope, composeRenderer, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,22 +29,22 @@ public abstract class SearchScreenKt {
      * height of 60, showing the add-current-location text. bottomPadding is applied as the row's
      * horizontal inset.
      */
-    public static final void addCurrentLocationItem(final float bottomPadding, final Function0 onClickCurrentLocation, gv5 modifier, tk3 composer, final int changed) {
-        composer.a0(1106080575);
+    public static final void addCurrentLocationItem(final float bottomPadding, final Function0 onClickCurrentLocation, gv5 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(1106080575);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.c(bottomPadding) ? 4 : 2);
+            dirty = changed | (composer.changed(bottomPadding) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // OR-ing 0x180 fills the modifier slot, so the modifier never counts as changed in the
         // check below.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onClickCurrentLocation) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClickCurrentLocation) ? 32 : 16) : dirty) | 0x180;
         gv5 restartModifier;
         // The body runs unless bit 0 is clear and every slot holds its "same" bit. 0x93 selects
         // bit 0 plus bits 1, 4 and 7; 146 is 0x92.
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Object remembered = composer.L();
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Object remembered = composer.rememberedValue();
             ko empty = zx0.a;
             // The interaction source is created only while nothing is stored, then reused so the
             // click and indication share it.
@@ -55,10 +56,10 @@ public abstract class SearchScreenKt {
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
             // (changed), or when nothing is stored yet.
             boolean onClickChanged = (dirtyAll & 0x70) == 32;
-            Object onClickLambda = composer.L();
+            Object onClickLambda = composer.rememberedValue();
             if (onClickChanged || onClickLambda == empty) {
                 onClickLambda = new q73(onClickCurrentLocation, (byte) 3);
-                composer.i0(onClickLambda);
+                composer.updateRememberedValue(onClickLambda);
             }
             gv5 itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
                     cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 60.0F), u47.s(composer),
@@ -66,15 +67,15 @@ public abstract class SearchScreenKt {
             zq5 measurePolicy = z70.c(yq2.d, false);
             // This node-setup sequence repeats in every function below; the y37 calls always
             // follow this order.
-            int hashCode = Long.hashCode(composer.T);
-            it6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 localMap = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, itemModifier);
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, measurePolicy);
             y37.m(qx0.e, composer, localMap);
@@ -87,13 +88,13 @@ public abstract class SearchScreenKt {
             long fontSize = w97.s(17);
             gd3 fontFamily = u47.u(null, composer, 0, 1);
             ap9.b(text, null, textColor, null, fontSize, le3.k, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
-            composer.p(true);
+            composer.endNode();
             restartModifier = companion;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures the original "changed", so a rerun repeats this call
             // with the same bit flags.
@@ -106,49 +107,49 @@ public abstract class SearchScreenKt {
      * optional progress indicator, the message, and a second weight-1 spacer. The two equal
      * spacers keep the message midway.
      */
-    public static final void searchMessage(final String message, final boolean showProgress, boolean showIcon, final float topPadding, final float bottomPadding, final float startPadding, Function0 onClickCurrentLocation, final z58 overScrollEffect, gv5 modifier, tk3 composer, int changed) {
-        composer.a0(1902650588);
+    public static final void searchMessage(final String message, final boolean showProgress, boolean showIcon, final float topPadding, final float bottomPadding, final float startPadding, Function0 onClickCurrentLocation, final z58 overScrollEffect, gv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1902650588);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showProgress) ? 32 : 16;
+            dirty |= composer.changed(showProgress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showIcon) ? 256 : 128;
+            dirty |= composer.changed(showIcon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(topPadding) ? 2048 : 1024;
+            dirty |= composer.changed(topPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(bottomPadding) ? 16384 : 8192;
+            dirty |= composer.changed(bottomPadding) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(startPadding) ? 131072 : 65536;
+            dirty |= composer.changed(startPadding) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onClickCurrentLocation) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClickCurrentLocation) ? 1048576 : 524288;
         }
         // 0x6000000 fills the modifier slot (slot 8), so it never triggers a rerun.
-        int dirtyAll = ((0xc00000 & changed) == 0 ? dirty | (composer.f(overScrollEffect) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        int dirtyAll = ((0xc00000 & changed) == 0 ? dirty | (composer.changed(overScrollEffect) ? 8388608 : 4194304) : dirty) | 0x6000000;
         gv5 restartModifier;
         // 0x2492493 selects bit 0 plus the "same" bit of all nine slots; 38347922 is 0x2492492.
-        if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             gv5 columnModifier = we4.b0(jz3.m0(v49.c, 0.0F, topPadding, 0.0F, bottomPadding, 5), overScrollEffect, true);
             c40 horizontalAlignment = yq2.n;
             ds0 measurePolicy = cs0.a(kv.c, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            it6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 localMap = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, columnModifier);
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, measurePolicy);
             y37.m(qx0.e, composer, localMap);
@@ -157,26 +158,26 @@ public abstract class SearchScreenKt {
             y37.i(qx0.h, composer);
             y37.m(qx0.d, composer, materialized);
             if (showIcon) {
-                composer.Y(1074056567);
+                composer.startReplaceGroup(1074056567);
                 // Shifting right by 15 moves slot 5 (startPadding) to slot 0 and slot 6 (onClick)
                 // to slot 1; 0x7e then drops bit 0. startPadding becomes the row's bottomPadding.
                 addCurrentLocationItem(startPadding, onClickCurrentLocation, null, composer, dirtyAll >> 15 & 0x7e);
             } else {
-                composer.Y(1062464892);
+                composer.startReplaceGroup(1062464892);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ca7.e(composer, new rw4(1.0F, true));
             if (showProgress) {
-                composer.Y(1074285750);
+                composer.startReplaceGroup(1074285750);
                 float indicatorSize = pn8.a;
                 jl2 motionScheme = (jl2) jp8.e.getValue();
                 nn8 spec = motionScheme.a();
                 // Stroke width is 0.24 × indicatorSize; for example, a size of 40 gives 9.6.
                 nba.a(new qn8(spec, indicatorSize, 2.0F * indicatorSize * 0.12F), null, composer, 0);
             } else {
-                composer.Y(1062464892);
+                composer.startReplaceGroup(1062464892);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             dv5 companion = dv5.b;
             gv5 textModifier = jz3.j0(companion, 30.0F, 16.0F);
             long textColor = v61.r(ColorIds.col_search_msg_text_color, composer);
@@ -186,47 +187,47 @@ public abstract class SearchScreenKt {
             ap9.b(message, textModifier, textColor, null, fontSize, le3.k, fontFamily, 0L, new ll9(3), 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x186030, 0,
                     260904);
             ca7.e(composer, new rw4(1.0F, true));
-            composer.p(true);
+            composer.endNode();
             restartModifier = companion;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new oq9(message, showProgress, showIcon, topPadding, bottomPadding, startPadding, onClickCurrentLocation, overScrollEffect, restartModifier, changed);
         }
     }
 
-    public static final void searchResultItem(final SearchResult result, final q05 listState, final float topPadding, final float bottomPadding, final float startPadding, final Function1 onClick, final Function0 onClickDelete, gv5 modifier, tk3 composer, final int changed) {
-        composer.a0(-1617827957);
+    public static final void searchResultItem(final SearchResult result, final q05 listState, final float topPadding, final float bottomPadding, final float startPadding, final Function1 onClick, final Function0 onClickDelete, gv5 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1617827957);
         // The result slot is always recomputed, whatever the caller passed in bits 1-3.
-        int dirty = (composer.h(result) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(listState) ? 32 : 16;
+            dirty |= composer.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(topPadding) ? 256 : 128;
+            dirty |= composer.changed(topPadding) ? 256 : 128;
         }
         // The startPadding slot is likewise always recomputed.
-        int dirtyPaddings = ((changed & 0xc00) == 0 ? dirty | (composer.c(bottomPadding) ? 2048 : 1024) : dirty) | (composer.c(startPadding) ? 16384 : 8192);
+        int dirtyPaddings = ((changed & 0xc00) == 0 ? dirty | (composer.changed(bottomPadding) ? 2048 : 1024) : dirty) | (composer.changed(startPadding) ? 16384 : 8192);
         if ((0x30000 & changed) == 0) {
-            dirtyPaddings |= composer.h(onClick) ? 131072 : 65536;
+            dirtyPaddings |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        int dirtyAll = ((0x180000 & changed) == 0 ? dirtyPaddings | (composer.h(onClickDelete) ? 1048576 : 524288) : dirtyPaddings) | 0xc00000;
+        int dirtyAll = ((0x180000 & changed) == 0 ? dirtyPaddings | (composer.changedInstance(onClickDelete) ? 1048576 : 524288) : dirtyPaddings) | 0xc00000;
         gv5 restartModifier;
         // 0x492493 covers bit 0 and slots 0-7; 4793490 is 0x492492.
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             List locations = result.locations;
             int listStateBits = dirtyAll & 0x70;
             // The delete effect is rebuilt when the listState slot reads 32 or the onClickDelete
             // slot reads 1048576.
             boolean deleteEffectChanged = listStateBits == 32 | (dirtyAll & 0x380000) == 1048576;
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             ko empty = zx0.a;
             if (deleteEffectChanged || remembered == empty) {
                 remembered = new wn8(listState, onClickDelete, null, (byte) 14);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 deleteEffect = (Function2) remembered;
             int listStateChanged = dirtyAll >> 3 & 0xe;
@@ -234,10 +235,10 @@ public abstract class SearchScreenKt {
             sq5.i(deleteEffect, composer, listState);
             String keyword = result.keyword;
             boolean keywordEffectChanged = listStateBits == 32;
-            Object keywordEffect = composer.L();
+            Object keywordEffect = composer.rememberedValue();
             if (keywordEffectChanged || keywordEffect == empty) {
                 keywordEffect = new v37(listState, null, (byte) 23);
-                composer.i0(keywordEffect);
+                composer.updateRememberedValue(keywordEffect);
             }
             // Keyed on the keyword, so a new search term reruns this effect against the same
             // listState.
@@ -245,15 +246,15 @@ public abstract class SearchScreenKt {
             long backgroundColor = v61.r(ColorIds.col_common_contents_bg_color, composer);
             o43 fillMaxSize = v49.c;
             zq5 measurePolicy = z70.c(yq2.a, false);
-            int hashCode = Long.hashCode(composer.T);
-            it6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 localMap = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, fillMaxSize);
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, measurePolicy);
             y37.m(qx0.e, composer, localMap);
@@ -269,11 +270,11 @@ public abstract class SearchScreenKt {
             pn6 contentPadding = new pn6(startPadding, topPadding, startPadding, bottomPadding);
             // The item content is rebuilt when the locations list, the background color or the
             // onClick slot changes.
-            boolean contentChanged = composer.h(locations) | composer.e(backgroundColor) | (dirtyAll & 0x70000) == 131072;
-            Object content = composer.L();
+            boolean contentChanged = composer.changedInstance(locations) | composer.changed(backgroundColor) | (dirtyAll & 0x70000) == 131072;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new w12(locations, backgroundColor, onClick, (byte) 3);
-                composer.i0(content);
+                composer.updateRememberedValue(content);
             }
             w61.i(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, listStateBits, 504);
             e40 topEnd = yq2.f;
@@ -282,71 +283,71 @@ public abstract class SearchScreenKt {
             // The overlay is aligned top-end with the same top and bottom padding as the list, so
             // the two line up.
             ih3.b(listState, jz3.m0(v49.c(boxScope.a(restartModifier, topEnd), 1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), null, composer, listStateChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pq9(result, listState, topPadding, bottomPadding, startPadding, onClick, onClickDelete, restartModifier, changed);
         }
     }
 
-    public static final void searchResultContent(final SearchResult2 searchResult2, final float topPadding, float bottomPadding, float iconSpace, final float iconTopPadding, final float iconEndPadding, final Function0 onClickCurrentLocation, final Function0 onClickDragment, final Function1 onClick, final Function0 onClickDelete, final Function1 onVisibleChanged, gv5 modifier, q05 listState, boolean showScrollToTopButton, tk3 composer, final int changed) {
-        composer.a0(1940469033);
+    public static final void searchResultContent(final SearchResult2 searchResult2, final float topPadding, float bottomPadding, float iconSpace, final float iconTopPadding, final float iconEndPadding, final Function0 onClickCurrentLocation, final Function0 onClickDragment, final Function1 onClick, final Function0 onClickDelete, final Function1 onVisibleChanged, gv5 modifier, q05 listState, boolean showScrollToTopButton, Composer composer, final int changed) {
+        composer.startRestartGroup(1940469033);
         // Every slot is recomputed here, regardless of the caller's bits.
-        int dirty = changed | (composer.f(searchResult2) ? 4 : 2) | (composer.c(topPadding) ? 32 : 16) | (composer.c(bottomPadding) ? 256 : 128)
-                | (composer.c(iconSpace) ? 2048 : 1024) | (composer.c(iconTopPadding) ? 16384 : 8192)
-                | (composer.c(iconEndPadding) ? 131072 : 65536) | (composer.h(onClickCurrentLocation) ? 1048576 : 524288)
-                | (composer.h(onClickDragment) ? 8388608 : 4194304) | (composer.h(onClick) ? 67108864 : 33554432)
-                | (composer.h(onClickDelete) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(searchResult2) ? 4 : 2) | (composer.changed(topPadding) ? 32 : 16) | (composer.changed(bottomPadding) ? 256 : 128)
+                | (composer.changed(iconSpace) ? 2048 : 1024) | (composer.changed(iconTopPadding) ? 16384 : 8192)
+                | (composer.changed(iconEndPadding) ? 131072 : 65536) | (composer.changedInstance(onClickCurrentLocation) ? 1048576 : 524288)
+                | (composer.changedInstance(onClickDragment) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onClickDelete) ? 536870912 : 268435456);
         // 0xb0 fills the modifier and listState slots of the second word, so they never force a
         // rerun; 0x493 against 1170 checks the rest.
-        int dirty1 = (composer.h(onVisibleChanged) ? 4 : 2) | 0xb0 | (composer.g(showScrollToTopButton) ? 2048 : 1024);
+        int dirty1 = (composer.changedInstance(onVisibleChanged) ? 4 : 2) | 0xb0 | (composer.changed(showScrollToTopButton) ? 2048 : 1024);
         q05 restartListState;
         gv5 restartModifier;
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            composer.T();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             gv5 companion = dv5.b;
             gv5 currentModifier;
             // The caller's modifier and listState are kept only when bit 0 of "changed" is set and
-            // composer.y() is false. Otherwise a fresh list state and the empty modifier are used.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            // composer.getDefaultsInvalid() is false. Otherwise a fresh list state and the empty modifier are used.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
                 restartListState = listState;
             } else {
                 restartListState = s05.a(composer);
                 currentModifier = companion;
             }
-            composer.q();
+            composer.endDefaults();
             z58 overScrollEffect = we4.Y(composer);
             boolean isResult = searchResult2 instanceof SearchResult;
             iz5 visibleChangedState = androidx.compose.runtime.e.f(onVisibleChanged, composer);
             Boolean isResultKey = isResult;
             // The effect is rebuilt when the result kind, list state, overscroll effect or
             // callback holder changes.
-            boolean effectChanged = composer.g(isResult) | composer.f(restartListState) | composer.f(overScrollEffect) | composer.f(visibleChangedState);
-            Object effect = composer.L();
+            boolean effectChanged = composer.changed(isResult) | composer.changed(restartListState) | composer.changed(overScrollEffect) | composer.changed(visibleChangedState);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == zx0.a) {
                 effect = new p62(isResult, restartListState, overScrollEffect, visibleChangedState, null);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
             sq5.k(isResultKey, restartListState, overScrollEffect, (Function2) effect, composer);
             gv5 boxModifier = currentModifier.d(v49.c);
             e40 topStart = yq2.a;
             restartModifier = currentModifier;
             zq5 measurePolicy = z70.c(topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            it6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 localMap = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, boxModifier);
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, measurePolicy);
             y37.m(qx0.e, composer, localMap);
@@ -358,7 +359,7 @@ public abstract class SearchScreenKt {
             // current-location row. SearchSuccess shows the no-result message. SearchError shows
             // the searching text with progress.
             if (isResult) {
-                composer.Y(-1559348301);
+                composer.startReplaceGroup(-1559348301);
                 SearchResult result = (SearchResult) searchResult2;
                 int shiftedUp = dirty << 3;
                 int shiftedDown = dirty >> 9;
@@ -367,9 +368,9 @@ public abstract class SearchScreenKt {
                 // becomes the list's startPadding.
                 searchResultItem(result, restartListState, topPadding, bottomPadding, iconTopPadding, onClick, onClickDelete, null, composer,
                         0x70000 & shiftedDown | (dirty & 0xe000 | (dirty & 0xe | shiftedUp & 0x380 | shiftedUp & 0x1c00)) | 0x380000 & shiftedDown);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (searchResult2 instanceof SearchIdle) {
-                composer.Y(-1559335997);
+                composer.startReplaceGroup(-1559335997);
                 String text = e37.s(StringIds.alter_popup_search_menu, composer);
                 boolean showCurrentLocation = ((SearchIdle) searchResult2).showCurrentLocation;
                 int shiftedUp = dirty << 3;
@@ -378,100 +379,100 @@ public abstract class SearchScreenKt {
                 // slot as given.
                 searchMessage(text, false, showCurrentLocation, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
                         0x70000 & shiftedUp | (0xe000 & shiftedUp | (dirty << 6 & 0x1c00 | 0x30)) | 0x380000 & dirty >> 3);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (searchResult2 instanceof SearchSuccess) {
-                composer.Y(-1559319218);
+                composer.startReplaceGroup(-1559319218);
                 String text = e37.s(StringIds.message_no_search_result_z, composer);
                 int shiftedUp = dirty << 3;
                 // 0x1b0 marks both constant flags, showProgress and showIcon, as given.
                 searchMessage(text, false, false, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
                         0x70000 & shiftedUp | (0xe000 & shiftedUp | (dirty << 6 & 0x1c00 | 0x1b0)) | 0x380000 & dirty >> 3);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other subtype ends the group and returns before a restart is registered.
                 if (!(searchResult2 instanceof SearchError)) {
-                    composer.Y(-1559348508);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1559348508);
+                    composer.endReplaceGroup();
                     mx2.p();
                     return;
                 }
-                composer.Y(-1559303072);
+                composer.startReplaceGroup(-1559303072);
                 String text = e37.s(StringIds.searching_ing, composer);
                 int shiftedUp = dirty << 3;
                 searchMessage(text, true, false, topPadding, iconSpace, iconTopPadding, onClickDragment, overScrollEffect, null, composer,
                         0x70000 & shiftedUp | (0xe000 & shiftedUp | (dirty << 6 & 0x1c00 | 0x1b0)) | 0x380000 & dirty >> 3);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if (showScrollToTopButton) {
-                composer.Y(-1559287662);
+                composer.startReplaceGroup(-1559287662);
                 // The button is disabled for SearchError. Its shadow needs results plus
                 // restartListState.b(). dirty >> 9 & 0x1f80 moves the iconEndPadding and
                 // onClickCurrentLocation slots to upIcon's slots 2 and 3.
                 upIcon(!(searchResult2 instanceof SearchError), isResult && restartListState.b(), iconEndPadding, onClickCurrentLocation, d80.a.a(companion, topStart), composer, dirty >> 9 & 0x1f80);
             } else {
-                composer.Y(-1100707809);
+                composer.startReplaceGroup(-1100707809);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             restartListState = listState;
             restartModifier = modifier;
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new nq9(searchResult2, topPadding, bottomPadding, iconSpace, iconTopPadding, iconEndPadding, onClickCurrentLocation, onClickDragment, onClick, onClickDelete, onVisibleChanged, restartModifier, restartListState, showScrollToTopButton, changed);
         }
     }
 
-    public static final void upIcon(final boolean enabled, final boolean showShadow, final float iconBottomPadding, final Function0 onClick, final gv5 modifier, tk3 composer, final int changed) {
-        composer.a0(-1402767712);
+    public static final void upIcon(final boolean enabled, final boolean showShadow, final float iconBottomPadding, final Function0 onClick, final gv5 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1402767712);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showShadow) ? 32 : 16;
+            dirty |= composer.changed(showShadow) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(iconBottomPadding) ? 256 : 128;
+            dirty |= composer.changed(iconBottomPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the "same" bits of the five slots; 9362 is 0x2492.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Insets are 12 and iconBottomPadding + 10; for example, 6 gives 16.
             gv5 paddingModifier = jz3.m0(modifier, 12.0F, iconBottomPadding + 10.0F, 0.0F, 0.0F, 12);
             gv5 companion = dv5.b;
             gv5 shadowModifier;
             if (showShadow) {
-                composer.Y(179174530);
+                composer.startReplaceGroup(179174530);
                 az7 circleShape = cz7.a;
                 // A shadow of 6 under a filled circle, drawn only when showShadow is true.
                 shadowModifier = mp5.o(wi7.p(companion, 6.0F, circleShape, 0L, 28), v61.r(ColorIds.col_common_bg_color, composer), circleShape);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(179366482);
-                composer.p(false);
+                composer.startReplaceGroup(179366482);
+                composer.endReplaceGroup();
                 shadowModifier = companion;
             }
             gv5 boxModifier = paddingModifier.d(shadowModifier);
             zq5 measurePolicy = z70.c(yq2.a, false);
-            int hashCode = Long.hashCode(composer.T);
-            it6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 localMap = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, boxModifier);
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, measurePolicy);
             y37.m(qx0.e, composer, localMap);
@@ -479,7 +480,7 @@ public abstract class SearchScreenKt {
             y37.m(qx0.g, composer, compositeKey);
             y37.i(qx0.h, composer);
             y37.m(qx0.d, composer, materialized);
-            du4 layoutDirection = (du4) composer.j(yy0.n);
+            du4 layoutDirection = (du4) composer.consume(yy0.n);
             // Build the back chevron once and cache it
             v64 icon = AppIcons.previousBackChevronLeft;
             // The vector is built only on the first call; later calls reuse the stored instance.
@@ -505,11 +506,11 @@ public abstract class SearchScreenKt {
             // (3→2) and the enabled slot (0→4) to the icon's slots.
             v61.l(icon, description, onClick, scaleX != 1.0F ? ls.L(companion, scaleX, 0.0F, 0.0F, 0.0F, null, false, 524284) : companion, enabled, null, null, composer,
                     dirty >> 3 & 0x380 | dirty << 12 & 0xe000);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             // A rerun receives the caller's modifier and "changed" unchanged.
             scope.d = new qq9(enabled, showShadow, iconBottomPadding, onClick, modifier, changed);

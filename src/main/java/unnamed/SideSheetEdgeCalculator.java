@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -72,47 +73,47 @@ public final class SideSheetEdgeCalculator {
      * set in changed is kept as it is. Otherwise it gets its high flag (4, 32, 256, 2048) when
      * composer.f is true, or its low flag (2, 16, 128, 1024).
      */
-    public static final void composeSection(SectionHost sectionHost, SectionState sectionState, Modifier2 modifier, SectionItem sectionItem, tk3 composer, int changed) {
+    public static final void composeSection(SectionHost sectionHost, SectionState sectionState, Modifier2 modifier, SectionItem sectionItem, Composer composer, int changed) {
         sectionItem.getClass();
-        composer.a0(-1072880997);
+        composer.startRestartGroup(-1072880997);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(sectionHost) ? 4 : 2);
+            dirty = changed | (composer.changed(sectionHost) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(sectionState) ? 32 : 16;
+            dirty |= composer.changed(sectionState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(sectionItem) ? 2048 : 1024;
+            dirty |= composer.changed(sectionItem) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 plus the low flag of every slot. The body is skipped only when that
         // equals 1170, meaning every slot holds just its low flag and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int argFlags = dirty & 8190;
-            composer.Y(-323463298);
+            composer.startReplaceGroup(-323463298);
             String label = sectionItem.label;
             // The cached action is rebuilt only when the sectionState or sectionItem slot marks a
             // change, or when composer.L returns zx0.a. Otherwise the stored lambda is reused.
-            int invalid = (((dirty & 112) ^ 48) > 32 && composer.f(sectionState) || (dirty & 48) == 32 ? 1 : 0)
-                    | (((dirty & 7168) ^ 3072) > 2048 && composer.f(sectionItem) || (dirty & 3072) == 2048 ? 1 : 0);
-            Object action = composer.L();
+            int invalid = (((dirty & 112) ^ 48) > 32 && composer.changed(sectionState) || (dirty & 48) == 32 ? 1 : 0)
+                    | (((dirty & 7168) ^ 3072) > 2048 && composer.changed(sectionItem) || (dirty & 3072) == 2048 ? 1 : 0);
+            Object action = composer.rememberedValue();
             if (invalid != 0 || action == zx0.a) {
                 action = new MultiActionLambda(sectionState, sectionItem, (byte) 2);
-                composer.i0(action);
+                composer.updateRememberedValue(action);
             }
             // 896 passes the modifier slot (bits 7-9) through unchanged. The shift by 18 with mask
             // 3670016 moves the sectionHost slot from bits 1-3 to bits 19-21.
             sectionHost.render(label, (Function0) action, modifier, false, null, composer, (dirty & 896) | ((argFlags << 18) & 3670016));
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed value, not dirty.
             scope.updateBlock = new SectionBlock(sectionHost, sectionState, modifier, sectionItem, changed, (byte) 9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class SliderDefaults {
     /**
      * The getClass call on ll8.a makes the initialiser fail fast if that value is null.
@@ -11,12 +13,12 @@ public abstract class SliderDefaults {
     // The top padding is 4dp once the measured value exceeds 441dp, otherwise none; it is remembered per value.
     public static PaddingValues thumbModifier(Composer composer) {
         float density = AppUiHelpers.currentDensity(composer);
-        boolean changed = composer.c(density);
-        Object obj = composer.L();
+        boolean changed = composer.changed(density);
+        Object obj = composer.rememberedValue();
         // The value is recomputed only when the density changed or the slot still holds zx0.a.
         if (changed || obj == zx0.a) {
             obj = new Dp(Dp.a(density, 441.0f) <= 0 ? 0.0f : 4.0f);
-            composer.i0(obj);
+            composer.updateRememberedValue(obj);
         }
         float top = ((Dp) obj).a;
         // ThumbPadding (12) goes on both horizontal sides and the bottom stays 0, so only the top

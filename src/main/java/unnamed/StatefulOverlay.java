@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,15 +67,15 @@ public final class StatefulOverlay implements ComposableFunction3
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final OverlayScope scope = (OverlayScope)o;
-        final tk3 composer = (tk3)o2;
+        final Composer composer = (Composer)o2;
         int changed = (Integer)o3;
         // Bits 0x6 clear means no change state was given for scope. They are set to 4 or 2 from
-        // composer.f(scope) before the 0x13 check.
+        // composer.changed(scope) before the 0x13 check.
         if ((changed & 0x6) == 0x0) {
-            changed |= (composer.f(scope) ? 4 : 2);
+            changed |= (composer.changed(scope) ? 4 : 2);
         }
-        // The body runs unless changed & 0x13 equals 0x12. Otherwise only composer.R() runs.
-        if (composer.O(changed & 0x1, (changed & 0x13) != 0x12)) {
+        // The body runs unless changed & 0x13 equals 0x12. Otherwise only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
             final boolean visible = (Boolean)this.visibleState.getValue();
             final Color2 brush = this.brush;
             final float borderWidth = this.borderWidth;
@@ -84,15 +85,15 @@ public final class StatefulOverlay implements ComposableFunction3
             if (visible) {
                 // Each Y call is followed by exactly one p(false) on the same path, so keep them
                 // paired when branches change. Both empty branches use key 37863417.
-                composer.Y(57128894);
+                composer.startReplaceGroup(57128894);
                 final Animatable3 shape = this.shape;
                 // Single | keeps all three checks running on every pass. The shape is rebuilt when
                 // any check reports true or the slot still holds RememberedValues.empty.
-                final boolean invalid = composer.h(shape) | composer.f(brush) | composer.c(borderWidth);
-                Object cached = composer.L();
+                final boolean invalid = composer.changedInstance(shape) | composer.changed(brush) | composer.changed(borderWidth);
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new OverlayShapeLambda(shape, brush, borderWidth);
-                    composer.i0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 final Function0 outline = (Function0)cached;
                 final boolean blurEnabled = this.blurEnabled;
@@ -107,19 +108,19 @@ public final class StatefulOverlay implements ComposableFunction3
                 OverlayLayers.Background(outline, this.transition, contentPadding, backgroundColor, blurEnabled, modifier, composer, 0);
             }
             else {
-                composer.Y(37863417);
+                composer.startReplaceGroup(37863417);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             final float alpha = this.alpha;
             final iz5 hidden = this.hidden;
             // The foreground is skipped only when there is no brush, alpha is not above zero (NaN
             // included), hidden is false, and overlayContent is null or elevation is non-zero.
             if (brush == null && !(alpha > 0.0f) && !(Boolean)hidden.getValue() && (this.overlayContent == null || this.elevation != 0.0f)) {
-                composer.Y(37863417);
-                composer.p(false);
+                composer.startReplaceGroup(37863417);
+                composer.endReplaceGroup();
             }
             else {
-                composer.Y(58162837);
+                composer.startReplaceGroup(58162837);
                 long borderColor;
                 if (brush != null) {
                     // With a brush, brush.color and containerColor go through ColorMath.blend with
@@ -149,29 +150,29 @@ public final class StatefulOverlay implements ComposableFunction3
                 // fullyShown false even when Present and ready.
                 final boolean fullyShown = currentPresence == Presence.Present && ready && this.blurRadius >= 1.0f && borderWidth >= 1.0f && progress >= 1.0f;
                 final TimestampedValue valueHolder = this.valueHolder;
-                final boolean progressInvalid = composer.h(valueHolder) | composer.f(progressState);
-                Object progressCallback = composer.L();
+                final boolean progressInvalid = composer.changedInstance(valueHolder) | composer.changed(progressState);
+                Object progressCallback = composer.rememberedValue();
                 if (progressInvalid || progressCallback == empty) {
                     progressCallback = new BoundCallbackLambda(valueHolder, progressState, (byte)10);
-                    composer.i0(progressCallback);
+                    composer.updateRememberedValue(progressCallback);
                 }
                 final Function1 onProgress = (Function1)progressCallback;
                 final Function1 onStart = this.onStart;
-                final boolean startInvalid = composer.f(onStart);
-                Object startCallback = composer.L();
+                final boolean startInvalid = composer.changed(onStart);
+                Object startCallback = composer.rememberedValue();
                 if (startInvalid || startCallback == empty) {
                     // Rebuilt only when onStart changes. hidden is captured but is not part of the
                     // check.
                     startCallback = new OverlayCallbackLambda(onStart, hidden, (byte)0);
-                    composer.i0(startCallback);
+                    composer.updateRememberedValue(startCallback);
                 }
                 final Function1 onStartWrapped = (Function1)startCallback;
                 OverlayLayers.Foreground(this.cornerRadius, contentPadding, borderColor, hasBorder, this.borderAnimation, this.clip, this.animationSpec, hasAlpha, presence, fullyShown, onProgress, onStartWrapped, this.onEnd, null, this.bottomContent, composer, 32768);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

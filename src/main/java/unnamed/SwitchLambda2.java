@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public final class SwitchLambda2 implements Function2 {
             case 5: {
                 final ProvidedEntry[] entries = (ProvidedEntry[]) receiver;
                 final Function2 content = (Function2) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The getClass call above only forces the Integer cast and null check; the value
                 // is not used. intArg | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
@@ -92,7 +93,7 @@ public final class SwitchLambda2 implements Function2 {
             case 0: {
                 final fn lambda = (fn) receiver;
                 final List list = (List) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 AnnotatedTextKt.renderAnnotatedItems(lambda, list, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
@@ -100,7 +101,7 @@ public final class SwitchLambda2 implements Function2 {
             case 1: {
                 final gv5 modifier = (gv5) receiver;
                 final Function1 function1 = (Function1) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 HookRegistry.navAnimation(modifier, function1, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
@@ -108,12 +109,12 @@ public final class SwitchLambda2 implements Function2 {
             case 2: {
                 final List list = (List) payload;
                 final WeatherOptions weatherOptions = (WeatherOptions) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o1;
                 // The test depends only on the low two bits of the int. A value of 2 in those bits
                 // (for example 6) passes false as the second argument; any other pattern passes
                 // true. Otherwise R is called instead of drawing.
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // intArg must be a valid index into payload, or get throws
                     // IndexOutOfBoundsException. The element's label must be a String.
                     final String label = (String) ((AlertKey) list.get(intArg)).label;
@@ -124,14 +125,14 @@ public final class SwitchLambda2 implements Function2 {
                     ModifierLookup.text(label, null, new TextRequest(null, size, new TextSize(600), null, secondsUnit, 4025), 1, composer, 3072);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 final ArcData arcData = (ArcData) receiver;
                 final gv5 modifier = (gv5) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 WeatherComposeUtils2.SunArcView(arcData, modifier, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
@@ -139,14 +140,14 @@ public final class SwitchLambda2 implements Function2 {
             case 15: {
                 final TooltipColorScheme tooltipColorScheme = (TooltipColorScheme) receiver;
                 final ComposeRenderer renderer = (ComposeRenderer) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 SqlQueryFactory.compose(tooltipColorScheme, renderer, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
             }
             case 16: {
                 final Sheet sheet = (Sheet) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 sheet.render(payload, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
@@ -154,7 +155,7 @@ public final class SwitchLambda2 implements Function2 {
             case 4: {
                 final ProvidedEntry entry = (ProvidedEntry) receiver;
                 final Function2 content = (Function2) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 DpOffsetUtils.provide(entry, content, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
@@ -162,7 +163,7 @@ public final class SwitchLambda2 implements Function2 {
             case 7: {
                 final String s = (String) receiver;
                 final String s1 = (String) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // intArg travels as its own argument here, so the flags come from 1 alone rather
                 // than from intArg | 1.
@@ -172,20 +173,20 @@ public final class SwitchLambda2 implements Function2 {
             case 8: {
                 final WeatherOptions weatherOptions = (WeatherOptions) receiver;
                 final String s = (String) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o1;
                 // This uses the same low-two-bit test as opcode 2.
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     UiHelpers3.layout(ModifierLookup.outerModifier(ModifierLookup.innerModifier(DefaultModifier.instance)), 0, 1, WidgetHelpers.composableLambda(1734420516, new ContentLambda6(intArg, weatherOptions, s, (byte) 2), composer), composer, 3072, 2);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 final ComposeRenderer composeRenderer = (ComposeRenderer) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 composeRenderer.render(payload, composer, WidgetPreviewUtils.interleaveBits(intArg) | 1);
                 return unit;
@@ -193,14 +194,14 @@ public final class SwitchLambda2 implements Function2 {
             case 9: {
                 final IndexItemData data = (IndexItemData) receiver;
                 final ComposeOwner owner = (ComposeOwner) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 WeatherWidgetUtils2.DustInfoItem(data, owner, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
             }
             case 11: {
                 final LazyItemProvider provider = (LazyItemProvider) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // As with opcode 7, intArg is the item index and not part of the flags. Opcodes 12
                 // and 13 follow the same pattern.
@@ -209,14 +210,14 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 12: {
                 final GridItemProvider gridItemProvider = (GridItemProvider) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 gridItemProvider.item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
             }
             case 13: {
                 final LazyItemProvider2 lazyItemProvider2 = (LazyItemProvider2) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 lazyItemProvider2.item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
                 return unit;
@@ -224,29 +225,29 @@ public final class SwitchLambda2 implements Function2 {
             case 14: {
                 final ContentBlock contentBlock = (ContentBlock) receiver;
                 final gv5 modifier = (gv5) payload;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 contentBlock.render(modifier, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
                 return unit;
             }
             case 10: {
                 final SlotStorage slotStorage = (SlotStorage) receiver;
-                final tk3 composer = (tk3) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o1;
                 // This uses the same bit test as opcodes 2 and 8. insert receives intArg first and
                 // a flags value of 0.
-                if (composer.O(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     slotStorage.insert(intArg, payload, composer, 0);
                 }
                 else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Any unlisted opcode ends up here. receiver must be a RowContent and payload a
                 // String or null, or the casts throw.
-                RowContent.compose((RowContent) receiver, intArg, (String) payload, (tk3) o, (Integer) o1);
+                RowContent.compose((RowContent) receiver, intArg, (String) payload, (Composer) o, (Integer) o1);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class SwitchingComposable implements Function2 {
       Unit unit = Unit.INSTANCE;
       WeatherWidgetController controller = this.controller;
       ThemeStyle style = this.style;
-      tk3 composer = (tk3)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (kind) {
          case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import java.util.List;
@@ -66,10 +67,10 @@ public abstract class TextHelpers {
     }
 
 
-    public static Object composeWithKeys(tk3 composer, int otherKey1, int otherKey2, yp2 localKey) {
-        composer.Z(otherKey1);
-        composer.Z(otherKey2);
-        return composer.j(localKey);
+    public static Object composeWithKeys(Composer composer, int otherKey1, int otherKey2, yp2 localKey) {
+        composer.startReplaceableGroup(otherKey1);
+        composer.startReplaceableGroup(otherKey2);
+        return composer.consume(localKey);
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,17 +21,17 @@ public final class ThemedContent extends AbstractFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        tk3 composer = (tk3) composerArg;
-        // Content is emitted unless the low two bits of changed equal 2 and composer.A() is true.
-        // In that case composer.R() is called instead.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.A()) {
+        Composer composer = (Composer) composerArg;
+        // Content is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is true.
+        // In that case composer.skipToGroupEnd() is called instead.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A new BorderLambda capturing theme and spacing is built on every run that emits
             // content.
             gw0 rememberStateHolder = WidgetHelpers.rememberStateHolder(1705356260,
                     new BorderLambda(this.theme, this.spacing), composer);
             DetailUiHelper.ContentContainer(this.settings, cd.f, rememberStateHolder, composer, 384, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,9 +33,9 @@ public final class ThemedContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tk3 tk = (tk3) obj;
+        Composer tk = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (tk.O(intValue & 1, (intValue & 3) != 2)) {
+        if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             gw0 rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
             // The color is resolved again on each invocation, so theme changes are picked up.
             long colorFromDayNightToCurrentSdk = ThemeColors.resolve(WeatherUtils3.primaryColor, tk);
@@ -42,7 +43,7 @@ public final class ThemedContent2 implements Function2 {
             // still compiles.
             SlotLayout.render(rememberedLambda, null, this.leading, this.trailing, this.shape, this.width, colorFromDayNightToCurrentSdk, this.height, this.padding, this.elevation, tk, 6);
         } else {
-            tk.R();
+            tk.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

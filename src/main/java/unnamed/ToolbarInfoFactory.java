@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -140,10 +141,10 @@ public abstract class ToolbarInfoFactory {
         return name + paramSignature + tn7.b(returnType);
     }
 
-    public static final void initIfInserting(tk3 composer, Integer value, Function2 block) {
-        // The block runs only while composer.S is set; at other times the call does nothing.
-        if (composer.S) {
-            composer.b(block, value);
+    public static final void initIfInserting(Composer composer, Integer value, Function2 block) {
+        // The block runs only while composer.getInserting() is set; at other times the call does nothing.
+        if (composer.getInserting()) {
+            composer.apply(value, block);
         }
     }
 
@@ -218,13 +219,13 @@ public abstract class ToolbarInfoFactory {
         return 9205357640488583168L;
     }
 
-    public static final void setGraphicsBlock(Function1 block, tk3 composer) {
-        composer.b(new uo(block), Unit.INSTANCE);
+    public static final void setGraphicsBlock(Function1 block, Composer composer) {
+        composer.apply(Unit.INSTANCE, new uo(block));
     }
 
-    public static hs8 rememberSwitchColors(tk3 composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        Object value = composer.L();
+    public static hs8 rememberSwitchColors(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object value = composer.rememberedValue();
 
         // Colors are read from resources only on the first composition; later calls return the
         // stored instance unchanged.
@@ -234,24 +235,24 @@ public abstract class ToolbarInfoFactory {
                     fo2.b(context, xd7.sesl_switch_track_disabled_off), fo2.b(context, xd7.sesl_switch_thumb_on),
                     fo2.b(context, xd7.sesl_switch_thumb_disabled_on), fo2.b(context, xd7.sesl_switch_thumb_off),
                     fo2.b(context, xd7.sesl_switch_thumb_disabled_off));
-            composer.i0(colors);
+            composer.updateRememberedValue(colors);
             value = colors;
         }
 
         return (hs8) value;
     }
 
-    public static final kp9 rememberHandle(tk3 composer) {
-        fd3 focusManager = (fd3) composer.j(yy0.k);
-        hm1 density = (hm1) composer.j(yy0.h);
-        du4 direction = (du4) composer.j(yy0.n);
+    public static final kp9 rememberHandle(Composer composer) {
+        fd3 focusManager = (fd3) composer.consume(yy0.k);
+        hm1 density = (hm1) composer.consume(yy0.h);
+        du4 direction = (du4) composer.consume(yy0.n);
         // Any change in focus manager, density or layout direction forces a new handle.
-        boolean changed = composer.f(focusManager) | composer.f(density) | composer.d(direction.ordinal()) | composer.d(8);
-        Object value = composer.L();
+        boolean changed = composer.changed(focusManager) | composer.changed(density) | composer.changed(direction.ordinal()) | composer.changed(8);
+        Object value = composer.rememberedValue();
 
         if (changed || value == zx0.a) {
             value = new kp9(focusManager, density, direction);
-            composer.i0(value);
+            composer.updateRememberedValue(value);
         }
 
         return (kp9)value;
@@ -299,16 +300,16 @@ public abstract class ToolbarInfoFactory {
         }
     }
 
-    public static final void updateIfChanged(Function2 block, tk3 composer, Object value) {
+    public static final void updateIfChanged(Function2 block, Composer composer, Object value) {
         // Outside of insertion, a value equal to the stored one (per Intrinsics.areEqual) skips both the store
         // and the block.
-        if (!composer.S && Intrinsics.areEqual(composer.L(), value)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
 
         // The value is stored before the block runs, so the next call compares against it.
-        composer.i0(value);
-        composer.b(block, value);
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
     }
 
     public static final uo6 pairOf(Object first, Object second) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
@@ -25,7 +26,7 @@ public final class TypedLambda3 implements ri3 {
             // The casts and unboxing only check argument types. Nothing is drawn.
             case 0: {
                 n06 scope = (n06) p1;
-                tk3 composer = (tk3) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +49,14 @@ public final class UiHelpers {
             composer.startReplaceableGroup(578571862);
             // Only an EmbeddedViewApplier can host this node. The throw after the call stops
             // execution even if that call returns.
-            if (!(composer.applier instanceof EmbeddedViewApplier)) {
+            if (!(composer.getApplier() instanceof EmbeddedViewApplier)) {
                 DetailUiHelper.throwInvalidApplier();
                 throw null;
             }
             composer.startNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only changed properties are pushed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -94,7 +95,7 @@ public final class UiHelpers {
         int i4 = ((i2 & 48) == 0 ? i3 | (composer.changed(modifier) ? 32 : 16) : i3) | 384;
         // 147 takes bit 0 and the low bit of slots 0 to 2. 146 means all three are unchanged and
         // nothing is forced.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             Object L = composer.rememberedValue();
             rememberedSource = (InteractionSourceHolder) (L == ComposerConstants.EMPTY ? ComposeHelpers.rememberInteractionSource(composer) : L);
             ScrollbarState state = ScrollbarStates.rememberScrollbarState(scrollableState2, composer, i4 & 14);
@@ -134,7 +135,7 @@ public final class UiHelpers {
         if ((1572864 & i2) == 0) {
             i5 |= composer.changedInstance(thumb) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(i5 & 1, (599187 & i5) != 599186)) {
+        if (composer.shouldExecute((599187 & i5) != 599186, i5 & 1)) {
             ComposableLambda defaultContent = CoreUtils.DEFAULT_CONTENT;
             int i6 = i5 >> 9;
             int i7 = i5 << 6;
@@ -185,7 +186,7 @@ public final class UiHelpers {
         int i7 = (12582912 & i2) == 0 ? i6 | (composer.changedBoolean(true) ? 8388608 : 4194304) : i6;
         ComposerScope scope;
         SwitchLambda restart;
-        if (composer.shouldExecute(i7 & 1, (i7 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((i7 & 4793491) != 4793490, i7 & 1)) {
             // Nothing to draw when the whole content fits
             if (!(state.thumbFraction() < 1.0f)) {
                 scope = composer.endRestartGroup();
@@ -358,7 +359,7 @@ public final class UiHelpers {
                 composer.updateRememberedValue(L14);
             }
             MeasurePolicyHandle policy = (MeasurePolicyHandle) L14;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, semanticModifier);
             // Node tree: outer node with the measure policy, then a padded track box, then a
@@ -367,7 +368,7 @@ public final class UiHelpers {
             UiNodeCompanion.INSTANCE.getClass();
             NodeConstructorFunction constructor = UiNodeSetters.NODE_CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -387,11 +388,11 @@ public final class UiHelpers {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier trackModifier = PaddingUtils.padding(root, padding);
             MeasurePolicyHandle trackPolicy = BoxLayouts.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals2 = composer.currentLocals();
             UiModifier materialized2 = ComposeUtils.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -445,11 +446,11 @@ public final class UiHelpers {
             UiModifier draggableModifier = DragModifiers.draggable(thumbSized, dragHandle, ScrollOrientation.Vertical, booleanValue2, interactionSource, onDragStarted, onDragStopped);
             BoxAlignment thumbAlignment = Alignments.THUMB_ALIGNMENT;
             MeasurePolicyHandle thumbPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals3 = composer.currentLocals();
             UiModifier materialized3 = ComposeUtils.materializeModifier(composer, draggableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -460,11 +461,11 @@ public final class UiHelpers {
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized3);
             UiModifier paddedModifier = PaddingUtils.paddingWithDefaults(root, startPadding, 0.0f, endPadding, 0.0f, 10);
             MeasurePolicyHandle paddedPolicy = BoxLayouts.boxMeasurePolicy(thumbAlignment, false);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals4 = composer.currentLocals();
             UiModifier materialized4 = ComposeUtils.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -35,7 +36,7 @@ public final class Utf8Codec
         // The body is skipped only when the masked bits equal 0b10010: both parameters unchanged
         // and bit 0 clear. The shift moves modifier1's slot from bits 4..6 to bits 7..9, its slot
         // in animatedSpinner. Example: 32 << 3 = 256, still "changed".
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1))
             Utf8Codec.animatedSpinner(state.spec, state.size, modifier1, composer, dirty << 3 & 0b1110000000);
         else 
             composer.skipToGroupEnd();
@@ -62,7 +63,7 @@ public final class Utf8Codec
         }
         // 146 is 0b10010010: the body is skipped only when spec, size and modifier1 are all marked
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0b10010011) != 146))
+        if (composer.shouldExecute((dirty & 0b10010011) != 146, dirty & 1))
         {
             Modifier2 modifier4;
             Object composabler;
@@ -267,7 +268,7 @@ public final class Utf8Codec
         FlowState navigationContent;
         // Slots are bits 1..3, 4..6, and so on, per parameter. 4269202 is 0x412492, so the body is
         // skipped only when every slot checked is marked unchanged and bit 0 is clear.
-        if (designConfig2.shouldExecute(curScreenAlias & 1, (0x412493 & curScreenAlias) != 4269202)) {
+        if (designConfig2.shouldExecute((0x412493 & curScreenAlias) != 4269202, curScreenAlias & 1)) {
             designConfig2.startDefaults();
             int dirty;
             // Callers pass bit 0 to keep the given transitionState5. Otherwise a remembered
@@ -354,7 +355,7 @@ public final class Utf8Codec
         ComposeScope scope;
         FlowState flowState;
         
-        if (composable4.shouldExecute(curScreenAlias & 1, (0x12493 & curScreenAlias) != 74898)) {
+        if (composable4.shouldExecute((0x12493 & curScreenAlias) != 74898, curScreenAlias & 1)) {
             composable4.startDefaults();
             int dirty;
             // Without bit 0, the defaults apply: enabled stays true, modifier is EmptyModifier and

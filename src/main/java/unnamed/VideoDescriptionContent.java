@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content for a video's description. Type 0 is the row beside a thumbnail, 1 is the
  * overlay on the hero thumbnail, and any other value is the wide grid cell.
@@ -25,7 +27,7 @@ public final class VideoDescriptionContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // When shouldExecute returns false, nothing is drawn and the group is skipped. The
                 // same check is repeated in every branch.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each branch uses its own group key; two branches sharing a key would mix up
                     // their stored state.
                     composer.startReplaceableGroup(-1504236419);
@@ -41,7 +43,7 @@ public final class VideoDescriptionContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.startReplaceableGroup(-438963986);
                     // The text is pinned to the bottom-start corner of the enclosing box, over the
                     // thumbnail.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ViewStateFactory {
     /**
      * Shared policy for the default arrangement and bias, returned without touching the remembered
@@ -12,24 +14,24 @@ public abstract class ViewStateFactory {
         if (arrangement.equals(SpaceDistributor.START_ARRANGEMENT) && WeatherUtils4.equalsNullSafe(bias, WeatherUiUtils.StartBias)) {
             // Each branch opens a group under its own fixed key and closes it with p(false) before
             // returning. The two keys must stay different.
-            composer.Y(-1073830487);
-            composer.p(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return DEFAULT_STATE;
         }
-        composer.Y(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Bits of i tell whether an argument is already known to have changed; only otherwise is the composer asked.
-        boolean changed = ((i & 0xe ^ 6) > 4 && composer.f(arrangement)) || (i & 6) == 4;
+        boolean changed = ((i & 0xe ^ 6) > 4 && composer.changed(arrangement)) || (i & 6) == 4;
         // Same test for bias in bits 4–6. Example: i = 0x20 gives 0x20 ^ 0x30 = 0x10, not above
         // 32, while (i & 0x30) == 32, so bias counts as changed unasked.
-        boolean changedAlign = ((i & 0x70 ^ 0x30) > 32 && composer.f(bias)) || (i & 0x30) == 32;
-        Object value = ((Composer) composer).L();
+        boolean changedAlign = ((i & 0x70 ^ 0x30) > 32 && composer.changed(bias)) || (i & 0x30) == 32;
+        Object value = ((Composer) composer).rememberedValue();
         // A new policy is remembered when either argument changed or the slot is still empty.
         if (changed || changedAlign || value == Defaults10.DEFAULT_CONFIG) {
             value = new RowMeasurePolicy(arrangement, bias);
-            ((Composer) composer).i0(value);
+            ((Composer) composer).updateRememberedValue(value);
         }
         RowMeasurePolicy rowState = (RowMeasurePolicy) value;
-        ((Composer) composer).p(false);
+        ((Composer) composer).endReplaceGroup();
         return rowState;
     }
 }

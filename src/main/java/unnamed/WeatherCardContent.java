@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WeatherCardContent implements Function2 {
 
     public final float width;
@@ -25,7 +27,7 @@ public final class WeatherCardContent implements Function2 {
         Integer num = (Integer) composer;
         // Bit 0 of the flags, and whether the low two bits differ from 2, go to content1.O. When
         // it returns false, the whole group is skipped and nothing is emitted.
-        if (content1.O(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+        if (content1.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             Modifier3 modifier3 = ModifierLookup.expandHeight(ModifierLookup.expandWidth(NoOpModifier.INSTANCE));
 
             // The arc content is composed before the label content. Both fill the full width and

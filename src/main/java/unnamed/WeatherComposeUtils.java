@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Paint;
@@ -882,7 +883,7 @@ public abstract class WeatherComposeUtils {
      * cached yet.
      */
     public static final gv5 applyFadingEdge(gv5 modifier, jw9 lengthSpec, x8b edgeSpec, long startColor, long endColor,
-            tk3 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         modifier.getClass();
         if ((defaults & 4) != 0) {
             startColor = gr0.g;
@@ -898,12 +899,12 @@ public abstract class WeatherComposeUtils {
         }
         int shifted = changed >> 6;
         int dirty = changed & 0xe | shifted & 0x70 | shifted & 0x380 | changed & 0x70000;
-        composer.Y(-532016215);
-        hm1 density = (hm1) composer.j(yy0.h);
+        composer.startReplaceGroup(-532016215);
+        hm1 density = (hm1) composer.consume(yy0.h);
         boolean unspecifiedLength = true;
-        boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.d(strategy.ordinal())
+        boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
-        Object cached = composer.L();
+        Object cached = composer.rememberedValue();
         ko empty = zx0.a;
         if (strategyChanged || cached == empty) {
             int ordinal = strategy.ordinal();
@@ -961,7 +962,7 @@ public abstract class WeatherComposeUtils {
                 Log.d("FadingEdgeStrategy", "Auto-selected: ".concat(label));
                 cached = renderer;
             }
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
         }
         ik8 fadingRenderer = (ik8) cached;
         boolean builtInEdges;
@@ -977,32 +978,32 @@ public abstract class WeatherComposeUtils {
         // a70. Length and edges are then computed here, each cached until its spec or the density
         // changes. Every other case passes all inputs to zz2 through w90.C.
         if (!builtInEdges && !unspecifiedLength) {
-            composer.Y(-865103323);
-            boolean lengthChanged = composer.f(lengthSpec) | composer.f(density);
-            Object lengthValue = composer.L();
+            composer.startReplaceGroup(-865103323);
+            boolean lengthChanged = composer.changed(lengthSpec) | composer.changed(density);
+            Object lengthValue = composer.rememberedValue();
             if (lengthChanged || lengthValue == empty) {
                 lengthValue = lengthSpec.a(density, null);
-                composer.i0(lengthValue);
+                composer.updateRememberedValue(lengthValue);
             }
             jk8 length = (jk8) lengthValue;
-            boolean edgesChanged = composer.f(edgeSpec) | composer.f(density);
-            Object edgesValue = composer.L();
+            boolean edgesChanged = composer.changed(edgeSpec) | composer.changed(density);
+            Object edgesValue = composer.rememberedValue();
             if (edgesChanged || edgesValue == empty) {
                 edgesValue = edgeSpec.K(density, null);
-                composer.i0(edgesValue);
+                composer.updateRememberedValue(edgesValue);
             }
-            // Both return paths call composer.p(false) twice, pairing with the composer.Y at the
+            // Both return paths call composer.endReplaceGroup() twice, pairing with the composer.Y at the
             // top and the one for the branch taken. A new return path must keep that pairing.
             gv5 result = fadingRenderer.a(modifier, length, (vj8) edgesValue, startColor, endColor);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return result;
         }
-        composer.Y(-898653383);
-        composer.p(false);
+        composer.startReplaceGroup(-898653383);
+        composer.endReplaceGroup();
         gv5 result = w90.C(modifier, new zz2(builtInEdges, unspecifiedLength, lengthSpec, density, edgeSpec, fadingRenderer,
                 startColor, endColor));
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1015,22 +1016,22 @@ public abstract class WeatherComposeUtils {
      * and release are all installed; otherwise only update and release are. defaults bit 8 keeps
      * the default release ve.n. The applier must be an e6a; anything else ends in p9b.G().
      */
-    public static final void AnimatedPanel(Function1 factory, gv5 modifier, Function1 onReset, Function1 onRelease, Function1 update, tk3 composer,
+    public static final void AnimatedPanel(Function1 factory, gv5 modifier, Function1 onReset, Function1 onRelease, Function1 update, Composer composer,
             int changed, int defaults) {
         Function1 release = ve.n;
-        composer.a0(-180024211);
-        w1 applier = composer.a;
+        composer.startRestartGroup(-180024211);
+        w1 applier = composer.getApplier();
         int dirty;
         // Each parameter owns a slot in dirty: factory 0xe, modifier 0x70, onReset 0x380,
         // onRelease 0x1c00, update 0xe000. A slot is worked out here only when the caller passed
         // it as 0. Parameters left at their defaults get 0x180 or 0xc00.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(factory) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int resetDefault = defaults & 4;
         Function1 reset;
@@ -1039,7 +1040,7 @@ public abstract class WeatherComposeUtils {
             reset = onReset;
         } else if ((changed & 0x180) == 0) {
             reset = onReset;
-            dirty |= composer.h(onReset) ? 256 : 128;
+            dirty |= composer.changedInstance(onReset) ? 256 : 128;
         } else {
             reset = onReset;
         }
@@ -1050,75 +1051,75 @@ public abstract class WeatherComposeUtils {
             releaseArgument = onRelease;
         } else if ((changed & 0xc00) == 0) {
             releaseArgument = onRelease;
-            dirty |= composer.h(onRelease) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRelease) ? 2048 : 1024;
         } else {
             releaseArgument = onRelease;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(update) ? 16384 : 8192;
+            dirty |= composer.changedInstance(update) ? 16384 : 8192;
         }
         // composer.O gets false as its second argument only when bit 0 is clear and every slot
         // holds the lower of its two possible bits. Those bits sum to 9362: 2 | 16 | 128 | 1024 |
         // 8192 = 0x2492, and the 0x2493 mask keeps exactly them plus bit 0.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (resetDefault != 0) {
                 reset = null;
             }
             if (releaseDefault == 0) {
                 release = releaseArgument;
             }
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             gv5 materialized = w90.S(composer, modifier.d(vb3.b).d(vc3.b).d(xc3.b).d(tc3.b));
-            hm1 density = (hm1) composer.j(yy0.h);
-            du4 layoutDirection = (du4) composer.j(yy0.n);
-            it6 locals = composer.l();
-            f55 lifecycleOwner = (f55) composer.j(q95.a);
-            u38 savedStateOwner = (u38) composer.j(t95.a);
+            hm1 density = (hm1) composer.consume(yy0.h);
+            du4 layoutDirection = (du4) composer.consume(yy0.n);
+            it6 locals = composer.getCurrentCompositionLocalMap();
+            f55 lifecycleOwner = (f55) composer.consume(q95.a);
+            u38 savedStateOwner = (u38) composer.consume(t95.a);
             if (reset != null) {
-                composer.Y(1313917368);
+                composer.startReplaceGroup(1313917368);
                 Function0 nodeFactory = rememberViewFactory(factory, composer, dirty & 0xe);
                 if (!(applier instanceof e6a)) {
                     p9b.G();
                     throw null;
                 }
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setCompositionLocalsOnNode(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner,
                         layoutDirection, locals);
                 y37.m(ui.e, composer, reset);
                 y37.m(ui.f, composer, update);
                 y37.m(ui.g, composer, release);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1314774735);
+                composer.startReplaceGroup(1314774735);
                 Function0 nodeFactory = rememberViewFactory(factory, composer, dirty & 0xe);
                 if (!(applier instanceof e6a)) {
                     p9b.G();
                     throw null;
                 }
-                composer.W();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 setCompositionLocalsOnNode(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner,
                         layoutDirection, locals);
                 y37.m(ui.h, composer, update);
                 y37.m(ui.i, composer, release);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             release = releaseArgument;
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new wk(factory, modifier, reset, release, update, changed, defaults, (byte) 0);
         }
@@ -1137,29 +1138,29 @@ public abstract class WeatherComposeUtils {
     /**
      * Forwards to AnimatedPanel with no reset callback (defaults 4) and release fixed to ve.n.
      */
-    public static final void AnimatedPanelSimple(Function1 factory, gv5 modifier, Function1 update, tk3 composer, int changed) {
+    public static final void AnimatedPanelSimple(Function1 factory, gv5 modifier, Function1 update, Composer composer, int changed) {
         ve release = ve.n;
-        composer.a0(-1783766393);
+        composer.startRestartGroup(-1783766393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(factory) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(update) ? 256 : 128;
+            dirty |= composer.changedInstance(update) ? 256 : 128;
         }
         // 146 = 2 | 16 | 128, the lower bit of each of the three slots.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AnimatedPanel(factory, modifier, null, release, update, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new vk(factory, modifier, update, changed, (byte) 0);
         }
@@ -1432,7 +1433,7 @@ public abstract class WeatherComposeUtils {
         return value << 32;
     }
 
-    public static final void setCompositionLocalsOnNode(tk3 composer, gv5 modifier, int compositeKeyHash, hm1 density,
+    public static final void setCompositionLocalsOnNode(Composer composer, gv5 modifier, int compositeKeyHash, hm1 density,
             f55 lifecycleOwner, u38 savedStateOwner, du4 layoutDirection, it6 locals) {
         rx0.D.getClass();
         y37.m(qx0.e, composer, locals);
@@ -1543,24 +1544,24 @@ public abstract class WeatherComposeUtils {
      * anything and only registers its restart block. The selection is remembered with key as
      * input, where key is the callbacks' a, or "" when there are no callbacks.
      */
-    public static final void ProactiveDetailContent(gv5 modifier, e62 state, tk3 composer, int changed) {
+    public static final void ProactiveDetailContent(gv5 modifier, e62 state, Composer composer, int changed) {
         state.getClass();
-        composer.a0(565321996);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16);
+        composer.startRestartGroup(565321996);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
         al7 scope;
         aw1 restart;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             eu1 callbacks;
             // When pc4.a reads true, callbacks are not looked up, and onAction falls back to a
             // remembered bv1.
-            if ((Boolean) composer.j(pc4.a)) {
-                composer.Y(940974065);
-                composer.p(false);
+            if ((Boolean) composer.consume(pc4.a)) {
+                composer.startReplaceGroup(940974065);
+                composer.endReplaceGroup();
                 callbacks = null;
             } else {
-                composer.Y(2108565043);
-                callbacks = (eu1) composer.j(fu1.a);
-                composer.p(false);
+                composer.startReplaceGroup(2108565043);
+                callbacks = (eu1) composer.consume(fu1.a);
+                composer.endReplaceGroup();
             }
             Function1 onAction;
             if (callbacks != null) {
@@ -1570,17 +1571,17 @@ public abstract class WeatherComposeUtils {
             }
             ko empty = zx0.a;
             if (onAction == null) {
-                composer.Y(941082132);
-                Object fallback = composer.L();
+                composer.startReplaceGroup(941082132);
+                Object fallback = composer.rememberedValue();
                 if (fallback == empty) {
                     fallback = new bv1((byte) 12);
-                    composer.i0(fallback);
+                    composer.updateRememberedValue(fallback);
                 }
                 onAction = (Function1) fallback;
             } else {
-                composer.Y(2108566695);
+                composer.startReplaceGroup(2108566695);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String key;
             if (callbacks != null) {
                 key = callbacks.a;
@@ -1599,7 +1600,7 @@ public abstract class WeatherComposeUtils {
                 }
             }
             if (lifeStyles.isEmpty()) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new aw1(modifier, state, changed, (byte) 0);
                     scope.d = restart;
@@ -1608,11 +1609,11 @@ public abstract class WeatherComposeUtils {
                 return;
             }
             Object[] inputs = {key};
-            boolean listChanged = composer.h(lifeStyles);
-            Object initializer = composer.L();
+            boolean listChanged = composer.changedInstance(lifeStyles);
+            Object initializer = composer.rememberedValue();
             if (listChanged || initializer == empty) {
                 initializer = new i(lifeStyles, (byte) 23);
-                composer.i0(initializer);
+                composer.updateRememberedValue(initializer);
             }
             m79 selectedState = (m79) w97.F(inputs, (Function0) initializer, composer, 0);
             // Looks for the item whose a equals the remembered selection; if none matches,
@@ -1630,29 +1631,29 @@ public abstract class WeatherComposeUtils {
             if (selected == null) {
                 selected = (i62) ar0.r0(lifeStyles);
             }
-            boolean effectChanged = composer.h(lifeStyles) | composer.f(selectedState);
-            Object effect = composer.L();
+            boolean effectChanged = composer.changedInstance(lifeStyles) | composer.changed(selectedState);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new i1(lifeStyles, selectedState, null, (byte) 7);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
             sq5.i((Function2) effect, composer, lifeStyles);
-            Object source = composer.L();
+            Object source = composer.rememberedValue();
             jy5 interactionSource = (jy5) (source == empty ? qs.b(composer) : source);
             // hasLink is false only when selected.h equals Uri.EMPTY.
             boolean hasLink = !selected.h.equals(Uri.EMPTY);
-            boolean primaryChanged = composer.f(onAction) | composer.h(selected) | composer.h(state);
-            Object primary = composer.L();
+            boolean primaryChanged = composer.changed(onAction) | composer.changedInstance(selected) | composer.changedInstance(state);
+            Object primary = composer.rememberedValue();
             if (primaryChanged || primary == empty) {
                 primary = new bw1(onAction, selected, state, (byte) 0);
-                composer.i0(primary);
+                composer.updateRememberedValue(primary);
             }
             Function0 primaryAction = (Function0) primary;
-            boolean secondaryChanged = composer.f(onAction) | composer.h(selected) | composer.h(state);
-            Object secondary = composer.L();
+            boolean secondaryChanged = composer.changed(onAction) | composer.changedInstance(selected) | composer.changedInstance(state);
+            Object secondary = composer.rememberedValue();
             if (secondaryChanged || secondary == empty) {
                 secondary = new bw1(onAction, selected, state, (byte) 1);
-                composer.i0(secondary);
+                composer.updateRememberedValue(secondary);
             }
             Function0 secondaryAction = (Function0) secondary;
             l70.b(modifier, false, false, false, 2, state.k, "I2019", null, false,
@@ -1660,9 +1661,9 @@ public abstract class WeatherComposeUtils {
                             lifeStyles, onAction, state, secondaryAction), composer),
                     composer, dirty & 0xe | 0x30186000, 398);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1674,33 +1675,33 @@ public abstract class WeatherComposeUtils {
      * Draws an um0 at size 40, driven by progress. The um0 is created once per Context, and b(1)
      * is applied only at creation.
      */
-    public static final void LoadingOverlay(Function0 progress, tk3 composer, int changed) {
-        composer.a0(-1876452976);
-        int dirty = (composer.h(progress) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object cached = composer.L();
+    public static final void LoadingOverlay(Function0 progress, Composer composer, int changed) {
+        composer.startRestartGroup(-1876452976);
+        int dirty = (composer.changedInstance(progress) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object cached = composer.rememberedValue();
             ko empty = zx0.a;
             if (contextChanged || cached == empty) {
                 um0 created = new um0(context);
                 cached = created;
                 created.b(1);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             um0 drawable = (um0) cached;
             gv5 sizeModifier = v49.l(dv5.b, 40.0F);
-            boolean drawChanged = composer.h(drawable) | (dirty & 0xe) == 4;
-            Object drawBlock = composer.L();
+            boolean drawChanged = composer.changedInstance(drawable) | (dirty & 0xe) == 4;
+            Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new g82(drawable, progress, (byte) 2);
-                composer.i0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             pca.c(sizeModifier, (Function1) drawBlock, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u92(changed, progress);
         }
@@ -1711,30 +1712,30 @@ public abstract class WeatherComposeUtils {
      * indicator box appears while refreshing, while enabled, or while the value in pullState.a is
      * above 0.
      */
-    public static final void DetailScreenContent(bd2 state, Function0 refreshingProvider, Function0 onRefresh, gw0 content, tk3 composer,
+    public static final void DetailScreenContent(bd2 state, Function0 refreshingProvider, Function0 onRefresh, gw0 content, Composer composer,
             int changed) {
         state.getClass();
         c62 contentState = state.c;
         refreshingProvider.getClass();
         onRefresh.getClass();
-        composer.a0(1245872311);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(refreshingProvider) ? 32 : 16)
-                | (composer.h(onRefresh) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1245872311);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(refreshingProvider) ? 32 : 16)
+                | (composer.changedInstance(onRefresh) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int refreshDefault = qa7.a;
             Object[] inputs = new Object[0];
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             ko empty = zx0.a;
             if (cached == empty) {
                 cached = new v95((byte) 26);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 stateFactory = (Function0) cached;
             xa7 pullState = (xa7) w97.G(inputs, xa7.b, stateFactory, composer, 384);
-            Object scrollCached = composer.L();
+            Object scrollCached = composer.rememberedValue();
             if (scrollCached == empty) {
                 scrollCached = new aa2();
-                composer.i0(scrollCached);
+                composer.updateRememberedValue(scrollCached);
             }
             aa2 nestedScroll = (aa2) scrollCached;
             boolean singleItem = state.b instanceof u62 && contentState.a.size() == 1
@@ -1761,34 +1762,34 @@ public abstract class WeatherComposeUtils {
             float indicatorOffset = jz3.U(cd7.detail_swipe_refresh_offset, composer) + toolbarHeight;
             o43 fillMax = v49.c;
             gv5 swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
-            boolean callbackChanged = composer.h(nestedScroll) | composer.f(refreshingState) | composer.f(refreshActionState);
-            Object callback = composer.L();
+            boolean callbackChanged = composer.changedInstance(nestedScroll) | composer.changed(refreshingState) | composer.changed(refreshActionState);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                 callback = new xy(nestedScroll, refreshingState, refreshActionState, (byte) 9);
-                composer.i0(callback);
+                composer.updateRememberedValue(callback);
             }
             Function0 refreshCallback = (Function0) callback;
             float threshold = oa7.a;
             gv5 pullModifier = swipeModifier.d(new pa7(enabled, refreshCallback, isRefreshing, pullState, threshold));
-            boolean scrollChanged = composer.h(nestedScroll);
-            Object handler = composer.L();
+            boolean scrollChanged = composer.changedInstance(nestedScroll);
+            Object handler = composer.rememberedValue();
             if (scrollChanged || handler == empty) {
                 handler = new ng(nestedScroll, (byte) 2);
-                composer.i0(handler);
+                composer.updateRememberedValue(handler);
             }
             gv5 rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
             e40 topStart = yq2.a;
             zq5 rootPolicy = z70.c(topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            it6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 locals = composer.getCurrentCompositionLocalMap();
             gv5 rootMaterialized = w90.S(composer, rootModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             px0 setMeasurePolicy = qx0.f;
             y37.m(setMeasurePolicy, composer, rootPolicy);
@@ -1801,22 +1802,22 @@ public abstract class WeatherComposeUtils {
             y37.i(setReuse, composer);
             px0 setModifier = qx0.d;
             y37.m(setModifier, composer, rootMaterialized);
-            Object scrollConfig = composer.L();
+            Object scrollConfig = composer.rememberedValue();
             if (scrollConfig == empty) {
                 scrollConfig = new f62((byte) 14);
-                composer.i0(scrollConfig);
+                composer.updateRememberedValue(scrollConfig);
             }
             gv5 scrollModifier = f68.a(fillMax, zl7.o((Function1) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
                     null, 240);
             zq5 contentPolicy = z70.c(topStart, false);
-            int contentHash = Long.hashCode(composer.T);
-            it6 contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 contentLocals = composer.getCurrentCompositionLocalMap();
             gv5 contentMaterialized = w90.S(composer, scrollModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(setMeasurePolicy, composer, contentPolicy);
             y37.m(setLocals, composer, contentLocals);
@@ -1825,33 +1826,33 @@ public abstract class WeatherComposeUtils {
             Integer contentChanged = 54;
             d80 boxScope = d80.a;
             content.invoke(boxScope, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
             if (!showIndicator && !(((Number) pullState.a.d()).floatValue() > 0.0F)) {
-                composer.Y(-826579407);
-                composer.p(false);
+                composer.startReplaceGroup(-826579407);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-822016207);
+                composer.startReplaceGroup(-822016207);
                 gv5 indicatorModifier = jz3.m0(boxScope.a(testTagModifier(dv5.b, "com.sec.android.daemonapp:id/refresh_progress"),
                         yq2.b), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
-                boolean offsetChanged = composer.g(refreshing) | composer.g(showIndicator) | composer.f(pullState);
-                Object offsetBlock = composer.L();
+                boolean offsetChanged = composer.changed(refreshing) | composer.changed(showIndicator) | composer.changed(pullState);
+                Object offsetBlock = composer.rememberedValue();
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new bj(refreshing, showIndicator, pullState, (byte) 1);
-                    composer.i0(offsetBlock);
+                    composer.updateRememberedValue(offsetBlock);
                 }
                 gv5 offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
                 gv5 backgroundModifier = v49.l(mp5.o(wi7.p(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
                 zq5 indicatorPolicy = z70.c(yq2.e, false);
-                int indicatorHash = Long.hashCode(composer.T);
-                it6 indicatorLocals = composer.l();
+                int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                it6 indicatorLocals = composer.getCurrentCompositionLocalMap();
                 gv5 indicatorMaterialized = w90.S(composer, backgroundModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 y37.m(setMeasurePolicy, composer, indicatorPolicy);
                 y37.m(setLocals, composer, indicatorLocals);
@@ -1860,32 +1861,32 @@ public abstract class WeatherComposeUtils {
                 // When refreshing or enabled, a spinner is drawn with stroke 2 · strokeBase ·
                 // 0.12. Otherwise LoadingOverlay follows the pull progress.
                 if (showIndicator) {
-                    composer.Y(991884890);
+                    composer.startReplaceGroup(991884890);
                     float strokeBase = pn8.b;
                     jl2 value = (jl2) jp8.e.getValue();
                     value.getClass();
                     nn8 indicatorStyle = value.a();
                     nba.a(new qn8(indicatorStyle, strokeBase, 2.0F * strokeBase * 0.12F), null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(992194084);
-                    boolean pullChanged = composer.f(pullState);
-                    Object progressBlock = composer.L();
+                    composer.startReplaceGroup(992194084);
+                    boolean pullChanged = composer.changed(pullState);
+                    Object progressBlock = composer.rememberedValue();
                     if (pullChanged || progressBlock == empty) {
                         progressBlock = new i(pullState, (byte) 28);
-                        composer.i0(progressBlock);
+                        composer.updateRememberedValue(progressBlock);
                     }
                     LoadingOverlay((Function0) progressBlock, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ot1(state, refreshingProvider, onRefresh, content, changed);
         }
@@ -1897,13 +1898,13 @@ public abstract class WeatherComposeUtils {
      * mx2.p() and returns.
      */
     public static final void LifeStyleButtonGroup(List list, int selectedId, Function1 onSelect, Function0 onMore, gv5 modifier,
-            tk3 composer, int changed) {
-        composer.a0(-1237066175);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1237066175);
         // 0x6000 fills the modifier slot without asking the composer.
-        int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.d(selectedId) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
-                | (composer.h(onMore) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
+                | (composer.changedInstance(onMore) ? 2048 : 1024) | 0x6000;
         gv5 resultModifier;
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             az7 shape = cz7.a(jz3.U(cd7.detail_life_style_button_radius, composer));
             dv5 base = dv5.b;
             gv5 groupModifier = jz3.k0(mp5.o(b5a.m(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
@@ -1911,16 +1912,16 @@ public abstract class WeatherComposeUtils {
                     jz3.U(cd7.detail_life_style_button_outer_margin, composer), 0.0F, 2);
             float gap = jz3.U(cd7.detail_life_style_button_gap, composer);
             nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), yq2.k, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            it6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 locals = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, groupModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, rowPolicy);
             y37.m(qx0.e, composer, locals);
@@ -1928,7 +1929,7 @@ public abstract class WeatherComposeUtils {
             y37.m(qx0.g, composer, hash);
             y37.i(qx0.h, composer);
             y37.m(qx0.d, composer, materialized);
-            composer.Y(2004318063);
+            composer.startReplaceGroup(2004318063);
             for (k62 item : (List<k62>) list) {
                 boolean isLifeStyle = item instanceof i62;
                 int iconRes;
@@ -1942,7 +1943,7 @@ public abstract class WeatherComposeUtils {
                     iconRes = ((j62) item).a;
                 }
                 boolean selected = isLifeStyle && ((i62) item).a == selectedId;
-                Object source = composer.L();
+                Object source = composer.rememberedValue();
                 if (source == zx0.a) {
                     source = qs.b(composer);
                 }
@@ -1961,13 +1962,13 @@ public abstract class WeatherComposeUtils {
                         onSelect, onMore, iconRes), composer), composer, 432);
             }
             resultModifier = base;
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tc(list, selectedId, onSelect, onMore, resultModifier, changed);
         }
@@ -1979,31 +1980,31 @@ public abstract class WeatherComposeUtils {
      * use 0.9. When pc4.a reads true, the capped value is also written into the Context's
      * resources configuration.
      */
-    public static final void LifeStyleContent(i62 item, gv5 modifier, tk3 composer, int changed) {
-        composer.a0(-995750312);
-        int dirty = changed | (composer.h(item) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void LifeStyleContent(i62 item, gv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-995750312);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gv5 tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/detail_life_style_content");
-            boolean itemChanged = composer.h(item);
-            Object semanticsBlock = composer.L();
+            boolean itemChanged = composer.changedInstance(item);
+            Object semanticsBlock = composer.rememberedValue();
             if (itemChanged || semanticsBlock == zx0.a) {
                 semanticsBlock = new ew1(item, (byte) 0);
-                composer.i0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             gv5 semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
             c40 start = yq2.m;
             gv top = kv.c;
             ds0 columnPolicy = cs0.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            it6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 locals = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, semanticsModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             px0 setMeasurePolicy = qx0.f;
             y37.m(setMeasurePolicy, composer, columnPolicy);
@@ -2023,14 +2024,14 @@ public abstract class WeatherComposeUtils {
             d40 centerVertically = yq2.k;
             fv startArrangement = kv.a;
             nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
-            int titleHash = Long.hashCode(composer.T);
-            it6 titleLocals = composer.l();
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 titleLocals = composer.getCurrentCompositionLocalMap();
             gv5 titleMaterialized = w90.S(composer, titleModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(setMeasurePolicy, composer, titlePolicy);
             y37.m(setLocals, composer, titleLocals);
@@ -2041,32 +2042,32 @@ public abstract class WeatherComposeUtils {
             long tint = v61.r(dc7.detail_white_text_color, composer);
             hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
             yp2 localDensity = yy0.h;
-            hm1 density = (hm1) composer.j(localDensity);
+            hm1 density = (hm1) composer.consume(localDensity);
             float fontScale = density.X();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
-            composer.Y(-747376811);
+            composer.startReplaceGroup(-747376811);
             yp2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.j(localContext);
+            Context context = (Context) composer.consume(localContext);
             yp2 inspectionMode = pc4.a;
-            if ((Boolean) composer.j(inspectionMode)) {
+            if ((Boolean) composer.consume(inspectionMode)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.a(), fontScale, localDensity), localContext.a(context)},
                     b5a.I(-1027159543, new fw1(item, (byte) 0), composer), composer, 56);
-            composer.p(true);
+            composer.endNode();
             gv5 stateRowModifier = v49.d(new rw4(1.0F, true), 1.0F);
             nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
-            int stateRowHash = Long.hashCode(composer.T);
-            it6 stateRowLocals = composer.l();
+            int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 stateRowLocals = composer.getCurrentCompositionLocalMap();
             gv5 stateRowMaterialized = w90.S(composer, stateRowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(setMeasurePolicy, composer, stateRowPolicy);
             y37.m(setLocals, composer, stateRowLocals);
@@ -2075,60 +2076,60 @@ public abstract class WeatherComposeUtils {
             gv5 stateGroupModifier = jz3.m0(new rw4(1.0F, true), jz3.U(cd7.detail_life_style_state_group_margin_start, composer),
                     0.0F, jz3.U(cd7.detail_life_style_state_group_margin_end, composer), 0.0F, 10);
             ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
-            int stateGroupHash = Long.hashCode(composer.T);
-            it6 stateGroupLocals = composer.l();
+            int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 stateGroupLocals = composer.getCurrentCompositionLocalMap();
             gv5 stateGroupMaterialized = w90.S(composer, stateGroupModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(setMeasurePolicy, composer, stateGroupPolicy);
             y37.m(setLocals, composer, stateGroupLocals);
             qs.n(stateGroupHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, stateGroupMaterialized);
-            hm1 stateDensity = (hm1) composer.j(localDensity);
+            hm1 stateDensity = (hm1) composer.consume(localDensity);
             float stateScale = stateDensity.X();
             float descriptionScale = 1.15F;
             if (stateScale > 1.15F) {
                 stateScale = 1.15F;
             }
-            composer.Y(-747376811);
-            Context stateContext = (Context) composer.j(localContext);
-            if ((Boolean) composer.j(inspectionMode)) {
+            composer.startReplaceGroup(-747376811);
+            Context stateContext = (Context) composer.consume(localContext);
+            if ((Boolean) composer.consume(inspectionMode)) {
                 stateContext.getResources().getConfiguration().fontScale = stateScale;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(stateDensity.a(), stateScale, localDensity), localContext.a(stateContext)},
                     b5a.I(-1027159543, new fw1(item, (byte) 1), composer), composer, 56);
-            hm1 descriptionDensity = (hm1) composer.j(localDensity);
+            hm1 descriptionDensity = (hm1) composer.consume(localDensity);
             float measuredScale = descriptionDensity.X();
             if (!(measuredScale > 1.15F)) {
                 descriptionScale = measuredScale;
             }
-            composer.Y(-747376811);
-            Context descriptionContext = (Context) composer.j(localContext);
-            if ((Boolean) composer.j(inspectionMode)) {
+            composer.startReplaceGroup(-747376811);
+            Context descriptionContext = (Context) composer.consume(localContext);
+            if ((Boolean) composer.consume(inspectionMode)) {
                 descriptionContext.getResources().getConfiguration().fontScale = descriptionScale;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(descriptionDensity.a(), descriptionScale, localDensity), localContext.a(descriptionContext)},
                     b5a.I(-1027159543, new fw1(item, (byte) 2), composer), composer, 56);
-            composer.p(true);
+            composer.endNode();
             z70.a(mp5.o(v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_divider_width, composer)),
                     jz3.U(cd7.detail_life_style_factor_divider_height, composer)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
                     composer, 0);
             LifeStyleFactorRow(item.j, composer, 0);
-            composer.p(true);
+            composer.endNode();
             float buttonGroupHeight = jz3.U(cd7.detail_life_style_button_group_height, composer);
             // The bottom spacer is the button group's height plus its bottom margin.
             ca7.e(composer, v49.e(base, jz3.U(cd7.detail_life_style_button_group_margin_bottom, composer) + buttonGroupHeight));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qt1(item, modifier, changed, (byte) 21);
         }
@@ -2137,26 +2138,26 @@ public abstract class WeatherComposeUtils {
     /**
      * onClick is attached only when clickable is true. The text scale is capped at 1.0.
      */
-    public static final void LifeStyleCta(String text, boolean clickable, Function0 onClick, gv5 modifier, tk3 composer, int changed) {
-        composer.a0(-577008527);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(clickable) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void LifeStyleCta(String text, boolean clickable, Function0 onClick, gv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-577008527);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(clickable) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             gv5 tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
             gv5 paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
                     jz3.U(cd7.detail_click_to_action_paddingHorizontal, composer), 0.0F, 11);
             d40 centerVertically = yq2.k;
             nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            it6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 locals = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, paddedModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, rowPolicy);
             y37.m(qx0.e, composer, locals);
@@ -2165,53 +2166,53 @@ public abstract class WeatherComposeUtils {
             y37.i(qx0.h, composer);
             y37.m(qx0.d, composer, materialized);
             yp2 localDensity = yy0.h;
-            hm1 density = (hm1) composer.j(localDensity);
+            hm1 density = (hm1) composer.consume(localDensity);
             float fontScale = density.X();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
-            composer.Y(-747376811);
+            composer.startReplaceGroup(-747376811);
             yp2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.j(localContext);
-            if ((Boolean) composer.j(pc4.a)) {
+            Context context = (Context) composer.consume(localContext);
+            if ((Boolean) composer.consume(pc4.a)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             m01.b(new xp[]{ya7.f(density.a(), fontScale, localDensity), localContext.a(context)},
                     b5a.I(-1027159543, new gv1(text, (byte) 4), composer), composer, 56);
             float iconSize = jz3.U(cd7.detail_click_to_action_icon_size, composer);
             gv5 iconModifier = v49.l(dv5.b, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new vs1(changed, onClick, modifier, text, clickable);
         }
     }
 
-    public static final void LifeStyleFactorRow(ArrayList factors, tk3 composer, int changed) {
-        composer.a0(876444403);
-        int dirty = (composer.h(factors) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void LifeStyleFactorRow(ArrayList factors, Composer composer, int changed) {
+        composer.startRestartGroup(876444403);
+        int dirty = (composer.changedInstance(factors) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float dividerGap = jz3.U(cd7.detail_life_style_factor_divider_gap, composer);
             float marginEnd = jz3.U(cd7.detail_life_style_factor_group_margin_end, composer);
             dv5 base = dv5.b;
             gv5 rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
             float factorGap = jz3.U(cd7.detail_life_style_factor_gap, composer);
             nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), yq2.k, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            it6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            it6 locals = composer.getCurrentCompositionLocalMap();
             gv5 materialized = w90.S(composer, rowModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             y37.m(qx0.f, composer, rowPolicy);
             y37.m(qx0.e, composer, locals);
@@ -2219,22 +2220,22 @@ public abstract class WeatherComposeUtils {
             y37.m(qx0.g, composer, hash);
             y37.i(qx0.h, composer);
             y37.m(qx0.d, composer, materialized);
-            composer.Y(1295656556);
+            composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
                 gv5 factorModifier = v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_width, composer)),
                         jz3.U(cd7.detail_life_style_factor_height, composer));
                 c40 centerHorizontally = yq2.n;
                 ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
-                int factorHash = Long.hashCode(composer.T);
-                it6 factorLocals = composer.l();
+                int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                it6 factorLocals = composer.getCurrentCompositionLocalMap();
                 gv5 factorMaterialized = w90.S(composer, factorModifier);
                 rx0.D.getClass();
                 uy0 factorConstructor = qx0.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factorConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factorConstructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 y37.m(qx0.f, composer, columnPolicy);
                 y37.m(qx0.e, composer, factorLocals);
@@ -2247,28 +2248,28 @@ public abstract class WeatherComposeUtils {
                 long tint = v61.r(factor.d, composer);
                 hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
                 yp2 localDensity = yy0.h;
-                hm1 density = (hm1) composer.j(localDensity);
+                hm1 density = (hm1) composer.consume(localDensity);
                 float fontScale = density.X();
                 if (fontScale > 1.0F) {
                     fontScale = 1.0F;
                 }
-                composer.Y(-747376811);
+                composer.startReplaceGroup(-747376811);
                 yp2 localContext = AndroidCompositionLocals_androidKt.b;
-                Context context = (Context) composer.j(localContext);
-                if ((Boolean) composer.j(pc4.a)) {
+                Context context = (Context) composer.consume(localContext);
+                if ((Boolean) composer.consume(pc4.a)) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 m01.b(new xp[]{ya7.f(density.a(), fontScale, localDensity), localContext.a(context)},
                         b5a.I(-1027159543, new mt1(factor, (byte) 5), composer), composer, 56);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        al7 scope = composer.r();
+        al7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ij8((byte) 15, changed, factors);
         }
@@ -3159,21 +3160,21 @@ public abstract class WeatherComposeUtils {
      * Creates the xk factory once, and again when any input changes: factory, context, composition
      * context, state registry, composite key hash or host view.
      */
-    public static final Function0 rememberViewFactory(Function1 factory, tk3 composer, int changed) {
-        int hashCode = Long.hashCode(composer.T);
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final Function0 rememberViewFactory(Function1 factory, Composer composer, int changed) {
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         androidx.compose.runtime.a compositionContext = p9b.J(composer);
-        d38 stateRegistry = (d38) composer.j(g38.a);
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-        boolean contextChanged = composer.h(context);
-        // Within factory's slot, 0 makes composer.f(factory) decide, 4 forces a new xk without
+        d38 stateRegistry = (d38) composer.consume(g38.a);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        boolean contextChanged = composer.changedInstance(context);
+        // Within factory's slot, 0 makes composer.changed(factory) decide, 4 forces a new xk without
         // comparing, and 2 or 6 skip the comparison.
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.f(factory) || (changed & 6) == 4) | contextChanged
-                | composer.h(compositionContext) | composer.h(stateRegistry) | composer.d(hashCode) | composer.h(view);
-        Object cached = composer.L();
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged
+                | composer.changedInstance(compositionContext) | composer.changedInstance(stateRegistry) | composer.changed(hashCode) | composer.changedInstance(view);
+        Object cached = composer.rememberedValue();
         if (invalid || cached == zx0.a) {
             xk created = new xk(context, factory, compositionContext, stateRegistry, hashCode, view);
-            composer.i0(created);
+            composer.updateRememberedValue(created);
             cached = created;
         }
         return (Function0) cached;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WeatherIconComponent {
 
     /**
@@ -31,7 +33,7 @@ public final class WeatherIconComponent {
         }
         // 9363 selects bit 0 and the "unchanged" bit of each of the five slots. A result of 9362
         // means nothing changed and nothing is forced, so the body may be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             long startColor = isShowBorder ? colors.checkedStartColor : colors.uncheckedStartColor;
             long endColor = isShowBorder ? colors.checkedEndColor : colors.uncheckedEndColor;
             int i3 = Color2.ZERO_INT;
@@ -93,7 +95,7 @@ public final class WeatherIconComponent {
 		if ((196608 & i) == 0) {
 			i2 |= composer.changed(this) ? 131072 : 65536;
 		}
-		if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+		if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
 			SwitchThemeTokens rememberSwitchColors = WeatherHelpers.rememberSwitchColors(composer);
 			Painter2 startPainter;
 			if (z) {
@@ -172,7 +174,7 @@ public final class WeatherIconComponent {
 				}
 				SwitchCrossfadeDrawSpec switchCrossfadeDrawSpec2 = (SwitchCrossfadeDrawSpec) remembered;
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
-				int i3 = Long.hashCode(composer.compoundKeyHash);
+				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
 				PersistentStateMap localMap = composer.currentCompositionLocalMap();
 				Modifier2 nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
 				ProviderDefaults.DEFAULT.getClass();
@@ -180,7 +182,7 @@ public final class WeatherIconComponent {
 				// The box node is created when inserting and reused otherwise. Its measure policy,
 				// locals, key hash and modifier are then updated.
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(compositionLocal);
 				} else {
 					composer.useNode();
@@ -235,7 +237,7 @@ public final class WeatherIconComponent {
 		if ((i & 196608) == 0) {
 			i2 |= composer.changed(this) ? 131072 : 65536;
 		}
-		if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+		if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
 			// localUseThemedIcon decides between the themed painters and the plain color icon.
 			if (((Boolean) composer.consume(DarkThemeLocals.localUseThemedIcon)).booleanValue()) {
 				composer.startReplaceGroup(161032664);

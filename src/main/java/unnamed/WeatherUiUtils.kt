@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.ActivityOptions
 import android.content.Context
 import android.graphics.Point
@@ -60,19 +61,19 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
 
         // Returns the cached colors, rebuilding them when the current selection colors differ
         @JvmStatic
-        fun resolveTypography(composer: tk3): zm9 {
-            val scheme: pr0 = (composer.j(qq5.a) as oq5).a
+        fun resolveTypography(composer: Composer): zm9 {
+            val scheme: pr0 = (composer.consume(qq5.a) as oq5).a
             var colors: zm9? = scheme.b0
             if (colors == null) {
                 // Each branch pairs Y under its own key with p(false), so the calls stay balanced
                 // whichever branch runs.
-                composer.Y(390452338)
-                composer.p(false)
+                composer.startReplaceGroup(390452338)
+                composer.endReplaceGroup()
                 colors = null
             } else {
                 val selectionColors: hr9? = colors.k
-                composer.Y(390452339)
-                val currentSelection = composer.j(ir9.a) as hr9?
+                composer.startReplaceGroup(390452339)
+                val currentSelection = composer.consume(ir9.a) as hr9?
                 if (!we4.t(selectionColors, currentSelection)) {
                     // The copy keeps every field except k, which takes the current selection
                     // colors, or the stored ones when the current value is null.
@@ -86,10 +87,10 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     )
                     scheme.b0 = colors
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             if (colors == null) {
-                composer.Y(-1788321191)
+                composer.startReplaceGroup(-1788321191)
                 // The argument order must match zm9's fields as the copy above reads them. The
                 // eleventh argument is the selection colors from ir9.a, and each gr0.b entry pairs
                 // a fraction of 0.38 or 0.12 with a scheme color.
@@ -104,7 +105,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     gr0.f,
                     rr0.d(scheme, m1b.b),
                     rr0.d(scheme, m1b.j),
-                    composer.j(ir9.a) as hr9?,
+                    composer.consume(ir9.a) as hr9?,
                     rr0.d(scheme, m1b.t),
                     rr0.d(scheme, m1b.C),
                     gr0.b(0.12f, rr0.d(scheme, m1b.g)),
@@ -140,11 +141,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 )
                 // Storing the result in scheme.b0 lets later calls return it without rebuilding.
                 scheme.b0 = created
-                composer.p(false)
+                composer.endReplaceGroup()
                 return created
             }
-            composer.Y(-1788515437)
-            composer.p(false)
+            composer.startReplaceGroup(-1788515437)
+            composer.endReplaceGroup()
             return colors
         }
 
@@ -417,18 +418,18 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         shape: c19,
         focusedWidth: Float,
         unfocusedWidth: Float,
-        composer: tk3,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var focusedWidthValue = focusedWidth
         var unfocusedWidthValue = unfocusedWidth
-        composer.a0(1035477640)
+        composer.startRestartGroup(1035477640)
         // Each argument owns a 3-bit slot starting at bit 3k+1. A 1 there means the value matched
         // the last composition and a 2 means it differed. For enabled that gives 2 or 4; for the
         // interaction source (shift 7) it gives 128 or 256.
-        var dirty = (if (composer.g(enabled)) 4 else 2) or changed or (if (composer.g(false)) 32 else 16) or
-            (if (composer.f(interactionSource)) 256 else 128)
+        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(false)) 32 else 16) or
+            (if (composer.changed(interactionSource)) 256 else 128)
         val modifierDefaulted = defaults and 8
         var resolvedModifier: gv5 = modifier
         if (modifierDefaulted != 0) {
@@ -436,24 +437,24 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             // checks below treat as unchanged.
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
         }
-        dirty = dirty or (if (composer.f(colors)) 16384 else 8192) or (if (composer.f(shape)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(shape)) 131072 else 65536)
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if ((defaults and 0x40) == 0 && composer.c(focusedWidthValue)) 1048576 else 524288)
+            dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(focusedWidthValue)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if ((defaults and 0x80) == 0 && composer.c(unfocusedWidthValue)) 8388608 else 4194304)
+            dirty = dirty or (if ((defaults and 0x80) == 0 && composer.changed(unfocusedWidthValue)) 8388608 else 4194304)
         }
         // The second argument is true unless bit 0 is clear and every 3-bit argument slot has its
         // lowest bit set. Slot k starts at bit 3k+1, so the mask keeps bit 0 plus bits 1, 4, 7 up
         // to 25 for nine slots. A slot holding only 2 keeps the body running.
-        if (composer.O(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            composer.T()
+        if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+            composer.startDefaults()
             // On this path defaults are not applied again. Defaulted width slots are cleared to 0,
             // so the later checks compare them again, and the widths keep the values passed in.
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.R()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
                 }
@@ -475,40 +476,40 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     unfocusedWidthValue = 1.0f
                 }
             }
-            composer.q()
+            composer.endDefaults()
             // 256 in the slot at shift 7 means the interaction source differed, so lz5 is rebuilt.
             // It is also built when nothing is stored yet (zx0.a); otherwise the remembered one is
             // reused.
             val sourceChanged = (dirty and 0x380) == 256
-            var focusState = composer.L()
+            var focusState = composer.rememberedValue()
             val empty = zx0.a
             if (sourceChanged || focusState === empty) {
                 focusState = lz5(interactionSource)
-                composer.i0(focusState)
+                composer.updateRememberedValue(focusState)
             }
             val measurePolicy = focusState as lz5
             val effects: n99 = b5a.O(jw5.FastEffects, composer)
             // In these checks a slot of 2 counts as changed outright, and 1 or 3 counts as
             // unchanged. Any other value (0, or 4 and above) is settled by comparing again through
             // the composer. For shape, 0x30000 is 3 shifted by 16 and 131072 is 2 shifted by 16.
-            val shapeChanged = (((dirty and 0x70000) xor 0x30000) > 131072 && composer.f(shape)) ||
+            val shapeChanged = (((dirty and 0x70000) xor 0x30000) > 131072 && composer.changed(shape)) ||
                 (dirty and 0x30000) == 131072
             val inputsChanged =
-                ((((dirty and 0xe000) xor 0x6000) > 16384 && composer.f(colors)) || (dirty and 0x6000) == 16384) or
+                ((((dirty and 0xe000) xor 0x6000) > 16384 && composer.changed(colors)) || (dirty and 0x6000) == 16384) or
                     shapeChanged or
                     ((dirty and 0xe) == 4) or
                     ((dirty and 0x70) == 32) or
-                    ((((dirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.c(unfocusedWidthValue)) ||
+                    ((((dirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(unfocusedWidthValue)) ||
                         (dirty and 0xc00000) == 8388608) or
-                    composer.h(effects) or
-                    !(((((dirty and 0x380000) xor 0x180000) <= 1048576) || !composer.c(focusedWidthValue)) &&
+                    composer.changedInstance(effects) or
+                    !(((((dirty and 0x380000) xor 0x180000) <= 1048576) || !composer.changed(focusedWidthValue)) &&
                         (dirty and 0x180000) != 1048576)
-            var border = composer.L()
+            var border = composer.rememberedValue()
             if (inputsChanged || border === empty) {
                 // The border is rebuilt when any value it captures changed, including the effects
                 // read above.
                 border = rl6(shape, colors, enabled, unfocusedWidthValue, effects, focusedWidthValue)
-                composer.i0(border)
+                composer.updateRememberedValue(border)
             }
             val borderState = border as ze9
             // When the border state is ye9.a the modifier passes through as is; otherwise ef9 and
@@ -520,9 +521,9 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 0
             )
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
         }
-        val scope: al7? = composer.r()
+        val scope: al7? = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda gets the resolved modifier and widths but the original changed
             // and defaults masks.
@@ -546,56 +547,56 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         colors: zm9,
         contentPadding: nn6,
         content: gw0,
-        composer: tk3,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.a0(-1732281618)
+        composer.startRestartGroup(-1732281618)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.f(text)) 4 else 2) or changed
+            (if (composer.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onTextChange)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onTextChange)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(transformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(transformation)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.g(false)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(false)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.h(label)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.h(leadingContent)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(leadingContent)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.h(null)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(null)) 536870912 else 268435456)
         }
         // 0xd80000 puts 3 into the slots at shifts 19 and 22, and 0x10000 puts 1 into the slot at
         // shift 16, so those slots read as unchanged.
-        val dirty1 = 0xd80000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
-            (if (composer.h(null)) 256 else 128) or (if (composer.h(trailingContent)) 2048 else 1024) or
-            (if (composer.f(colors)) 16384 else 8192) or 0x10000
+        val dirty1 = 0xd80000 or (if (composer.changedInstance(null)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
+            (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changedInstance(trailingContent)) 2048 else 1024) or
+            (if (composer.changed(colors)) 16384 else 8192) or 0x10000
         val padding: nn6
         // Both masks follow the same slot pattern: 0x12492492 covers ten slots of dirty and
         // 0x492492 eight slots of dirty1. The body runs if either comparison fails or bit 0 of
         // dirty is set.
-        if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
-            composer.T()
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
+            composer.startDefaults()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.R()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 dirty2 = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
@@ -604,27 +605,27 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 padding = pn6(16.0f, 16.0f, 16.0f, 16.0f)
                 dirty2 = dirty1 and 0x70000.inv()
             }
-            composer.q()
+            composer.endDefaults()
             // The transformed text is rebuilt when the text slot (shift 1) or the transformation
             // slot (shift 13) holds 2, or when nothing is stored yet.
             val textChanged = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
-            var transformed = composer.L()
+            var transformed = composer.rememberedValue()
             if (textChanged || transformed === zx0.a) {
                 val annotated = fn(text)
                 transformed = cx9(annotated, ah6.a)
-                composer.i0(transformed)
+                composer.updateRememberedValue(transformed)
             }
             val displayText: String = (transformed as cx9).a.b
             val selection = kn9()
             val labelContent: gw0?
             if (label == null) {
-                composer.Y(1927042940)
-                composer.p(false)
+                composer.startReplaceGroup(1927042940)
+                composer.endReplaceGroup()
                 labelContent = null
             } else {
-                composer.Y(1927042941)
+                composer.startReplaceGroup(1927042941)
                 labelContent = b5a.I(-1459717586, av1(label, 15.toByte()), composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             // These shifts move each slot to the position of the matching pl7.a parameter. For
             // example, (dirty shl 3) and 0x380 moves the slot at shift 4 to shift 7. Reordering
@@ -640,10 +641,10 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     ((dirty shr 3) and 0xe000) or ((dirty2 shl 6) and 0x380000) or 0xc00000
             )
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
             padding = contentPadding
         }
-        val scope: al7? = composer.r()
+        val scope: al7? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = tl6(
                 this, text, onTextChange, enabled, singleLine, transformation, interactionSource,
@@ -664,14 +665,14 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         contentDescription: String,
         tooltipText: String?,
         content: gw0,
-        composer: tk3,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var resolvedEnabled = enabled
-        composer.a0(-1114471330)
+        composer.startRestartGroup(-1114471330)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.h(onClick)) 4 else 2) or changed
+            (if (composer.changedInstance(onClick)) 4 else 2) or changed
         } else {
             changed
         }
@@ -680,39 +681,39 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         if (modifierDefaulted != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         val enabledDefaulted = defaults and 4
         if (enabledDefaulted != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         var resolvedColors: j54 = colors
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if ((defaults and 8) == 0 && composer.f(colors)) 2048 else 1024)
+            dirty = dirty or (if ((defaults and 8) == 0 && composer.changed(colors)) 2048 else 1024)
         }
         val sourceDefaulted = defaults and 0x10
         var resolvedSource: jy5 = interactionSource
         if (sourceDefaulted != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(interactionSource)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(interactionSource)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.f(contentDescription)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(contentDescription)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.f(tooltipText)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(tooltipText)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
         }
         // This is the same slot check over eight slots (bits 1 to 22) plus bit 0.
-        if (composer.O(dirty and 1, (dirty and 0x492493) != 4793490)) {
-            composer.T()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.R()
+        if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             } else {
                 if (modifierDefaulted != 0) {
                     resolvedModifier = dv5.b
@@ -726,35 +727,35 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                     resolvedColors = u61.x(composer)
                 }
                 if (sourceDefaulted != 0) {
-                    val remembered = composer.L()
+                    val remembered = composer.rememberedValue()
                     resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
                 }
             }
-            composer.q()
+            composer.endDefaults()
             val tooltipModifier: gv5
             if (tooltipText != null) {
-                composer.Y(-1560076071)
+                composer.startReplaceGroup(-1560076071)
                 tooltipModifier = sq5.b0(tooltipText, composer, 62)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Y(-1560075034)
-                composer.p(false)
+                composer.startReplaceGroup(-1560075034)
+                composer.endReplaceGroup()
                 tooltipModifier = resolvedModifier
             }
             val sizedModifier: gv5 = v49.h(resolvedModifier, 36.0f)
             val measurePolicy: zq5 = z70.c(CENTER, false)
-            val compositeKeyHash: Int = composer.T.hashCode()
-            val localMap: it6 = composer.l()
+            val compositeKeyHash: Int = composer.compositeKeyHashCode.hashCode()
+            val localMap: it6 = composer.currentCompositionLocalMap
             val materialized: gv5 = w90.S(composer, sizedModifier)
             val factory: uy0 = qx0.b
-            composer.c0()
+            composer.startReusableNode()
             // When S is set a node is created through the factory; otherwise l0 is called. Both
             // paths then set the same five values, and c0 and p(true) bracket the node, so keep
             // them paired.
-            if (composer.S) {
-                composer.k(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             y37.m(qx0.f, composer, measurePolicy)
             y37.m(qx0.e, composer, localMap)
@@ -771,11 +772,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 composer,
                 56
             )
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
         }
-        val scope: al7? = composer.r()
+        val scope: al7? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ht8(
                 this, onClick, resolvedModifier, resolvedEnabled, resolvedColors, resolvedSource,
@@ -794,22 +795,22 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         tooltipText: String?,
         interactionSource: jy5,
         colors: j54,
-        composer: tk3,
+        composer: Composer,
         changed: Int,
     ) {
         var resolvedEnabled = enabled
-        composer.a0(-1377579694)
+        composer.startRestartGroup(-1377579694)
         val dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.h(onClick)) 4 else 2) or changed
+            (if (composer.changedInstance(onClick)) 4 else 2) or changed
         } else {
             changed
         }
         val modifier: dv5 = dv5.b
         // The modifier is fixed to dv5.b, and the enabled slot is forced to 3 (0x180) so it reads
         // as unchanged.
-        var dirty1 = (if ((changed and 0x30) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty) or 0x180
+        var dirty1 = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty) or 0x180
         if ((changed and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composer.f(tooltipText)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composer.changed(tooltipText)) 2048 else 1024)
         }
         var dirty2 = dirty1 or 0x6000
         if ((changed and 0x30000) == 0) {
@@ -818,20 +819,20 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             dirty2 = 0x16000 or dirty1
         }
         if ((changed and 0x180000) == 0) {
-            dirty2 = dirty2 or (if (composer.f(this)) 1048576 else 524288)
+            dirty2 = dirty2 or (if (composer.changed(this)) 1048576 else 524288)
         }
         val resolvedSource: jy5
         val resolvedColors: j54
-        if (composer.O(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
-            composer.T()
+        if (composer.shouldExecute((dirty2 and 0x92493) != 599186, dirty2 and 1)) {
+            composer.startDefaults()
             val dirty3: Int
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.R()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 resolvedColors = colors
                 dirty3 = dirty2 and 0x70000.inv()
                 resolvedSource = interactionSource
             } else {
-                val remembered = composer.L()
+                val remembered = composer.rememberedValue()
                 resolvedSource = (if (remembered === zx0.a) qs.b(composer) else remembered) as jy5
                 resolvedColors = u61.x(composer)
                 dirty3 = dirty2 and 0x70000.inv()
@@ -840,18 +841,18 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 // bit 0 is set and y() is false, or when the body is skipped.
                 resolvedEnabled = true
             }
-            composer.q()
+            composer.endDefaults()
             val description: String
             // When pc4.a reads true a fixed English description is used; otherwise it is read from
             // the resource.
-            if (composer.j(pc4.a) as Boolean) {
-                composer.Y(-362594564)
-                composer.p(false)
+            if (composer.consume(pc4.a) as Boolean) {
+                composer.startReplaceGroup(-362594564)
+                composer.endReplaceGroup()
                 description = "More options"
             } else {
-                composer.Y(1256352967)
+                composer.startReplaceGroup(1256352967)
                 description = e37.s(gh7.sesl_action_menu_overflow_description, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             // Defaults of 0 mean every ActionMenuItem argument counts as given. The flags move
             // each slot to ActionMenuItem's order, and 0xc00000 writes 3 into the content slot at
@@ -863,11 +864,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 0
             )
         } else {
-            composer.R()
+            composer.skipToGroupEnd()
             resolvedSource = interactionSource
             resolvedColors = colors
         }
-        val scope: al7? = composer.r()
+        val scope: al7? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = e30(this, onClick, resolvedEnabled, tooltipText, resolvedSource, resolvedColors, changed)
         }

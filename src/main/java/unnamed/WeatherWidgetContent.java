@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,17 +40,17 @@ public final class WeatherWidgetContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.$r8$classId) {
          case 0: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The second argument is false only when the low two bits of changed equal 2. For
             // example, changed 2 or 6 gives false, and 0, 1 or 3 gives true. When composer.O
-            // returns false, nothing is drawn and composer.R() runs instead.
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            // returns false, nothing is drawn and composer.skipToGroupEnd() runs instead.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierLookup.text(
                   this.state.primaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).common,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).common,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -61,21 +62,21 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             // Every branch returns Unit.INSTANCE, whether or not it drew anything.
             return Unit.INSTANCE;
          }
          case 1: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierLookup.text(
                   this.state.primaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).common,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).common,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -87,15 +88,15 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The box fills the available size. Options and state are passed on to the nested
                // WidgetStateContent rather than drawn here.
                UiHelpers3.renderBox(
@@ -110,20 +111,20 @@ public final class WeatherWidgetContent implements Function2 {
                   6
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 3: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierLookup.text(
                   this.state.primaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).common,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).common,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -135,20 +136,20 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 4: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierLookup.text(
                   this.state.primaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).common,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).common,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -160,20 +161,20 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierLookup.text(
                   this.state.primaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).common,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).common,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -185,22 +186,22 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the other text branches, this one uses secondaryText and the theme's small
                // style, and passes 2 where the others pass 1.
                ModifierLookup.text(
                   this.state.secondaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).small,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).small,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -212,20 +213,20 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            tk3 composer = (tk3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ModifierLookup.text(
                   this.state.primaryText,
                   null,
                   new TextRequest(
-                     ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).common,
+                     ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).common,
                      this.options.scaledSize(16),
                      new TextSize(400),
                      null,
@@ -237,7 +238,7 @@ public final class WeatherWidgetContent implements Function2 {
                   3072
                );
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

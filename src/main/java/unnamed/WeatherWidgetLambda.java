@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 import java.util.Map;
@@ -42,14 +43,14 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 // Every rememberStateHolder call site in this class passes its own integer key.
                 // Keep them distinct when adding one.
                 UiHelpers.ContentContainer(ModifierLookup.g(NoOpModifier.INSTANCE), 0, 0, WidgetHelpers.rememberStateHolder(-1530995482, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 1), composer), composer, 3072, 2);
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 // A new WeatherStateLambda is built only when the check on weatherState reports a
                 // change or the returned value is DEFAULT_CONFIG. It is then handed back to the
                 // composer, so the same instance is reused otherwise.
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 0);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(1280400812, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 0), composer), composer, 384, 2);
                 Modifier3 mod = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
@@ -66,15 +67,15 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 String currentTemp = this.weatherState.currentTemp;
                 SecondsUnit animator = new SecondsUnit("sec-num", (byte) 1);
                 float size = this.contentScope.fontSize(3);
-                TextColor textColor = ((ThemeHolder) composer.j(ThemeLocal.e)).a;
+                TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 // Every temperature text here uses weight 600 and the "sec-num" SecondsUnit. Only
                 // the font step changes from case to case.
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 1);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 Function1 stateModifier = (Function1) unchecked;
                 NoOpModifier companion = NoOpModifier.INSTANCE;
@@ -91,7 +92,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 // The height comes from half of the theme's c value. For example, 200 gives 100
                 // before StreamUtils2.r.
-                Modifier3 mod = ModifierLookup.B(ModifierLookup.f(NoOpModifier.INSTANCE), StreamUtils2.r(ArithmeticUtils.c(((ArithmeticUtils) composer.j(ThemeLocal.a)).a) * 0.5f));
+                Modifier3 mod = ModifierLookup.B(ModifierLookup.f(NoOpModifier.INSTANCE), StreamUtils2.r(ArithmeticUtils.c(((ArithmeticUtils) composer.consume(ThemeLocal.a)).a) * 0.5f));
                 Map map = DimensionTables.values;
                 float padding = this.contentScope.spacing(2);
                 // Top, left and bottom get spacing(2), and the remaining side is 0.
@@ -109,11 +110,11 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 UiHelpers.ContentContainer(ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE)), 0, 1, WidgetHelpers.rememberStateHolder(974187472, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 4), composer), composer, 3072, 2);
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 2);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(336676502, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 1), composer), composer, 384, 2);
                 return Unit.INSTANCE;
@@ -127,11 +128,11 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 // The radius is read before the text is emitted, but it is used only by the hourly
                 // content.
-                float radius = StreamUtils2.r(ArithmeticUtils.b(((ArithmeticUtils) composer.j(ThemeLocal.a)).a) * 0.22f);
+                float radius = StreamUtils2.r(ArithmeticUtils.b(((ArithmeticUtils) composer.consume(ThemeLocal.a)).a) * 0.22f);
                 String currentTemp = this.weatherState.currentTemp;
                 SecondsUnit animator = new SecondsUnit("sec-num", (byte) 1);
                 float size = this.contentScope.fontSize(7);
-                TextColor textColor = ((ThemeHolder) composer.j(ThemeLocal.e)).a;
+                TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
                 Modifier3 mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
                 ComposeRenderer contentContainer = WidgetHelpers.rememberStateHolder(-1052570574, new WidgetHourlyContent(radius, this.weatherState, (byte) 0), composer);
@@ -162,16 +163,16 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 String currentTemp = this.weatherState.currentTemp;
                 SecondsUnit animator = new SecondsUnit("sec-num", (byte) 1);
                 float size = this.contentScope.fontSize(9);
-                TextColor textColor = ((ThemeHolder) composer.j(ThemeLocal.e)).a;
+                TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
                 NodeInvalidator.a(ModifierLookup.m(NoOpModifier.INSTANCE, this.contentScope.spacing(13)), composer, 0);
                 EntryPointAccessor.ExtraInfoModule(null, composer, 0, 1);
                 NodeInvalidator.a(ModifierLookup.m(NoOpModifier.INSTANCE, this.contentScope.spacing(13)), composer, 0);
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 4);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-59767851, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 3), composer), composer, 384, 2);
                 return Unit.INSTANCE;
@@ -183,11 +184,11 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 UiHelpers.ContentContainer(ModifierLookup.D(ModifierLookup.C(NoOpModifier.INSTANCE)), 0, 1, WidgetHelpers.rememberStateHolder(1770850832, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 8), composer), composer, 3072, 2);
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 5);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-1554948522, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 4), composer), composer, 384, 2);
                 return Unit.INSTANCE;
@@ -201,7 +202,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 String currentTemp = this.weatherState.currentTemp;
                 SecondsUnit animator = new SecondsUnit("sec-num", (byte) 1);
                 float size = this.contentScope.fontSize(10);
-                TextColor textColor = ((ThemeHolder) composer.j(ThemeLocal.e)).a;
+                TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
                 Modifier3 mod = ModifierLookup.C(NoOpModifier.INSTANCE);
                 Map map = DimensionTables.values;
@@ -215,9 +216,9 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 // The icon side is 0.75 times the theme's b value, so 80 gives 60.
-                float size = ArithmeticUtils.b(((ArithmeticUtils) composer.j(ThemeLocal.a)).a) * 0.75f;
+                float size = ArithmeticUtils.b(((ArithmeticUtils) composer.consume(ThemeLocal.a)).a) * 0.75f;
                 Modifier3 mod = ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, size), size);
-                WidgetLayoutKt it = ((WidgetConfig) composer.j(WidgetConfigLocal.current)).iconMode;
+                WidgetLayoutKt it = ((WidgetConfig) composer.consume(WidgetConfigLocal.current)).iconMode;
                 wi sizeValue;
                 // The icon field depends on the current icon mode: white background, colour or
                 // mono.
@@ -250,11 +251,11 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 UiHelpers.ContentContainer(ModifierLookup.D(ModifierLookup.C(NoOpModifier.INSTANCE)), 0, 1, WidgetHelpers.rememberStateHolder(-614327966, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 11), composer), composer, 3072, 2);
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 6);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-1681424932, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 5), composer), composer, 384, 2);
                 return Unit.INSTANCE;
@@ -268,7 +269,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 String currentTemp = this.weatherState.currentTemp;
                 SecondsUnit animator = new SecondsUnit("sec-num", (byte) 1);
                 float size = this.contentScope.fontSize(10);
-                TextColor textColor = ((ThemeHolder) composer.j(ThemeLocal.e)).a;
+                TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
                 Modifier3 mod = ModifierLookup.C(NoOpModifier.INSTANCE);
                 Map map = DimensionTables.values;
@@ -299,20 +300,20 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 // Reads the temperature from WeatherStateLocal rather than from this object's
                 // weatherState.
-                String currentTemp = ((WidgetWeatherState) composer.j(WeatherStateLocal.current)).currentTemp;
+                String currentTemp = ((WidgetWeatherState) composer.consume(WeatherStateLocal.current)).currentTemp;
                 SecondsUnit spaceCount = new SecondsUnit("sec-num", (byte) 1);
                 float size = this.contentScope.fontSize(17);
-                TextColor textColor = ((ThemeHolder) composer.j(ThemeLocal.e)).a;
+                TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, spaceCount, 4024), 1, composer, 3072);
                 Modifier3 mod = ModifierLookup.C(NoOpModifier.INSTANCE);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(mod, this.contentScope.spacing(13)), composer, 0);
                 ProvidedValueFactory themeKey = ThemeLocal.a;
                 // The side is 0.103 times the theme's b value. For example, 200 gives 20.6.
-                float backgroundRadius = ArithmeticUtils.b(((ArithmeticUtils) composer.j(themeKey)).a) * 0.103f;
+                float backgroundRadius = ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f;
                 DetailUiHelper.ContentContainer(ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, backgroundRadius), backgroundRadius), null, WidgetHelpers.rememberStateHolder(1776801950, new WeatherWidgetRenderer(this.weatherState, (byte) 2), composer), composer, 384, 2);
                 // The row height has a floor of 16. With b = 100, 10.3 is raised to 16.
-                Modifier3 wrapContentHeight = ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), Math.max(ArithmeticUtils.b(((ArithmeticUtils) composer.j(themeKey)).a) * 0.103f, 16.0f));
+                Modifier3 wrapContentHeight = ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), Math.max(ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f, 16.0f));
                 ComposeRenderer contentAlignment = WidgetUiUtils.defaultStyle;
                 DetailUiHelper.ContentContainer(wrapContentHeight, cd.g, contentAlignment, composer, 384, 0);
                 return Unit.INSTANCE;
@@ -325,19 +326,19 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 ProvidedValueFactory themeKey = ThemeLocal.a;
                 // Graph height is a quarter of the theme's b value.
-                float graphHeight = ArithmeticUtils.b(((ArithmeticUtils) composer.j(themeKey)).a) * 0.25f;
-                float graphWidth = ArithmeticUtils.c(((ArithmeticUtils) composer.j(themeKey)).a);
+                float graphHeight = ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.25f;
+                float graphWidth = ArithmeticUtils.c(((ArithmeticUtils) composer.consume(themeKey)).a);
                 Map map = DimensionTables.values;
                 // Width is the theme's c value minus spacing(1) on both sides. For example, 300
                 // with spacing 8 gives 284.
                 WidgetUiUtils.PrecipitationGraph(graphHeight, graphWidth - this.contentScope.spacing(1) * 2.0f, composer, 0);
                 NodeInvalidator.a(ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), 2.0f), composer, 0);
                 Modifier3 mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
-                boolean iH = composer.h(this.weatherState);
-                Object unchecked = composer.L();
+                boolean iH = composer.changedInstance(this.weatherState);
+                Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 7);
-                    composer.i0(unchecked);
+                    composer.updateRememberedValue(unchecked);
                 }
                 DetailUiHelper.ContentContainer(LevelIdFactory.J(mod, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-2133791796, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 7), composer), composer, 384, 2);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -277,9 +278,9 @@ public abstract class WeatherWidgetUtils {
     public static final void AirQualityBar(PirQualityState state, Composer composer, int changedFlags) {
         composer.startRestartGroup(980668603);
         int flags = (composer.changedInstance(state) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
@@ -287,7 +288,7 @@ public abstract class WeatherWidgetUtils {
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -484,7 +485,7 @@ public abstract class WeatherWidgetUtils {
         // Each parameter owns a group of flag bits. For modifier, data and onItemClick, 2, 16 and
         // 128 mean "same" and 4, 32 and 256 mean "changed". The body is skipped only when the
         // masked value is 146 (0x92 = 2 | 16 | 128): all three same and bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
             SwitchableDelegate empty = Defaults10.EMPTY;
             ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
@@ -519,7 +520,7 @@ public abstract class WeatherWidgetUtils {
         composer.startRestartGroup(-1480956440);
         int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             HourlyForecastsKt.detailCard(modifier, false, false, false, 1, state.title, "I2015", state.cardDescription, true,
                     WidgetHelpers.composableLambda(-502330063, new DailyCardContent(state, onItemClick, (byte) 5), composer),
                     composer, flags & 0xe | 0x36186000, 14);
@@ -538,7 +539,7 @@ public abstract class WeatherWidgetUtils {
         onClickCard.getClass();
         composer.startRestartGroup(-987945079);
         int flags = changedFlags | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClickCard) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
             SwitchableDelegate empty = Defaults10.EMPTY;
             ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
@@ -582,13 +583,13 @@ public abstract class WeatherWidgetUtils {
             }
             Modifier2 semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
             Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -661,7 +662,7 @@ public abstract class WeatherWidgetUtils {
         // onDismiss has no change bit here. The skip test compares 0x493 (bit 0 plus the "same"
         // bits of visible, position and content) with 1170 (0x492 = 2 | 16 | 1024), so a new
         // onDismiss alone never reruns this body.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean positionChanged = (flags & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             // A new position provider is built only when the position bit reports a change.
@@ -691,7 +692,7 @@ public abstract class WeatherWidgetUtils {
 
     public static final void HourlyWeatherContent(int changedFlags, Composer composer) {
         composer.startRestartGroup(-294730078);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             TraceBuilder tracer = (TraceBuilder) composer.consume(WeatherDefaults.DEFAULT_SPEC);
             if (tracer != null) {
                 tracer.append2("HourlyListModule");
@@ -805,7 +806,7 @@ public abstract class WeatherWidgetUtils {
         if ((changedFlags & 0x180) == 0) {
             flags |= composer.changed(label) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             float iconSize = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_view_icon_size, composer);
             float textWidth = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_width, composer);
             float valueMinHeight = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_value_min_height, composer);
@@ -813,13 +814,13 @@ public abstract class WeatherWidgetUtils {
             Modifier2 columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
             Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -868,7 +869,7 @@ public abstract class WeatherWidgetUtils {
                 | (composer.changed(sunsetIndicator) ? 16384 : 8192);
         // Same rule for five parameters: 9362 is 0x2492 = 2 | 16 | 128 | 1024 | 8192, every
         // parameter reported unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             float marginHorizontal = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_view_icon_marginHorizontal, composer);
             float marginBottom = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_view_icon_marginBottom, composer);
             float textWidth = WidgetUtils2.dimensionResource(SeslDimenIds.detail_sun_arc_moon_text_width, composer);
@@ -882,13 +883,13 @@ public abstract class WeatherWidgetUtils {
             Modifier2 rowModifier = WidgetUtils2.paddingOf(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
             EndBias verticalAlignment = Alignments.BOTTOM;
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCompositionLocalMap();
             Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();

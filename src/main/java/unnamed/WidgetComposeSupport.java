@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,23 +26,23 @@ public abstract class WidgetComposeSupport {
      * modifier with the size values directly, or delegating to WidgetContent. The composable slot
      * is never checked here, so only $changedIndex can mark it unchanged.
      */
-    public static final void ComposeSizedWidget(PairLike sizeInfo, Modifier3 glanceModifierImpl, gw0 composable, tk3 composer, int $changedIndex) {
-        composer.a0(200347443);
+    public static final void ComposeSizedWidget(PairLike sizeInfo, Modifier3 glanceModifierImpl, gw0 composable, Composer composer, int $changedIndex) {
+        composer.startRestartGroup(200347443);
 
         // Each parameter owns a bit slot. sizeInfo gets 4 if composer.f reports a change and 2 if
         // not. The modifier gets 32 or 16 the same way.
         int flags = $changedIndex
-                | (composer.f(sizeInfo) ? 4 : 2)
-                | (composer.f(glanceModifierImpl) ? 32 : 16);
+                | (composer.changed(sizeInfo) ? 4 : 2)
+                | (composer.changed(glanceModifierImpl) ? 32 : 16);
 
         // The test (flags & 0x93) == 0x92 holds only when bit 1 is clear and the 0x02, 0x10 and
         // 0x80 "unchanged" bits are all set. Bit 0x80 can only come from $changedIndex.
-        if ((flags & 0x93) == 0x92 && composer.A()) {
-            composer.R();
+        if ((flags & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (Build.VERSION.SDK_INT >= 0x25) {
-            composer.Y(-1453258619);
+            composer.startReplaceGroup(-1453258619);
 
-            DimensProvider dimens = (DimensProvider)composer.j(DensityUtils.primaryBrush);
+            DimensProvider dimens = (DimensProvider)composer.consume(DensityUtils.primaryBrush);
             Map columnMap = (Map)dimens.i.getValue();
 
             // A missing entry for key 2 is logged and read as height 0, so the four values below
@@ -98,9 +99,9 @@ public abstract class WidgetComposeSupport {
             // found.
             DetailItem.b(defaultRC10 instanceof ColorBackground ? widgetModifier.d(defaultRC10) : widgetModifier, null, content, composer, 0x180, 2);
 
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-1450500053);
+            composer.startReplaceGroup(-1450500053);
 
             gw0 content = ThemeDefaults.rememberStateHolder(-1353604926,
                     new SizedContentBlock(composable, (byte)3), composer);
@@ -117,12 +118,12 @@ public abstract class WidgetComposeSupport {
                     itemProvider
             );
 
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 
         // When a restart scope exists, it gets a block that reruns this function with the same
         // arguments and the original $changedIndex.
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SizedWidgetRestart(sizeInfo, glanceModifierImpl, composable, $changedIndex, (byte)3);
         }
@@ -132,22 +133,22 @@ public abstract class WidgetComposeSupport {
      * Any parameter slot the caller left at zero is filled by asking the composer. A nonzero slot
      * is used as given.
      */
-    public static final void WidgetContent(PairLike sizeInfo, Modifier3 glanceModifierImpl, gw0 composable, tk3 composer, int $changedIndex) {
-        composer.a0(-1260187926);
+    public static final void WidgetContent(PairLike sizeInfo, Modifier3 glanceModifierImpl, gw0 composable, Composer composer, int $changedIndex) {
+        composer.startRestartGroup(-1260187926);
 
         int flags = $changedIndex;
         if ((flags & 0x6) == 0) {
-            flags |= composer.f(sizeInfo) ? 4 : 2;
+            flags |= composer.changed(sizeInfo) ? 4 : 2;
         }
         if ((flags & 0x30) == 0) {
-            flags |= composer.f(glanceModifierImpl) ? 32 : 16;
+            flags |= composer.changed(glanceModifierImpl) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            flags |= composer.h(composable) ? 256 : 128;
+            flags |= composer.changedInstance(composable) ? 256 : 128;
         }
 
-        if ((flags & 0x93) == 0x92 && composer.A()) {
-            composer.R();
+        if ((flags & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LeafType leaf = (LeafType)sizeInfo.a;
             // True for every leaf except LeafType.Default.
@@ -187,7 +188,7 @@ public abstract class WidgetComposeSupport {
             );
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new WidgetContentRestart(sizeInfo, glanceModifierImpl, composable, $changedIndex);
         }
@@ -211,24 +212,24 @@ public abstract class WidgetComposeSupport {
      * Bit 4 of defaults means sizeMode was not supplied. It then becomes LeafType.Default, and its
      * slot is marked 0x1b0 without asking the composer.
      */
-    public static final void WidgetSizeContainer(Modifier3 glanceModifierImpl, LeafType sizeMode, gw0 composable, tk3 composer, int $changedIndex, int defaults) {
-        composer.a0(-2110354702);
+    public static final void WidgetSizeContainer(Modifier3 glanceModifierImpl, LeafType sizeMode, gw0 composable, Composer composer, int $changedIndex, int defaults) {
+        composer.startRestartGroup(-2110354702);
 
-        int flags = (composer.f(glanceModifierImpl) ? 4 : 2) | $changedIndex | 0x30;
+        int flags = (composer.changed(glanceModifierImpl) ? 4 : 2) | $changedIndex | 0x30;
 
         if ((defaults & 4) != 0) {
             flags |= 0x1b0;
         } else {
             // A null sizeMode is compared as ordinal -1.
             int ordinal = (sizeMode == null) ? -1 : sizeMode.ordinal();
-            flags |= (composer.d(ordinal) ? 256 : 128);
+            flags |= (composer.changed(ordinal) ? 256 : 128);
         }
 
         LeafType leaf;
         // The skip needs bits 0x400, 0x80, 0x10 and 0x02 set and bit 1 clear. Bit 0x400 can only
         // come from $changedIndex.
-        if ((flags & 0x493) == 0x492 && composer.A()) {
-            composer.R();
+        if ((flags & 0x493) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             leaf = sizeMode;
         } else {
             leaf = sizeMode;
@@ -237,7 +238,7 @@ public abstract class WidgetComposeSupport {
             }
 
             LocalKey localContext = WidgetLocals.b;
-            Context context = (Context)composer.j(localContext);
+            Context context = (Context)composer.consume(localContext);
 
             uo6 pair1;
             // The action is split out first, then the padding from the remainder, then the
@@ -277,13 +278,13 @@ public abstract class WidgetComposeSupport {
 
             ColorBackground brush = (ColorBackground)afterPaddingModifier.a(ModifierFolds.L, null);
 
-            composer.Y(-826259902);
+            composer.startReplaceGroup(-826259902);
             // A modifier without a background falls back to the theme's q color, so brush is not
             // null past this point.
             if (brush == null) {
-                brush = new ColorBackground(((ThemeHolder)composer.j(WidgetLocals.e)).q);
+                brush = new ColorBackground(((ThemeHolder)composer.consume(WidgetLocals.e)).q);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             float alpha = (brush instanceof ColorBackground)
                     ? ColorUtils.getAlpha(brush.a.a(context))
@@ -293,15 +294,15 @@ public abstract class WidgetComposeSupport {
             // below.
             int mergedFlags = flags >> 3;
 
-            composer.Y(2118616813);
+            composer.startReplaceGroup(2118616813);
 
-            Context ctx = (Context)composer.j(localContext);
-            WidgetArgs args = (WidgetArgs)composer.j(WidgetLocals.d);
+            Context ctx = (Context)composer.consume(localContext);
+            WidgetArgs args = (WidgetArgs)composer.consume(WidgetLocals.d);
 
-            long size = ((PackedSizeHolder)composer.j(WidgetLocals.a)).a;
+            long size = ((PackedSizeHolder)composer.consume(WidgetLocals.a)).a;
 
             int resolvedSize = WidgetUtils.resolveSizeForSelection(
-                    (Bundle)composer.j(OptionsLocals.a),
+                    (Bundle)composer.consume(OptionsLocals.a),
                     ctx,
                     args,
                     size
@@ -312,21 +313,21 @@ public abstract class WidgetComposeSupport {
             // extra is true only when resolveSizeForSelection returns 8.
             boolean extra = resolvedSize == 8;
 
-            composer.Y(1763099184);
+            composer.startReplaceGroup(1763099184);
 
             // The cached pair is rebuilt when the sizeMode slot or the composer reports a change
             // in leaf, extra or alpha. It is also built on first composition, when the slot still
             // holds the default marker.
             boolean cond =
                     ((mergedFlags & 0x70 ^ 0x30) > 32
-                            && composer.d(leaf.ordinal()))
+                            && composer.changed(leaf.ordinal()))
                             || (mergedFlags & 0x30) == 32;
 
-            cond |= composer.g(extra);
+            cond |= composer.changed(extra);
 
-            cond |= composer.c(alpha);
+            cond |= composer.changed(alpha);
 
-            Object value = composer.L();
+            Object value = composer.rememberedValue();
             if (cond || value == Defaults10.DEFAULT_CONFIG) {
                 LeafType sizeType = leaf;
                 LeafType defaultType = LeafType.Default;
@@ -337,13 +338,13 @@ public abstract class WidgetComposeSupport {
                 }
 
                 value = new PairLike(sizeType, alpha);
-                composer.i0(value);
+                composer.updateRememberedValue(value);
             }
 
             PairLike pairLike = (PairLike)value;
             // These close the groups opened by Y(1763099184) and Y(2118616813), innermost first.
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
 
             gw0 content = ThemeDefaults.rememberStateHolder(
                     -246483584,
@@ -354,7 +355,7 @@ public abstract class WidgetComposeSupport {
             WidgetPreviewUtils.a(content, composer, 0x6);
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SizeContainerRestart(glanceModifierImpl, leaf, composable, $changedIndex, defaults);
         }
@@ -365,49 +366,47 @@ public abstract class WidgetComposeSupport {
      * slots are filled from the composer.
      */
     public static final void TextSelectionHandle(boolean isStart, HandleDirection direction,
-                                                 EditableTextController controller, tk3 composer, int $changedIndex) {
-        composer.a0(-1344558920);
+                                                 EditableTextController controller, Composer composer, int $changedIndex) {
+        composer.startRestartGroup(-1344558920);
 
         int flags = $changedIndex;
         if ((flags & 0x6) == 0) {
-            flags |= composer.g(isStart) ? 4 : 2;
+            flags |= composer.changed(isStart) ? 4 : 2;
         }
         if ((flags & 0x30) == 0) {
-            flags |= composer.d(direction.ordinal()) ? 32 : 16;
+            flags |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            flags |= composer.h(controller) ? 256 : 128;
+            flags |= composer.changedInstance(controller) ? 256 : 128;
         }
 
         // The second argument is false only when all three slots report unchanged and bit 1 is
         // clear.
-        if (composer.O(
-                flags & 0x1,
-                (flags & 0x93) != 0x92)) {
+        if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
 
             // (flags & 0x0e) == 0x04 means isStart was reported changed. The observer is rebuilt
             // when that happens or the controller changes, and is otherwise reused from the slot
             // table.
-            boolean dirty1 = (flags & 0x0e) == 0x04 | composer.f(controller);
-            Object cachedHandle = composer.L();
+            boolean dirty1 = (flags & 0x0e) == 0x04 | composer.changed(controller);
+            Object cachedHandle = composer.rememberedValue();
 
             Object handle = cachedHandle;
             if (dirty1 || handle == Defaults10.DEFAULT_CONFIG) {
                 handle = new HandleDragObserver(controller, isStart);
-                composer.i0(handle);
+                composer.updateRememberedValue(handle);
             }
 
             DragObserver wm9Handle = (DragObserver)handle;
 
             // Same rule for the position provider, except the controller is checked with
             // composer.h instead of composer.f.
-            boolean dirty2 = (flags & 0x0e) == 0x04 | composer.h(controller);
-            Object cachedHandleRef = composer.L();
+            boolean dirty2 = (flags & 0x0e) == 0x04 | composer.changedInstance(controller);
+            Object cachedHandleRef = composer.rememberedValue();
 
             Object handleRef = cachedHandleRef;
             if (dirty2 || handleRef == Defaults10.DEFAULT_CONFIG) {
                 handleRef = new HandlePositionProvider(controller, isStart);
-                composer.i0(handleRef);
+                composer.updateRememberedValue(handleRef);
             }
 
             OffsetProvider handleRef6 = (OffsetProvider)handleRef;
@@ -470,13 +469,13 @@ public abstract class WidgetComposeSupport {
                 }
             }
 
-            boolean dirty3 = composer.h(wm9Handle);
-            Object cachedGesture = composer.L();
+            boolean dirty3 = composer.changedInstance(wm9Handle);
+            Object cachedGesture = composer.rememberedValue();
 
             Object gestureHandler = cachedGesture;
             if (dirty3 || gestureHandler == Defaults10.DEFAULT_CONFIG) {
                 gestureHandler = new HandlePointerHandler(wm9Handle, (byte)10);
-                composer.i0(gestureHandler);
+                composer.updateRememberedValue(gestureHandler);
             }
 
             PointerInputEventHandler inputHandler = (PointerInputEventHandler)gestureHandler;
@@ -500,10 +499,10 @@ public abstract class WidgetComposeSupport {
             );
 
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.r();
+        ComposerScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectionHandleRestart(isStart, direction, controller, $changedIndex);
         }
@@ -614,14 +613,14 @@ public abstract class WidgetComposeSupport {
      * The engine is created only on the first composition. It reads scrollBy through state rather
      * than capturing it, so later lambdas are seen without rebuilding it.
      */
-    public static final l68 rememberValueState(Function1 scrollBy, tk3 composer, int $changedIndex) {
+    public static final l68 rememberValueState(Function1 scrollBy, Composer composer, int $changedIndex) {
         iz5 state = androidx.compose.runtime.e.f(scrollBy, composer);
 
-        Object value = composer.L();
+        Object value = composer.rememberedValue();
         if (value == Defaults10.DEFAULT_CONFIG) {
             StateReaderBlock lambda = new StateReaderBlock(state, (byte)15);
             ScrollEngine engine = new ScrollEngine(lambda);
-            composer.i0(engine);
+            composer.updateRememberedValue(engine);
             value = engine;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class WidgetContent implements Function2 {
     }
 
     /**
-     * In cases 0 to 27 obj must be a tk3 and obj2 an Integer. In case 28 they must be an CoroutineContext and a
+     * In cases 0 to 27 obj must be a Composer and obj2 an Integer. In case 28 they must be an CoroutineContext and a
      * k81. A wrong type throws ClassCastException.
      */
     @Override
@@ -29,15 +30,15 @@ public final class WidgetContent implements Function2 {
         byte b = this.classId;
         switch (b) {
             case 0: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Worked example: changed = 2 gives (2 & 3) == 2, so the second argument is false.
                 // Any other value in the low two bits makes it true.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    Object error = composer.j(vy0.d);
-                    String host = WidgetHost.asString(WidgetUtils.getHost((Bundle) composer.j(wy0.a)));
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object error = composer.consume(vy0.d);
+                    String host = WidgetHost.asString(WidgetUtils.getHost((Bundle) composer.consume(wy0.a)));
                     yp2 sizeLocal = WidgetSizeLocals.LocalWidgetSize;
-                    String size = WidgetSize.asString(((WidgetSize) composer.j(sizeLocal)).value);
+                    String size = WidgetSize.asString(((WidgetSize) composer.consume(sizeLocal)).value);
                     // The log line records the error, host and size that led to the error layout.
                     String message = "DrawWidget, error " + error + ", host: " + host + ",size : " + size;
                     WidgetLogger logger = WidgetLog.logger;
@@ -46,34 +47,34 @@ public final class WidgetContent implements Function2 {
                     }
                     // Only size value 8 gets the icon with a text message. Every other size shows
                     // the icon alone.
-                    if (((WidgetSize) composer.j(sizeLocal)).value == 8) {
+                    if (((WidgetSize) composer.consume(sizeLocal)).value == 8) {
                         // Each branch wraps its content in its own Y key and a matching p(false).
                         // Keep each pair together when editing a branch.
-                        composer.Y(1354859063);
+                        composer.startReplaceGroup(1354859063);
                         int icon = Drawables.ic_error_notice;
-                        String text = ((Context) composer.j(vy0.b)).getString(ErrorStrings.no_network_connection);
+                        String text = ((Context) composer.consume(vy0.b)).getString(ErrorStrings.no_network_connection);
                         // Throws NullPointerException here if getString gave null, before the text
                         // reaches IconWithMessage.
                         text.getClass();
                         ErrorNotice.IconWithMessage(icon, text, false, composer, 384);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1355123276);
+                        composer.startReplaceGroup(1355123276);
                         ErrorNotice.IconOnly(Drawables.ic_error_notice, 0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ap9.b(e37.s(LinkStrings.go_to_website, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -90,186 +91,186 @@ public final class WidgetContent implements Function2 {
             case 22:
             case 23:
             case 24: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The height is 0.45 times the am2.c value that case 7 uses in full.
-                    ComposeSupport.HeightBox(am2.c(((am2) composer.j(vy0.a)).a) * 0.45f, composer, 0);
+                    ComposeSupport.HeightBox(am2.c(((am2) composer.consume(vy0.a)).a) * 0.45f, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ComposeSupport.HeightBox(am2.c(((am2) composer.j(vy0.a)).a), composer, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposeSupport.HeightBox(am2.c(((am2) composer.consume(vy0.a)).a), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     w90.g(DetailsHelper.drawPersonalizedModule, composer, 6, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WidgetUtils2.ClockModuleWideSmall(0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ap9.b(e37.s(DevOptsStrings.devopts_pde_location_search_hint, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ap9.b(e37.s(DevOptsStrings.devopts_pde_label_before_hours, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This label is a fixed string, not a string resource.
                     ap9.b("0 ~ 12", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     iv3 imageModifier = e37.f(e37.g(modifier));
                     int background = Drawables.widget_precipitation_graph_background;
                     we4.o(new wi(background), "", imageModifier, 2, null, composer, 48, 16);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     iv3 imageModifier = e37.f(e37.g(modifier));
                     int top = Drawables.widget_precipitation_graph_top;
                     we4.o(new wi(top), "", imageModifier, 2, null, composer, 48, 16);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The box is added before the overlay. The overlay's modifier also carries the
                     // 3.0f argument to e37.m.
                     ve4.c(e37.f(e37.g(modifier)), 0, 0, GraphSingletons.boxContent, composer, 3072, 6);
                     p9b.b(e37.g(e37.m(modifier, 3.0f)), null, GraphSingletons.overlayContent, composer, 384, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeatherUtils.ShowUpdatingIndicator(SystemBack.INSTANCE, composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ap9.b(e37.s(DevOptsStrings.devopts_pde_dialog_time_title, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyStateButtonKt.ErrorContent(0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     yp2 configLocal = WidgetConfigLocals.LocalWidgetConfig;
                     // showProactive is true only when both enabled and proactiveEnabled are set.
                     // When enabled is false, proactiveEnabled is never read.
                     boolean showProactive;
-                    if (((WidgetConfig) composer.j(configLocal)).enabled) {
-                        composer.Y(67875599);
-                        showProactive = ((WidgetConfig) composer.j(configLocal)).proactiveEnabled;
-                        composer.p(false);
+                    if (((WidgetConfig) composer.consume(configLocal)).enabled) {
+                        composer.startReplaceGroup(67875599);
+                        showProactive = ((WidgetConfig) composer.consume(configLocal)).proactiveEnabled;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(2104144806);
-                        composer.p(false);
+                        composer.startReplaceGroup(2104144806);
+                        composer.endReplaceGroup();
                         showProactive = false;
                     }
                     // Precedence is proactive module first, then hourly weather if enabled, else
                     // the default content.
                     if (showProactive) {
-                        composer.Y(2104159815);
+                        composer.startReplaceGroup(2104159815);
                         WidgetUtils.showProactiveModule(0, composer);
-                        composer.p(false);
-                    } else if (((WidgetConfig) composer.j(configLocal)).enabled) {
-                        composer.Y(2104261030);
+                        composer.endReplaceGroup();
+                    } else if (((WidgetConfig) composer.consume(configLocal)).enabled) {
+                        composer.startReplaceGroup(2104261030);
                         WeatherWidgetUtils.HourlyWeatherContent(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(2104324487);
+                        composer.startReplaceGroup(2104324487);
                         HookRegistry.DefaultContent(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,22 +27,22 @@ public final class WidgetHeaderContent implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tk3 tk = (tk3) obj;
+        Composer tk = (Composer) obj;
         int intValue = (Integer) obj2;
-        // The body runs only when tk.O accepts these flags; otherwise tk.R() is called and nothing
+        // The body runs only when tk.O accepts these flags; otherwise tk.skipToGroupEnd() is called and nothing
         // is emitted.
-        if (tk.O(intValue & 1, (intValue & 3) != 2)) {
+        if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EmptyModifier empty = EmptyModifier.b;
             Modifier2 l = SizeModifiers.l(TagModifiers.Z(empty, this.label), this.padding);
             String str = this.cacheKey;
             // The action is kept in the composer slot and rebuilt only when cacheKey changes or
             // the slot still holds the default marker. Recomposing with the same key reuses the
             // stored instance.
-            boolean f = tk.f(str);
-            Object L = tk.L();
+            boolean f = tk.changed(str);
+            Object L = tk.rememberedValue();
             if (f || L == Defaults10.DEFAULT_CONFIG) {
                 L = new DatabaseAction2(str, (byte) 6);
-                tk.i0(L);
+                tk.updateRememberedValue(L);
             }
             Modifier2 b = ModifierExtensionsKt.b(l, false, (Function1) L);
             ShapeSpec shapeSpec = new ShapeSpec(0);
@@ -52,19 +53,19 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             MeasurePolicy3 c = BoxPolicies.c(alignment, false);
             // The key hash and locals are read before the node starts, so they belong to this
             // position in the tree.
-            int hashCode = Long.hashCode(tk.T);
-            PersistentStateMap l2 = tk.l();
+            int hashCode = Long.hashCode(tk.getCompositeKeyHashCode());
+            PersistentStateMap l2 = tk.getCurrentCompositionLocalMap();
             Modifier2 S = WeatherWidgetUtils2.S(tk, t);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault constructor = ThemeDefaults2.b;
-            tk.c0();
-            // When inserting (tk.S), the node is created with the constructor; otherwise the
+            tk.startReusableNode();
+            // When inserting (tk.getInserting()), the node is created with the constructor; otherwise the
             // existing node is reused. The updates that follow must keep this order: measure
             // policy, locals, key hash, block, modifier.
-            if (tk.S) {
-                tk.k(constructor);
+            if (tk.getInserting()) {
+                tk.createNode(constructor);
             } else {
-                tk.l0();
+                tk.useNode();
             }
             NodeUpdateAction setMeasurePolicy = ThemeDefaults2.f;
             WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, c);
@@ -84,14 +85,14 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             ShapeValue shape = ColorResolver.a;
             Modifier2 G = SqlQueryFactory.G(l3, scope, shape, ShapeTokens.b(ShapeTokens.a), 0L, false, null, tk, 56);
             MeasurePolicy3 g = BoxPolicies.c(alignment, false);
-            int hashCode2 = Long.hashCode(tk.T);
-            PersistentStateMap l4 = tk.l();
+            int hashCode2 = Long.hashCode(tk.getCompositeKeyHashCode());
+            PersistentStateMap l4 = tk.getCurrentCompositionLocalMap();
             Modifier2 S2 = WeatherWidgetUtils2.S(tk, G);
-            tk.c0();
-            if (tk.S) {
-                tk.k(constructor);
+            tk.startReusableNode();
+            if (tk.getInserting()) {
+                tk.createNode(constructor);
             } else {
-                tk.l0();
+                tk.useNode();
             }
             WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, g);
             WeatherHelpers.updateIfChanged(setLocals, tk, l4);
@@ -100,14 +101,14 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             // Clipped background box
             Modifier2 background = WidgetUtils4.o(ClipModifiers.m(SizeModifiers.l(empty, this.spacing), shape), ComposeRunner.r(ColorResourceIds.col_10_000000, tk), ComposeRunner.d);
             MeasurePolicy3 policy = BoxPolicies.c(alignment, false);
-            int hashCode3 = Long.hashCode(tk.T);
-            PersistentStateMap l5 = tk.l();
+            int hashCode3 = Long.hashCode(tk.getCompositeKeyHashCode());
+            PersistentStateMap l5 = tk.getCurrentCompositionLocalMap();
             Modifier2 S3 = WeatherWidgetUtils2.S(tk, background);
-            tk.c0();
-            if (tk.S) {
-                tk.k(constructor);
+            tk.startReusableNode();
+            if (tk.getInserting()) {
+                tk.createNode(constructor);
             } else {
-                tk.l0();
+                tk.useNode();
             }
             WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, policy);
             WeatherHelpers.updateIfChanged(setLocals, tk, l5);
@@ -120,11 +121,11 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             ImageRenderer.d(O, null, l6, null, null, 0.0f, new TintFilter(5, r), tk, 56, 56);
             // One close for each of the three boxes opened above. The count must stay equal to the
             // number of boxes.
-            tk.p(true);
-            tk.p(true);
-            tk.p(true);
+            tk.endNode();
+            tk.endNode();
+            tk.endNode();
         } else {
-            tk.R();
+            tk.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

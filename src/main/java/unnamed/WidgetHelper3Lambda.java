@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WidgetHelper3Lambda implements Function2 {
     public final byte mode;
     public final WidgetHelper3 helper;
@@ -25,25 +27,25 @@ public final class WidgetHelper3Lambda implements Function2 {
             case 0: {
                 int changed = changedValue;
                 // Composes only when composer.O accepts the low change bits; otherwise the whole
-                // body is skipped through composer.R().
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                // body is skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComplicationContentRenderer.trace(WidgetHelper3.class.getSimpleName(), composer);
-                    int sizeFlag = ((ScreenSizeFlag) composer.j(ScreenSizeLocal.current)).value;
+                    int sizeFlag = ((ScreenSizeFlag) composer.consume(ScreenSizeLocal.current)).value;
                     int defaultFlag = ScreenSizeFlag.DEFAULT;
                     // Flag 8 selects the primary layout, every other flag the secondary one.
                     if (sizeFlag == 8) {
                         // The two branches pass different keys to composer.Y and each ends with
-                        // composer.p(false); keep the keys distinct and the calls paired.
-                        composer.Y(223279163);
+                        // composer.endReplaceGroup(); keep the keys distinct and the calls paired.
+                        composer.startReplaceGroup(223279163);
                         helper.PrimaryContent(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(223343612);
+                        composer.startReplaceGroup(223343612);
                         helper.SecondaryContent(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -252,39 +253,39 @@ fun flagModifier(flag: Boolean): gv5 {
     return oia(flag)
 }
 
-fun ClockLarge(changed: Int, composer: tk3) {
-    composer.a0(268027876)
-    if (composer.O(changed and 1, changed != 0)) {
-        val tracker = composer.j(mua.a) as lua?
+fun ClockLarge(changed: Int, composer: Composer) {
+    composer.startRestartGroup(268027876)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val tracker = composer.consume(mua.a) as lua?
         tracker?.a("ClockLarge")
-        val state = composer.j(nua.a) as WidgetWeatherState
-        val theme = composer.j(tg8.a) as sg8
+        val state = composer.consume(nua.a) as WidgetWeatherState
+        val theme = composer.consume(tg8.a) as sg8
         ih3.a(e37.f(e37.g(gv3.a)), 0, 1, b5a.I(2078329856, ep0(theme, state, 2.toByte()), composer), composer, 3072, 2)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = b00(changed, 1.toByte())
     }
 }
 
-fun ComplicationTinyImage(bitmap: Bitmap, composer: tk3, changed: Int) {
-    composer.a0(445662843)
-    val dirty = (if (composer.h(bitmap)) 4 else 2) or changed
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        val tracker = composer.j(mua.a) as lua?
+fun ComplicationTinyImage(bitmap: Bitmap, composer: Composer, changed: Int) {
+    composer.startRestartGroup(445662843)
+    val dirty = (if (composer.changedInstance(bitmap)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val tracker = composer.consume(mua.a) as lua?
         tracker?.a("ComplicationTinyImage")
-        val theme = composer.j(tg8.a) as sg8
+        val theme = composer.consume(tg8.a) as sg8
         val modifier = e37.f(e37.g(gv3.a))
         val staticMap = oo8.b
         val sizedModifier = eh1.i0(modifier, theme.d(3))
         val content = b5a.I(1156548061, su0(bitmap), composer)
         p9b.b(sizedModifier, cd.f, content, composer, 384, 0)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = su0(bitmap, changed)
     }
@@ -298,18 +299,18 @@ fun DetailDailyItem(
     secondValue: Int,
     indication: az7,
     onItemClick: Function1<Any?, Any?>,
-    composer: tk3,
+    composer: Composer,
     changed: Int
 ) {
-    composer.a0(2100125681)
-    val dirty = changed or (if (composer.h(item)) 4 else 2) or (if (composer.d(position)) 32 else 16) or
-        (if (composer.g(clickDisabled)) 256 else 128) or (if (composer.d(firstValue)) 2048 else 1024) or
-        (if (composer.d(secondValue)) 16384 else 8192) or (if (composer.f(indication)) 131072 else 65536) or
-        (if (composer.h(onItemClick)) 1048576 else 524288)
-    if (composer.O(dirty and 1, (0x92493 and dirty) != 599186)) {
+    composer.startRestartGroup(2100125681)
+    val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(position)) 32 else 16) or
+        (if (composer.changed(clickDisabled)) 256 else 128) or (if (composer.changed(firstValue)) 2048 else 1024) or
+        (if (composer.changed(secondValue)) 16384 else 8192) or (if (composer.changed(indication)) 131072 else 65536) or
+        (if (composer.changedInstance(onItemClick)) 1048576 else 524288)
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val localDensity = yy0.h
-        val density = composer.j(localDensity) as hm1
-        val rememberedSource = composer.L()
+        val density = composer.consume(localDensity) as hm1
+        val rememberedSource = composer.rememberedValue()
         val empty = zx0.a
         val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as jy5
         // Clicks are wired only when the item is not disabled and its Uri is not Uri.EMPTY;
@@ -317,44 +318,44 @@ fun DetailDailyItem(
         val clickable = !clickDisabled && item.i != Uri.EMPTY
         // The click lambda is rebuilt when the dirty bits mark position or onItemClick as changed,
         // or when item changes.
-        val clickInvalid = ((dirty and 0x70) == 32) or (((0x380000 and dirty) == 1048576) or composer.h(item))
-        var rememberedClick = composer.L()
+        val clickInvalid = ((dirty and 0x70) == 32) or (((0x380000 and dirty) == 1048576) or composer.changedInstance(item))
+        var rememberedClick = composer.rememberedValue()
         if (clickInvalid || rememberedClick === empty) {
             rememberedClick = fp(onItemClick, item, position)
-            composer.i0(rememberedClick)
+            composer.updateRememberedValue(rememberedClick)
         }
         val clickAction = rememberedClick as Function0<Any?>
         val baseModifier: gv5
         if (clickable) {
-            composer.Y(56165163)
+            composer.startReplaceGroup(56165163)
             baseModifier = yk7.G(
                 bt.A(0, clickAction, composer, ld8.t(v49.c, interactionSource, null, false, null, clickAction, 28)),
                 interactionSource, indication, cq8.c(cq8.a, 0.0f, 15), 0L, false, null, composer, 56
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Y(56608990)
-            composer.p(false)
+            composer.startReplaceGroup(56608990)
+            composer.endReplaceGroup()
             baseModifier = v49.c
         }
         val textColor: Long
         // item.a selects the gray text color and also hides the precipitation and weather icons
         // further down.
         if (item.a) {
-            composer.Y(56703540)
+            composer.startReplaceGroup(56703540)
             textColor = v61.r(dc7.detail_gray_text_color, composer)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Y(56770035)
+            composer.startReplaceGroup(56770035)
             textColor = v61.r(dc7.detail_white_text_color, composer)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val taggedModifier = s61.Z(baseModifier, "com.sec.android.daemonapp:id/detail_daily_item")
-        val itemChanged = composer.h(item)
-        var rememberedSemantics = composer.L()
+        val itemChanged = composer.changedInstance(item)
+        var rememberedSemantics = composer.rememberedValue()
         if (itemChanged || rememberedSemantics === empty) {
             rememberedSemantics = h(item, 22.toByte())
-            composer.i0(rememberedSemantics)
+            composer.updateRememberedValue(rememberedSemantics)
         }
         val rowModifier = jz3.k0(
             jc8.a(taggedModifier, rememberedSemantics as Function1<Any?, Any?>),
@@ -362,15 +363,15 @@ fun DetailDailyItem(
         )
         val verticalAlignment = yq2.k
         val measurePolicy = mz7.a(kv.a, verticalAlignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = w90.S(composer, rowModifier)
         val nodeFactory = qx0.b
-        composer.c0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         y37.m(qx0.f, composer, measurePolicy)
         y37.m(qx0.e, composer, localMap)
@@ -379,29 +380,29 @@ fun DetailDailyItem(
         y37.m(qx0.d, composer, materializedModifier)
 
         // Each text block below caps the font scale before providing density and context
-        val textDensity = composer.j(localDensity) as hm1
+        val textDensity = composer.consume(localDensity) as hm1
         var textFontScale = textDensity.X()
         // Day text and temperatures cap the font scale at 1.3, and precipitation caps it at 1.0. A
         // system scale of 1.5 becomes 1.3 and 1.0; a scale of 0.85 stays 0.85 in all three blocks.
         if (textFontScale > 1.3f) {
             textFontScale = 1.3f
         }
-        composer.Y(-747376811)
+        composer.startReplaceGroup(-747376811)
         val localContext = AndroidCompositionLocals_androidKt.b
-        val textContext = composer.j(localContext) as Context
+        val textContext = composer.consume(localContext) as Context
         val applyFontScaleLocal = pc4.a
-        if (composer.j(applyFontScaleLocal) as Boolean) {
+        if (composer.consume(applyFontScaleLocal) as Boolean) {
             // This writes into the Configuration held by the context's resources, and only when
             // the local flag is true.
             textContext.resources.configuration.fontScale = textFontScale
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         m01.b(
             arrayOf<xp>(ya7.f(textDensity.a(), textFontScale, localDensity), localContext.a(textContext)),
             b5a.I(-1027159543, ku1(item, textColor), composer), composer, 56
         )
         if (!item.a) {
-            composer.Y(-1573574112)
+            composer.startReplaceGroup(-1573574112)
             val emptyModifier = dv5.b
             ca7.e(composer, v49.p(emptyModifier, 8.0f))
             val precipitationIconModifier = v49.m(
@@ -409,17 +410,17 @@ fun DetailDailyItem(
                 jz3.U(cd7.detail_precipitation_icon_height, composer)
             )
             hp4.d(lj6.O(item.c, 0, composer), null, precipitationIconModifier, null, null, 0.0f, null, composer, 56, 120)
-            val precipitationDensity = composer.j(localDensity) as hm1
+            val precipitationDensity = composer.consume(localDensity) as hm1
             var precipitationFontScale = precipitationDensity.X()
             if (precipitationFontScale > 1.0f) {
                 precipitationFontScale = 1.0f
             }
-            composer.Y(-747376811)
-            val precipitationContext = composer.j(localContext) as Context
-            if (composer.j(applyFontScaleLocal) as Boolean) {
+            composer.startReplaceGroup(-747376811)
+            val precipitationContext = composer.consume(localContext) as Context
+            if (composer.consume(applyFontScaleLocal) as Boolean) {
                 precipitationContext.resources.configuration.fontScale = precipitationFontScale
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             m01.b(
                 arrayOf<xp>(
                     ya7.f(precipitationDensity.a(), precipitationFontScale, localDensity),
@@ -436,20 +437,20 @@ fun DetailDailyItem(
             hp4.d(lj6.O(item.f.a(), 0, composer), null, secondIconModifier, null, null, 0.0f, null, composer, 56, 120)
             ca7.e(composer, v49.p(emptyModifier, 8.0f))
         } else {
-            composer.Y(-1583558003)
+            composer.startReplaceGroup(-1583558003)
         }
-        composer.p(false)
-        val temperatureDensity = composer.j(localDensity) as hm1
+        composer.endReplaceGroup()
+        val temperatureDensity = composer.consume(localDensity) as hm1
         var temperatureFontScale = temperatureDensity.X()
         if (temperatureFontScale > 1.3f) {
             temperatureFontScale = 1.3f
         }
-        composer.Y(-747376811)
-        val temperatureContext = composer.j(localContext) as Context
-        if (composer.j(applyFontScaleLocal) as Boolean) {
+        composer.startReplaceGroup(-747376811)
+        val temperatureContext = composer.consume(localContext) as Context
+        if (composer.consume(applyFontScaleLocal) as Boolean) {
             temperatureContext.resources.configuration.fontScale = temperatureFontScale
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         m01.b(
             arrayOf<xp>(
                 ya7.f(temperatureDensity.a(), temperatureFontScale, localDensity),
@@ -457,21 +458,21 @@ fun DetailDailyItem(
             ),
             b5a.I(-1027159543, lu1(density, item, textColor, firstValue, secondValue), composer), composer, 56
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ju1(item, position, clickDisabled, firstValue, secondValue, indication, onItemClick, changed)
     }
 }
 
-fun DetailItemCard(modifier: gv5, item: v02, onClick: Function1<Any?, Any?>, composer: tk3, changed: Int) {
-    composer.a0(1058490587)
-    val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(item)) 32 else 16) or
-        (if (composer.h(onClick)) 256 else 128)
-    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+fun DetailItemCard(modifier: gv5, item: v02, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1058490587)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(item)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val itemFlag = item.p
         l70.b(
             modifier, false, false, false, 4, item.k, "I2006", null, false,
@@ -479,9 +480,9 @@ fun DetailItemCard(modifier: gv5, item: v02, onClick: Function1<Any?, Any?>, com
             (dirty and 0xe) or 0x30186000, 398
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = qw1(modifier, item, onClick, changed, 13.toByte())
     }
@@ -862,15 +863,15 @@ fun logGlanceError(exception: Throwable) {
     Log.e("GWT:GlanceAppWidget", sn7.a + " Error in Glance App Widget", exception)
 }
 
-fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>, composer: tk3): cj5? {
+fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>, composer: Composer): cj5? {
     androidx.compose.runtime.e.f(contract, composer)
     val currentOnResult = androidx.compose.runtime.e.f(onResult, composer)
     val key = w97.H(arrayOf<Any?>(), null, n7.c, composer, 3072, 6) as String
-    var owner = composer.j(m95.a) as t7?
+    var owner = composer.consume(m95.a) as t7?
     if (owner == null) {
-        composer.Y(1006590171)
+        composer.startReplaceGroup(1006590171)
         // Walks the context wrappers until a registry owner is found
-        var context: Context? = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         // Each ContextWrapper that is not a t7 is unwrapped through baseContext. A context that is
         // not a ContextWrapper ends the walk with null, even if it is a t7.
         while (true) {
@@ -886,40 +887,40 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
             break
         }
     } else {
-        composer.Y(1006589303)
+        composer.startReplaceGroup(1006589303)
     }
-    composer.p(false)
+    composer.endReplaceGroup()
     if (owner != null) {
         val registry = owner.activityResultRegistry
         val empty = zx0.a
-        var rememberedHolder = composer.L()
+        var rememberedHolder = composer.rememberedValue()
         if (rememberedHolder === empty) {
             rememberedHolder = j7()
-            composer.i0(rememberedHolder)
+            composer.updateRememberedValue(rememberedHolder)
         }
         val launcherHolder = rememberedHolder as j7
-        var rememberedLauncher = composer.L()
+        var rememberedLauncher = composer.rememberedValue()
         if (rememberedLauncher === empty) {
             rememberedLauncher = cj5(launcherHolder)
-            composer.i0(rememberedLauncher)
+            composer.updateRememberedValue(rememberedLauncher)
         }
         val launcher = rememberedLauncher as cj5
         // The effect object is rebuilt when the holder, registry, key, contract or current
         // callback changes.
-        val effectInvalid = composer.h(launcherHolder) or composer.h(registry) or composer.f(key) or
-            composer.h(contract) or composer.f(currentOnResult)
-        var rememberedEffect = composer.L()
+        val effectInvalid = composer.changedInstance(launcherHolder) or composer.changedInstance(registry) or composer.changed(key) or
+            composer.changedInstance(contract) or composer.changed(currentOnResult)
+        var rememberedEffect = composer.rememberedValue()
         if (effectInvalid || rememberedEffect === empty) {
             rememberedEffect = s7(launcherHolder, registry, key, contract, currentOnResult)
-            composer.i0(rememberedEffect)
+            composer.updateRememberedValue(rememberedEffect)
         }
         val effect = rememberedEffect as Function1<Any?, Any?>
-        val keysChanged = composer.f(registry) or composer.f(key) or composer.f(contract)
-        val rememberedDisposable = composer.L()
+        val keysChanged = composer.changed(registry) or composer.changed(key) or composer.changed(contract)
+        val rememberedDisposable = composer.rememberedValue()
         // The disposable is keyed only on registry, key and contract, so a new callback alone does
         // not replace the stored one.
         if (keysChanged || rememberedDisposable === empty) {
-            composer.i0(tj2(effect))
+            composer.updateRememberedValue(tj2(effect))
         }
         return launcher
     }
@@ -928,14 +929,14 @@ fun rememberActivityResultLauncher(contract: h7, onResult: Function1<Any?, Any?>
     return null
 }
 
-fun rememberListState(composer: tk3): s15 {
+fun rememberListState(composer: Composer): s15 {
     val inputs = arrayOf<Any?>()
     val saver = s15.x
-    val invalid = composer.d(0) or composer.d(0)
-    var factory = composer.L()
+    val invalid = composer.changed(0) or composer.changed(0)
+    var factory = composer.rememberedValue()
     if (invalid || factory === zx0.a) {
         factory = lc4(21.toByte())
-        composer.i0(factory)
+        composer.updateRememberedValue(factory)
     }
     return w97.G(inputs, saver, factory as Function0<Any?>, composer, 0) as s15
 }

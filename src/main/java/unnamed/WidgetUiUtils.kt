@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -249,14 +250,14 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun fillContent(changed: Int, composer: tk3) {
-            composer.a0(-635099021)
-            if (composer.O(changed and 1, changed != 0)) {
+        fun fillContent(changed: Int, composer: Composer) {
+            composer.startRestartGroup(-635099021)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 ve4.c(e37.f(e37.g(gv3.a)), 0, 0, x8b.d, composer, 3072, 6)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart callback keeps the caller's changed value, not the locally computed
                 // one.
@@ -272,30 +273,30 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun incorrectHeightItem(modifier: gv5, item: ka2, onChange: Function1<Any?, Any?>, composer: tk3, changed: Int) {
-            composer.a0(-2086212829)
-            val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(item)) 32 else 16) or
-                    (if (composer.h(onChange)) 256 else 128)
+        fun incorrectHeightItem(modifier: gv5, item: ka2, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-2086212829)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(item)) 32 else 16) or
+                    (if (composer.changedInstance(onChange)) 256 else 128)
             // Skipped only when all three parameters report unchanged, 2 + 16 + 128 = 146, and bit
             // 0 is clear.
-            if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Bits 0x380 equal to 256 mean onChange differs, so the remembered click value is
                 // rebuilt even if item is equal.
                 val callbackChanged = (dirty and 0x380) == 256
-                val invalid = composer.h(item) or callbackChanged
-                var value = composer.L()
+                val invalid = composer.changedInstance(item) or callbackChanged
+                var value = composer.rememberedValue()
                 if (invalid || value === zx0.a) {
                     value = sw1(onChange, item, 1.toByte())
-                    composer.i0(value)
+                    composer.updateRememberedValue(value)
                 }
                 val onClick = value as Function0<Any?>
                 l70.b(v49.e(modifier, jz3.U(cd7.detail_report_incorrect_height, composer)), false, false, false, 0,
                         item.k, "", null, false, b5a.I(969892332, qt1(item, onClick, 3.toByte()), composer),
                         composer, 806903808, 398)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = qw1(modifier, item, onChange, changed, 22.toByte())
             }
@@ -312,127 +313,127 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun fillAlternateContent(changed: Int, composer: tk3) {
-            composer.a0(-923959273)
-            if (composer.O(changed and 1, changed != 0)) {
+        fun fillAlternateContent(changed: Int, composer: Composer) {
+            composer.startRestartGroup(-923959273)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 ve4.c(e37.f(e37.g(gv3.a)), 0, 0, x8b.c, composer, 3072, 6)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = b00(changed, 13.toByte())
             }
         }
 
         @JvmStatic
-        fun emptyNode(changed: Int, composer: tk3) {
-            composer.a0(1257244356)
-            if (changed == 0 && composer.A()) {
-                composer.R()
+        fun emptyNode(changed: Int, composer: Composer) {
+            composer.startRestartGroup(1257244356)
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val factory = u54.a
-                composer.Z(-1115894518)
-                if (composer.a !is lu) {
+                composer.startReplaceableGroup(-1115894518)
+                if (composer.applier !is lu) {
                     p9b.G()
                     throw NullPointerException()
                 }
-                composer.W()
-                // Builds a new node from factory when composer.S is set, and reuses the current
+                composer.startNode()
+                // Builds a new node from factory when composer.inserting is set, and reuses the current
                 // node otherwise.
-                if (composer.S) {
-                    composer.k(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s49(changed)
             }
         }
 
         @JvmStatic
-        fun precipitationGraph(width: Float, height: Float, composer: tk3, changed: Int) {
-            composer.a0(168616412)
-            val dirty = (if (composer.c(width)) 4 else 2) or changed or (if (composer.c(height)) 32 else 16)
+        fun precipitationGraph(width: Float, height: Float, composer: Composer, changed: Int) {
+            composer.startRestartGroup(168616412)
+            val dirty = (if (composer.changed(width)) 4 else 2) or changed or (if (composer.changed(height)) 32 else 16)
             // The body is skipped only when bit 0 is clear and both parameters report unchanged (2
             // or 16). 2 or 16 = 18 is the only value that skips.
-            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val tracer = composer.j(mua.a) as lua?
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val tracer = composer.consume(mua.a) as lua?
                 if (tracer != null) {
                     tracer.a("PrecipitationGraphModule")
                 }
-                val state = composer.j(nua.a) as WidgetWeatherState
-                val measurer = composer.j(tg8.a) as sg8
+                val state = composer.consume(nua.a) as WidgetWeatherState
+                val measurer = composer.consume(tg8.a) as sg8
                 // "99:99" is measured at a quarter of the height. For example, a height of 80
                 // gives a text size of 20 for the label width.
                 val labelWidth = sg8.b(measurer, 20, "99:99", height * 0.25f, xl2(width), s31("sec-num", 1.toByte()))
                 ve4.c(e37.C(e37.g(gv3.a)), 2, 0, b5a.I(-1136620078, dz6(measurer, width, state, labelWidth), composer),
                         composer, 3072, 4)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wu0(width, height, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun hostedContent(modifier: gv5, local: androidx.compose.runtime.d, body: gw0, composer: tk3, changed: Int) {
+        fun hostedContent(modifier: gv5, local: androidx.compose.runtime.d, body: gw0, composer: Composer, changed: Int) {
             val content = bt.f
-            composer.a0(-714464401)
+            composer.startRestartGroup(-714464401)
             // A parameter is only compared here when the caller left its bits in changed at zero.
             // Otherwise the caller's bits are kept as they are.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(local)) 32 else 16)
+                dirty = dirty or (if (composer.changed(local)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(content)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(body)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(body)) 2048 else 1024)
             }
             // 1170 = 2 + 16 + 128 + 1024, which means all four parameters are unchanged. Any other
             // combination, or bit 0 set, runs the body.
-            if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-                var value = composer.L()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                var value = composer.rememberedValue()
                 if (value === zx0.a) {
                     value = androidx.compose.runtime.e.d(null, j00.t)
-                    composer.i0(value)
+                    composer.updateRememberedValue(value)
                 }
                 val state = value as iz5
                 val holder = rememberHolder(content, composer, (dirty shr 6) and 0xe)
                 m01.a(local.a(holder), b5a.I(274270255, ot1(modifier, state, body, holder, 2.toByte()), composer),
                         composer, 56)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = zi(modifier, local, body, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun scaledSpacer(size: Float, scale: Float, composer: tk3, changed: Int) {
-            composer.a0(-1754620263)
-            val dirty = (if (composer.c(size)) 4 else 2) or changed or (if (composer.c(scale)) 32 else 16)
-            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        fun scaledSpacer(size: Float, scale: Float, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1754620263)
+            val dirty = (if (composer.changed(size)) 4 else 2) or changed or (if (composer.changed(scale)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The spacer length is size * scale. For example, 8 * 1.5 gives 12.
                 p9b.b(e37.m(e37.g(gv3.a), v67.r(size * scale)), null, eh1.e_2, composer, 384, 2)
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wu0(size, scale, changed, 2.toByte())
             }
@@ -519,24 +520,24 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun rememberHolder(content: gw0, composer: tk3, changed: Int): n20 {
+        fun rememberHolder(content: gw0, composer: Composer, changed: Int): n20 {
             // The holder is rebuilt when the caller reports content as changed (bits 6 equal to
             // 4). It is also rebuilt when the caller left those bits undetermined and
-            // composer.f(content) reports a change.
-            val invalid = ((changed and 0xe) xor 6) > 4 && composer.f(content) || (changed and 6) == 4
-            var value = composer.L()
+            // composer.changed(content) reports a change.
+            val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
+            var value = composer.rememberedValue()
             val empty = zx0.a
             if (invalid || value === empty) {
                 value = n20(content)
-                composer.i0(value)
+                composer.updateRememberedValue(value)
             }
             val holder = value as n20
-            val holderChanged = composer.f(holder)
-            var effect = composer.L()
+            val holderChanged = composer.changed(holder)
+            var effect = composer.rememberedValue()
             // The effect is keyed on the holder, so a new holder always gets a new effect.
             if (holderChanged || effect === empty) {
                 effect = h(holder, 7.toByte())
-                composer.i0(effect)
+                composer.updateRememberedValue(effect)
             }
             sq5.c(holder, effect as Function1<Any?, Any?>, composer)
             return holder
@@ -694,25 +695,25 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun rememberAnimatedState(target: lo6, composer: tk3, changed: Int): t69 {
+        fun rememberAnimatedState(target: lo6, composer: Composer, changed: Int): t69 {
             val state = fo6()
             val scope = j99.a(composer)
             val spec = ve4.S(0.0f, 400.0f, 1.0f, 1)
-            val density = composer.j(yy0.h) as hm1
-            val layoutDirection = composer.j(yy0.n) as du4
-            val invalid = (((changed and 0xe) xor 6) > 4 && composer.f(target) || (changed and 6) == 4) or
-                    composer.f(scope) or composer.f(spec) or
-                    (((changed and 0x70) xor 0x30) > 32 && composer.f(state) || (changed and 0x30) == 32) or
+            val density = composer.consume(yy0.h) as hm1
+            val layoutDirection = composer.consume(yy0.n) as du4
+            val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(target) || (changed and 6) == 4) or
+                    composer.changed(scope) or composer.changed(spec) or
+                    (((changed and 0x70) xor 0x30) > 32 && composer.changed(state) || (changed and 0x30) == 32) or
                     // layoutDirection is compared by ordinal rather than by instance.
-                    composer.f(density) or composer.d(layoutDirection.ordinal)
-            var value = composer.L()
+                    composer.changed(density) or composer.changed(layoutDirection.ordinal)
+            var value = composer.rememberedValue()
             if (invalid || value === zx0.a) {
                 val provider = jx1(target, layoutDirection, 8.toByte())
                 val holder = sb4()
                 holder.a = target
                 holder.b_2 = provider
                 val created = t69(holder, scope, spec)
-                composer.i0(created)
+                composer.updateRememberedValue(created)
                 value = created
             }
             return value as t69

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +21,9 @@ public abstract class il {
 
     /**
      * Bit 2 of defaults selects the shared default spring. That spring is then swapped for a
-     * remembered one with threshold 0.01, rebuilt when composer.c(0.01F) reports a change.
+     * remembered one with threshold 0.01, rebuilt when composer.changed(0.01F) reports a change.
      */
-    public static final ic9 a(float targetValue, jp2 animationSpec, String label, tk3 composer, int changed, int defaults) {
+    public static final ic9 a(float targetValue, jp2 animationSpec, String label, Composer composer, int changed, int defaults) {
         rm spec = animationSpec;
         n99 defaultSpring = il.a;
         if ((defaults & 2) != 0) {
@@ -31,43 +32,43 @@ public abstract class il {
         if (spec == defaultSpring) {
             // Each branch opens its group with a different key, so the two paths don't share
             // remembered state.
-            composer.Y(1144115775);
-            boolean thresholdChanged = composer.c(0.01F);
-            Object remembered = composer.L();
+            composer.startReplaceGroup(1144115775);
+            boolean thresholdChanged = composer.changed(0.01F);
+            Object remembered = composer.rememberedValue();
             if (thresholdChanged || remembered == zx0.a) {
                 remembered = ve4.S(0.0F, 0.0F, 0.01F, 3);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             spec = (n99) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(1144225701);
-            composer.p(false);
+            composer.startReplaceGroup(1144225701);
+            composer.endReplaceGroup();
         }
         return b(targetValue, w3a.f, spec, null, label, composer, 24576, 0);
     }
 
     /**
-     * Each composer.L()/i0 pair reads or stores one remembered value, so these pairs must run in
+     * Each composer.rememberedValue()/i0 pair reads or stores one remembered value, so these pairs must run in
      * the same order on every call. Bit 8 of defaults clears visibilityThreshold.
      */
-    public static final ic9 b(Object targetValue, v2a typeConverter, rm animationSpec, Float visibilityThreshold, String label, tk3 composer, int changed, int defaults) {
+    public static final ic9 b(Object targetValue, v2a typeConverter, rm animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             visibilityThreshold = null;
         }
-        Object rememberedOverride = composer.L();
+        Object rememberedOverride = composer.rememberedValue();
         ko empty = zx0.a;
         if (rememberedOverride == empty) {
             rememberedOverride = androidx.compose.runtime.e.e(null);
-            composer.i0(rememberedOverride);
+            composer.updateRememberedValue(rememberedOverride);
         }
         ic9 overrideState = (iz5) rememberedOverride;
-        Object rememberedAnimatable = composer.L();
+        Object rememberedAnimatable = composer.rememberedValue();
         if (rememberedAnimatable == empty) {
             // Created once with the first target value. Later targets reach it only through the
             // channel.
             rememberedAnimatable = new hl(targetValue, typeConverter, visibilityThreshold);
-            composer.i0(rememberedAnimatable);
+            composer.updateRememberedValue(rememberedAnimatable);
         }
         hl animatable = (hl) rememberedAnimatable;
         iz5 listenerState = androidx.compose.runtime.e.f(null, composer);
@@ -82,27 +83,27 @@ public abstract class il {
             }
         }
         iz5 specState = androidx.compose.runtime.e.f(animationSpec, composer);
-        Object rememberedChannel = composer.L();
+        Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == empty) {
             rememberedChannel = w61.a(-1, null, null, 6);
-            composer.i0(rememberedChannel);
+            composer.updateRememberedValue(rememberedChannel);
         }
         Channel channel = (Channel) rememberedChannel;
-        boolean sendChanged = composer.h(channel) | composer.h(targetValue);
-        Object rememberedSend = composer.L();
+        boolean sendChanged = composer.changedInstance(channel) | composer.changedInstance(targetValue);
+        Object rememberedSend = composer.rememberedValue();
         // The send block is rebuilt whenever the channel or the target value changes.
         if (sendChanged || rememberedSend == empty) {
             rememberedSend = new b5(channel, targetValue, (byte) 2);
-            composer.i0(rememberedSend);
+            composer.updateRememberedValue(rememberedSend);
         }
         sq5.n((Function0) rememberedSend, composer);
         // The effect is rebuilt when the channel, animatable, spec state or listener state
         // changes.
-        boolean effectChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
-        Object rememberedEffect = composer.L();
+        boolean effectChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
+        Object rememberedEffect = composer.rememberedValue();
         if (effectChanged || rememberedEffect == empty) {
             jb effect = new jb(channel, animatable, specState, listenerState, null);
-            composer.i0(effect);
+            composer.updateRememberedValue(effect);
             rememberedEffect = effect;
         }
         sq5.i((Function2) rememberedEffect, composer, channel);
