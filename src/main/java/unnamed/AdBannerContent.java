@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -90,7 +92,7 @@ public final class AdBannerContent implements Function2 {
                fv arrangement = kv.a;
                nz7 rowPolicy = mz7.a(arrangement, alignment, composer, 0x30);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               it6 rowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                dv5 emptyModifier = dv5.b;
                Modifier2 rowModifier = w90.S(composer, emptyModifier);
                rx0.D.getClass();
@@ -130,7 +132,7 @@ public final class AdBannerContent implements Function2 {
                Modifier2 ctaBackground = WidgetUtils2.m0(SqlQueryFactory.G(clickableModifier, interactionSource, new az7(cornerSize, cornerSize, cornerSize, cornerSize), cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 0.0F, 1.5F, 0.0F, 0.0F, 13);
                nz7 ctaPolicy = mz7.a(arrangement, alignment, composer, 0x30);
                int ctaHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               it6 ctaLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap ctaLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 ctaRowModifier = w90.S(composer, ctaBackground);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -144,10 +146,10 @@ public final class AdBannerContent implements Function2 {
                qs.n(ctaHash, composer, qx0.g, composer, qx0.h);
                y37.m(qx0.d, composer, ctaRowModifier);
                yp2 densityLocal = yy0.h;
-               hm1 density = (hm1)composer.consume(densityLocal);
+               Density density = (Density)composer.consume(densityLocal);
                // The density's font scale is read here so it can be clamped before it is handed to
                // the CTA content.
-               float fontScale = density.X();
+               float fontScale = density.getFontScale();
                // The CTA label never scales its font above 1.0.
                if (fontScale > 1.0F) {
                   fontScale = 1.0F;
@@ -167,7 +169,7 @@ public final class AdBannerContent implements Function2 {
                composer.endReplaceGroup();
                // The CTA content sees a density carrying the clamped font scale, and the same
                // context.
-               m01.b(new xp[]{CommonUtils2.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte)5), composer), composer, 56);
+               m01.b(new xp[]{CommonUtils2.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte)5), composer), composer, 56);
                Modifier2 arrowModifier = v49.l(emptyModifier, WidgetUtils2.U(cd7.detail_banner_ad_cta_arrow_size, composer));
                boolean flag = this.flag;
                // The arrow transform is cached like the click action and rebuilt only when flag

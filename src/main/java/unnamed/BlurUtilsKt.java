@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,7 @@ public abstract class BlurUtilsKt {
 
     public static final void BlurBox(
             Clock2 box,
-            gv5 modifier,
+            Modifier modifier,
             long tint,
             Composer $composer,
             int $changed
@@ -51,7 +53,7 @@ public abstract class BlurUtilsKt {
                 $composer.updateRememberedValue(cached);
             }
 
-            gv5 clicked = jc8.b(
+            Modifier clicked = jc8.b(
                     modifier,
                     false,
                     (Function1) cached
@@ -68,16 +70,16 @@ public abstract class BlurUtilsKt {
             $composer.skipToGroupEnd();
         }
 
-        al7 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart entry captures tint after any override above, not necessarily the value
             // passed in.
-            scope.d = new BlurBoxUpdate(box, modifier, tint, $changed);
+            scope.updateScope(new BlurBoxUpdate(box, modifier, tint, $changed));
         }
     }
 
     public static final void BlurBackground(
-            gv5 modifier,
+            Modifier modifier,
             Composer $composer,
             int $changed,
             int $default
@@ -99,7 +101,7 @@ public abstract class BlurUtilsKt {
                 modifier = dv5.b;
             }
 
-            gv5 blurred = v49.m(
+            Modifier blurred = v49.m(
                     modifier,
                     BlurUtilsKt.blurRadius,
                     25.0F
@@ -111,9 +113,9 @@ public abstract class BlurUtilsKt {
             $composer.skipToGroupEnd();
         }
 
-        al7 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchAction(modifier, $changed, $default);
+            scope.updateScope(new DispatchAction(modifier, $changed, $default));
         }
     }
 }

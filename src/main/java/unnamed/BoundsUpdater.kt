@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 class BoundsUpdater(
     m: m78,
     fw: fw0,
-    hm: hm1
+    hm: Density
 ) : AbstractRequestHandler(m, fw, hm) {
 
     var pending: cb9? = null

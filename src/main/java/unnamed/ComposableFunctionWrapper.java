@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableFunctionWrapper implements Function2 {
     public final byte kind;
     public final Function0 content;
-    public final gv5 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,7 +22,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     public final int changedBits;
     public final short defaultsBits;
 
-    public ComposableFunctionWrapper(gw0 scope, Function0 content, gv5 modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
+    public ComposableFunctionWrapper(gw0 scope, Function0 content, Modifier modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
         // kind 1 routes invoke to hp4.j, with the arguments stored in the order that call expects.
         this.kind = (byte) 1;
         this.scope = scope;
@@ -36,7 +37,7 @@ public final class ComposableFunctionWrapper implements Function2 {
         this.defaultsBits = (short) defaultsBits;
     }
 
-    public ComposableFunctionWrapper(Function0 content, gv5 modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, gw0 composable, int i, int i2) {
+    public ComposableFunctionWrapper(Function0 content, Modifier modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, gw0 composable, int i, int i2) {
         // kind 0 routes invoke to eh1.M.
         this.kind = (byte) 0;
         this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class ComposableItemsContent implements Function4 {
         }
         // Clipping is applied only in search mode and uses the same FlagSet the coroutine was
         // given.
-        gv5 modifier = this.$searchMode ? WidgetUtils2.clipWithOptionalShape(WidgetUtils3.toCallbackFactory(flagSet2), null, true) : dv5.b;
+        Modifier modifier = this.$searchMode ? WidgetUtils2.clipWithOptionalShape(WidgetUtils3.toCallbackFactory(flagSet2), null, true) : dv5.b;
         WeatherComposeUtils2.InsightItem(insightEvent, z, this.$onAction, modifier, composer, 0);
         return Unit.INSTANCE;
     }

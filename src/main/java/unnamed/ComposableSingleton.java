@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +22,9 @@ public final class ComposableSingleton implements ComposableContent {
          ContentWrapper.wrap(content, composer, dirty & 0xe);
       }
 
-      al7 al = composer.endRestartGroup();
+      ScopeUpdateScope al = composer.endRestartGroup();
       if (al != null) {
-         al.d = new RestartLambda(this, content, changed, (byte) 8);
+         al.updateScope(new RestartLambda(this, content, changed, (byte) 8));
       }
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
@@ -163,7 +167,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final gv5 wrapWithModifier(gv5 $this$wrapWithModifier, hh insets, o25 cornerRadius, yn9 effectsBlock) {
+   public static final Modifier wrapWithModifier(Modifier $this$wrapWithModifier, hh insets, o25 cornerRadius, yn9 effectsBlock) {
       return $this$wrapWithModifier.d(new f25(insets, cornerRadius, effectsBlock));
    }
 
@@ -318,7 +322,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final gv5 buildOrientedModifier(gv5 $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, jy5 prevScrollPosition, tn6 beyondBoundsInfo) {
+   public static final Modifier buildOrientedModifier(Modifier $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, jy5 prevScrollPosition, tn6 beyondBoundsInfo) {
       kl6 vertical = kl6.Vertical;
       dv5 empty = dv5.b;
       // Vertical orientation uses m14.c, and every other orientation uses m14.b.
@@ -340,7 +344,7 @@ public abstract class ComposeSupport {
       return color;
    }
 
-   public static final gv5 rememberOffsetModifier(gv5 $this$rememberOffsetModifier, c19 density, Composer $composer, int $changed) {
+   public static final Modifier rememberOffsetModifier(Modifier $this$rememberOffsetModifier, c19 density, Composer $composer, int $changed) {
       // Both return paths call p(false) after this Y call. Keep them paired.
       $composer.startReplaceGroup(-2125705479);
       // When bs9.a is true, the receiver is returned unchanged.
@@ -381,7 +385,7 @@ public abstract class ComposeSupport {
             $composer.updateRememberedValue(modifierValue);
          }
 
-         gv5 result = $this$rememberOffsetModifier.d((gv5)modifierValue);
+         Modifier result = $this$rememberOffsetModifier.d((Modifier)modifierValue);
          $composer.endReplaceGroup();
          return result;
       }
@@ -431,7 +435,7 @@ public abstract class ComposeSupport {
    }
 
    // Pads the first item at the top and the last item at the bottom.
-   public static final gv5 listItemModifier(int item, int size) {
+   public static final Modifier listItemModifier(int item, int size) {
       cj8 itemModifier = new cj8(item, size);
       float topPadding = 0.0F;
       // Only item 0 gets the 6.0F top padding.
@@ -449,7 +453,7 @@ public abstract class ComposeSupport {
          bottomPadding = 0.0F;
       }
 
-      gv5 padded = jz3.m0(itemModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+      Modifier padded = jz3.m0(itemModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
       ih8 spacing = ej8.a;
       return v49.f(padded, 44.0F);
    }
@@ -514,7 +518,7 @@ public abstract class ComposeSupport {
     * changed. Slots 4 to 7 check the fixed values null, false, true and false, and content sits in
     * slot 8 (0x6000000).
     */
-   public static final void tooltipBox(ry6 positionProvider, gw0 tooltip, tv9 state, gv5 modifier, gw0 content, Composer composer, int changed) {
+   public static final void tooltipBox(ry6 positionProvider, gw0 tooltip, tv9 state, Modifier modifier, gw0 content, Composer composer, int changed) {
       composer.startRestartGroup(-1221877520);
       int dirty;
       if ((changed & 6) == 0) {
@@ -568,8 +572,8 @@ public abstract class ComposeSupport {
          composer.endReplaceGroup();
          zq5 measurePolicy = z70.c(yq2.a, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         it6 localMap = composer.getCurrentCompositionLocalMap();
-         gv5 materialized = w90.S(composer, dv5.b);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = w90.S(composer, dv5.b);
          uy0 constructor = qx0.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -617,9 +621,9 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new c30(positionProvider, tooltip, state, modifier, content, changed);
+         recomposeScope.updateScope(new c30(positionProvider, tooltip, state, modifier, content, changed));
       }
    }
 
@@ -644,9 +648,9 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new ss0(effects, content, changed, (byte) 0);
+         recomposeScope.updateScope(new ss0(effects, content, changed, (byte) 0));
       }
    }
 
@@ -672,13 +676,13 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new jp0(size, changed, (byte) 2);
+         recomposeScope.updateScope(new jp0(size, changed, (byte) 2));
       }
    }
 
-   public static final void image(ro6 painter, String contentDescription, gv5 modifier, dd alignment, t41 contentScale, float alpha, t40 colorFilter, Composer composer, int changed, int defaults) {
+   public static final void image(ro6 painter, String contentDescription, Modifier modifier, dd alignment, t41 contentScale, float alpha, t40 colorFilter, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1142754848);
       int dirty;
       if ((changed & 6) == 0) {
@@ -690,7 +694,7 @@ public abstract class ComposeSupport {
          dirty |= composer.changed(contentDescription) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      gv5 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          currentModifier = modifier;
@@ -736,7 +740,7 @@ public abstract class ComposeSupport {
       }
       dd currentAlignment;
       if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-         gv5 semantics = dv5.b;
+         Modifier semantics = dv5.b;
          // Parameter defaults (bits 4, 8, 0x10, 0x20 and 0x40 of defaults) are applied only when
          // the body runs. These are modifier, alignment yq2.e, scale r41.b, alpha 1.0F and a null
          // filter.
@@ -774,7 +778,7 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1899381698);
             composer.endReplaceGroup();
          }
-         gv5 painted = x8b.E(b5a.n(currentModifier.d(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
+         Modifier painted = x8b.E(b5a.n(currentModifier.then(semantics)), painter, currentAlignment, currentScale, alpha, currentFilter, 2);
          Object policyValue = composer.rememberedValue();
          if (policyValue == empty) {
             policyValue = hg.i;
@@ -782,8 +786,8 @@ public abstract class ComposeSupport {
          }
          zq5 measurePolicy = (zq5) policyValue;
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         gv5 materialized = w90.S(composer, painted);
-         it6 localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = w90.S(composer, painted);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          uy0 constructor = qx0.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -803,13 +807,13 @@ public abstract class ComposeSupport {
          // On skip the passed alignment is kept for the restart lambda.
          currentAlignment = alignment;
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new a64(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults);
+         recomposeScope.updateScope(new a64(painter, contentDescription, currentModifier, currentAlignment, currentScale, alpha, currentFilter, changed, defaults));
       }
    }
 
-   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, gv5 modifier, gw0 content, Composer composer, int changed) {
+   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, Modifier modifier, gw0 content, Composer composer, int changed) {
       composer.startRestartGroup(1766743676);
       // Every slot is filled from the composer checks, whatever changed says.
       int dirty = changed | (composer.changed(scrollState) ? 4 : 2) | (composer.changed(overrideBackground) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -834,8 +838,8 @@ public abstract class ComposeSupport {
          composer.endReplaceGroup();
          zq5 measurePolicy = z70.c(yq2.a, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         it6 localMap = composer.getCurrentCompositionLocalMap();
-         gv5 materialized = w90.S(composer, modifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = w90.S(composer, modifier);
          uy0 constructor = qx0.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -857,18 +861,18 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new lt1(scrollState, overrideBackground, shape, modifier, content, changed);
+         recomposeScope.updateScope(new lt1(scrollState, overrideBackground, shape, modifier, content, changed));
       }
    }
 
-   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, gv5 modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
+   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, Modifier modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
       composer.startRestartGroup(1139751439);
       int dirtyFirst = changed | (composer.changed(expanded) ? 4 : 2);
       int dirty = ((changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onDismissRequest) ? 32 : 16) : dirtyFirst) | (composer.changed(positionProvider) ? 256 : 128) | 0xb2c00;
       sy6 currentProperties;
-      gv5 currentModifier;
+      Modifier currentModifier;
       fva currentColors;
       z58 currentScrollState;
       if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -931,9 +935,9 @@ public abstract class ComposeSupport {
          currentProperties = properties;
          currentColors = colors;
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new dp2(expanded, onDismissRequest, positionProvider, currentModifier, currentScrollState, currentProperties, currentColors, content, changed);
+         recomposeScope.updateScope(new dp2(expanded, onDismissRequest, positionProvider, currentModifier, currentScrollState, currentProperties, currentColors, content, changed));
       }
    }
 
@@ -988,7 +992,7 @@ public abstract class ComposeSupport {
             blur = null;
          }
          pn6 shape = ui8.a;
-         hm1 density = (hm1) composer.consume(yy0.h);
+         Density density = (Density) composer.consume(yy0.h);
          // The offset counts as changed when its slot reads 2048, or when the slot is undetermined
          // and e(0L) reports a change. The dj8 provider is rebuilt when density, the offset or the
          // colors change.
@@ -1006,13 +1010,13 @@ public abstract class ComposeSupport {
          currentProperties = properties;
          currentColors = colors;
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new ep2(expanded, onDismissRequest, currentScrollState, currentProperties, currentColors, content, changed);
+         recomposeScope.updateScope(new ep2(expanded, onDismissRequest, currentScrollState, currentProperties, currentColors, content, changed));
       }
    }
 
-   public static final void dropdownMenuPopup(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, gv5 modifier, gw0 content,
+   public static final void dropdownMenuPopup(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, Modifier modifier, gw0 content,
            Composer composer, int changed, int changed1) {
       composer.startRestartGroup(-2037885225);
       int dirty;
@@ -1063,7 +1067,7 @@ public abstract class ComposeSupport {
          ((q79) transitionState.c).setValue(expandedValue);
          iz5 targetState = transitionState.c;
          iz5 currentState = transitionState.b;
-         hm1 density = (hm1) composer.consume(yy0.h);
+         Density density = (Density) composer.consume(yy0.h);
          long windowSize = ((c25) (dva) composer.consume(yy0.v)).a();
          Object insetsValue = composer.rememberedValue();
          if (insetsValue == empty) {
@@ -1121,13 +1125,13 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new fp2(expanded, onDismissRequest, positionProvider, scrollState, properties, shape, colors, blur, modifier, content, changed, changed1);
+         recomposeScope.updateScope(new fp2(expanded, onDismissRequest, positionProvider, scrollState, properties, shape, colors, blur, modifier, content, changed, changed1));
       }
    }
 
-   public static final void menuColumn(z58 scrollState, gv5 modifier, gw0 content, Composer composer, int changed) {
+   public static final void menuColumn(z58 scrollState, Modifier modifier, gw0 content, Composer composer, int changed) {
       composer.startRestartGroup(-1328892254);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1142,11 +1146,11 @@ public abstract class ComposeSupport {
          dirty |= composer.changedInstance(content) ? 256 : 128;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         gv5 scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
+         Modifier scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
          ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         it6 localMap = composer.getCurrentCompositionLocalMap();
-         gv5 materialized = w90.S(composer, scrollModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = w90.S(composer, scrollModifier);
          uy0 constructor = qx0.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1167,13 +1171,13 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new zi(scrollState, modifier, content, changed, (byte) 8);
+         recomposeScope.updateScope(new zi(scrollState, modifier, content, changed, (byte) 8));
       }
    }
 
-   public static final void menuItem(gw0 text, Function0 onClick, gv5 modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
+   public static final void menuItem(gw0 text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-60500994);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1185,7 +1189,7 @@ public abstract class ComposeSupport {
          dirty |= composer.changedInstance(onClick) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      gv5 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          currentModifier = modifier;
@@ -1276,9 +1280,9 @@ public abstract class ComposeSupport {
          currentSource = interactionSource;
          currentShape = shape;
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new ta0(text, onClick, currentModifier, enabled, currentColors, currentShape, currentSource, changed, defaults);
+         recomposeScope.updateScope(new ta0(text, onClick, currentModifier, enabled, currentColors, currentShape, currentSource, changed, defaults));
       }
    }
 
@@ -1290,9 +1294,9 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new zi(itemProvider, stateHolder, index, key, changed);
+         recomposeScope.updateScope(new zi(itemProvider, stateHolder, index, key, changed));
       }
    }
 
@@ -1339,13 +1343,13 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new e30(positionProvider, state, scope, focusable, visibilityFlag, tooltip, changed, (byte) 0);
+         recomposeScope.updateScope(new e30(positionProvider, state, scope, focusable, visibilityFlag, tooltip, changed, (byte) 0));
       }
    }
 
-   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, gv5 modifier, gw0 content, Composer composer, int changed) {
+   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, Modifier modifier, gw0 content, Composer composer, int changed) {
       composer.startRestartGroup(1873232064);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1384,13 +1388,13 @@ public abstract class ComposeSupport {
          }
          iz5 pressed = (iz5) pressedValue;
          // Two gesture layers from yh9.b, with l30 variants 0 and 1, both keyed on state.
-         gv5 gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
+         Modifier gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
-         gv5 anchorModifier = s61.P(pca.I(gestures.d(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
+         Modifier anchorModifier = s61.P(pca.I(gestures.then(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
          zq5 measurePolicy = z70.c(yq2.a, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         it6 localMap = composer.getCurrentCompositionLocalMap();
-         gv5 materialized = w90.S(composer, anchorModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = w90.S(composer, anchorModifier);
          uy0 constructor = qx0.b;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1408,9 +1412,9 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      al7 recomposeScope = composer.endRestartGroup();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new tc(state, visibilityFlag, modifier, content, changed, (byte) 1);
+         recomposeScope.updateScope(new tc(state, visibilityFlag, modifier, content, changed, (byte) 1));
       }
    }
 

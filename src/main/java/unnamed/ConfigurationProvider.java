@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
@@ -36,9 +37,9 @@ public abstract class ConfigurationProvider {
       }
 
       // When r() returns a scope, d is set to rerun this with the same content and changed.
-      al7 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new y20(content, changed, (byte)4);
+         scope.updateScope(new y20(content, changed, (byte)4));
       }
    }
 }

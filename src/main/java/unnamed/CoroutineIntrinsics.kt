@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -550,7 +551,7 @@ abstract class CoroutineIntrinsics {
         }
     }
 
-    abstract fun create(source: hm1, options: l68, start: Long, end: Long): rm8
+    abstract fun create(source: Density, options: l68, start: Long, end: Long): rm8
 
     abstract fun transform(value: rm8): be8
 }

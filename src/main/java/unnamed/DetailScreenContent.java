@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -117,7 +119,7 @@ public final class DetailScreenContent implements Function2 {
                     Modifier2 modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 snapshot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Every node in this file follows the same steps: c0(), then k(textStyle) when
@@ -195,7 +197,7 @@ public final class DetailScreenContent implements Function2 {
                     Modifier2 modifier2 = WidgetHelpers.applyModifier(modifier, (Function1) flagSetter);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 snapshot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
@@ -308,7 +310,7 @@ public final class DetailScreenContent implements Function2 {
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_view_padding_bottom, composer), 5);
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 columnSnapshot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Opens the outer column; it stays open until the p(true) after the insight
@@ -337,7 +339,7 @@ public final class DetailScreenContent implements Function2 {
                     d40 centerVertically = WeatherUiUtils.CenterVertically;
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 rowSnapshot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
                     // Opens the title row, which is ended by the first p(true) after the title
                     // text.
@@ -354,9 +356,9 @@ public final class DetailScreenContent implements Function2 {
                     Modifier2 iconModifier = v49.l(companion, WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_size, composer));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
-                    hm1 density = (hm1) composer.consume(localDensity);
+                    Density density = (Density) composer.consume(localDensity);
                     // The title row never scales its font above 1.0.
-                    float titleFontScale = density.X();
+                    float titleFontScale = density.getFontScale();
                     if (titleFontScale > 1.0F) {
                         titleFontScale = 1.0F;
                     }
@@ -373,7 +375,7 @@ public final class DetailScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     // The title lambda sees a density carrying the clamped scale, plus the same
                     // context.
-                    DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(density.a(), titleFontScale, localDensity), localContext.a(context)},
+                    DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(density.getDensity(), titleFontScale, localDensity), localContext.a(context)},
                             WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 1), composer), composer, 56);
                     composer.endNode();
                     Object interaction = composer.rememberedValue();
@@ -422,7 +424,7 @@ public final class DetailScreenContent implements Function2 {
                     e40 topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 boxSnapshot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
                     // Opens the image box. Image, overlay, logo, layer buttons and expand button
                     // are its children, emitted in that order.
@@ -524,9 +526,9 @@ public final class DetailScreenContent implements Function2 {
                     // distinct key, which the p(false) below ends.
                     if (source.insightText.length() > 0) {
                         composer.startReplaceGroup(-1752549342);
-                        hm1 insightDensity = (hm1) composer.consume(localDensity);
+                        Density insightDensity = (Density) composer.consume(localDensity);
                         // The insight text never scales its font above 1.15.
-                        float insightFontScale = insightDensity.X();
+                        float insightFontScale = insightDensity.getFontScale();
                         if (insightFontScale > 1.15F) {
                             insightFontScale = 1.15F;
                         }
@@ -538,7 +540,7 @@ public final class DetailScreenContent implements Function2 {
                             insightContext.getResources().getConfiguration().fontScale = insightFontScale;
                         }
                         composer.endReplaceGroup();
-                        DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(insightDensity.a(), insightFontScale, localDensity), localContext.a(insightContext)},
+                        DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(insightDensity.getDensity(), insightFontScale, localDensity), localContext.a(insightContext)},
                                 WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 0), composer), composer, 56);
                     } else {
                         composer.startReplaceGroup(-1764754104);
@@ -586,7 +588,7 @@ public final class DetailScreenContent implements Function2 {
                             WidgetUtils2.dimenResource(SeslDimenIds.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 snapshot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -129,7 +132,7 @@ public final class DetailScreenContent2 implements Function2 {
                     jy5 interactionSource = (jy5) (cachedSource == emptySlot ? qs.b(composer) : cachedSource);
                     Uri link = pdeData.g;
                     ArrayList hours = pdeData.f;
-                    gv5 cardModifier;
+                    Modifier cardModifier;
                     // The card takes the clickable modifier only when a link is present; with
                     // Uri.EMPTY it uses the plain v49.c modifier. Each branch opens and closes its
                     // own group with its own key.
@@ -178,7 +181,7 @@ public final class DetailScreenContent2 implements Function2 {
                     String description = ar0.y0(nonBlankParts, ", ", null, null, null, 62);
                     float closeButtonSize = jz3.U(cd7.detail_pde_close_button_size, composer);
                     // The same tag string marks the pollen card container in case 1.
-                    gv5 taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
+                    Modifier taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
                     // The semantics lambda is rebuilt only when the description text changes.
                     boolean descriptionChanged = composer.changed(description);
                     Object cachedSemantics = composer.rememberedValue();
@@ -186,13 +189,13 @@ public final class DetailScreenContent2 implements Function2 {
                         cachedSemantics = new f30(description, (byte) 8);
                         composer.updateRememberedValue(cachedSemantics);
                     }
-                    gv5 semanticsModifier = jc8.b(taggedModifier, true, (Function1) cachedSemantics);
+                    Modifier semanticsModifier = jc8.b(taggedModifier, true, (Function1) cachedSemantics);
                     zq5 boxPolicy = z70.c(yq2.a, false);
                     // The node key folds the value of T into an int with Long.hashCode, XORing the
                     // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 boxLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 boxMaterialized = w90.S(composer, semanticsModifier);
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = w90.S(composer, semanticsModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
                     // Every layout node here follows the same order: c0, then k with the node
@@ -224,11 +227,11 @@ public final class DetailScreenContent2 implements Function2 {
                         cachedClearSemantics = new bv1((byte) 16);
                         composer.updateRememberedValue(cachedClearSemantics);
                     }
-                    gv5 columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
+                    Modifier columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 columnLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 columnMaterialized = w90.S(composer, columnModifier);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = w90.S(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -239,20 +242,20 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, columnLocals);
                     qs.n(columnKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, columnMaterialized);
-                    gv5 fullWidth = v49.d(modifier, 1.0F);
+                    Modifier fullWidth = v49.d(modifier, 1.0F);
                     int horizontalMargin = cd7.detail_pde_horizontal_margin;
                     float startPadding = jz3.U(horizontalMargin, composer);
                     // The title row ends before the close button: its end padding is the button's
                     // end margin plus its size. A margin of 12 and a size of 24 reserve 36.
                     float endPadding = jz3.U(cd7.detail_pde_close_button_margin_end, composer) + closeButtonSize;
-                    gv5 titlePadding = jz3.m0(fullWidth, startPadding, jz3.U(cd7.detail_pde_padding_top, composer), endPadding, 0.0F, 8);
+                    Modifier titlePadding = jz3.m0(fullWidth, startPadding, jz3.U(cd7.detail_pde_padding_top, composer), endPadding, 0.0F, 8);
                     int titleIconSize = cd7.detail_pde_title_icon_size;
-                    gv5 titleRowModifier = v49.e(titlePadding, jz3.U(titleIconSize, composer));
+                    Modifier titleRowModifier = v49.e(titlePadding, jz3.U(titleIconSize, composer));
                     d40 rowAlignment = yq2.k;
                     nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 titleRowMaterialized = w90.S(composer, titleRowModifier);
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = w90.S(composer, titleRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -263,13 +266,13 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
-                    gv5 titleIconModifier = v49.l(modifier, jz3.U(titleIconSize, composer));
+                    Modifier titleIconModifier = v49.l(modifier, jz3.U(titleIconSize, composer));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     ca7.e(composer, v49.p(modifier, jz3.U(cd7.detail_pde_title_margin_start, composer)));
                     yp2 densityLocal = yy0.h;
-                    hm1 density = (hm1) composer.consume(densityLocal);
+                    Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
-                    float fontScale = density.X();
+                    float fontScale = density.getFontScale();
                     if (fontScale > 1.0F) {
                         fontScale = 1.0F;
                     }
@@ -286,21 +289,21 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
                     // with the same Context, both provided through m01.b.
-                    m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 6), composer),
+                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 6), composer),
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
                     ca7.e(composer, new rw4(1.0F, true));
                     // The hour row uses the horizontal margin on both sides, no top padding, and
                     // the content bottom margin below.
-                    gv5 hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), jz3.U(horizontalMargin, composer), 0.0F,
+                    Modifier hourRowModifier = v49.e(jz3.m0(v49.d(modifier, 1.0F), jz3.U(horizontalMargin, composer), 0.0F,
                             jz3.U(horizontalMargin, composer),
                             jz3.U(cd7.detail_pde_content_margin_bottom, composer), 2),
                             jz3.U(cd7.detail_pde_hour_item_height, composer));
                     nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int hourRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 hourRowLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 hourRowMaterialized = w90.S(composer, hourRowModifier);
+                    CompositionLocalMap hourRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier hourRowMaterialized = w90.S(composer, hourRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -311,15 +314,15 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, hourRowLocals);
                     qs.n(hourRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, hourRowMaterialized);
-                    gv5 locationModifier = jz3.k0(mp5.o(b5a.m(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
+                    Modifier locationModifier = jz3.k0(mp5.o(b5a.m(v49.m(modifier, jz3.U(cd7.detail_pde_location_container_width, composer),
                             jz3.U(cd7.detail_pde_location_container_height, composer)),
                             cz7.a(jz3.U(cd7.detail_pde_location_container_corner_radius, composer))), s61.d(452984831),
                             v61.d), jz3.U(cd7.detail_pde_location_container_horizontal_padding, composer), 0.0F, 2);
                     c40 columnAlignment = yq2.n;
                     ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
                     int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 locationLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 locationMaterialized = w90.S(composer, locationModifier);
+                    CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier locationMaterialized = w90.S(composer, locationModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -330,12 +333,12 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, locationLocals);
                     qs.n(locationKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, locationMaterialized);
-                    gv5 locationIconModifier = v49.l(modifier, jz3.U(cd7.detail_pde_location_icon_size, composer));
+                    Modifier locationIconModifier = v49.l(modifier, jz3.U(cd7.detail_pde_location_icon_size, composer));
                     hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
                             0.0F, null, composer, 56, 120);
-                    hm1 locationDensity = (hm1) composer.consume(densityLocal);
+                    Density locationDensity = (Density) composer.consume(densityLocal);
                     // The location text does not scale beyond 1.15.
-                    float locationFontScale = locationDensity.X();
+                    float locationFontScale = locationDensity.getFontScale();
                     if (locationFontScale > 1.15F) {
                         locationFontScale = 1.15F;
                     }
@@ -345,7 +348,7 @@ public final class DetailScreenContent2 implements Function2 {
                         locationContext.getResources().getConfiguration().fontScale = locationFontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(locationDensity.a(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
+                    m01.b(new xp[]{ya7.f(locationDensity.getDensity(), locationFontScale, densityLocal), contextLocal.a(locationContext)},
                             b5a.I(-1027159543, new mt1(pdeData, (byte) 8), composer), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
@@ -363,7 +366,7 @@ public final class DetailScreenContent2 implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     e40 closeAlignment = yq2.c;
-                    gv5 closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, jz3.U(cd7.detail_pde_padding_top, composer),
+                    Modifier closeModifier = jz3.m0(d80.a.a(modifier, closeAlignment), 0.0F, jz3.U(cd7.detail_pde_padding_top, composer),
                             jz3.U(cd7.detail_pde_close_button_margin_end, composer), 0.0F, 9);
                     int detail_pde_close_button_size = cd7.detail_pde_close_button_size;
                     boolean callbackChanged = composer.changed(callback);
@@ -388,7 +391,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    gv5 cardModifier;
+                    Modifier cardModifier;
                     // Same rule as the other detail card: the card is clickable only when pollen.q
                     // differs from Uri.EMPTY. Here the interaction source and click action come
                     // from the fields instead of being created in this body.
@@ -403,12 +406,12 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.endReplaceGroup();
                         cardModifier = v49.c;
                     }
-                    gv5 paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
+                    Modifier paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
                             jz3.U(cd7.detail_pollen_paddingHorizontal, composer), jz3.U(cd7.detail_pollen_paddingTop, composer));
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 columnLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 columnMaterialized = w90.S(composer, paddedModifier);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = w90.S(composer, paddedModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
                     composer.startReusableNode();
@@ -430,8 +433,8 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(modifierUpdater, composer, columnMaterialized);
                     nz7 titleRowPolicy = mz7.a(rowArrangement, yq2.k, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 titleRowMaterialized = w90.S(composer, modifier);
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = w90.S(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -442,12 +445,12 @@ public final class DetailScreenContent2 implements Function2 {
                     y37.m(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     y37.m(modifierUpdater, composer, titleRowMaterialized);
-                    gv5 titleIconModifier = v49.l(modifier, jz3.U(cd7.detail_title_icon_size, composer));
+                    Modifier titleIconModifier = v49.l(modifier, jz3.U(cd7.detail_title_icon_size, composer));
                     hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 densityLocal = yy0.h;
-                    hm1 density = (hm1) composer.consume(densityLocal);
+                    Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
-                    float fontScale = density.X();
+                    float fontScale = density.getFontScale();
                     if (fontScale > 1.0F) {
                         fontScale = 1.0F;
                     }
@@ -458,17 +461,17 @@ public final class DetailScreenContent2 implements Function2 {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 7), composer),
+                    m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new y1((byte) 7), composer),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
-                    gv5 itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, jz3.U(cd7.detail_pollen_item_margin_top, composer), 0.0F, 0.0F,
+                    Modifier itemRowModifier = jz3.m0(v49.d(modifier, 1.0F), 0.0F, jz3.U(cd7.detail_pollen_item_margin_top, composer), 0.0F, 0.0F,
                             13);
                     d40 itemAlignment = yq2.j;
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
                     int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 itemRowLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 itemRowMaterialized = w90.S(composer, itemRowModifier);
+                    CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier itemRowMaterialized = w90.S(composer, itemRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -505,8 +508,8 @@ public final class DetailScreenContent2 implements Function2 {
                     o43 fillModifier = v49.c;
                     ds0 columnPolicy = cs0.a(columnArrangement, yq2.m, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 columnLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 columnMaterialized = w90.S(composer, fillModifier);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = w90.S(composer, fillModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
                     composer.startReusableNode();
@@ -546,7 +549,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 4: {
-                gv5 baseModifier = (gv5) second;
+                Modifier baseModifier = (Modifier) second;
                 iz5 state = (iz5) first;
                 gw0 content = (gw0) third;
                 Composer composer = (Composer) obj;
@@ -558,12 +561,12 @@ public final class DetailScreenContent2 implements Function2 {
                         cachedCallback = new yj(state, (byte) 0);
                         composer.updateRememberedValue(cachedCallback);
                     }
-                    gv5 boxModifier = b5a.H(baseModifier, (Function1) cachedCallback);
+                    Modifier boxModifier = b5a.H(baseModifier, (Function1) cachedCallback);
                     // Unlike the card box in case 0, this box policy is built with true.
                     zq5 boxPolicy = z70.c(yq2.a, true);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    it6 boxLocals = composer.getCurrentCompositionLocalMap();
-                    gv5 boxMaterialized = w90.S(composer, boxModifier);
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = w90.S(composer, boxModifier);
                     rx0.D.getClass();
                     uy0 createNode = qx0.b;
                     composer.startReusableNode();
@@ -586,7 +589,7 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 5: {
                 sf8 text = (sf8) second;
-                gv5 textModifier = (gv5) first;
+                Modifier textModifier = (Modifier) first;
                 String str = (String) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -617,7 +620,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 8: {
-                gv5 boxModifier = (gv5) second;
+                Modifier boxModifier = (Modifier) second;
                 e40 alignment = (e40) first;
                 gw0 content = (gw0) third;
                 Composer composer = (Composer) obj;
@@ -668,7 +671,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 10: {
-                gv5 contentModifier = (gv5) second;
+                Modifier contentModifier = (Modifier) second;
                 yn9 state = (yn9) first;
                 gw0 content = (gw0) third;
                 Composer composer = (Composer) obj;
@@ -677,7 +680,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 11: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 kr1 data = (kr1) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -686,7 +689,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 12: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 qr1 data = (qr1) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -695,7 +698,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 13: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 v02 data = (v02) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -704,7 +707,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 14: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 e42 data = (e42) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -724,14 +727,14 @@ public final class DetailScreenContent2 implements Function2 {
             case 16: {
                 String str = (String) second;
                 String str2 = (String) first;
-                gv5 textModifier = (gv5) third;
+                Modifier textModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 x8b.j(str, str2, textModifier, composer, bl7.r(1));
                 return unit;
             }
             case 17: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 l62 data = (l62) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -742,14 +745,14 @@ public final class DetailScreenContent2 implements Function2 {
             case 18: {
                 m62 data = (m62) first;
                 Function1 callback = (Function1) second;
-                gv5 cardModifier = (gv5) third;
+                Modifier cardModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 t61.d(data, callback, cardModifier, composer, bl7.r(1));
                 return unit;
             }
             case 19: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 z82 pollen = (z82) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -758,7 +761,7 @@ public final class DetailScreenContent2 implements Function2 {
                 return unit;
             }
             case 20: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 b92 data = (b92) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -768,14 +771,14 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 21: {
                 Function0 action = (Function0) first;
-                gv5 contentModifier = (gv5) third;
+                Modifier contentModifier = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 w61.l((String) second, action, contentModifier, composer, bl7.r(1));
                 return unit;
             }
             case 22: {
-                gv5 cardModifier = (gv5) first;
+                Modifier cardModifier = (Modifier) first;
                 ka2 data = (ka2) third;
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) obj;
@@ -794,7 +797,7 @@ public final class DetailScreenContent2 implements Function2 {
             }
             case 24: {
                 Function0 action = (Function0) second;
-                gv5 contentModifier = (gv5) first;
+                Modifier contentModifier = (Modifier) first;
                 gw0 content = (gw0) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -805,7 +808,7 @@ public final class DetailScreenContent2 implements Function2 {
                 nn6 contentPadding = (nn6) second;
                 wa9 cells = (wa9) first;
                 hv arrangement = (hv) third;
-                hm1 density = (hm1) obj;
+                Density density = (Density) obj;
                 j31 constraints = (j31) obj2;
                 // Lanes need a bounded width. An unbounded maximum, seen as Integer.MAX_VALUE, is
                 // reported through hb4.a with this message.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -194,9 +195,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor3.close();
                     }
                 case 24:
-                    Database it6 = (Database) obj;
-                    it6.getClass();
-                    Cursor2 cursor4 = it6.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
+                    Database CompositionLocalMap = (Database) obj;
+                    CompositionLocalMap.getClass();
+                    Cursor2 cursor4 = CompositionLocalMap.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
                     try {
                         ArrayList arrayList3 = new ArrayList();
                         while (cursor4.step()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -179,13 +180,13 @@ public final class DispatchLambda extends tt4 implements Function1 {
                 // if reading the draw scope throws.
                 drawHolder2.b = (EventListener) obj3;
                 try {
-                    hm1 layoutMeasure = drawScope2.j0().t();
+                    Density layoutMeasure = drawScope2.j0().t();
                     du4 layoutCache = drawScope2.j0().w();
                     LayerState drawLayerState = drawScope2.j0().s();
                     long layoutTime = drawScope2.j0().y();
                     AdListener2 listener = (AdListener2) drawScope2.j0().c;
                     LayerDrawLambda layerDrawLambda = (LayerDrawLambda) obj2;
-                    hm1 savedMeasure = androidCanvasDrawScope.b.t();
+                    Density savedMeasure = androidCanvasDrawScope.b.t();
                     du4 savedCache = androidCanvasDrawScope.b.w();
                     LayerState savedState = androidCanvasDrawScope.b.s();
                     long savedTime = androidCanvasDrawScope.b.y();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -384,7 +385,7 @@ public final class DispatchingFunction implements Function1 {
               sn2 drawScope = canvasDrawScope;
               long canvasSize = pf.Z(pathSize);
               du4 layoutDirection = cacheScope.a.getLayoutDirection();
-              hm1 previousDensity = drawParams.a;
+              Density previousDensity = drawParams.a;
               du4 previousLayoutDirection = drawParams.b;
               lg0 previousCanvas = drawParams.c;
               long previousSize = drawParams.d;

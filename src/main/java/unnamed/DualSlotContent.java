@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,11 +34,11 @@ public final class DualSlotContent implements Function2 {
       // When O returns false nothing is emitted and R is called instead. The second argument is
       // true unless the low two bits of changed equal 2.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         gv5 paddedModifier = jz3.h0(dv5.b, xc.a);
+         Modifier paddedModifier = jz3.h0(dv5.b, xc.a);
          ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         it6 columnLocals = composer.getCurrentCompositionLocalMap();
-         gv5 columnModifier = w90.S(composer, paddedModifier);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = w90.S(composer, paddedModifier);
          uy0 nodeFactory = qx0.b;
          composer.startReusableNode();
          // When S is set, k receives nodeFactory; otherwise l0 is called. The box below repeats
@@ -104,8 +106,8 @@ public final class DualSlotContent implements Function2 {
          f14 alignModifier = new f14(boxAlignment);
          zq5 boxPolicy = z70.c(yq2.a, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         it6 boxLocals = composer.getCurrentCompositionLocalMap();
-         gv5 boxModifier = w90.S(composer, alignModifier);
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = w90.S(composer, alignModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

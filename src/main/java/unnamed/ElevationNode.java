@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ElevationNode extends fv5 implements up6 {
     public float weight;
     public boolean fill;
 
     @Override
-    public final Object u(hm1 densityScope, Object obj) {
+    public final Object u(Density densityScope, Object obj) {
 
         // Reuses incoming parent data of the expected type, otherwise starts fresh. Weight and
         // fill always overwrite earlier values.

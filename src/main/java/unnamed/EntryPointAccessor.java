@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
@@ -152,8 +156,8 @@ public abstract class EntryPointAccessor implements c71
     return emptyDescriptors;
   }
 
-  public static gv5 modifierWithCallback(gv5 modifier, ri3 callback) {
-    return modifier.d(new yx0(callback));
+  public static Modifier modifierWithCallback(Modifier modifier, ri3 callback) {
+    return modifier.then(new yx0(callback));
   }
 
   /**
@@ -533,8 +537,8 @@ public abstract class EntryPointAccessor implements c71
     return null;
   }
 
-  public static gv5 modifierWithState(gv5 modifier, jy5 source) {
-    return modifier.d(new x14(source));
+  public static Modifier modifierWithState(Modifier modifier, jy5 source) {
+    return modifier.then(new x14(source));
   }
 
   /**
@@ -593,23 +597,23 @@ public abstract class EntryPointAccessor implements c71
   }
 
   /**
-   * Returns modifier unchanged when modifier.b(ve.u) reports nothing to process. Otherwise the
+   * Returns modifier unchanged when modifier.all(ve.u) reports nothing to process. Otherwise the
    * fold runs inside a group that starts with Z and is closed by p(false). The two calls must stay
    * balanced.
    */
-  public static final gv5 applyModifierWithComposer(Composer composer, gv5 modifier) {
-    if (modifier.b(ve.u)) {
+  public static final Modifier applyModifierWithComposer(Composer composer, Modifier modifier) {
+    if (modifier.all(ve.u)) {
       return modifier;
     }
     composer.startReplaceableGroup(1219399079);
-    gv5 result = (gv5) modifier.a(new p2(composer, (byte) 5), dv5.b);
+    Modifier result = (Modifier) modifier.foldIn(dv5.b, new p2(composer, (byte) 5));
     composer.endReplaceGroup();
     return result;
   }
 
-  public static final gv5 applyModifierWithKey(Composer composer, gv5 modifier) {
+  public static final Modifier applyModifierWithKey(Composer composer, Modifier modifier) {
     composer.startReplaceGroup(439770924);
-    gv5 result = applyModifierWithComposer(composer, modifier);
+    Modifier result = applyModifierWithComposer(composer, modifier);
     composer.endReplaceGroup();
     return result;
   }
@@ -834,7 +838,7 @@ public abstract class EntryPointAccessor implements c71
     return i == 0 ? Bitmap.Config.ARGB_8888 : i == 1 ? Bitmap.Config.ALPHA_8 : i == 2 ? Bitmap.Config.RGB_565 : i == 3 ? Bitmap.Config.RGBA_F16 : i == 4 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
   }
 
-  public static final void SectionContainer(gv5 modifier, gw0 content, Composer composer, int changed) {
+  public static final void SectionContainer(Modifier modifier, gw0 content, Composer composer, int changed) {
     composer.startRestartGroup(1628573344);
     int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -845,8 +849,8 @@ public abstract class EntryPointAccessor implements c71
       }
       zq5 measurePolicy = (zq5) policy;
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, modifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -865,9 +869,9 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new oi(modifier, content, changed, (byte) 0);
+      scope.updateScope(new oi(modifier, content, changed, (byte) 0));
     }
   }
 
@@ -991,7 +995,7 @@ public abstract class EntryPointAccessor implements c71
    * mask 0x493 equal to 1170 means every slot is unchanged and bit 0 is clear, so composer.O may
    * skip the body and R() is called instead.
    */
-  public static final void WeatherDetailContent(gv5 modifier, oe2 videoState, Function1 onClick, boolean expanded, Composer composer, int changed) {
+  public static final void WeatherDetailContent(Modifier modifier, oe2 videoState, Function1 onClick, boolean expanded, Composer composer, int changed) {
     videoState.getClass();
     onClick.getClass();
     composer.startRestartGroup(1406032285);
@@ -1011,7 +1015,7 @@ public abstract class EntryPointAccessor implements c71
       dirty |= composer.changed(expanded) ? 2048 : 1024;
     }
     boolean manyItems = false;
-    al7 scope;
+    ScopeUpdateScope scope;
     nz1 restart;
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       List items = videoState.m;
@@ -1021,7 +1025,7 @@ public abstract class EntryPointAccessor implements c71
         scope = composer.endRestartGroup();
         if (scope != null) {
           restart = new nz1(modifier, videoState, onClick, expanded, changed, (byte) 0);
-          scope.d = restart;
+          scope.updateScope(restart);
           return;
         }
         return;
@@ -1040,7 +1044,7 @@ public abstract class EntryPointAccessor implements c71
       return;
     }
     restart = new nz1(modifier, videoState, onClick, expanded, changed, (byte) 1);
-    scope.d = restart;
+    scope.updateScope(restart);
   }
 
   /**
@@ -1076,9 +1080,9 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new hn(indexItemData, variant, i, (byte) 9);
+      scope.updateScope(new hn(indexItemData, variant, i, (byte) 9));
     }
   }
 
@@ -1153,9 +1157,9 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ij8((byte) 19, i, variant);
+      scope.updateScope(new ij8((byte) 19, i, variant));
     }
   }
 
@@ -1201,9 +1205,9 @@ public abstract class EntryPointAccessor implements c71
       composer.skipToGroupEnd();
       actualVariant = variant;
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new pz2(actualVariant, changed, defaults);
+      scope.updateScope(new pz2(actualVariant, changed, defaults));
     }
   }
 
@@ -1212,7 +1216,7 @@ public abstract class EntryPointAccessor implements c71
    * items. Without it, up to the first two items are shown. list[0] is always read, so an empty
    * list fails.
    */
-  public static final void VideoCarousel(gv5 modifier, List list, boolean showHero, Function1 onClick, Composer composer, int changed) {
+  public static final void VideoCarousel(Modifier modifier, List list, boolean showHero, Function1 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-588760017);
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(showHero) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1230,8 +1234,8 @@ public abstract class EntryPointAccessor implements c71
       }
       ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, modifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1250,7 +1254,7 @@ public abstract class EntryPointAccessor implements c71
       ko empty = zx0.a;
       if (showHero) {
         composer.startReplaceGroup(1140643287);
-        gv5 heroModifier = s61.Z(base, "com.sec.android.daemonapp:id/content1_layout");
+        Modifier heroModifier = s61.Z(base, "com.sec.android.daemonapp:id/content1_layout");
         Object imageModel = composer.rememberedValue();
         if (imageModel == empty) {
           imageModel = new bv1((byte) 25);
@@ -1292,7 +1296,7 @@ public abstract class EntryPointAccessor implements c71
           layoutId = index == 0 ? "com.sec.android.daemonapp:id/thumbnail_1st_image_layout"
               : "com.sec.android.daemonapp:id/thumbnail_2nd_image_layout";
         }
-        gv5 itemModifier = s61.Z(base, layoutId);
+        Modifier itemModifier = s61.Z(base, layoutId);
         Object imageModel = composer.rememberedValue();
         if (imageModel == empty) {
           imageModel = new bv1((byte) 26);
@@ -1308,26 +1312,26 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new sz1(modifier, list, showHero, onClick, changed, (byte) 0);
+      scope.updateScope(new sz1(modifier, list, showHero, onClick, changed, (byte) 0));
     }
   }
 
-  public static final void PlaytimeBadge(gv5 modifier, String str, Composer composer, int i) {
+  public static final void PlaytimeBadge(Modifier modifier, String str, Composer composer, int i) {
     composer.startRestartGroup(-216103612);
     int iF = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
     if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
       // Drop the leading hour part of an "h:mm:ss" playtime
       String playtime = me9.h0(str, new String[]{":"}).size() == 3 ? me9.j0(str, ":", str) : str;
-      gv5 badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, jz3.U(cd7.detail_video_playtime_badge_marginEnd, composer),
+      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, jz3.U(cd7.detail_video_playtime_badge_marginEnd, composer),
           jz3.U(cd7.detail_video_playtime_badge_marginBottom, composer), 3),
           jz3.U(cd7.detail_video_playtime_badge_width, composer), jz3.U(cd7.detail_video_playtime_badge_height, composer)),
           s61.e(3422552064L), cz7.a);
       nz7 row = mz7.a(kv.d, yq2.k, composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, badgeModifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, badgeModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1346,8 +1350,8 @@ public abstract class EntryPointAccessor implements c71
       float iconSize = jz3.U(cd7.detail_video_playtime_badge_icon_size, composer);
       hp4.d(playIcon, null, v49.l(dv5.b, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.consume(densityLocal);
-      float fontScale = density.X();
+      Density density = (Density) composer.consume(densityLocal);
+      float fontScale = density.getFontScale();
       // The badge text is never scaled above font scale 1.0, whatever the system setting.
       if (fontScale > 1.0F) {
         fontScale = 1.0F;
@@ -1360,14 +1364,14 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new gv1(playtime, (byte) 8), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new gv1(playtime, (byte) 8), composer), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ox1(modifier, str, i, (byte) 1);
+      scope.updateScope(new ox1(modifier, str, i, (byte) 1));
     }
   }
 
@@ -1404,7 +1408,7 @@ public abstract class EntryPointAccessor implements c71
     }
     if (composer.shouldExecute((iF & 0x492493) != 4793490, iF & 1)) {
       View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-      hm1 density = (hm1) composer.consume(yy0.h);
+      Density density = (Density) composer.consume(yy0.h);
       du4 layoutDirection = (du4) composer.consume(yy0.n);
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
       iz5 currentContent = androidx.compose.runtime.e.f(content, composer);
@@ -1481,7 +1485,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(positioned);
       }
       Function1 onPositioned = (Function1) positioned;
-      gv5 layoutModifier = b5a.H(dv5.b, onPositioned);
+      Modifier layoutModifier = b5a.H(dv5.b, onPositioned);
       boolean policyChanged = composer.changedInstance(window) | composer.changed(layoutDirection.ordinal());
       Object policy = composer.rememberedValue();
       if (policyChanged || policy == empty) {
@@ -1490,8 +1494,8 @@ public abstract class EntryPointAccessor implements c71
       }
       zq5 measurePolicy = (zq5) policy;
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, layoutModifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, layoutModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1510,9 +1514,9 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ni(anchor, onDismiss, distance, elevation, isFocusable, properties, block, content, i);
+      scope.updateScope(new ni(anchor, onDismiss, distance, elevation, isFocusable, properties, block, content, i));
     }
   }
 
@@ -1555,13 +1559,13 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new cv1(str, variant, maxLines, i2);
+      scope.updateScope(new cv1(str, variant, maxLines, i2));
     }
   }
 
-  public static final void VideoThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, gv5 modifier) {
+  public static final void VideoThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, Modifier modifier) {
     composer.startRestartGroup(520082751);
     int iF = (i & 6) == 0 ? i | (composer.changedInstance(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
@@ -1585,11 +1589,11 @@ public abstract class EntryPointAccessor implements c71
       Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
-      gv5 clickable = dv5.b;
-      gv5 base;
+      Modifier clickable = dv5.b;
+      Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(1838677166);
-        gv5 clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
+        Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
         az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
@@ -1600,19 +1604,19 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1839196075);
         composer.endReplaceGroup();
       }
-      gv5 rowModifier = v49.s(v49.d(modifier.d(clickable), 1.0F), 3);
+      Modifier rowModifier = v49.s(v49.d(modifier.then(clickable), 1.0F), 3);
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
         semantics = new pz1(videoItem, (byte) 2);
         composer.updateRememberedValue(semantics);
       }
-      gv5 semanticModifier = jc8.a(rowModifier, (Function1) semantics);
+      Modifier semanticModifier = jc8.a(rowModifier, (Function1) semantics);
       d40 verticalAlignment = yq2.k;
       nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, semanticModifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1633,8 +1637,8 @@ public abstract class EntryPointAccessor implements c71
       px0 setModifier = qx0.d;
       y37.m(setModifier, composer, materialized);
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.consume(densityLocal);
-      float fontScale = density.X();
+      Density density = (Density) composer.consume(densityLocal);
+      float fontScale = density.getFontScale();
       // Thumbnail text is capped at font scale 1.15.
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
@@ -1646,13 +1650,13 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 0), composer), composer, 56);
-      gv5 thumbnailModifier = v49.e(v49.p(base, jz3.U(cd7.detail_video_thumbnail_image_width, composer)),
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 0), composer), composer, 56);
+      Modifier thumbnailModifier = v49.e(v49.p(base, jz3.U(cd7.detail_video_thumbnail_image_width, composer)),
           jz3.U(cd7.detail_video_thumbnail_image_height, composer));
       zq5 box = z70.c(yq2.a, false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 thumbnailLocals = composer.getCurrentCompositionLocalMap();
-      gv5 thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
+      CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
+      Modifier thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1676,13 +1680,13 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new qz1(videoItem, imageModelFactory, onClick, modifier, i, (byte) 2);
+      scope.updateScope(new qz1(videoItem, imageModelFactory, onClick, modifier, i, (byte) 2));
     }
   }
 
-  public static final void HeroThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, gv5 modifier) {
+  public static final void HeroThumbnailItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, Modifier modifier) {
     composer.startRestartGroup(505813370);
     int iF = (i & 6) == 0 ? i | (composer.changedInstance(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
@@ -1706,11 +1710,11 @@ public abstract class EntryPointAccessor implements c71
       Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
-      gv5 clickable = dv5.b;
-      gv5 base;
+      Modifier clickable = dv5.b;
+      Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(1941399193);
-        gv5 clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
+        Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
         az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
@@ -1721,20 +1725,20 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1941881584);
         composer.endReplaceGroup();
       }
-      gv5 sizedModifier = v49.e(v49.d(modifier, 1.0F), jz3.U(cd7.detail_video_hero_thumbnail_image_height, composer)).d(clickable);
+      Modifier sizedModifier = v49.e(v49.d(modifier, 1.0F), jz3.U(cd7.detail_video_hero_thumbnail_image_height, composer)).d(clickable);
       int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
-      gv5 clippedModifier = b5a.m(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
+      Modifier clippedModifier = b5a.m(sizedModifier, cz7.a(jz3.U(detail_image_rounded_corner_radius, composer)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
         semantics = new pz1(videoItem, (byte) 0);
         composer.updateRememberedValue(semantics);
       }
-      gv5 semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
+      Modifier semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
       zq5 box = z70.c(yq2.a, false);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, semanticModifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1763,8 +1767,8 @@ public abstract class EntryPointAccessor implements c71
       gradientColors[1] = new gr0(endColor);
       z70.a(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.consume(densityLocal);
-      float fontScale = density.X();
+      Density density = (Density) composer.consume(densityLocal);
+      float fontScale = density.getFontScale();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
@@ -1775,20 +1779,20 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 1), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 1), composer), composer, 56);
       e40 badgeAlignment = yq2.i;
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new qz1(videoItem, imageModelFactory, onClick, modifier, i, (byte) 0);
+      scope.updateScope(new qz1(videoItem, imageModelFactory, onClick, modifier, i, (byte) 0));
     }
   }
 
-  public static final void VideoGridSection(gv5 modifier, List list, boolean isWide, Function1 onClick, Composer composer, int changed) {
+  public static final void VideoGridSection(Modifier modifier, List list, boolean isWide, Function1 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-580639421);
     int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(isWide) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1806,13 +1810,13 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new sz1(modifier, list, isWide, onClick, changed, (byte) 1);
+      scope.updateScope(new sz1(modifier, list, isWide, onClick, changed, (byte) 1));
     }
   }
 
-  public static final void WideVideoGrid(gv5 modifier, List list, Function1 onClick, Composer composer, int changed) {
+  public static final void WideVideoGrid(Modifier modifier, List list, Function1 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-1608120770);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1828,8 +1832,8 @@ public abstract class EntryPointAccessor implements c71
       float verticalGap = jz3.U(cd7.detail_video_wide_gap_vertical, composer);
       ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), yq2.m, composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, modifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1853,12 +1857,12 @@ public abstract class EntryPointAccessor implements c71
           throw null;
         }
         Iterable rowItems = (List) rowObject;
-        gv5 rowModifier = v49.d(new rw4(1.0F, true), 1.0F);
+        Modifier rowModifier = v49.d(new rw4(1.0F, true), 1.0F);
         float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
         nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        it6 rowLocals = composer.getCurrentCompositionLocalMap();
-        gv5 rowMaterialized = applyModifierWithKey(composer, rowModifier);
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
         rx0.D.getClass();
         uy0 rowFactory = qx0.b;
         composer.startReusableNode();
@@ -1884,7 +1888,7 @@ public abstract class EntryPointAccessor implements c71
           t02 item = (t02) element;
           // Ids are numbered as if rows hold two items each. Row 1, column 0 gives wide_content3.
           String layoutId = "com.sec.android.daemonapp:id/wide_content" + (rowIndex * 2 + columnIndex + 1) + "_layout";
-          gv5 itemModifier = v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F);
+          Modifier itemModifier = v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F);
           Object imageModel = composer.rememberedValue();
           if (imageModel == zx0.a) {
             imageModel = new bv1((byte) 24);
@@ -1904,13 +1908,13 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new rz1(modifier, list, onClick, changed, (byte) 1);
+      scope.updateScope(new rz1(modifier, list, onClick, changed, (byte) 1));
     }
   }
 
-  public static final void WideVideoItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, gv5 modifier) {
+  public static final void WideVideoItem(int i, t02 videoItem, Function1 imageModelFactory, Function1 onClick, Composer composer, Modifier modifier) {
     composer.startRestartGroup(191967871);
     int iF = (i & 6) == 0 ? i | (composer.changedInstance(videoItem) ? 4 : 2) : i;
     if ((i & 48) == 0) {
@@ -1934,11 +1938,11 @@ public abstract class EntryPointAccessor implements c71
       Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
-      gv5 clickable = dv5.b;
-      gv5 base;
+      Modifier clickable = dv5.b;
+      Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(-1980922066);
-        gv5 clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
+        Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
         az7 cornerRadius = cz7.a(jz3.U(cd7.detail_image_rounded_corner_radius, composer));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
@@ -1949,20 +1953,20 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(-1980403157);
         composer.endReplaceGroup();
       }
-      gv5 withClick = modifier.d(clickable);
+      Modifier withClick = modifier.then(clickable);
       o43 fillModifier = v49.c;
-      gv5 filled = withClick.d(fillModifier);
+      Modifier filled = withClick.then(fillModifier);
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
         semantics = new pz1(videoItem, (byte) 1);
         composer.updateRememberedValue(semantics);
       }
-      gv5 semanticModifier = jc8.a(filled, (Function1) semantics);
+      Modifier semanticModifier = jc8.a(filled, (Function1) semantics);
       ds0 column = cs0.a(kv.c, yq2.m, composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, semanticModifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -1982,11 +1986,11 @@ public abstract class EntryPointAccessor implements c71
       y37.i(applyNode, composer);
       px0 setModifier = qx0.d;
       y37.m(setModifier, composer, materialized);
-      gv5 imageAreaModifier = v49.d(base, 1.0F).d(new rw4(1.0F, true));
+      Modifier imageAreaModifier = v49.d(base, 1.0F).d(new rw4(1.0F, true));
       zq5 box = z70.c(yq2.a, false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 imageLocals = composer.getCurrentCompositionLocalMap();
-      gv5 imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
+      CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+      Modifier imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -2006,8 +2010,8 @@ public abstract class EntryPointAccessor implements c71
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
       yp2 densityLocal = yy0.h;
-      hm1 density = (hm1) composer.consume(densityLocal);
-      float fontScale = density.X();
+      Density density = (Density) composer.consume(densityLocal);
+      float fontScale = density.getFontScale();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
@@ -2018,18 +2022,18 @@ public abstract class EntryPointAccessor implements c71
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{ya7.f(density.a(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 2), composer), composer, 56);
+      m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, densityLocal), contextLocal.a(context)}, b5a.I(-1027159543, new tz1(videoItem, (byte) 2), composer), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new qz1(videoItem, modifier, imageModelFactory, onClick, i);
+      scope.updateScope(new qz1(videoItem, modifier, imageModelFactory, onClick, i));
     }
   }
 
-  public static final void WideHeroList(gv5 modifier, List list, Function1 onClick, Composer composer, int changed) {
+  public static final void WideHeroList(Modifier modifier, List list, Function1 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-1130030664);
     int dirty;
     if ((changed & 6) == 0) {
@@ -2045,8 +2049,8 @@ public abstract class EntryPointAccessor implements c71
       float horizontalGap = jz3.U(cd7.detail_video_wide_gap_horizontal, composer);
       nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), yq2.j, composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      it6 locals = composer.getCurrentCompositionLocalMap();
-      gv5 materialized = applyModifierWithKey(composer, modifier);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = applyModifierWithKey(composer, modifier);
       rx0.D.getClass();
       uy0 factory = qx0.b;
       composer.startReusableNode();
@@ -2088,9 +2092,9 @@ public abstract class EntryPointAccessor implements c71
     } else {
       composer.skipToGroupEnd();
     }
-    al7 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new rz1(modifier, list, onClick, changed, (byte) 0);
+      scope.updateScope(new rz1(modifier, list, onClick, changed, (byte) 0));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
@@ -56,8 +58,8 @@ public final class ForecastItemContent implements Function4 {
             by4 animateItemElement = new by4(fadeInSpec, placementSpec, fadeOutSpec);
             zq5 measurePolicy = z70.c(yq2.a, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 localMap = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, animateItemElement);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, animateItemElement);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
             composer.startReusableNode();

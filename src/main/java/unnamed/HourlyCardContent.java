@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -105,10 +106,10 @@ public final class HourlyCardContent implements Function2 {
                 ColorUtils2Holder.update(hashCode1, composer, elevation, composer, colorScheme);
                 ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, modifier3);
                 CompositionLocalKey densityKey = LocalKeys.density;
-                hm1 density = (hm1) composer.consume(densityKey);
+                Density density = (Density) composer.consume(densityKey);
                 // For example, a density font scale of 1.3 is rendered at 1.15, while 1.0 passes
                 // through unchanged.
-                float fontScale = density.X();
+                float fontScale = density.getFontScale();
                 // Caps the font scale used for the narrative text
                 if (fontScale > 1.15F) {
                     fontScale = 1.15F;
@@ -124,7 +125,7 @@ public final class HourlyCardContent implements Function2 {
                 composer.endReplaceGroup();
                 // The narrative lambda sees the capped font scale through the density and the
                 // context local.
-                CompositionProvider.provide(new LocalValue[]{HashUtils.withFontScale(density.a(), fontScale, densityKey), contextKey.provides(context)}, ThemeDefaults.lambdaOf(-1027159543, new DetailSectionLambda(uiStateValue, (byte) 3), composer), composer,
+                CompositionProvider.provide(new LocalValue[]{HashUtils.withFontScale(density.getDensity(), fontScale, densityKey), contextKey.provides(context)}, ThemeDefaults.lambdaOf(-1027159543, new DetailSectionLambda(uiStateValue, (byte) 3), composer), composer,
                         56);
                 // Closes the divider box node opened by the c0() above.
                 composer.endNode();

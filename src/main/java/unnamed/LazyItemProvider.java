@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class LazyItemProvider implements xy4 {
@@ -51,10 +52,10 @@ public final class LazyItemProvider implements xy4 {
         else {
             composer.skipToGroupEnd();
         }
-        final al7 endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns this item with the same index, key and flags.
-            endRestartGroup.d = new SwitchLambda2(this, n, o, n2, (byte)11);
+            endRestartGroup.updateScope(new SwitchLambda2(this, n, o, n2, (byte)11));
         }
     }
 

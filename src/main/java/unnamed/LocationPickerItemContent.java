@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 import com.samsung.android.weather.domain.entity.weather.Location;
@@ -50,7 +52,7 @@ public final class LocationPickerItemContent implements Function4 {
             Location location = (Location) locations.get(i);
             composer2.startReplaceGroup(-1641161464);
 
-            gv5 d = v49.d(dv5.b, 1.0f);
+            Modifier d = v49.d(dv5.b, 1.0f);
             boolean changedLocation = (composer2.changedInstance(activity) | composer2.changedInstance(location));
             Object newInner$iv = composer2.rememberedValue();
             // The click lambda is rebuilt only when activity or location changed or the slot is
@@ -60,7 +62,7 @@ public final class LocationPickerItemContent implements Function4 {
                 composer2.updateRememberedValue(newInner$iv);
             }
 
-            gv5 padding = jz3.k0(
+            Modifier padding = jz3.k0(
                     ld8.u(15, (Function0) newInner$iv, d, null, false),
                     0.0f, 12.0f, 1
             );
@@ -68,9 +70,9 @@ public final class LocationPickerItemContent implements Function4 {
             ds0 verticalArrangement = cs0.a(kv.c, yq2.m, composer2, 0);
 
             int compositionId = Long.hashCode(composer2.getCompositeKeyHashCode());
-            it6 state = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap state = composer2.getCurrentCompositionLocalMap();
 
-            gv5 contentModifier = w90.S(composer2, padding);
+            Modifier contentModifier = w90.S(composer2, padding);
 
             rx0.D.getClass();
 

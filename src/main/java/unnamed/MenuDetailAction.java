@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class MenuDetailAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        gv5 taggedModifier;
+        Modifier taggedModifier;
         byte variant = this.variant;
         dv5 emptyModifier = dv5.b;
         Unit unit = Unit.INSTANCE;

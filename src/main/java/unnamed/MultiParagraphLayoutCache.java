@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ public final class MultiParagraphLayoutCache {
     public long history;
     public or9 textStyle;
     public fx5 layoutHelper;
-    public hm1 density;
+    public Density density;
     public dp9 textLayoutResult;
     public int cachedResult;
     public int maxLines;
@@ -176,12 +177,12 @@ public final class MultiParagraphLayoutCache {
      * density clears the intrinsics, the layout, the memo and the helper, and marks history with
      * 01.
      */
-    public final void setDensity(hm1 density) {
+    public final void setDensity(Density density) {
         long jPack;
-        hm1 density2 = this.density;
+        Density density2 = this.density;
         if (density != null) {
             int i = kb4.b;
-            jPack = kb4.a(density.a(), density.X());
+            jPack = kb4.a(density.getDensity(), density.getFontScale());
         } else {
             jPack = kb4.a;
         }
@@ -212,7 +213,7 @@ public final class MultiParagraphLayoutCache {
             this.layoutDirection = layoutDirection;
             fn currentText = this.text;
             or9 resolvedStyle = x67.E(this.textStyle, layoutDirection);
-            hm1 density = this.density;
+            Density density = this.density;
             Objects.requireNonNull(density);
             fd3 resolver = this.fontFamilyResolver;
             List placeholderList = this.placeholders;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -72,7 +73,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                 LocalKey densityKey = ForecastHelper.densityKey;
                 LocalValueMap locals = (LocalValueMap) value;
                 locals.getClass();
-                layoutNode.c0((hm1) WeatherHelper.read(locals, densityKey));
+                layoutNode.c0((Density) WeatherHelper.read(locals, densityKey));
                 LocalKey directionKey = ForecastHelper.layoutDirectionKey;
                 LocalValueMap locals2 = (LocalValueMap) value;
                 du4 direction = (du4) WeatherHelper.read(locals2, directionKey);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +56,8 @@ public abstract class ProviderHost {
             if (list.isEmpty()) {
                 content.invoke($composer, Integer.valueOf(6));
                 $composer.endReplaceGroup();
-                al7 scope = $composer.endRestartGroup();
-                if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 0);
+                ScopeUpdateScope scope = $composer.endRestartGroup();
+                if (scope != null) scope.updateScope(new HostContentUpdate(content, $changed, (byte) 0));
                 return;
             }
             $composer.endReplaceGroup();
@@ -73,7 +74,7 @@ public abstract class ProviderHost {
             }
             result.invoke($composer, Integer.valueOf(0));
         }
-        al7 scope = $composer.endRestartGroup();
-        if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 1);
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new HostContentUpdate(content, $changed, (byte) 1));
     }
 }

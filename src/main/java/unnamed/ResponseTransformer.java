@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ResponseTransformer extends fv5 implements up6 {
     public HorizontalAlignment session;
 
     @Override
-    public final Object u(hm1 density, Object obj) {
+    public final Object u(Density density, Object obj) {
         kz7 rowColumnParentData;
         if ((obj instanceof kz7 ? (kz7) obj : null) == null) {
             rowColumnParentData = new kz7();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 public final class RippleTransform {
@@ -14,7 +15,7 @@ public final class RippleTransform {
      * Type 0 always delegates to UiHelpers2.S. Other types add the shader fade only on API 33 and
      * above, and return target unchanged below that. target, left and top must be non-null.
      */
-    public final gv5 applyTransform(gv5 target, FadingEdgeTopConfig left, FadingEdgeBottomConfig top, long right, long bottom) {
+    public final Modifier applyTransform(Modifier target, FadingEdgeTopConfig left, FadingEdgeBottomConfig top, long right, long bottom) {
         switch (this.type) {
             case 0:
                 target.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +32,7 @@ public abstract class SearchScreenKt {
      * height of 60, showing the add-current-location text. bottomPadding is applied as the row's
      * horizontal inset.
      */
-    public static final void addCurrentLocationItem(final float bottomPadding, final Function0 onClickCurrentLocation, gv5 modifier, Composer composer, final int changed) {
+    public static final void addCurrentLocationItem(final float bottomPadding, final Function0 onClickCurrentLocation, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(1106080575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -40,7 +43,7 @@ public abstract class SearchScreenKt {
         // OR-ing 0x180 fills the modifier slot, so the modifier never counts as changed in the
         // check below.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClickCurrentLocation) ? 32 : 16) : dirty) | 0x180;
-        gv5 restartModifier;
+        Modifier restartModifier;
         // The body runs unless bit 0 is clear and every slot holds its "same" bit. 0x93 selects
         // bit 0 plus bits 1, 4 and 7; 146 is 0x92.
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
@@ -51,7 +54,7 @@ public abstract class SearchScreenKt {
             jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
             az7 shape = cz7.a(26.0F);
             dv5 companion = dv5.b;
-            gv5 background = mp5.o(b5a.m(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
+            Modifier background = mp5.o(b5a.m(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
                     v61.r(ColorIds.col_common_contents_bg_color, composer), v61.d);
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
             // (changed), or when nothing is stored yet.
@@ -61,15 +64,15 @@ public abstract class SearchScreenKt {
                 onClickLambda = new q73(onClickCurrentLocation, (byte) 3);
                 composer.updateRememberedValue(onClickLambda);
             }
-            gv5 itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
+            Modifier itemModifier = jz3.j0(v49.f(yk7.G(ld8.t(background, interactionSource, null, false, null, (Function0) onClickLambda, 28), interactionSource, shape,
                     cq8.c(cq8.a, 0.0F, 15), 0L, false, null, composer, 56), 60.0F), u47.s(composer),
                     jz3.U(DimenIds.list_padding_top_bottom, composer));
             zq5 measurePolicy = z70.c(yq2.d, false);
             // This node-setup sequence repeats in every function below; the y37 calls always
             // follow this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 localMap = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, itemModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, itemModifier);
             uy0 constructor = qx0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -94,11 +97,11 @@ public abstract class SearchScreenKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures the original "changed", so a rerun repeats this call
             // with the same bit flags.
-            scope.d = new s67(bottomPadding, onClickCurrentLocation, restartModifier, changed);
+            scope.updateScope(new s67(bottomPadding, onClickCurrentLocation, restartModifier, changed));
         }
     }
 
@@ -107,7 +110,7 @@ public abstract class SearchScreenKt {
      * optional progress indicator, the message, and a second weight-1 spacer. The two equal
      * spacers keep the message midway.
      */
-    public static final void searchMessage(final String message, final boolean showProgress, boolean showIcon, final float topPadding, final float bottomPadding, final float startPadding, Function0 onClickCurrentLocation, final z58 overScrollEffect, gv5 modifier, Composer composer, int changed) {
+    public static final void searchMessage(final String message, final boolean showProgress, boolean showIcon, final float topPadding, final float bottomPadding, final float startPadding, Function0 onClickCurrentLocation, final z58 overScrollEffect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1902650588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -135,15 +138,15 @@ public abstract class SearchScreenKt {
         }
         // 0x6000000 fills the modifier slot (slot 8), so it never triggers a rerun.
         int dirtyAll = ((0xc00000 & changed) == 0 ? dirty | (composer.changed(overScrollEffect) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        gv5 restartModifier;
+        Modifier restartModifier;
         // 0x2492493 selects bit 0 plus the "same" bit of all nine slots; 38347922 is 0x2492492.
         if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            gv5 columnModifier = we4.b0(jz3.m0(v49.c, 0.0F, topPadding, 0.0F, bottomPadding, 5), overScrollEffect, true);
+            Modifier columnModifier = we4.b0(jz3.m0(v49.c, 0.0F, topPadding, 0.0F, bottomPadding, 5), overScrollEffect, true);
             c40 horizontalAlignment = yq2.n;
             ds0 measurePolicy = cs0.a(kv.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 localMap = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, columnModifier);
             uy0 constructor = qx0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -179,7 +182,7 @@ public abstract class SearchScreenKt {
             }
             composer.endReplaceGroup();
             dv5 companion = dv5.b;
-            gv5 textModifier = jz3.j0(companion, 30.0F, 16.0F);
+            Modifier textModifier = jz3.j0(companion, 30.0F, 16.0F);
             long textColor = v61.r(ColorIds.col_search_msg_text_color, composer);
             long fontSize = w97.s(17);
             gd3 fontFamily = u47.u(null, composer, 0, 1);
@@ -193,13 +196,13 @@ public abstract class SearchScreenKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oq9(message, showProgress, showIcon, topPadding, bottomPadding, startPadding, onClickCurrentLocation, overScrollEffect, restartModifier, changed);
+            scope.updateScope(new oq9(message, showProgress, showIcon, topPadding, bottomPadding, startPadding, onClickCurrentLocation, overScrollEffect, restartModifier, changed));
         }
     }
 
-    public static final void searchResultItem(final SearchResult result, final q05 listState, final float topPadding, final float bottomPadding, final float startPadding, final Function1 onClick, final Function0 onClickDelete, gv5 modifier, Composer composer, final int changed) {
+    public static final void searchResultItem(final SearchResult result, final q05 listState, final float topPadding, final float bottomPadding, final float startPadding, final Function1 onClick, final Function0 onClickDelete, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-1617827957);
         // The result slot is always recomputed, whatever the caller passed in bits 1-3.
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
@@ -215,7 +218,7 @@ public abstract class SearchScreenKt {
             dirtyPaddings |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         int dirtyAll = ((0x180000 & changed) == 0 ? dirtyPaddings | (composer.changedInstance(onClickDelete) ? 1048576 : 524288) : dirtyPaddings) | 0xc00000;
-        gv5 restartModifier;
+        Modifier restartModifier;
         // 0x492493 covers bit 0 and slots 0-7; 4793490 is 0x492492.
         if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             List locations = result.locations;
@@ -247,8 +250,8 @@ public abstract class SearchScreenKt {
             o43 fillMaxSize = v49.c;
             zq5 measurePolicy = z70.c(yq2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 localMap = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, fillMaxSize);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, fillMaxSize);
             uy0 constructor = qx0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -265,7 +268,7 @@ public abstract class SearchScreenKt {
             jw9 indicatorConfig = new jw9(3);
             z60 indicatorState = new z60();
             long transparent = gr0.f;
-            gv5 listModifier = s61.Y(fillMaxSize, indicatorConfig, indicatorState, transparent, transparent, composer, 27654, 112);
+            Modifier listModifier = s61.Y(fillMaxSize, indicatorConfig, indicatorState, transparent, transparent, composer, 27654, 112);
             // startPadding pads both horizontal sides of the list.
             pn6 contentPadding = new pn6(startPadding, topPadding, startPadding, bottomPadding);
             // The item content is rebuilt when the locations list, the background color or the
@@ -288,13 +291,13 @@ public abstract class SearchScreenKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pq9(result, listState, topPadding, bottomPadding, startPadding, onClick, onClickDelete, restartModifier, changed);
+            scope.updateScope(new pq9(result, listState, topPadding, bottomPadding, startPadding, onClick, onClickDelete, restartModifier, changed));
         }
     }
 
-    public static final void searchResultContent(final SearchResult2 searchResult2, final float topPadding, float bottomPadding, float iconSpace, final float iconTopPadding, final float iconEndPadding, final Function0 onClickCurrentLocation, final Function0 onClickDragment, final Function1 onClick, final Function0 onClickDelete, final Function1 onVisibleChanged, gv5 modifier, q05 listState, boolean showScrollToTopButton, Composer composer, final int changed) {
+    public static final void searchResultContent(final SearchResult2 searchResult2, final float topPadding, float bottomPadding, float iconSpace, final float iconTopPadding, final float iconEndPadding, final Function0 onClickCurrentLocation, final Function0 onClickDragment, final Function1 onClick, final Function0 onClickDelete, final Function1 onVisibleChanged, Modifier modifier, q05 listState, boolean showScrollToTopButton, Composer composer, final int changed) {
         composer.startRestartGroup(1940469033);
         // Every slot is recomputed here, regardless of the caller's bits.
         int dirty = changed | (composer.changed(searchResult2) ? 4 : 2) | (composer.changed(topPadding) ? 32 : 16) | (composer.changed(bottomPadding) ? 256 : 128)
@@ -306,11 +309,11 @@ public abstract class SearchScreenKt {
         // rerun; 0x493 against 1170 checks the rest.
         int dirty1 = (composer.changedInstance(onVisibleChanged) ? 4 : 2) | 0xb0 | (composer.changed(showScrollToTopButton) ? 2048 : 1024);
         q05 restartListState;
-        gv5 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            gv5 companion = dv5.b;
-            gv5 currentModifier;
+            Modifier companion = dv5.b;
+            Modifier currentModifier;
             // The caller's modifier and listState are kept only when bit 0 of "changed" is set and
             // composer.getDefaultsInvalid() is false. Otherwise a fresh list state and the empty modifier are used.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -335,13 +338,13 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(effect);
             }
             sq5.k(isResultKey, restartListState, overScrollEffect, (Function2) effect, composer);
-            gv5 boxModifier = currentModifier.d(v49.c);
+            Modifier boxModifier = currentModifier.then(v49.c);
             e40 topStart = yq2.a;
             restartModifier = currentModifier;
             zq5 measurePolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 localMap = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, boxModifier);
             uy0 constructor = qx0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -419,13 +422,13 @@ public abstract class SearchScreenKt {
             restartListState = listState;
             restartModifier = modifier;
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nq9(searchResult2, topPadding, bottomPadding, iconSpace, iconTopPadding, iconEndPadding, onClickCurrentLocation, onClickDragment, onClick, onClickDelete, onVisibleChanged, restartModifier, restartListState, showScrollToTopButton, changed);
+            scope.updateScope(new nq9(searchResult2, topPadding, bottomPadding, iconSpace, iconTopPadding, iconEndPadding, onClickCurrentLocation, onClickDragment, onClick, onClickDelete, onVisibleChanged, restartModifier, restartListState, showScrollToTopButton, changed));
         }
     }
 
-    public static final void upIcon(final boolean enabled, final boolean showShadow, final float iconBottomPadding, final Function0 onClick, final gv5 modifier, Composer composer, final int changed) {
+    public static final void upIcon(final boolean enabled, final boolean showShadow, final float iconBottomPadding, final Function0 onClick, final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-1402767712);
         int dirty;
         if ((changed & 6) == 0) {
@@ -448,9 +451,9 @@ public abstract class SearchScreenKt {
         // 0x2493 selects bit 0 and the "same" bits of the five slots; 9362 is 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Insets are 12 and iconBottomPadding + 10; for example, 6 gives 16.
-            gv5 paddingModifier = jz3.m0(modifier, 12.0F, iconBottomPadding + 10.0F, 0.0F, 0.0F, 12);
-            gv5 companion = dv5.b;
-            gv5 shadowModifier;
+            Modifier paddingModifier = jz3.m0(modifier, 12.0F, iconBottomPadding + 10.0F, 0.0F, 0.0F, 12);
+            Modifier companion = dv5.b;
+            Modifier shadowModifier;
             if (showShadow) {
                 composer.startReplaceGroup(179174530);
                 az7 circleShape = cz7.a;
@@ -462,11 +465,11 @@ public abstract class SearchScreenKt {
                 composer.endReplaceGroup();
                 shadowModifier = companion;
             }
-            gv5 boxModifier = paddingModifier.d(shadowModifier);
+            Modifier boxModifier = paddingModifier.then(shadowModifier);
             zq5 measurePolicy = z70.c(yq2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 localMap = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, boxModifier);
             uy0 constructor = qx0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -510,10 +513,10 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A rerun receives the caller's modifier and "changed" unchanged.
-            scope.d = new qq9(enabled, showShadow, iconBottomPadding, onClick, modifier, changed);
+            scope.updateScope(new qq9(enabled, showShadow, iconBottomPadding, onClick, modifier, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
 
@@ -99,7 +100,7 @@ public final class SwitchLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                final gv5 modifier = (gv5) receiver;
+                final Modifier modifier = (Modifier) receiver;
                 final Function1 function1 = (Function1) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
@@ -131,7 +132,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 6: {
                 final ArcData arcData = (ArcData) receiver;
-                final gv5 modifier = (gv5) payload;
+                final Modifier modifier = (Modifier) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 WeatherComposeUtils2.SunArcView(arcData, modifier, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
@@ -224,7 +225,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 14: {
                 final ContentBlock contentBlock = (ContentBlock) receiver;
-                final gv5 modifier = (gv5) payload;
+                final Modifier modifier = (Modifier) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 contentBlock.render(modifier, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Rect;
@@ -202,7 +203,7 @@ public abstract class ToolbarInfoFactory {
         return builder.toString();
     }
 
-    public static long toScaledSize(hm1 density, ro6 source) {
+    public static long toScaledSize(Density density, ro6 source) {
         // The long packs the width's float bits in the high 32 bits and the height's in the low
         // 32.
         long size = source.g();
@@ -244,7 +245,7 @@ public abstract class ToolbarInfoFactory {
 
     public static final kp9 rememberHandle(Composer composer) {
         fd3 focusManager = (fd3) composer.consume(yy0.k);
-        hm1 density = (hm1) composer.consume(yy0.h);
+        Density density = (Density) composer.consume(yy0.h);
         du4 direction = (du4) composer.consume(yy0.n);
         // Any change in focus manager, density or layout direction forces a new handle.
         boolean changed = composer.changed(focusManager) | composer.changed(density) | composer.changed(direction.ordinal()) | composer.changed(8);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.ContentValues;
 import android.content.Context;
@@ -364,12 +368,12 @@ public abstract class WeatherComposeUtils {
         return options.a();
     }
 
-    public static final gv5 withPointerCallback(gv5 modifier, Function1 callback) {
-        return modifier.d(new yr4(callback, null));
+    public static final Modifier withPointerCallback(Modifier modifier, Function1 callback) {
+        return modifier.then(new yr4(callback, null));
     }
 
-    public static final gv5 withKeyCallback(gv5 modifier, Function1 callback) {
-        return modifier.d(new yr4(null, callback));
+    public static final Modifier withKeyCallback(Modifier modifier, Function1 callback) {
+        return modifier.then(new yr4(null, callback));
     }
 
     /**
@@ -859,7 +863,7 @@ public abstract class WeatherComposeUtils {
      * When locals has no entry for key, key.b() is used instead; either way the value comes from
      * calling a(locals) on the holder.
      */
-    public static final Object readCompositionLocal(it6 locals, androidx.compose.runtime.d key) {
+    public static final Object readCompositionLocal(CompositionLocalMap locals, androidx.compose.runtime.d key) {
         key.getClass();
         Object value = locals.get(key);
         return ((zca) (value == null ? key.b() : value)).a(locals);
@@ -882,7 +886,7 @@ public abstract class WeatherComposeUtils {
      * composition and rebuilt only when the strategy bits in dirty call for it or nothing is
      * cached yet.
      */
-    public static final gv5 applyFadingEdge(gv5 modifier, jw9 lengthSpec, x8b edgeSpec, long startColor, long endColor,
+    public static final Modifier applyFadingEdge(Modifier modifier, jw9 lengthSpec, x8b edgeSpec, long startColor, long endColor,
             Composer composer, int changed, int defaults) {
         modifier.getClass();
         if ((defaults & 4) != 0) {
@@ -900,7 +904,7 @@ public abstract class WeatherComposeUtils {
         int shifted = changed >> 6;
         int dirty = changed & 0xe | shifted & 0x70 | shifted & 0x380 | changed & 0x70000;
         composer.startReplaceGroup(-532016215);
-        hm1 density = (hm1) composer.consume(yy0.h);
+        Density density = (Density) composer.consume(yy0.h);
         boolean unspecifiedLength = true;
         boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
@@ -994,21 +998,21 @@ public abstract class WeatherComposeUtils {
             }
             // Both return paths call composer.endReplaceGroup() twice, pairing with the composer.Y at the
             // top and the one for the branch taken. A new return path must keep that pairing.
-            gv5 result = fadingRenderer.a(modifier, length, (vj8) edgesValue, startColor, endColor);
+            Modifier result = fadingRenderer.a(modifier, length, (vj8) edgesValue, startColor, endColor);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return result;
         }
         composer.startReplaceGroup(-898653383);
         composer.endReplaceGroup();
-        gv5 result = w90.C(modifier, new zz2(builtInEdges, unspecifiedLength, lengthSpec, density, edgeSpec, fadingRenderer,
+        Modifier result = w90.C(modifier, new zz2(builtInEdges, unspecifiedLength, lengthSpec, density, edgeSpec, fadingRenderer,
                 startColor, endColor));
         composer.endReplaceGroup();
         return result;
     }
 
-    public static final gv5 testTagModifier(gv5 modifier, String tag) {
-        return modifier.d(new il9(tag));
+    public static final Modifier testTagModifier(Modifier modifier, String tag) {
+        return modifier.then(new il9(tag));
     }
 
     /**
@@ -1016,7 +1020,7 @@ public abstract class WeatherComposeUtils {
      * and release are all installed; otherwise only update and release are. defaults bit 8 keeps
      * the default release ve.n. The applier must be an e6a; anything else ends in p9b.G().
      */
-    public static final void AnimatedPanel(Function1 factory, gv5 modifier, Function1 onReset, Function1 onRelease, Function1 update, Composer composer,
+    public static final void AnimatedPanel(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Function1 update, Composer composer,
             int changed, int defaults) {
         Function1 release = ve.n;
         composer.startRestartGroup(-180024211);
@@ -1069,10 +1073,10 @@ public abstract class WeatherComposeUtils {
                 release = releaseArgument;
             }
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            gv5 materialized = w90.S(composer, modifier.d(vb3.b).d(vc3.b).d(xc3.b).d(tc3.b));
-            hm1 density = (hm1) composer.consume(yy0.h);
+            Modifier materialized = w90.S(composer, modifier.then(vb3.b).then(vc3.b).then(xc3.b).then(tc3.b));
+            Density density = (Density) composer.consume(yy0.h);
             du4 layoutDirection = (du4) composer.consume(yy0.n);
-            it6 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f55 lifecycleOwner = (f55) composer.consume(q95.a);
             u38 savedStateOwner = (u38) composer.consume(t95.a);
             if (reset != null) {
@@ -1119,9 +1123,9 @@ public abstract class WeatherComposeUtils {
             composer.skipToGroupEnd();
             release = releaseArgument;
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wk(factory, modifier, reset, release, update, changed, defaults, (byte) 0);
+            scope.updateScope(new wk(factory, modifier, reset, release, update, changed, defaults, (byte) 0));
         }
     }
 
@@ -1138,7 +1142,7 @@ public abstract class WeatherComposeUtils {
     /**
      * Forwards to AnimatedPanel with no reset callback (defaults 4) and release fixed to ve.n.
      */
-    public static final void AnimatedPanelSimple(Function1 factory, gv5 modifier, Function1 update, Composer composer, int changed) {
+    public static final void AnimatedPanelSimple(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         ve release = ve.n;
         composer.startRestartGroup(-1783766393);
         int dirty;
@@ -1160,9 +1164,9 @@ public abstract class WeatherComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vk(factory, modifier, update, changed, (byte) 0);
+            scope.updateScope(new vk(factory, modifier, update, changed, (byte) 0));
         }
     }
 
@@ -1171,8 +1175,8 @@ public abstract class WeatherComposeUtils {
      * The stored entry comes from key.c, given the value and the entry for that key in previous,
      * which may be null.
      */
-    public static final it6 mergeCompositionLocals(xp[] values, it6 parent, it6 previous) {
-        it6 emptyMap = it6.d;
+    public static final CompositionLocalMap mergeCompositionLocals(xp[] values, CompositionLocalMap parent, CompositionLocalMap previous) {
+        CompositionLocalMap emptyMap = CompositionLocalMap.d;
         ht6 builder = new ht6(emptyMap);
         builder.g = emptyMap;
         for (xp value : values) {
@@ -1433,8 +1437,8 @@ public abstract class WeatherComposeUtils {
         return value << 32;
     }
 
-    public static final void setCompositionLocalsOnNode(Composer composer, gv5 modifier, int compositeKeyHash, hm1 density,
-            f55 lifecycleOwner, u38 savedStateOwner, du4 layoutDirection, it6 locals) {
+    public static final void setCompositionLocalsOnNode(Composer composer, Modifier modifier, int compositeKeyHash, Density density,
+            f55 lifecycleOwner, u38 savedStateOwner, du4 layoutDirection, CompositionLocalMap locals) {
         rx0.D.getClass();
         y37.m(qx0.e, composer, locals);
         y37.m(ui.j, composer, modifier);
@@ -1544,11 +1548,11 @@ public abstract class WeatherComposeUtils {
      * anything and only registers its restart block. The selection is remembered with key as
      * input, where key is the callbacks' a, or "" when there are no callbacks.
      */
-    public static final void ProactiveDetailContent(gv5 modifier, e62 state, Composer composer, int changed) {
+    public static final void ProactiveDetailContent(Modifier modifier, e62 state, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(565321996);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
-        al7 scope;
+        ScopeUpdateScope scope;
         aw1 restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             eu1 callbacks;
@@ -1603,7 +1607,7 @@ public abstract class WeatherComposeUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new aw1(modifier, state, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1668,7 +1672,7 @@ public abstract class WeatherComposeUtils {
             return;
         }
         restart = new aw1(modifier, state, changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1690,7 +1694,7 @@ public abstract class WeatherComposeUtils {
                 composer.updateRememberedValue(cached);
             }
             um0 drawable = (um0) cached;
-            gv5 sizeModifier = v49.l(dv5.b, 40.0F);
+            Modifier sizeModifier = v49.l(dv5.b, 40.0F);
             boolean drawChanged = composer.changedInstance(drawable) | (dirty & 0xe) == 4;
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
@@ -1701,9 +1705,9 @@ public abstract class WeatherComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u92(changed, progress);
+            scope.updateScope(new u92(changed, progress));
         }
     }
 
@@ -1761,7 +1765,7 @@ public abstract class WeatherComposeUtils {
             // it starts below the toolbar.
             float indicatorOffset = jz3.U(cd7.detail_swipe_refresh_offset, composer) + toolbarHeight;
             o43 fillMax = v49.c;
-            gv5 swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
+            Modifier swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
             boolean callbackChanged = composer.changedInstance(nestedScroll) | composer.changed(refreshingState) | composer.changed(refreshActionState);
             Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
@@ -1770,19 +1774,19 @@ public abstract class WeatherComposeUtils {
             }
             Function0 refreshCallback = (Function0) callback;
             float threshold = oa7.a;
-            gv5 pullModifier = swipeModifier.d(new pa7(enabled, refreshCallback, isRefreshing, pullState, threshold));
+            Modifier pullModifier = swipeModifier.then(new pa7(enabled, refreshCallback, isRefreshing, pullState, threshold));
             boolean scrollChanged = composer.changedInstance(nestedScroll);
             Object handler = composer.rememberedValue();
             if (scrollChanged || handler == empty) {
                 handler = new ng(nestedScroll, (byte) 2);
                 composer.updateRememberedValue(handler);
             }
-            gv5 rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
+            Modifier rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
             e40 topStart = yq2.a;
             zq5 rootPolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 locals = composer.getCurrentCompositionLocalMap();
-            gv5 rootMaterialized = w90.S(composer, rootModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = w90.S(composer, rootModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
             composer.startReusableNode();
@@ -1807,12 +1811,12 @@ public abstract class WeatherComposeUtils {
                 scrollConfig = new f62((byte) 14);
                 composer.updateRememberedValue(scrollConfig);
             }
-            gv5 scrollModifier = f68.a(fillMax, zl7.o((Function1) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
+            Modifier scrollModifier = f68.a(fillMax, zl7.o((Function1) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
                     null, 240);
             zq5 contentPolicy = z70.c(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 contentLocals = composer.getCurrentCompositionLocalMap();
-            gv5 contentMaterialized = w90.S(composer, scrollModifier);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = w90.S(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1832,7 +1836,7 @@ public abstract class WeatherComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-822016207);
-                gv5 indicatorModifier = jz3.m0(boxScope.a(testTagModifier(dv5.b, "com.sec.android.daemonapp:id/refresh_progress"),
+                Modifier indicatorModifier = jz3.m0(boxScope.a(testTagModifier(dv5.b, "com.sec.android.daemonapp:id/refresh_progress"),
                         yq2.b), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
                 boolean offsetChanged = composer.changed(refreshing) | composer.changed(showIndicator) | composer.changed(pullState);
                 Object offsetBlock = composer.rememberedValue();
@@ -1840,14 +1844,14 @@ public abstract class WeatherComposeUtils {
                     offsetBlock = new bj(refreshing, showIndicator, pullState, (byte) 1);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                gv5 offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
+                Modifier offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
-                gv5 backgroundModifier = v49.l(mp5.o(wi7.p(offsetModifier, 4.0F, circle, 0L, 28),
+                Modifier backgroundModifier = v49.l(mp5.o(wi7.p(offsetModifier, 4.0F, circle, 0L, 28),
                         v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
                 zq5 indicatorPolicy = z70.c(yq2.e, false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                it6 indicatorLocals = composer.getCurrentCompositionLocalMap();
-                gv5 indicatorMaterialized = w90.S(composer, backgroundModifier);
+                CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier indicatorMaterialized = w90.S(composer, backgroundModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1886,9 +1890,9 @@ public abstract class WeatherComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ot1(state, refreshingProvider, onRefresh, content, changed);
+            scope.updateScope(new ot1(state, refreshingProvider, onRefresh, content, changed));
         }
     }
 
@@ -1897,24 +1901,24 @@ public abstract class WeatherComposeUtils {
      * equals selectedId. j62 items use a and b and are never selected. Any other item type reaches
      * mx2.p() and returns.
      */
-    public static final void LifeStyleButtonGroup(List list, int selectedId, Function1 onSelect, Function0 onMore, gv5 modifier,
+    public static final void LifeStyleButtonGroup(List list, int selectedId, Function1 onSelect, Function0 onMore, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1237066175);
         // 0x6000 fills the modifier slot without asking the composer.
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
                 | (composer.changedInstance(onMore) ? 2048 : 1024) | 0x6000;
-        gv5 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             az7 shape = cz7.a(jz3.U(cd7.detail_life_style_button_radius, composer));
             dv5 base = dv5.b;
-            gv5 groupModifier = jz3.k0(mp5.o(b5a.m(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
+            Modifier groupModifier = jz3.k0(mp5.o(b5a.m(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
                     jz3.U(cd7.detail_life_style_button_group_height, composer)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
                     jz3.U(cd7.detail_life_style_button_outer_margin, composer), 0.0F, 2);
             float gap = jz3.U(cd7.detail_life_style_button_gap, composer);
             nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), yq2.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 locals = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, groupModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, groupModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
             composer.startReusableNode();
@@ -1968,9 +1972,9 @@ public abstract class WeatherComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tc(list, selectedId, onSelect, onMore, resultModifier, changed);
+            scope.updateScope(new tc(list, selectedId, onSelect, onMore, resultModifier, changed));
         }
     }
 
@@ -1980,24 +1984,24 @@ public abstract class WeatherComposeUtils {
      * use 0.9. When pc4.a reads true, the capped value is also written into the Context's
      * resources configuration.
      */
-    public static final void LifeStyleContent(i62 item, gv5 modifier, Composer composer, int changed) {
+    public static final void LifeStyleContent(i62 item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-995750312);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            gv5 tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/detail_life_style_content");
+            Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/detail_life_style_content");
             boolean itemChanged = composer.changedInstance(item);
             Object semanticsBlock = composer.rememberedValue();
             if (itemChanged || semanticsBlock == zx0.a) {
                 semanticsBlock = new ew1(item, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            gv5 semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
+            Modifier semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
             c40 start = yq2.m;
             gv top = kv.c;
             ds0 columnPolicy = cs0.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 locals = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, semanticsModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, semanticsModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
             composer.startReusableNode();
@@ -2020,13 +2024,13 @@ public abstract class WeatherComposeUtils {
             float titleMarginStart = jz3.U(cd7.detail_life_style_title_margin_start, composer);
             float titleMarginTop = jz3.U(cd7.detail_life_style_title_margin_top, composer);
             dv5 base = dv5.b;
-            gv5 titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
+            Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             d40 centerVertically = yq2.k;
             fv startArrangement = kv.a;
             nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 titleLocals = composer.getCurrentCompositionLocalMap();
-            gv5 titleMaterialized = w90.S(composer, titleModifier);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = w90.S(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2037,13 +2041,13 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, titleLocals);
             qs.n(titleHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, titleMaterialized);
-            gv5 iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_title_icon_size, composer));
+            Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_title_icon_size, composer));
             ro6 icon = lj6.O(item.b, 0, composer);
             long tint = v61.r(dc7.detail_white_text_color, composer);
             hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
             yp2 localDensity = yy0.h;
-            hm1 density = (hm1) composer.consume(localDensity);
-            float fontScale = density.X();
+            Density density = (Density) composer.consume(localDensity);
+            float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
@@ -2055,14 +2059,14 @@ public abstract class WeatherComposeUtils {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(density.a(), fontScale, localDensity), localContext.a(context)},
+            m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
                     b5a.I(-1027159543, new fw1(item, (byte) 0), composer), composer, 56);
             composer.endNode();
-            gv5 stateRowModifier = v49.d(new rw4(1.0F, true), 1.0F);
+            Modifier stateRowModifier = v49.d(new rw4(1.0F, true), 1.0F);
             nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 stateRowLocals = composer.getCurrentCompositionLocalMap();
-            gv5 stateRowMaterialized = w90.S(composer, stateRowModifier);
+            CompositionLocalMap stateRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stateRowMaterialized = w90.S(composer, stateRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2073,12 +2077,12 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, stateRowLocals);
             qs.n(stateRowHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, stateRowMaterialized);
-            gv5 stateGroupModifier = jz3.m0(new rw4(1.0F, true), jz3.U(cd7.detail_life_style_state_group_margin_start, composer),
+            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), jz3.U(cd7.detail_life_style_state_group_margin_start, composer),
                     0.0F, jz3.U(cd7.detail_life_style_state_group_margin_end, composer), 0.0F, 10);
             ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
             int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 stateGroupLocals = composer.getCurrentCompositionLocalMap();
-            gv5 stateGroupMaterialized = w90.S(composer, stateGroupModifier);
+            CompositionLocalMap stateGroupLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stateGroupMaterialized = w90.S(composer, stateGroupModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2089,8 +2093,8 @@ public abstract class WeatherComposeUtils {
             y37.m(setLocals, composer, stateGroupLocals);
             qs.n(stateGroupHash, composer, setHash, composer, setReuse);
             y37.m(setModifier, composer, stateGroupMaterialized);
-            hm1 stateDensity = (hm1) composer.consume(localDensity);
-            float stateScale = stateDensity.X();
+            Density stateDensity = (Density) composer.consume(localDensity);
+            float stateScale = stateDensity.getFontScale();
             float descriptionScale = 1.15F;
             if (stateScale > 1.15F) {
                 stateScale = 1.15F;
@@ -2101,10 +2105,10 @@ public abstract class WeatherComposeUtils {
                 stateContext.getResources().getConfiguration().fontScale = stateScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(stateDensity.a(), stateScale, localDensity), localContext.a(stateContext)},
+            m01.b(new xp[]{ya7.f(stateDensity.getDensity(), stateScale, localDensity), localContext.a(stateContext)},
                     b5a.I(-1027159543, new fw1(item, (byte) 1), composer), composer, 56);
-            hm1 descriptionDensity = (hm1) composer.consume(localDensity);
-            float measuredScale = descriptionDensity.X();
+            Density descriptionDensity = (Density) composer.consume(localDensity);
+            float measuredScale = descriptionDensity.getFontScale();
             if (!(measuredScale > 1.15F)) {
                 descriptionScale = measuredScale;
             }
@@ -2114,7 +2118,7 @@ public abstract class WeatherComposeUtils {
                 descriptionContext.getResources().getConfiguration().fontScale = descriptionScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(descriptionDensity.a(), descriptionScale, localDensity), localContext.a(descriptionContext)},
+            m01.b(new xp[]{ya7.f(descriptionDensity.getDensity(), descriptionScale, localDensity), localContext.a(descriptionContext)},
                     b5a.I(-1027159543, new fw1(item, (byte) 2), composer), composer, 56);
             composer.endNode();
             z70.a(mp5.o(v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_divider_width, composer)),
@@ -2129,28 +2133,28 @@ public abstract class WeatherComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qt1(item, modifier, changed, (byte) 21);
+            scope.updateScope(new qt1(item, modifier, changed, (byte) 21));
         }
     }
 
     /**
      * onClick is attached only when clickable is true. The text scale is capped at 1.0.
      */
-    public static final void LifeStyleCta(String text, boolean clickable, Function0 onClick, gv5 modifier, Composer composer, int changed) {
+    public static final void LifeStyleCta(String text, boolean clickable, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-577008527);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(clickable) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            gv5 tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
-            gv5 paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
+            Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
+            Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
                     jz3.U(cd7.detail_click_to_action_paddingHorizontal, composer), 0.0F, 11);
             d40 centerVertically = yq2.k;
             nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 locals = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, paddedModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, paddedModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
             composer.startReusableNode();
@@ -2166,8 +2170,8 @@ public abstract class WeatherComposeUtils {
             y37.i(qx0.h, composer);
             y37.m(qx0.d, composer, materialized);
             yp2 localDensity = yy0.h;
-            hm1 density = (hm1) composer.consume(localDensity);
-            float fontScale = density.X();
+            Density density = (Density) composer.consume(localDensity);
+            float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
@@ -2178,18 +2182,18 @@ public abstract class WeatherComposeUtils {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{ya7.f(density.a(), fontScale, localDensity), localContext.a(context)},
+            m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
                     b5a.I(-1027159543, new gv1(text, (byte) 4), composer), composer, 56);
             float iconSize = jz3.U(cd7.detail_click_to_action_icon_size, composer);
-            gv5 iconModifier = v49.l(dv5.b, iconSize);
+            Modifier iconModifier = v49.l(dv5.b, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vs1(changed, onClick, modifier, text, clickable);
+            scope.updateScope(new vs1(changed, onClick, modifier, text, clickable));
         }
     }
 
@@ -2200,12 +2204,12 @@ public abstract class WeatherComposeUtils {
             float dividerGap = jz3.U(cd7.detail_life_style_factor_divider_gap, composer);
             float marginEnd = jz3.U(cd7.detail_life_style_factor_group_margin_end, composer);
             dv5 base = dv5.b;
-            gv5 rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
+            Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
             float factorGap = jz3.U(cd7.detail_life_style_factor_gap, composer);
             nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), yq2.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            it6 locals = composer.getCurrentCompositionLocalMap();
-            gv5 materialized = w90.S(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w90.S(composer, rowModifier);
             rx0.D.getClass();
             uy0 constructor = qx0.b;
             composer.startReusableNode();
@@ -2222,13 +2226,13 @@ public abstract class WeatherComposeUtils {
             y37.m(qx0.d, composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
-                gv5 factorModifier = v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_width, composer)),
+                Modifier factorModifier = v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_width, composer)),
                         jz3.U(cd7.detail_life_style_factor_height, composer));
                 c40 centerHorizontally = yq2.n;
                 ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                it6 factorLocals = composer.getCurrentCompositionLocalMap();
-                gv5 factorMaterialized = w90.S(composer, factorModifier);
+                CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier factorMaterialized = w90.S(composer, factorModifier);
                 rx0.D.getClass();
                 uy0 factorConstructor = qx0.b;
                 composer.startReusableNode();
@@ -2243,13 +2247,13 @@ public abstract class WeatherComposeUtils {
                 y37.m(qx0.g, composer, factorHashValue);
                 y37.i(qx0.h, composer);
                 y37.m(qx0.d, composer, factorMaterialized);
-                gv5 iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_factor_icon_size, composer));
+                Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_factor_icon_size, composer));
                 ro6 icon = lj6.O(factor.b, 0, composer);
                 long tint = v61.r(factor.d, composer);
                 hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
                 yp2 localDensity = yy0.h;
-                hm1 density = (hm1) composer.consume(localDensity);
-                float fontScale = density.X();
+                Density density = (Density) composer.consume(localDensity);
+                float fontScale = density.getFontScale();
                 if (fontScale > 1.0F) {
                     fontScale = 1.0F;
                 }
@@ -2260,7 +2264,7 @@ public abstract class WeatherComposeUtils {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 composer.endReplaceGroup();
-                m01.b(new xp[]{ya7.f(density.a(), fontScale, localDensity), localContext.a(context)},
+                m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
                         b5a.I(-1027159543, new mt1(factor, (byte) 5), composer), composer, 56);
                 composer.endNode();
             }
@@ -2269,9 +2273,9 @@ public abstract class WeatherComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        al7 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ij8((byte) 15, changed, factors);
+            scope.updateScope(new ij8((byte) 15, changed, factors));
         }
     }
 

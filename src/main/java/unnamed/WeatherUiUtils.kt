@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import android.app.ActivityOptions
 import android.content.Context
@@ -413,7 +416,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
     fun AnimatedContentItem(
         enabled: Boolean,
         interactionSource: jy5,
-        modifier: gv5,
+        modifier: Modifier,
         colors: zm9,
         shape: c19,
         focusedWidth: Float,
@@ -431,7 +434,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(false)) 32 else 16) or
             (if (composer.changed(interactionSource)) 256 else 128)
         val modifierDefaulted = defaults and 8
-        var resolvedModifier: gv5 = modifier
+        var resolvedModifier: Modifier = modifier
         if (modifierDefaulted != 0) {
             // A defaulted modifier writes 3 into its slot (0xc00 is 3 shifted by 10), which the
             // checks below treat as unchanged.
@@ -516,21 +519,21 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             // then ff9.b are appended.
             z70.a(
                 if (borderState === ye9.a) resolvedModifier
-                else resolvedModifier.d(ef9(measurePolicy, borderState)).d(ff9.b),
+                else resolvedModifier.then(ef9(measurePolicy, borderState)).then(ff9.b),
                 composer,
                 0
             )
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: al7? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda gets the resolved modifier and widths but the original changed
             // and defaults masks.
-            scope.d = sl6(
+            scope.updateScope(sl6(
                 this, enabled, interactionSource, resolvedModifier, colors, shape,
                 focusedWidthValue, unfocusedWidthValue, changed, defaults
-            )
+            ))
         }
     }
 
@@ -644,12 +647,12 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             composer.skipToGroupEnd()
             padding = contentPadding
         }
-        val scope: al7? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = tl6(
+            scope.updateScope(tl6(
                 this, text, onTextChange, enabled, singleLine, transformation, interactionSource,
                 label, leadingContent, trailingContent, colors, padding, content, changed
-            )
+            ))
         }
     }
 
@@ -658,7 +661,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
 
     fun ActionMenuItem(
         onClick: Function0<Any?>,
-        modifier: gv5,
+        modifier: Modifier,
         enabled: Boolean,
         colors: j54,
         interactionSource: jy5,
@@ -677,7 +680,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             changed
         }
         val modifierDefaulted = defaults and 2
-        var resolvedModifier: gv5 = modifier
+        var resolvedModifier: Modifier = modifier
         if (modifierDefaulted != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
@@ -732,7 +735,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 }
             }
             composer.endDefaults()
-            val tooltipModifier: gv5
+            val tooltipModifier: Modifier
             if (tooltipText != null) {
                 composer.startReplaceGroup(-1560076071)
                 tooltipModifier = sq5.b0(tooltipText, composer, 62)
@@ -742,11 +745,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 composer.endReplaceGroup()
                 tooltipModifier = resolvedModifier
             }
-            val sizedModifier: gv5 = v49.h(resolvedModifier, 36.0f)
+            val sizedModifier: Modifier = v49.h(resolvedModifier, 36.0f)
             val measurePolicy: zq5 = z70.c(CENTER, false)
             val compositeKeyHash: Int = composer.compositeKeyHashCode.hashCode()
-            val localMap: it6 = composer.currentCompositionLocalMap
-            val materialized: gv5 = w90.S(composer, sizedModifier)
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+            val materialized: Modifier = w90.S(composer, sizedModifier)
             val factory: uy0 = qx0.b
             composer.startReusableNode()
             // When S is set a node is created through the factory; otherwise l0 is called. Both
@@ -776,12 +779,12 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: al7? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ht8(
+            scope.updateScope(ht8(
                 this, onClick, resolvedModifier, resolvedEnabled, resolvedColors, resolvedSource,
                 contentDescription, tooltipText, content, changed, defaults
-            )
+            ))
         }
     }
 
@@ -868,9 +871,9 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             resolvedSource = interactionSource
             resolvedColors = colors
         }
-        val scope: al7? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = e30(this, onClick, resolvedEnabled, tooltipText, resolvedSource, resolvedColors, changed)
+            scope.updateScope(e30(this, onClick, resolvedEnabled, tooltipText, resolvedSource, resolvedColors, changed))
         }
     }
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.ContextWrapper
@@ -249,7 +251,7 @@ fun validateMinMaxLines(minLines: Int, maxLines: Int) {
     hb4.a("minLines $minLines must be less than or equal to maxLines $maxLines")
 }
 
-fun flagModifier(flag: Boolean): gv5 {
+fun flagModifier(flag: Boolean): Modifier {
     return oia(flag)
 }
 
@@ -309,7 +311,7 @@ fun DetailDailyItem(
         (if (composer.changedInstance(onItemClick)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val localDensity = yy0.h
-        val density = composer.consume(localDensity) as hm1
+        val density = composer.consume(localDensity) as Density
         val rememberedSource = composer.rememberedValue()
         val empty = zx0.a
         val interactionSource = (if (rememberedSource === empty) qs.b(composer) else rememberedSource) as jy5
@@ -325,7 +327,7 @@ fun DetailDailyItem(
             composer.updateRememberedValue(rememberedClick)
         }
         val clickAction = rememberedClick as Function0<Any?>
-        val baseModifier: gv5
+        val baseModifier: Modifier
         if (clickable) {
             composer.startReplaceGroup(56165163)
             baseModifier = yk7.G(
@@ -380,8 +382,8 @@ fun DetailDailyItem(
         y37.m(qx0.d, composer, materializedModifier)
 
         // Each text block below caps the font scale before providing density and context
-        val textDensity = composer.consume(localDensity) as hm1
-        var textFontScale = textDensity.X()
+        val textDensity = composer.consume(localDensity) as Density
+        var textFontScale = textDensity.fontScale
         // Day text and temperatures cap the font scale at 1.3, and precipitation caps it at 1.0. A
         // system scale of 1.5 becomes 1.3 and 1.0; a scale of 0.85 stays 0.85 in all three blocks.
         if (textFontScale > 1.3f) {
@@ -398,7 +400,7 @@ fun DetailDailyItem(
         }
         composer.endReplaceGroup()
         m01.b(
-            arrayOf<xp>(ya7.f(textDensity.a(), textFontScale, localDensity), localContext.a(textContext)),
+            arrayOf<xp>(ya7.f(textDensity.density, textFontScale, localDensity), localContext.a(textContext)),
             b5a.I(-1027159543, ku1(item, textColor), composer), composer, 56
         )
         if (!item.a) {
@@ -410,8 +412,8 @@ fun DetailDailyItem(
                 jz3.U(cd7.detail_precipitation_icon_height, composer)
             )
             hp4.d(lj6.O(item.c, 0, composer), null, precipitationIconModifier, null, null, 0.0f, null, composer, 56, 120)
-            val precipitationDensity = composer.consume(localDensity) as hm1
-            var precipitationFontScale = precipitationDensity.X()
+            val precipitationDensity = composer.consume(localDensity) as Density
+            var precipitationFontScale = precipitationDensity.fontScale
             if (precipitationFontScale > 1.0f) {
                 precipitationFontScale = 1.0f
             }
@@ -423,7 +425,7 @@ fun DetailDailyItem(
             composer.endReplaceGroup()
             m01.b(
                 arrayOf<xp>(
-                    ya7.f(precipitationDensity.a(), precipitationFontScale, localDensity),
+                    ya7.f(precipitationDensity.density, precipitationFontScale, localDensity),
                     localContext.a(precipitationContext)
                 ),
                 b5a.I(-1027159543, mt1(item, 2.toByte()), composer), composer, 56
@@ -440,8 +442,8 @@ fun DetailDailyItem(
             composer.startReplaceGroup(-1583558003)
         }
         composer.endReplaceGroup()
-        val temperatureDensity = composer.consume(localDensity) as hm1
-        var temperatureFontScale = temperatureDensity.X()
+        val temperatureDensity = composer.consume(localDensity) as Density
+        var temperatureFontScale = temperatureDensity.fontScale
         if (temperatureFontScale > 1.3f) {
             temperatureFontScale = 1.3f
         }
@@ -453,7 +455,7 @@ fun DetailDailyItem(
         composer.endReplaceGroup()
         m01.b(
             arrayOf<xp>(
-                ya7.f(temperatureDensity.a(), temperatureFontScale, localDensity),
+                ya7.f(temperatureDensity.density, temperatureFontScale, localDensity),
                 localContext.a(temperatureContext)
             ),
             b5a.I(-1027159543, lu1(density, item, textColor, firstValue, secondValue), composer), composer, 56
@@ -468,7 +470,7 @@ fun DetailDailyItem(
     }
 }
 
-fun DetailItemCard(modifier: gv5, item: v02, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+fun DetailItemCard(modifier: Modifier, item: v02, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1058490587)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(item)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
@@ -724,8 +726,8 @@ suspend fun firstOrNull(flow: Flow<Any?>): Any? {
     return result.a
 }
 
-fun thenBlockModifier(modifier: gv5, block: Function1<Any?, Any?>): gv5 {
-    return modifier.d(ic3(kc3(block)))
+fun thenBlockModifier(modifier: Modifier, block: Function1<Any?, Any?>): Modifier {
+    return modifier.then(ic3(kc3(block)))
 }
 
 @Throws(IOException::class)

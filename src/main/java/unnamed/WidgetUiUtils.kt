@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.app.Application
@@ -273,7 +275,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun incorrectHeightItem(modifier: gv5, item: ka2, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun incorrectHeightItem(modifier: Modifier, item: ka2, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2086212829)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(item)) 32 else 16) or
                     (if (composer.changedInstance(onChange)) 256 else 128)
@@ -383,7 +385,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun hostedContent(modifier: gv5, local: androidx.compose.runtime.d, body: gw0, composer: Composer, changed: Int) {
+        fun hostedContent(modifier: Modifier, local: androidx.compose.runtime.d, body: gw0, composer: Composer, changed: Int) {
             val content = bt.f
             composer.startRestartGroup(-714464401)
             // A parameter is only compared here when the caller left its bits in changed at zero.
@@ -699,7 +701,7 @@ abstract class WidgetUiUtils {
             val state = fo6()
             val scope = j99.a(composer)
             val spec = ve4.S(0.0f, 400.0f, 1.0f, 1)
-            val density = composer.consume(yy0.h) as hm1
+            val density = composer.consume(yy0.h) as Density
             val layoutDirection = composer.consume(yy0.n) as du4
             val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(target) || (changed and 6) == 4) or
                     composer.changed(scope) or composer.changed(spec) or
