@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -93,10 +95,10 @@ public final class AdBannerContent implements Function2 {
                nz7 rowPolicy = mz7.a(arrangement, alignment, composer, 0x30);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               dv5 emptyModifier = dv5.b;
+               Modifier.Companion emptyModifier = Modifier.Companion;
                Modifier2 rowModifier = w90.S(composer, emptyModifier);
-               rx0.D.getClass();
-               uy0 nodeFactory = qx0.b;
+               ComposeUiNode.Companion.getClass();
+               uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // c0 and the matching p(true) below bracket this row. k with the node factory runs
                // only when composer.getInserting() is set; otherwise l0 runs. The y37.m calls that follow apply
                // to the node opened here.
@@ -107,11 +109,11 @@ public final class AdBannerContent implements Function2 {
                   composer.useNode();
                }
 
-               y37.m(qx0.f, composer, rowPolicy);
-               y37.m(qx0.e, composer, rowLocals);
-               y37.m(qx0.g, composer, rowHash);
+               y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
                y37.i(qx0.h, composer);
-               y37.m(qx0.d, composer, rowModifier);
+               y37.m(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                er1.b(v49.p(emptyModifier, 40.0F).d(modifier), banner, composer, 0);
                Modifier2 ctaModifier = s61.Z(modifier, "com.sec.android.daemonapp:id/ctaArea");
                // The click action is kept in a composer slot. It is rebuilt only when onClick or
@@ -141,10 +143,10 @@ public final class AdBannerContent implements Function2 {
                   composer.useNode();
                }
 
-               y37.m(qx0.f, composer, ctaPolicy);
-               y37.m(qx0.e, composer, ctaLocals);
-               qs.n(ctaHash, composer, qx0.g, composer, qx0.h);
-               y37.m(qx0.d, composer, ctaRowModifier);
+               y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ctaPolicy);
+               y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ctaLocals);
+               qs.n(ctaHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, qx0.h);
+               y37.m(ComposeUiNode.Companion.getSetModifier(), composer, ctaRowModifier);
                yp2 densityLocal = yy0.h;
                Density density = (Density)composer.consume(densityLocal);
                // The density's font scale is read here so it can be clamped before it is handed to

@@ -87,7 +87,7 @@ public abstract class BlurUtilsKt {
         $composer.startRestartGroup(694251107);
 
         int $dirty;
-        // Bit 0 of $default means modifier was omitted. In that case dv5.b replaces it and $dirty
+        // Bit 0 of $default means modifier was omitted. In that case Modifier.Companion replaces it and $dirty
         // gets 6 without comparing it.
         boolean hasM = ($default & 1) != 0;
         if (hasM) {
@@ -98,7 +98,7 @@ public abstract class BlurUtilsKt {
 
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (hasM) {
-                modifier = dv5.b;
+                modifier = Modifier.Companion;
             }
 
             Modifier blurred = v49.m(

@@ -68,7 +68,7 @@ public final class ComposableItemsContent implements Function4 {
         }
         // Clipping is applied only in search mode and uses the same FlagSet the coroutine was
         // given.
-        Modifier modifier = this.$searchMode ? WidgetUtils2.clipWithOptionalShape(WidgetUtils3.toCallbackFactory(flagSet2), null, true) : dv5.b;
+        Modifier modifier = this.$searchMode ? WidgetUtils2.clipWithOptionalShape(WidgetUtils3.toCallbackFactory(flagSet2), null, true) : Modifier.Companion;
         WeatherComposeUtils2.InsightItem(insightEvent, z, this.$onAction, modifier, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -324,7 +325,7 @@ public abstract class ComposeSupport {
 
    public static final Modifier buildOrientedModifier(Modifier $this$buildOrientedModifier, l68 scrollState, kl6 orientation, og flingBehavior, boolean enabled, q53 interactionSource, jy5 prevScrollPosition, tn6 beyondBoundsInfo) {
       kl6 vertical = kl6.Vertical;
-      dv5 empty = dv5.b;
+      Modifier.Companion empty = Modifier.Companion;
       // Vertical orientation uses m14.c, and every other orientation uses m14.b.
       return $this$buildOrientedModifier.d(orientation == vertical ? b5a.m(empty, m14.c) : b5a.m(empty, m14.b))
               .d(new a68(flingBehavior, beyondBoundsInfo, interactionSource, prevScrollPosition, orientation, scrollState, enabled, false));
@@ -381,7 +382,7 @@ public abstract class ComposeSupport {
          Object modifierValue = $composer.rememberedValue();
          if (invalid || modifierValue == empty) {
             e2 drawBlock = new e2(density, brush, (byte)5);
-            modifierValue = we4.J(dv5.b, drawBlock);
+            modifierValue = we4.J(Modifier.Companion, drawBlock);
             $composer.updateRememberedValue(modifierValue);
          }
 
@@ -573,20 +574,20 @@ public abstract class ComposeSupport {
          zq5 measurePolicy = z70.c(yq2.a, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, dv5.b);
-         uy0 constructor = qx0.b;
+         Modifier materialized = w90.S(composer, Modifier.Companion);
+         uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         y37.m(qx0.f, composer, measurePolicy);
-         y37.m(qx0.e, composer, localMap);
+         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(qx0.g, composer, keyHash);
+         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          y37.i(qx0.h, composer);
-         y37.m(qx0.d, composer, materialized);
+         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          if (state.isVisible()) {
             // Each branch calls Y with its own key and then p(false). Keep the keys distinct and
             // the calls paired on both paths.
@@ -640,8 +641,8 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.startReplaceGroup(-885604480);
-         // The effects modifier is built only when effects.i() is true. Otherwise dv5.b is used.
-         m1b.l(!effects.i() ? dv5.b
+         // The effects modifier is built only when effects.i() is true. Otherwise Modifier.Companion is used.
+         m1b.l(!effects.i() ? Modifier.Companion
                  : eh1.v0(u61.F(new sn9(effects, null, (byte) 0)), effects.x, new l25(effects, null, (byte) 5),
                  new tn9(effects, null, (byte) 0), new o71(effects, (byte) 2)), content, composer, dirty & 0x70);
          composer.endReplaceGroup();
@@ -740,7 +741,7 @@ public abstract class ComposeSupport {
       }
       dd currentAlignment;
       if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-         Modifier semantics = dv5.b;
+         Modifier semantics = Modifier.Companion;
          // Parameter defaults (bits 4, 8, 0x10, 0x20 and 0x40 of defaults) are applied only when
          // the body runs. These are modifier, alignment yq2.e, scale r41.b, alpha 1.0F and a null
          // filter.
@@ -788,19 +789,19 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Modifier materialized = w90.S(composer, painted);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         uy0 constructor = qx0.b;
+         uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         y37.m(qx0.f, composer, measurePolicy);
-         y37.m(qx0.e, composer, localMap);
+         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          y37.i(qx0.h, composer);
-         y37.m(qx0.d, composer, materialized);
+         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Integer keyHash = compositeKeyHash;
-         y37.m(qx0.g, composer, keyHash);
+         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -840,23 +841,23 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, modifier);
-         uy0 constructor = qx0.b;
+         uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         y37.m(qx0.f, composer, measurePolicy);
-         y37.m(qx0.e, composer, localMap);
+         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(qx0.g, composer, keyHash);
+         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          y37.i(qx0.h, composer);
-         y37.m(qx0.d, composer, materialized);
+         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // dirty >> 6 & 0xe forwards shape's slot 2 as slot 0.
          u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
          // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
-         menuColumn(scrollState, b5a.m(dv5.b, shape), b5a.I(-1088317991, new cp2(content, (byte) 0), composer), composer, dirty & 0xe | 0x180);
+         menuColumn(scrollState, b5a.m(Modifier.Companion, shape), b5a.I(-1088317991, new cp2(content, (byte) 0), composer), composer, dirty & 0xe | 0x180);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -890,7 +891,7 @@ public abstract class ComposeSupport {
             currentProperties = properties;
             currentColors = colors;
          } else {
-            dv5 defaultModifier = dv5.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             currentScrollState = we4.Y(composer);
             currentProperties = new sy6(30, true);
             pn6 menuDefaults = ui8.a;
@@ -942,7 +943,7 @@ public abstract class ComposeSupport {
    }
 
    public static final void anchoredDropdownMenu(boolean expanded, Function0 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
-      dv5 defaultModifier = dv5.b;
+      Modifier.Companion defaultModifier = Modifier.Companion;
       composer.startRestartGroup(424730552);
       int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(0L) ? 2048 : 1024) | 0xb2000;
       boolean changedDefault = true;
@@ -1151,19 +1152,19 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, scrollModifier);
-         uy0 constructor = qx0.b;
+         uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         y37.m(qx0.f, composer, columnPolicy);
-         y37.m(qx0.e, composer, localMap);
+         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(qx0.g, composer, keyHash);
+         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          y37.i(qx0.h, composer);
-         y37.m(qx0.d, composer, materialized);
+         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Moves content's slot 2 into slot 1 and marks slot 0 with 6.
          Integer contentChanged = dirty >> 3 & 0x70 | 6;
          content.invoke(fs0.a, composer, contentChanged);
@@ -1245,7 +1246,7 @@ public abstract class ComposeSupport {
          } else {
             // Defaults are substituted only on this path. The skip path keeps the passed values so
             // the restart lambda can forward them.
-            currentModifier = modifierDefault != 0 ? dv5.b : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (enabledDefault != 0) {
                enabled = true;
             }
@@ -1395,19 +1396,19 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = w90.S(composer, anchorModifier);
-         uy0 constructor = qx0.b;
+         uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         y37.m(qx0.f, composer, measurePolicy);
-         y37.m(qx0.e, composer, localMap);
+         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(qx0.g, composer, keyHash);
+         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          y37.i(qx0.h, composer);
-         y37.m(qx0.d, composer, materialized);
+         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          jr1.y(dirty >> 15 & 0xe, content, composer, true);
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -111,7 +112,7 @@ public final class DetailScreenContent implements Function2 {
                 // changed = 3 passes true. When O returns false the body is skipped and R() runs
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 modifier = WeatherUtils3.applyTag(dv5.b, "Container");
+                    Modifier2 modifier = WeatherUtils3.applyTag(Modifier.Companion, "Container");
                     // Passes a reference to the state's value rather than the value read now, so
                     // the handler gets the value when it runs.
                     en9 valueReference = new en9(mutableState, iz5.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -334,7 +335,7 @@ public final class DetailScreenContent implements Function2 {
                     px0 sizeLarge = ThemeDefaults2.sizeLarge;
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
                     float iconStartMargin = WidgetUtils2.dimenResource(SeslDimenIds.detail_radar_title_icon_start_margin, composer);
-                    dv5 companion = dv5.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier2 titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
                     d40 centerVertically = WeatherUiUtils.CenterVertically;
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);

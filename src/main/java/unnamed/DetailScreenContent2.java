@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,7 +102,7 @@ public final class DetailScreenContent2 implements Function2 {
         byte caseIndex = this.caseIndex;
         fv rowArrangement = kv.a;
         gv columnArrangement = kv.c;
-        dv5 modifier = dv5.b;
+        Modifier.Companion modifier = Modifier.Companion;
         ko emptySlot = zx0.a;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -196,8 +197,8 @@ public final class DetailScreenContent2 implements Function2 {
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = w90.S(composer, semanticsModifier);
-                    rx0.D.getClass();
-                    uy0 createNode = qx0.b;
+                    ComposeUiNode.Companion.getClass();
+                    uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     // Every layout node here follows the same order: c0, then k with the node
                     // factory or l0 depending on S, then the policy, locals, key and modifier
                     // updates. Each such node is closed later by exactly one p(true), so opens and
@@ -208,16 +209,16 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    px0 policyUpdater = qx0.f;
+                    px0 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     y37.m(policyUpdater, composer, boxPolicy);
-                    px0 localsUpdater = qx0.e;
+                    px0 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     y37.m(localsUpdater, composer, boxLocals);
                     Integer boxKeyValue = boxKey;
-                    ui keyUpdater = qx0.g;
+                    ui keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     y37.m(keyUpdater, composer, boxKeyValue);
                     ve keyFinisher = qx0.h;
                     y37.i(keyFinisher, composer);
-                    px0 modifierUpdater = qx0.d;
+                    px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     y37.m(modifierUpdater, composer, boxMaterialized);
                     o43 fillModifier = v49.c;
                     // This semantics lambda takes no inputs, so it is created once and only the
@@ -412,24 +413,24 @@ public final class DetailScreenContent2 implements Function2 {
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, paddedModifier);
-                    rx0.D.getClass();
-                    uy0 createNode = qx0.b;
+                    ComposeUiNode.Companion.getClass();
+                    uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    px0 policyUpdater = qx0.f;
+                    px0 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     y37.m(policyUpdater, composer, columnPolicy);
-                    px0 localsUpdater = qx0.e;
+                    px0 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     y37.m(localsUpdater, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    ui keyUpdater = qx0.g;
+                    ui keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     y37.m(keyUpdater, composer, columnKeyValue);
                     ve keyFinisher = qx0.h;
                     y37.i(keyFinisher, composer);
-                    px0 modifierUpdater = qx0.d;
+                    px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     y37.m(modifierUpdater, composer, columnMaterialized);
                     nz7 titleRowPolicy = mz7.a(rowArrangement, yq2.k, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -510,20 +511,20 @@ public final class DetailScreenContent2 implements Function2 {
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = w90.S(composer, fillModifier);
-                    rx0.D.getClass();
-                    uy0 createNode = qx0.b;
+                    ComposeUiNode.Companion.getClass();
+                    uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    y37.m(qx0.f, composer, columnPolicy);
-                    y37.m(qx0.e, composer, columnLocals);
+                    y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    y37.m(qx0.g, composer, columnKeyValue);
+                    y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
                     y37.i(qx0.h, composer);
-                    y37.m(qx0.d, composer, columnMaterialized);
+                    y37.m(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                     // Sun and moon cards get the same rw4 weight arguments and the same callback.
                     // jx1 receives case byte 0 for the sun and 1 for the moon.
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
@@ -567,20 +568,20 @@ public final class DetailScreenContent2 implements Function2 {
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = w90.S(composer, boxModifier);
-                    rx0.D.getClass();
-                    uy0 createNode = qx0.b;
+                    ComposeUiNode.Companion.getClass();
+                    uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    y37.m(qx0.f, composer, boxPolicy);
-                    y37.m(qx0.e, composer, boxLocals);
+                    y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                     Integer boxKeyValue = boxKey;
-                    y37.m(qx0.g, composer, boxKeyValue);
+                    y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
                     y37.i(qx0.h, composer);
-                    y37.m(qx0.d, composer, boxMaterialized);
+                    y37.m(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                     jr1.y(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

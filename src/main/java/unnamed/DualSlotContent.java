@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -34,12 +35,12 @@ public final class DualSlotContent implements Function2 {
       // When O returns false nothing is emitted and R is called instead. The second argument is
       // true unless the low two bits of changed equal 2.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier paddedModifier = jz3.h0(dv5.b, xc.a);
+         Modifier paddedModifier = jz3.h0(Modifier.Companion, xc.a);
          ds0 columnPolicy = cs0.a(kv.c, yq2.m, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = w90.S(composer, paddedModifier);
-         uy0 nodeFactory = qx0.b;
+         uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // When S is set, k receives nodeFactory; otherwise l0 is called. The box below repeats
          // this same branch.
@@ -51,16 +52,16 @@ public final class DualSlotContent implements Function2 {
 
          // Setters run in the order policy, locals, key hash, reuse, modifier. The box block keeps
          // that order, with updateCompoundKey covering the key hash and reuse.
-         px0 setMeasurePolicy = qx0.f;
+         px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          y37.m(setMeasurePolicy, composer, columnPolicy);
-         px0 setLocals = qx0.e;
+         px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          y37.m(setLocals, composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         ui setKeyHash = qx0.g;
+         ui setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          y37.m(setKeyHash, composer, columnKey);
          ve applyReuse = qx0.h;
          y37.i(applyReuse, composer);
-         px0 setModifier = qx0.d;
+         px0 setModifier = ComposeUiNode.Companion.getSetModifier();
          y37.m(setModifier, composer, columnModifier);
          composer.startReplaceGroup(346092326);
          composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -606,7 +607,7 @@ public abstract class EntryPointAccessor implements c71
       return modifier;
     }
     composer.startReplaceableGroup(1219399079);
-    Modifier result = (Modifier) modifier.foldIn(dv5.b, new p2(composer, (byte) 5));
+    Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, new p2(composer, (byte) 5));
     composer.endReplaceGroup();
     return result;
   }
@@ -851,20 +852,20 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, measurePolicy);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       jr1.y(6, content, composer, true);
     } else {
       composer.skipToGroupEnd();
@@ -1236,21 +1237,21 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, column);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
-      dv5 base = dv5.b;
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      Modifier.Companion base = Modifier.Companion;
       ko empty = zx0.a;
       if (showHero) {
         composer.startReplaceGroup(1140643287);
@@ -1332,23 +1333,23 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, badgeModifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, row);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
       float iconSize = jz3.U(cd7.detail_video_playtime_badge_icon_size, composer);
-      hp4.d(playIcon, null, v49.l(dv5.b, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
+      hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
       yp2 densityLocal = yy0.h;
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
@@ -1485,7 +1486,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(positioned);
       }
       Function1 onPositioned = (Function1) positioned;
-      Modifier layoutModifier = b5a.H(dv5.b, onPositioned);
+      Modifier layoutModifier = b5a.H(Modifier.Companion, onPositioned);
       boolean policyChanged = composer.changedInstance(window) | composer.changed(layoutDirection.ordinal());
       Object policy = composer.rememberedValue();
       if (policyChanged || policy == empty) {
@@ -1496,20 +1497,20 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, layoutModifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, measurePolicy);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1589,7 +1590,7 @@ public abstract class EntryPointAccessor implements c71
       Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
-      Modifier clickable = dv5.b;
+      Modifier clickable = Modifier.Companion;
       Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(1838677166);
@@ -1617,24 +1618,24 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      px0 setMeasurePolicy = qx0.f;
+      px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       y37.m(setMeasurePolicy, composer, row);
-      px0 setLocals = qx0.e;
+      px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       y37.m(setLocals, composer, locals);
       Integer keyValue = compositeKey;
-      ui setCompositeKey = qx0.g;
+      ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       y37.m(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
       y37.i(applyNode, composer);
-      px0 setModifier = qx0.d;
+      px0 setModifier = ComposeUiNode.Companion.getSetModifier();
       y37.m(setModifier, composer, materialized);
       yp2 densityLocal = yy0.h;
       Density density = (Density) composer.consume(densityLocal);
@@ -1710,7 +1711,7 @@ public abstract class EntryPointAccessor implements c71
       Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
-      Modifier clickable = dv5.b;
+      Modifier clickable = Modifier.Companion;
       Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(1941399193);
@@ -1739,20 +1740,20 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, box);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
       float radius = jz3.U(detail_image_rounded_corner_radius, composer);
@@ -1834,20 +1835,20 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, column);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.startReplaceGroup(1020646323);
       int rowIndex = 0;
       for (Object rowObject : ar0.k0(list)) {
@@ -1863,20 +1864,20 @@ public abstract class EntryPointAccessor implements c71
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
-        rx0.D.getClass();
-        uy0 rowFactory = qx0.b;
+        ComposeUiNode.Companion.getClass();
+        uy0 rowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(rowFactory);
         } else {
           composer.useNode();
         }
-        y37.m(qx0.f, composer, row);
-        y37.m(qx0.e, composer, rowLocals);
+        y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+        y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
         Integer rowKeyValue = rowKey;
-        y37.m(qx0.g, composer, rowKeyValue);
+        y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
         y37.i(qx0.h, composer);
-        y37.m(qx0.d, composer, rowMaterialized);
+        y37.m(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
         composer.startReplaceGroup(-1060708838);
         int columnIndex = 0;
         for (Object element : rowItems) {
@@ -1888,7 +1889,7 @@ public abstract class EntryPointAccessor implements c71
           t02 item = (t02) element;
           // Ids are numbered as if rows hold two items each. Row 1, column 0 gives wide_content3.
           String layoutId = "com.sec.android.daemonapp:id/wide_content" + (rowIndex * 2 + columnIndex + 1) + "_layout";
-          Modifier itemModifier = v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F);
+          Modifier itemModifier = v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F);
           Object imageModel = composer.rememberedValue();
           if (imageModel == zx0.a) {
             imageModel = new bv1((byte) 24);
@@ -1938,7 +1939,7 @@ public abstract class EntryPointAccessor implements c71
       Object sourceObject = composer.rememberedValue();
       jy5 interactionSource = (jy5) (sourceObject == empty ? qs.b(composer) : sourceObject);
       boolean noLink = videoItem.g.equals(Uri.EMPTY);
-      Modifier clickable = dv5.b;
+      Modifier clickable = Modifier.Companion;
       Modifier base;
       if (!noLink) {
         composer.startReplaceGroup(-1980922066);
@@ -1967,24 +1968,24 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      px0 setMeasurePolicy = qx0.f;
+      px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       y37.m(setMeasurePolicy, composer, column);
-      px0 setLocals = qx0.e;
+      px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       y37.m(setLocals, composer, locals);
       Integer keyValue = compositeKey;
-      ui setCompositeKey = qx0.g;
+      ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       y37.m(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
       y37.i(applyNode, composer);
-      px0 setModifier = qx0.d;
+      px0 setModifier = ComposeUiNode.Companion.getSetModifier();
       y37.m(setModifier, composer, materialized);
       Modifier imageAreaModifier = v49.d(base, 1.0F).d(new rw4(1.0F, true));
       zq5 box = z70.c(yq2.a, false);
@@ -2051,20 +2052,20 @@ public abstract class EntryPointAccessor implements c71
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
-      rx0.D.getClass();
-      uy0 factory = qx0.b;
+      ComposeUiNode.Companion.getClass();
+      uy0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      y37.m(qx0.f, composer, row);
-      y37.m(qx0.e, composer, locals);
+      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(qx0.g, composer, keyValue);
+      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
       y37.i(qx0.h, composer);
-      y37.m(qx0.d, composer, materialized);
+      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.startReplaceGroup(-374358115);
       Iterator iterator = list.iterator();
       int index = 0;
@@ -2084,7 +2085,7 @@ public abstract class EntryPointAccessor implements c71
         Function1 imageModelFactory = (Function1) imageModel;
         // Ids are 1-based: wide_hero1, wide_hero2.
         String layoutId = "com.sec.android.daemonapp:id/wide_hero" + nextIndex + "_layout";
-        HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, v49.c(s61.Z(dv5.b, layoutId).d(new rw4(1.0F, true)), 1.0F));
+        HeroThumbnailItem(dirty2 & 0x380 | 0x30, item, imageModelFactory, onClick, composer, v49.c(s61.Z(Modifier.Companion, layoutId).d(new rw4(1.0F, true)), 1.0F));
         index = nextIndex;
       }
       composer.endReplaceGroup();

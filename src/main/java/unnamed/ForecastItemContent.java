@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -60,19 +61,19 @@ public final class ForecastItemContent implements Function4 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, animateItemElement);
-            rx0.D.getClass();
-            uy0 constructor = qx0.b;
+            ComposeUiNode.Companion.getClass();
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, measurePolicy);
-            y37.m(qx0.e, composer, localMap);
-            y37.m(qx0.g, composer, Integer.valueOf(keyHash));
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             WeatherUtils3.renderDetailItem(this.colorScheme, this.typography, weatherType, this.shapes, this.isSelected, this.isHighlighted, this.isExpanded, this.isLast, null, composer, 0);
             // Keep these closing calls in this order after the item is rendered.
             composer.endNode();

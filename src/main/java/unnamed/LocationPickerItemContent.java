@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class LocationPickerItemContent implements Function4 {
             Location location = (Location) locations.get(i);
             composer2.startReplaceGroup(-1641161464);
 
-            Modifier d = v49.d(dv5.b, 1.0f);
+            Modifier d = v49.d(Modifier.Companion, 1.0f);
             boolean changedLocation = (composer2.changedInstance(activity) | composer2.changedInstance(location));
             Object newInner$iv = composer2.rememberedValue();
             // The click lambda is rebuilt only when activity or location changed or the slot is
@@ -74,20 +75,20 @@ public final class LocationPickerItemContent implements Function4 {
 
             Modifier contentModifier = w90.S(composer2, padding);
 
-            rx0.D.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            uy0 factory = qx0.b;
+            uy0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer2.startReusableNode();
             // The node is created through factory only while S is set. Otherwise the existing node
             // is reused.
             if (composer2.getInserting()) composer2.createNode(factory);
             else composer2.useNode();
-            y37.m(qx0.f, composer2, verticalArrangement);
-            y37.m(qx0.e, composer2, state);
-            y37.m(qx0.g, composer2, Integer.valueOf(compositionId));
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, verticalArrangement);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, state);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositionId));
             y37.i(qx0.h, composer2);
-            y37.m(qx0.d, composer2, contentModifier);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer2, contentModifier);
 
             String cityName = location.getCityName();
 

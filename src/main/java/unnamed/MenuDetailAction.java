@@ -20,7 +20,7 @@ public final class MenuDetailAction implements Function2 {
     public final Object invoke(Object first, Object second) {
         Modifier taggedModifier;
         byte variant = this.variant;
-        dv5 emptyModifier = dv5.b;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch(variant) {

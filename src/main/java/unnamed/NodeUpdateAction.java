@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,13 +52,13 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
         // Any opCode outside 0 to 28 falls to the default branch, which sets width.
         switch (this.opCode) {
             case 0: {
-                rx0 owner = (rx0) obj;
+                ComposeUiNode owner = (ComposeUiNode) obj;
                 ModifierSource it = (ModifierSource) obj2;
                 ((wu4) owner).f0(it);
                 return Unit.INSTANCE;
             }
             case 1: {
-                rx0 owner = (rx0) obj;
+                ComposeUiNode owner = (ComposeUiNode) obj;
                 ScrollSource it = (ScrollSource) obj2;
                 ((wu4) owner).g0(it);
                 return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             // Applies a locals map to the layout node in a fixed order: density, layout direction,
             // view configuration, then a pass over chain nodes flagged 32768.
             case 2: {
-                rx0 owner = (rx0) obj;
+                ComposeUiNode owner = (ComposeUiNode) obj;
                 CompositionSource value = (CompositionSource) obj2;
                 wu4 layoutNode = (wu4) owner;
                 layoutNode.J = value;

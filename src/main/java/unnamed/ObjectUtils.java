@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
@@ -757,7 +758,7 @@ public abstract class ObjectUtils implements Loader {
             orientation = UnitPrecision.Horizontal;
         }
 
-        return modifier.d(orientation == UnitPrecision.Vertical ? b5a.m(dv5.b, m14.c) : b5a.m(dv5.b, m14.b))
+        return modifier.d(orientation == UnitPrecision.Vertical ? b5a.m(Modifier.Companion, m14.c) : b5a.m(Modifier.Companion, m14.b))
                 .d(new NodeModifier(null, null, null, lazyState.d, orientation, lazyState, true, true))
                 .d(new ModifierTail(lazyState, vertical));
     }

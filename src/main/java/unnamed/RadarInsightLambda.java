@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,19 +52,19 @@ public final class RadarInsightLambda implements Function2 {
                     PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = WeatherWidgetUtils2.applyModifierWithKey(composer2, paddingSymmetricOrZero);
                     ProviderDefaults.DEFAULT.getClass();
-                    uy0 nodeFactory = qx0.b;
+                    uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    y37.m(qx0.f, composer2, measurePolicy);
-                    y37.m(qx0.e, composer2, localMap);
+                    y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Integer keyHash = compositeKeyHash;
-                    y37.m(qx0.g, composer2, keyHash);
+                    y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                     y37.i(qx0.h, composer2);
-                    y37.m(qx0.d, composer2, materialized);
+                    y37.m(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     Modifier2 textModifier = v49.s(v49.d(emptyModifier, 1.0f), 1);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
                     composer2.endNode();

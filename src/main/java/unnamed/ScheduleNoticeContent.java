@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalTime;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ScheduleNoticeContent implements Function2 {
                 // so false is passed. When the check fails, the else branch runs and nothing is
                 // drawn.
                 if (composer2.shouldExecute((((Integer) obj).intValue() & 3) != 2, (Integer) obj & 1)) {
-                    CommuteSummary.a(this.style, v49.d(dv5.b, 1.0f), composer2, 48);
+                    CommuteSummary.a(this.style, v49.d(Modifier.Companion, 1.0f), composer2, 48);
                     DetailUiHelper.a(this.style.e, (om6) this.labels.h, this.useTwelveHour, composer2, 0);
                     String s = e37.s(StringIds.devopts_pde_before_hours_notice, composer2);
                     ap9.b(s, null, ((ThemeValues) composer2.consume(ThemeLocals.a)).a.w, null, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeValues) composer2.consume(ThemeLocals.a)).b.l, composer2, 0, 0, 131066);

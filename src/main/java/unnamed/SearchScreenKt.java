@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +54,7 @@ public abstract class SearchScreenKt {
             // click and indication share it.
             jy5 interactionSource = (jy5) (remembered == empty ? qs.b(composer) : remembered);
             az7 shape = cz7.a(26.0F);
-            dv5 companion = dv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background = mp5.o(b5a.m(jz3.k0(v49.d(companion, 1.0F), bottomPadding, 0.0F, 2), shape),
                     v61.r(ColorIds.col_common_contents_bg_color, composer), v61.d);
             // Rebuild the click wrapper only when the onClickCurrentLocation slot reads 32
@@ -73,19 +74,19 @@ public abstract class SearchScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, itemModifier);
-            uy0 constructor = qx0.b;
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, measurePolicy);
-            y37.m(qx0.e, composer, localMap);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(qx0.g, composer, compositeKey);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text = e37.s(StringIds.add_current_location, composer);
             long textColor = v61.r(ColorIds.col_list_main_text_color, composer);
             long fontSize = w97.s(17);
@@ -147,19 +148,19 @@ public abstract class SearchScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, columnModifier);
-            uy0 constructor = qx0.b;
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, measurePolicy);
-            y37.m(qx0.e, composer, localMap);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(qx0.g, composer, compositeKey);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(1074056567);
                 // Shifting right by 15 moves slot 5 (startPadding) to slot 0 and slot 6 (onClick)
@@ -181,7 +182,7 @@ public abstract class SearchScreenKt {
                 composer.startReplaceGroup(1062464892);
             }
             composer.endReplaceGroup();
-            dv5 companion = dv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier textModifier = jz3.j0(companion, 30.0F, 16.0F);
             long textColor = v61.r(ColorIds.col_search_msg_text_color, composer);
             long fontSize = w97.s(17);
@@ -252,19 +253,19 @@ public abstract class SearchScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, fillMaxSize);
-            uy0 constructor = qx0.b;
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, measurePolicy);
-            y37.m(qx0.e, composer, localMap);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(qx0.g, composer, compositeKey);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             jw9 indicatorConfig = new jw9(3);
             z60 indicatorState = new z60();
             long transparent = gr0.f;
@@ -282,7 +283,7 @@ public abstract class SearchScreenKt {
             w61.i(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composer, listStateBits, 504);
             e40 topEnd = yq2.f;
             d80 boxScope = d80.a;
-            restartModifier = dv5.b;
+            restartModifier = Modifier.Companion;
             // The overlay is aligned top-end with the same top and bottom padding as the list, so
             // the two line up.
             ih3.b(listState, jz3.m0(v49.c(boxScope.a(restartModifier, topEnd), 1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), null, composer, listStateChanged);
@@ -312,7 +313,7 @@ public abstract class SearchScreenKt {
         Modifier restartModifier;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            Modifier companion = dv5.b;
+            Modifier companion = Modifier.Companion;
             Modifier currentModifier;
             // The caller's modifier and listState are kept only when bit 0 of "changed" is set and
             // composer.getDefaultsInvalid() is false. Otherwise a fresh list state and the empty modifier are used.
@@ -345,19 +346,19 @@ public abstract class SearchScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, boxModifier);
-            uy0 constructor = qx0.b;
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, measurePolicy);
-            y37.m(qx0.e, composer, localMap);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(qx0.g, composer, compositeKey);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // SearchResult shows the list. SearchIdle shows the search hint with an optional
             // current-location row. SearchSuccess shows the no-result message. SearchError shows
             // the searching text with progress.
@@ -452,7 +453,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Insets are 12 and iconBottomPadding + 10; for example, 6 gives 16.
             Modifier paddingModifier = jz3.m0(modifier, 12.0F, iconBottomPadding + 10.0F, 0.0F, 0.0F, 12);
-            Modifier companion = dv5.b;
+            Modifier companion = Modifier.Companion;
             Modifier shadowModifier;
             if (showShadow) {
                 composer.startReplaceGroup(179174530);
@@ -470,19 +471,19 @@ public abstract class SearchScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, boxModifier);
-            uy0 constructor = qx0.b;
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, measurePolicy);
-            y37.m(qx0.e, composer, localMap);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(qx0.g, composer, compositeKey);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             du4 layoutDirection = (du4) composer.consume(yy0.n);
             // Build the back chevron once and cache it
             v64 icon = AppIcons.previousBackChevronLeft;

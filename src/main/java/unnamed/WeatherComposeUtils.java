@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1439,15 +1440,15 @@ public abstract class WeatherComposeUtils {
 
     public static final void setCompositionLocalsOnNode(Composer composer, Modifier modifier, int compositeKeyHash, Density density,
             f55 lifecycleOwner, u38 savedStateOwner, du4 layoutDirection, CompositionLocalMap locals) {
-        rx0.D.getClass();
-        y37.m(qx0.e, composer, locals);
+        ComposeUiNode.Companion.getClass();
+        y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         y37.m(ui.j, composer, modifier);
         y37.m(ui.k, composer, density);
         y37.m(ui.l, composer, lifecycleOwner);
         y37.m(ui.m, composer, savedStateOwner);
         y37.m(ui.n, composer, layoutDirection);
         Integer hash = compositeKeyHash;
-        y37.m(qx0.g, composer, hash);
+        y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
     }
 
     /**
@@ -1694,7 +1695,7 @@ public abstract class WeatherComposeUtils {
                 composer.updateRememberedValue(cached);
             }
             um0 drawable = (um0) cached;
-            Modifier sizeModifier = v49.l(dv5.b, 40.0F);
+            Modifier sizeModifier = v49.l(Modifier.Companion, 40.0F);
             boolean drawChanged = composer.changedInstance(drawable) | (dirty & 0xe) == 4;
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
@@ -1787,24 +1788,24 @@ public abstract class WeatherComposeUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = w90.S(composer, rootModifier);
-            rx0.D.getClass();
-            uy0 constructor = qx0.b;
+            ComposeUiNode.Companion.getClass();
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = qx0.f;
+            px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y37.m(setMeasurePolicy, composer, rootPolicy);
-            px0 setLocals = qx0.e;
+            px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y37.m(setLocals, composer, locals);
             Integer hash = hashCode;
-            ui setHash = qx0.g;
+            ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y37.m(setHash, composer, hash);
             ve setReuse = qx0.h;
             y37.i(setReuse, composer);
-            px0 setModifier = qx0.d;
+            px0 setModifier = ComposeUiNode.Companion.getSetModifier();
             y37.m(setModifier, composer, rootMaterialized);
             Object scrollConfig = composer.rememberedValue();
             if (scrollConfig == empty) {
@@ -1836,7 +1837,7 @@ public abstract class WeatherComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-822016207);
-                Modifier indicatorModifier = jz3.m0(boxScope.a(testTagModifier(dv5.b, "com.sec.android.daemonapp:id/refresh_progress"),
+                Modifier indicatorModifier = jz3.m0(boxScope.a(testTagModifier(Modifier.Companion, "com.sec.android.daemonapp:id/refresh_progress"),
                         yq2.b), 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
                 boolean offsetChanged = composer.changed(refreshing) | composer.changed(showIndicator) | composer.changed(pullState);
                 Object offsetBlock = composer.rememberedValue();
@@ -1910,7 +1911,7 @@ public abstract class WeatherComposeUtils {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             az7 shape = cz7.a(jz3.U(cd7.detail_life_style_button_radius, composer));
-            dv5 base = dv5.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier groupModifier = jz3.k0(mp5.o(b5a.m(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
                     jz3.U(cd7.detail_life_style_button_group_height, composer)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
                     jz3.U(cd7.detail_life_style_button_outer_margin, composer), 0.0F, 2);
@@ -1919,20 +1920,20 @@ public abstract class WeatherComposeUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, groupModifier);
-            rx0.D.getClass();
-            uy0 constructor = qx0.b;
+            ComposeUiNode.Companion.getClass();
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, rowPolicy);
-            y37.m(qx0.e, composer, locals);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            y37.m(qx0.g, composer, hash);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(2004318063);
             for (k62 item : (List<k62>) list) {
                 boolean isLifeStyle = item instanceof i62;
@@ -2002,28 +2003,28 @@ public abstract class WeatherComposeUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, semanticsModifier);
-            rx0.D.getClass();
-            uy0 constructor = qx0.b;
+            ComposeUiNode.Companion.getClass();
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = qx0.f;
+            px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             y37.m(setMeasurePolicy, composer, columnPolicy);
-            px0 setLocals = qx0.e;
+            px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             y37.m(setLocals, composer, locals);
             Integer hash = hashCode;
-            ui setHash = qx0.g;
+            ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             y37.m(setHash, composer, hash);
             ve setReuse = qx0.h;
             y37.i(setReuse, composer);
-            px0 setModifier = qx0.d;
+            px0 setModifier = ComposeUiNode.Companion.getSetModifier();
             y37.m(setModifier, composer, materialized);
             float titleMarginStart = jz3.U(cd7.detail_life_style_title_margin_start, composer);
             float titleMarginTop = jz3.U(cd7.detail_life_style_title_margin_top, composer);
-            dv5 base = dv5.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             d40 centerVertically = yq2.k;
             fv startArrangement = kv.a;
@@ -2155,20 +2156,20 @@ public abstract class WeatherComposeUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, paddedModifier);
-            rx0.D.getClass();
-            uy0 constructor = qx0.b;
+            ComposeUiNode.Companion.getClass();
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, rowPolicy);
-            y37.m(qx0.e, composer, locals);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            y37.m(qx0.g, composer, hash);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             yp2 localDensity = yy0.h;
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
@@ -2185,7 +2186,7 @@ public abstract class WeatherComposeUtils {
             m01.b(new xp[]{ya7.f(density.getDensity(), fontScale, localDensity), localContext.a(context)},
                     b5a.I(-1027159543, new gv1(text, (byte) 4), composer), composer, 56);
             float iconSize = jz3.U(cd7.detail_click_to_action_icon_size, composer);
-            Modifier iconModifier = v49.l(dv5.b, iconSize);
+            Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
@@ -2203,27 +2204,27 @@ public abstract class WeatherComposeUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float dividerGap = jz3.U(cd7.detail_life_style_factor_divider_gap, composer);
             float marginEnd = jz3.U(cd7.detail_life_style_factor_group_margin_end, composer);
-            dv5 base = dv5.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
             float factorGap = jz3.U(cd7.detail_life_style_factor_gap, composer);
             nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), yq2.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w90.S(composer, rowModifier);
-            rx0.D.getClass();
-            uy0 constructor = qx0.b;
+            ComposeUiNode.Companion.getClass();
+            uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y37.m(qx0.f, composer, rowPolicy);
-            y37.m(qx0.e, composer, locals);
+            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            y37.m(qx0.g, composer, hash);
+            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             y37.i(qx0.h, composer);
-            y37.m(qx0.d, composer, materialized);
+            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
                 Modifier factorModifier = v49.e(v49.p(base, jz3.U(cd7.detail_life_style_factor_width, composer)),
@@ -2233,20 +2234,20 @@ public abstract class WeatherComposeUtils {
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier factorMaterialized = w90.S(composer, factorModifier);
-                rx0.D.getClass();
-                uy0 factorConstructor = qx0.b;
+                ComposeUiNode.Companion.getClass();
+                uy0 factorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factorConstructor);
                 } else {
                     composer.useNode();
                 }
-                y37.m(qx0.f, composer, columnPolicy);
-                y37.m(qx0.e, composer, factorLocals);
+                y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factorLocals);
                 Integer factorHashValue = factorHash;
-                y37.m(qx0.g, composer, factorHashValue);
+                y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
                 y37.i(qx0.h, composer);
-                y37.m(qx0.d, composer, factorMaterialized);
+                y37.m(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
                 Modifier iconModifier = v49.l(base, jz3.U(cd7.detail_life_style_factor_icon_size, composer));
                 ro6 icon = lj6.O(factor.b, 0, composer);
                 long tint = v61.r(factor.d, composer);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -466,10 +467,10 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    resolvedModifier = dv5.b
+                    resolvedModifier = Modifier
                 }
                 // Defaults are set by bit flags: 0x40 gives a focused width of 2.0, 0x80 an
-                // unfocused width of 1.0, and bit 8 the modifier dv5.b.
+                // unfocused width of 1.0, and bit 8 the modifier Modifier.
                 if ((defaults and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
                     focusedWidthValue = 2.0f
@@ -719,7 +720,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefaulted != 0) {
-                    resolvedModifier = dv5.b
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefaulted != 0) {
                     resolvedEnabled = true
@@ -750,7 +751,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             val compositeKeyHash: Int = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized: Modifier = w90.S(composer, sizedModifier)
-            val factory: uy0 = qx0.b
+            val factory: uy0 = ComposeUiNode.Constructor
             composer.startReusableNode()
             // When S is set a node is created through the factory; otherwise l0 is called. Both
             // paths then set the same five values, and c0 and p(true) bracket the node, so keep
@@ -760,11 +761,11 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             } else {
                 composer.useNode()
             }
-            y37.m(qx0.f, composer, measurePolicy)
-            y37.m(qx0.e, composer, localMap)
-            y37.m(qx0.g, composer, compositeKeyHash)
+            y37.m(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            y37.m(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            y37.m(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash)
             y37.i(qx0.h, composer)
-            y37.m(qx0.d, composer, materialized)
+            y37.m(ComposeUiNode.SetModifier, composer, materialized)
             m01.a(
                 td4.c.a(xl2(0.0f)),
                 b5a.I(
@@ -808,8 +809,8 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         } else {
             changed
         }
-        val modifier: dv5 = dv5.b
-        // The modifier is fixed to dv5.b, and the enabled slot is forced to 3 (0x180) so it reads
+        val modifier: Modifier.Companion = Modifier
+        // The modifier is fixed to Modifier, and the enabled slot is forced to 3 (0x180) so it reads
         // as unchanged.
         var dirty1 = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty) or 0x180
         if ((changed and 0xc00) == 0) {

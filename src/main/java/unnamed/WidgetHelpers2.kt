@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.Composer
@@ -368,18 +369,18 @@ fun DetailDailyItem(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = w90.S(composer, rowModifier)
-        val nodeFactory = qx0.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        y37.m(qx0.f, composer, measurePolicy)
-        y37.m(qx0.e, composer, localMap)
-        y37.m(qx0.g, composer, compositeKeyHash)
+        y37.m(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        y37.m(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        y37.m(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash)
         y37.i(qx0.h, composer)
-        y37.m(qx0.d, composer, materializedModifier)
+        y37.m(ComposeUiNode.SetModifier, composer, materializedModifier)
 
         // Each text block below caps the font scale before providing density and context
         val textDensity = composer.consume(localDensity) as Density
@@ -405,7 +406,7 @@ fun DetailDailyItem(
         )
         if (!item.a) {
             composer.startReplaceGroup(-1573574112)
-            val emptyModifier = dv5.b
+            val emptyModifier = Modifier
             ca7.e(composer, v49.p(emptyModifier, 8.0f))
             val precipitationIconModifier = v49.m(
                 emptyModifier, jz3.U(cd7.detail_precipitation_icon_width, composer),
