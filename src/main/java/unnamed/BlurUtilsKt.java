@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public abstract class BlurUtilsKt {
                     (Function1) cached
             );
 
-            gw0 content = b5a.I(
+            ComposableLambdaImpl content = b5a.I(
                     -1653527038,
                     new BlurContent((byte) 0, tint, clicked),
                     $composer

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent extends AbstractFunction implements Function2 {
 
-    public final gw0 content;
+    public final ComposableLambdaImpl content;
 
     public final int level;
 
     public final long seed;
 
-    public ComposableContent(gw0 content, int level, long seed) {
+    public ComposableContent(ComposableLambdaImpl content, int level, long seed) {
         super(2);
         this.content = content;
         this.level = level;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class ComposableFunctionWrapper implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final nn6 interactionSource;
-    public final gw0 scope;
+    public final ComposableLambdaImpl scope;
     public final int changedBits;
     public final short defaultsBits;
 
-    public ComposableFunctionWrapper(gw0 scope, Function0 content, Modifier modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
+    public ComposableFunctionWrapper(ComposableLambdaImpl scope, Function0 content, Modifier modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
         // kind 1 routes invoke to hp4.j, with the arguments stored in the order that call expects.
         this.kind = (byte) 1;
         this.scope = scope;
@@ -37,7 +38,7 @@ public final class ComposableFunctionWrapper implements Function2 {
         this.defaultsBits = (short) defaultsBits;
     }
 
-    public ComposableFunctionWrapper(Function0 content, Modifier modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, gw0 composable, int i, int i2) {
+    public ComposableFunctionWrapper(Function0 content, Modifier modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, ComposableLambdaImpl composable, int i, int i2) {
         // kind 0 routes invoke to eh1.M.
         this.kind = (byte) 0;
         this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,14 +56,14 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(1084330242);
-                    ap9.a(or9.a(vs8.j, this.color, 0L, null, null, 0L, null, 0L, null, null, 16777214), (gw0) obj3, composer2, 0);
+                    ap9.a(or9.a(vs8.j, this.color, 0L, null, null, 0L, null, 0L, null, null, 16777214), (ComposableLambdaImpl) obj3, composer2, 0);
                     composer2.endReplaceGroup();
                 }
                 return unit;
         }
     }
 
-    public ComposeContentLambda3(long j, gw0 composableContent) {
+    public ComposeContentLambda3(long j, ComposableLambdaImpl composableContent) {
         this.variant = (byte) 1;
         this.color = j;
         this.content = composableContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -43,10 +44,10 @@ public abstract class ComposeSupport {
    public static final int DEFAULT_VALUE;
    public static final int DEFAULT_INDEX = 0;
    public static final cx SHARED_INSTANCE;
-   public static final gw0 LAMBDA_N797792065;
-   public static final gw0 LAMBDA_N203281806;
-   public static final gw0 LAMBDA_N814550864;
-   public static final gw0 LAMBDA_N2065136693;
+   public static final ComposableLambdaImpl LAMBDA_N797792065;
+   public static final ComposableLambdaImpl LAMBDA_N203281806;
+   public static final ComposableLambdaImpl LAMBDA_N814550864;
+   public static final ComposableLambdaImpl LAMBDA_N2065136693;
    public static final u6 CHECKED_KEY;
 
    public abstract sq5 getHandler();
@@ -519,7 +520,7 @@ public abstract class ComposeSupport {
     * changed. Slots 4 to 7 check the fixed values null, false, true and false, and content sits in
     * slot 8 (0x6000000).
     */
-   public static final void tooltipBox(ry6 positionProvider, gw0 tooltip, tv9 state, Modifier modifier, gw0 content, Composer composer, int changed) {
+   public static final void tooltipBox(ry6 positionProvider, ComposableLambdaImpl tooltip, tv9 state, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-1221877520);
       int dirty;
       if ((changed & 6) == 0) {
@@ -628,7 +629,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void effectsBox(yn9 effects, gw0 content, Composer composer, int changed) {
+   public static final void effectsBox(yn9 effects, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1533506138);
       int dirty;
       if ((changed & 6) == 0) {
@@ -668,11 +669,11 @@ public abstract class ComposeSupport {
          sg8 settings = (sg8) composer.consume(tg8.a);
          gv3 base = gv3.a;
          iv3 forecastModifier = e37.g(base);
-         gw0 forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
+         ComposableLambdaImpl forecastContent = b5a.I(-1337536872, new hp0(size, state, (byte) 1), composer);
          p9b.b(forecastModifier, cd.d, forecastContent, composer, 384, 0);
          // The overlay is composed second and uses e37.f on top of the base modifier.
          iv3 overlayModifier = e37.f(e37.g(base));
-         gw0 overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
+         ComposableLambdaImpl overlayContent = b5a.I(-1599601407, new gp0(settings, state), composer);
          p9b.b(overlayModifier, cd.h, overlayContent, composer, 384, 0);
       } else {
          composer.skipToGroupEnd();
@@ -814,7 +815,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, Modifier modifier, gw0 content, Composer composer, int changed) {
+   public static final void menuContainer(z58 scrollState, boolean overrideBackground, hq8 shape, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1766743676);
       // Every slot is filled from the composer checks, whatever changed says.
       int dirty = changed | (composer.changed(scrollState) ? 4 : 2) | (composer.changed(overrideBackground) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -868,7 +869,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, Modifier modifier, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
+   public static final void dropdownMenu(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, Modifier modifier, z58 scrollState, sy6 properties, fva colors, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1139751439);
       int dirtyFirst = changed | (composer.changed(expanded) ? 4 : 2);
       int dirty = ((changed & 0x30) == 0 ? dirtyFirst | (composer.changedInstance(onDismissRequest) ? 32 : 16) : dirtyFirst) | (composer.changed(positionProvider) ? 256 : 128) | 0xb2c00;
@@ -942,7 +943,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void anchoredDropdownMenu(boolean expanded, Function0 onDismissRequest, z58 scrollState, sy6 properties, fva colors, gw0 content, Composer composer, int changed) {
+   public static final void anchoredDropdownMenu(boolean expanded, Function0 onDismissRequest, z58 scrollState, sy6 properties, fva colors, ComposableLambdaImpl content, Composer composer, int changed) {
       Modifier.Companion defaultModifier = Modifier.Companion;
       composer.startRestartGroup(424730552);
       int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(0L) ? 2048 : 1024) | 0xb2000;
@@ -1017,7 +1018,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void dropdownMenuPopup(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, Modifier modifier, gw0 content,
+   public static final void dropdownMenuPopup(boolean expanded, Function0 onDismissRequest, ry6 positionProvider, z58 scrollState, sy6 properties, nn6 shape, fva colors, od8 blur, Modifier modifier, ComposableLambdaImpl content,
            Composer composer, int changed, int changed1) {
       composer.startRestartGroup(-2037885225);
       int dirty;
@@ -1115,7 +1116,7 @@ public abstract class ComposeSupport {
                composer.updateRememberedValue(transformValue);
             }
             Function2 transformBlock = (Function2) transformValue;
-            gw0 popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
+            ComposableLambdaImpl popupContent = b5a.I(1392177551, new x72(scrollState, blur, popupBounds, modifier, content, animation, (byte) 1), composer);
             int shiftedRight = dirty >> 9;
             int shiftedLeft = dirty << 3;
             w61.q(onDismissRequest, insetsEnabled, shape, positionProvider, properties, 0.0F, transformBlock, blur, popupContent, composer,
@@ -1132,7 +1133,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void menuColumn(z58 scrollState, Modifier modifier, gw0 content, Composer composer, int changed) {
+   public static final void menuColumn(z58 scrollState, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-1328892254);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1178,7 +1179,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void menuItem(gw0 text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
+   public static final void menuItem(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, boolean enabled, eo8 colors, nn6 shape, jy5 interactionSource, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-60500994);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1301,7 +1302,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, gw0 tooltip, Composer composer, int changed) {
+   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, ComposableLambdaImpl tooltip, Composer composer, int changed) {
       composer.startRestartGroup(-1413720282);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1350,7 +1351,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, Modifier modifier, gw0 content, Composer composer, int changed) {
+   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1873232064);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1423,13 +1424,13 @@ public abstract class ComposeSupport {
       DEFAULT_VALUE = 0;
       SHARED_INSTANCE = new cx();
       kw0 block = new kw0((byte)14);
-      LAMBDA_N797792065 = new gw0(-797792065, false, block);
+      LAMBDA_N797792065 = new ComposableLambdaImpl(-797792065, false, block);
       block = new kw0((byte)15);
-      LAMBDA_N203281806 = new gw0(-203281806, false, block);
+      LAMBDA_N203281806 = new ComposableLambdaImpl(-203281806, false, block);
       block = new kw0((byte)16);
-      LAMBDA_N814550864 = new gw0(-814550864, false, block);
+      LAMBDA_N814550864 = new ComposableLambdaImpl(-814550864, false, block);
       lw0 otherBlock = new lw0((byte)25);
-      LAMBDA_N2065136693 = new gw0(-2065136693, false, otherBlock);
+      LAMBDA_N2065136693 = new ComposableLambdaImpl(-2065136693, false, otherBlock);
       // The same string as RemoteViews.EXTRA_CHECKED.
       CHECKED_KEY = new u6("android.widget.extra.CHECKED");
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
@@ -18,7 +19,7 @@ public abstract class ConfigurationProvider {
     * Supplies content with a y12 cache through configProvider. The cache is remembered across
     * recompositions.
     */
-   public static final void provideConfiguration(gw0 content, Composer composer, int changed) {
+   public static final void provideConfiguration(ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-951421832);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          boolean configurationChanged = composer.changed((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a));

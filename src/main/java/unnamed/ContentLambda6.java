@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public final class ContentLambda6 implements Function3 {
                 iv3 modifier2 = e37.m(e37.B(modifier, size), size);
                 WeatherUtils4.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
                 iv3 modifier3 = e37.D(e37.C(modifier));
-                gw0 content = b5a.I(-1640154174, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer);
+                ComposableLambdaImpl content = b5a.I(-1640154174, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer);
                 p9b.b(modifier3, cd.f, content, composer, 384, 0);
                 return Unit.INSTANCE;
             }
@@ -65,7 +66,7 @@ public final class ContentLambda6 implements Function3 {
                 } else {
                     composer2.startReplaceGroup(537930151);
                     iv3 modifier4 = l70.x(e37.m(e37.B(modifier, size2), size2), size2 / 2.0f);
-                    gw0 content2 = b5a.I(-1351126739, new SizedIconContent(size2, iconRes, (byte) 0), composer2);
+                    ComposableLambdaImpl content2 = b5a.I(-1351126739, new SizedIconContent(size2, iconRes, (byte) 0), composer2);
                     p9b.b(modifier4, cd.f, content2, composer2, 384, 0);
                     composer2.endReplaceGroup();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,7 @@ public final class DetailScreenContent implements Function2 {
      * Builds tag 4. The primary action goes in the third slot and the secondary in the second;
      * case 4 reads them back from those same slots, so change both places together.
      */
-    public DetailScreenContent(Config config, Function0 primaryAction, Function0 secondaryAction, gw0 content, int flags) {
+    public DetailScreenContent(Config config, Function0 primaryAction, Function0 secondaryAction, ComposableLambdaImpl content, int flags) {
         this.tag = (byte) 4;
         this.first = config;
         this.third = primaryAction;
@@ -105,7 +106,7 @@ public final class DetailScreenContent implements Function2 {
             case 7: {
                 iz5 mutableState = (iz5) first;
                 ContainerScope scope = (ContainerScope) third;
-                gw0 content = (gw0) fourth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Worked example: changed = 2 or 6 gives (changed & 3) == 2, so false is passed;
@@ -166,7 +167,7 @@ public final class DetailScreenContent implements Function2 {
                 Config config = (Config) first;
                 Function0 primaryAction = (Function0) third;
                 Function0 secondaryAction = (Function0) second;
-                gw0 content = (gw0) fourth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) composerObject;
                 WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, WidgetPreviewUtils.interleaveBits(3073));
                 return unit;
@@ -183,7 +184,7 @@ public final class DetailScreenContent implements Function2 {
             case 2: {
                 Modifier2 modifier = (Modifier2) first;
                 iz5 flag = (iz5) second;
-                gw0 subHeader = (gw0) third;
+                ComposableLambdaImpl subHeader = (ComposableLambdaImpl) third;
                 ActionMessage actionMessage = (ActionMessage) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -552,7 +553,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 4: {
                 Modifier baseModifier = (Modifier) second;
                 iz5 state = (iz5) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -600,7 +601,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 6: {
                 iy3 owner = (iy3) second;
                 View view = (View) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
@@ -614,7 +615,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 7: {
                 ts8 scope = (ts8) second;
                 qm8 state = (qm8) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 we4.r(scope, state, content, composer, bl7.r(385));
@@ -623,7 +624,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 8: {
                 Modifier boxModifier = (Modifier) second;
                 e40 alignment = (e40) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 pf.a(boxModifier, alignment, content, composer, bl7.r(3121));
@@ -632,7 +633,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 9: {
                 kn7 holder = (kn7) second;
                 String tag = (String) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -674,7 +675,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 10: {
                 Modifier contentModifier = (Modifier) second;
                 yn9 state = (yn9) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ls.d(contentModifier, state, content, composer, bl7.r(385));
@@ -799,7 +800,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 24: {
                 Function0 action = (Function0) second;
                 Modifier contentModifier = (Modifier) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 t73.d(action, contentModifier, content, composer, bl7.r(385));
@@ -859,7 +860,7 @@ public final class DetailScreenContent2 implements Function2 {
             case 27: {
                 n06 state = (n06) second;
                 z28 scope = (z28) first;
-                gw0 content = (gw0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 p9b.n(state, scope, content, composer, bl7.r(385));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,9 +18,9 @@ public final class DualSlotContent implements Function2 {
    public final long leftColor;
    public final long rightColor;
    public final long bottomColor;
-   public final gw0 body;
+   public final ComposableLambdaImpl body;
 
-   public DualSlotContent(Function2 leftSlot, Function2 rightSlot, long leftSlotContainerColor, long leftColor, long rightColor, long bottomColor, gw0 body) {
+   public DualSlotContent(Function2 leftSlot, Function2 rightSlot, long leftSlotContainerColor, long leftColor, long rightColor, long bottomColor, ComposableLambdaImpl body) {
       this.leftSlot = leftSlot;
       this.rightSlot = rightSlot;
       this.leftColor = leftColor;
@@ -86,7 +87,7 @@ public final class DualSlotContent implements Function2 {
                composer.endReplaceGroup();
             }
 
-            gw0 leftContent = b5a.I(71284337, new wc(leftSlot, (byte)0), composer);
+            ComposableLambdaImpl leftContent = b5a.I(71284337, new wc(leftSlot, (byte)0), composer);
             ka7.b(this.leftColor, leftStyle, leftContent, composer, 384);
             composer.endReplaceGroup();
          }
@@ -98,7 +99,7 @@ public final class DualSlotContent implements Function2 {
          } else {
             composer.startReplaceGroup(347550970);
             or9 rightStyle = e5a.a(u61.i, composer);
-            gw0 rightContent = b5a.I(705583346, new wc(rightSlot, (byte)1), composer);
+            ComposableLambdaImpl rightContent = b5a.I(705583346, new wc(rightSlot, (byte)1), composer);
             ka7.b(this.rightColor, rightStyle, rightContent, composer, 384);
             composer.endReplaceGroup();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -60,7 +61,7 @@ public abstract class EntryPointAccessor implements c71
 {
 
   public static final b7 sharedInstance = new b7((byte) 4);
-  public static final gw0 emptyConfig;
+  public static final ComposableLambdaImpl emptyConfig;
   public static final SerialDescriptor[] emptyDescriptors;
   public static final qr0 surfaceColor;
   public static final float surfaceOpacity;
@@ -93,7 +94,7 @@ public abstract class EntryPointAccessor implements c71
 
   static {
     qw0 content = new qw0((byte) 0);
-    emptyConfig = new gw0(170603452, false, content);
+    emptyConfig = new ComposableLambdaImpl(170603452, false, content);
     emptyDescriptors = new SerialDescriptor[0];
     surfaceColor = qr0.Surface;
     surfaceOpacity = 1.0F;
@@ -839,7 +840,7 @@ public abstract class EntryPointAccessor implements c71
     return i == 0 ? Bitmap.Config.ARGB_8888 : i == 1 ? Bitmap.Config.ALPHA_8 : i == 2 ? Bitmap.Config.RGB_565 : i == 3 ? Bitmap.Config.RGBA_F16 : i == 4 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
   }
 
-  public static final void SectionContainer(Modifier modifier, gw0 content, Composer composer, int changed) {
+  public static final void SectionContainer(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
     composer.startRestartGroup(1628573344);
     int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1381,7 +1382,7 @@ public abstract class EntryPointAccessor implements c71
    * slot and rebuilt only when view, density, the remembered UUID, isFocusable or properties.f
    * change.
    */
-  public static final void ComposeElevatedView(ry6 anchor, Function0 onDismiss, float distance, float elevation, boolean isFocusable, vo8 properties, Function2 block, gw0 content, Composer composer, int i) {
+  public static final void ComposeElevatedView(ry6 anchor, Function0 onDismiss, float distance, float elevation, boolean isFocusable, vo8 properties, Function2 block, ComposableLambdaImpl content, Composer composer, int i) {
     anchor.getClass();
     onDismiss.getClass();
     composer.startRestartGroup(-792514600);
@@ -1430,7 +1431,7 @@ public abstract class EntryPointAccessor implements c71
       if (invalid || windowObject == empty) {
         lf8 newWindow = new lf8(onDismiss, properties, view, density, distance, anchor, uuid, block, isFocusable);
         qt1 windowContent = new qt1(newWindow, currentContent, (byte) 8);
-        gw0 composable = new gw0(892350882, true, windowContent);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(892350882, true, windowContent);
         ComposeView composeView = newWindow.u;
         composeView.setParentCompositionContext(parentComposition);
         composeView.setContent(composable);

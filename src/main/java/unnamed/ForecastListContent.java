@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
@@ -46,7 +47,7 @@ public final class ForecastListContent implements ri3 {
                 // returns unit.
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
                     iv3 weight = es0.a(e37.D(modifier));
-                    gw0 cached = b5a.I(-1275365447, new DailyItemLambda(
+                    ComposableLambdaImpl cached = b5a.I(-1275365447, new DailyItemLambda(
                                     item,
                                     scale),
                             composer
@@ -67,7 +68,7 @@ public final class ForecastListContent implements ri3 {
                     iv3 weight = es0.a(e37.D(modifier));
                     // Here scale comes before item, which selects a different DailyItemContent
                     // constructor from variant 2. Swapping the arguments changes the cell.
-                    gw0 content = b5a.I(-1614182794, new DailyItemContent(
+                    ComposableLambdaImpl content = b5a.I(-1614182794, new DailyItemContent(
                             scale,
                             item
                     ), $composer);
@@ -83,7 +84,7 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (DailyListItemData item : (List<DailyListItemData>) state.daily) {
                     iv3 weight = es0.a(e37.D(modifier));
-                    gw0 content = b5a.I(529301367, new DailyItemContent(
+                    ComposableLambdaImpl content = b5a.I(529301367, new DailyItemContent(
                             item,
                             scale
                     ), $composer);
@@ -99,7 +100,7 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
                     iv3 weight = es0.a(e37.D(modifier));
-                    gw0 content = b5a.I(-1861620117, new HourlyItemCell(
+                    ComposableLambdaImpl content = b5a.I(-1861620117, new HourlyItemCell(
                             item,
                             scale
                     ), $composer);
@@ -117,7 +118,7 @@ public final class ForecastListContent implements ri3 {
                     iv3 weight = es0.a(e37.D(modifier));
                     // The trailing byte selects the HourlyItemComposable form: 2 here and 1 in
                     // variant 6, while variant 5 uses the two-argument constructor.
-                    gw0 content = b5a.I(-1684893668, new HourlyItemComposable(
+                    ComposableLambdaImpl content = b5a.I(-1684893668, new HourlyItemComposable(
                             item,
                             scale,
                             (byte) 2
@@ -134,7 +135,7 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
                     iv3 weight = es0.a(e37.D(modifier));
-                    gw0 content = b5a.I(914050269, new HourlyItemComposable(
+                    ComposableLambdaImpl content = b5a.I(914050269, new HourlyItemComposable(
                             scale,
                             item
                     ), $composer);
@@ -150,7 +151,7 @@ public final class ForecastListContent implements ri3 {
                 columnScope.getClass();
                 for (HourlyListItemData item : (List<HourlyListItemData>) state.hourly) {
                     iv3 weight = es0.a(e37.D(modifier));
-                    gw0 content = b5a.I(-781973090, new HourlyItemComposable(
+                    ComposableLambdaImpl content = b5a.I(-781973090, new HourlyItemComposable(
                             item,
                             scale,
                             (byte) 1
@@ -168,7 +169,7 @@ public final class ForecastListContent implements ri3 {
                 ((Integer) p3).getClass();
                 rowScope.getClass();
                 iv3 weight = pz7.a(modifier);
-                gw0 content = b5a.I(847477140, new WeatherStateContent(state, scale, (byte) 2), $composer);
+                ComposableLambdaImpl content = b5a.I(847477140, new WeatherStateContent(state, scale, (byte) 2), $composer);
                 cd alignment = cd.f;
                 p9b.b(weight, alignment, content, $composer, 384, 0);
                 ba7.a(pz7.a(modifier), $composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
@@ -253,7 +254,7 @@ abstract public class InsightUtils {
     /**
      * function runs before target.p(flag). Keep this order.
      */
-    public static void invokeWithIndex(int i, gw0 function, Composer target, boolean flag) {
+    public static void invokeWithIndex(int i, ComposableLambdaImpl function, Composer target, boolean flag) {
         function.invoke(target, i);
         target.p(flag);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -44,7 +45,7 @@ public abstract class ObjectUtils implements Loader {
     public static v64 cachedProvider;
     public static ExecutorService executor;
 
-    public static final gw0 surfaceStyle;
+    public static final ComposableLambdaImpl surfaceStyle;
     public static final ColorToken surfaceColor;
     public static final float largeWidth;
     public static final TextStyleToken bodyLargeStyle;
@@ -1081,7 +1082,7 @@ public abstract class ObjectUtils implements Loader {
         }
     }
 
-    public static final void ComposeAndroidView(ts8 source, qm8 handler, gw0 content, Composer composer, int changed) {
+    public static final void ComposeAndroidView(ts8 source, qm8 handler, ComposableLambdaImpl content, Composer composer, int changed) {
         source.getClass();
         composer.startRestartGroup(-600498517);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(handler) ? 32 : 16);
@@ -1179,7 +1180,7 @@ public abstract class ObjectUtils implements Loader {
 
     static {
         ColorSchemeHelper colorSchemeHelper = new ColorSchemeHelper((byte)13);
-        surfaceStyle = new gw0(327068421, false, colorSchemeHelper);
+        surfaceStyle = new ComposableLambdaImpl(327068421, false, colorSchemeHelper);
         surfaceColor = ColorToken.SurfaceContainerHighest;
         largeWidth = 256.0f;
         bodyLargeStyle = TextStyleToken.BodyLarge;

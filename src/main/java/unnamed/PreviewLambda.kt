@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.view.LayoutInflater
@@ -142,7 +143,7 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                 obj3
             }
             12 -> {
-                val lambda: gw0 = ComposableSingletons.lambda
+                val lambda: ComposableLambdaImpl = ComposableSingletons.lambda
                 val composer = obj as Composer
                 val changed = obj2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

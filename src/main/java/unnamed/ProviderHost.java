@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public abstract class ProviderHost {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public static final void host(
-            gw0 content,
+            ComposableLambdaImpl content,
             Composer $composer,
             int $changed
     ) {
@@ -61,7 +62,7 @@ public abstract class ProviderHost {
                 return;
             }
             $composer.endReplaceGroup();
-            gw0 result = content;
+            ComposableLambdaImpl result = content;
             // Wrapped from last to first, so list.get(0) ends up outermost: [A, B] gives
             // A(B(content)).
             for (int i = list.size() - 1; i >= 0; i--) {

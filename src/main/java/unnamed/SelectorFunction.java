@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -106,10 +107,10 @@ public final class SelectorFunction implements Function1 {
             // differ only by their kind byte.
             CallbackLambda firstCallback = new CallbackLambda(onConfirm, (byte) 3);
             ContentLambda firstContent = new ContentLambda(firstState, key, (byte) 0);
-            Builder.add(builder, key, firstCallback, new gw0(2069987785, true, firstContent));
+            Builder.add(builder, key, firstCallback, new ComposableLambdaImpl(2069987785, true, firstContent));
             CallbackLambda secondCallback = new CallbackLambda(onConfirm, (byte) 4);
             ContentLambda secondContent = new ContentLambda(secondState, otherKey, (byte) 1);
-            Builder.add(builder, otherKey, secondCallback, new gw0(-1154189902, true, secondContent));
+            Builder.add(builder, otherKey, secondCallback, new ComposableLambdaImpl(-1154189902, true, secondContent));
             return Unit.INSTANCE;
          }
          case 2: {

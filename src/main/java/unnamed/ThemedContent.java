@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ThemedContent extends AbstractFunction implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A new BorderLambda capturing theme and spacing is built on every run that emits
             // content.
-            gw0 rememberStateHolder = WidgetHelpers.rememberStateHolder(1705356260,
+            ComposableLambdaImpl rememberStateHolder = WidgetHelpers.rememberStateHolder(1705356260,
                     new BorderLambda(this.theme, this.spacing), composer);
             DetailUiHelper.ContentContainer(this.settings, cd.f, rememberStateHolder, composer, 384, 0);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +17,10 @@ public final class ThemedContent2 implements Function2 {
     public final long height;
     public final long padding;
     public final long elevation;
-    public final gw0 gradient;
+    public final ComposableLambdaImpl gradient;
     public final Function2 background;
 
-    public ThemedContent2(Function2 function2, Function2 function22, RequestFactory shape, long f, long f2, long f3, long f4, gw0 composableLambda, Function2 function23) {
+    public ThemedContent2(Function2 function2, Function2 function22, RequestFactory shape, long f, long f2, long f3, long f4, ComposableLambdaImpl composableLambda, Function2 function23) {
         this.leading = function2;
         this.trailing = function22;
         this.shape = shape;
@@ -36,7 +37,7 @@ public final class ThemedContent2 implements Function2 {
         Composer tk = (Composer) obj;
         int intValue = (Integer) obj2;
         if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            gw0 rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
+            ComposableLambdaImpl rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
             // The color is resolved again on each invocation, so theme changes are picked up.
             long colorFromDayNightToCurrentSdk = ThemeColors.resolve(WeatherUtils3.primaryColor, tk);
             // Width, color and height are all long values, so passing them in the wrong order

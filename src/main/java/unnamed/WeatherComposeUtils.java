@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -51,13 +52,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WeatherComposeUtils {
-    public static final gw0 defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
     public static final t06 fallbackSpec;
     public static final pw0 cachedDescriptor;
 
     static {
         lw0 content = new lw0((byte) 7);
-        defaultSpec = new gw0(755517286, false, content);
+        defaultSpec = new ComposableLambdaImpl(755517286, false, content);
         fallbackSpec = new t06((byte) 27);
         cachedDescriptor = new pw0((byte) 2);
     }
@@ -1717,7 +1718,7 @@ public abstract class WeatherComposeUtils {
      * indicator box appears while refreshing, while enabled, or while the value in pullState.a is
      * above 0.
      */
-    public static final void DetailScreenContent(bd2 state, Function0 refreshingProvider, Function0 onRefresh, gw0 content, Composer composer,
+    public static final void DetailScreenContent(bd2 state, Function0 refreshingProvider, Function0 onRefresh, ComposableLambdaImpl content, Composer composer,
             int changed) {
         state.getClass();
         c62 contentState = state.c;

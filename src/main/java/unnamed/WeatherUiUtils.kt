@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.CompositionLocalMap
@@ -550,7 +551,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         trailingContent: Function2<Any?, Any?, Any?>?,
         colors: zm9,
         contentPadding: nn6,
-        content: gw0,
+        content: ComposableLambdaImpl,
         composer: Composer,
         changed: Int,
     ) {
@@ -621,7 +622,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             }
             val displayText: String = (transformed as cx9).a.b
             val selection = kn9()
-            val labelContent: gw0?
+            val labelContent: ComposableLambdaImpl?
             if (label == null) {
                 composer.startReplaceGroup(1927042940)
                 composer.endReplaceGroup()
@@ -668,7 +669,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
         interactionSource: jy5,
         contentDescription: String,
         tooltipText: String?,
-        content: gw0,
+        content: ComposableLambdaImpl,
         composer: Composer,
         changed: Int,
         defaults: Int,

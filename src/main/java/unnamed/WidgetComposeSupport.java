@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
@@ -26,7 +27,7 @@ public abstract class WidgetComposeSupport {
      * modifier with the size values directly, or delegating to WidgetContent. The composable slot
      * is never checked here, so only $changedIndex can mark it unchanged.
      */
-    public static final void ComposeSizedWidget(PairLike sizeInfo, Modifier3 glanceModifierImpl, gw0 composable, Composer composer, int $changedIndex) {
+    public static final void ComposeSizedWidget(PairLike sizeInfo, Modifier3 glanceModifierImpl, ComposableLambdaImpl composable, Composer composer, int $changedIndex) {
         composer.startRestartGroup(200347443);
 
         // Each parameter owns a bit slot. sizeInfo gets 4 if composer.f reports a change and 2 if
@@ -94,7 +95,7 @@ public abstract class WidgetComposeSupport {
                 widgetModifier = UiHelpers.withTag(widgetModifier, -0x10000000, String.valueOf(finalArray[3].a));
             }
 
-            gw0 content = ThemeDefaults.rememberStateHolder(624364652, new SizedContentBlock(defaultRC10, composable), composer);
+            ComposableLambdaImpl content = ThemeDefaults.rememberStateHolder(624364652, new SizedContentBlock(defaultRC10, composable), composer);
             // instanceof is false for null, so the background is reapplied only when one was
             // found.
             DetailItem.b(defaultRC10 instanceof ColorBackground ? widgetModifier.d(defaultRC10) : widgetModifier, null, content, composer, 0x180, 2);
@@ -103,7 +104,7 @@ public abstract class WidgetComposeSupport {
         } else {
             composer.startReplaceGroup(-1450500053);
 
-            gw0 content = ThemeDefaults.rememberStateHolder(-1353604926,
+            ComposableLambdaImpl content = ThemeDefaults.rememberStateHolder(-1353604926,
                     new SizedContentBlock(composable, (byte)3), composer);
 
             // Forwards the sizeInfo and modifier bits as they are and sets 0x180 for content.
@@ -133,7 +134,7 @@ public abstract class WidgetComposeSupport {
      * Any parameter slot the caller left at zero is filled by asking the composer. A nonzero slot
      * is used as given.
      */
-    public static final void WidgetContent(PairLike sizeInfo, Modifier3 glanceModifierImpl, gw0 composable, Composer composer, int $changedIndex) {
+    public static final void WidgetContent(PairLike sizeInfo, Modifier3 glanceModifierImpl, ComposableLambdaImpl composable, Composer composer, int $changedIndex) {
         composer.startRestartGroup(-1260187926);
 
         int flags = $changedIndex;
@@ -212,7 +213,7 @@ public abstract class WidgetComposeSupport {
      * Bit 4 of defaults means sizeMode was not supplied. It then becomes LeafType.Default, and its
      * slot is marked 0x1b0 without asking the composer.
      */
-    public static final void WidgetSizeContainer(Modifier3 glanceModifierImpl, LeafType sizeMode, gw0 composable, Composer composer, int $changedIndex, int defaults) {
+    public static final void WidgetSizeContainer(Modifier3 glanceModifierImpl, LeafType sizeMode, ComposableLambdaImpl composable, Composer composer, int $changedIndex, int defaults) {
         composer.startRestartGroup(-2110354702);
 
         int flags = (composer.changed(glanceModifierImpl) ? 4 : 2) | $changedIndex | 0x30;
@@ -346,7 +347,7 @@ public abstract class WidgetComposeSupport {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
 
-            gw0 content = ThemeDefaults.rememberStateHolder(
+            ComposableLambdaImpl content = ThemeDefaults.rememberStateHolder(
                     -246483584,
                     new SizeContainerContent(pairLike, afterPaddingModifier, paddings, brush, action, composable, (byte)1),
                     composer

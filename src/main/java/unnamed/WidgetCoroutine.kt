@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -742,7 +743,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     val session = thirdCapture as cu?
                     val context = firstCapture as Context?
                     val content = zt(session, context, 1.toByte())
-                    composition.A(gw0(-1784282257, true, content))
+                    composition.A(ComposableLambdaImpl(-1784282257, true, content))
                     val recomposer = fourthCapture as hl7
                     flag = true
                     if (recomposer.M(this) === COROUTINE_SUSPENDED) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -50,19 +51,19 @@ val TYPE_INTEGER_ARRAY = 10
 val TYPE_FLOAT_ARRAY = 12
 
 @JvmField
-val lambda1 = gw0(1820360520, false, b00(24.toByte()))
+val lambda1 = ComposableLambdaImpl(1820360520, false, b00(24.toByte()))
 
 @JvmField
-val lambda2 = gw0(-1192496399, false, b00(25.toByte()))
+val lambda2 = ComposableLambdaImpl(-1192496399, false, b00(25.toByte()))
 
 @JvmField
-val lambda3 = gw0(1121693451, false, kw0(0.toByte()))
+val lambda3 = ComposableLambdaImpl(1121693451, false, kw0(0.toByte()))
 
 @JvmField
-val lambda4 = gw0(426795285, false, b00(26.toByte()))
+val lambda4 = ComposableLambdaImpl(426795285, false, b00(26.toByte()))
 
 @JvmField
-val lambda5 = gw0(365410018, false, b00(27.toByte()))
+val lambda5 = ComposableLambdaImpl(365410018, false, b00(27.toByte()))
 
 @JvmField
 val flags = BooleanArray(3)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.Composer
@@ -52,7 +53,7 @@ abstract class WidgetUiUtils {
         val secondaryVariant = fv(1.toByte())
 
         @JvmField
-        val contentLambda = gw0(1546415303, false, lw0(16.toByte()))
+        val contentLambda = ComposableLambdaImpl(1546415303, false, lw0(16.toByte()))
 
         @JvmField
         val outlineVariantColor = qr0.OutlineVariant
@@ -123,7 +124,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        suspend fun provideContent(content: gw0) {
+        suspend fun provideContent(content: ComposableLambdaImpl) {
             val receiver = coroutineContext[i18.h] as gu?
             if (receiver != null) {
                 receiver.a(content)
@@ -385,7 +386,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun hostedContent(modifier: Modifier, local: androidx.compose.runtime.d, body: gw0, composer: Composer, changed: Int) {
+        fun hostedContent(modifier: Modifier, local: androidx.compose.runtime.d, body: ComposableLambdaImpl, composer: Composer, changed: Int) {
             val content = bt.f
             composer.startRestartGroup(-714464401)
             // A parameter is only compared here when the caller left its bits in changed at zero.
@@ -522,7 +523,7 @@ abstract class WidgetUiUtils {
         }
 
         @JvmStatic
-        fun rememberHolder(content: gw0, composer: Composer, changed: Int): n20 {
+        fun rememberHolder(content: ComposableLambdaImpl, composer: Composer, changed: Int): n20 {
             // The holder is rebuilt when the caller reports content as changed (bits 6 equal to
             // 4). It is also rebuilt when the caller left those bits undetermined and
             // composer.changed(content) reports a change.
