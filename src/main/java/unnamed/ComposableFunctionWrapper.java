@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableFunctionWrapper implements Function2 {
     public final byte kind;
     public final Function0 content;
-    public final gv5 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object firstArg;
     public final Object secondArg;
     public final nn6 interactionSource;
-    public final gw0 scope;
+    public final ComposableLambdaImpl scope;
     public final int changedBits;
     public final short defaultsBits;
 
-    public ComposableFunctionWrapper(gw0 scope, Function0 content, gv5 modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
+    public ComposableFunctionWrapper(ComposableLambdaImpl scope, Function0 content, Modifier modifier, boolean enabled, eo8 firstArg, nn6 interactionSource, jy5 secondArg, int changedBits, int defaultsBits) {
         // kind 1 routes invoke to hp4.j, with the arguments stored in the order that call expects.
         this.kind = (byte) 1;
         this.scope = scope;
@@ -35,7 +38,7 @@ public final class ComposableFunctionWrapper implements Function2 {
         this.defaultsBits = (short) defaultsBits;
     }
 
-    public ComposableFunctionWrapper(Function0 content, gv5 modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, gw0 composable, int i, int i2) {
+    public ComposableFunctionWrapper(Function0 content, Modifier modifier, boolean enabled, c19 firstArg, na0 secondArg, nn6 interactionSource, ComposableLambdaImpl composable, int i, int i2) {
         // kind 0 routes invoke to eh1.M.
         this.kind = (byte) 0;
         this.content = content;
@@ -53,7 +56,7 @@ public final class ComposableFunctionWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                tk3 composer = (tk3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is ORed into the captured changed flags on every restart. The second
                 // argument is only unboxed, so a non-Integer there throws.
@@ -61,7 +64,7 @@ public final class ComposableFunctionWrapper implements Function2 {
                 eh1.M(this.content, this.modifier, this.enabled, (c19) this.firstArg, (na0) this.secondArg, this.interactionSource, this.scope, composer, i2, this.defaultsBits);
                 return Unit.INSTANCE;
             default:
-                tk3 composer2 = (tk3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = bl7.r(this.changedBits | 1);
                 hp4.j(this.scope, this.content, this.modifier, this.enabled, (eo8) this.firstArg, this.interactionSource, (jy5) this.secondArg, composer2, i, this.defaultsBits);

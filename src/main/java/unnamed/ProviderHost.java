@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,13 +15,13 @@ public abstract class ProviderHost {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public static final void host(
-            gw0 content,
-            tk3 $composer,
+            ComposableLambdaImpl content,
+            Composer $composer,
             int $changed
     ) {
-        $composer.a0(-832105439);
-        if (($changed & 0xb) == 2 && $composer.A()) {
-            $composer.R();
+        $composer.startRestartGroup(-832105439);
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             ComposableContent.Companion.getClass();
             ArrayList registered = ComposableRegistry.registered;
@@ -48,18 +51,18 @@ public abstract class ProviderHost {
                 list = ar0.b1(registeredAgain);
             }
 
-            $composer.Z(-1109204203);
+            $composer.startReplaceableGroup(-1109204203);
             // With no providers, content runs directly and the method returns early with its own
             // restart entry (tag 0).
             if (list.isEmpty()) {
                 content.invoke($composer, Integer.valueOf(6));
-                $composer.p(false);
-                al7 scope = $composer.r();
-                if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 0);
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
+                if (scope != null) scope.updateScope(new HostContentUpdate(content, $changed, (byte) 0));
                 return;
             }
-            $composer.p(false);
-            gw0 result = content;
+            $composer.endReplaceGroup();
+            ComposableLambdaImpl result = content;
             // Wrapped from last to first, so list.get(0) ends up outermost: [A, B] gives
             // A(B(content)).
             for (int i = list.size() - 1; i >= 0; i--) {
@@ -72,7 +75,7 @@ public abstract class ProviderHost {
             }
             result.invoke($composer, Integer.valueOf(0));
         }
-        al7 scope = $composer.r();
-        if (scope != null) scope.d = new HostContentUpdate(content, $changed, (byte) 1);
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new HostContentUpdate(content, $changed, (byte) 1));
     }
 }

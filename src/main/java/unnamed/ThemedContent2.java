@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +17,10 @@ public final class ThemedContent2 implements Function2 {
     public final long height;
     public final long padding;
     public final long elevation;
-    public final gw0 gradient;
+    public final ComposableLambdaImpl gradient;
     public final Function2 background;
 
-    public ThemedContent2(Function2 function2, Function2 function22, RequestFactory shape, long f, long f2, long f3, long f4, gw0 composableLambda, Function2 function23) {
+    public ThemedContent2(Function2 function2, Function2 function22, RequestFactory shape, long f, long f2, long f3, long f4, ComposableLambdaImpl composableLambda, Function2 function23) {
         this.leading = function2;
         this.trailing = function22;
         this.shape = shape;
@@ -32,17 +34,17 @@ public final class ThemedContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        tk3 tk = (tk3) obj;
+        Composer tk = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (tk.O(intValue & 1, (intValue & 3) != 2)) {
-            gw0 rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
+        if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            ComposableLambdaImpl rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
             // The color is resolved again on each invocation, so theme changes are picked up.
             long colorFromDayNightToCurrentSdk = ThemeColors.resolve(WeatherUtils3.primaryColor, tk);
             // Width, color and height are all long values, so passing them in the wrong order
             // still compiles.
             SlotLayout.render(rememberedLambda, null, this.leading, this.trailing, this.shape, this.width, colorFromDayNightToCurrentSdk, this.height, this.padding, this.elevation, tk, 6);
         } else {
-            tk.R();
+            tk.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
