@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.complication;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import E7.b_2;
 import E7.k_2;
@@ -9,7 +10,6 @@ import G7.c_2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.q_2;
 
 import u4.d_2;
 
@@ -17,7 +17,7 @@ import u4.d_2;
  * Injection runs from a context-available listener, not from onCreate. The injected flag limits it
  * to one run.
  */
-public abstract class Hilt_ComplicationActivityLauncher extends q_2 implements c_2 {
+public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivity implements c_2 {
     private volatile b_2 componentManager;
     private final Object componentManagerLock = new Object();
     private k_2 savedStateHandleHolder;

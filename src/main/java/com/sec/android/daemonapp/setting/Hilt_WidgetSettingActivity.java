@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.setting;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
-import androidx.appcompat.app.s_2;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -11,7 +11,7 @@ import o3.f_2;
 
 import r9.c_2;
 
-public abstract class Hilt_WidgetSettingActivity extends s_2 implements c_2 {
+public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity implements c_2 {
   private volatile b_2 componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.topsync;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.ViewModelFactories;
@@ -24,7 +24,7 @@ import check.Checks;
  * Base for WidgetTopSyncDialogFragment. It wraps the fragment's context so that injection and
  * inflated views resolve through its component.
  */
-public abstract class Hilt_WidgetTopSyncDialogFragment extends v_2 implements GeneratedComponentManager {
+public abstract class Hilt_WidgetTopSyncDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile ComponentManager componentManager;

@@ -1,9 +1,9 @@
 package com.samsung.android.weather.app.oobe;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
-import androidx.appcompat.app.s_2;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -13,7 +13,7 @@ import ja.c_2;
  * Base for SetupWizardPermissionActivity that injects its fields once a context becomes available,
  * not during construction.
  */
-public abstract class Hilt_SetupWizardPermissionActivity extends s_2 implements
+public abstract class Hilt_SetupWizardPermissionActivity extends AppCompatActivity implements
     c_2 {
   private volatile b_2 componentManager;
 

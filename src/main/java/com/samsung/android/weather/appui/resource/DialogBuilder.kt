@@ -1,11 +1,10 @@
 package com.samsung.android.weather.appui.resource
 
+import androidx.appcompat.app.AlertDialog
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 
-import androidx.appcompat.app.p_2
-import androidx.appcompat.app.q_2
 
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.TextProvider
@@ -24,30 +23,31 @@ object DialogBuilder {
         onClickListener: DialogInterface.OnClickListener?,
         onCancelListener: DialogInterface.OnCancelListener?,
         onDismissListener: DialogInterface.OnDismissListener?
-    ): q_2 {
-        val builder = p_2(context)
-            .e(R.string.update_app)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+            .setTitle(R.string.update_app)
         // The weather string fills the placeholder in the update message.
-        builder.a.f =
+        builder.setMessage(
             String.format(
                 context.getString(R.string.app_update_dialog_message),
                 context.getString(R.string.weather)
             )
+        )
         // Both buttons share onClickListener, as in the other two-button dialogs here, so the
         // caller tells them apart by the which argument.
-        builder.d(
+        builder.setPositiveButton(
             R.string.update,
             onClickListener
         )
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_cancel_button,
             onClickListener
         )
-        builder.a.m = true
-        builder.a.n = onCancelListener
-        builder.a.o = onDismissListener
+        builder.setCancelable(true)
+        builder.setOnCancelListener(onCancelListener)
+        builder.setOnDismissListener(onDismissListener)
         // Touching outside the dialog cancels it.
-        return builder.a().apply {
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(true)
         }
     }
@@ -55,20 +55,20 @@ object DialogBuilder {
     fun createCPMismatchDialog(
         context: Context,
         onDismissListener: DialogInterface.OnDismissListener?
-    ): q_2 {
+    ): AlertDialog {
         // The OK button has no click callback, so closing is reported only through
         // onDismissListener.
-        val builder = p_2(context)
-            .e(R.string.bnr_cp_change_introduce)
-            .b(R.string.bnr_restore_fail_warning)
-            .d(
+        val builder = AlertDialog.Builder(context)
+            .setTitle(R.string.bnr_cp_change_introduce)
+            .setMessage(R.string.bnr_restore_fail_warning)
+            .setPositiveButton(
                 R.string.dialog_ok_button,
                 null
             )
-        builder.a.m = true
-        builder.a.o = onDismissListener
+        builder.setCancelable(true)
+        builder.setOnDismissListener(onDismissListener)
 
-        return builder.a().apply {
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(true)
         }
     }
@@ -79,22 +79,22 @@ object DialogBuilder {
         onClickListener: DialogInterface.OnClickListener?,
         onCancelListener: DialogInterface.OnCancelListener?,
         onDismissListener: DialogInterface.OnDismissListener?
-    ): q_2 {
+    ): AlertDialog {
         val changeHighAccuracy = textProvider.changeHighAccuracyDescription
-        val builder = p_2(context)
-        builder.a.f = changeHighAccuracy
-        builder.c(
+        val builder = AlertDialog.Builder(context)
+        builder.setMessage(changeHighAccuracy)
+        builder.setNegativeButton(
             R.string.dialog_later_button,
             onClickListener
         )
-        builder.d(
+        builder.setPositiveButton(
             R.string.menu_settings_title,
             onClickListener
         )
-        builder.a.m = true
-        builder.a.n = onCancelListener
-        builder.a.o = onDismissListener
-        return builder.a().apply {
+        builder.setCancelable(true)
+        builder.setOnCancelListener(onCancelListener)
+        builder.setOnDismissListener(onDismissListener)
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(true)
         }
     }
@@ -104,8 +104,8 @@ object DialogBuilder {
         onClickListener: DialogInterface.OnClickListener?,
         onDismissListener: DialogInterface.OnDismissListener?,
         onCancelListener: DialogInterface.OnCancelListener?
-    ): q_2 {
-        val builder = p_2(context)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
 
         // title is used as a format string, and the action bar title fills its placeholder.
         val title = context.resources.getString(R.string.data_unified_dialog_1)
@@ -124,37 +124,37 @@ object DialogBuilder {
         // only spaces, leaving gaps. The whole text goes through m_2.e0 before it is set.
         val message = "$description1\n$description2\n                    \n$description3\n                    \n$description4\n"
 
-        builder.a.f = m_2.e0(message)
+        builder.setMessage(m_2.e0(message))
         // Unlike most dialogs here, no touch-outside setting is applied, so the dialog keeps its
         // default.
         return builder
-            .d(R.string.allow, onClickListener)
-            .c(R.string.deny, onClickListener)
+            .setPositiveButton(R.string.allow, onClickListener)
+            .setNegativeButton(R.string.deny, onClickListener)
             .apply {
-                this.a.o = onDismissListener
-                this.a.n = onCancelListener
-            }.a()
+                this.setOnDismissListener(onDismissListener)
+                this.setOnCancelListener(onCancelListener)
+            }.create()
     }
 
     fun createCurrentLocationRetryPopup(
         activity: Activity,
         onClickListener: DialogInterface.OnClickListener?
-    ): q_2 {
-        val builder = p_2(activity)
-        builder.e(R.string.couldnt_find_location)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(activity)
+        builder.setTitle(R.string.couldnt_find_location)
 
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_later_button,
             onClickListener
         )
 
-        builder.d(
+        builder.setPositiveButton(
             R.string.dialog_retry_button,
             onClickListener
         )
         // No cancel or dismiss listener is attached, so closing by back or by an outside touch
         // runs no callback.
-        return builder.a().apply {
+        return builder.create().apply {
             this.setCancelable(true)
             this.setCanceledOnTouchOutside(true)
         }
@@ -165,37 +165,37 @@ object DialogBuilder {
         onClickListener: DialogInterface.OnClickListener?,
         onCancelListener: DialogInterface.OnCancelListener?,
         onDismissListener: DialogInterface.OnDismissListener?
-    ): q_2 {
-        val builder = p_2(context)
-        builder.b(R.string.error_gps_off_widget_message_no_path)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+        builder.setMessage(R.string.error_gps_off_widget_message_no_path)
 
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_cancel_button,
             onClickListener
         )
 
-        builder.d(
+        builder.setPositiveButton(
             R.string.menu_settings_title,
             onClickListener
         )
-        builder.a.m = true
-        builder.a.n = onCancelListener
-        builder.a.o = onDismissListener
-        return builder.a().apply {
+        builder.setCancelable(true)
+        builder.setOnCancelListener(onCancelListener)
+        builder.setOnDismissListener(onDismissListener)
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(true)
         }
     }
 
-    fun createHomeChangeNotificationDialog(context: Context): q_2 {
-        val builder = p_2(context)
-        builder.e(R.string.bnr_cp_change_introduce)
-        builder.b(R.string.bnr_cp_change_warning)
-        builder.d(
+    fun createHomeChangeNotificationDialog(context: Context): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle(R.string.bnr_cp_change_introduce)
+        builder.setMessage(R.string.bnr_cp_change_warning)
+        builder.setPositiveButton(
             R.string.dialog_ok_button,
             null
         )
-        builder.a.m = true
-        return builder.a().apply {
+        builder.setCancelable(true)
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(true)
         }
     }
@@ -205,59 +205,57 @@ object DialogBuilder {
         onClickListener: DialogInterface.OnClickListener?,
         dismissListener: DialogInterface.OnDismissListener?,
         onCancelListener: DialogInterface.OnCancelListener?
-    ): q_2 {
-        val builder = p_2(context)
-        builder.e(R.string.dialog_title_charging)
-        builder.a.f =
-            context.getString(R.string.message_data_connection)
-        builder.d(
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle(R.string.dialog_title_charging)
+        builder.setMessage(context.getString(R.string.message_data_connection))
+        builder.setPositiveButton(
             R.string.dialog_ok_button,
             onClickListener
         )
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_cancel_button,
             onClickListener
         )
-        builder.a.n = onCancelListener
-        builder.a.o = dismissListener
+        builder.setOnCancelListener(onCancelListener)
+        builder.setOnDismissListener(dismissListener)
         // No touch-outside setting is applied, so the default is kept. Closing by cancel still
         // reaches onCancelListener.
-        return builder.a()
+        return builder.create()
     }
 
     /**
      * onClick runs when the single button is pressed. The dialog and which arguments are ignored.
      */
-    fun createNoNetworkDialog(context: Context, onClick: a_2): q_2 {
-        val builder = p_2(context)
-        builder.a.f =
-            context.getString(R.string.message_couldnt_add_cities)
-        builder.d(
+    fun createNoNetworkDialog(context: Context, onClick: a_2): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+        builder.setMessage(context.getString(R.string.message_couldnt_add_cities))
+        builder.setPositiveButton(
             R.string.dialog_ok_button,
             DialogInterface.OnClickListener { _, _ -> onClick.invoke() }
         )
-        return builder.a()
+        return builder.create()
     }
 
 
     fun createRestrictBackgroundDataDialog(
         context: Context,
         onClickListener: DialogInterface.OnClickListener?
-    ): q_2 {
-        val builder = p_2(context)
-        builder.e(R.string.restrict_background_data_dialog_title)
-        builder.b(R.string.restrict_background_data_dialog_message)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle(R.string.restrict_background_data_dialog_title)
+        builder.setMessage(R.string.restrict_background_data_dialog_message)
 
-        builder.d(
+        builder.setPositiveButton(
             R.string.menu_settings_title,
             onClickListener
         )
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_cancel_button,
             onClickListener
         )
-        builder.a.m = true
-        return builder.a().apply {
+        builder.setCancelable(true)
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(true)
         }
     }
@@ -267,27 +265,27 @@ object DialogBuilder {
         onClickListener: DialogInterface.OnClickListener?,
         onDismissListener: DialogInterface.OnDismissListener?,
         isMainScreen: Boolean
-    ): q_2 {
-        val builder = p_2(context)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
         // isMainScreen chooses between the main-screen and cover-screen text.
         val message = if (isMainScreen) {
             context.resources.getString(R.string.main_screen_top_sync_dialog_text)
         } else {
             context.resources.getString(R.string.cover_screen_top_sync_dialog_text)
         }
-        builder.a.d = message
-        builder.d(
+        builder.setTitle(message)
+        builder.setPositiveButton(
             R.string.dialog_ok_button,
             onClickListener
         )
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_cancel_button,
             onClickListener
         )
-        builder.a.m = true
-        builder.a.o = onDismissListener
+        builder.setCancelable(true)
+        builder.setOnDismissListener(onDismissListener)
         // This is the only dialog here that stays open on an outside touch.
-        return builder.a().apply {
+        return builder.create().apply {
             this.setCanceledOnTouchOutside(false)
         }
     }
@@ -297,23 +295,22 @@ object DialogBuilder {
         onCancel: a_2,
         onDiscard: a_2,
         onSave: a_2
-    ): q_2 {
-        val builder = p_2(context)
-        builder.b(R.string.widget_setting_confirm_popup_msg)
-        // The cancel button is written straight into the alert params, separate from the discard button.
-        builder.a.k = builder.a.a.getText(R.string.dialog_cancel_button)
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context)
+        builder.setMessage(R.string.widget_setting_confirm_popup_msg)
+        // The cancel button is the neutral button, separate from the discard button.
         // Each of the three buttons runs its own callback, so onCancel, onDiscard and onSave never
         // share a listener.
-        builder.a.l = DialogInterface.OnClickListener { _, _ -> onCancel.invoke() }
-        builder.c(
+        builder.setNeutralButton(R.string.dialog_cancel_button, DialogInterface.OnClickListener { _, _ -> onCancel.invoke() })
+        builder.setNegativeButton(
             R.string.discard_button,
             DialogInterface.OnClickListener { _, _ -> onDiscard.invoke() }
         )
-        builder.d(
+        builder.setPositiveButton(
             R.string.save_button,
             DialogInterface.OnClickListener { _, _ -> onSave.invoke() }
         )
-        builder.a.m = true
-        return builder.a()
+        builder.setCancelable(true)
+        return builder.create()
     }
 }

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.cover.setting;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.q_2;
 
 import v6.b_2;
 import v6.k_2;
@@ -17,7 +17,7 @@ import x6.c_2;
  * Field injection is deferred to a context-available callback registered by each constructor,
  * rather than done during construction.
  */
-public abstract class Hilt_CoverWidgetConfigActivity extends q_2 implements c_2 {
+public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity implements c_2 {
     private volatile b_2 componentManager;
     private final Object componentManagerLock;
     private boolean injected;

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.appui.condition.view;
 
-import androidx.appcompat.app.q_2;
+import androidx.appcompat.app.AlertDialog;
+
 
 /**
  * Kind 0 sends the error to the location authority dialog handler, and any other kind to the EULA
@@ -8,9 +9,9 @@ import androidx.appcompat.app.q_2;
  */
 public final class ConsentErrorHandler implements yg.k_2 {
     public final int kind;
-    public final q_2 owner;
+    public final AlertDialog owner;
 
-    public ConsentErrorHandler(q_2 owner, int kind) {
+    public ConsentErrorHandler(AlertDialog owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.appui.condition.view
 
+import androidx.appcompat.app.AlertDialog
 import android.Manifest
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -19,8 +20,6 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.p_2
-import androidx.appcompat.app.q_2
 import com.samsung.android.weather.appui.R
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -36,7 +35,7 @@ object OEMGrantPopup {
         permissions: Array<String>,
         selectListener: DialogInterface.OnClickListener,
         cancelListener: DialogInterface.OnCancelListener
-    ): q_2 {
+    ): AlertDialog {
         val groupList: ArrayList<PermissionGroupInfo> = arrayListOf()
         // A NameNotFoundException stops the loop at that group. Groups already added are kept, and
         // the dialog still opens, possibly with an empty list.
@@ -63,17 +62,17 @@ object OEMGrantPopup {
         // A transparent selector keeps rows from highlighting when touched.
         permissionListView.setSelector(android.R.color.transparent)
         permissionList.findViewById<TextView>(R.id.permission_message).text = title
-        val builder = p_2(activity)
-        builder.a.e = null
-        builder.a.t = permissionList
+        val builder = AlertDialog.Builder(activity)
+        builder.setCustomTitle(null)
+        builder.setView(permissionList)
         // Both buttons share selectListener, so that listener must tell them apart by its `which`
         // argument.
-        builder.c(
+        builder.setNegativeButton(
             R.string.dialog_cancel_button,
             selectListener
         )
-        builder.d(R.string.widget_setting, selectListener)
-        val dialog: q_2 = builder.a()
+        builder.setPositiveButton(R.string.widget_setting, selectListener)
+        val dialog: AlertDialog = builder.create()
         // Touching outside does not cancel. Any other cancel still reaches cancelListener.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnCancelListener(cancelListener)
@@ -85,7 +84,7 @@ object OEMGrantPopup {
         permissions: Array<String>,
         onClickListener: DialogInterface.OnClickListener,
         onCancelListener: DialogInterface.OnCancelListener
-    ): q_2 {
+    ): AlertDialog {
         val title = activity.getString(R.string.runtime_location_permission_desc)
         return createOemDialog(activity, title, permissions, onClickListener, onCancelListener)
     }
@@ -95,7 +94,7 @@ object OEMGrantPopup {
         permissions: Array<String>,
         onClickListener: DialogInterface.OnClickListener,
         onCancelListener: DialogInterface.OnCancelListener
-    ): q_2 {
+    ): AlertDialog {
         val title = activity.getString(R.string.background_location_permission_desc)
         return createOemDialog(activity, title, permissions, onClickListener, onCancelListener)
     }
@@ -105,7 +104,7 @@ object OEMGrantPopup {
         permissions: Array<String>,
         onClickListener: DialogInterface.OnClickListener,
         onCancelListener: DialogInterface.OnCancelListener
-    ): q_2 {
+    ): AlertDialog {
         // The app name from R.string.weather fills the placeholder in the precise-location
         // message.
         val title = String.format(

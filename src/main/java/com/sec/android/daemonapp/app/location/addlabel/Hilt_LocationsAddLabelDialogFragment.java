@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.location.addlabel;
 
+import androidx.fragment.app.DialogFragment;
 import J7.j_2;
 import J7.l_2;
 
@@ -11,7 +12,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.t_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import j8.H_2;
@@ -20,7 +20,7 @@ import j8.H_2;
  * Base for LocationsAddLabelDialogFragment. Injection happens in onAttach, so injected fields are
  * unset before the first attach.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends t_2 implements c_2 {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements c_2 {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

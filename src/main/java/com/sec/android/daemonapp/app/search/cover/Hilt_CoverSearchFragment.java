@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.cover;
 
+import androidx.fragment.app.Fragment;
 import A.a_2;
 
 import J7.j_2;
@@ -13,10 +14,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.H_2;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_CoverSearchFragment extends H_2 implements c_2 {
+public abstract class Hilt_CoverSearchFragment extends Fragment implements c_2 {
     private ContextWrapper componentContext;
     private volatile j_2 componentManager;
     private final Object componentManagerLock;

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
-import androidx.fragment.app.G_2;
 
+import androidx.fragment.app.Fragment;
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.logger.analytics.tracking.MapTracking;
@@ -35,7 +35,7 @@ public final class MapScreen_Factory {
    * Every call asks each provider again and returns a new MapScreen. The host is not retained by
    * this factory.
    */
-  public MapScreen get(G_2 host) {
+  public MapScreen get(Fragment host) {
     return newInstance(host, (SystemService) systemServiceProvider.get(), (CurrentLocationScenarioHandler) currentLocationScenarioHandlerProvider.get(), (GoToWeb) goToWebProvider.get(), (MapTracking) mapTrackingProvider.get());
   }
 
@@ -48,7 +48,7 @@ public final class MapScreen_Factory {
   /**
    * The argument order follows the MapScreen constructor, with host first.
    */
-  public static MapScreen newInstance(G_2 host, SystemService systemService,
+  public static MapScreen newInstance(Fragment host, SystemService systemService,
       CurrentLocationScenarioHandler currentLocationScenarioHandler, GoToWeb goToWeb,
       MapTracking mapTracking) {
     return new MapScreen(host, systemService, currentLocationScenarioHandler, goToWeb, mapTracking);

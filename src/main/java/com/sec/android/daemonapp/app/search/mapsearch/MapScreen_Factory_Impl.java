@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
+
 
 /**
  * Adapts MapScreen.Factory to MapScreen_Factory, so callers supply only the host.
@@ -13,7 +14,7 @@ public final class MapScreen_Factory_Impl implements MapScreen.Factory {
   }
 
   @Override
-  public MapScreen create(G_2 host) {
+  public MapScreen create(Fragment host) {
     return delegateFactory.get(host);
   }
 

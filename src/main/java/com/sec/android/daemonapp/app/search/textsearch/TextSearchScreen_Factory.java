@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.search.textsearch;
 
-import androidx.fragment.app.G_2;
 
+import androidx.fragment.app.Fragment;
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
@@ -33,7 +33,7 @@ public final class TextSearchScreen_Factory {
      * Builds the screen directly, without the held fields. The argument order matches the
      * TextSearchScreen constructor.
      */
-    public static TextSearchScreen newInstance(G_2 fragment, SystemService systemService, CurrentLocationScenarioHandler currentLocationScenarioHandler, GetUserSavedLocationCount getLocationCount, SearchTracking searchTracking) {
+    public static TextSearchScreen newInstance(Fragment fragment, SystemService systemService, CurrentLocationScenarioHandler currentLocationScenarioHandler, GetUserSavedLocationCount getLocationCount, SearchTracking searchTracking) {
         return new TextSearchScreen(fragment, systemService, currentLocationScenarioHandler, getLocationCount, searchTracking);
     }
 
@@ -41,7 +41,7 @@ public final class TextSearchScreen_Factory {
      * Reads every field again on each call, left to right. A field that yields the wrong type
      * throws ClassCastException here.
      */
-    public TextSearchScreen get(G_2 fragment) {
+    public TextSearchScreen get(Fragment fragment) {
         return newInstance(fragment, (SystemService) this.systemServiceProvider.get(), (CurrentLocationScenarioHandler) this.currentLocationScenarioHandlerProvider.get(), (GetUserSavedLocationCount) this.getLocationCountProvider.get(), (SearchTracking) this.searchTrackingProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.search.textsearch;
 
+import androidx.fragment.app.Fragment;
 import H7.d_2;
 
-import androidx.fragment.app.G_2;
 
 /**
  * Adapts the delegate to TextSearchScreen.Factory, so callers pass only the fragment.
@@ -15,7 +15,7 @@ public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Fac
     }
 
     @Override
-    public TextSearchScreen create(G_2 fragment) {
+    public TextSearchScreen create(Fragment fragment) {
         return this.delegateFactory.get(fragment);
     }
 

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.location.dialog;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import c0.a_2;
@@ -23,7 +23,7 @@ import x6.t_2;
  * Base for LocationsPreciseDialogFragment. inject() casts this to LocationsPreciseDialogFragment,
  * so only that class may extend it.
  */
-public abstract class Hilt_LocationsPreciseDialogFragment extends v_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LocationsPreciseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;

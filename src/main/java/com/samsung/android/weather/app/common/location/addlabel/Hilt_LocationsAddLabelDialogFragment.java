@@ -1,12 +1,12 @@
 package com.samsung.android.weather.app.common.location.addlabel;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.t_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import k2.x_2;
@@ -22,7 +22,7 @@ import r7.c_2;
  * Injects on attach. inject() casts this to LocationsAddLabelDialogFragment, so only that class
  * may extend this base.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends t_2 implements c_2 {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements c_2 {
     private ContextWrapper componentContext;
     private volatile j_2 componentManager;
     private boolean disableGetContextFix;

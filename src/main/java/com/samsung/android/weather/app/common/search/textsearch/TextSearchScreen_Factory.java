@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.search.textsearch;
 
-import androidx.fragment.app.G_2;
 
+import androidx.fragment.app.Fragment;
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
@@ -32,7 +32,7 @@ public final class TextSearchScreen_Factory {
         return new TextSearchScreen_Factory(systemServiceProvider, currentLocationScenarioHandlerProvider, getLocationCountProvider, searchTrackingProvider);
     }
 
-    public static TextSearchScreen newInstance(G_2 host, SystemService systemService, CurrentLocationScenarioHandler currentLocationScenarioHandler, GetUserSavedLocationCount getUserSavedLocationCount, SearchTracking searchTracking) {
+    public static TextSearchScreen newInstance(Fragment host, SystemService systemService, CurrentLocationScenarioHandler currentLocationScenarioHandler, GetUserSavedLocationCount getUserSavedLocationCount, SearchTracking searchTracking) {
         return new TextSearchScreen(host, systemService, currentLocationScenarioHandler, getUserSavedLocationCount, searchTracking);
     }
 
@@ -40,7 +40,7 @@ public final class TextSearchScreen_Factory {
      * Every call asks each provider again. Only what the providers themselves return can be shared
      * between calls.
      */
-    public TextSearchScreen get(G_2 host) {
+    public TextSearchScreen get(Fragment host) {
         return newInstance(host, (SystemService) this.systemServiceProvider.get(), (CurrentLocationScenarioHandler) this.currentLocationScenarioHandlerProvider.get(), (GetUserSavedLocationCount) this.getLocationCountProvider.get(), (SearchTracking) this.searchTrackingProvider.get());
     }
 }

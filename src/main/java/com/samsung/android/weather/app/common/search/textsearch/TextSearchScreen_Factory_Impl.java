@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.search.textsearch;
 
-import androidx.fragment.app.G_2;
 
+import androidx.fragment.app.Fragment;
 import s7.d_2;
 
 public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Factory {
@@ -24,7 +24,7 @@ public final class TextSearchScreen_Factory_Impl implements TextSearchScreen.Fac
     }
 
     @Override // com.samsung.android.weather.app.common.search.textsearch.TextSearchScreen.Factory
-    public TextSearchScreen create(G_2 host) {
+    public TextSearchScreen create(Fragment host) {
         return this.delegateFactory.get(host);
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
 
 import c0.AppUtils2;
 
@@ -24,7 +24,7 @@ import x6.t_2;
  * Base class for LocationsAddLabelDialogFragment. It wraps the fragment's context and injects the
  * fragment's fields once it is attached.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implements ComponentManagerProvider {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements ComponentManagerProvider {
     private ContextWrapper componentContext;
     private volatile ComponentManager2 componentManager;
     private boolean disableGetContextFix;
