@@ -1,9 +1,9 @@
 package com.samsung.android.weather.interworking.rubin.worker;
 
+import androidx.work.ListenableWorker;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.t_2;
 
 import m3.c_2;
 
@@ -13,6 +13,6 @@ public interface RubinInitWorker_AssistedFactory extends c_2 {
      * RubinInitWorker.
      */
     @Override
-    t_2 create(Context context,
+    ListenableWorker create(Context context,
             WorkerParameters params);
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.lifestyle;
 
+import androidx.preference.PreferenceFragmentCompat;
 import A.a_2;
 
 import J7.j_2;
@@ -14,14 +15,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.B_2;
 
 import j8.H_2;
 
 /**
  * Injection happens in onAttach. Fields are unset until the fragment first attaches.
  */
-public abstract class Hilt_LifeStyleSettingsFragment extends B_2 implements c_2 {
+public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentCompat implements c_2 {
     private ContextWrapper componentContext;
     private volatile j_2 componentManager;
     private final Object componentManagerLock = new Object();

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.settings;
 
+import androidx.preference.PreferenceFragmentCompat;
 import A.a_2;
 
 import J7.j_2;
@@ -14,14 +15,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.B_2;
 
 import j8.H_2;
 
 /**
  * Injection runs once, from whichever onAttach overload fires first.
  */
-public abstract class Hilt_SettingPrefFragment extends B_2 implements c_2 {
+public abstract class Hilt_SettingPrefFragment extends PreferenceFragmentCompat implements c_2 {
     private ContextWrapper componentContext;
     private volatile j_2 componentManager;
     private boolean disableGetContextFix;

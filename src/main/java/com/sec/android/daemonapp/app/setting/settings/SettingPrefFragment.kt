@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.settings
 
+import androidx.preference.PreferenceGroupAdapter
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.DropDownPreference
-import androidx.preference.E_2
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -264,11 +264,11 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(), Preference.OnPreferenceC
         // because the view may be gone by then.
         listView?.postDelayed({
             with(listView ?: return@postDelayed) {
-                val scrollTo = (adapter as E_2?)?.e(key) ?: -1
+                val scrollTo = (adapter as PreferenceGroupAdapter?)?.getPreferenceAdapterPosition(key) ?: -1
                 // -1 means the key has no adapter position, so nothing is focused and the stored
                 // key is kept.
                 if (scrollTo == -1) return@postDelayed
-                Q(scrollTo)?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                findViewHolderForAdapterPosition(scrollTo)?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 // The key is cleared after the event is sent, so focus is restored only once.
                 viewModel.intent.setFocusedPrefKey("")
             }

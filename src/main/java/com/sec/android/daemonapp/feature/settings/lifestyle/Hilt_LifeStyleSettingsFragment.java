@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle;
 
+import androidx.preference.PreferenceFragmentCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.b0;
 
 import c0.a_2;
 
@@ -23,7 +23,7 @@ import x6.t_2;
 /**
  * Wraps the host context with this fragment and injects members once, on the first attach.
  */
-public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements c_2 {
+public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentCompat implements c_2 {
     private ContextWrapper componentContext;
     private volatile j componentManager;
     private final Object componentManagerLock = new Object();

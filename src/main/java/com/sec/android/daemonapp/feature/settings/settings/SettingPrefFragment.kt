@@ -316,7 +316,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
             position = (listView.adapter as PreferenceGroupAdapter).getPreferenceAdapterPosition(focusedPrefKey)
         }
         if (position != -1) {
-            val view = listView.Q(position)
+            val view = listView.findViewHolderForAdapterPosition(position)
             view?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             // The key is cleared only after a focus event was sent, so focus fires once. If the
             // key is not found, it stays set.
