@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.k2_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import nodes.PositionListenerNode;
@@ -69,7 +70,7 @@ import retrofit2.Response;
  * so calling a method meant for another kind throws ClassCastException.
  */
 class TaggedWrapper : PageSource, ClassDataLookup, CompletionListener, SqlQuery,
-    Callback<Any?>, androidx.preference.p_2 {
+    Callback<Any?>, Preference.OnPreferenceClickListener {
     var kind: Int = 0
     var primary: Any? = null
     var secondary: Any? = null
@@ -239,14 +240,10 @@ class TaggedWrapper : PageSource, ClassDataLookup, CompletionListener, SqlQuery,
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        (this.primary as PreferenceGroup).r = Int.MAX_VALUE
-        val callback = this.secondary as androidx.preference.e0_2
-        val handler: Handler = callback.f
-        val r: androidx.preference.v_2 = callback.g
-        // Removing before posting keeps at most one pending run of the runnable, however often the
-        // preference is clicked.
-        handler.removeCallbacks(r)
-        handler.post(r)
+        (this.primary as PreferenceGroup).setInitialExpandedChildrenCount(Int.MAX_VALUE)
+        val callback = this.secondary as PreferenceGroupAdapter
+        // The adapter keeps at most one pending sync run, however often the preference is clicked.
+        callback.onPreferenceHierarchyChange(preference)
         // true marks the click as handled.
         return true
     }
