@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.list
 
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.app.location.list.currentbutton.LocationsCurrentButtonAdapter
@@ -20,11 +20,11 @@ class LocationsSelectListBinder(
     private val startCpHome: () -> Unit,
 ) : LocationsListBinder {
 
-    private val concatAdapter = i().apply {
-        a(LocationsCurrentButtonAdapter { addCurrentLocation() })
-        a(LocationsSelectListAdapter { finishWithResult(it) })
-        a(LocationsIndicatorAdapter(locationsTracking, refresh, startCpHome))
-        a(LocationsPaddingAdapter())
+    private val concatAdapter = ConcatAdapter().apply {
+        addAdapter(LocationsCurrentButtonAdapter { addCurrentLocation() })
+        addAdapter(LocationsSelectListAdapter { finishWithResult(it) })
+        addAdapter(LocationsIndicatorAdapter(locationsTracking, refresh, startCpHome))
+        addAdapter(LocationsPaddingAdapter())
     }
 
     init {

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.app.location.list.currentbutton
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import android.view.ViewGroup
-import androidx.recyclerview.widget.Y_2
-import androidx.recyclerview.widget.v_2
 import com.sec.android.daemonapp.app.location.state.LocationsListCurrentButtonState
 
-class LocationsCurrentButtonAdapter(private val onClick: () -> Unit) : Y_2<LocationsListCurrentButtonState,
-    LocationsCurrentButtonViewHolder>(object : v_2<LocationsListCurrentButtonState>() {
+class LocationsCurrentButtonAdapter(private val onClick: () -> Unit) : ListAdapter<LocationsListCurrentButtonState,
+    LocationsCurrentButtonViewHolder>(object : DiffUtil.ItemCallback<LocationsListCurrentButtonState>() {
         /**
          * There is at most one button row, so old and new always count as the same item. Only a
          * change in content (equality) triggers a rebind.

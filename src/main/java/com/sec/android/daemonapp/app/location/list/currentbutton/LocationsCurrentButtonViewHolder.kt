@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.app.location.list.currentbutton
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.T0_2
 import com.sec.android.daemonapp.app.databinding.LocationsCurrentLocationBinding
 import com.sec.android.daemonapp.app.location.state.LocationsListCurrentButtonState
 
 class LocationsCurrentButtonViewHolder(
     private val binding: LocationsCurrentLocationBinding,
     onClick: () -> Unit,
-) : T0_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The click listener is set once when the holder is created. bind only updates the enabled and

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.app.detail.adapter.card.inner
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.e0_2
-import androidx.recyclerview.widget.z_2
 
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
@@ -14,8 +14,8 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 class BottomIndexInnerAdapter(
     private val viewModel: DetailViewModel,
 ) :
-    e0_2<DetailIndexItemState, BottomIndexInnerViewHolder>(object :
-        z_2<DetailIndexItemState>() {
+    ListAdapter<DetailIndexItemState, BottomIndexInnerViewHolder>(object :
+        DiffUtil.ItemCallback<DetailIndexItemState>() {
         /**
          * Row identity is the title alone, so two entries with equal titles count as the same row.
          */

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.detail.adapter.card.inner
 
+import androidx.recyclerview.widget.RecyclerView
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.Y0_2
 
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState
 import com.sec.android.daemonapp.app.databinding.DetailBottomIndexInnerViewHolderBinding
@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 class BottomIndexInnerViewHolder(
     private val binding: DetailBottomIndexInnerViewHolderBinding,
     private val viewModel: DetailViewModel,
-) : Y0_2(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(state: DetailIndexItemState) {
         binding.apply {

@@ -4,8 +4,6 @@ import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.U0_2
-import androidx.recyclerview.widget.z0_2
 
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
@@ -30,13 +28,13 @@ class BottomIndexViewHolder(
     init {
         binding.bottomIndexList.apply {
             adapter = listAdapter
-            j(object : z0_2() {
+            addItemDecoration(object : RecyclerView.ItemDecoration() {
                 // The gap height is read from resources on every offset call rather than cached.
                 override fun getItemOffsets(
                     outRect: Rect, view: View,
-                    parent: RecyclerView, state: U0_2,
+                    parent: RecyclerView, state: RecyclerView.State,
                 ) {
-                    outRect.top = if (RecyclerView.U(view) == 0) 0 else
+                    outRect.top = if (parent.getChildAdapterPosition(view) == 0) 0 else
                         context.resources.getDimensionPixelSize(
                             R_2.dimen.detail_bottom_index_item_gap_height
                         )

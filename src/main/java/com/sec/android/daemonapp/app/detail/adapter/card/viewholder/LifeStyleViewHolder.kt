@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.detail.adapter.card.viewholder
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
@@ -50,7 +50,7 @@ class LifeStyleViewHolder(
     }
 
     init {
-        f0_2().a(binding.rvLifeStyle)
+        PagerSnapHelper().attachToRecyclerView(binding.rvLifeStyle)
     }
 
     private fun initPageIndicator(itemSize: Int) {

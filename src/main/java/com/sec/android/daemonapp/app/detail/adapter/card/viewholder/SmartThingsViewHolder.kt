@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.detail.adapter.card.viewholder
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import util.DrawableResources
 
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -46,7 +46,7 @@ class SmartThingsViewHolder(private val root: View, viewModel: DetailViewModel) 
             val screenReader: String = root.context.getString(R.string.st_app_name)
             btn.contentDescription = screenReader
         }
-        f0_2().also { snapHelper ->
+        PagerSnapHelper().also { snapHelper ->
             snapHelper.attachToRecyclerView(root.findViewById(R.id.st_summary_content_rv))
         }
     }

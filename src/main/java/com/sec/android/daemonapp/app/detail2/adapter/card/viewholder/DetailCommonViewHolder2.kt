@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail2.adapter.card.viewholder
 
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k3_2
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.samsung.android.weather.ui.common.model.detail.DetailUi
 import com.sec.android.daemonapp.app.R
@@ -33,10 +33,10 @@ abstract class DetailCommonViewHolder2(
         isFullSpanDefault: Boolean,
         viewType: Int
     ) {
-        (itemView.layoutParams as k3_2).apply {
+        (itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).apply {
             // Same as isFullSpan || isFullSpanDefault: the default only matters when isFullSpan is
             // false.
-            f = if (isFullSpan) true else isFullSpanDefault
+            setFullSpan(if (isFullSpan) true else isFullSpanDefault)
             height = itemView.context.resources.getDimensionPixelSize(
                 when (viewType) {
                     DetailUi.ALERT.viewType -> R.dimen.common_card_height

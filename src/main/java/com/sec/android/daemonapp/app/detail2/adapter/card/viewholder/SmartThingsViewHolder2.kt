@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.detail2.adapter.card.viewholder
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -7,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o1_2
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.sec.android.daemonapp.app.R
@@ -114,7 +114,7 @@ class SmartThingsViewHolder2(
         // The view model and owner are bound before the first render draws anything.
         binding.vm = viewModel
         binding.lifecycleOwner = owner
-        o1_2().a(binding.stContentRv)
+        PagerSnapHelper().attachToRecyclerView(binding.stContentRv)
         viewModel.state.value?.let {
             render(it)
         }

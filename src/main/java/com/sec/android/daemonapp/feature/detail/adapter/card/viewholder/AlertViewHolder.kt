@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.detail.adapter.card.viewholder
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j1_2
 import com.samsung.android.weather.ui.detail.state.DetailIntent
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.feature.detail.R
@@ -45,7 +45,7 @@ class AlertViewHolder(
     }
 
     init {
-        j1_2().a(binding.rvAlerts)
+        PagerSnapHelper().attachToRecyclerView(binding.rvAlerts)
     }
 
     private fun initPageIndicator(itemSize: Int) {

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.feature.detail.adapter.card.viewholder
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j1_2
 import com.samsung.android.weather.ui.detail.state.DetailIntent
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.feature.detail.R
@@ -26,7 +26,7 @@ class LifeStyleViewHolder(
     override val impressionEventId = "I2019"
 
     init {
-        j1_2().a(binding.rvLifeStyle)
+        PagerSnapHelper().attachToRecyclerView(binding.rvLifeStyle)
     }
 
     /**

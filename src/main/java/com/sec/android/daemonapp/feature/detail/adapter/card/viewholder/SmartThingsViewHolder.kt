@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.adapter.card.viewholder
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.graphics.Color
 import android.view.View
 import android.widget.Button
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j1_2
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.detail.state.DetailIntent
@@ -39,7 +39,7 @@ class SmartThingsViewHolder(
             root.findViewById<Button>(R.id.st_app_icon).setBackgroundResource(R.drawable.st_app)
         }
         root.findViewById<Button>(R.id.st_app_icon).contentDescription = root.context.getString(R.string.st_app_name)
-        j1_2().a(root.findViewById<RecyclerView>(R.id.st_summary_content_rv))
+        PagerSnapHelper().attachToRecyclerView(root.findViewById<RecyclerView>(R.id.st_summary_content_rv))
     }
 
     private fun initIndicator(stList: List<DetailSmartThingsItemState>, selectItem: Int) {
